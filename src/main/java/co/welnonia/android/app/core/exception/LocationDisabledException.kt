@@ -1,0 +1,11 @@
+package co.welnonia.android.app.core.exception
+
+import co.welnonia.android.app.core.viewmodel.AlertDialog
+import co.welnonia.android.app.core.viewmodel.LocationServicesRequired
+
+/**
+ * Carries the dialog to show, which defaults to the location-services-required prompt.
+ */
+class LocationDisabledException(
+    val alertDialog: AlertDialog = LocationServicesRequired
+) : RuntimeException()

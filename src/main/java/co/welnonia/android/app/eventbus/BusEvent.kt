@@ -1,0 +1,6 @@
+package co.welnonia.android.app.eventbus
+
+/**
+ * Base class for all events posted on the EventBus.
+ */
+sealed class BusEvent

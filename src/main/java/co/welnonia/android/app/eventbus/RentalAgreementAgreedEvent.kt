@@ -1,0 +1,6 @@
+package co.welnonia.android.app.eventbus
+
+/**
+ * Event for when the user has agreed to the rental agreement.
+ */
+class RentalAgreementAgreedEvent :BusEvent()

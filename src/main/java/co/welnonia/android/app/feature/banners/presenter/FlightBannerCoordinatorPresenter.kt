@@ -1,0 +1,19 @@
+package co.welnonia.android.app.feature.banners.presenter
+
+import co.welnonia.android.buava.Optional
+import co.welnonia.android.model.FlightBannerNode
+import io.reactivex.Observable
+
+interface FlightBannerCoordinatorPresenter {
+
+    fun actions(): Observable<FlightBannerCoordinatorPresenterImpl.ActionName>
+    fun onCreate()
+    /**
+     * Optional wraps the banner because RxJava 2 observables cannot emit null; empty means no
+     * current banner.
+     */
+    fun currentBannerObservable(): Observable<Optional<FlightBannerNode>>
+    fun enableBanner(banner: FlightBannerNode.FlightBanner, show: Boolean)
+    fun enableBanner(banner: FlightBannerNode.FlightBanner)
+    fun disableBanner(banner: FlightBannerNode.FlightBanner)
+}

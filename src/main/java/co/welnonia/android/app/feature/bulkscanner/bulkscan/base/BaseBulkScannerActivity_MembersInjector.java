@@ -1,0 +1,161 @@
+package co.welnonia.android.app.feature.bulkscanner.bulkscan.base;
+
+import android.os.Handler;
+
+import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.MechanicManager;
+import co.welnonia.android.coreinterface.manager.NestManager;
+import co.welnonia.android.coreinterface.manager.PaymentManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.ReactiveEventStream;
+import co.welnonia.android.navigator.Navigator;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that fills fields on an activity that already exists. All nineteen
+ * targets are BaseActivity fields, and this class injects no fields of its own.
+ */
+public final class BaseBulkScannerActivity_MembersInjector implements MembersInjector<BaseBulkScannerActivity> {
+  private final Provider<Handler> mainHandlerProvider;
+
+  private final Provider<AppPreference> preferenceProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<EventBusProxy> eventBusProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<UserAgreementManager> agreementManagerProvider;
+
+  private final Provider<ExperimentManager> experimentManagerProvider;
+
+  private final Provider<ReactiveConfig> reactiveConfigProvider;
+
+  private final Provider<ReactiveEventStream> eventStreamProvider;
+
+  private final Provider<ContractorManager> contractorManagerProvider;
+
+  private final Provider<ReleaseBirdsManager> releaseBirdsManagerProvider;
+
+  private final Provider<MechanicManager> mechanicManagerProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<RideManager> rideManagerProvider;
+
+  private final Provider<BirdManager> birdManagerProvider;
+
+  private final Provider<BirdBluetoothManager> bluetoothManagerProvider;
+
+  private final Provider<ReactiveLocationManager> locationManagerProvider;
+
+  private final Provider<NestManager> nestManagerProvider;
+
+  private final Provider<PaymentManager> paymentManagerProvider;
+
+  /**
+   * Only stores the providers and resolves nothing. A binding that fails is not noticed until
+   * injectMembers runs.
+   */
+  public BaseBulkScannerActivity_MembersInjector(Provider<Handler> mainHandlerProvider,
+      Provider<AppPreference> preferenceProvider, Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<EventBusProxy> eventBusProvider, Provider<UserManager> userManagerProvider,
+      Provider<UserAgreementManager> agreementManagerProvider, Provider<ExperimentManager> experimentManagerProvider,
+      Provider<ReactiveConfig> reactiveConfigProvider, Provider<ReactiveEventStream> eventStreamProvider,
+      Provider<ContractorManager> contractorManagerProvider,
+      Provider<ReleaseBirdsManager> releaseBirdsManagerProvider,
+      Provider<MechanicManager> mechanicManagerProvider, Provider<Navigator> navigatorProvider,
+      Provider<RideManager> rideManagerProvider, Provider<BirdManager> birdManagerProvider,
+      Provider<BirdBluetoothManager> bluetoothManagerProvider,
+      Provider<ReactiveLocationManager> locationManagerProvider,
+      Provider<NestManager> nestManagerProvider, Provider<PaymentManager> paymentManagerProvider) {
+    this.mainHandlerProvider = mainHandlerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.agreementManagerProvider = agreementManagerProvider;
+    this.experimentManagerProvider = experimentManagerProvider;
+    this.reactiveConfigProvider = reactiveConfigProvider;
+    this.eventStreamProvider = eventStreamProvider;
+    this.contractorManagerProvider = contractorManagerProvider;
+    this.releaseBirdsManagerProvider = releaseBirdsManagerProvider;
+    this.mechanicManagerProvider = mechanicManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.rideManagerProvider = rideManagerProvider;
+    this.birdManagerProvider = birdManagerProvider;
+    this.bluetoothManagerProvider = bluetoothManagerProvider;
+    this.locationManagerProvider = locationManagerProvider;
+    this.nestManagerProvider = nestManagerProvider;
+    this.paymentManagerProvider = paymentManagerProvider;
+  }
+
+  /**
+   * Returns the MembersInjector interface rather than the concrete class, so callers depend only
+   * on injectMembers.
+   */
+  public static MembersInjector<BaseBulkScannerActivity> create(
+      Provider<Handler> mainHandlerProvider, Provider<AppPreference> preferenceProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<EventBusProxy> eventBusProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserAgreementManager> agreementManagerProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<ReactiveConfig> reactiveConfigProvider, Provider<ReactiveEventStream> eventStreamProvider,
+      Provider<ContractorManager> contractorManagerProvider,
+      Provider<ReleaseBirdsManager> releaseBirdsManagerProvider,
+      Provider<MechanicManager> mechanicManagerProvider, Provider<Navigator> navigatorProvider,
+      Provider<RideManager> rideManagerProvider, Provider<BirdManager> birdManagerProvider,
+      Provider<BirdBluetoothManager> bluetoothManagerProvider,
+      Provider<ReactiveLocationManager> locationManagerProvider,
+      Provider<NestManager> nestManagerProvider, Provider<PaymentManager> paymentManagerProvider) {
+    return new BaseBulkScannerActivity_MembersInjector(mainHandlerProvider, preferenceProvider, analyticsManagerProvider, eventBusProvider, userManagerProvider, agreementManagerProvider, experimentManagerProvider, reactiveConfigProvider, eventStreamProvider, contractorManagerProvider, releaseBirdsManagerProvider, mechanicManagerProvider, navigatorProvider, rideManagerProvider, birdManagerProvider, bluetoothManagerProvider, locationManagerProvider, nestManagerProvider, paymentManagerProvider);
+  }
+
+  /**
+   * Calls get() on every provider each time this runs. Unscoped bindings therefore hand each
+   * activity fresh objects, while scoped ones return shared ones. The actual writes happen in
+   * BaseActivity_MembersInjector, so field visibility rules live there.
+   */
+  @Override
+  public void injectMembers(BaseBulkScannerActivity instance) {
+    // Fields are set in this fixed order. If a provider throws partway through, the fields before
+    // it are already set and the ones after it stay unset.
+    BaseActivity_MembersInjector.injectMainHandler(instance, mainHandlerProvider.get());
+    BaseActivity_MembersInjector.injectPreference(instance, preferenceProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, agreementManagerProvider.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManagerProvider.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfigProvider.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStreamProvider.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManagerProvider.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManagerProvider.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManagerProvider.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManagerProvider.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManagerProvider.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, bluetoothManagerProvider.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManagerProvider.get());
+    // Last base field. Any new BaseActivity field needs a provider here, in the constructor and in
+    // create(), kept in the same position in all three.
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManagerProvider.get());
+  }
+}

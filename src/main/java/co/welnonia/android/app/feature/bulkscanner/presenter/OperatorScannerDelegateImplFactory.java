@@ -1,0 +1,39 @@
+package co.welnonia.android.app.feature.bulkscanner.presenter;
+
+import co.welnonia.android.app.core.BasicScopeEvent;
+import co.welnonia.android.app.feature.scanner.ScannerUiDelegate;
+import co.welnonia.android.app.preference.AppPreference;
+
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+/**
+ * Builds OperatorScannerDelegateImpl around a ZXingScannerView, adding the injected AppPreference
+ * to the caller's scope and UI delegate.
+ */
+final public class OperatorScannerDelegateImplFactory {
+    private final Provider<AppPreference> appPreferenceProvider;
+
+    @Inject
+    public OperatorScannerDelegateImplFactory(Provider<AppPreference> appPreferenceProvider) {
+        this.appPreferenceProvider = checkNotNull(appPreferenceProvider, 1);
+    }
+
+    public OperatorScannerDelegateImpl create(LifecycleScopeProvider<BasicScopeEvent> scopeProvider, ScannerUiDelegate uiDelegate, ZXingScannerView scannerView) {
+        // The UI delegate and scanner view must be non-null. A null reports index 3 or 4, because
+        // AppPreference takes 1 and scopeProvider takes 2.
+        return new OperatorScannerDelegateImpl(checkNotNull(appPreferenceProvider.get(), 1), checkNotNull(scopeProvider, 2), checkNotNull(uiDelegate, 3), checkNotNull(scannerView, 4));
+    }
+
+    private static <T> T checkNotNull(T reference, int argumentIndex) {
+        if (reference == null) {
+            throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: "
+                    + argumentIndex);
+        }
+        return reference;
+    }
+}

@@ -1,0 +1,201 @@
+package co.welnonia.android.app.feature.charger.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.RelativeLayout
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.widget.QrCodeFinderView
+import com.uber.autodispose.AutoDispose
+import javax.inject.Inject
+import me.dm7.barcodescanner.core.IViewFinder
+import me.dm7.barcodescanner.zxing.ZXingScannerView
+import timber.log.Timber
+import unnamed.ActivityScanReleaseBinding
+import unnamed.AnimResources
+import unnamed.BarcodeResult
+import unnamed.DrawableResources
+import unnamed.IconResources
+import unnamed.IdResources
+import unnamed.Injection
+import unnamed.KeyboardUtils
+import unnamed.MenuResources
+import unnamed.ScanReleasePresenter
+import unnamed.ScanReleasePresenterImplFactory
+import unnamed.ScanReleaseUi
+import unnamed.StringResources
+import unnamed.clicks
+import unnamed.onClick
+import unnamed.onEditorAction
+import unnamed.show
+
+class ScanReleaseActivity : BaseActivity(), ZXingScannerView.ResultHandler {
+
+    @Inject lateinit var scanReleasePresenterImplFactory: ScanReleasePresenterImplFactory
+
+    private var flashOn: Boolean = false
+
+    lateinit var scannerView: ZXingScannerView
+    private lateinit var ui: ScanReleaseUi
+    private lateinit var presenter: ScanReleasePresenter
+    private lateinit var binding: ActivityScanReleaseBinding
+    private val handler = Handler(Looper.getMainLooper())
+
+    fun closeScreen() {
+        KeyboardUtils.hideKeyboard(binding.codeEditor)
+        // Posting defers finish to a later main-loop pass, so hideKeyboard has already been issued
+        // before the screen slides away.
+        handler.post {
+            finish()
+            overridePendingTransition(AnimResources.slide_none, AnimResources.slide_down)
+        }
+    }
+
+    fun toggleCodeEntry() {
+        if (binding.codeEditor.visibility == View.GONE) {
+            binding.codeEditor.visibility = View.VISIBLE
+            binding.codeEditor.requestFocus()
+            binding.overlay.setImageResource(DrawableResources.background_overlay_code)
+            KeyboardUtils.showKeyboard(binding.codeEditor)
+        } else {
+            binding.overlay.setImageResource(DrawableResources.background_overlay_qr_code)
+            binding.codeEditor.show(false)
+            KeyboardUtils.hideKeyboard(binding.codeEditor)
+        }
+    }
+
+    fun toggleFlash() {
+        try {
+            // The flag is flipped before the call so setFlash gets the new state; the catch below
+            // undoes it.
+            flashOn = !flashOn
+            scannerView.setFlash(flashOn)
+            if (flashOn) {
+                binding.flashButton.setImageResource(IconResources.ic_flash_on)
+            } else {
+                binding.flashButton.setImageResource(IconResources.ic_flash_off)
+            }
+        } catch (e: Exception) {
+            // setFlash threw, so flip the flag back to keep it matching the real torch state and
+            // the icon left unchanged.
+            flashOn = !flashOn
+            Timber.e(e)
+        }
+    }
+
+    override fun handleResult(rawResult: BarcodeResult) {
+        presenter.handleResult(rawResult)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        presenter.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onBackPressed() {
+        // The presenter gets the first chance to consume back; only if it declines does the screen
+        // close.
+        if (!presenter.onBackPressed()) {
+            closeScreen()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must run before the factory is used to build the presenter below.
+        Injection.inject(this)
+        binding = ActivityScanReleaseBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        scannerView = object : ZXingScannerView(this) {
+            override fun createViewFinderView(context: Context): IViewFinder {
+                return QrCodeFinderView(context)
+            }
+        }
+        // Index 0 puts the camera view beneath the overlay and buttons already in the root, so
+        // they draw on top of it.
+        binding.root.addView(scannerView, 0, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
+
+        ui = ScanReleaseUi(this, scannerView, binding)
+
+        presenter = scanReleasePresenterImplFactory.create(
+                scopeProvider,
+                resources,
+                ui,
+                navigator
+        )
+
+        presenter.handleIntent(intent)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        ui.configureMenu(menu)
+        menuInflater.inflate(MenuResources.menu_scan_release, menu)
+        menu.findItem(IdResources.release)
+                .clicks()
+                .`as`(AutoDispose.autoDisposable(scopeProvider))
+                .subscribe(presenter.releaseClicks())
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onDestroy()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == IdResources.close) {
+            // While the code editor is open, close only hides the editor and keeps the scanner
+            // open.
+            if (binding.codeEditor.visibility == View.VISIBLE) {
+                toggleCodeEntry()
+            } else {
+                closeScreen()
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onPause() {
+        // The camera is released on every pause and reopened in onResume.
+        scannerView.stopCamera()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The handler is set before the camera starts, so every decoded frame reaches
+        // handleResult.
+        scannerView.setResultHandler(this)
+        scannerView.startCamera()
+        scannerView.setAspectTolerance(0.2f)
+        binding.flashButton.onClick { toggleFlash() }
+        binding.codeButton.onClick { toggleCodeEntry() }
+        // The "done" key submits the typed code, or flags an empty entry
+        binding.codeEditor.onEditorAction { _, actionId, _ ->
+            when {
+                actionId == EditorInfo.IME_ACTION_DONE -> {
+                    // Trimmed, so " AB12 " is sent as "AB12" and a whitespace-only entry counts as
+                    // empty.
+                    val code = binding.codeEditor.text.toString().trim()
+                    if (code.isBlank()) {
+                        binding.codeEditor.error = getString(StringResources.scan_release_code_empty)
+                    } else {
+                        presenter.onCodeEntered(code)
+                        KeyboardUtils.hideKeyboard(binding.codeEditor)
+                    }
+                    // Returning true consumes DONE in both branches, so an empty entry keeps the
+                    // keyboard up with the error shown.
+                    true
+                }
+                else -> false
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package co.welnonia.android.app.feature.charger.presenter
+
+import android.content.Intent
+
+/**
+ * onCreate receives the launching Intent, and onPhoneNumberClick handles taps on the number.
+ */
+internal interface OrderPowerSuppliesPresenter {
+
+    fun onCreate(intent: Intent)
+
+    fun onPhoneNumberClick()
+}

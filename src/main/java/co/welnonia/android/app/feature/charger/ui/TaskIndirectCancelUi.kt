@@ -1,0 +1,16 @@
+package co.welnonia.android.app.feature.charger.ui
+
+import co.welnonia.android.core.mvp.ProgressUi
+import io.reactivex.Observable
+
+/**
+ * Cancel-request form: submit clicks, a stream of reason text, and the reason text right now.
+ */
+interface TaskIndirectCancelUi: ProgressUi {
+
+    fun submitRequestClicks(): Observable<Unit>
+
+    fun reasonTextChanged(): Observable<String>
+
+    fun reasonText(): String
+}

@@ -1,0 +1,10 @@
+package co.welnonia.android.app.feature.contractor.presenter
+
+/**
+ * Contractor kinds; OTHER stands for any kind besides the two named ones.
+ */
+internal enum class ContractorType {
+  OPERATOR,
+  BIRD_WATCHER,
+  OTHER
+}

@@ -1,0 +1,6 @@
+package co.welnonia.android.app.feature.delivery.setup
+
+/**
+ * A single shared instance, so its stack trace reflects first access, not the throw.
+ */
+object LoadAvailabilityError: Throwable()

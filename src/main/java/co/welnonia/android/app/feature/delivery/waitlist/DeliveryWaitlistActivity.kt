@@ -1,0 +1,36 @@
+package co.welnonia.android.app.feature.delivery.waitlist
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.FrameLayout
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.runtime.Injector
+import javax.inject.Inject
+
+/**
+ * Hosts the delivery waitlist screen; the presenter builds the UI inside a plain container view.
+ */
+class DeliveryWaitlistActivity : BaseActivity() {
+
+    @Inject
+    lateinit var presenterFactory: DeliveryWaitlistPresenterImplFactory
+
+    lateinit var presenter: DeliveryWaitlistPresenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before presenterFactory is read below, or the lateinit access throws.
+        Injector.inject(this)
+        val view = FrameLayout(this)
+        setContentView(view)
+        presenter = presenterFactory.create(scopeProvider, this, view, navigator)
+        presenter.onCreate(this)
+    }
+
+    companion object Factory {
+        fun newIntent(context: Context): Intent {
+            return Intent(context, DeliveryWaitlistActivity::class.java)
+        }
+    }
+}

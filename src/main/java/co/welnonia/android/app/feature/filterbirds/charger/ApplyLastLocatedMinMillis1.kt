@@ -1,0 +1,12 @@
+package co.welnonia.android.app.feature.filterbirds.charger
+
+import co.welnonia.android.model.BountyBirdsFilter
+
+/**
+ * Returns a new filter in which only lastLocatedMillisAgo.min changes, to unit.millis.
+ */
+class ApplyLastLocatedMinMillis1(private val unit: FilterBirdsPresenter.BountyFilterUnit) : Function1<BountyBirdsFilter, BountyBirdsFilter> {
+    override fun invoke(filter: BountyBirdsFilter): BountyBirdsFilter {
+        return filter.copy(lastLocatedMillisAgo = filter.lastLocatedMillisAgo.copy(min = unit.millis))
+    }
+}

@@ -1,0 +1,29 @@
+package co.welnonia.android.app.feature.filterbirds.charger
+
+import android.os.Bundle
+import android.widget.RelativeLayout
+
+import co.welnonia.android.R
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.runtime.Injector
+
+import javax.inject.Inject
+
+class FilterBirdsActivity : BaseActivity() {
+
+    @Inject lateinit var filterBirdsPresenterFactory: FilterBirdsPresenterFactory
+
+    private var presenter: FilterBirdsPresenter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must finish before filterBirdsPresenterFactory is used below.
+        Injector.inject(this)
+        setContentView(R.layout.activity_filter_birds)
+        showCloseAsHomeIndicator()
+
+        // Built after setContentView because FilterBirdsUi needs the inflated root view.
+        val ui = FilterBirdsUi(findViewById<RelativeLayout>(R.id.root))
+        presenter = filterBirdsPresenterFactory.create(scopeProvider, ui, navigator).apply { onCreate() }
+    }
+}

@@ -1,0 +1,34 @@
+package co.welnonia.android.app.feature.howtoride
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import co.welnonia.android.core.mvp.BaseActivity
+import unnamed.DefaultHowToRidePresenter
+import unnamed.HowToRidePresenter
+import unnamed.HowToRideView
+import unnamed.LayoutResIds
+
+class HowToRideActivity : BaseActivity() {
+
+    lateinit var presenter: HowToRidePresenter
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The content view is set before the view wrapper and presenter are created, so both start
+        // against an inflated layout.
+        setContentView(LayoutResIds.activity_how_to_ride)
+        val view = HowToRideView(this)
+        presenter = DefaultHowToRidePresenter(scopeProvider, view, locationManager, reactiveConfig, userManager)
+        presenter.onCreate()
+    }
+
+    companion object {
+
+        /**
+         * The intent is explicit and carries no extras.
+         */
+        fun createIntent(context: Context) = Intent(context, HowToRideActivity::class.java)
+    }
+}

@@ -1,0 +1,132 @@
+package co.welnonia.android.app.feature.legacyoperator.ui
+
+import android.location.Location
+import android.text.InputType
+import android.view.View
+
+import co.welnonia.android.R
+import co.welnonia.android.app.core.BaseActivity
+import co.welnonia.android.app.core.mvp.BaseUi
+import co.welnonia.android.app.core.rx.clicksThrottle
+import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
+import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenter
+import co.welnonia.android.app.feature.legacyoperator.widget.BirdActionView
+import co.welnonia.android.app.widget.ControlButton
+import co.welnonia.android.model.Bird
+import co.welnonia.android.model.constant.BirdAction
+import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.utility.extension.onClick
+import co.welnonia.android.utility.extension.show
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+
+import io.reactivex.Observable
+
+class LegacyOperatorUiImpl(
+    activity: BaseActivity,
+    private val scanButton: ControlButton,
+    private val dragView: View,
+    private val birdView: BirdActionView,
+    private val listButton: FloatingActionButton,
+    private val optionSheet: BirdOptionSheetView
+) : BaseUi(activity), LegacyOperatorUi {
+
+    private val bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(dragView)
+
+    init {
+
+        scanButton.text = activity.getString(R.string.operator_scan_button_name)
+        scanButton.circleType = ControlButton.Circle.LEGACY_OPERATOR
+
+        // Peek height 0 with a collapsed, non-hideable sheet keeps the panel off screen while
+        // still collapsed. The sheet only moves between collapsed and expanded, and hidePanel
+        // collapses it.
+        bottomSheetBehavior.peekHeight = 0
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        bottomSheetBehavior.isHideable = false
+
+        optionSheet.init()
+    }
+
+    override fun forward(presenter: LegacyOperatorPresenter) {
+
+        listButton.onClick { presenter.onListButtonClick() }
+
+        // Every state change, including the collapse from hidePanel, is reported to the presenter.
+        bottomSheetBehavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                presenter.onPanelStateChanged(newState)
+            }
+        })
+
+
+        birdView.card.onClick {
+            // The card can be clicked before any bird is set, and in that case nothing is
+            // forwarded.
+            birdView.bird?.let {
+                presenter.onBirdViewClick(it)
+            }
+        }
+    }
+
+    override fun scanButtonClicks(): Observable<Unit> {
+        return scanButton.clicksThrottle()
+    }
+
+    override fun showCodeDialog(onEnter: (sticker: String) -> Unit) {
+
+        // A dialog shown on a finishing activity can fail to attach, so it is skipped and onEnter
+        // is never called.
+        if (!activity.isFinishing) {
+
+            MaterialDialog.Builder(activity)
+                .title(R.string.legacy_operator_assign_sticker_dialog_title)
+                .content(R.string.legacy_operator_assign_sticker_dialog_content)
+                .inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
+                .input(
+                    R.string.legacy_operator_assign_sticker_dialog_placeholder,
+                    R.string.empty,
+                    false,
+                    MaterialDialog.InputCallback { _, input -> onEnter(input.toString()) }
+                )
+                .show()
+        }
+    }
+
+    override fun showBirdStatusPanel(location: Location, bird: Bird) {
+        // Switches the panel to the bird view and hides any leftover option sheet before
+        // expanding.
+        birdView.show(true)
+        optionSheet.show(false)
+        birdView.setBird(location, bird, true)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    override fun updateBirdStatusPanel(location: Location, bird: Bird) {
+        // Only the content is refreshed and the sheet state is left unchanged, so a collapsed
+        // panel stays collapsed.
+        birdView.setBird(location, bird, true)
+    }
+
+    override fun hidePanel() {
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+    }
+
+
+    override fun showOptionSheet(bird: Bird): Observable<Pair<BirdOptionSheetView.Option, BirdAction>> {
+        // Unlike showBirdStatusPanel, this does not change the sheet state, and the bird view
+        // stays visible beside the options.
+        optionSheet.setOptionSheet(bird, MapMode.LEGACY_OPERATOR)
+        optionSheet.show(true)
+        birdView.show(true)
+        return optionSheet.optionsClicks()
+    }
+
+    override fun hideOptionSheet() {
+        optionSheet.show(false)
+    }
+}

@@ -1,0 +1,34 @@
+package co.welnonia.android.app.feature.longterm
+
+import android.os.Bundle
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import co.welnonia.android.library.flow.FlowActivity
+import javax.inject.Inject
+import unnamed.ComponentHolder
+import unnamed.LongTermRentalCoordinator
+import unnamed.LongTermRentalCoordinatorFactory
+
+/**
+ * The [FlowActivity] hosting the Long Term Rental Setup feature via a delegated [LongTermRentalCoordinator]
+ */
+class LongTermRentalSetupActivity : FlowActivity() {
+
+    @Inject
+    lateinit var coordinatorFactory: LongTermRentalCoordinatorFactory
+
+    /**
+     * This is built on first access and scoped to this activity's lifecycle, so reading it before
+     * injection fails.
+     */
+    override val coordinator: LongTermRentalCoordinator by lazy {
+        val lifecycleScopeProvider = AndroidLifecycleScopeProvider.from(this)
+        coordinatorFactory.create(lifecycleScopeProvider)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection comes before super.onCreate so coordinatorFactory is already set if the
+        // coordinator is first read during it.
+        ComponentHolder.component.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -1,0 +1,181 @@
+package co.welnonia.android.app.feature.lookupbird;
+
+import android.os.Handler;
+
+import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.MechanicManager;
+import co.welnonia.android.coreinterface.manager.NestManager;
+import co.welnonia.android.coreinterface.manager.PaymentManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.ReactiveEventStream;
+import co.welnonia.android.navigator.Navigator;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of a LookupBirdActivity. Nineteen belong to its base activity and are set
+ * through BaseActivity_MembersInjector. The last is the activity's own presenter factory field.
+ */
+public final class LookupBirdActivity_MembersInjector implements MembersInjector<LookupBirdActivity> {
+  private final Provider<Handler> mainHandlerProvider;
+
+  private final Provider<AppPreference> preferenceProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<EventBusProxy> eventBusProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<UserAgreementManager> agreementManagerProvider;
+
+  private final Provider<ExperimentManager> experimentManagerProvider;
+
+  private final Provider<ReactiveConfig> reactiveConfigProvider;
+
+  private final Provider<ReactiveEventStream> eventStreamProvider;
+
+  private final Provider<ContractorManager> contractorManagerProvider;
+
+  private final Provider<ReleaseBirdsManager> releaseBirdsManagerProvider;
+
+  private final Provider<MechanicManager> mechanicManagerProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<RideManager> rideManagerProvider;
+
+  private final Provider<BirdManager> birdManagerProvider;
+
+  private final Provider<BirdBluetoothManager> bluetoothManagerProvider;
+
+  private final Provider<ReactiveLocationManager> locationManagerProvider;
+
+  private final Provider<NestManager> nestManagerProvider;
+
+  private final Provider<PaymentManager> paymentManagerProvider;
+
+  private final Provider<LookupBirdPresenterImplFactory> factoryProvider;
+
+  /**
+   * Only keeps the providers and fetches no dependency, so building the injector creates no
+   * manager. Values are obtained each time injectMembers runs.
+   */
+  public LookupBirdActivity_MembersInjector(
+      Provider<Handler> mainHandlerProvider, Provider<AppPreference> preferenceProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<EventBusProxy> eventBusProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserAgreementManager> agreementManagerProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<ReactiveConfig> reactiveConfigProvider,
+      Provider<ReactiveEventStream> eventStreamProvider,
+      Provider<ContractorManager> contractorManagerProvider,
+      Provider<ReleaseBirdsManager> releaseBirdsManagerProvider,
+      Provider<MechanicManager> mechanicManagerProvider, Provider<Navigator> navigatorProvider,
+      Provider<RideManager> rideManagerProvider, Provider<BirdManager> birdManagerProvider,
+      Provider<BirdBluetoothManager> bluetoothManagerProvider,
+      Provider<ReactiveLocationManager> locationManagerProvider,
+      Provider<NestManager> nestManagerProvider, Provider<PaymentManager> paymentManagerProvider,
+      Provider<LookupBirdPresenterImplFactory> factoryProvider) {
+    this.mainHandlerProvider = mainHandlerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.agreementManagerProvider = agreementManagerProvider;
+    this.experimentManagerProvider = experimentManagerProvider;
+    this.reactiveConfigProvider = reactiveConfigProvider;
+    this.eventStreamProvider = eventStreamProvider;
+    this.contractorManagerProvider = contractorManagerProvider;
+    this.releaseBirdsManagerProvider = releaseBirdsManagerProvider;
+    this.mechanicManagerProvider = mechanicManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.rideManagerProvider = rideManagerProvider;
+    this.birdManagerProvider = birdManagerProvider;
+    this.bluetoothManagerProvider = bluetoothManagerProvider;
+    this.locationManagerProvider = locationManagerProvider;
+    this.nestManagerProvider = nestManagerProvider;
+    this.paymentManagerProvider = paymentManagerProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  /**
+   * Static entry point taking the same twenty parameters in the same order as the constructor.
+   * Every parameter type differs, so passing them out of order fails to compile instead of
+   * crossing dependencies.
+   */
+  public static MembersInjector<LookupBirdActivity> create(
+      Provider<Handler> mainHandlerProvider, Provider<AppPreference> preferenceProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<EventBusProxy> eventBusProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserAgreementManager> agreementManagerProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<ReactiveConfig> reactiveConfigProvider,
+      Provider<ReactiveEventStream> eventStreamProvider,
+      Provider<ContractorManager> contractorManagerProvider,
+      Provider<ReleaseBirdsManager> releaseBirdsManagerProvider,
+      Provider<MechanicManager> mechanicManagerProvider, Provider<Navigator> navigatorProvider,
+      Provider<RideManager> rideManagerProvider, Provider<BirdManager> birdManagerProvider,
+      Provider<BirdBluetoothManager> bluetoothManagerProvider,
+      Provider<ReactiveLocationManager> locationManagerProvider,
+      Provider<NestManager> nestManagerProvider, Provider<PaymentManager> paymentManagerProvider,
+      Provider<LookupBirdPresenterImplFactory> factoryProvider) {
+    return new LookupBirdActivity_MembersInjector(mainHandlerProvider, preferenceProvider, analyticsManagerProvider, eventBusProvider, userManagerProvider, agreementManagerProvider, experimentManagerProvider, reactiveConfigProvider, eventStreamProvider, contractorManagerProvider, releaseBirdsManagerProvider, mechanicManagerProvider, navigatorProvider, rideManagerProvider, birdManagerProvider, bluetoothManagerProvider, locationManagerProvider, nestManagerProvider, paymentManagerProvider, factoryProvider);
+  }
+
+  /**
+   * Base class fields are set before the subclass field, with one provider call per field. Calling
+   * this twice on the same activity calls every provider again and overwrites the fields. Whether
+   * the same objects come back depends on how each binding is scoped.
+   */
+  @Override
+  public void injectMembers(LookupBirdActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, mainHandlerProvider.get());
+    BaseActivity_MembersInjector.injectPreference(instance, preferenceProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, agreementManagerProvider.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManagerProvider.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfigProvider.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStreamProvider.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManagerProvider.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManagerProvider.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManagerProvider.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManagerProvider.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManagerProvider.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, bluetoothManagerProvider.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManagerProvider.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManagerProvider.get());
+    // The activity's own field is set last, after every inherited dependency is already on the
+    // instance.
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  /**
+   * Public and static so a caller can set the field directly with any factory, without going
+   * through the provider. There is no null check, so a null argument is stored as is.
+   */
+  public static void injectFactory(LookupBirdActivity instance,
+      LookupBirdPresenterImplFactory factory) {
+    // This is a direct field write, so factory must stay visible from this package and cannot be
+    // made private.
+    instance.factory = factory;
+  }
+}

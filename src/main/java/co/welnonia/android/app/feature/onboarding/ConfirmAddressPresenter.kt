@@ -1,0 +1,9 @@
+package co.welnonia.android.app.feature.onboarding
+
+/**
+ * Its only callback is onResume, with no arguments.
+ */
+interface ConfirmAddressPresenter {
+
+    fun onResume()
+}

@@ -1,0 +1,180 @@
+package co.welnonia.android.app.feature.onboarding;
+
+import android.os.Handler;
+
+import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.MechanicManager;
+import co.welnonia.android.coreinterface.manager.NestManager;
+import co.welnonia.android.coreinterface.manager.PaymentManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.ReactiveEventStream;
+import co.welnonia.android.navigator.Navigator;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of PowerSuppliesPaymentMethodActivity. Nineteen come from the shared
+ * base activity; one, presenterFactory, belongs to this activity.
+ */
+public final class PowerSuppliesPaymentMethodActivity_MembersInjector implements MembersInjector<PowerSuppliesPaymentMethodActivity> {
+  private final Provider<Handler> handlerProvider;
+
+  private final Provider<AppPreference> appPreferenceProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<EventBusProxy> eventBusProxyProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<UserAgreementManager> userAgreementManagerProvider;
+
+  private final Provider<ExperimentManager> experimentManagerProvider;
+
+  private final Provider<ReactiveConfig> reactiveConfigProvider;
+
+  private final Provider<ReactiveEventStream> reactiveEventStreamProvider;
+
+  private final Provider<ContractorManager> contractorManagerProvider;
+
+  private final Provider<ReleaseBirdsManager> releaseBirdsManagerProvider;
+
+  private final Provider<MechanicManager> mechanicManagerProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<RideManager> rideManagerProvider;
+
+  private final Provider<BirdManager> birdManagerProvider;
+
+  private final Provider<BirdBluetoothManager> bluetoothManagerProvider;
+
+  private final Provider<ReactiveLocationManager> locationManagerProvider;
+
+  private final Provider<NestManager> nestManagerProvider;
+
+  private final Provider<PaymentManager> paymentManagerProvider;
+
+  private final Provider<PowerSuppliesPaymentMethodPresenterFactory> presenterFactoryProvider;
+
+  /**
+   * Only stores the providers, so no manager is created until injectMembers runs. The parameter
+   * order here and in create() must stay the same.
+   */
+  public PowerSuppliesPaymentMethodActivity_MembersInjector(
+      Provider<Handler> handlerProvider, Provider<AppPreference> appPreferenceProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<EventBusProxy> eventBusProxyProvider, Provider<UserManager> userManagerProvider,
+      Provider<UserAgreementManager> userAgreementManagerProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<ReactiveConfig> reactiveConfigProvider,
+      Provider<ReactiveEventStream> reactiveEventStreamProvider,
+      Provider<ContractorManager> contractorManagerProvider,
+      Provider<ReleaseBirdsManager> releaseBirdsManagerProvider,
+      Provider<MechanicManager> mechanicManagerProvider, Provider<Navigator> navigatorProvider,
+      Provider<RideManager> rideManagerProvider, Provider<BirdManager> birdManagerProvider,
+      Provider<BirdBluetoothManager> bluetoothManagerProvider,
+      Provider<ReactiveLocationManager> locationManagerProvider,
+      Provider<NestManager> nestManagerProvider, Provider<PaymentManager> paymentManagerProvider,
+      Provider<PowerSuppliesPaymentMethodPresenterFactory> presenterFactoryProvider) {
+    this.handlerProvider = handlerProvider;
+    this.appPreferenceProvider = appPreferenceProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.eventBusProxyProvider = eventBusProxyProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.userAgreementManagerProvider = userAgreementManagerProvider;
+    this.experimentManagerProvider = experimentManagerProvider;
+    this.reactiveConfigProvider = reactiveConfigProvider;
+    this.reactiveEventStreamProvider = reactiveEventStreamProvider;
+    this.contractorManagerProvider = contractorManagerProvider;
+    this.releaseBirdsManagerProvider = releaseBirdsManagerProvider;
+    this.mechanicManagerProvider = mechanicManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.rideManagerProvider = rideManagerProvider;
+    this.birdManagerProvider = birdManagerProvider;
+    this.bluetoothManagerProvider = bluetoothManagerProvider;
+    this.locationManagerProvider = locationManagerProvider;
+    this.nestManagerProvider = nestManagerProvider;
+    this.paymentManagerProvider = paymentManagerProvider;
+    this.presenterFactoryProvider = presenterFactoryProvider;
+  }
+
+  /**
+   * Returns the MembersInjector interface, so callers depend only on injectMembers and not on this
+   * concrete class.
+   */
+  public static MembersInjector<PowerSuppliesPaymentMethodActivity> create(
+      Provider<Handler> handlerProvider, Provider<AppPreference> appPreferenceProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<EventBusProxy> eventBusProxyProvider, Provider<UserManager> userManagerProvider,
+      Provider<UserAgreementManager> userAgreementManagerProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<ReactiveConfig> reactiveConfigProvider,
+      Provider<ReactiveEventStream> reactiveEventStreamProvider,
+      Provider<ContractorManager> contractorManagerProvider,
+      Provider<ReleaseBirdsManager> releaseBirdsManagerProvider,
+      Provider<MechanicManager> mechanicManagerProvider, Provider<Navigator> navigatorProvider,
+      Provider<RideManager> rideManagerProvider, Provider<BirdManager> birdManagerProvider,
+      Provider<BirdBluetoothManager> bluetoothManagerProvider,
+      Provider<ReactiveLocationManager> locationManagerProvider,
+      Provider<NestManager> nestManagerProvider, Provider<PaymentManager> paymentManagerProvider,
+      Provider<PowerSuppliesPaymentMethodPresenterFactory> presenterFactoryProvider) {
+    return new PowerSuppliesPaymentMethodActivity_MembersInjector(handlerProvider, appPreferenceProvider, analyticsManagerProvider, eventBusProxyProvider, userManagerProvider, userAgreementManagerProvider, experimentManagerProvider, reactiveConfigProvider, reactiveEventStreamProvider, contractorManagerProvider, releaseBirdsManagerProvider, mechanicManagerProvider, navigatorProvider, rideManagerProvider, birdManagerProvider, bluetoothManagerProvider, locationManagerProvider, nestManagerProvider, paymentManagerProvider, presenterFactoryProvider);
+  }
+
+  /**
+   * Calls each provider's get() exactly once per injection. Running this again on the same
+   * activity overwrites every field with fresh provider results. Null values are written through
+   * without any check.
+   */
+  @Override
+  public void injectMembers(PowerSuppliesPaymentMethodActivity instance) {
+    // The base-class fields are set first, and this activity's own presenterFactory is set last.
+    // The presenter factory is therefore never set while the shared managers are still unset.
+    BaseActivity_MembersInjector.injectMainHandler(instance, handlerProvider.get());
+    BaseActivity_MembersInjector.injectPreference(instance, appPreferenceProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProxyProvider.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, userAgreementManagerProvider.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManagerProvider.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfigProvider.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, reactiveEventStreamProvider.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManagerProvider.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManagerProvider.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManagerProvider.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManagerProvider.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManagerProvider.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, bluetoothManagerProvider.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManagerProvider.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManagerProvider.get());
+    // This is kept as a separate static method so the same assignment can be reused for this one
+    // field without the base-class injections.
+    injectPresenterFactory(instance, presenterFactoryProvider.get());
+  }
+
+  /**
+   * The field is assigned directly. presenterFactory must stay visible to this package, and making
+   * it private would stop this from compiling.
+   */
+  public static void injectPresenterFactory(PowerSuppliesPaymentMethodActivity instance,
+      PowerSuppliesPaymentMethodPresenterFactory presenterFactory) {
+    instance.presenterFactory = presenterFactory;
+  }
+}

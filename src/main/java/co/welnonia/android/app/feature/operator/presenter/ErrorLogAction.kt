@@ -1,0 +1,11 @@
+package co.welnonia.android.app.feature.operator.presenter
+
+import io.reactivex.functions.Consumer
+import timber.log.Timber
+
+/**
+ * Logs the error to Timber at error level; nothing is rethrown.
+ */
+internal object ErrorLogAction : Consumer<Throwable> {
+    override fun accept(e: Throwable) = Timber.e(e)
+}

@@ -1,0 +1,40 @@
+package co.welnonia.android.app.feature.operatorinspection
+
+import android.content.Intent
+import android.os.Bundle
+import co.welnonia.android.R
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.runtime.Injector
+import javax.inject.Inject
+
+class OperatorTestRideAssessmentActivity : BaseActivity() {
+    /**
+     * Left null until onCreate, so a result arriving earlier is skipped rather than failing.
+     */
+    private var presenter: OperatorTestRideAssessmentPresenter? = null
+
+    @Inject
+    lateinit var presenterFactory: OperatorTestRideAssessmentPresenterImplFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_operator_test_ride_assessment)
+        Injector.inject(this)
+
+        presenter = presenterFactory.create(
+                scopeProvider,
+                navigator,
+                OperatorTestRideAssessmentUiImpl(this)
+        )
+
+        presenter?.onCreate(intent)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Every result is forwarded without filtering by request code.
+        presenter?.onActivityResult(requestCode, resultCode, data)
+    }
+}

@@ -1,0 +1,33 @@
+package co.welnonia.android.app.feature.operatoronduty
+
+import android.os.Bundle
+
+import androidx.core.app.NotificationManagerCompat
+
+import co.welnonia.android.R
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.runtime.Injector
+
+import javax.inject.Inject
+
+class OperatorOnDutyOnboardingActivity: BaseActivity(requireOnline = true) {
+
+    @Inject lateinit var factory: OperatorOnDutyOnboardingPresenterImplFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before the factory is read below; reading a lateinit property before injection
+        // throws.
+        Injector.inject(this)
+
+        setContentView(R.layout.activity_operator_on_duty_onboarding)
+        showCloseAsHomeIndicator()
+        // The presenter is not stored in a field; only onCreate is called on it here.
+        factory.create(NotificationManagerCompat.from(this),
+                scopeProvider,
+                OperatorOnDutyOnboardingUiImpl(this),
+                navigator).apply {
+            onCreate()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package co.welnonia.android.app.feature.payment
+
+import android.os.Bundle
+import co.welnonia.android.core.mvp.BaseActivity
+import javax.inject.Inject
+import unnamed.ComponentHolder3
+import unnamed.LayoutResIds
+import unnamed.PaypalSignOutPresenterFactory
+import unnamed.SignOutView
+
+internal class PaypalSignOutActivity : BaseActivity() {
+
+    @Inject
+    lateinit var paypalSignOutPresenterImplFactory: PaypalSignOutPresenterFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Injection must come before the factory is used below.
+        ComponentHolder3.showPaypalSignOut(this)
+
+        setContentView(LayoutResIds.activity_paypal_sign_out)
+        // The presenter lives only in this local, and the activity keeps no field for it.
+        val presenter = paypalSignOutPresenterImplFactory.create(SignOutView(this), scopeProvider, navigator)
+        presenter.handleIntent(intent)
+    }
+}

@@ -1,0 +1,175 @@
+package co.welnonia.android.app.feature.payment;
+
+import android.os.Handler;
+
+import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.MechanicManager;
+import co.welnonia.android.coreinterface.manager.NestManager;
+import co.welnonia.android.coreinterface.manager.PaymentManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.ReactiveEventStream;
+import co.welnonia.android.navigator.Navigator;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a PaypalSignOutActivity: the nineteen shared base fields, then
+ * its presenter factory. Providers are kept rather than instances, so each injectMembers call asks
+ * each provider again.
+ */
+public final class PaypalSignOutActivity_MembersInjector implements MembersInjector<PaypalSignOutActivity> {
+  private final Provider<Handler> mainHandler;
+
+  private final Provider<AppPreference> preference;
+
+  private final Provider<AnalyticsManager> analyticsManager;
+
+  private final Provider<EventBusProxy> eventBus;
+
+  private final Provider<UserManager> userManager;
+
+  private final Provider<UserAgreementManager> agreementManager;
+
+  private final Provider<ExperimentManager> experimentManager;
+
+  private final Provider<ReactiveConfig> reactiveConfig;
+
+  private final Provider<ReactiveEventStream> eventStream;
+
+  private final Provider<ContractorManager> contractorManager;
+
+  private final Provider<ReleaseBirdsManager> releaseBirdsManager;
+
+  private final Provider<MechanicManager> mechanicManager;
+
+  private final Provider<Navigator> navigator;
+
+  private final Provider<RideManager> rideManager;
+
+  private final Provider<BirdManager> birdManager;
+
+  private final Provider<BirdBluetoothManager> bluetoothManager;
+
+  private final Provider<ReactiveLocationManager> locationManager;
+
+  private final Provider<NestManager> nestManager;
+
+  private final Provider<PaymentManager> paymentManager;
+
+  private final Provider<PaypalSignOutPresenterImplFactory> paypalSignOutPresenterImplFactory;
+
+  /**
+   * Providers are stored as given, without null checks. A null provider fails only when
+   * injectMembers calls get() on it.
+   */
+  public PaypalSignOutActivity_MembersInjector(Provider<Handler> mainHandler,
+      Provider<AppPreference> preference, Provider<AnalyticsManager> analyticsManager,
+      Provider<EventBusProxy> eventBus, Provider<UserManager> userManager,
+      Provider<UserAgreementManager> agreementManager,
+      Provider<ExperimentManager> experimentManager, Provider<ReactiveConfig> reactiveConfig,
+      Provider<ReactiveEventStream> eventStream,
+      Provider<ContractorManager> contractorManager,
+      Provider<ReleaseBirdsManager> releaseBirdsManager,
+      Provider<MechanicManager> mechanicManager, Provider<Navigator> navigator,
+      Provider<RideManager> rideManager, Provider<BirdManager> birdManager,
+      Provider<BirdBluetoothManager> bluetoothManager,
+      Provider<ReactiveLocationManager> locationManager, Provider<NestManager> nestManager,
+      Provider<PaymentManager> paymentManager,
+      Provider<PaypalSignOutPresenterImplFactory> paypalSignOutPresenterImplFactory) {
+    this.mainHandler = mainHandler;
+    this.preference = preference;
+    this.analyticsManager = analyticsManager;
+    this.eventBus = eventBus;
+    this.userManager = userManager;
+    this.agreementManager = agreementManager;
+    this.experimentManager = experimentManager;
+    this.reactiveConfig = reactiveConfig;
+    this.eventStream = eventStream;
+    this.contractorManager = contractorManager;
+    this.releaseBirdsManager = releaseBirdsManager;
+    this.mechanicManager = mechanicManager;
+    this.navigator = navigator;
+    this.rideManager = rideManager;
+    this.birdManager = birdManager;
+    this.bluetoothManager = bluetoothManager;
+    this.locationManager = locationManager;
+    this.nestManager = nestManager;
+    this.paymentManager = paymentManager;
+    this.paypalSignOutPresenterImplFactory = paypalSignOutPresenterImplFactory;
+  }
+
+  /**
+   * Static entry point that takes the same parameters in the same order as the constructor.
+   * Providers of the same type swapped here would inject the wrong objects without any error.
+   */
+  public static MembersInjector<PaypalSignOutActivity> create(Provider<Handler> mainHandler,
+      Provider<AppPreference> preference, Provider<AnalyticsManager> analyticsManager,
+      Provider<EventBusProxy> eventBus, Provider<UserManager> userManager,
+      Provider<UserAgreementManager> agreementManager,
+      Provider<ExperimentManager> experimentManager, Provider<ReactiveConfig> reactiveConfig,
+      Provider<ReactiveEventStream> eventStream,
+      Provider<ContractorManager> contractorManager,
+      Provider<ReleaseBirdsManager> releaseBirdsManager,
+      Provider<MechanicManager> mechanicManager, Provider<Navigator> navigator,
+      Provider<RideManager> rideManager, Provider<BirdManager> birdManager,
+      Provider<BirdBluetoothManager> bluetoothManager,
+      Provider<ReactiveLocationManager> locationManager, Provider<NestManager> nestManager,
+      Provider<PaymentManager> paymentManager,
+      Provider<PaypalSignOutPresenterImplFactory> paypalSignOutPresenterImplFactory) {
+    return new PaypalSignOutActivity_MembersInjector(mainHandler, preference, analyticsManager, eventBus, userManager, agreementManager, experimentManager, reactiveConfig, eventStream, contractorManager, releaseBirdsManager, mechanicManager, navigator, rideManager, birdManager, bluetoothManager, locationManager, nestManager, paymentManager, paypalSignOutPresenterImplFactory);
+  }
+
+  /**
+   * Steps run top to bottom. A provider that throws leaves the activity partly injected, with the
+   * earlier fields set and the later ones still unset.
+   */
+  @Override
+  public void injectMembers(PaypalSignOutActivity instance) {
+    // Base-class fields are set before the activity's own field, matching the order used for other
+    // activities built on the same base.
+    BaseActivity_MembersInjector.injectMainHandler(instance, mainHandler.get());
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, agreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, bluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, locationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // The presenter factory is set last. Activity code must not read
+    // paypalSignOutPresenterImplFactory until injectMembers has returned.
+    injectPaypalSignOutPresenterImplFactory(instance, paypalSignOutPresenterImplFactory.get());
+  }
+
+  /**
+   * A direct field write with no null check. The field has to stay visible to this package.
+   */
+  public static void injectPaypalSignOutPresenterImplFactory(PaypalSignOutActivity instance,
+      PaypalSignOutPresenterImplFactory paypalSignOutPresenterImplFactory) {
+    instance.paypalSignOutPresenterImplFactory = paypalSignOutPresenterImplFactory;
+  }
+}

@@ -1,0 +1,131 @@
+package co.welnonia.android.app.feature.physicallock.smartlock;
+
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdService;
+import unnamed.BleScanRepository;
+import unnamed.ContextHolder2;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.ImageLoader;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NokelockRepository;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.ResourceProvider;
+import unnamed.RideService;
+import unnamed.SmartlockModule;
+import unnamed.SmartlockNavigator;
+import unnamed.SmartlockUnlockActivityInjector;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Non-instantiable holder whose only entry point is builder().
+ */
+public final class SmartlockComponent {
+    private SmartlockComponent() {
+    }
+
+    public static SmartlockOperatorUnlockActivity.Injector.Factory builder() {
+        return new SmartlockBuilder();
+    }
+
+    public static final class SmartlockBuilder implements SmartlockOperatorUnlockActivity.Injector.Factory {
+        private SmartlockBuilder() {
+        }
+
+        @Override // co.welnonia.android.app.feature.physicallock.smartlock.SmartlockOperatorUnlockActivity.Injector.Factory
+        public SmartlockOperatorUnlockActivity.Injector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, SmartlockModule smartlockModule) {
+            // A null among the four inputs fails here, before the component exists.
+            NullChecks.checkNotNull(appComponent);
+            NullChecks.checkNotNull(baseActivity);
+            NullChecks.checkNotNull(scopeProvider);
+            NullChecks.checkNotNull(smartlockModule);
+            return new SmartlockComponentImpl(appComponent, baseActivity, scopeProvider, smartlockModule);
+        }
+    }
+
+    /**
+     * There are no provider fields or initialize step. The presenter and its navigator are
+     * constructed anew on each injection, so nothing is shared between two inject calls on one
+     * component.
+     */
+    public static final class SmartlockComponentImpl implements SmartlockOperatorUnlockActivity.Injector {
+        public final AppComponent appComponent;
+        public final BaseActivity baseActivity;
+        public final SmartlockComponentImpl smartlockComponentImpl = this;
+        public final ScopeProvider scopeProvider;
+        public final SmartlockModule smartlockModule;
+
+        /**
+         * Only field assignment happens here. Every dependency is resolved later, at inject time.
+         */
+        public SmartlockComponentImpl(AppComponent appComponent2, BaseActivity baseActivity2, ScopeProvider scopeProvider2, SmartlockModule smartlockModule) {
+            this.appComponent = appComponent2;
+            this.scopeProvider = scopeProvider2;
+            this.baseActivity = baseActivity2;
+            this.smartlockModule = smartlockModule;
+        }
+
+        @Override
+        public void inject(SmartlockOperatorUnlockActivity smartlockOperatorUnlockActivity) {
+            injectSmartlockOperatorUnlockActivity(smartlockOperatorUnlockActivity);
+        }
+
+        /**
+         * The base activity members are filled from app-level bindings, each passed through
+         * NullChecks.checkProvided, and the presenter is set last.
+         */
+        public final SmartlockOperatorUnlockActivity injectSmartlockOperatorUnlockActivity(SmartlockOperatorUnlockActivity smartlockOperatorUnlockActivity) {
+            BaseActivityMembersInjector.injectPermissions(smartlockOperatorUnlockActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
+            BaseActivityMembersInjector.injectMessages(smartlockOperatorUnlockActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(smartlockOperatorUnlockActivity, (Handler) NullChecks.checkProvided(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectPreferences(smartlockOperatorUnlockActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
+            BaseActivityMembersInjector.injectAnalytics(smartlockOperatorUnlockActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(smartlockOperatorUnlockActivity, (EventBus) NullChecks.checkProvided(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectBus(smartlockOperatorUnlockActivity, (UserManager2) NullChecks.checkProvided(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectSession(smartlockOperatorUnlockActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(smartlockOperatorUnlockActivity, (AutoPayRepository) NullChecks.checkProvided(this.appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(smartlockOperatorUnlockActivity, (ImageLoader) NullChecks.checkProvided(this.appComponent.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(smartlockOperatorUnlockActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectResources(smartlockOperatorUnlockActivity, (ResourceProvider) NullChecks.checkProvided(this.appComponent.resourceProvider()));
+            BaseActivityMembersInjector.injectClock(smartlockOperatorUnlockActivity, (RideService) NullChecks.checkProvided(this.appComponent.rideService()));
+            BaseActivityMembersInjector.injectNavigator(smartlockOperatorUnlockActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(smartlockOperatorUnlockActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.alarmController()));
+            BaseActivityMembersInjector.injectLocation(smartlockOperatorUnlockActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(smartlockOperatorUnlockActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
+            // Every call creates a fresh presenter. Injecting the same activity twice replaces the
+            // first presenter with a new, separate one.
+            SmartlockUnlockActivityInjector.injectPresenter(smartlockOperatorUnlockActivity, getSmartlockOperatorUnlockPresenter());
+            return smartlockOperatorUnlockActivity;
+        }
+
+        /**
+         * Both repositories are checked with NullChecks.checkProvided. The scope provider is
+         * passed exactly as given to create.
+         */
+        public SmartlockOperatorUnlockPresenter getSmartlockOperatorUnlockPresenter() {
+            return new SmartlockOperatorUnlockPresenter((BleScanRepository) NullChecks.checkProvided(this.appComponent.bleScanRepository()), (NokelockRepository) NullChecks.checkProvided(this.appComponent.nokelockRepository()), this.scopeProvider, getNavigator());
+        }
+
+        /**
+         * A new SmartlockNavigator is built on every call from the bound activity and module. Each
+         * presenter gets its own instance.
+         */
+        public SmartlockNavigator getNavigator() {
+            return new SmartlockNavigator(this.baseActivity, this.smartlockModule);
+        }
+    }
+}

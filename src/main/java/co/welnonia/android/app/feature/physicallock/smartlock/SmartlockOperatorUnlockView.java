@@ -1,0 +1,91 @@
+package co.welnonia.android.app.feature.physicallock.smartlock;
+
+import co.welnonia.android.model.constant.ScanIntention;
+import co.welnonia.android.model.constant.ScanMode;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+import unnamed.DialogHelper2;
+import unnamed.MessageReporter;
+import unnamed.SuperCallErrors;
+
+/**
+ * The view contract for the operator smartlock unlock screen. It adds message reporting and dialog
+ * display through the two extended interfaces.
+ */
+public interface SmartlockOperatorUnlockView extends MessageReporter, DialogHelper2 {
+    void dismiss();
+
+    Maybe loadBirdById(int i);
+
+    Observable observeBirdAvailability();
+
+    Observable observeDismissals();
+
+    Observable observeLockState();
+
+    Observable observeScanErrors();
+
+    Observable observeScanResults();
+
+    Observable observeScanSuccess();
+
+    Observable observeUnlockState();
+
+    /**
+     * scanIntention and num may be null, because the default-argument bridge below passes null for
+     * either one when it is omitted.
+     */
+    Single operatorScanForBird(ScanMode scanMode, ScanIntention scanIntention, Integer num);
+
+    // Default-argument bridge: bit 2 of the mask defaults the intention, bit 4 the integer.
+    static Single operatorScanForBird$default(SmartlockOperatorUnlockView smartlockOperatorUnlockView, ScanMode scanMode, ScanIntention scanIntention, Integer num, int i, Object obj) {
+        // A non-null obj marks a super call, which is unsupported. scanMode has no default bit, so
+        // it is always passed through. For example, mask 6 nulls both optional arguments, and mask
+        // 2 nulls only the intention.
+        if (obj == null) {
+            if ((i & 2) != 0) {
+                scanIntention = null;
+            }
+            if ((i & 4) != 0) {
+                num = null;
+            }
+            return smartlockOperatorUnlockView.operatorScanForBird(scanMode, scanIntention, num);
+        }
+        // The null below is returned only if SuperCallErrors.unsupported comes back normally.
+        SuperCallErrors.unsupported("Super calls with default arguments not supported in this target, function: operatorScanForBird");
+        return null;
+    }
+
+    void setBirdScanEnabled(boolean z);
+
+    void setButtonEnabled(boolean z);
+
+    void setHelpVisible(boolean z);
+
+    void setLoadingVisible(boolean z);
+
+    void setLockedIndicator(boolean z);
+
+    void setOperatorMode(boolean z);
+
+    void setProgressVisible(boolean z);
+
+    void setRetryVisible(boolean z);
+
+    void setScanning(boolean z);
+
+    void setSmartlockEnabledState(boolean z);
+
+    void setSmartlockVisible(boolean z);
+
+    void setSubmitEnabled(boolean z);
+
+    void setUnlockEnabled(boolean z);
+
+    void showLockStatus(int i);
+
+    void showMessage(String str);
+}

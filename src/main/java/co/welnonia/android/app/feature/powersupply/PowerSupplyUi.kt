@@ -1,0 +1,22 @@
+package co.welnonia.android.app.feature.powersupply
+
+import co.welnonia.android.app.core.mvp.DialogUi
+import co.welnonia.android.app.core.mvp.ProgressUi
+import co.welnonia.android.app.core.mvp.SnackUi
+
+interface PowerSupplyUi : DialogUi, ProgressUi, SnackUi {
+    fun forward(presenter: PowerSupplyPresenter)
+    /**
+     * Each address part may be null on its own. canChangeAddress is passed separately from the
+     * address.
+     */
+    fun showOrderProcessingView(canChangeAddress: Boolean, address: String?, unit: String?, city: String?, state: String?, postal: String?, country: String?)
+    fun showDeliveredView()
+    fun showShippedView(tracking: String?)
+    fun showRejectedView(withAck: Boolean)
+    fun enableOrderPowerSupplies(enabled: Boolean)
+    /**
+     * Release counts and percentages are plain Ints, each paired with its goal.
+     */
+    fun updateStats(releaseNumber: Int, releaseGoal: Int, percentage: Int, percentageGoal: Int)
+}

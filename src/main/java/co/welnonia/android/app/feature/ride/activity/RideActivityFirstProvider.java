@@ -1,0 +1,18 @@
+package co.welnonia.android.app.feature.ride.activity;
+
+import unnamed.AnnouncementView;
+import unnamed.NullChecks;
+import unnamed.Provider3;
+import unnamed.RideView;
+
+public abstract class RideActivityFirstProvider implements Provider3 {
+    /**
+     * Builds the AnnouncementView from the given RideView through the ViewModule. The result
+     * passes through NullChecks before the cast.
+     */
+    public static AnnouncementView provideFirst(RideActivity.ViewModule igniteComponent,
+            RideView rideView) {
+        return (AnnouncementView) NullChecks.checkNotNullFromProvides(
+                igniteComponent.provideAnnouncementView(rideView));
+    }
+}

@@ -1,0 +1,21 @@
+package co.welnonia.android.app.feature.ride.activity;
+
+import unnamed.DialogController;
+import unnamed.FlowFactory;
+import unnamed.NullChecks;
+import unnamed.Provider3;
+import unnamed.RideComposeUiDelegate;
+import unnamed.ViewBinding;
+
+public abstract class RideActivitySecondProvider implements Provider3 {
+    /**
+     * Asks the ViewModule for a DialogController built from the flow factory, view binding and
+     * compose delegate. The result passes through NullChecks before the cast.
+     */
+    public static DialogController provideSecond(RideActivity.ViewModule igniteComponent,
+            FlowFactory flowFactory, ViewBinding viewBinding,
+            RideComposeUiDelegate rideComposeUiDelegate) {
+        return (DialogController) NullChecks.checkNotNullFromProvides(
+                igniteComponent.provideDialogController(flowFactory, viewBinding, rideComposeUiDelegate));
+    }
+}

@@ -1,0 +1,35 @@
+package co.welnonia.android.app.feature.ride.parking
+
+import android.os.Bundle
+import co.welnonia.android.core.mvp.BaseActivity
+import javax.inject.Inject
+import unnamed.ActivityParkingRulesBinding
+import unnamed.ComponentHolder
+import unnamed.ParkingRulesPresenter
+import unnamed.ParkingRulesPresenterFactory
+import unnamed.ParkingRulesView
+import unnamed.StringResourceIds
+
+internal class ParkingRulesActivity : BaseActivity(actionBarTitle = StringResourceIds.parking_rules_actionbar_label) {
+
+    @Inject internal lateinit var presenterFactory: ParkingRulesPresenterFactory
+    private lateinit var presenter: ParkingRulesPresenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before the presenter is created, since presenterFactory is a lateinit and
+        // throws if read before it is set.
+        ComponentHolder.showParkingRules(this)
+
+        val binding = ActivityParkingRulesBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setCloseNavigationIcon()
+
+        val view = ParkingRulesView(this, binding)
+
+        // The presenter is started before it is stored in the field.
+        val parkingRulesPresenter = presenterFactory.create(scopeProvider, view, navigator)
+        parkingRulesPresenter.start()
+        presenter = parkingRulesPresenter
+    }
+}

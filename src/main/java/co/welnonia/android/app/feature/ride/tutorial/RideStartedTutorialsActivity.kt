@@ -1,0 +1,29 @@
+package co.welnonia.android.app.feature.ride.tutorial
+
+import android.os.Bundle
+import co.welnonia.android.library.flow.FlowActivity
+import javax.inject.Inject
+import unnamed.ComponentHolder
+import unnamed.ItemListModel
+import unnamed.RideStartedCoordinatorFactory
+
+internal class RideStartedTutorialsActivity : FlowActivity() {
+
+    @Inject internal lateinit var coordinatorFactory: RideStartedCoordinatorFactory
+    /**
+     * Lazy so the factory is not read at construction, before it has been injected.
+     */
+    private val coordinator by lazy(::createCoordinator)
+
+    override fun provideCoordinator(): ItemListModel = coordinator
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Runs before super.onCreate so coordinatorFactory is already set if the coordinator is
+        // first requested there.
+        ComponentHolder.showRideStartedTutorials(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    private fun createCoordinator(): ItemListModel = coordinatorFactory.create()
+
+}

@@ -1,0 +1,37 @@
+package co.welnonia.android.app.feature.ride.ui
+
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.model.BannerKind
+import co.welnonia.android.model.BannerMessage
+import co.welnonia.android.model.RideStateMessage
+import co.welnonia.android.utility.extension.show
+import co.welnonia.android.widget.BannerMessageView
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import java.util.concurrent.TimeUnit
+
+class BannerMessageUiImpl(private val activity: BaseActivity, private val bannerMessageView: BannerMessageView) : BannerMessageUi {
+
+    override fun setBannerMessages(bannerMessages: List<BannerMessage>) {
+        bannerMessageView.setBannerMessages(bannerMessages)
+    }
+
+    override fun showBannerMessages(showBannerMessages: Boolean, kind: BannerKind?, delay: Long) {
+        // Runs on the main thread after delay milliseconds. With delay 0 the change is still
+        // scheduled, not applied synchronously.
+        Completable
+            .timer(delay, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .subscribe {
+                bannerMessageView.show(showBannerMessages)
+                // Animation starts only when showing; hiding just toggles visibility.
+                if (showBannerMessages) {
+                    bannerMessageView.startAnimating(kind)
+                }
+            }
+    }
+
+    override fun updateMessage(message: RideStateMessage) {
+        // message.text is a string resource id resolved through the activity.
+        bannerMessageView.updateMessage(activity.getString(message.text))
+    }
+}

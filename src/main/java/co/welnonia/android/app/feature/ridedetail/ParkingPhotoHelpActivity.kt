@@ -1,0 +1,24 @@
+package co.welnonia.android.app.feature.ridedetail
+
+import android.os.Bundle
+import co.welnonia.android.core.mvp.BaseActivity
+import javax.inject.Inject
+import unnamed.AppInjector
+import unnamed.LayoutResources
+import unnamed.ParkingPhotoHelpPresenterFactory
+import unnamed.ParkingPhotoHelpView
+
+class ParkingPhotoHelpActivity : BaseActivity() {
+
+    @Inject
+    lateinit var parkingPhotoHelpPresenterImplFactory: ParkingPhotoHelpPresenterFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutResources.activity_parking_photo_help)
+        // Injection must run before the factory is read. The presenter it creates is not kept in a
+        // field here.
+        AppInjector.injectParkingPhotoHelp(this)
+        parkingPhotoHelpPresenterImplFactory.create(ParkingPhotoHelpView(this), scopeProvider(), navigator()).handleIntent(intent)
+    }
+}

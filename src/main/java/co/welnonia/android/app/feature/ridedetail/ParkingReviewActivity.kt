@@ -1,0 +1,47 @@
+package co.welnonia.android.app.feature.ridedetail
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import co.welnonia.android.core.mvp.BaseActivity
+import javax.inject.Inject
+import unnamed.AppInjector
+import unnamed.LayoutResources
+import unnamed.MenuResources
+import unnamed.ParkingReviewMenuHandler
+import unnamed.ParkingReviewPresenterFactory
+import unnamed.ParkingReviewView
+
+class ParkingReviewActivity : BaseActivity() {
+
+    @Inject
+    lateinit var parkingReviewPresenterImplFactory: ParkingReviewPresenterFactory
+    /**
+     * Null until onCreate builds it, so the menu callbacks below must handle a missing handler.
+     */
+    internal var menuHandler: ParkingReviewMenuHandler? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppInjector.injectParkingReview(this)
+        setContentView(LayoutResources.activity_parking_review)
+        val parkingReviewView = ParkingReviewView(this)
+        // The presenter from the factory also serves as the menu handler and reads the launch
+        // intent right away.
+        menuHandler = parkingReviewPresenterImplFactory.create(parkingReviewView, navigator()).also {
+            it.handleIntent(intent)
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(MenuResources.menu_parking_review, menu)
+        menuHandler?.createMenu(menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // A null handler counts as not handled, so the item falls through to super.
+        return menuHandler?.onMenuItemSelected(item) == true || super.onOptionsItemSelected(item)
+    }
+
+}

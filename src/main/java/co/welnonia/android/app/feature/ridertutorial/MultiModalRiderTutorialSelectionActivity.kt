@@ -1,0 +1,37 @@
+package co.welnonia.android.app.feature.ridertutorial
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import co.welnonia.android.core.mvp.BaseActivity
+import javax.inject.Inject
+import unnamed.ComponentHolder
+import unnamed.LayoutResIds
+import unnamed.TutorialSelectionPresenterFactory
+import unnamed.TutorialSelectionView
+
+internal class MultiModalRiderTutorialSelectionActivity : BaseActivity() {
+
+    @Inject internal lateinit var presenterFactory: TutorialSelectionPresenterFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection comes before super.onCreate so presenterFactory is set before anything reads
+        // it.
+        ComponentHolder.showMultiModalRiderTutorialSelection(this)
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutResIds.multi_modal_tutorial_selection)
+
+        val view = TutorialSelectionView(this)
+
+        presenterFactory.create(scopeProvider, view).start()
+    }
+
+    companion object {
+        /**
+         * The only entry point shown. The activity needs no extras.
+         */
+        fun createIntent(context: Context): Intent {
+            return Intent(context, MultiModalRiderTutorialSelectionActivity::class.java)
+        }
+    }
+}

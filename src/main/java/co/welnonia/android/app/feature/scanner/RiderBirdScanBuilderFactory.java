@@ -1,0 +1,253 @@
+package co.welnonia.android.app.feature.scanner;
+
+import android.content.Context;
+import android.hardware.SensorManager;
+import android.os.Handler;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.model.extra.RiderBirdScanExtra;
+import co.welnonia.android.widget.BirdActionView;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AuthSession;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdRepository;
+import unnamed.BirdService;
+import unnamed.CachingProviders;
+import unnamed.ContextHolder2;
+import unnamed.DaggerSingletons;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.ExperimentManager;
+import unnamed.LocationLookup;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.PermissionManager;
+import unnamed.Provider5;
+import unnamed.ReservationManager;
+import unnamed.RideManager;
+import unnamed.RideService;
+import unnamed.RiderBarcodeScanner;
+import unnamed.RiderBirdScanActivityMembersInjector;
+import unnamed.RiderBirdScanFactoryToken;
+import unnamed.RiderBirdUnlockHandler;
+import unnamed.ScanUiBannerView;
+import unnamed.ScanView;
+import unnamed.ScannerController;
+import unnamed.SessionManager;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Entry point for building the component that injects a RiderBirdScanActivity. The private
+ * constructor leaves createBuilder as the only way in.
+ */
+public final class RiderBirdScanBuilderFactory {
+    private RiderBirdScanBuilderFactory() {
+    }
+
+    /**
+     * The builder never reads its token argument, so passing null here has no effect.
+     */
+    public static RiderBirdScanActivity.ScanComponent.Factory createBuilder() {
+        return new RiderBirdScanBuilder(null);
+    }
+
+    public static final class RiderBirdScanBuilder implements RiderBirdScanActivity.ScanComponent.Factory {
+        private RiderBirdScanBuilder() {
+        }
+
+        /**
+         * The token is ignored; this constructor only forwards to the private no-argument one.
+         */
+        public RiderBirdScanBuilder(RiderBirdScanFactoryToken token) {
+            this();
+        }
+
+        /**
+         * subtitleView and composeView are the only references not passed to NullChecks. Both may
+         * therefore be null and are passed on unchanged. The primitive flagOne becomes a Boolean
+         * field in the component.
+         */
+        @Override
+        public RiderBirdScanActivity.ScanComponent build(AppComponent mvpView, BaseActivity hostActivity,
+                ScanView scanDelegate, RiderBirdScanExtra scanExtra, boolean flagOne, BirdActionView actionView,
+                TextView titleView, TextView subtitleView, ComposeView composeView) {
+            NullChecks.checkNotNull(mvpView);
+            NullChecks.checkNotNull(hostActivity);
+            NullChecks.checkNotNull(scanDelegate);
+            NullChecks.checkNotNull(scanExtra);
+            NullChecks.checkNotNull(flagOne);
+            NullChecks.checkNotNull(actionView);
+            NullChecks.checkNotNull(titleView);
+            return new RiderBirdScanComponentImpl(mvpView, hostActivity, scanDelegate, scanExtra,
+                    flagOne, actionView, titleView, subtitleView, composeView);
+        }
+    }
+
+    /**
+     * Per-activity component that keeps the build arguments. Each injection creates a new barcode
+     * scanner, banner view and unlock handler.
+     */
+    public static final class RiderBirdScanComponentImpl implements RiderBirdScanActivity.ScanComponent {
+        public final RiderBirdScanComponentImpl self;
+        public final RiderBirdScanExtra scanExtra;
+        public final BirdActionView actionView;
+        public final TextView titleView;
+        public final BaseActivity hostActivity;
+        public final TextView subtitleView;
+        public final AppComponent mvpView;
+        public final Boolean flagOne;
+        public final ComposeView composeView;
+        public final ScanView scanDelegate;
+        public Provider5 activityProvider;
+        public Provider5 scopeProviderRef;
+
+        public RiderBirdScanComponentImpl(AppComponent mvpView, BaseActivity hostActivity,
+                ScanView scanDelegate, RiderBirdScanExtra scanExtra, Boolean flagOne,
+                BirdActionView actionView, TextView titleView, TextView subtitleView,
+                ComposeView composeView) {
+            this.self = this;
+            this.mvpView = mvpView;
+            this.scanExtra = scanExtra;
+            this.hostActivity = hostActivity;
+            this.actionView = actionView;
+            this.titleView = titleView;
+            this.subtitleView = subtitleView;
+            this.scanDelegate = scanDelegate;
+            this.flagOne = flagOne;
+            this.composeView = composeView;
+            // This must run after the fields above are set. Both createBarcodeScanner and
+            // createUnlockHandler read scopeProviderRef, and this call is the only place that
+            // assigns it.
+            initScopeProvider(mvpView, hostActivity, scanDelegate, scanExtra, flagOne, actionView,
+                    titleView, subtitleView, composeView);
+        }
+
+        @Override
+        public void injectMembers(RiderBirdScanActivity riderBirdScanActivity) {
+            injectRiderBirdScanActivity(riderBirdScanActivity);
+        }
+
+        /**
+         * Here the banner view receives flagOne. The flag is not passed to the barcode scanner or
+         * the unlock handler.
+         */
+        public ScanUiBannerView createViewModel() {
+            return new ScanUiBannerView(hostActivity, actionView, titleView, subtitleView, scanDelegate, flagOne, composeView);
+        }
+
+        /**
+         * Only hostActivity is read; the other parameters are unused. activityProvider is assigned
+         * first because the scope provider factory captures it.
+         */
+        public final void initScopeProvider(AppComponent mvpView, BaseActivity hostActivity,
+                ScanView scanDelegate, RiderBirdScanExtra scanExtra, Boolean flagOne,
+                BirdActionView actionView, TextView titleView, TextView subtitleView,
+                ComposeView composeView) {
+            this.activityProvider = DaggerSingletons.instanceOf(hostActivity);
+            this.scopeProviderRef = CachingProviders.cache(RiderBirdScanScopeProvider.create(this.activityProvider));
+        }
+
+        /**
+         * BaseActivity fields are set first and the barcode scanner last, so the scanner is built
+         * after all base dependencies are in place. Each accessor result passes through NullChecks
+         * before it is stored.
+         */
+        public final RiderBirdScanActivity injectRiderBirdScanActivity(
+                RiderBirdScanActivity instance) {
+            BaseActivityMembersInjector.injectNavigator(instance,
+                    (Navigator) NullChecks.checkNotNullFromComponent(mvpView.navigator()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance,
+                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectMainHandler(instance,
+                    (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainHandler()));
+            BaseActivityMembersInjector.injectAppPreference(instance,
+                    (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(instance,
+                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsLogger()));
+            BaseActivityMembersInjector.injectEventBus(instance,
+                    (EventBus) NullChecks.checkNotNullFromComponent(mvpView.eventBus()));
+            BaseActivityMembersInjector.injectUserManager(instance,
+                    (UserManager2) NullChecks.checkNotNullFromComponent(mvpView.userManager()));
+            BaseActivityMembersInjector.injectPaymentRepository(instance,
+                    (PaymentRepository) NullChecks.checkNotNullFromComponent(mvpView.paymentRepository()));
+            BaseActivityMembersInjector.injectAutoPayRepository(instance,
+                    (AutoPayRepository) NullChecks.checkNotNullFromComponent(mvpView.autoPayRepository()));
+            BaseActivityMembersInjector.injectPermissionManager(instance,
+                    (PermissionManager) NullChecks.checkNotNullFromComponent(mvpView.permissionManager()));
+            BaseActivityMembersInjector.injectContextHolder(instance,
+                    (ContextHolder2) NullChecks.checkNotNullFromComponent(mvpView.contextHolder()));
+            BaseActivityMembersInjector.injectSessionManager(instance,
+                    (SessionManager) NullChecks.checkNotNullFromComponent(mvpView.sessionManager()));
+            BaseActivityMembersInjector.injectRideService(instance,
+                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.rideService()));
+            BaseActivityMembersInjector.injectBirdService(instance,
+                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdService()));
+            BaseActivityMembersInjector.injectAlarmController(instance,
+                    (AlarmController) NullChecks.checkNotNullFromComponent(mvpView.alarmController()));
+            BaseActivityMembersInjector.injectLocationProvider(instance,
+                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.locationProvider()));
+            BaseActivityMembersInjector.injectDeviceCheckManager(instance,
+                    (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(mvpView.deviceCheckManager()));
+            RiderBirdScanActivityMembersInjector.injectBarcodeScanner(instance, createBarcodeScanner());
+            return instance;
+        }
+
+        /**
+         * The component does not keep this handler. createBarcodeScanner builds a new one for each
+         * scanner it creates.
+         */
+        public RiderBirdUnlockHandler createUnlockHandler() {
+            return new RiderBirdUnlockHandler(
+                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsLogger()),
+                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdService()),
+                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.locationProvider()),
+                    (ReservationManager) NullChecks.checkNotNullFromComponent(mvpView.reservationManager()),
+                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.rideService()),
+                    (AuthSession) NullChecks.checkNotNullFromComponent(mvpView.authSession()),
+                    (ExperimentManager) NullChecks.checkNotNullFromComponent(mvpView.experimentManager()),
+                    (Navigator) NullChecks.checkNotNullFromComponent(mvpView.navigator()),
+                    (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()),
+                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.tweaksConfigManager()),
+                    (ScopeProvider) this.scopeProviderRef.get());
+        }
+
+        /**
+         * scopeProviderRef.get() is called here and again inside createUnlockHandler. Both calls
+         * go through the same CachingProviders wrapper. Argument order must match the
+         * RiderBarcodeScanner constructor.
+         */
+        public RiderBarcodeScanner createBarcodeScanner() {
+            return new RiderBarcodeScanner(
+                    (Context) NullChecks.checkNotNullFromComponent(mvpView.context()),
+                    (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()),
+                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsLogger()),
+                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdService()),
+                    (AutoPayRepository) NullChecks.checkNotNullFromComponent(mvpView.autoPayRepository()),
+                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.tweaksConfigManager()),
+                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.locationProvider()),
+                    (RideManager) NullChecks.checkNotNullFromComponent(mvpView.rideManager()),
+                    (SensorManager) NullChecks.checkNotNullFromComponent(mvpView.sensorManager()),
+                    (ScannerController) NullChecks.checkNotNullFromComponent(mvpView.scannerController()),
+                    (BirdRepository) NullChecks.checkNotNullFromComponent(mvpView.birdRepository()),
+                    (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainHandler()),
+                    (Navigator) NullChecks.checkNotNullFromComponent(mvpView.navigator()),
+                    (LocationLookup) NullChecks.checkNotNullFromComponent(mvpView.locationLookup()),
+                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.rideService()),
+                    (ScopeProvider) this.scopeProviderRef.get(), this.scanExtra, createViewModel(),
+                    createUnlockHandler());
+        }
+    }
+}

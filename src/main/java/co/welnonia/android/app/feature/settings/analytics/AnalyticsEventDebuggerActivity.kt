@@ -1,0 +1,27 @@
+package co.welnonia.android.app.feature.settings.analytics
+
+import android.os.Bundle
+import co.welnonia.android.core.mvp.BaseActivity
+import unnamed.AnalyticsEventDebuggerBinding
+import unnamed.AnalyticsEventDebuggerPresenterFactory
+import unnamed.ComponentHolder3
+import unnamed.ReceiptListController
+import unnamed.ReversedListPresenter
+
+class AnalyticsEventDebuggerActivity : BaseActivity() {
+
+    lateinit var presenterFactory: AnalyticsEventDebuggerPresenterFactory
+    lateinit var presenter: ReversedListPresenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // presenterFactory is a lateinit read below, so this call has to come before that read or
+        // the access throws.
+        ComponentHolder3.showAnalyticsEventDebugger(this)
+        val binding = AnalyticsEventDebuggerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        presenter = presenterFactory.create(scopeProvider, navigator, ReceiptListController(this, binding))
+        // Runs only once the presenter exists and the inflated binding is set as content.
+        presenter.observeItems()
+    }
+}

@@ -1,0 +1,27 @@
+package co.welnonia.android.app.feature.settings.analytics
+
+import android.os.Bundle
+import co.welnonia.android.core.mvp.BaseActivity
+import unnamed.AnalyticsEventDetailDebuggerBinding
+import unnamed.AnalyticsEventDetailPresenterFactory
+import unnamed.AnalyticsEventDetailViewHost
+import unnamed.ComponentHolder3
+import unnamed.IntentHandler6
+
+class AnalyticsEventDetailDebuggerActivity : BaseActivity() {
+
+    lateinit var presenterFactory: AnalyticsEventDetailPresenterFactory
+    lateinit var presenter: IntentHandler6
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // presenterFactory is lateinit and read below, so this call must precede the create call.
+        ComponentHolder3.showAnalyticsEventDetailDebugger(this)
+        val binding = AnalyticsEventDetailDebuggerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        presenter = presenterFactory.create(navigator, AnalyticsEventDetailViewHost(this, binding))
+        // Only the launching intent reaches the presenter; a later intent delivered to this
+        // activity is not handled.
+        presenter.handle(intent)
+    }
+}

@@ -1,0 +1,79 @@
+package co.welnonia.android.app.feature.settings.operator;
+
+import unnamed.ActivityMembersInjector;
+import unnamed.AppComponent;
+import unnamed.NullChecks;
+import unnamed.OperatorSettingsConstructorMarker;
+import unnamed.OperatorSettingsConverter;
+import unnamed.OperatorSettingsMembersInjector;
+import unnamed.OperatorSettingsPresenter;
+
+/**
+ * Builds OperatorSettingsInjector instances whose dependencies all come from one AppComponent. The
+ * class keeps no state of its own and cannot be instantiated.
+ */
+public final class OperatorSettingsComponent {
+
+    private OperatorSettingsComponent() {
+    }
+
+    public static OperatorSettingsInjector.Factory factory() {
+        return new Factory(null);
+    }
+
+    public static final class Factory implements OperatorSettingsInjector.Factory {
+
+        private Factory() {
+        }
+
+        /**
+         * The marker is never read, so factory() passes null.
+         */
+        public Factory(OperatorSettingsConstructorMarker marker) {
+            this();
+        }
+
+        @Override public OperatorSettingsInjector create(AppComponent appComponent) {
+            // A null component fails here rather than later, inside inject.
+            NullChecks.requireArgument(appComponent);
+            return new Impl(appComponent);
+        }
+    }
+
+    public static final class Impl implements OperatorSettingsInjector {
+
+        public final AppComponent module;
+        public final Impl component;
+
+        public Impl(AppComponent appComponent) {
+            this.component = this;
+            this.module = appComponent;
+        }
+
+        @Override
+        public void inject(OperatorSettingsActivity operatorSettingsActivity) {
+            injectActivity(operatorSettingsActivity);
+        }
+
+        /**
+         * Activity-level members are set before the feature's presenter and converter. Each call
+         * builds a new presenter and converter, and nothing is kept between injections.
+         */
+        public final OperatorSettingsActivity injectActivity(OperatorSettingsActivity instance) {
+            ActivityMembersInjector.injectNavigator(instance, NullChecks.requireProvided(module.navigator()));
+            ActivityMembersInjector.injectPreferences(instance, NullChecks.requireProvided(module.appPreference()));
+            ActivityMembersInjector.injectMessages(instance, NullChecks.requireProvided(module.tweaksConfigManager()));
+            OperatorSettingsMembersInjector.injectPresenter(instance, createPresenter());
+            OperatorSettingsMembersInjector.injectFactory(instance, createContextHelper());
+            return instance;
+        }
+
+        public OperatorSettingsConverter createContextHelper() {
+            return new OperatorSettingsConverter(NullChecks.requireProvided(module.context()));
+        }
+
+        public OperatorSettingsPresenter createPresenter() {
+            return new OperatorSettingsPresenter(NullChecks.requireProvided(module.tweaksConfigManager()));
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package co.welnonia.android.app.feature.settings.tweaks;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AppComponent;
+import unnamed.AssertionHelper;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.NullChecks;
+import unnamed.Providers;
+import unnamed.TweakSyncController;
+import unnamed.TweaksConstructorMarker;
+import unnamed.TweaksHost;
+import unnamed.TweaksMembersInjector;
+import unnamed.TweaksPresenter;
+import unnamed.TweaksPresenterImpl;
+import unnamed.TweaksSearchSource;
+import unnamed.TweaksSearcher;
+import unnamed.ValueProvider;
+
+/**
+ * Wires TweaksActivity from the AppComponent plus the activity, scope provider and host bound in
+ * Factory.create.
+ */
+public final class TweaksComponent {
+
+    private TweaksComponent() {
+    }
+
+    public static TweaksInjector.Factory factory() {
+        return new Factory(null);
+    }
+
+    public static final class Factory implements TweaksInjector.Factory {
+
+        private Factory() {
+        }
+
+        public Factory(TweaksConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * All four arguments are required, so a null one fails here.
+         */
+        @Override public TweaksInjector create(AppComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, TweaksHost lifecycleModule) {
+            NullChecks.requireArgument(appComponent);
+            NullChecks.requireArgument(presentationModule);
+            NullChecks.requireArgument(scopeProvider);
+            NullChecks.requireArgument(lifecycleModule);
+            return new Impl(appComponent, presentationModule, scopeProvider, lifecycleModule);
+        }
+    }
+
+    public static final class Impl implements TweaksInjector {
+
+        public final AppComponent module;
+        public final Impl component;
+
+        public ValueProvider taskProvider;
+
+        public ValueProvider taskScopedProvider;
+
+        public final ScopeProvider scopeProvider;
+
+        public ValueProvider presenterProvider;
+
+        public ValueProvider presenterScopedProvider;
+
+        public final BaseActivity activity;
+
+        public final TweaksHost lifecycleModule;
+
+        public Impl(AppComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, TweaksHost lifecycleModule) {
+            this.component = this;
+            this.module = appComponent;
+            this.scopeProvider = scopeProvider;
+            this.activity = presentationModule;
+            this.lifecycleModule = lifecycleModule;
+            initialize(appComponent, presentationModule, scopeProvider, lifecycleModule);
+        }
+
+        /**
+         * This only creates providers. The presenter and searcher are built on first get, after
+         * the final fields they read have been set. Neither binding depends on the other, so their
+         * order here is free.
+         */
+        public final void initialize(AppComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, TweaksHost lifecycleModule) {
+            this.presenterProvider = new SwitchingProvider(component, 0);
+            this.presenterScopedProvider = Providers.cached(presenterProvider);
+            this.taskProvider = new SwitchingProvider(component, 1);
+            this.taskScopedProvider = Providers.cached(taskProvider);
+        }
+
+        @Override
+        public void inject(TweaksActivity tweaksActivity) {
+            injectActivity(tweaksActivity);
+        }
+
+        /**
+         * Base activity members come first. The sync controller goes last, since building it is
+         * what pulls the presenter and searcher.
+         */
+        public final TweaksActivity injectActivity(TweaksActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance, NullChecks.requireProvided(module.navigator()));
+            BaseActivityMembersInjector.injectMessages(instance, NullChecks.requireProvided(module.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireProvided(module.handler()));
+            BaseActivityMembersInjector.injectPreferences(instance, NullChecks.requireProvided(module.appPreference()));
+            BaseActivityMembersInjector.injectPresenter(instance, NullChecks.requireProvided(module.presenterDelegate()));
+            BaseActivityMembersInjector.injectRouter(instance, NullChecks.requireProvided(module.activityRouter()));
+            BaseActivityMembersInjector.injectBus(instance, NullChecks.requireProvided(module.eventBus()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.requireProvided(module.authSession()));
+            BaseActivityMembersInjector.injectLogger(instance, NullChecks.requireProvided(module.appLogger()));
+            BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.requireProvided(module.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(instance, NullChecks.requireProvided(module.eventTracker()));
+            BaseActivityMembersInjector.injectResources(instance, NullChecks.requireProvided(module.appResources()));
+            BaseActivityMembersInjector.injectClock(instance, NullChecks.requireProvided(module.appClock()));
+            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.requireProvided(module.screenNavigator()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.requireProvided(module.featureFlagStore()));
+            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.requireProvided(module.analyticsManager()));
+            BaseActivityMembersInjector.injectDialogs(instance, NullChecks.requireProvided(module.dialogManager()));
+            TweaksMembersInjector.injectSyncController(instance, createPresenter());
+            return instance;
+        }
+
+        /**
+         * Each call creates a new TweakSyncController, while the presenter and searcher come
+         * through the Providers.cached wrappers. The casts need id 0 to yield a TweaksPresenter
+         * and id 1 a TweaksSearcher, or ClassCastException follows.
+         */
+        public TweakSyncController createPresenter() {
+            return new TweakSyncController(NullChecks.requireProvided(module.tweaksConfigManager()), scopeProvider, (TweaksPresenter) presenterScopedProvider.get(), (TweaksSearcher) taskScopedProvider.get());
+        }
+
+        public static BaseActivity getActivity(Impl impl) {
+            return impl.activity;
+        }
+
+        public static TweaksHost getLifecycleModule(Impl impl) {
+            return impl.lifecycleModule;
+        }
+
+        /**
+         * Id 0 builds TweaksPresenterImpl from the activity and host. Id 1 builds
+         * TweaksSearchSource, which takes no dependencies.
+         */
+        public static final class SwitchingProvider implements ValueProvider {
+
+            public final Impl component;
+            public final int id;
+
+            public SwitchingProvider(Impl component, int id) {
+                this.component = component;
+                this.id = id;
+            }
+
+            // Builds the binding selected by id.
+            @Override
+            public Object get() {
+                switch (id) {
+                    case 0:{
+                        return new TweaksPresenterImpl(getActivity(component), getLifecycleModule(component));
+                    }
+                    case 1:{
+                        return new TweaksSearchSource();
+                    }
+                    default:{
+                        // Only ids 0 and 1 are built. If unexpectedId returns, get yields null.
+                        AssertionHelper.unexpectedId(id);
+                        return null;
+                    }
+                }
+            }
+        }
+    }
+}

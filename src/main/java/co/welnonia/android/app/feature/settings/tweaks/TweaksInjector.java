@@ -1,0 +1,18 @@
+package co.welnonia.android.app.feature.settings.tweaks;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import dagger.BindsInstance;
+
+import unnamed.AppComponent;
+import unnamed.TweaksHost;
+
+public interface TweaksInjector {
+    void inject(TweaksActivity tweaksActivity);
+
+    public interface Factory {
+        TweaksInjector create(AppComponent dependencies, @BindsInstance BaseActivity presentationModule, @BindsInstance ScopeProvider scopeProvider, @BindsInstance TweaksHost lifecycleModule);
+    }
+}

@@ -1,0 +1,14 @@
+package co.welnonia.android.app.feature.shop
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.SerializedKey
+import unnamed.ShopCommand
+import unnamed.ShopEvent
+
+/**
+ * A shop event that holds only its command. Moshi reads and writes it through
+ * CloseViewJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+data class CloseView(@field:SerializedKey("command") @Json(name = "command") override val command: ShopCommand) : ShopEvent

@@ -1,0 +1,15 @@
+package co.welnonia.android.app.feature.shop
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.SerializedKey
+import unnamed.ShopCommand
+import unnamed.ShopEvent
+
+/**
+ * A shop event that holds only its command. Moshi handles it through GenericShopEventJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+data class GenericShopEvent(
+    @field:SerializedKey("command") @Json(name = "command") override val command: ShopCommand
+) : ShopEvent

@@ -1,0 +1,16 @@
+package co.welnonia.android.app.feature.shop
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.SerializedKey
+import unnamed.ShopCommand
+import unnamed.ShopEvent
+
+/**
+ * callback falls back to an empty string when its key is absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class RequestContext(
+    @field:SerializedKey("command") @Json(name = "command") override val command: ShopCommand,
+    @field:SerializedKey("callback") @Json(name = "callback") val callback: String = ""
+) : ShopEvent

@@ -1,0 +1,44 @@
+package co.welnonia.android.app.feature.shop
+
+import android.content.Intent
+import android.os.Bundle
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import co.welnonia.android.core.mvp.BaseActivity
+import javax.inject.Inject
+import unnamed.ComponentHolder3
+import unnamed.LayoutResIds
+import unnamed.ScopedBinderFactory
+import unnamed.ScopedPaymentPresenter
+import unnamed.ShopUiFactory
+
+/**
+ * The presenter is created in onCreate; until then it stays null and results are not forwarded.
+ */
+class ShopActivity : BaseActivity() {
+
+    @Inject
+    lateinit var uiFactory: ShopUiFactory
+
+    @Inject
+    lateinit var presenterFactory: ScopedBinderFactory
+
+    private var presenter: ScopedPaymentPresenter? = null
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The safe call drops results that arrive before onCreate has bound a presenter.
+        presenter?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ComponentHolder3.showShop(this)
+        setContentView(LayoutResIds.activity_webview)
+        // uiFactory and presenterFactory are injected lateinit fields, so this read must come
+        // after showShop above.
+        val presenter = presenterFactory.bind(AndroidLifecycleScopeProvider.from(this), this, uiFactory.create(this), navigator)
+        presenter.bind()
+        // The field is assigned only after bind() returns.
+        this.presenter = presenter
+    }
+}

@@ -1,0 +1,15 @@
+package co.welnonia.android.app.feature.shop
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * The defaults let the object be built when a key is missing; the adapter's fallback branch uses
+ * the same values.
+ */
+@JsonClass(generateAdapter = true)
+data class ShopProduct(
+        @field:feu("title") @Json(name = "title") val title: String = "",
+        @field:feu("amount") @Json(name = "amount") val amount: Long = 0
+)

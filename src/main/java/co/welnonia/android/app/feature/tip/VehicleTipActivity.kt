@@ -1,0 +1,34 @@
+package co.welnonia.android.app.feature.tip
+
+import android.os.Bundle
+import co.welnonia.android.core.mvp.BaseActivity
+import javax.inject.Inject
+import unnamed.ActionBarMode
+import unnamed.ComponentHolder3
+import unnamed.LayoutResIds
+import unnamed.ScopedComponentFactory
+import unnamed.VehicleTipView
+
+class VehicleTipActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
+
+    @Inject lateinit var factory: ScopedComponentFactory
+
+    companion object {
+        /**
+         * Always true, so the handler below reports every back press as handled.
+         */
+        fun shouldHandleBack(): Boolean {
+            return true
+        }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutResIds.activity_vehicle_tip)
+        ComponentHolder3.showVehicleTip(this)
+        // The !! throws if the config has no value yet; getStringExtra gives null when tip_id is
+        // absent.
+        factory.create(scopeProvider, VehicleTipView(this)).start(intent.getStringExtra("tip_id"), reactiveConfig.config.value!!.emergencyContactPhoneNumber)
+        addBackPressHandler { shouldHandleBack() }
+    }
+}

@@ -1,0 +1,189 @@
+package co.welnonia.android.app.feature.tip;
+
+import android.os.Handler;
+
+import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.MechanicManager;
+import co.welnonia.android.coreinterface.manager.NestManager;
+import co.welnonia.android.coreinterface.manager.PaymentManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.ReactiveEventStream;
+import co.welnonia.android.navigator.Navigator;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a VehicleTipActivity. The fields declared on the base activity go
+ * through BaseActivity_MembersInjector first, then this class sets factory directly.
+ */
+public final class VehicleTipActivity_MembersInjector implements MembersInjector<VehicleTipActivity> {
+  /**
+   * Every field is a provider, so injecting the same activity twice calls each get twice. This
+   * class never caches a resolved value.
+   */
+  private final Provider<Handler> mainHandler;
+
+  private final Provider<AppPreference> preference;
+
+  private final Provider<AnalyticsManager> analyticsManager;
+
+  private final Provider<EventBusProxy> eventBus;
+
+  private final Provider<UserManager> userManager;
+
+  private final Provider<UserAgreementManager> agreementManager;
+
+  private final Provider<ExperimentManager> experimentManager;
+
+  private final Provider<ReactiveConfig> reactiveConfig;
+
+  private final Provider<ReactiveEventStream> eventStream;
+
+  private final Provider<ContractorManager> contractorManager;
+
+  private final Provider<ReleaseBirdsManager> releaseBirdsManager;
+
+  private final Provider<MechanicManager> mechanicManager;
+
+  private final Provider<Navigator> navigator;
+
+  private final Provider<RideManager> rideManager;
+
+  private final Provider<BirdManager> birdManager;
+
+  private final Provider<BirdBluetoothManager> bluetoothManager;
+
+  private final Provider<ReactiveLocationManager> locationManager;
+
+  private final Provider<NestManager> nestManager;
+
+  private final Provider<PaymentManager> paymentManager;
+
+  private final Provider<VehicleTipPresenterImplFactory> factory;
+
+  /**
+   * No null checks. A null provider is only noticed when injectMembers dereferences it, so the
+   * order here must match create and the field list.
+   */
+  public VehicleTipActivity_MembersInjector(
+      Provider<Handler> mainHandler,
+      Provider<AppPreference> preference,
+      Provider<AnalyticsManager> analyticsManager,
+      Provider<EventBusProxy> eventBus,
+      Provider<UserManager> userManager,
+      Provider<UserAgreementManager> agreementManager,
+      Provider<ExperimentManager> experimentManager,
+      Provider<ReactiveConfig> reactiveConfig,
+      Provider<ReactiveEventStream> eventStream,
+      Provider<ContractorManager> contractorManager,
+      Provider<ReleaseBirdsManager> releaseBirdsManager,
+      Provider<MechanicManager> mechanicManager,
+      Provider<Navigator> navigator,
+      Provider<RideManager> rideManager,
+      Provider<BirdManager> birdManager,
+      Provider<BirdBluetoothManager> bluetoothManager,
+      Provider<ReactiveLocationManager> locationManager,
+      Provider<NestManager> nestManager,
+      Provider<PaymentManager> paymentManager,
+      Provider<VehicleTipPresenterImplFactory> factory) {
+    this.mainHandler = mainHandler;
+    this.preference = preference;
+    this.analyticsManager = analyticsManager;
+    this.eventBus = eventBus;
+    this.userManager = userManager;
+    this.agreementManager = agreementManager;
+    this.experimentManager = experimentManager;
+    this.reactiveConfig = reactiveConfig;
+    this.eventStream = eventStream;
+    this.contractorManager = contractorManager;
+    this.releaseBirdsManager = releaseBirdsManager;
+    this.mechanicManager = mechanicManager;
+    this.navigator = navigator;
+    this.rideManager = rideManager;
+    this.birdManager = birdManager;
+    this.bluetoothManager = bluetoothManager;
+    this.locationManager = locationManager;
+    this.nestManager = nestManager;
+    this.paymentManager = paymentManager;
+    this.factory = factory;
+  }
+
+  /**
+   * Static entry point with the same parameter order as the constructor, which it simply forwards
+   * to.
+   */
+  public static MembersInjector<VehicleTipActivity> create(
+      Provider<Handler> mainHandler,
+      Provider<AppPreference> preference,
+      Provider<AnalyticsManager> analyticsManager,
+      Provider<EventBusProxy> eventBus,
+      Provider<UserManager> userManager,
+      Provider<UserAgreementManager> agreementManager,
+      Provider<ExperimentManager> experimentManager,
+      Provider<ReactiveConfig> reactiveConfig,
+      Provider<ReactiveEventStream> eventStream,
+      Provider<ContractorManager> contractorManager,
+      Provider<ReleaseBirdsManager> releaseBirdsManager,
+      Provider<MechanicManager> mechanicManager,
+      Provider<Navigator> navigator,
+      Provider<RideManager> rideManager,
+      Provider<BirdManager> birdManager,
+      Provider<BirdBluetoothManager> bluetoothManager,
+      Provider<ReactiveLocationManager> locationManager,
+      Provider<NestManager> nestManager,
+      Provider<PaymentManager> paymentManager,
+      Provider<VehicleTipPresenterImplFactory> factory) {
+    return new VehicleTipActivity_MembersInjector(mainHandler, preference, analyticsManager, eventBus, userManager, agreementManager, experimentManager, reactiveConfig, eventStream, contractorManager, releaseBirdsManager, mechanicManager, navigator, rideManager, birdManager, bluetoothManager, locationManager, nestManager, paymentManager, factory);
+  }
+
+  @Override
+  public void injectMembers(VehicleTipActivity instance) {
+    // Order matters if a provider fails. Each get runs just before its assignment, so an exception
+    // leaves every later field, factory included, unset.
+    BaseActivity_MembersInjector.injectMainHandler(instance, mainHandler.get());
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, agreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, bluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, locationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // factory is declared on VehicleTipActivity rather than on the base activity, so it is
+    // injected here and not through BaseActivity_MembersInjector.
+    injectFactory(instance, factory.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private and reachable from this package. Null
+   * is stored as is.
+   */
+  public static void injectFactory(VehicleTipActivity instance,
+      VehicleTipPresenterImplFactory factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,50 @@
+package co.welnonia.android.app.feature.tutorial
+
+import android.os.Bundle
+import android.widget.FrameLayout
+
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.model.constant.TutorialType
+import co.welnonia.android.runtime.Injector
+
+import javax.inject.Inject
+
+/**
+ * An activity that displays mini-tutorials, explaining a feature or process, to users.
+ */
+class TutorialActivity : BaseActivity() {
+
+    @Inject
+    lateinit var presenterFactory: TutorialPresenterImplFactory
+
+    override fun onCreate(
+            savedInstanceState: Bundle?
+    ) {
+        super.onCreate(savedInstanceState)
+        // Injection must come before the factory is used below. presenterFactory is lateinit and
+        // would throw if read first.
+        Injector.inject(this)
+        val rootLayout = FrameLayout(this)
+        setContentView(rootLayout)
+        // A missing extra gives null and falls to else, as does any other type. The activity then
+        // closes without showing anything.
+        when (intent.getParcelableExtra<TutorialType>("tutorial_type")) {
+            TutorialType.RELEASE_LOCATION ->
+                presenterFactory.create(
+                        scopeProvider,
+                        ReleaseLocationTutorialUi(this, rootLayout)
+                ).onCreate()
+            TutorialType.CHARGER_DAMAGED_BIRD_FIRST_CAPTURE ->
+                presenterFactory.create(
+                        scopeProvider,
+                        ChargerDamagedBirdFirstCaptureTutorialUi(this, rootLayout)
+                ).onCreate()
+            TutorialType.BIRDWATCHER_INSPECTION ->
+                presenterFactory.create(
+                        scopeProvider,
+                        BirdwatcherInspectionTutorialUi(this, rootLayout)
+                ).onCreate()
+            else -> finish()
+        }
+    }
+}

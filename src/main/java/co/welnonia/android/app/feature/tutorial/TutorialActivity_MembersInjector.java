@@ -1,0 +1,170 @@
+package co.welnonia.android.app.feature.tutorial;
+
+import android.os.Handler;
+
+import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.MechanicManager;
+import co.welnonia.android.coreinterface.manager.NestManager;
+import co.welnonia.android.coreinterface.manager.PaymentManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.ReactiveEventStream;
+import co.welnonia.android.navigator.Navigator;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the fields of an already constructed TutorialActivity. It keeps providers rather than
+ * resolved values, so each injectMembers call fetches from every provider again instead of reusing
+ * earlier results.
+ */
+public final class TutorialActivity_MembersInjector implements MembersInjector<TutorialActivity> {
+  private final Provider<Handler> mainHandler;
+
+  private final Provider<AppPreference> preference;
+
+  private final Provider<AnalyticsManager> analyticsManager;
+
+  private final Provider<EventBusProxy> eventBus;
+
+  private final Provider<UserManager> userManager;
+
+  private final Provider<UserAgreementManager> agreementManager;
+
+  private final Provider<ExperimentManager> experimentManager;
+
+  private final Provider<ReactiveConfig> reactiveConfig;
+
+  private final Provider<ReactiveEventStream> eventStream;
+
+  private final Provider<ContractorManager> contractorManager;
+
+  private final Provider<ReleaseBirdsManager> releaseBirdsManager;
+
+  private final Provider<MechanicManager> mechanicManager;
+
+  private final Provider<Navigator> navigator;
+
+  private final Provider<RideManager> rideManager;
+
+  private final Provider<BirdManager> birdManager;
+
+  private final Provider<BirdBluetoothManager> bluetoothManager;
+
+  private final Provider<ReactiveLocationManager> locationManager;
+
+  private final Provider<NestManager> nestManager;
+
+  private final Provider<PaymentManager> paymentManager;
+
+  private final Provider<TutorialPresenterImplFactory> presenterFactory;
+
+  /**
+   * All twenty parameters have different Provider types. A swapped pair of arguments in create
+   * therefore fails at compile time rather than putting a dependency into the wrong field.
+   */
+  public TutorialActivity_MembersInjector(Provider<Handler> mainHandler,
+      Provider<AppPreference> preference, Provider<AnalyticsManager> analyticsManager,
+      Provider<EventBusProxy> eventBus, Provider<UserManager> userManager,
+      Provider<UserAgreementManager> agreementManager,
+      Provider<ExperimentManager> experimentManager, Provider<ReactiveConfig> reactiveConfig,
+      Provider<ReactiveEventStream> eventStream, Provider<ContractorManager> contractorManager,
+      Provider<ReleaseBirdsManager> releaseBirdsManager, Provider<MechanicManager> mechanicManager,
+      Provider<Navigator> navigator, Provider<RideManager> rideManager,
+      Provider<BirdManager> birdManager, Provider<BirdBluetoothManager> bluetoothManager,
+      Provider<ReactiveLocationManager> locationManager, Provider<NestManager> nestManager,
+      Provider<PaymentManager> paymentManager,
+      Provider<TutorialPresenterImplFactory> presenterFactory) {
+    // Providers are stored unchecked. A null one only shows up as a NullPointerException once
+    // injectMembers calls get on it.
+    this.mainHandler = mainHandler;
+    this.preference = preference;
+    this.analyticsManager = analyticsManager;
+    this.eventBus = eventBus;
+    this.userManager = userManager;
+    this.agreementManager = agreementManager;
+    this.experimentManager = experimentManager;
+    this.reactiveConfig = reactiveConfig;
+    this.eventStream = eventStream;
+    this.contractorManager = contractorManager;
+    this.releaseBirdsManager = releaseBirdsManager;
+    this.mechanicManager = mechanicManager;
+    this.navigator = navigator;
+    this.rideManager = rideManager;
+    this.birdManager = birdManager;
+    this.bluetoothManager = bluetoothManager;
+    this.locationManager = locationManager;
+    this.nestManager = nestManager;
+    this.paymentManager = paymentManager;
+    this.presenterFactory = presenterFactory;
+  }
+
+  /**
+   * Mirrors the constructor and returns a fresh injector on every call. No instance is shared.
+   */
+  public static MembersInjector<TutorialActivity> create(Provider<Handler> mainHandler,
+      Provider<AppPreference> preference, Provider<AnalyticsManager> analyticsManager,
+      Provider<EventBusProxy> eventBus, Provider<UserManager> userManager,
+      Provider<UserAgreementManager> agreementManager,
+      Provider<ExperimentManager> experimentManager, Provider<ReactiveConfig> reactiveConfig,
+      Provider<ReactiveEventStream> eventStream, Provider<ContractorManager> contractorManager,
+      Provider<ReleaseBirdsManager> releaseBirdsManager, Provider<MechanicManager> mechanicManager,
+      Provider<Navigator> navigator, Provider<RideManager> rideManager,
+      Provider<BirdManager> birdManager, Provider<BirdBluetoothManager> bluetoothManager,
+      Provider<ReactiveLocationManager> locationManager, Provider<NestManager> nestManager,
+      Provider<PaymentManager> paymentManager,
+      Provider<TutorialPresenterImplFactory> presenterFactory) {
+    return new TutorialActivity_MembersInjector(mainHandler, preference, analyticsManager, eventBus, userManager, agreementManager, experimentManager, reactiveConfig, eventStream, contractorManager, releaseBirdsManager, mechanicManager, navigator, rideManager, birdManager, bluetoothManager, locationManager, nestManager, paymentManager, presenterFactory);
+  }
+
+  @Override
+  public void injectMembers(TutorialActivity instance) {
+    // The first nineteen fields belong to the base activity and are set through
+    // BaseActivity_MembersInjector, in this fixed order, with one get per provider per call. An
+    // exception from any provider leaves the fields before it set and the rest, including
+    // presenterFactory, unset.
+    BaseActivity_MembersInjector.injectMainHandler(instance, mainHandler.get());
+    BaseActivity_MembersInjector.injectPreference(instance, preference.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManager.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, agreementManager.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManager.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfig.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStream.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManager.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManager.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManager.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigator.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManager.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManager.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, bluetoothManager.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, locationManager.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManager.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManager.get());
+    // The tutorial-specific field is assigned last, once every base-class field is set.
+    injectPresenterFactory(instance, presenterFactory.get());
+  }
+
+  /**
+   * Lets a caller set this one field on its own. It assigns the field directly, so
+   * presenterFactory must be reachable from this package. Null is stored as given.
+   */
+  public static void injectPresenterFactory(TutorialActivity instance,
+      TutorialPresenterImplFactory presenterFactory) {
+    instance.presenterFactory = presenterFactory;
+  }
+}

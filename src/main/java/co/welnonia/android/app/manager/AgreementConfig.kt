@@ -1,0 +1,14 @@
+package co.welnonia.android.app.manager
+
+import co.welnonia.android.model.AgreementRole
+
+import io.reactivex.Completable
+
+/**
+ * Agreement roles to present; refreshAgreements is false unless a caller passes true.
+ */
+abstract class AgreementConfig(
+    val roles: Array<AgreementRole>, val refreshAgreements: Boolean = false
+) {
+  abstract val onCompleteCompletable: Completable
+}

@@ -1,0 +1,32 @@
+package co.welnonia.android.app.manager
+
+import co.welnonia.android.App
+import co.welnonia.android.app.analytics.AnalyticsEvent
+import co.welnonia.android.app.analytics.PersistentPropertyEntry
+
+import org.json.JSONException
+
+/**
+ * Covers lifecycle hooks, event tracking, user properties, per-event properties and push
+ * registration.
+ */
+interface AnalyticsManager {
+
+  fun onApplicationCreate(app: App)
+  fun onActivityResume()
+  fun onActivityPause()
+
+  fun onActivityDestroy()
+
+  fun track(event: AnalyticsEvent)
+
+  fun updateUserPropertyOnce(entry: PersistentPropertyEntry)
+  fun updateUserProperty(entry: PersistentPropertyEntry)
+  /**
+   * Callers must handle JSONException raised while merging the entry into the stored event
+   * properties.
+   */
+  @Throws(JSONException::class)
+  fun updatePersistentEventProperty(entry: PersistentPropertyEntry)
+  fun registerPush(token: String)
+}

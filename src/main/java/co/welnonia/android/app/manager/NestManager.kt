@@ -1,0 +1,49 @@
+package co.welnonia.android.app.manager
+
+import co.welnonia.android.model.Bird
+import co.welnonia.android.model.BirdTrack
+import co.welnonia.android.model.Drop
+import co.welnonia.android.model.Location
+import co.welnonia.android.model.Nest
+
+import io.reactivex.Observable
+import io.reactivex.Single
+
+import kotlin.Triple
+
+interface NestManager {
+
+    /**
+     * Takes the platform location, while canRelease takes the app's own Location model.
+     */
+    fun createNest(location: android.location.Location, address: String, notes: String, photoUrl: String): Observable<Nest>
+
+    fun canRelease(
+        strictDropRelease: Boolean,
+        dropProximityUsingLocationAccuracy: Boolean,
+        nestRadiusMultiplier: Double,
+        nestLocation: Location,
+        nestRadius: Double
+    ): Single<Triple<Boolean, Float, Float>>
+
+    fun getNestPhotoUrl(): String?
+
+    fun uploadNestPhoto(jpeg: ByteArray): Single<String>
+
+    fun uploadDropPhoto(drop: Drop, jpeg: ByteArray): Single<Drop>
+
+    fun getAvailableDrops(location: android.location.Location, radius: Double): Single<List<Drop>>
+
+    fun claimDrop(drop: Drop): Observable<Drop>
+
+    /**
+     * bluetoothTracks may be null; the operator release takes no tracks at all.
+     */
+    fun releaseDrop(drop: Drop, birds: List<Bird>, bluetoothTracks: List<BirdTrack>?): Observable<Drop>
+
+    fun releaseDropByOperator(drop: Drop, birds: List<Bird>): Observable<Drop>
+
+    fun unclaimDrop(drop: Drop): Observable<Drop>
+
+    fun updateDropPhoto(drop: Drop, photoUrl: String): Single<Drop>
+}

@@ -1,0 +1,17 @@
+package co.welnonia.android.app.manager
+
+import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetails
+import co.welnonia.android.model.Bird
+import co.welnonia.android.model.BirdTrack
+import co.welnonia.android.model.constant.MapMode
+import io.reactivex.Completable
+
+/**
+ * Operations on a release location; each completes or errors without a value.
+ */
+interface ReleaseBirdsManager {
+    fun releaseBirds(at: ReleaseLocationDetails, birds: List<Bird>, tracks: List<BirdTrack>?, mode: MapMode): Completable
+    fun uploadDropPhoto(at: ReleaseLocationDetails, jpeg: ByteArray): Completable
+    fun claim(at: ReleaseLocationDetails): Completable
+    fun unclaim(at: ReleaseLocationDetails): Completable
+}

@@ -1,0 +1,11 @@
+package co.welnonia.android.auth.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * A missing "email" key yields an empty string rather than a failure.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdateEmailRequest(@field:JsonField("email") @Json(name = "email") val email: String = "")

@@ -1,0 +1,20 @@
+package co.welnonia.android.auth.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * Absent id becomes empty, null id is an error; token may be null.
+ */
+@JsonClass(generateAdapter = true)
+class UserRequestResponse(
+
+        @field:feu("id")
+        @Json(name = "id")
+        val id: String = "",
+
+        @field:feu("token")
+        @Json(name = "token")
+        val token: String? = null
+)

@@ -1,0 +1,17 @@
+package co.welnonia.android.config
+
+import co.welnonia.android.model.OperatorBirdsStateFilter
+import io.reactivex.functions.Function
+
+/**
+ * Array input fits combiners over a list of sources, kept in array order.
+ */
+class OperatorBirdsFiltersCombiner<T : Any, R> : Function<Array<Any?>, R> {
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(it: Array<Any?>): R {
+        // Casts are unchecked; every source must emit an OperatorBirdsStateFilter.
+        val list: List<T> = it.map { it as T }
+        return OperatorBirdsStateFilter.combine(list as List<OperatorBirdsStateFilter>) as R
+    }
+
+}

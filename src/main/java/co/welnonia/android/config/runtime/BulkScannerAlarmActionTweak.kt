@@ -1,0 +1,17 @@
+package co.welnonia.android.config.runtime
+
+import co.welnonia.android.config.tweaks.dsl.TweakBuilder
+
+internal object BulkScannerAlarmActionTweak {
+
+    /**
+     * Reader and applier must address the same flag so an applied override reads back.
+     */
+    fun configure(receiver: TweakBuilder<Boolean>) {
+        with(receiver) {
+            key = "enableOperatorBulkScannerAlarmAction"
+            configValue = BulkScannerAlarmActionReader::isAlarmActionEnabled
+            applyTweak = BulkScannerAlarmActionApplier::copyWithFlag
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package co.welnonia.android.config.runtime
+
+import co.welnonia.android.config.tweaks.dsl.TweakBuilder
+
+internal object PostClaimRequirementPopupTweak {
+    fun configure(builder: TweakBuilder<Boolean>) {
+        builder.apply {
+            key = "enableUpdatedPostClaimRequirementFailurePopup"
+            // Reads and writes the post-capture popup flag
+            configValue = { config ->
+                config.superchargerConfig.enableUpdatedPostCaptureRequirementFailurePopup
+            }
+            // Writes the same field that configValue reads, so the tweak reads back what it set.
+            // All other supercharger fields are carried over unchanged.
+            applyTweak = { config, newValue ->
+                config.copy(
+                    superchargerConfig = config.superchargerConfig.copy(
+                        enableUpdatedPostCaptureRequirementFailurePopup = newValue
+                    )
+                )
+            }
+        }
+    }
+}

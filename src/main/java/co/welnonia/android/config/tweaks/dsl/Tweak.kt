@@ -1,0 +1,28 @@
+package co.welnonia.android.config.tweaks.dsl
+
+import co.welnonia.android.model.Config
+import kotlin.reflect.KType
+
+data class Tweak<T : Any>(
+        val key: String,
+        val type: KType,
+        private val configValueAdapter: (Config) -> T,
+        private val configAdapter: (Config, T) -> Config,
+        var value: T? = null
+) {
+    /**
+     * Holds the unadjusted value read by the last apply(); reading it before any apply() throws.
+     */
+    lateinit var configValue: T
+
+    fun apply(config: Config): Config {
+        configValue = configValueAdapter(config)
+        // A null value leaves config untouched.
+        return value?.run { configAdapter(config, this) } ?: config
+    }
+
+    fun restore(previousValue: Any?) {
+        value = previousValue as? T
+    }
+
+}

@@ -1,0 +1,129 @@
+package co.welnonia.android.core.base;
+
+import android.app.Activity;
+
+import co.welnonia.android.config.preference.AppPreference;
+
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.BaseActivityLiteMembersInjector;
+import unnamed.DaggerSingletons;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PermissionManager;
+import unnamed.PermissionManagerFactory;
+import unnamed.Provider5;
+import unnamed.SingletonProvider;
+import unnamed.TweaksConfigManager;
+
+/**
+ * Wiring for BaseActivityLite. Three members come straight from AppComponent, and a
+ * PermissionManager is built from the activity passed to create.
+ */
+public final class BaseActivityLiteComponent {
+    private BaseActivityLiteComponent() {
+    }
+
+    public static BaseActivityLite.BaseComponent.BaseComponentFactory factory() {
+        return new Factory();
+    }
+
+    public static final class Factory implements BaseActivityLite.BaseComponent.BaseComponentFactory {
+        private Factory() {
+        }
+
+        @Override
+        public BaseActivityLite.BaseComponent create(AppComponent appComponent, Activity activity) {
+            NullChecks.checkNotNull(appComponent);
+            NullChecks.checkNotNull(activity);
+            return new ComponentImpl(appComponent, activity);
+        }
+    }
+
+    public static final class ComponentImpl implements BaseActivityLite.BaseComponent {
+
+        public final ComponentImpl componentImpl = this;
+
+        public final AppComponent appComponent;
+
+        public Provider5 activityProvider;
+
+        public Provider5 appPreferenceProvider;
+
+        public Provider5 analyticsLoggerProvider;
+
+        public Provider5 permissionManagerProvider;
+
+        public ComponentImpl(AppComponent appComponent, Activity activity) {
+            this.appComponent = appComponent;
+            initialize(appComponent, activity);
+        }
+
+        /**
+         * The activity is kept only as an instance binding for the permission manager. The
+         * preference and logger providers ask appComponent again on every get(). Only the
+         * permission manager is wrapped in SingletonProvider.
+         */
+        public final void initialize(AppComponent appComponent, Activity activity) {
+            this.activityProvider = DaggerSingletons.instance(activity);
+            this.appPreferenceProvider = new AppPreferenceProvider(appComponent);
+            this.analyticsLoggerProvider = new AnalyticsLoggerProvider(appComponent);
+            this.permissionManagerProvider = SingletonProvider.provider(PermissionManagerFactory.create(this.activityProvider, this.appPreferenceProvider, this.analyticsLoggerProvider));
+        }
+
+        /**
+         * Only three members are set here. The PermissionManager is not injected; it is exposed
+         * through permissionManager() instead.
+         */
+        public final BaseActivityLite injectBaseActivityLite(BaseActivityLite baseActivityLite) {
+            BaseActivityLiteMembersInjector.injectNavigator(baseActivityLite, (Navigator) NullChecks.nonNull(this.appComponent.o2()));
+            BaseActivityLiteMembersInjector.injectPreferences(baseActivityLite, (AppPreference) NullChecks.nonNull(this.appComponent.a()));
+            BaseActivityLiteMembersInjector.injectMessages(baseActivityLite, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.z1()));
+            return baseActivityLite;
+        }
+
+        @Override
+        public PermissionManager permissionManager() {
+            // Goes through the SingletonProvider wrapper built in initialize, not straight to
+            // PermissionManagerFactory.
+            return (PermissionManager) this.permissionManagerProvider.get();
+        }
+
+        @Override
+        public void inject(BaseActivityLite baseActivityLite) {
+            injectBaseActivityLite(baseActivityLite);
+        }
+
+        /**
+         * Both provider classes below call their AppComponent accessor on each get() and pass the
+         * result through NullChecks.nonNull. Neither holds a value.
+         */
+        public static final class AppPreferenceProvider implements Provider5<AppPreference> {
+
+            public final AppComponent appComponent;
+
+            public AppPreferenceProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AppPreference get() {
+                return (AppPreference) NullChecks.nonNull(this.appComponent.a());
+            }
+        }
+
+        public static final class AnalyticsLoggerProvider implements Provider5<AnalyticsLogger> {
+
+            public final AppComponent appComponent;
+
+            public AnalyticsLoggerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AnalyticsLogger get() {
+                return (AnalyticsLogger) NullChecks.nonNull(this.appComponent.f0());
+            }
+        }
+    }
+}

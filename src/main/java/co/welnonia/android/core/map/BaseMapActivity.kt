@@ -1,0 +1,236 @@
+package co.welnonia.android.core.map
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.lifecycle.Lifecycle
+import autodispose2.AutoDispose
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import co.welnonia.android.core.mvp.BaseActivity
+import com.google.android.gms.maps.MapView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.SingleSubject
+import unnamed.ActionBarMode
+import unnamed.LifecycleEvent
+import unnamed.LifecycleEventProvider
+import unnamed.Logger5
+import unnamed.MapReadyCallback
+import unnamed.PendingActivityResult
+import unnamed.e2j
+import unnamed.st00
+import unnamed.vod
+
+/**
+ * This is a base Activity which wraps the [com.google.android.gms.maps.MapView] and will take care of its
+ * lifecycle callbacks.
+ */
+abstract class BaseMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(systemUiTheme), MapReadyCallback {
+
+    /**
+     * The layout of this activity's content, used when there is no content binding.
+     */
+    @LayoutRes
+    abstract val layoutResource: Int
+
+    /**
+     * Returns content binding (if there is one)
+     */
+    open val contentBinding: st00? = null
+
+    /**
+     * Emits ON_CREATE in onCreate, ON_MAP_READY in onMapReady and ON_RESUME in onMapResumed.
+     */
+    val lifecycleEvents = LifecycleEventProvider(lifecycle)
+
+    /**
+     * Scope that ends when the activity pauses.
+     */
+    val pauseScopeProvider: AndroidLifecycleScopeProvider =
+        AndroidLifecycleScopeProvider.from(lifecycle, Lifecycle.Event.ON_PAUSE)
+
+    /**
+     * BehaviorSubject keeps the last resume, so a resume that happened before the map was ready
+     * still counts once the map arrives.
+     */
+    val resumeSubject: BehaviorSubject<Unit> = BehaviorSubject.create()
+
+    /**
+     * Completes once with the map; until then its value is null and pending results stay queued.
+     */
+    val mapSubject: SingleSubject<vod> = SingleSubject.create()
+
+    // Activity results waiting until the map is ready
+    var pendingResults: MutableList<PendingActivityResult> = ArrayList()
+
+    /**
+     * No-op by default. Called once per queued result, and only after the map is ready.
+     */
+    open fun onPendingActivityResult(requestCode: Int, resultCode: Int, data: Intent?, map: vod) {
+    }
+
+    fun dispatchPendingResults() {
+        // Without a map nothing is dispatched and the queue is kept for the next call.
+        mapSubject.value?.let { map ->
+            pendingResults.forEach { onPendingActivityResult(it.requestCode, it.resultCode, it.data, map) }
+            // Cleared after dispatch so each result is delivered once.
+            pendingResults.clear()
+        }
+    }
+
+    abstract val mapView: MapView
+
+    /**
+     * Called once the map is ready and the activity has resumed.
+     */
+    open fun onMapResumed(map: vod) {
+        // This reaches BaseActivity's onResume, not this class's final onResume. Overrides must
+        // call super or ON_RESUME is never emitted.
+        super.onResume()
+        lifecycleEvents.emit(LifecycleEvent.ON_RESUME)
+    }
+
+    /**
+     * This function is disabled. If you are setting your content view, you should override the [layoutResource] property
+     * instead.
+     */
+    final override fun setContentView(view: View) {
+        throw IllegalStateException("BaseMapActivity: Do not call setContentView manually. Override val layoutResource instead.")
+    }
+
+    /**
+     * This function is disabled. If you are setting your content view, you should override the [layoutResource] property
+     * instead.
+     */
+    final override fun setContentView(layoutResID: Int) {
+        throw IllegalStateException("BaseMapActivity: Do not call setContentView manually. Override val layoutResource instead.")
+    }
+
+    /**
+     * This function is disabled. If you are setting your content view, you should override the [layoutResource] property
+     * instead.
+     */
+    final override fun setContentView(view: View, params: ViewGroup.LayoutParams) {
+        throw IllegalStateException("BaseMapActivity: Do not call setContentView manually. Override val layoutResource instead.")
+    }
+
+    final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Queued first, so a result that arrives before the map is ready is held until the
+        // map-and-resume stream flushes it.
+        pendingResults.add(PendingActivityResult(requestCode, resultCode, data))
+        dispatchPendingResults()
+    }
+
+    /**
+     * WARNING: If you override this, make sure you call super()
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleEvents.emit(LifecycleEvent.ON_CREATE)
+
+        // logRenderer logs the name of the renderer it is given.
+        e2j.b(this, e2j.a.LATEST, this::logRenderer)
+
+        // A binding wins over layoutResource. The super calls are needed because this class's
+        // setContentView overrides always throw.
+        if (contentBinding != null) {
+            super.setContentView(contentBinding?.root)
+        } else {
+            super.setContentView(layoutResource)
+        }
+
+        // Null on a first launch, when there is no saved state.
+        val mapBundle = savedInstanceState?.getBundle("map")
+        // The map is handed on through mainHandler, so onMapReady runs in a later main-thread
+        // message, not inside this callback.
+        mapView.a { map ->
+            postMapReady(this, map)
+        }
+
+        // Emits only once both the map and a resume exist, then again on every later resume.
+        // Pending results are flushed before onMapResumed. The subscription is disposed on
+        // destroy.
+        Observables.combineLatest(mapSubject.toObservable(), resumeSubject).observeOn(AndroidSchedulers.mainThread()).`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .subscribe { (map, _: Unit) ->
+                flushPendingOnMapReady(this)
+                onMapResumed(map)
+            }
+
+        mapView.b(mapBundle)
+    }
+
+    override fun onDestroy() {
+        mapView.c()
+        super.onDestroy()
+    }
+
+    override fun onLowMemory() {
+        mapView.d()
+        super.onLowMemory()
+    }
+
+    override fun onMapReady(map: vod) {
+        lifecycleEvents.emit(LifecycleEvent.ON_MAP_READY)
+    }
+
+    override fun onPause() {
+        mapView.e()
+        super.onPause()
+    }
+
+    /**
+     * Final, so subclasses react to resume through onMapResumed. That only runs once the map is
+     * ready.
+     */
+    final override fun onResume() {
+        mapView.f()
+        resumeSubject.onNext(Unit)
+        super.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Adds an empty "map" bundle if none is present, before the map view gets outState.
+        if (outState.getBundle("map") == null) outState.putBundle("map", Bundle())
+        mapView.g(outState)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onStart() {
+        mapView.h()
+        super.onStart()
+    }
+
+    override fun onStop() {
+        mapView.i()
+        super.onStop()
+    }
+
+    private fun logRenderer(renderer: e2j.a) {
+        Logger5.logInfo("initialized maps with renderer: ${renderer.name}")
+    }
+
+    private companion object {
+
+        fun postMapReady(activity: BaseMapActivity, map: vod) {
+            activity.mainHandler.post { notifyMapReady(activity, map) }
+        }
+
+        fun notifyMapReady(activity: BaseMapActivity, map: vod) {
+            // A map that arrives after the activity is finishing or destroyed is dropped.
+            // mapSubject then never succeeds and onMapResumed never runs.
+            if (!activity.isFinishing && !activity.isDestroyed) {
+                activity.onMapReady(map)
+                // A SingleSubject keeps only the first success; later calls have no effect.
+                activity.mapSubject.onSuccess(map)
+            }
+        }
+
+        fun flushPendingOnMapReady(activity: BaseMapActivity) {
+            activity.dispatchPendingResults()
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package co.welnonia.android.core.mvp
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Handler
+import android.view.Menu
+import android.view.MenuItem
+import android.widget.Toast
+import androidx.annotation.StringRes
+import autodispose2.lifecycle.CorrespondingEventsFunction
+import autodispose2.lifecycle.LifecycleScopeProvider
+import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.core.base.BaseCoreActivity
+import co.welnonia.android.model.constant.MapMode
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import javax.inject.Inject
+import unnamed.ActionBarMode
+import unnamed.ActionModeHandle
+import unnamed.ActivityHelper
+import unnamed.ActivityLifecycleEvent
+import unnamed.ActivityService
+import unnamed.AlarmController
+import unnamed.AnalyticsLogger
+import unnamed.AppComponent
+import unnamed.AppComponentProvider
+import unnamed.AutoPayRepository
+import unnamed.BirdService
+import unnamed.ContextHolder2
+import unnamed.DeviceCheckManager2
+import unnamed.DeviceType
+import unnamed.EventBus
+import unnamed.LocationProvider
+import unnamed.Navigator
+import unnamed.PaymentRepository
+import unnamed.PermissionManager
+import unnamed.RideService
+import unnamed.ToastFactory
+import unnamed.TweaksConfigManager
+import unnamed.UserManager2
+
+/**
+ * Injects its dependencies and picks a theme in onCreate. It is its own AutoDispose scope, driven
+ * by the ATTACH and DETACH events.
+ */
+abstract class BaseActivity(
+    val systemUiTheme: ActionBarMode? = ActionBarMode.STANDARD,
+    @StringRes val actionBarTitle: Int? = null,
+    val lightTheme: Boolean? = null
+) : BaseCoreActivity(), LifecycleScopeProvider<ActivityLifecycleEvent> {
+
+    /**
+     * Set in onCreate. Reading it earlier throws UninitializedPropertyAccessException.
+     */
+    override lateinit var permissionManager: PermissionManager
+
+    var actionMode: ActionModeHandle? = null
+
+    override fun setCloseNavigationIcon() {
+        super.setCloseNavigationIcon()
+    }
+
+    /**
+     * Empty before onCreate, so peekLifecycle returns null until ATTACH.
+     */
+    val lifecycleSubject: BehaviorSubject<ActivityLifecycleEvent> = BehaviorSubject.create()
+
+    open val deviceType: DeviceType = DeviceType.UNKNOWN
+
+    //<editor-fold desc="Injection">
+    val lazyActivity = lazy { this }
+
+    /**
+     * Returns this activity itself.
+     */
+    val scopeProvider: LifecycleScopeProvider<*>
+        get() = lazyActivity.value
+
+    @Inject
+    override lateinit var navigator: Navigator
+
+    @Inject
+    override lateinit var reactiveConfig: TweaksConfigManager
+
+    @Inject
+    lateinit var mainHandler: Handler
+
+    @Inject
+    lateinit var preference: AppPreference
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsLogger
+
+    @Inject
+    lateinit var eventBus: EventBus
+
+    @Inject
+    lateinit var userManager: UserManager2
+
+    @Inject
+    lateinit var paymentRepository: PaymentRepository
+
+    @Inject
+    lateinit var autoPayRepository: AutoPayRepository
+
+    @Inject
+    lateinit var activityService: ActivityService
+
+    @Inject
+    lateinit var contractorManager: ContextHolder2
+
+    @Inject
+    lateinit var activityHelper: ActivityHelper
+
+    @Inject
+    lateinit var rideManager: RideService
+
+    @Inject
+    lateinit var birdService: BirdService
+
+    @Inject
+    lateinit var alarmController: AlarmController
+
+    @Inject
+    lateinit var deviceCheckManager: DeviceCheckManager2
+
+    @Inject
+    lateinit var locationManager: LocationProvider
+
+    //</editor-fold>
+
+    fun showToast(message: String?) {
+        // A null message shows nothing.
+        if (message != null) {
+            ToastFactory.create(applicationContext, message, Toast.LENGTH_LONG).show()
+        }
+    }
+
+    /**
+     * hide() lets callers observe events without being able to push them.
+     */
+    override fun lifecycle(): Observable<ActivityLifecycleEvent> = lifecycleSubject.hide()
+
+    override fun correspondingEvents(): CorrespondingEventsFunction<ActivityLifecycleEvent> = ActivityLifecycleEvent.correspondingEvents()
+
+    override fun peekLifecycle(): ActivityLifecycleEvent? = lifecycleSubject.value
+
+    /**
+     * Injection must come first: the theme choice reads preference, and PermissionManager needs
+     * preference and analyticsManager.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        DaggerBaseActivity_ActivityInjector.builder()
+            .module(AppComponentProvider.provide(application))
+            .build()
+            .inject(this)
+        // A null systemUiTheme applies no theme at all.
+        systemUiTheme?.let {
+            // Light theme in rider map mode or when explicitly requested
+            if (preference.mapMode == MapMode.RIDER || lightTheme == true)
+                applyLightTheme(it)
+            else applyDarkTheme(it)
+        }
+        // ATTACH is emitted before super.onCreate, so scopes bound here are live during it.
+        lifecycleSubject.onNext(ActivityLifecycleEvent.ATTACH)
+        // Skipped when there is no support action bar. The title is set only if actionBarTitle is
+        // given.
+        supportActionBar?.apply {
+            actionBarTitle?.let {
+                D(getString(it))
+            }
+            u(true)
+            A(true)
+        }
+        permissionManager = PermissionManager(this, preference, analyticsManager)
+        // Called last, after the theme has been applied.
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        // Always true, so the options menu is shown.
+        return true
+    }
+
+    override fun onDestroy() {
+        // DETACH ends scopes bound to this activity before teardown.
+        lifecycleSubject.onNext(ActivityLifecycleEvent.DETACH)
+        super.onDestroy()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> {
+                // Up navigation reports a cancelled result and then goes back.
+                setResult(Activity.RESULT_CANCELED)
+                hideKeyboard2()
+                onBackPressedDispatcher.k()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onPause() {
+        // Any open action mode is closed on pause. onSupportActionModeFinished then clears the
+        // field.
+        actionMode?.finish()
+        super.onPause()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Forwards the result to each listed fragment, skipping null entries.
+        supportFragmentManager.D0().forEach { it?.onRequestPermissionsResult(requestCode, permissions, grantResults) }
+    }
+
+    override fun onSupportActionModeFinished(mode: ActionModeHandle) {
+        super.onSupportActionModeFinished(mode)
+        actionMode = null
+    }
+
+    override fun onSupportActionModeStarted(mode: ActionModeHandle) {
+        super.onSupportActionModeStarted(mode)
+        actionMode = mode
+    }
+
+    interface ActivityInjector {
+        fun inject(activity: BaseActivity)
+
+        interface Builder {
+            fun module(componentModule: AppComponent): Builder
+            fun build(): ActivityInjector
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package co.welnonia.android.core.mvp;
+
+import android.os.Handler;
+
+import co.welnonia.android.config.preference.AppPreference;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AppResources;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdService;
+import unnamed.ContextHolder2;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.ImageLoader;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.RideService;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Wiring for BaseActivity alone. AppComponent is its only input, and it takes a builder rather
+ * than a factory.
+ */
+public final class BaseActivityComponent {
+    private BaseActivityComponent() {
+    }
+
+    public static BaseActivity.ActivityInjector.Builder factory() {
+        return new Builder();
+    }
+
+    public static final class Builder implements BaseActivity.ActivityInjector.Builder {
+
+        public AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * A null AppComponent is rejected here at once, before build() is reached.
+         */
+        @Override
+        public Builder seedInstance(AppComponent appComponent) {
+            this.appComponent = (AppComponent) NullChecks.checkNotNull(appComponent);
+            return this;
+        }
+
+        /**
+         * checkRequired covers a builder whose seedInstance was never called. Each build() returns
+         * a new ComponentImpl that shares the same AppComponent.
+         */
+        @Override
+        public BaseActivity.ActivityInjector build() {
+            NullChecks.checkRequired(this.appComponent, AppComponent.class);
+            return new ComponentImpl(this.appComponent);
+        }
+    }
+
+    public static final class ComponentImpl implements BaseActivity.ActivityInjector {
+
+        public final ComponentImpl componentImpl = this;
+
+        public final AppComponent appComponent;
+
+        public ComponentImpl(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public void inject(BaseActivity baseActivity) {
+            injectBaseActivity(baseActivity);
+        }
+
+        /**
+         * Members are set in a fixed order, and each value passes through NullChecks.nonNull
+         * first. If a check fails partway, the members set before it stay set. The same seventeen
+         * calls appear in WakeSleepBirdsComponent and VpsParkingComponent, so a change to
+         * BaseActivity members has to be made in all three.
+         */
+        public final BaseActivity injectBaseActivity(BaseActivity baseActivity) {
+            BaseActivityMembersInjector.injectPermissions(baseActivity, (Navigator) NullChecks.nonNull(this.appComponent.o2()));
+            BaseActivityMembersInjector.injectMessages(baseActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.z1()));
+            BaseActivityMembersInjector.injectHandler(baseActivity, (Handler) NullChecks.nonNull(this.appComponent.M2()));
+            BaseActivityMembersInjector.injectPreferences(baseActivity, (AppPreference) NullChecks.nonNull(this.appComponent.a()));
+            BaseActivityMembersInjector.injectPresenter(baseActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.f0()));
+            BaseActivityMembersInjector.injectRouter(baseActivity, (EventBus) NullChecks.nonNull(this.appComponent.r2()));
+            BaseActivityMembersInjector.injectBus(baseActivity, (UserManager2) NullChecks.nonNull(this.appComponent.v1()));
+            BaseActivityMembersInjector.injectSession(baseActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.v()));
+            BaseActivityMembersInjector.injectLogger(baseActivity, (AutoPayRepository) NullChecks.nonNull(this.appComponent.Q0()));
+            BaseActivityMembersInjector.injectImageLoader(baseActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.C0()));
+            BaseActivityMembersInjector.injectTracker(baseActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.l0()));
+            BaseActivityMembersInjector.injectResources(baseActivity, (AppResources) NullChecks.nonNull(this.appComponent.q2()));
+            BaseActivityMembersInjector.injectClock(baseActivity, (RideService) NullChecks.nonNull(this.appComponent.d0()));
+            BaseActivityMembersInjector.injectNavigator(baseActivity, (BirdService) NullChecks.nonNull(this.appComponent.C()));
+            BaseActivityMembersInjector.injectFeatureFlags(baseActivity, (AlarmController) NullChecks.nonNull(this.appComponent.T2()));
+            BaseActivityMembersInjector.injectAnalytics(baseActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.u()));
+            BaseActivityMembersInjector.injectDialogs(baseActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.f3()));
+            return baseActivity;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package co.welnonia.android.coreinterface
+
+import javax.inject.Scope
+
+/**
+ * Injection scope: a binding marked with it is shared within one presenter's component.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerPresenter

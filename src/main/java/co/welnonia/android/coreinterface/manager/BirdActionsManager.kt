@@ -1,0 +1,1 @@
+package co.welnonia.android.coreinterface.manager

@@ -1,0 +1,3 @@
+package co.welnonia.android.coreinterface.manager
+
+class PowerlineLockFailure(override val cause: Throwable?) : Exception(cause)

@@ -1,0 +1,412 @@
+package co.welnonia.android.feature.ar.parking;
+
+import android.content.Context;
+import android.hardware.SensorManager;
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.app.feature.map.ui.renderer.MapPolygonableRenderer;
+import co.welnonia.android.app.feature.map.ui.renderer.ParkingNestRenderer;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.model.wire.WireRide;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AppRepository;
+import unnamed.AppResources;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdService;
+import unnamed.ContextHolder2;
+import unnamed.DaggerSingletons;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.ImageLoader;
+import unnamed.InstanceBinding;
+import unnamed.LocationProvider;
+import unnamed.MapDependenciesFactory;
+import unnamed.Navigator;
+import unnamed.NearbyNestsSource;
+import unnamed.NullChecks;
+import unnamed.ParkingHolder;
+import unnamed.ParkingMap;
+import unnamed.PaymentRepository;
+import unnamed.PermissionManager;
+import unnamed.Provider5;
+import unnamed.RideService;
+import unnamed.RouteUrls;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+import unnamed.VerificationReporter;
+import unnamed.VpsFactory;
+import unnamed.VpsParkingActivityInjector;
+import unnamed.VpsParkingDependency;
+import unnamed.VpsPresenterFactory;
+
+/**
+ * Wiring for VpsParkingActivity. It combines nine values from the factory with thirteen providers
+ * that read AppComponent into one presenter dependency.
+ */
+public final class VpsParkingComponent {
+    private VpsParkingComponent() {
+    }
+
+    public static VpsParkingActivity.Injector.Factory factory() {
+        return new Factory();
+    }
+
+    public static final class Factory implements VpsParkingActivity.Injector.Factory {
+        private Factory() {
+        }
+
+        /**
+         * All nine arguments are null-checked here. Past this point the component assumes none of
+         * them is null.
+         */
+        @Override
+        public VpsParkingActivity.Injector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
+            NullChecks.checkNotNull(appComponent);
+            NullChecks.checkNotNull(baseActivity);
+            NullChecks.checkNotNull(scopeProvider);
+            NullChecks.checkNotNull(parkingHolder);
+            NullChecks.checkNotNull(parkingMap);
+            NullChecks.checkNotNull(permissionManager);
+            NullChecks.checkNotNull(wireRide);
+            NullChecks.checkNotNull(mapPolygonableRenderer);
+            NullChecks.checkNotNull(parkingNestRenderer);
+            return new ComponentImpl(appComponent, baseActivity, scopeProvider, parkingHolder, parkingMap, permissionManager, wireRide, mapPolygonableRenderer, parkingNestRenderer);
+        }
+    }
+
+    /**
+     * The factory arguments are not kept as fields. They live only inside the instance bindings
+     * made in initialize.
+     */
+    public static final class ComponentImpl implements VpsParkingActivity.Injector {
+
+        public final ComponentImpl componentImpl = this;
+
+        public final AppComponent appComponent;
+
+        public Provider5 contextProvider;
+
+        public Provider5 handlerProvider;
+
+        public Provider5 scopeProviderInstance;
+
+        public Provider5 activityInstance;
+
+        public Provider5 parkingHolderInstance;
+
+        public Provider5 vpsProvider;
+
+        public Provider5 navigatorProvider;
+
+        public Provider5 appPreferenceProvider;
+
+        public Provider5 tweaksConfigManagerProvider;
+
+        public Provider5 locationProviderProvider;
+
+        public Provider5 sensorManagerProvider;
+
+        public Provider5 analyticsLoggerProvider;
+
+        public Provider5 permissionManagerInstance;
+
+        public Provider5 rideServiceProvider;
+
+        public Provider5 appRepositoryProvider;
+
+        public Provider5 verificationReporterProvider;
+
+        public Provider5 nearbyNestsSourceProvider;
+
+        public Provider5 parkingMapInstance;
+
+        public Provider5 rideInstance;
+
+        public Provider5 mapPolygonableRendererInstance;
+
+        public Provider5 parkingNestRendererInstance;
+
+        public Provider5 routeUrlsProvider;
+
+        public MapDependenciesFactory mapDependenciesFactory;
+
+        public Provider5 dependencyProvider;
+
+        /**
+         * Each AppComponent-backed provider below calls its accessor on every get() and passes the
+         * result through NullChecks.nonNull. None of them holds a value between calls.
+         */
+        public static final class TweaksConfigManagerProvider implements Provider5<TweaksConfigManager> {
+
+            public final AppComponent appComponent;
+
+            public TweaksConfigManagerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public TweaksConfigManager get() {
+                return (TweaksConfigManager) NullChecks.nonNull(this.appComponent.z1());
+            }
+        }
+
+        public static final class LocationProviderProvider implements Provider5<LocationProvider> {
+
+            public final AppComponent appComponent;
+
+            public LocationProviderProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public LocationProvider get() {
+                return (LocationProvider) NullChecks.nonNull(this.appComponent.u());
+            }
+        }
+
+        public static final class ContextProvider implements Provider5<Context> {
+
+            public final AppComponent appComponent;
+
+            public ContextProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Context get() {
+                return (Context) NullChecks.nonNull(this.appComponent.N1());
+            }
+        }
+
+        public static final class NavigatorProvider implements Provider5<Navigator> {
+
+            public final AppComponent appComponent;
+
+            public NavigatorProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Navigator get() {
+                return (Navigator) NullChecks.nonNull(this.appComponent.o2());
+            }
+        }
+
+        public static final class VerificationReporterProvider implements Provider5<VerificationReporter> {
+
+            public final AppComponent appComponent;
+
+            public VerificationReporterProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public VerificationReporter get() {
+                return (VerificationReporter) NullChecks.nonNull(this.appComponent.F());
+            }
+        }
+
+        public static final class RideServiceProvider implements Provider5<RideService> {
+
+            public final AppComponent appComponent;
+
+            public RideServiceProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public RideService get() {
+                return (RideService) NullChecks.nonNull(this.appComponent.d0());
+            }
+        }
+
+        public static final class HandlerProvider implements Provider5<Handler> {
+
+            public final AppComponent appComponent;
+
+            public HandlerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Handler get() {
+                return (Handler) NullChecks.nonNull(this.appComponent.M2());
+            }
+        }
+
+        public static final class AppRepositoryProvider implements Provider5<AppRepository> {
+
+            public final AppComponent appComponent;
+
+            public AppRepositoryProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AppRepository get() {
+                return (AppRepository) NullChecks.nonNull(this.appComponent.v2());
+            }
+        }
+
+        public static final class AppPreferenceProvider implements Provider5<AppPreference> {
+
+            public final AppComponent appComponent;
+
+            public AppPreferenceProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AppPreference get() {
+                return (AppPreference) NullChecks.nonNull(this.appComponent.a());
+            }
+        }
+
+        public static final class RouteUrlsProvider implements Provider5<RouteUrls> {
+
+            public final AppComponent appComponent;
+
+            public RouteUrlsProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public RouteUrls get() {
+                return (RouteUrls) NullChecks.nonNull(this.appComponent.w0());
+            }
+        }
+
+        public static final class NearbyNestsSourceProvider implements Provider5<NearbyNestsSource> {
+
+            public final AppComponent appComponent;
+
+            public NearbyNestsSourceProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public NearbyNestsSource get() {
+                return (NearbyNestsSource) NullChecks.nonNull(this.appComponent.g0());
+            }
+        }
+
+        public static final class AnalyticsLoggerProvider implements Provider5<AnalyticsLogger> {
+
+            public final AppComponent appComponent;
+
+            public AnalyticsLoggerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AnalyticsLogger get() {
+                return (AnalyticsLogger) NullChecks.nonNull(this.appComponent.f0());
+            }
+        }
+
+        public static final class SensorManagerProvider implements Provider5<SensorManager> {
+
+            public final AppComponent appComponent;
+
+            public SensorManagerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public SensorManager get() {
+                return (SensorManager) NullChecks.nonNull(this.appComponent.d2());
+            }
+        }
+
+        /**
+         * Only appComponent is kept as a field. Injection reads the base members from it directly,
+         * not through the provider classes.
+         */
+        public ComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
+            this.appComponent = appComponent;
+            initialize(appComponent, baseActivity, scopeProvider, parkingHolder, parkingMap, permissionManager, wireRide, mapPolygonableRenderer, parkingNestRenderer);
+        }
+
+        /**
+         * Order matters. activityInstance and the parkingHolder binding must exist before
+         * VpsFactory.create. Every provider must exist before MapDependenciesFactory.of, which
+         * must run before VpsPresenterFactory.create.
+         */
+        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
+            this.contextProvider = new ContextProvider(appComponent);
+            this.handlerProvider = new HandlerProvider(appComponent);
+            this.scopeProviderInstance = DaggerSingletons.instance(scopeProvider);
+            this.activityInstance = DaggerSingletons.instance(baseActivity);
+            // The cast assumes DaggerSingletons.instance returns an InstanceBinding. Otherwise
+            // construction throws ClassCastException here.
+            InstanceBinding parkingHolderBinding = (InstanceBinding) (this.parkingHolderInstance = DaggerSingletons.instance(parkingHolder));
+            // The activity and parking holder reach the map dependencies only through vpsProvider;
+            // neither is passed to MapDependenciesFactory on its own.
+            this.vpsProvider = VpsFactory.create(this.activityInstance, parkingHolderBinding);
+            this.navigatorProvider = new NavigatorProvider(appComponent);
+            this.appPreferenceProvider = new AppPreferenceProvider(appComponent);
+            this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
+            this.locationProviderProvider = new LocationProviderProvider(appComponent);
+            this.sensorManagerProvider = new SensorManagerProvider(appComponent);
+            this.analyticsLoggerProvider = new AnalyticsLoggerProvider(appComponent);
+            this.permissionManagerInstance = DaggerSingletons.instance(permissionManager);
+            this.rideServiceProvider = new RideServiceProvider(appComponent);
+            this.appRepositoryProvider = new AppRepositoryProvider(appComponent);
+            this.verificationReporterProvider = new VerificationReporterProvider(appComponent);
+            this.nearbyNestsSourceProvider = new NearbyNestsSourceProvider(appComponent);
+            this.parkingMapInstance = DaggerSingletons.instance(parkingMap);
+            this.rideInstance = DaggerSingletons.instance(wireRide);
+            this.mapPolygonableRendererInstance = DaggerSingletons.instance(mapPolygonableRenderer);
+            this.parkingNestRendererInstance = DaggerSingletons.instance(parkingNestRenderer);
+            // The cast holds because the field was just assigned a RouteUrlsProvider.
+            RouteUrlsProvider routeUrls = (RouteUrlsProvider) (this.routeUrlsProvider = new RouteUrlsProvider(appComponent));
+            // Twenty providers are passed by position. The fields are raw Provider5, so the
+            // compiler does not catch two of them being swapped. Keep this order equal to the
+            // parameter order of MapDependenciesFactory.of.
+            this.mapDependenciesFactory = MapDependenciesFactory.of(this.contextProvider, this.handlerProvider, this.scopeProviderInstance, this.vpsProvider, this.navigatorProvider, this.appPreferenceProvider, this.tweaksConfigManagerProvider, this.locationProviderProvider, this.sensorManagerProvider, this.analyticsLoggerProvider, this.permissionManagerInstance, this.rideServiceProvider, this.appRepositoryProvider, this.verificationReporterProvider, this.nearbyNestsSourceProvider, this.parkingMapInstance, this.rideInstance, this.mapPolygonableRendererInstance, this.parkingNestRendererInstance, routeUrls);
+            // Unlike the presenter in WakeSleepBirdsComponent, this dependency provider is not
+            // wrapped in SingletonProvider.
+            this.dependencyProvider = VpsPresenterFactory.create(this.mapDependenciesFactory);
+        }
+
+        /**
+         * Sets the same seventeen base members as BaseActivityComponent, in the same order, and
+         * the dependency last.
+         */
+        public final VpsParkingActivity injectVpsParkingActivity(VpsParkingActivity vpsParkingActivity) {
+            BaseActivityMembersInjector.injectPermissions(vpsParkingActivity, (Navigator) NullChecks.nonNull(this.appComponent.o2()));
+            BaseActivityMembersInjector.injectMessages(vpsParkingActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.z1()));
+            BaseActivityMembersInjector.injectHandler(vpsParkingActivity, (Handler) NullChecks.nonNull(this.appComponent.M2()));
+            BaseActivityMembersInjector.injectPreferences(vpsParkingActivity, (AppPreference) NullChecks.nonNull(this.appComponent.a()));
+            BaseActivityMembersInjector.injectPresenter(vpsParkingActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.f0()));
+            BaseActivityMembersInjector.injectRouter(vpsParkingActivity, (EventBus) NullChecks.nonNull(this.appComponent.r2()));
+            BaseActivityMembersInjector.injectBus(vpsParkingActivity, (UserManager2) NullChecks.nonNull(this.appComponent.v1()));
+            BaseActivityMembersInjector.injectSession(vpsParkingActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.v()));
+            BaseActivityMembersInjector.injectLogger(vpsParkingActivity, (AutoPayRepository) NullChecks.nonNull(this.appComponent.Q0()));
+            BaseActivityMembersInjector.injectImageLoader(vpsParkingActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.C0()));
+            BaseActivityMembersInjector.injectTracker(vpsParkingActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.l0()));
+            BaseActivityMembersInjector.injectResources(vpsParkingActivity, (AppResources) NullChecks.nonNull(this.appComponent.q2()));
+            BaseActivityMembersInjector.injectClock(vpsParkingActivity, (RideService) NullChecks.nonNull(this.appComponent.d0()));
+            BaseActivityMembersInjector.injectNavigator(vpsParkingActivity, (BirdService) NullChecks.nonNull(this.appComponent.C()));
+            BaseActivityMembersInjector.injectFeatureFlags(vpsParkingActivity, (AlarmController) NullChecks.nonNull(this.appComponent.T2()));
+            BaseActivityMembersInjector.injectAnalytics(vpsParkingActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.u()));
+            BaseActivityMembersInjector.injectDialogs(vpsParkingActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.f3()));
+            // This cast holds only while VpsPresenterFactory yields a VpsParkingDependency.
+            // Otherwise injection throws after all base members are already set.
+            VpsParkingActivityInjector.injectDependency(vpsParkingActivity, (VpsParkingDependency) this.dependencyProvider.get());
+            return vpsParkingActivity;
+        }
+
+        @Override
+        public void inject(VpsParkingActivity vpsParkingActivity) {
+            injectVpsParkingActivity(vpsParkingActivity);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package co.welnonia.android.feature.ar.resolution;
+
+import android.app.Activity;
+
+import co.welnonia.android.model.wire.WireBird;
+
+import dagger.BindsInstance;
+
+import unnamed.AppComponent;
+import unnamed.PermissionManager;
+
+/**
+ * Fills the fields of VpsResolveActivity.
+ */
+public interface VpsResolveComponent {
+  void inject(VpsResolveActivity vpsResolveActivity);
+
+  interface ComponentFactory {
+    VpsResolveComponent build(
+      AppComponent appComponent,
+      @BindsInstance Activity activity,
+      @BindsInstance PermissionManager permissionManager,
+      @BindsInstance WireBird bird,
+      @BindsInstance String birdId);
+  }
+}

@@ -1,0 +1,80 @@
+package co.welnonia.android.feature.birdairdiagnostics
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import autodispose2.ScopeProvider
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import co.welnonia.android.core.mvp.BaseActivity
+import dagger.BindsInstance
+import javax.inject.Inject
+import unnamed.AppComponent
+import unnamed.AppComponentProvider
+import unnamed.BirdAirDiagnosticsBinding
+import unnamed.BirdMenuIds
+import unnamed.BirdSubscriptionManager
+import unnamed.MenuIds
+
+class BirdAirScanActivity : BaseActivity() {
+
+    @Inject
+    lateinit var presenter: BirdSubscriptionManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = BirdAirDiagnosticsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // The graph needs the inflated binding, so it is built after inflation. The presenter must
+        // not be touched before inject returns.
+        DaggerBirdAirScanActivity_Component.factory()
+            .create(
+                AppComponentProvider.get(application),
+                this,
+                AndroidLifecycleScopeProvider.from(this),
+                binding
+            )
+            .inject(this)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(BirdMenuIds.menu_bird_air_scan, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            // Only refresh is handled here; every other item falls through to the base class.
+            MenuIds.refresh -> {
+                presenter.trigger()
+                return true
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onResume() {
+        // Runs on every resume, always after onCreate has injected the presenter.
+        super.onResume()
+        presenter.onViewReady()
+    }
+
+    @dagger.Component(dependencies = [AppComponent::class])
+    interface Component {
+
+        @dagger.Component.Factory
+        interface Factory {
+            /**
+             * The activity, its lifecycle scope and the binding are bound per screen. Everything
+             * else is supplied by the app component.
+             */
+            fun create(
+                appComponent: AppComponent,
+                @BindsInstance activity: BaseActivity,
+                @BindsInstance scopeProvider: ScopeProvider,
+                @BindsInstance binding: BirdAirDiagnosticsBinding
+            ): Component
+        }
+
+        fun inject(activity: BirdAirScanActivity)
+    }
+}

@@ -1,0 +1,115 @@
+package co.welnonia.android.feature.birdairdiagnostics;
+
+import static unnamed.NullChecks.checkNotNull;
+import static unnamed.NullChecks.checkNotNullValue;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AppComponent;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdAirDiagnosticsBinding;
+import unnamed.BirdAirScanMembersInjector;
+import unnamed.BirdAirScanViewModel;
+import unnamed.BirdSubscriptionManager;
+import unnamed.ScanResultMapper;
+
+/**
+ * Builds BirdAirScanActivity.Component2; the class is not instantiable, and builder() is the only
+ * way in.
+ */
+public final class BirdAirScanComponent {
+  private BirdAirScanComponent() {
+  }
+
+  public static BirdAirScanActivity.Component2.Factory builder() {
+    return new BirdAirScanBuilder();
+  }
+
+  @SuppressWarnings("dep-ann")
+  public static final class BirdAirScanBuilder implements BirdAirScanActivity.Component2.Factory {
+    private BirdAirScanBuilder() {
+    }
+
+    @Override
+    public BirdAirScanActivity.Component2 create(
+        AppComponent appComponent,
+        BaseActivity activity, ScopeProvider provider, BirdAirDiagnosticsBinding dataSource) {
+      // All four arguments are rejected if null. The activity is checked but not stored.
+      checkNotNull(appComponent);
+      checkNotNull(activity);
+      checkNotNull(provider);
+      checkNotNull(dataSource);
+      return new BirdAirScanComponentImpl(appComponent, activity, provider, dataSource);
+    }
+  }
+
+  @SuppressWarnings("dep-ann")
+  public static final class BirdAirScanComponentImpl implements BirdAirScanActivity.Component2 {
+    public final BirdAirScanComponentImpl componentImpl = this;
+
+    public final AppComponent module;
+
+    public final ScopeProvider provider;
+
+    public final BirdAirDiagnosticsBinding dataSource;
+
+    public BirdAirScanComponentImpl(
+        AppComponent appComponent,
+        BaseActivity activityParam, ScopeProvider providerParam, BirdAirDiagnosticsBinding dataSourceParam) {
+      // provider and dataSource are kept for building the presenter and view model; nothing else
+      // from the arguments survives construction.
+      this.module = appComponent;
+      this.provider = providerParam;
+      this.dataSource = dataSourceParam;
+    }
+
+    @Override
+    public void inject(BirdAirScanActivity birdAirScanActivity) {
+      injectActivity(birdAirScanActivity);
+      }
+
+    /**
+     * Every call makes a new presenter with its own ScanResultMapper and its own view model. Only
+     * the BLE scan repository comes from AppComponent.
+     */
+    public BirdSubscriptionManager createScanPresenter() {
+      return new BirdSubscriptionManager(checkNotNullValue(module.bleScanRepository()), new ScanResultMapper(), provider, createScanViewModel());
+    }
+
+    /**
+     * A fresh view model per call, all wrapping the same data-source binding passed to create().
+     */
+    public BirdAirScanViewModel createScanViewModel() {
+      return new BirdAirScanViewModel(dataSource);
+    }
+
+    /**
+     * BaseActivity fields are filled from AppComponent first, each null-checked on read. A null
+     * stops injection partway with earlier fields set and the presenter unset.
+     */
+    public final BirdAirScanActivity injectActivity(BirdAirScanActivity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance, checkNotNullValue(module.navigator()));
+      BaseActivityMembersInjector.injectMessages(instance, checkNotNullValue(module.configManager()));
+      BaseActivityMembersInjector.injectHandler(instance, checkNotNullValue(module.mainHandler()));
+      BaseActivityMembersInjector.injectPreferences(instance, checkNotNullValue(module.preferences()));
+      BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullValue(module.analyticsLogger()));
+      BaseActivityMembersInjector.injectRouter(instance, checkNotNullValue(module.eventBus()));
+      BaseActivityMembersInjector.injectBus(instance, checkNotNullValue(module.userManager()));
+      BaseActivityMembersInjector.injectSession(instance, checkNotNullValue(module.paymentRepository()));
+      BaseActivityMembersInjector.injectLogger(instance, checkNotNullValue(module.autoPayRepository()));
+      BaseActivityMembersInjector.injectImageLoader(instance, checkNotNullValue(module.imageLoader()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullValue(module.contextHolder()));
+      BaseActivityMembersInjector.injectResources(instance, checkNotNullValue(module.resourceProvider()));
+      BaseActivityMembersInjector.injectClock(instance, checkNotNullValue(module.rideService()));
+      BaseActivityMembersInjector.injectNavigator(instance, checkNotNullValue(module.birdService()));
+      BaseActivityMembersInjector.injectAlarmController(instance, checkNotNullValue(module.alarmController()));
+      BaseActivityMembersInjector.injectTracker(instance, checkNotNullValue(module.locationProvider()));
+      BaseActivityMembersInjector.injectDialogs(instance, checkNotNullValue(module.deviceCheckManager()));
+      // The presenter goes in last; building it also builds its view model.
+      BirdAirScanMembersInjector.injectPresenter(instance, createScanPresenter());
+      return instance;
+    }
+  }
+}

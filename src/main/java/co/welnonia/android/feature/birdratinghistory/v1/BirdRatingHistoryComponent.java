@@ -1,0 +1,18 @@
+package co.welnonia.android.feature.birdratinghistory.v1;
+
+import android.app.Activity;
+
+import dagger.BindsInstance;
+
+import unnamed.AppComponent;
+
+public interface BirdRatingHistoryComponent {
+  void inject(BirdRatingHistoryActivity historyActivity);
+
+  interface BirdRatingHistoryFactory {
+    /**
+     * The bird code bound here is stored as birdId and passed to the history loader.
+     */
+    BirdRatingHistoryComponent build(AppComponent appComponent, @BindsInstance Activity activity, @BindsInstance String birdCode);
+  }
+}

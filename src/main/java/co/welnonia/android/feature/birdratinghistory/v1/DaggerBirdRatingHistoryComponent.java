@@ -1,0 +1,83 @@
+package co.welnonia.android.feature.birdratinghistory.v1;
+
+import static unnamed.NullChecks.checkNotNull;
+import static unnamed.NullChecks.checkNotNullValue;
+
+import android.app.Activity;
+
+import unnamed.AppComponent;
+import unnamed.BirdRatingHistoryMembersInjector;
+import unnamed.CoreActivityMembersInjector;
+import unnamed.RatingHistoryLoader;
+import unnamed.RideRatingAdapter;
+import unnamed.RideRatingSections;
+
+/**
+ * Not instantiable. Each factory() call returns a new, stateless factory.
+ */
+public final class DaggerBirdRatingHistoryComponent {
+  private DaggerBirdRatingHistoryComponent() {
+  }
+
+  public static BirdRatingHistoryComponent.BirdRatingHistoryFactory factory() {
+    return new BirdRatingHistoryFactoryImpl();
+  }
+
+  public static final class BirdRatingHistoryFactoryImpl implements BirdRatingHistoryComponent.BirdRatingHistoryFactory {
+    private BirdRatingHistoryFactoryImpl() {
+    }
+
+    @Override
+    public BirdRatingHistoryComponent build(
+        AppComponent appComponent,
+        Activity activity, String birdCode) {
+      // Null arguments are rejected before construction; the activity is checked but not retained.
+      checkNotNull(appComponent);
+      checkNotNull(activity);
+      checkNotNull(birdCode);
+      return new BirdRatingHistoryComponentImpl(appComponent, activity, birdCode);
+    }
+  }
+
+  public static final class BirdRatingHistoryComponentImpl implements BirdRatingHistoryComponent {
+    public final BirdRatingHistoryComponentImpl componentImpl = this;
+
+    public final AppComponent module;
+
+    public final String birdId;
+
+    public BirdRatingHistoryComponentImpl(
+        AppComponent appComponent,
+        Activity activityParam, String birdIdParam) {
+      this.module = appComponent;
+      // The birdCode given to build() is kept under the name birdId.
+      this.birdId = birdIdParam;
+    }
+
+    @Override
+    public void inject(BirdRatingHistoryActivity historyActivity) {
+      injectActivity(historyActivity);
+      }
+
+    /**
+     * A new loader is made on every call, each with its own RideRatingSections. The ops API is
+     * read from AppComponent and null-checked.
+     */
+    public RatingHistoryLoader createHistoryPresenter() {
+      return new RatingHistoryLoader(checkNotNullValue(module.birdOpsApi()), new RideRatingSections(), birdId);
+    }
+
+    /**
+     * Core activity fields are set first, then the presenter and a new adapter. Every injection
+     * gives the activity fresh instances of both.
+     */
+    public final BirdRatingHistoryActivity injectActivity(BirdRatingHistoryActivity instance) {
+      CoreActivityMembersInjector.injectNavigator(instance, checkNotNullValue(module.navigator()));
+      CoreActivityMembersInjector.injectPreferences(instance, checkNotNullValue(module.preferences()));
+      CoreActivityMembersInjector.injectConfig(instance, checkNotNullValue(module.configManager()));
+      BirdRatingHistoryMembersInjector.injectPresenter(instance, createHistoryPresenter());
+      BirdRatingHistoryMembersInjector.injectAdapter(instance, new RideRatingAdapter());
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,388 @@
+package co.welnonia.android.feature.bulkscanner.report.regular;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AnalyticsLogger;
+import unnamed.AnnouncementDelegate;
+import unnamed.AnnouncementFactory;
+import unnamed.AnnouncementRepository2;
+import unnamed.AppComponent;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdService;
+import unnamed.BulkReportFactory;
+import unnamed.BulkReportPresenter;
+import unnamed.BulkScannerStatusReportBinding;
+import unnamed.BulkStatusPresenter;
+import unnamed.BulkStatusReportInjector;
+import unnamed.BulkStatusViewModel;
+import unnamed.CharSequencePairConsumer;
+import unnamed.ContextHelper;
+import unnamed.DaggerSingletons;
+import unnamed.IntentNavigator;
+import unnamed.LegacyAssetDrawer;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PresenterFactory;
+import unnamed.Provider5;
+import unnamed.ProviderWrapper;
+import unnamed.RideMapView;
+import unnamed.RideService;
+import unnamed.ScopedContextFactory;
+import unnamed.ScopedInstanceFactory;
+import unnamed.TweaksConfigManager;
+
+/**
+ * Holder for the factory of the regular bulk status report component. The private constructor
+ * keeps it from being instantiated.
+ */
+public final class BulkStatusReportComponent {
+    private BulkStatusReportComponent() {
+    }
+
+    /**
+     * Returns a new ComponentFactory on each call. The factory keeps no state, so callers may
+     * share it or discard it.
+     */
+    public static BulkStatusReportActivity.Component2.ComponentFactory factory() {
+        return new ComponentFactory();
+    }
+
+    /**
+     * Reachable only through factory(), since its constructor is private.
+     */
+    public static final class ComponentFactory implements BulkStatusReportActivity.Component2.ComponentFactory {
+        private ComponentFactory() {
+        }
+
+        /**
+         * Each of the six arguments goes through NullChecks.checkNotNull before the component is
+         * constructed.
+         */
+        @Override
+        public BulkStatusReportActivity.Component2 create(AppComponent module, BaseActivity activity, ScopeProvider scopeProvider, BulkScannerStatusReportBinding binding, FragmentManager fragmentManager, androidx.lifecycle.h lifecycle) {
+            NullChecks.checkNotNull(module);
+            NullChecks.checkNotNull(activity);
+            NullChecks.checkNotNull(scopeProvider);
+            NullChecks.checkNotNull(binding);
+            NullChecks.checkNotNull(fragmentManager);
+            NullChecks.checkNotNull(lifecycle);
+            return new BulkStatusReportComponentImpl(module, activity, scopeProvider, binding, fragmentManager, lifecycle);
+        }
+    }
+
+    /**
+     * Wires this screen's dependencies. Most collaborators are read from the AppComponent through
+     * the small Provider5 classes below. The activity, binding and scope provider given to create
+     * are held as fixed instances.
+     */
+    public static final class BulkStatusReportComponentImpl implements BulkStatusReportActivity.Component2 {
+        public Provider5 activity;
+        public Provider5 bindingProvider;
+        public Provider5 announcementRepositoryProvider;
+        public Provider5 intentNavigatorProvider;
+        public Provider5 tweaksConfigManagerProvider;
+        public Provider5 analyticsLoggerProvider;
+        public Provider5 appPreferenceProvider;
+        public Provider5 rideServiceProvider;
+        public Provider5 rideMapViewProvider;
+        public Provider5 charSequencePairConsumerProvider;
+        public Provider5 lifecycleScopeProvider;
+        public Provider5 navigatorProvider;
+        public Provider5 birdServiceProvider;
+        public Provider5 locationProviderProvider;
+        public AnnouncementFactory bulkStatusFactory;
+        public Provider5 viewModelProvider;
+        public final AppComponent module;
+        public Provider5 presenterProvider;
+        public final ScopeProvider scopeProvider;
+        public Provider5 legacyAssetDrawerProvider;
+        public Provider5 contextProvider;
+        public Provider5 scopedLegacyAssetDrawerProvider;
+        public Provider5 scopedContextProvider;
+        public Provider5 bulkReportProvider;
+        public final BulkStatusReportComponentImpl component = this;
+
+        /**
+         * module and scopeProvider are kept as fields because createPresenter and injectActivity
+         * read them directly, not through a provider.
+         */
+        public BulkStatusReportComponentImpl(AppComponent module, BaseActivity activity, ScopeProvider scopeProvider, BulkScannerStatusReportBinding binding, FragmentManager fragmentManager, androidx.lifecycle.h lifecycle) {
+            this.module = module;
+            this.scopeProvider = scopeProvider;
+            initialize(module, activity, scopeProvider, binding, fragmentManager, lifecycle);
+        }
+
+        /**
+         * Order matters here. Each provider field is passed by value into the factory calls below,
+         * so it must be assigned before the first line that uses it. A field assigned later would
+         * reach that factory as null. For example, bulkReportProvider must exist before
+         * PresenterFactory.create, and presenterProvider before AnnouncementFactory.of.
+         */
+        public final void initialize(AppComponent appComponent, BaseActivity activityParam, ScopeProvider scopeProviderParam, BulkScannerStatusReportBinding binding, FragmentManager fragmentManager, androidx.lifecycle.h lifecycle) {
+            this.activity = DaggerSingletons.instance(activityParam);
+            this.bindingProvider = DaggerSingletons.instance(binding);
+            legacyAssetDrawerProvider = new LegacyAssetDrawerProvider(appComponent);
+            scopedLegacyAssetDrawerProvider = ScopedInstanceFactory.scope(legacyAssetDrawerProvider);
+            contextProvider = new ContextProvider(appComponent);
+            scopedContextProvider = ScopedContextFactory.scope(contextProvider);
+            // Receives both the unscoped legacyAssetDrawerProvider and its scoped wrapper, plus
+            // the scoped context.
+            bulkReportProvider = BulkReportFactory.create(legacyAssetDrawerProvider, activity, scopedLegacyAssetDrawerProvider, scopedContextProvider);
+            presenterProvider = ProviderWrapper.wrap(PresenterFactory.create(activity, bindingProvider, bulkReportProvider));
+            announcementRepositoryProvider = new AnnouncementRepositoryProvider(appComponent);
+            tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
+            analyticsLoggerProvider = new AnalyticsLoggerProvider(appComponent);
+            appPreferenceProvider = new AppPreferenceProvider(appComponent);
+            rideServiceProvider = new RideServiceProvider(appComponent);
+            rideMapViewProvider = new RideMapViewProvider(appComponent);
+            charSequencePairConsumerProvider = new CharSequencePairConsumerProvider(appComponent);
+            // Wraps the same ScopeProvider instance that is kept in this.scopeProvider, as a
+            // Provider5 so it can sit in the AnnouncementFactory argument list.
+            lifecycleScopeProvider = DaggerSingletons.instance(scopeProviderParam);
+            navigatorProvider = new NavigatorProvider(appComponent);
+            birdServiceProvider = new BirdServiceProvider(appComponent);
+            locationProviderProvider = new LocationProviderProvider(appComponent);
+            intentNavigatorProvider = new IntentNavigatorProvider(appComponent);
+            // Thirteen providers in a fixed positional order. They all share the type Provider5,
+            // so a swapped pair still compiles. The order has to be checked by hand against
+            // AnnouncementFactory.of.
+            bulkStatusFactory = AnnouncementFactory.of(announcementRepositoryProvider, tweaksConfigManagerProvider, analyticsLoggerProvider, appPreferenceProvider, rideServiceProvider, rideMapViewProvider, charSequencePairConsumerProvider, presenterProvider, lifecycleScopeProvider, navigatorProvider, birdServiceProvider, locationProviderProvider, intentNavigatorProvider);
+            // viewModelProvider is the last field set, and injectActivity depends on it. The
+            // constructor runs initialize before any inject call can reach it.
+            viewModelProvider = AnnouncementDelegate.create(bulkStatusFactory);
+        }
+
+        @Override
+        public void inject(BulkStatusReportActivity view) {
+            injectActivity(view);
+        }
+
+        /**
+         * Builds a new ContextHelper on every call from the AppComponent's context.
+         */
+        public ContextHelper createContextHelper() {
+            return new ContextHelper(NullChecks.requireNonNull(module.context()));
+        }
+
+        /**
+         * Creates a fresh BulkStatusPresenter per call and does not keep it in a field, so each
+         * inject gets its own instance. Its dependencies come straight from module, with two
+         * exceptions. The report presenter comes from presenterProvider, and scopeProvider is the
+         * instance given to create.
+         */
+        public BulkStatusPresenter createPresenter() {
+            return new BulkStatusPresenter(NullChecks.requireNonNull(module.birdOpsApi()), NullChecks.requireNonNull(module.vehicleCommandSender()), NullChecks.requireNonNull(module.batchRepository()), NullChecks.requireNonNull(module.analyticsLogger()), NullChecks.requireNonNull(module.tweaksConfigManager()), scopeProvider, NullChecks.requireNonNull(module.navigator()), (BulkReportPresenter) presenterProvider.get(), NullChecks.requireNonNull(module.handler()), createContextHelper());
+        }
+
+        /**
+         * Fills the BaseActivity members first, then the screen's own presenter, view model and
+         * auth session. Returns the same instance it was given.
+         */
+        public final BulkStatusReportActivity injectActivity(BulkStatusReportActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance, NullChecks.requireNonNull(module.navigator()));
+            BaseActivityMembersInjector.injectMessages(instance, NullChecks.requireNonNull(module.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireNonNull(module.handler()));
+            BaseActivityMembersInjector.injectPreferences(instance, NullChecks.requireNonNull(module.preferences()));
+            BaseActivityMembersInjector.injectPresenter(instance, NullChecks.requireNonNull(module.analyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(instance, NullChecks.requireNonNull(module.eventBus()));
+            BaseActivityMembersInjector.injectBus(instance, NullChecks.requireNonNull(module.userManager()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.requireNonNull(module.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(instance, NullChecks.requireNonNull(module.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.requireNonNull(module.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(instance, NullChecks.requireNonNull(module.contextHolder()));
+            BaseActivityMembersInjector.injectResources(instance, NullChecks.requireNonNull(module.resources()));
+            BaseActivityMembersInjector.injectClock(instance, NullChecks.requireNonNull(module.rideService()));
+            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.requireNonNull(module.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.requireNonNull(module.alarmController()));
+            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.requireNonNull(module.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(instance, NullChecks.requireNonNull(module.deviceCheckManager()));
+            BulkStatusReportInjector.injectPresenter(instance, createPresenter());
+            // The cast throws ClassCastException if viewModelProvider yields anything other than a
+            // BulkStatusViewModel.
+            BulkStatusReportInjector.injectViewModel(instance, (BulkStatusViewModel) viewModelProvider.get());
+            BulkStatusReportInjector.injectAuthSession(instance, NullChecks.requireNonNull(module.authSession()));
+            return instance;
+        }
+
+        /**
+         * None of these nested providers caches a value. Each get() asks the AppComponent again
+         * and passes the result through NullChecks.requireNonNull.
+         */
+        public static final class LegacyAssetDrawerProvider implements Provider5 {
+            public final AppComponent module;
+
+            public LegacyAssetDrawerProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public LegacyAssetDrawer get() {
+                return (LegacyAssetDrawer) NullChecks.requireNonNull(module.legacyAssetDrawer());
+            }
+        }
+
+        public static final class ContextProvider implements Provider5 {
+            public final AppComponent module;
+
+            public ContextProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public Context get() {
+                return (Context) NullChecks.requireNonNull(module.context());
+            }
+        }
+
+        public static final class AnnouncementRepositoryProvider implements Provider5 {
+            public final AppComponent module;
+
+            public AnnouncementRepositoryProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public AnnouncementRepository2 get() {
+                return (AnnouncementRepository2) NullChecks.requireNonNull(module.announcementRepository());
+            }
+        }
+
+        public static final class TweaksConfigManagerProvider implements Provider5 {
+            public final AppComponent module;
+
+            public TweaksConfigManagerProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public TweaksConfigManager get() {
+                return (TweaksConfigManager) NullChecks.requireNonNull(module.tweaksConfigManager());
+            }
+        }
+
+        public static final class AnalyticsLoggerProvider implements Provider5 {
+            public final AppComponent module;
+
+            public AnalyticsLoggerProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public AnalyticsLogger get() {
+                return (AnalyticsLogger) NullChecks.requireNonNull(module.analyticsLogger());
+            }
+        }
+
+        public static final class AppPreferenceProvider implements Provider5 {
+            public final AppComponent module;
+
+            public AppPreferenceProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public AppPreference get() {
+                return (AppPreference) NullChecks.requireNonNull(module.preferences());
+            }
+        }
+
+        public static final class RideServiceProvider implements Provider5 {
+            public final AppComponent module;
+
+            public RideServiceProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public RideService get() {
+                return (RideService) NullChecks.requireNonNull(module.rideService());
+            }
+        }
+
+        public static final class RideMapViewProvider implements Provider5 {
+            public final AppComponent module;
+
+            public RideMapViewProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public RideMapView get() {
+                return (RideMapView) NullChecks.requireNonNull(module.rideMapView());
+            }
+        }
+
+        public static final class CharSequencePairConsumerProvider implements Provider5 {
+            public final AppComponent module;
+
+            public CharSequencePairConsumerProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public CharSequencePairConsumer get() {
+                return (CharSequencePairConsumer) NullChecks.requireNonNull(module.charSequencePairConsumer());
+            }
+        }
+
+        public static final class NavigatorProvider implements Provider5 {
+            public final AppComponent module;
+
+            public NavigatorProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public Navigator get() {
+                return (Navigator) NullChecks.requireNonNull(module.navigator());
+            }
+        }
+
+        public static final class BirdServiceProvider implements Provider5 {
+            public final AppComponent module;
+
+            public BirdServiceProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public BirdService get() {
+                return (BirdService) NullChecks.requireNonNull(module.birdService());
+            }
+        }
+
+        public static final class LocationProviderProvider implements Provider5 {
+            public final AppComponent module;
+
+            public LocationProviderProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public LocationProvider get() {
+                return (LocationProvider) NullChecks.requireNonNull(module.locationProvider());
+            }
+        }
+
+        public static final class IntentNavigatorProvider implements Provider5 {
+            public final AppComponent module;
+
+            public IntentNavigatorProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public IntentNavigator get() {
+                return (IntentNavigator) NullChecks.requireNonNull(module.intentNavigator());
+            }
+        }
+    }
+}

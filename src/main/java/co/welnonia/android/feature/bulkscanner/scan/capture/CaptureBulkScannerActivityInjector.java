@@ -1,0 +1,14 @@
+package co.welnonia.android.feature.bulkscanner.scan.capture;
+
+import unnamed.AppComponent;
+
+/**
+ * Fills the capture screen's injected fields; instances come from Factory.
+ */
+public interface CaptureBulkScannerActivityInjector {
+    void inject(CaptureBulkScannerActivity captureBulkScannerActivity);
+
+    public interface Factory {
+        CaptureBulkScannerActivityInjector create(AppComponent appComponent);
+    }
+}

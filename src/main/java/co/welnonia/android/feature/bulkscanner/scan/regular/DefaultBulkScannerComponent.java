@@ -1,0 +1,275 @@
+package co.welnonia.android.feature.bulkscanner.scan.regular;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.feature.bulkscanner.widgets.BulkScanListSheetView;
+import co.welnonia.android.model.constant.BulkScanPurpose;
+import co.welnonia.android.model.wire.WireBatch;
+import co.welnonia.android.widget.BirdActionView;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AppEventBus;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdLabelFormatter;
+import unnamed.BirdOpsApi;
+import unnamed.BirdService;
+import unnamed.BulkScanPresenter2;
+import unnamed.CachedProviders;
+import unnamed.ContextHolder2;
+import unnamed.DaggerSingletons;
+import unnamed.DefaultBulkScannerActivityMembersInjector;
+import unnamed.DeviceCheckManager2;
+import unnamed.ImageLoader;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NearbyNestsSource;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.Provider5;
+import unnamed.ResourceProvider;
+import unnamed.RideService;
+import unnamed.ScanController;
+import unnamed.ScanOptionsFactory;
+import unnamed.ScanPresenterView;
+import unnamed.ScanView;
+import unnamed.ScannerOverlayScreenFactory;
+import unnamed.ScannerPresenterFactory;
+import unnamed.ScannerScreenFactory;
+import unnamed.ServiceApi;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Wires the default bulk scanner screen. Unlike the capture component, it takes the activity, its
+ * views, scope, purpose and batch at creation, so an instance is tied to the activity it was built
+ * for.
+ */
+public final class DefaultBulkScannerComponent {
+    private DefaultBulkScannerComponent() {
+    }
+
+    public static DefaultBulkScannerActivity.Injector.Factory factory() {
+        return new Builder();
+    }
+
+    /**
+     * The Provider5 fields are assigned in initialize(), which runs last in the constructor. They
+     * are null until then.
+     */
+    public static final class DefaultBulkScannerComponentImpl implements DefaultBulkScannerActivity.Injector {
+        public Provider5 scanViewProvider;
+        public Provider5 scopeProviderProvider;
+        public ScannerPresenterFactory scheduleSource;
+        public Provider5 scanOptionsProvider;
+        public Provider5 scanFlowProvider;
+        public Provider5 activityProvider;
+        public Provider5 scannerViewProvider;
+        public Provider5 bulkWhiteroomTagProvider;
+        public Provider5 baseImageButtonProvider;
+        public Provider5 bulkScanNumberViewProvider;
+        public Provider5 resetButtonProvider;
+        public Provider5 scanStatusViewProvider;
+        public Provider5 scanPurposeViewProvider;
+        public Provider5 buttonImageViewProvider;
+        public Provider5 lostBirdProvider;
+        public Provider5 drawableProvider;
+        public Provider5 factoryProvider;
+        public Provider5 altDrawableProvider;
+        public Provider5 overlayScreenProvider;
+        public final DefaultBulkScannerComponentImpl self = this;
+        public final AppComponent dependencies;
+        public final ScopeProvider scopeProvider;
+        public final BaseActivity activity;
+        public final ImageView flashlightButton;
+        public final AppCompatEditText whiteroomTag;
+        public final ImageView resetButton;
+        public final View overlay;
+        public final BulkScanListSheetView embeddedSheet;
+        public final ImageView captureBulkScan;
+        public final BulkScanPurpose purpose;
+        public final WireBatch batch;
+
+        /**
+         * Only the arguments that createPresenter and createViewDelegate read later are kept in
+         * fields. The rest only feed the providers built in initialize().
+         */
+        public DefaultBulkScannerComponentImpl(DefaultBulkScannerActivity.BulkScanModule bulkScanModule, AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider2, ImageView baseImageButton, AppCompatEditText bulkScanNumberView, ImageView resetButton, ImageView captureBulkScan, ImageView bulkWhiteroomTag, TextView scanStatusView, TextView scanPurposeView, ImageView buttonImageView, BirdActionView lostBird, View overlay, BulkScanListSheetView localSheet, ZXingScannerView localScannerView, BulkScanPurpose localPurpose, WireBatch localBatch) {
+            this.dependencies = appComponent;
+            this.scopeProvider = scopeProvider2;
+            this.activity = baseActivity;
+            this.flashlightButton = baseImageButton;
+            this.whiteroomTag = bulkScanNumberView;
+            this.resetButton = resetButton;
+            this.overlay = overlay;
+            this.embeddedSheet = localSheet;
+            this.captureBulkScan = captureBulkScan;
+            this.purpose = localPurpose;
+            this.batch = localBatch;
+            initialize(bulkScanModule, appComponent, baseActivity, scopeProvider2, baseImageButton, bulkScanNumberView, resetButton, captureBulkScan, bulkWhiteroomTag, scanStatusView, scanPurposeView, buttonImageView, lostBird, overlay, localSheet, localScannerView, localPurpose, localBatch);
+        }
+
+        /**
+         * Order matters here. Each provider is created from providers assigned on earlier lines,
+         * so moving a line above its inputs would pass null into a factory.
+         */
+        public final void initialize(DefaultBulkScannerActivity.BulkScanModule bulkScanModule, AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider2, ImageView baseImageButton, AppCompatEditText bulkScanNumberView, ImageView resetButton, ImageView captureBulkScan, ImageView bulkWhiteroomTag, TextView scanStatusView, TextView scanPurposeView, ImageView buttonImageView, BirdActionView lostBird, View overlay, BulkScanListSheetView localSheet, ZXingScannerView localScannerView, BulkScanPurpose localPurpose, WireBatch localBatch) {
+            this.activityProvider = DaggerSingletons.create(baseActivity);
+            this.scannerViewProvider = DaggerSingletons.create(localScannerView);
+            this.bulkWhiteroomTagProvider = DaggerSingletons.create(bulkWhiteroomTag);
+            this.baseImageButtonProvider = DaggerSingletons.create(baseImageButton);
+            this.bulkScanNumberViewProvider = DaggerSingletons.create(bulkScanNumberView);
+            this.resetButtonProvider = DaggerSingletons.create(resetButton);
+            // The remaining views may be absent, so they are wrapped as nullable instances
+            this.scanStatusViewProvider = DaggerSingletons.createNullable(scanStatusView);
+            this.scanPurposeViewProvider = DaggerSingletons.createNullable(scanPurposeView);
+            this.buttonImageViewProvider = DaggerSingletons.createNullable(buttonImageView);
+            this.lostBirdProvider = DaggerSingletons.createNullable(lostBird);
+            this.drawableProvider = new DrawableProvider(appComponent);
+            // The plain screen gets scanStatusViewProvider. The overlay screen below does not get
+            // it, but it also receives the alternate drawable.
+            this.factoryProvider = ScannerScreenFactory.create(this.activityProvider, this.scannerViewProvider, this.bulkWhiteroomTagProvider, this.baseImageButtonProvider, this.bulkScanNumberViewProvider, this.resetButtonProvider, this.scanStatusViewProvider, this.scanPurposeViewProvider, this.buttonImageViewProvider, this.lostBirdProvider, this.drawableProvider);
+            this.altDrawableProvider = new AltDrawableProvider(appComponent);
+            this.overlayScreenProvider = ScannerOverlayScreenFactory.create(this.activityProvider, this.scannerViewProvider, this.bulkWhiteroomTagProvider, this.baseImageButtonProvider, this.bulkScanNumberViewProvider, this.resetButtonProvider, this.scanPurposeViewProvider, this.buttonImageViewProvider, this.lostBirdProvider, this.drawableProvider, this.altDrawableProvider);
+            // Both screen providers go to the module, which returns one ScanView. This provider is
+            // read by the scan flow below and by createViewDelegate. The CachedProviders wrapper
+            // decides whether the two see the same instance.
+            this.scanViewProvider = CachedProviders.of(BulkScanSheetViewModelFactory.create(bulkScanModule, this.factoryProvider, this.overlayScreenProvider));
+            this.scopeProviderProvider = DaggerSingletons.create(scopeProvider2);
+            // scheduleSource is used only to build scanOptionsProvider.
+            this.scheduleSource = ScannerPresenterFactory.create();
+            this.scanOptionsProvider = ScanOptionsFactory.create(this.scheduleSource);
+            // Arguments must follow BulkScanScanFlowFactory's parameter order: scope, ScanView,
+            // scanner view, options.
+            this.scanFlowProvider = CachedProviders.of(BulkScanScanFlowFactory.create(bulkScanModule, this.scopeProviderProvider, this.scanViewProvider, this.scannerViewProvider, this.scanOptionsProvider));
+        }
+
+        /**
+         * Builds a new presenter, view delegate and label formatter on each call. Java evaluates
+         * arguments left to right, so createViewDelegate asks scanViewProvider for a ScanView
+         * before scanFlowProvider.get() asks again through the flow factory. The batch is passed
+         * on unchecked and may be null. The purpose was already checked in Builder.
+         */
+        public BulkScanPresenter2 createPresenter() {
+            return new BulkScanPresenter2((ServiceApi) NullChecks.checkNotNullFromComponent(this.dependencies.serviceApi()), (BirdOpsApi) NullChecks.checkNotNullFromComponent(this.dependencies.birdOpsApi()), (AlarmController) NullChecks.checkNotNullFromComponent(this.dependencies.alarmController()), (NearbyNestsSource) NullChecks.checkNotNullFromComponent(this.dependencies.nearbyNestsSource()), this.scopeProvider, createViewDelegate(), (Navigator) NullChecks.checkNotNullFromComponent(this.dependencies.navigator()), this.purpose, (ScanController) this.scanFlowProvider.get(), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.dependencies.analyticsLogger()), this.batch, this.activity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.tweaksConfigManager()), createContextHelper());
+        }
+
+        /**
+         * The ScanView comes from scanViewProvider and is handed to the delegate alongside the raw
+         * views.
+         */
+        public ScanPresenterView createViewDelegate() {
+            return new ScanPresenterView(this.activity, this.flashlightButton, this.whiteroomTag, this.resetButton, this.overlay, this.embeddedSheet, (ScanView) this.scanViewProvider.get(), this.captureBulkScan);
+        }
+
+        public BirdLabelFormatter createContextHelper() {
+            return new BirdLabelFormatter((Context) NullChecks.checkNotNullFromComponent(this.dependencies.context()));
+        }
+
+        /**
+         * Every BaseActivity field is set before the presenter, which is injected last.
+         * createPresenter runs here, so the scan flow is resolved during injection. Each value
+         * from AppComponent is checked against null before it is stored.
+         */
+        public final DefaultBulkScannerActivity injectMembers(DefaultBulkScannerActivity defaultBulkScannerActivity) {
+            BaseActivityMembersInjector.injectPermissions(defaultBulkScannerActivity, (Navigator) NullChecks.checkNotNullFromComponent(this.dependencies.navigator()));
+            BaseActivityMembersInjector.injectMessages(defaultBulkScannerActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(defaultBulkScannerActivity, (Handler) NullChecks.checkNotNullFromComponent(this.dependencies.handler()));
+            BaseActivityMembersInjector.injectPreferences(defaultBulkScannerActivity, (AppPreference) NullChecks.checkNotNullFromComponent(this.dependencies.appPreference()));
+            BaseActivityMembersInjector.injectPresenter(defaultBulkScannerActivity, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.dependencies.analyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(defaultBulkScannerActivity, (AppEventBus) NullChecks.checkNotNullFromComponent(this.dependencies.eventBus()));
+            BaseActivityMembersInjector.injectBus(defaultBulkScannerActivity, (UserManager2) NullChecks.checkNotNullFromComponent(this.dependencies.userManager()));
+            BaseActivityMembersInjector.injectSession(defaultBulkScannerActivity, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.dependencies.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(defaultBulkScannerActivity, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.dependencies.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(defaultBulkScannerActivity, (ImageLoader) NullChecks.checkNotNullFromComponent(this.dependencies.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(defaultBulkScannerActivity, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.dependencies.contextHolder()));
+            BaseActivityMembersInjector.injectResources(defaultBulkScannerActivity, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.dependencies.resourceProvider()));
+            BaseActivityMembersInjector.injectClock(defaultBulkScannerActivity, (RideService) NullChecks.checkNotNullFromComponent(this.dependencies.rideService()));
+            BaseActivityMembersInjector.injectNavigator(defaultBulkScannerActivity, (BirdService) NullChecks.checkNotNullFromComponent(this.dependencies.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(defaultBulkScannerActivity, (AlarmController) NullChecks.checkNotNullFromComponent(this.dependencies.alarmController()));
+            BaseActivityMembersInjector.injectAnalytics(defaultBulkScannerActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.dependencies.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(defaultBulkScannerActivity, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.dependencies.deviceCheckManager()));
+            DefaultBulkScannerActivityMembersInjector.injectPresenter(defaultBulkScannerActivity, createPresenter());
+            return defaultBulkScannerActivity;
+        }
+
+        @Override
+        public void inject(DefaultBulkScannerActivity defaultBulkScannerActivity) {
+            injectMembers(defaultBulkScannerActivity);
+        }
+
+        /**
+         * Reads the drawable from AppComponent on every get(). No value is held here.
+         */
+        public static final class DrawableProvider implements Provider5<Drawable> {
+            public final AppComponent appComponent;
+
+            public DrawableProvider(AppComponent appComponent2) {
+                this.appComponent = appComponent2;
+            }
+
+            @Override
+            public Drawable get() {
+                return this.appComponent.drawable();
+            }
+        }
+
+        /**
+         * Same as DrawableProvider but returns alternateDrawable(). Only the overlay screen
+         * receives this provider.
+         */
+        public static final class AltDrawableProvider implements Provider5<Drawable> {
+            public final AppComponent appComponent;
+
+            public AltDrawableProvider(AppComponent appComponent2) {
+                this.appComponent = appComponent2;
+            }
+
+            @Override
+            public Drawable get() {
+                return this.appComponent.alternateDrawable();
+            }
+        }
+    }
+
+    public static final class Builder implements DefaultBulkScannerActivity.Injector.Factory {
+        private Builder() {
+        }
+
+        @Override
+        public DefaultBulkScannerActivity.Injector newInjector(AppComponent component, DefaultBulkScannerActivity.BulkScanModule module, BaseActivity activity, ScopeProvider scopeProvider, ImageView baseImageButton, AppCompatEditText bulkScanNumberView, ImageView resetButton, ImageView captureBulkScan, ImageView bulkWhiteroomTag, TextView scanStatusView, TextView scanPurposeView, ImageView buttonImageView, BirdActionView lostBird, View overlay, BulkScanListSheetView localSheet, ZXingScannerView localScannerView, BulkScanPurpose localPurpose, WireBatch localBatch) {
+            // Every argument must be non-null except scanStatusView, scanPurposeView,
+            // buttonImageView, lostBird and localBatch. Those five may be null and are passed on
+            // as such.
+            NullChecks.checkNotNull(component);
+            NullChecks.checkNotNull(module);
+            NullChecks.checkNotNull(activity);
+            NullChecks.checkNotNull(scopeProvider);
+            NullChecks.checkNotNull(baseImageButton);
+            NullChecks.checkNotNull(bulkScanNumberView);
+            NullChecks.checkNotNull(resetButton);
+            NullChecks.checkNotNull(captureBulkScan);
+            NullChecks.checkNotNull(bulkWhiteroomTag);
+            NullChecks.checkNotNull(overlay);
+            NullChecks.checkNotNull(localSheet);
+            NullChecks.checkNotNull(localScannerView);
+            NullChecks.checkNotNull(localPurpose);
+            return new DefaultBulkScannerComponentImpl(module, component, activity, scopeProvider, baseImageButton, bulkScanNumberView, resetButton, captureBulkScan, bulkWhiteroomTag, scanStatusView, scanPurposeView, buttonImageView, lostBird, overlay, localSheet, localScannerView, localPurpose, localBatch);
+        }
+    }
+}

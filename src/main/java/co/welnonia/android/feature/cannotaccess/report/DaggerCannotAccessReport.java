@@ -1,0 +1,210 @@
+package co.welnonia.android.feature.cannotaccess.report;
+
+import co.welnonia.android.config.preference.AppPreference;
+
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdApi;
+import unnamed.BirdSelectionListener;
+import unnamed.LocationProvider;
+import unnamed.Presenter;
+import unnamed.PresenterInjector;
+import unnamed.ProviderFactory;
+import unnamed.TweaksConfigManager;
+import unnamed.g7o;
+import unnamed.mvo;
+import unnamed.xt4;
+
+/**
+ * Entry point for the cannot-access screen. factory() returns a new FactoryImpl on every call, and
+ * each create builds an independent ComponentImpl.
+ */
+public final class DaggerCannotAccessReport {
+  private DaggerCannotAccessReport() {
+  }
+
+  public static CannotAccessInjector.Factory factory() {
+    return new FactoryImpl();
+  }
+
+  public static final class ComponentImpl implements CannotAccessInjector {
+    public final ComponentImpl component;
+
+    public final AppComponent appComponent;
+
+    /**
+     * The AppComponent field is assigned before initialize runs, but initialize reads only its own
+     * parameter, not the field.
+     */
+    public ComponentImpl(AppComponent appComponent) {
+      component = this;
+      this.appComponent = appComponent;
+      initialize(appComponent);
+    }
+
+    public mvo birdApiProvider;
+
+    public mvo analyticsLoggerProvider;
+
+    public mvo birdSelectionListenerProvider;
+
+    public mvo appPreferenceProvider;
+
+    public mvo tweaksConfigManagerProvider;
+
+    public mvo locationProviderProvider;
+
+    public mvo injectorProvider;
+
+    public ProviderFactory mapFactory;
+
+    @Override
+    public void inject(CannotAccessActivity activity) {
+      injectActivity(activity);
+    }
+
+    /**
+     * Order matters here. ProviderFactory.create reads every provider field at the moment it is
+     * called, so each field must already be assigned or a null is passed in. All six arguments are
+     * mvo, so swapping two of them still compiles but wires the wrong dependency.
+     */
+    public final void initialize(AppComponent appComponent) {
+      this.birdApiProvider = new BirdApiProvider(appComponent);
+      this.analyticsLoggerProvider = new AnalyticsLoggerProvider(appComponent);
+      this.birdSelectionListenerProvider = new BirdSelectionListenerProvider(appComponent);
+      this.appPreferenceProvider = new AppPreferenceProvider(appComponent);
+      this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
+      this.locationProviderProvider = new LocationProviderProvider(appComponent);
+      this.mapFactory = ProviderFactory.create(birdApiProvider, analyticsLoggerProvider, birdSelectionListenerProvider, appPreferenceProvider, tweaksConfigManagerProvider, locationProviderProvider);
+      // This is the provider injectActivity reads the presenter from, so it must be set before any
+      // inject call.
+      this.injectorProvider = xt4.b(mapFactory);
+    }
+
+    /**
+     * Fills the base activity members straight from appComponent on every call, then sets the
+     * presenter. Returns the same instance it was given.
+     */
+    public final CannotAccessActivity injectActivity(CannotAccessActivity instance) {
+      BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.navigator()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.tweaksConfigManager()));
+      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.handler()));
+      BaseActivityMembersInjector.injectAppPreference(instance, g7o.e(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, g7o.e(appComponent.analyticsLogger()));
+      BaseActivityMembersInjector.injectEventBus(instance, g7o.e(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectUserManager(instance, g7o.e(appComponent.userManager()));
+      BaseActivityMembersInjector.injectAppResources(instance, g7o.e(appComponent.appResources()));
+      BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, g7o.e(appComponent.autoPayRepository()));
+      BaseActivityMembersInjector.injectRideService(instance, g7o.e(appComponent.rideService()));
+      BaseActivityMembersInjector.injectDeviceCheckManager(instance, g7o.e(appComponent.deviceCheckManager()));
+      BaseActivityMembersInjector.injectBirdApi(instance, g7o.e(appComponent.birdApi()));
+      BaseActivityMembersInjector.injectAlarmController(instance, g7o.e(appComponent.alarmController()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, g7o.e(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectContextHolder(instance, g7o.e(appComponent.contextHolder()));
+      // The cast throws ClassCastException if injectorProvider yields anything other than a
+      // Presenter.
+      PresenterInjector.injectPresenter(instance, (Presenter) injectorProvider.get());
+      return instance;
+    }
+
+    /**
+     * Holds only the AppComponent, so each get() asks it again and nothing is kept in this
+     * wrapper. The other provider classes below follow the same pattern.
+     */
+    public static final class BirdApiProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public BirdApiProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public BirdApi get() {
+        return g7o.e(appComponent.birdApi());
+      }
+    }
+
+    public static final class AnalyticsLoggerProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public AnalyticsLoggerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AnalyticsLogger get() {
+        return g7o.e(appComponent.analyticsLogger());
+      }
+    }
+
+    public static final class BirdSelectionListenerProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public BirdSelectionListenerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public BirdSelectionListener get() {
+        return g7o.e(appComponent.birdSelectionListener());
+      }
+    }
+
+    public static final class AppPreferenceProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public AppPreferenceProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AppPreference get() {
+        return g7o.e(appComponent.appPreference());
+      }
+    }
+
+    public static final class TweaksConfigManagerProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public TweaksConfigManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public TweaksConfigManager get() {
+        return g7o.e(appComponent.tweaksConfigManager());
+      }
+    }
+
+    public static final class LocationProviderProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public LocationProviderProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public LocationProvider get() {
+        return g7o.e(appComponent.locationProvider());
+      }
+    }
+  }
+
+  public static final class FactoryImpl implements CannotAccessInjector.Factory {
+    private FactoryImpl() {
+    }
+
+    /**
+     * The component goes through g7o.b before the ComponentImpl is built.
+     */
+    @Override
+    public CannotAccessInjector create(AppComponent component) {
+      g7o.b(component);
+
+      return new ComponentImpl(component);
+    }
+  }
+}

@@ -1,0 +1,84 @@
+package co.welnonia.android.feature.celltools;
+
+import unnamed.AppComponent;
+import unnamed.CellularToolMembersInjector;
+import unnamed.CellularToolPresenter;
+import unnamed.CellularToolPresenterInjector;
+import unnamed.PermissionManager;
+import unnamed.SimCardViewModel;
+import unnamed.g7o;
+
+public final class DaggerCellularTool {
+  private DaggerCellularTool() {
+  }
+
+  public static CellularToolInjector.Factory factory() {
+    return new FactoryImpl();
+  }
+
+  public static final class ComponentImpl implements CellularToolInjector {
+    public final ComponentImpl component;
+
+    public final AppComponent appComponent;
+
+    public final PermissionManager toolConfig;
+
+    /**
+     * Holds the simCardId given to the factory. It becomes the first SimCardViewModel argument.
+     */
+    public final String label;
+
+    public ComponentImpl(AppComponent appComponent, PermissionManager toolConfig,
+        String label) {
+      component = this;
+      this.appComponent = appComponent;
+      this.toolConfig = toolConfig;
+      this.label = label;
+    }
+
+    @Override
+    public void inject(CellularToolActivity activity) {
+      injectActivity(activity);
+    }
+
+    /**
+     * Only three base members are set here, through CellularToolMembersInjector, unlike the
+     * screens that use BaseActivityMembersInjector.
+     */
+    public final CellularToolActivity injectActivity(CellularToolActivity instance) {
+      CellularToolMembersInjector.injectNavigator(instance, g7o.e(appComponent.navigator()));
+      CellularToolMembersInjector.injectAppPreference(instance, g7o.e(appComponent.appPreference()));
+      CellularToolMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.tweaksConfigManager()));
+      CellularToolPresenterInjector.injectPresenter(instance, createPresenter());
+      return instance;
+    }
+
+    /**
+     * Builds a new presenter and SimCardViewModel on every call, so nothing is reused between
+     * injections.
+     */
+    public CellularToolPresenter createPresenter() {
+      return new CellularToolPresenter(createDependencies());
+    }
+
+    public SimCardViewModel createDependencies() {
+      return new SimCardViewModel(label, g7o.e(appComponent.birdOpsApi()), g7o.e(appComponent.apiClient()), toolConfig, g7o.e(appComponent.navigator()), g7o.e(appComponent.coroutineDispatchers()));
+    }
+  }
+
+  public static final class FactoryImpl implements CellularToolInjector.Factory {
+    private FactoryImpl() {
+    }
+
+    @Override
+    public CellularToolInjector create(AppComponent component, PermissionManager toolConfig,
+        String simCardId) {
+      // Only component and toolConfig go through g7o.b. simCardId is stored as given.
+      g7o.b(component);
+
+      g7o.b(toolConfig);
+
+      return new ComponentImpl(component, toolConfig, simCardId);
+    }
+  }
+}

@@ -1,0 +1,393 @@
+package co.welnonia.android.feature.commandcenter.commandcenter;
+
+import android.content.Context;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdApi;
+import unnamed.BirdCommandService;
+import unnamed.BirdOpsApi;
+import unnamed.CommandCenterModule;
+import unnamed.CommandCenterServiceFactory;
+import unnamed.ConfigContextFactory;
+import unnamed.JobHelper;
+import unnamed.LegacyCommandCenterPresenter;
+import unnamed.LegacyPresenterInjector;
+import unnamed.LoaderModule;
+import unnamed.LoaderPresenterFactory;
+import unnamed.Navigator;
+import unnamed.ScopedPresenterFactory;
+import unnamed.ScrapRepository;
+import unnamed.ServiceCenterRepository;
+import unnamed.StateSource;
+import unnamed.TweaksConfigManager;
+import unnamed.VehicleRepository;
+import unnamed.WireBirdCommands;
+import unnamed.g7o;
+import unnamed.mva;
+import unnamed.mvo;
+import unnamed.uzf;
+
+public final class DaggerLegacyCommandCenter {
+  private DaggerLegacyCommandCenter() {
+  }
+
+  public static LegacyCommandCenterActivity.Injector.Factory factory() {
+    return new FactoryImpl();
+  }
+
+  /**
+   * Unlike the other components, this one wires the presenter through provider objects built once
+   * in initialize. Only appComponent is kept as a direct field.
+   */
+  public static final class ComponentImpl implements LegacyCommandCenterActivity.Injector {
+    public final ComponentImpl component;
+
+    public final AppComponent appComponent;
+
+    public mvo birdApiProvider;
+
+    public mvo stateSourceProvider;
+
+    public mvo birdOpsApiProvider;
+
+    public mvo scrapRepositoryProvider;
+
+    public mvo serviceCenterRepositoryProvider;
+
+    public mvo alarmControllerProvider;
+
+    public mvo vehicleRepositoryProvider;
+
+    public mvo analyticsLoggerProvider;
+
+    public mvo wireBirdCommandsProvider;
+
+    public mvo birdCommandServiceProvider;
+
+    public mvo jobHelperProvider;
+
+    public mvo scopeProvider2;
+
+    public mvo activityProvider;
+
+    public mvo loaderModuleProvider;
+
+    public mvo loaderPresenterProvider;
+
+    public mvo commandCenterServiceProvider;
+
+    public mvo tweaksConfigManagerProvider;
+
+    public mvo navigatorProvider;
+
+    public mvo contextProvider;
+
+    public mvo configContextProvider;
+
+    public mvo presenterProvider;
+
+    /**
+     * commandCenterModule, baseActivity, scopeProvider and loaderModule are not kept as fields.
+     * After initialize they are reachable only through the providers that wrap them.
+     */
+    public ComponentImpl(AppComponent appComponent,
+        CommandCenterModule commandCenterModule, BaseActivity baseActivity,
+        ScopeProvider scopeProvider, LoaderModule loaderModule) {
+      component = this;
+      this.appComponent = appComponent;
+      initialize(appComponent, commandCenterModule, baseActivity, scopeProvider, loaderModule);
+    }
+
+    @Override
+    public void inject(LegacyCommandCenterActivity activity) {
+      injectActivity(activity);
+    }
+
+    /**
+     * Assignment order follows dependency order. Each create call reads provider fields at call
+     * time, so any field used as an argument must be set on an earlier line or a null is passed.
+     */
+    public final void initialize(AppComponent appComponent,
+        final CommandCenterModule commandCenterModule, BaseActivity baseActivity,
+        ScopeProvider scopeProvider, LoaderModule loaderModule) {
+      this.birdApiProvider = new BirdApiProvider(appComponent);
+      this.stateSourceProvider = new StateSourceProvider(appComponent);
+      this.birdOpsApiProvider = new BirdOpsApiProvider(appComponent);
+      this.scrapRepositoryProvider = new ScrapRepositoryProvider(appComponent);
+      this.serviceCenterRepositoryProvider = new ServiceCenterRepositoryProvider(appComponent);
+      this.alarmControllerProvider = new AlarmControllerProvider(appComponent);
+      this.vehicleRepositoryProvider = new VehicleRepositoryProvider(appComponent);
+      this.analyticsLoggerProvider = new AnalyticsLoggerProvider(appComponent);
+      // This is the only provider backed by the module rather than by appComponent.
+      this.wireBirdCommandsProvider = new WireBirdCommandsProvider(commandCenterModule);
+      this.birdCommandServiceProvider = new BirdCommandServiceProvider(appComponent);
+      this.jobHelperProvider = new JobHelperProvider(appComponent);
+      this.scopeProvider2 = uzf.a(scopeProvider);
+      this.activityProvider = uzf.a(baseActivity);
+      this.loaderModuleProvider = uzf.a(loaderModule);
+      // Must be assigned before the command center service and the presenter factory. Both of them
+      // receive this same provider object.
+      this.loaderPresenterProvider = mva.c(LoaderPresenterFactory.create(activityProvider, loaderModuleProvider));
+      // All five arguments are mvo, so the compiler cannot catch a reordering. The order must
+      // match CommandCenterServiceFactory.create's parameters.
+      this.commandCenterServiceProvider = CommandCenterServiceFactory.create(birdCommandServiceProvider, birdOpsApiProvider, jobHelperProvider, scopeProvider2, loaderPresenterProvider);
+      // The command center service above does not use this provider. It is needed only by the
+      // config context and presenter factories below.
+      this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
+      this.navigatorProvider = new NavigatorProvider(appComponent);
+      this.contextProvider = new ContextProvider(appComponent);
+      // Depends on tweaksConfigManagerProvider and contextProvider, which are assigned on the two
+      // lines above.
+      this.configContextProvider = mva.c(ConfigContextFactory.create(tweaksConfigManagerProvider, contextProvider));
+      // Fifteen mvo arguments, so each position must match ScopedPresenterFactory.create exactly;
+      // a swap still compiles. scopeProvider2 and loaderPresenterProvider are the same objects the
+      // command center service received.
+      this.presenterProvider = mva.c(ScopedPresenterFactory.create(birdApiProvider, stateSourceProvider, birdOpsApiProvider, scrapRepositoryProvider, serviceCenterRepositoryProvider, alarmControllerProvider, vehicleRepositoryProvider, analyticsLoggerProvider, wireBirdCommandsProvider, commandCenterServiceProvider, tweaksConfigManagerProvider, navigatorProvider, loaderPresenterProvider, configContextProvider, scopeProvider2));
+    }
+
+    /**
+     * Base members come from appComponent directly, not from the provider fields set in
+     * initialize.
+     */
+    public final LegacyCommandCenterActivity injectActivity(LegacyCommandCenterActivity instance) {
+      BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.navigator()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.tweaksConfigManager()));
+      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.handler()));
+      BaseActivityMembersInjector.injectAppPreference(instance, g7o.e(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, g7o.e(appComponent.analyticsLogger()));
+      BaseActivityMembersInjector.injectEventBus(instance, g7o.e(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectUserManager(instance, g7o.e(appComponent.userManager()));
+      BaseActivityMembersInjector.injectAppResources(instance, g7o.e(appComponent.appResources()));
+      BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, g7o.e(appComponent.autoPayRepository()));
+      BaseActivityMembersInjector.injectRideService(instance, g7o.e(appComponent.rideService()));
+      BaseActivityMembersInjector.injectDeviceCheckManager(instance, g7o.e(appComponent.deviceCheckManager()));
+      BaseActivityMembersInjector.injectBirdApi(instance, g7o.e(appComponent.birdApi()));
+      BaseActivityMembersInjector.injectAlarmController(instance, g7o.e(appComponent.alarmController()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, g7o.e(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectContextHolder(instance, g7o.e(appComponent.contextHolder()));
+      // The cast throws ClassCastException if presenterProvider yields anything other than a
+      // LegacyCommandCenterPresenter.
+      LegacyPresenterInjector.injectPresenter(instance, (LegacyCommandCenterPresenter) presenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * Each provider class holds only its source and asks it again on every get().
+     */
+    public static final class BirdApiProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public BirdApiProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public BirdApi get() {
+        return g7o.e(appComponent.birdApi());
+      }
+    }
+
+    public static final class StateSourceProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public StateSourceProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public StateSource get() {
+        return g7o.e(appComponent.stateSource());
+      }
+    }
+
+    public static final class BirdOpsApiProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public BirdOpsApiProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public BirdOpsApi get() {
+        return g7o.e(appComponent.birdOpsApi());
+      }
+    }
+
+    public static final class ScrapRepositoryProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public ScrapRepositoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ScrapRepository get() {
+        return g7o.e(appComponent.scrapRepository());
+      }
+    }
+
+    public static final class ServiceCenterRepositoryProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public ServiceCenterRepositoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ServiceCenterRepository get() {
+        return g7o.e(appComponent.serviceCenterRepository());
+      }
+    }
+
+    public static final class AlarmControllerProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public AlarmControllerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AlarmController get() {
+        return g7o.e(appComponent.alarmController());
+      }
+    }
+
+    public static final class VehicleRepositoryProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public VehicleRepositoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public VehicleRepository get() {
+        return g7o.e(appComponent.vehicleRepository());
+      }
+    }
+
+    public static final class AnalyticsLoggerProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public AnalyticsLoggerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AnalyticsLogger get() {
+        return g7o.e(appComponent.analyticsLogger());
+      }
+    }
+
+    public static final class WireBirdCommandsProvider implements mvo {
+      public final CommandCenterModule module;
+
+      public WireBirdCommandsProvider(CommandCenterModule module) {
+        this.module = module;
+      }
+
+      @Override
+      public WireBirdCommands get() {
+        return g7o.e(module.wireBirdCommands());
+      }
+    }
+
+    public static final class BirdCommandServiceProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public BirdCommandServiceProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public BirdCommandService get() {
+        return g7o.e(appComponent.birdCommandService());
+      }
+    }
+
+    public static final class JobHelperProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public JobHelperProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public JobHelper get() {
+        return g7o.e(appComponent.jobHelper());
+      }
+    }
+
+    public static final class TweaksConfigManagerProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public TweaksConfigManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public TweaksConfigManager get() {
+        return g7o.e(appComponent.tweaksConfigManager());
+      }
+    }
+
+    public static final class NavigatorProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public NavigatorProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Navigator get() {
+        return g7o.e(appComponent.navigator());
+      }
+    }
+
+    public static final class ContextProvider implements mvo {
+      public final AppComponent appComponent;
+
+      public ContextProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Context get() {
+        return g7o.e(appComponent.context());
+      }
+    }
+  }
+
+  public static final class FactoryImpl implements LegacyCommandCenterActivity.Injector.Factory {
+    private FactoryImpl() {
+    }
+
+    /**
+     * Every argument goes through g7o.b before the component is built.
+     */
+    @Override
+    public LegacyCommandCenterActivity.Injector create(AppComponent component,
+        CommandCenterModule commandCenterModule, BaseActivity baseActivity,
+        ScopeProvider scopeProvider, LoaderModule loaderModule) {
+      g7o.b(component);
+
+      g7o.b(commandCenterModule);
+
+      g7o.b(baseActivity);
+
+      g7o.b(scopeProvider);
+
+      g7o.b(loaderModule);
+
+      return new ComponentImpl(component, commandCenterModule, baseActivity, scopeProvider, loaderModule);
+    }
+  }
+}

@@ -1,0 +1,171 @@
+package co.welnonia.android.feature.commandcenter.commandcenter;
+
+import android.os.Handler;
+
+import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.MechanicManager;
+import co.welnonia.android.coreinterface.manager.NestManager;
+import co.welnonia.android.coreinterface.manager.PaymentManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.ReactiveEventStream;
+import co.welnonia.android.feature.commandcenter.vehicledetails.VehicleDetailsPresenter;
+import co.welnonia.android.navigator.Navigator;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LegacyCommandCenterActivity_MembersInjector implements MembersInjector<LegacyCommandCenterActivity> {
+  private final Provider<Handler> mainHandlerProvider;
+
+  private final Provider<AppPreference> preferenceProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<EventBusProxy> eventBusProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<UserAgreementManager> agreementManagerProvider;
+
+  private final Provider<ExperimentManager> experimentManagerProvider;
+
+  private final Provider<ReactiveConfig> reactiveConfigProvider;
+
+  private final Provider<ReactiveEventStream> eventStreamProvider;
+
+  private final Provider<ContractorManager> contractorManagerProvider;
+
+  private final Provider<ReleaseBirdsManager> releaseBirdsManagerProvider;
+
+  private final Provider<MechanicManager> mechanicManagerProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<RideManager> rideManagerProvider;
+
+  private final Provider<BirdManager> birdManagerProvider;
+
+  private final Provider<BirdBluetoothManager> bluetoothManagerProvider;
+
+  private final Provider<ReactiveLocationManager> locationManagerProvider;
+
+  private final Provider<NestManager> nestManagerProvider;
+
+  private final Provider<PaymentManager> paymentManagerProvider;
+
+  // This is typed as the VehicleDetailsPresenter interface. The component supplies a
+  // VehicleDetailsPresenterImpl for it.
+  private final Provider<VehicleDetailsPresenter> presenterProvider;
+
+  // All twenty providers are positional and each has a distinct type, so passing them in the wrong
+  // order fails to compile instead of injecting the wrong object.
+  public LegacyCommandCenterActivity_MembersInjector(Provider<Handler> mainHandlerProvider,
+      Provider<AppPreference> preferenceProvider, Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<EventBusProxy> eventBusProvider, Provider<UserManager> userManagerProvider,
+      Provider<UserAgreementManager> agreementManagerProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<ReactiveConfig> reactiveConfigProvider,
+      Provider<ReactiveEventStream> eventStreamProvider,
+      Provider<ContractorManager> contractorManagerProvider,
+      Provider<ReleaseBirdsManager> releaseBirdsManagerProvider,
+      Provider<MechanicManager> mechanicManagerProvider, Provider<Navigator> navigatorProvider,
+      Provider<RideManager> rideManagerProvider, Provider<BirdManager> birdManagerProvider,
+      Provider<BirdBluetoothManager> bluetoothManagerProvider,
+      Provider<ReactiveLocationManager> locationManagerProvider,
+      Provider<NestManager> nestManagerProvider,
+      Provider<PaymentManager> paymentManagerProvider,
+      Provider<VehicleDetailsPresenter> presenterProvider) {
+    this.mainHandlerProvider = mainHandlerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.agreementManagerProvider = agreementManagerProvider;
+    this.experimentManagerProvider = experimentManagerProvider;
+    this.reactiveConfigProvider = reactiveConfigProvider;
+    this.eventStreamProvider = eventStreamProvider;
+    this.contractorManagerProvider = contractorManagerProvider;
+    this.releaseBirdsManagerProvider = releaseBirdsManagerProvider;
+    this.mechanicManagerProvider = mechanicManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.rideManagerProvider = rideManagerProvider;
+    this.birdManagerProvider = birdManagerProvider;
+    this.bluetoothManagerProvider = bluetoothManagerProvider;
+    this.locationManagerProvider = locationManagerProvider;
+    this.nestManagerProvider = nestManagerProvider;
+    this.paymentManagerProvider = paymentManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  // This is equivalent to the constructor. It returns the MembersInjector interface so callers do
+  // not depend on this class.
+  public static MembersInjector<LegacyCommandCenterActivity> create(
+      Provider<Handler> mainHandlerProvider, Provider<AppPreference> preferenceProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<EventBusProxy> eventBusProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserAgreementManager> agreementManagerProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<ReactiveConfig> reactiveConfigProvider,
+      Provider<ReactiveEventStream> eventStreamProvider,
+      Provider<ContractorManager> contractorManagerProvider,
+      Provider<ReleaseBirdsManager> releaseBirdsManagerProvider,
+      Provider<MechanicManager> mechanicManagerProvider, Provider<Navigator> navigatorProvider,
+      Provider<RideManager> rideManagerProvider, Provider<BirdManager> birdManagerProvider,
+      Provider<BirdBluetoothManager> bluetoothManagerProvider,
+      Provider<ReactiveLocationManager> locationManagerProvider,
+      Provider<NestManager> nestManagerProvider, Provider<PaymentManager> paymentManagerProvider,
+      Provider<VehicleDetailsPresenter> presenterProvider) {
+    return new LegacyCommandCenterActivity_MembersInjector(mainHandlerProvider, preferenceProvider, analyticsManagerProvider, eventBusProvider, userManagerProvider, agreementManagerProvider, experimentManagerProvider, reactiveConfigProvider, eventStreamProvider, contractorManagerProvider, releaseBirdsManagerProvider, mechanicManagerProvider, navigatorProvider, rideManagerProvider, birdManagerProvider, bluetoothManagerProvider, locationManagerProvider, nestManagerProvider, paymentManagerProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LegacyCommandCenterActivity instance) {
+    BaseActivity_MembersInjector.injectMainHandler(instance, mainHandlerProvider.get());
+    BaseActivity_MembersInjector.injectPreference(instance, preferenceProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, agreementManagerProvider.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManagerProvider.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfigProvider.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStreamProvider.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManagerProvider.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManagerProvider.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManagerProvider.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManagerProvider.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManagerProvider.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, bluetoothManagerProvider.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManagerProvider.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManagerProvider.get());
+    // The presenter is assigned after all BaseActivity fields. A presenter provider that reads
+    // those fields from the activity only sees them filled in because of this order.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  // This is static so the component can set the field with an instance it already holds, without
+  // building this injector. It writes the presenter field directly, so that field has to stay
+  // non-private and visible from this package.
+  public static void injectPresenter(LegacyCommandCenterActivity instance,
+      VehicleDetailsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

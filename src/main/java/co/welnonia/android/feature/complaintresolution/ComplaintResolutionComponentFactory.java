@@ -1,0 +1,81 @@
+package co.welnonia.android.feature.complaintresolution;
+
+import java.util.List;
+
+import unnamed.AppComponent;
+import unnamed.BaseCoreActivityMembersInjector;
+import unnamed.ComplaintResolutionActivityMembersInjector;
+import unnamed.ComplaintResolutionPresenter;
+import unnamed.ComplaintSubmitter;
+import unnamed.NullChecks;
+
+/**
+ * Builds ComplaintResolutionComponent from AppComponent and a list of reason strings.
+ */
+public final class ComplaintResolutionComponentFactory {
+
+  private ComplaintResolutionComponentFactory() {}
+
+  public static ComplaintResolutionComponent.Builder newBuilder() {
+    return new ComponentBuilder();
+  }
+
+  public static final class ComponentBuilder implements ComplaintResolutionComponent.Builder {
+    private ComponentBuilder() {}
+
+    @Override
+    public ComplaintResolutionComponent create(AppComponent appComponent, List list) {
+      NullChecks.checkNotNull(appComponent);
+      NullChecks.checkNotNull(list);
+      return new ComponentImpl(appComponent, list);
+    }
+  }
+
+  /**
+   * Every presenter created here receives this same reasons list instance, so changes to it are
+   * seen by all of them.
+   */
+  public static final class ComponentImpl implements ComplaintResolutionComponent {
+    public final ComponentImpl self = this;
+
+    public final AppComponent appComponent;
+
+    public final List reasons;
+
+    public ComponentImpl(AppComponent appComponent, List reasons) {
+      this.appComponent = appComponent;
+      this.reasons = reasons;
+    }
+
+    @Override
+    public void inject(ComplaintResolutionActivity activity) {
+      injectComplaintResolutionActivity(activity);
+    }
+
+    /**
+     * Returns a new ComplaintSubmitter per call, built from the app context and opsApi.
+     */
+    public ComplaintSubmitter createComplaintResolutionFileHelper() {
+      return new ComplaintSubmitter(NullChecks.checkNotNullFromComponent(appComponent.context()), NullChecks.checkNotNullFromComponent(appComponent.opsApi()));
+    }
+
+    public ComplaintResolutionPresenter createComplaintResolutionPresenter() {
+      return new ComplaintResolutionPresenter(
+          reasons,
+          NullChecks.checkNotNullFromComponent(appComponent.opsApi()),
+          createComplaintResolutionFileHelper(),
+          NullChecks.checkNotNullFromComponent(appComponent.permissions()));
+    }
+
+    /**
+     * Sets three BaseCoreActivity fields, then a newly built presenter.
+     */
+    public final ComplaintResolutionActivity injectComplaintResolutionActivity(ComplaintResolutionActivity complaintResolutionActivity) {
+      BaseCoreActivityMembersInjector.injectNavigator(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.permissions()));
+      BaseCoreActivityMembersInjector.injectPreferences(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.preferences()));
+      BaseCoreActivityMembersInjector.injectMessages(complaintResolutionActivity, NullChecks.checkNotNullFromComponent(appComponent.messages()));
+      ComplaintResolutionActivityMembersInjector.injectPresenter(complaintResolutionActivity, createComplaintResolutionPresenter());
+      return complaintResolutionActivity;
+    }
+  }
+}

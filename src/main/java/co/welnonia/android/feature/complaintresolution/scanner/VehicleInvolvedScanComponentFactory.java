@@ -1,0 +1,66 @@
+package co.welnonia.android.feature.complaintresolution.scanner;
+
+import unnamed.AppComponent;
+import unnamed.BaseCoreActivityMembersInjector;
+import unnamed.BirdSelectionPresenter;
+import unnamed.NullChecks;
+import unnamed.VehicleInvolvedScanActivityMembersInjector;
+
+/**
+ * Builds VehicleInvolvedScanComponent; AppComponent is the only input.
+ */
+public final class VehicleInvolvedScanComponentFactory {
+
+  private VehicleInvolvedScanComponentFactory() {}
+
+  public static VehicleInvolvedScanComponent.Builder newBuilder() {
+    return new ComponentBuilder();
+  }
+
+  public static final class ComponentBuilder implements VehicleInvolvedScanComponent.Builder {
+    private ComponentBuilder() {}
+
+    @Override
+    public VehicleInvolvedScanComponent create(AppComponent appComponent) {
+      NullChecks.checkNotNull(appComponent);
+      return new ComponentImpl(appComponent);
+    }
+  }
+
+  /**
+   * Holds only appComponent, so each inject creates a new BirdSelectionPresenter.
+   */
+  public static final class ComponentImpl implements VehicleInvolvedScanComponent {
+    public final ComponentImpl self = this;
+
+    public final AppComponent appComponent;
+
+    public ComponentImpl(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(VehicleInvolvedScanActivity activity) {
+      injectVehicleInvolvedScanActivity(activity);
+    }
+
+    /**
+     * Sets three BaseCoreActivity fields from appComponent, then the presenter.
+     */
+    public final VehicleInvolvedScanActivity injectVehicleInvolvedScanActivity(VehicleInvolvedScanActivity vehicleInvolvedScanActivity) {
+      BaseCoreActivityMembersInjector.injectNavigator(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.permissions()));
+      BaseCoreActivityMembersInjector.injectPreferences(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.preferences()));
+      BaseCoreActivityMembersInjector.injectMessages(vehicleInvolvedScanActivity, NullChecks.checkNotNullFromComponent(appComponent.messages()));
+      VehicleInvolvedScanActivityMembersInjector.injectPresenter(vehicleInvolvedScanActivity, createBirdSelectionPresenter());
+      return vehicleInvolvedScanActivity;
+    }
+
+    /**
+     * Each dependency is fetched from appComponent on every call and checked with
+     * checkNotNullFromComponent.
+     */
+    public BirdSelectionPresenter createBirdSelectionPresenter() {
+      return new BirdSelectionPresenter(NullChecks.checkNotNullFromComponent(appComponent.opsApi()), NullChecks.checkNotNullFromComponent(appComponent.messages()), NullChecks.checkNotNullFromComponent(appComponent.permissions()));
+    }
+  }
+}

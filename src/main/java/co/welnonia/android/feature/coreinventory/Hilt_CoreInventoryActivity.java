@@ -1,0 +1,106 @@
+package co.welnonia.android.feature.coreinventory;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.welnonia.android.core.base.BaseActivityLite;
+
+import unnamed.ActionBarMode;
+import unnamed.ActivityComponentProvider;
+import unnamed.ComponentHolder;
+import unnamed.ContextInitializer2;
+import unnamed.ContextUnwrapper;
+import unnamed.CoreInventoryActivity_GeneratedInjector;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for CoreInventoryActivity: owns its activity-level component manager and injects the
+ * activity's members exactly once.
+ */
+public abstract class Hilt_CoreInventoryActivity extends BaseActivityLite implements ComponentHolder {
+  public volatile ActivityComponentProvider generatedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_CoreInventoryActivity(ActionBarMode actionBarMode) {
+    super(actionBarMode);
+    registerContextListener();
+  }
+
+  public Hilt_CoreInventoryActivity() {
+    super();
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    // Injection is tied to context availability, so injected fields are set before any subclass
+    // onCreate code runs.
+    addOnContextAvailableListener(new ContextInitializer2() {
+      @Override
+      public void initialize(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  private void injectOnCreate() {
+    componentManager().onActivityCreated();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().getComponent();
+  }
+
+  public ActivityComponentProvider createComponentManager() {
+    return new ActivityComponentProvider(this);
+  }
+
+  /**
+   * Double-checked locking: the volatile field makes the manager visible to other threads, and the
+   * lock ensures only one is ever created.
+   */
+  public final ActivityComponentProvider componentManager() {
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return generatedComponentManager;
+  }
+
+  public void injectActivity() {
+    // The flag stops a second injection if the listener fires again.
+    if (!injected) {
+      injected = true;
+      ((CoreInventoryActivity_GeneratedInjector) generatedComponent()).injectCoreInventoryActivity(CoreInventoryActivity.class.cast(ContextUnwrapper.unwrap(this)));
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    injectOnCreate();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // The manager is told of destruction only after the superclass has finished its own teardown.
+    componentManager().onActivityDestroyed();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models created for this activity can receive dependencies
+    // from its component.
+    return ViewModelFactories.wrapFactory(
+        /* owner= */ this, super.getDefaultViewModelProviderFactory());
+  }
+}

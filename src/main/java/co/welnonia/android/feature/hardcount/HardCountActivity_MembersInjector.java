@@ -1,0 +1,176 @@
+package co.welnonia.android.feature.hardcount;
+
+import android.os.Handler;
+
+import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.MechanicManager;
+import co.welnonia.android.coreinterface.manager.NestManager;
+import co.welnonia.android.coreinterface.manager.PaymentManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.ReactiveEventStream;
+import co.welnonia.android.navigator.Navigator;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a HardCountActivity's fields from providers. The fields declared on BaseActivity are set
+ * through BaseActivity_MembersInjector, then the activity's own presenter is set.
+ */
+public final class HardCountActivity_MembersInjector implements MembersInjector<HardCountActivity> {
+  private final Provider<Handler> mainHandlerProvider;
+
+  private final Provider<AppPreference> preferenceProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<EventBusProxy> eventBusProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<UserAgreementManager> agreementManagerProvider;
+
+  private final Provider<ExperimentManager> experimentManagerProvider;
+
+  private final Provider<ReactiveConfig> reactiveConfigProvider;
+
+  private final Provider<ReactiveEventStream> eventStreamProvider;
+
+  private final Provider<ContractorManager> contractorManagerProvider;
+
+  private final Provider<ReleaseBirdsManager> releaseBirdsManagerProvider;
+
+  private final Provider<MechanicManager> mechanicManagerProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<RideManager> rideManagerProvider;
+
+  private final Provider<BirdManager> birdManagerProvider;
+
+  private final Provider<BirdBluetoothManager> bluetoothManagerProvider;
+
+  private final Provider<ReactiveLocationManager> locationManagerProvider;
+
+  private final Provider<NestManager> nestManagerProvider;
+
+  private final Provider<PaymentManager> paymentManagerProvider;
+
+  private final Provider<HardCountPresenter> presenterProvider;
+
+  /**
+   * Providers are only stored here. No value is fetched until injectMembers runs.
+   */
+  public HardCountActivity_MembersInjector(Provider<Handler> mainHandlerProvider,
+      Provider<AppPreference> preferenceProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<EventBusProxy> eventBusProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserAgreementManager> agreementManagerProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<ReactiveConfig> reactiveConfigProvider,
+      Provider<ReactiveEventStream> eventStreamProvider,
+      Provider<ContractorManager> contractorManagerProvider,
+      Provider<ReleaseBirdsManager> releaseBirdsManagerProvider,
+      Provider<MechanicManager> mechanicManagerProvider, Provider<Navigator> navigatorProvider,
+      Provider<RideManager> rideManagerProvider, Provider<BirdManager> birdManagerProvider,
+      Provider<BirdBluetoothManager> bluetoothManagerProvider,
+      Provider<ReactiveLocationManager> locationManagerProvider,
+      Provider<NestManager> nestManagerProvider, Provider<PaymentManager> paymentManagerProvider,
+      Provider<HardCountPresenter> presenterProvider) {
+    this.mainHandlerProvider = mainHandlerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.agreementManagerProvider = agreementManagerProvider;
+    this.experimentManagerProvider = experimentManagerProvider;
+    this.reactiveConfigProvider = reactiveConfigProvider;
+    this.eventStreamProvider = eventStreamProvider;
+    this.contractorManagerProvider = contractorManagerProvider;
+    this.releaseBirdsManagerProvider = releaseBirdsManagerProvider;
+    this.mechanicManagerProvider = mechanicManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.rideManagerProvider = rideManagerProvider;
+    this.birdManagerProvider = birdManagerProvider;
+    this.bluetoothManagerProvider = bluetoothManagerProvider;
+    this.locationManagerProvider = locationManagerProvider;
+    this.nestManagerProvider = nestManagerProvider;
+    this.paymentManagerProvider = paymentManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * Static entry point with the same parameter order as the constructor. Since several providers
+   * differ only by type, keep the order in step with it when adding a dependency.
+   */
+  public static MembersInjector<HardCountActivity> create(
+      Provider<Handler> mainHandlerProvider, Provider<AppPreference> preferenceProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<EventBusProxy> eventBusProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserAgreementManager> agreementManagerProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<ReactiveConfig> reactiveConfigProvider,
+      Provider<ReactiveEventStream> eventStreamProvider,
+      Provider<ContractorManager> contractorManagerProvider,
+      Provider<ReleaseBirdsManager> releaseBirdsManagerProvider,
+      Provider<MechanicManager> mechanicManagerProvider, Provider<Navigator> navigatorProvider,
+      Provider<RideManager> rideManagerProvider, Provider<BirdManager> birdManagerProvider,
+      Provider<BirdBluetoothManager> bluetoothManagerProvider,
+      Provider<ReactiveLocationManager> locationManagerProvider,
+      Provider<NestManager> nestManagerProvider, Provider<PaymentManager> paymentManagerProvider,
+      Provider<HardCountPresenter> presenterProvider) {
+    return new HardCountActivity_MembersInjector(mainHandlerProvider, preferenceProvider, analyticsManagerProvider, eventBusProvider, userManagerProvider, agreementManagerProvider, experimentManagerProvider, reactiveConfigProvider, eventStreamProvider, contractorManagerProvider, releaseBirdsManagerProvider, mechanicManagerProvider, navigatorProvider, rideManagerProvider, birdManagerProvider, bluetoothManagerProvider, locationManagerProvider, nestManagerProvider, paymentManagerProvider, presenterProvider);
+  }
+
+  /**
+   * Each provider's get() is called once per injection, in this order. A provider that builds new
+   * objects therefore gives every injected activity its own instance. The presenter is assigned
+   * last, after every BaseActivity field is set.
+   */
+  @Override
+  public void injectMembers(HardCountActivity instance) {
+    // Values from the providers are passed on unchecked. A null lands in the field as is, unlike
+    // the component path, which checks each MainComponent value.
+    BaseActivity_MembersInjector.injectMainHandler(instance, mainHandlerProvider.get());
+    BaseActivity_MembersInjector.injectPreference(instance, preferenceProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, agreementManagerProvider.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManagerProvider.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfigProvider.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStreamProvider.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManagerProvider.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManagerProvider.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManagerProvider.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManagerProvider.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManagerProvider.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, bluetoothManagerProvider.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManagerProvider.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManagerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so presenter must stay visible to this package. Being static, the
+   * component can set it with a presenter it built itself, without a Provider.
+   */
+  public static void injectPresenter(HardCountActivity instance, HardCountPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

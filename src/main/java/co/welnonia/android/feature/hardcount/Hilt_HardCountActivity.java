@@ -1,0 +1,108 @@
+package co.welnonia.android.feature.hardcount;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.welnonia.android.core.base.BaseActivityLite;
+
+import unnamed.ActionBarMode;
+import unnamed.ComponentHolder;
+import unnamed.ComponentManager;
+import unnamed.ContextInitializer2;
+import unnamed.ContextUnwrapper;
+import unnamed.HardCountComponent;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base activity that owns the HardCount component and injects the activity once a context becomes
+ * available.
+ */
+public abstract class Hilt_HardCountActivity extends BaseActivityLite implements ComponentHolder {
+    /**
+     * The field is volatile so a manager created under the lock is fully visible to threads that
+     * read it outside the lock.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Guards inject() so that repeated calls inject the activity only once.
+     */
+    public boolean injected = false;
+
+    public Hilt_HardCountActivity() {
+        // The listener is registered in the constructor so it is already in place when the context
+        // first becomes available.
+        registerInjectionListener();
+    }
+
+    public Hilt_HardCountActivity(ActionBarMode mode) {
+        super(mode);
+        registerInjectionListener();
+    }
+
+    private void registerInjectionListener() {
+        addOnContextAvailableListener(new ContextInitializer2() {
+            @Override
+            public void initialize(Context context) {
+                inject();
+            }
+        });
+    }
+
+    private void initComponentOnCreate() {
+        getComponentManager().initialize();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final ComponentManager getComponentManager() {
+        // Double-checked locking so the manager is created only once.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Both casts assume the generated component is a HardCountComponent and the unwrapped context
+     * is a HardCountActivity. Anything else throws ClassCastException.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((HardCountComponent) generatedComponent())
+                    .inject((HardCountActivity) ContextUnwrapper.unwrap(this));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initComponentOnCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The manager is cleared only after super.onDestroy has finished.
+        getComponentManager().clear();
+    }
+}

@@ -1,0 +1,159 @@
+package co.welnonia.android.feature.identification;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AppComponent;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.IdentificationActivityInjector;
+import unnamed.IdentificationBinding;
+import unnamed.IdentificationDataSource;
+import unnamed.IdentificationPresenter;
+import unnamed.IdentityCheckView;
+import unnamed.NullChecks;
+
+/**
+ * Builds IdentificationActivity.Component instances from an AppComponent, the hosting activity, a
+ * scope provider and the binding. The class itself cannot be instantiated.
+ */
+public final class DaggerIdentificationComponent {
+
+    private DaggerIdentificationComponent() {
+    }
+
+    public static IdentificationActivity.Component.Factory builder() {
+
+        return new Factory();
+    }
+
+    public static final class Factory implements IdentificationActivity.Component.Factory {
+
+        private Factory() {
+        }
+
+        @Override
+        public IdentificationActivity.Component build(AppComponent appComponent,
+                                                      BaseActivity activity,
+                                                      ScopeProvider scopeProvider, IdentificationBinding module) {
+            // Nulls are rejected here at build time, so later code can use the stored activity,
+            // scope provider and binding without further checks.
+            NullChecks.checkNotNull(appComponent);
+            NullChecks.checkNotNull(activity);
+            NullChecks.checkNotNull(scopeProvider);
+            NullChecks.checkNotNull(module);
+            return new IdentificationComponentImpl(appComponent, activity, scopeProvider, module);
+        }
+    }
+
+    public static final class IdentificationComponentImpl implements IdentificationActivity.Component {
+
+        public final BaseActivity activity;
+
+        public final AppComponent appComponent;
+
+        public final IdentificationComponentImpl component = this;
+
+        public final IdentificationBinding module;
+
+        public final ScopeProvider scopeProvider;
+
+        /**
+         * The activity and binding are kept because every new IdentityCheckView needs both.
+         */
+        public IdentificationComponentImpl(AppComponent appComponent,
+                                           BaseActivity baseActivityParam,
+                                           ScopeProvider scopeProviderParam, IdentificationBinding module) {
+            this.appComponent = appComponent;
+            this.activity = baseActivityParam;
+            this.module = module;
+            this.scopeProvider = scopeProviderParam;
+        }
+
+        @Override
+        public void inject(IdentificationActivity fragment) {
+            injectActivity(fragment);
+        }
+
+        /**
+         * Each call creates a new data source. Its four AppComponent values are null-checked at
+         * call time.
+         */
+        public IdentificationDataSource newDataSource() {
+            return new IdentificationDataSource(NullChecks.requireNonNull(appComponent.context()),
+                    NullChecks.requireNonNull(appComponent.routeUrls()),
+                    NullChecks.requireNonNull(appComponent.authSession()),
+                    NullChecks.requireNonNull(appComponent.preference()));
+        }
+
+        /**
+         * Builds a new view and a new data source on every call. preference() is read twice, once
+         * here and once inside newDataSource, and each read is checked separately.
+         */
+        public IdentificationPresenter newPresenter() {
+            // The arguments are positional. The order must match IdentificationPresenter's
+            // constructor, because reordering same-typed values would still compile.
+            return new IdentificationPresenter(NullChecks.requireNonNull(appComponent.identificationRepository()),
+                    newViewModule(),
+                    scopeProvider,
+                    NullChecks.requireNonNull(appComponent.navigator()),
+                    newDataSource(),
+                    NullChecks.requireNonNull(appComponent.preference()),
+                    NullChecks.requireNonNull(appComponent.tweaksConfigManager()),
+                    NullChecks.requireNonNull(appComponent.analyticsLogger()));
+        }
+
+        /**
+         * Despite its name, this returns an IdentityCheckView built from the activity and binding
+         * passed to the factory.
+         */
+        public IdentityCheckView newViewModule() {
+            return new IdentityCheckView(activity, module);
+        }
+
+        /**
+         * The BaseActivity fields are filled before the presenter. A null from any provision
+         * throws and leaves the activity partly injected.
+         */
+        public final IdentificationActivity injectActivity(IdentificationActivity instance) {
+            BaseActivityMembersInjector.injectNavigator(instance, 
+                    NullChecks.requireNonNull(appComponent.navigator()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, 
+                    NullChecks.requireNonNull(appComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, 
+                    NullChecks.requireNonNull(appComponent.mainHandler()));
+            BaseActivityMembersInjector.injectPreferences(instance, 
+                    NullChecks.requireNonNull(appComponent.preference()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(instance, 
+                    NullChecks.requireNonNull(appComponent.analyticsLogger()));
+            BaseActivityMembersInjector.injectEventBus(instance, 
+                    NullChecks.requireNonNull(appComponent.eventBus()));
+            BaseActivityMembersInjector.injectUserManager(instance, 
+                    NullChecks.requireNonNull(appComponent.userManager()));
+            BaseActivityMembersInjector.injectPaymentRepository(instance, 
+                    NullChecks.requireNonNull(appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectAutoPayRepository(instance, 
+                    NullChecks.requireNonNull(appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance, 
+                    NullChecks.requireNonNull(appComponent.imageLoader()));
+            BaseActivityMembersInjector.injectContextHolder(instance, 
+                    NullChecks.requireNonNull(appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectAppResources(instance, 
+                    NullChecks.requireNonNull(appComponent.appResources()));
+            BaseActivityMembersInjector.injectRideService(instance, 
+                    NullChecks.requireNonNull(appComponent.rideService()));
+            BaseActivityMembersInjector.injectBirdService(instance, 
+                    NullChecks.requireNonNull(appComponent.birdService()));
+            BaseActivityMembersInjector.injectAlarmController(instance, 
+                    NullChecks.requireNonNull(appComponent.alarmController()));
+            BaseActivityMembersInjector.injectLocationProvider(instance, 
+                    NullChecks.requireNonNull(appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectDeviceCheckManager(instance, 
+                    NullChecks.requireNonNull(appComponent.deviceCheckManager()));
+            // Set last, so the presenter is created only after every base field has been assigned
+            // successfully.
+            IdentificationActivityInjector.injectDependency(instance, newPresenter());
+            return instance;
+        }
+    }
+}

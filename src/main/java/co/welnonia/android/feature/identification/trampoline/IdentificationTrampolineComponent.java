@@ -1,0 +1,124 @@
+package co.welnonia.android.feature.identification.trampoline;
+
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdService;
+import unnamed.ContextHolder2;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.IdentificationActivityInjector;
+import unnamed.IdentificationManager;
+import unnamed.IdentificationTrampolineBuilderMarker;
+import unnamed.IdentificationTrampolinePresenter;
+import unnamed.ImageLoader;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.ResourceProvider;
+import unnamed.RideService;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Wires IdentificationTrampolineActivity from an AppComponent. Only the parent and the scope are
+ * kept, so every dependency is looked up again from the parent on each injection.
+ */
+public final class IdentificationTrampolineComponent {
+
+    public static final class ComponentBuilder implements IdentificationTrampolineActivity.ActivityComponent.ActivityComponentBuilder {
+        private ComponentBuilder() {
+        }
+
+        // Used by builder(); the marker argument is always null.
+        public ComponentBuilder(IdentificationTrampolineBuilderMarker marker) {
+            this();
+        }
+
+        /**
+         * All three arguments must be non-null and are checked here, before any component exists.
+         * The activity is checked but ComponentImpl does not keep it.
+         */
+        @Override // co.welnonia.android.feature.identification.trampoline.IdentificationTrampolineActivity.ActivityComponent.ActivityComponentBuilder
+        public IdentificationTrampolineActivity.ActivityComponent create(AppComponent parent, BaseActivity activity, ScopeProvider scopeProvider) {
+            NullChecks.checkNotNull(parent);
+            NullChecks.checkNotNull(activity);
+            NullChecks.checkNotNull(scopeProvider);
+            return new ComponentImpl(parent, activity, scopeProvider);
+        }
+    }
+
+    /**
+     * Not meant to be instantiated; builder() is the entry point.
+     */
+    private IdentificationTrampolineComponent() {
+    }
+
+    public static IdentificationTrampolineActivity.ActivityComponent.ActivityComponentBuilder builder() {
+        return new ComponentBuilder(null);
+    }
+
+    /**
+     * Keeps no cached instances. Each call to createPresenter() or injectActivity() asks the
+     * parent again for what it needs.
+     */
+    public static final class ComponentImpl implements IdentificationTrampolineActivity.ActivityComponent {
+        public final AppComponent parent;
+        public final ScopeProvider scopeProvider;
+        public final ComponentImpl self = this;
+
+        public ComponentImpl(AppComponent parentParam, BaseActivity activityParam, ScopeProvider scopeProviderParam) {
+            this.parent = parentParam;
+            this.scopeProvider = scopeProviderParam;
+        }
+
+        @Override
+        public void inject(IdentificationTrampolineActivity activity1) {
+            injectActivity(activity1);
+        }
+
+        /**
+         * Returns a new presenter on every call. It receives the ScopeProvider given to create(),
+         * and its other arguments come from the parent at call time.
+         */
+        public IdentificationTrampolinePresenter createPresenter() {
+            return new IdentificationTrampolinePresenter((IdentificationManager) NullChecks.checkNotNullFromComponent(this.parent.identificationManager()), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()));
+        }
+
+        /**
+         * Sets the shared BaseActivity members first and the presenter last. Injecting the same
+         * activity twice builds a second, separate presenter.
+         */
+        public final IdentificationTrampolineActivity injectActivity(IdentificationTrampolineActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.handler()));
+            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBus) NullChecks.checkNotNullFromComponent(this.parent.eventBus()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.parent.userManager()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.parent.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.parent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.parent.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.parent.contextHolder()));
+            BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.parent.resourceProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.rideService()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.parent.alarmController()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parent.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.parent.deviceCheckManager()));
+            IdentificationActivityInjector.injectViewModelFactory(instance, createPresenter());
+            return instance;
+        }
+    }
+}

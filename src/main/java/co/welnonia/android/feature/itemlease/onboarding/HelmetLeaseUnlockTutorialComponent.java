@@ -1,0 +1,149 @@
+package co.welnonia.android.feature.itemlease.onboarding;
+
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.model.wire.WireBird;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdService;
+import unnamed.BleScanRepository;
+import unnamed.ContextHolder2;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.HelmetLeaseUnlockTutorialActivityMembersInjector;
+import unnamed.HelmetLeaseUnlockTutorialBinding;
+import unnamed.HelmetLeaseUnlockTutorialBuilderMarker;
+import unnamed.HelmetLeaseUnlockTutorialPresenter;
+import unnamed.HelmetLeaseUnlockTutorialScreen;
+import unnamed.ImageLoader;
+import unnamed.ItemLeaseManager;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.PermissionManager;
+import unnamed.ResourceProvider;
+import unnamed.RideService;
+import unnamed.RxDelays;
+import unnamed.SmartlockScanner;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Wires HelmetLeaseUnlockTutorialActivity. The tutorial binding, unlockStep and an optional
+ * WireBird come from the caller; everything else comes from the AppComponent.
+ */
+public final class HelmetLeaseUnlockTutorialComponent {
+
+    public static final class ComponentBuilder implements HelmetLeaseUnlockTutorialActivity.ActivityComponent.ActivityComponentBuilder {
+        private ComponentBuilder() {
+        }
+
+        // Used by builder(); the marker argument is always null.
+        public ComponentBuilder(HelmetLeaseUnlockTutorialBuilderMarker marker) {
+            this();
+        }
+
+        /**
+         * parent, activity, scopeProvider, the tutorial binding and unlockStep must be non-null
+         * and are checked. wireBird is not checked, so it may be null and is passed on unchanged.
+         */
+        @Override // co.welnonia.android.feature.itemlease.onboarding.HelmetLeaseUnlockTutorialActivity.ActivityComponent.ActivityComponentBuilder
+        public HelmetLeaseUnlockTutorialActivity.ActivityComponent create(AppComponent parent, BaseActivity activity, ScopeProvider scopeProvider, HelmetLeaseUnlockTutorialBinding joinTeamUnlockTutorialBinding, WireBird wireBird, PermissionManager unlockStep) {
+            NullChecks.checkNotNull(parent);
+            NullChecks.checkNotNull(activity);
+            NullChecks.checkNotNull(scopeProvider);
+            NullChecks.checkNotNull(joinTeamUnlockTutorialBinding);
+            NullChecks.checkNotNull(unlockStep);
+            return new ComponentImpl(parent, activity, scopeProvider, joinTeamUnlockTutorialBinding, wireBird, unlockStep);
+        }
+    }
+
+    private HelmetLeaseUnlockTutorialComponent() {
+    }
+
+    public static HelmetLeaseUnlockTutorialActivity.ActivityComponent.ActivityComponentBuilder builder() {
+        return new ComponentBuilder(null);
+    }
+
+    /**
+     * Holds the inputs from create(). wireBird is the only field that may be null. Nothing from
+     * parent is cached here.
+     */
+    public static final class ComponentImpl implements HelmetLeaseUnlockTutorialActivity.ActivityComponent {
+        public final BaseActivity activity;
+        public final AppComponent parent;
+        public final HelmetLeaseUnlockTutorialBinding tutorialFlow;
+        public final ScopeProvider scopeProvider;
+        public final ComponentImpl self = this;
+        public final PermissionManager unlockStep;
+        public final WireBird wireBird;
+
+        public ComponentImpl(AppComponent parentParam, BaseActivity activityParam, ScopeProvider scopeProviderParam, HelmetLeaseUnlockTutorialBinding tutorialFlowParam, WireBird wireBirdParam, PermissionManager unlockStepParam) {
+            this.parent = parentParam;
+            this.activity = activityParam;
+            this.tutorialFlow = tutorialFlowParam;
+            this.scopeProvider = scopeProviderParam;
+            this.unlockStep = unlockStepParam;
+            this.wireBird = wireBirdParam;
+        }
+
+        @Override
+        public void inject(HelmetLeaseUnlockTutorialActivity activity1) {
+            injectActivity(activity1);
+        }
+
+        /**
+         * Returns a new presenter and screen on every call. birdService and rideService are
+         * fetched from parent here and fetched again for the base members in injectActivity().
+         * Whether the two lookups give the same instance depends on the parent. unlockStep and
+         * wireBird come from create(), and wireBird may be null.
+         */
+        public HelmetLeaseUnlockTutorialPresenter createPresenter() {
+            return new HelmetLeaseUnlockTutorialPresenter((ItemLeaseManager) NullChecks.checkNotNullFromComponent(this.parent.itemLeaseManager()), (SmartlockScanner) NullChecks.checkNotNullFromComponent(this.parent.smartlockScanner()), (RxDelays) NullChecks.checkNotNullFromComponent(this.parent.rxDelays()), (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdService()), createScreen(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.tweaksConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()), (BleScanRepository) NullChecks.checkNotNullFromComponent(this.parent.bleScanRepository()), this.unlockStep, (RideService) NullChecks.checkNotNullFromComponent(this.parent.rideService()), this.wireBird);
+        }
+
+        /**
+         * The screen wraps the BaseActivity given to create() and tutorialFlow. It does not use
+         * the instance passed to inject().
+         */
+        public HelmetLeaseUnlockTutorialScreen createScreen() {
+            return new HelmetLeaseUnlockTutorialScreen(this.activity, this.tutorialFlow);
+        }
+
+        /**
+         * Sets the shared BaseActivity members first and the presenter last. Each call builds a
+         * separate presenter.
+         */
+        public final HelmetLeaseUnlockTutorialActivity injectActivity(HelmetLeaseUnlockTutorialActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.handler()));
+            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBus) NullChecks.checkNotNullFromComponent(this.parent.eventBus()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.parent.userManager()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.parent.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.parent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.parent.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.parent.contextHolder()));
+            BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.parent.resourceProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.rideService()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.parent.alarmController()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parent.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.parent.deviceCheckManager()));
+            // This is the only place a presenter reaches the activity.
+            HelmetLeaseUnlockTutorialActivityMembersInjector.injectPresenter(instance, createPresenter());
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,391 @@
+package co.welnonia.android.feature.managenests
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import autodispose2.AutoDispose
+import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent
+import co.welnonia.android.app.feature.map.ui.ReactiveMapEventImpl
+import co.welnonia.android.core.base.BaseActivityLite
+import co.welnonia.android.model.LinearRing
+import co.welnonia.android.model.persistence.nestedstructures.Geolocation
+import co.welnonia.android.model.wire.WireArea
+import co.welnonia.android.widget.behavior.ParallaxCollapseBehavior
+import com.google.android.gms.maps.model.CircleOptions
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolygonOptions
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import unnamed.AppComponentProvider
+import unnamed.AppLogger2
+import unnamed.CameraUpdates
+import unnamed.CircleOverlayWrapper
+import unnamed.ColorCompat
+import unnamed.ColorRes
+import unnamed.DaggerManageNestsComponent
+import unnamed.DrawableResIds
+import unnamed.FragmentBinding
+import unnamed.GoogleMapWrapper
+import unnamed.LifecycleEvent
+import unnamed.LifecycleEventProvider
+import unnamed.MapReadyCallback
+import unnamed.MapRendererInitializer
+import unnamed.ManageNestsComponent
+import unnamed.ManageNestsNavigator
+import unnamed.ManageNestsPresenter
+import unnamed.ManageNestsState
+import unnamed.ManageNestsView
+import unnamed.MarkerHandle
+import unnamed.NestAreaClusterManager
+import unnamed.PublishSubject2
+import unnamed.children
+import unnamed.clicks
+import unnamed.createImageBitmap
+import unnamed.dpToPxDefault
+import unnamed.toLatLng
+import unnamed.updateSelected
+import unnamed.windowed
+
+class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
+    private val logger get() = AppLogger2.tag("ManageNestsActivity")
+
+    @Inject lateinit var presenter: ManageNestsPresenter
+
+    @Inject lateinit var mapStyler: MapReadyCallback
+    @Inject lateinit var reactiveMapEvent: ReactiveMapEvent
+    @Inject lateinit var googleMap: GoogleMapWrapper
+    @Inject lateinit var nestAreaClusterManager: NestAreaClusterManager
+
+    private val areasSubject: PublishSubject2<List<WireArea>> = PublishSubject2.create()
+    @Inject lateinit var fragmentNavigator: ManageNestsNavigator
+
+    private lateinit var binding: FragmentBinding
+    lateinit var component: ManageNestsComponent
+    private val lifecycleRegistry = LifecycleEventProvider(lifecycle)
+
+    private var userLocationMarker: MarkerHandle? = null
+    private var accuracyCircle: CircleOverlayWrapper? = null
+
+    private val nestsSubject = PublishSubject2.create<List<NestMarker>>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleRegistry.emit(LifecycleEvent.ON_CREATE)
+
+        binding = FragmentBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        MapRendererInitializer.initialize(this, MapRendererInitializer.Renderer.LATEST) {
+            logger.d("initialized maps with renderer: ${it.name}")
+        }
+
+        binding.map.b(savedInstanceState?.getBundle("map"))
+        binding.map.a { onMapReady(it) }
+        setupListeners()
+
+        addBackPressHandler {
+            when {
+                // Back first collapses an open sheet, then tries to reset the root fragment. Only
+                // when neither applies is the press left unhandled.
+                !binding.bottomSheet.isCollapsed() -> {
+                    binding.bottomSheet.collapse()
+                    true
+                }
+                fragmentNavigator.resetRootFragment() -> true
+                else -> false
+            }
+        }
+    }
+
+    override fun handle(event: Any) {
+        // Events other than ManageNestsState throw ClassCastException here.
+        renderState(event as ManageNestsState)
+    }
+
+    private fun setupListeners() {
+        binding.bottomSheet.run {
+            viewTreeObserver?.addOnGlobalLayoutListener {
+                // The value is root height minus sheet and button heights, floored at 0. For
+                // example, root 2000, sheet 1500 and buttons 600 give 0, not -100.
+                binding.bottomSheet.sheetBehavior()?.x0(Math.max(binding.root.height - binding.bottomSheet.measuredHeight - binding.buttonContainer.measuredHeight, 0))
+            }
+        }
+        binding.buttonContainer.run {
+            viewTreeObserver?.addOnGlobalLayoutListener {
+                // Posted so the margin change runs after the current layout pass, not inside it.
+                post { updateParallaxChild() }
+            }
+        }
+
+        binding.buttonContainer.post { updateParallaxChild() }
+
+        binding.root.run {
+            viewTreeObserver?.addOnGlobalLayoutListener {
+                post {
+                    // Keep the bottom sheet's bottom edge right above the button container
+                    if (binding.bottomSheet.bottom != binding.root.height - binding.buttonContainer.height) {
+                        // The height is only assigned when it differs. Calling requestLayout from
+                        // a global layout listener on every pass would keep triggering further
+                        // layout passes.
+                        binding.bottomSheet.bottom = binding.root.height - binding.buttonContainer.height
+                        binding.root.requestLayout()
+                    }
+                }
+            }
+        }
+
+        binding.bottomSheet.run {
+            // Posted so it runs after the first layout. The sheet is collapsed before its peek
+            // height drops to 0.
+            post {
+                collapse()
+                peekHeight = 0
+            }
+        }
+    }
+
+    private fun updateParallaxChild() {
+        val buttonContainerHeight = binding.buttonContainer.measuredHeight
+        // Same guard: changing layoutParams causes another layout, so an unchanged margin returns
+        // early to stop the loop.
+        if ((binding.bottomSheet.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0 == buttonContainerHeight) {
+            return
+        }
+
+        (binding.bottomSheet.layoutParams as CoordinatorLayout.LayoutParams).apply { bottomMargin = buttonContainerHeight }.run { binding.bottomSheet.layoutParams = this }
+        // Each parallax child gets the new bottom margin as its offset after the margin above is
+        // set.
+        binding.root.children.filter { it.isParallaxChild() }.forEach {
+            val params = it.layoutParams as CoordinatorLayout.LayoutParams
+            val behavior = params.behavior as ParallaxCollapseBehavior
+            behavior.setBottomOffset((binding.bottomSheet.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
+            behavior.updateChild(binding.root, it)
+        }
+        logger.d("Updating Parallax child...\nBottom: ${((binding.bottomSheet.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)}")
+    }
+
+    private fun View.isParallaxChild() =
+        (layoutParams as CoordinatorLayout.LayoutParams).run {
+            behavior != null && behavior is ParallaxCollapseBehavior
+        }
+
+    override fun onResume() {
+        binding.map.f()
+
+        // ON_RESUME is re-emitted only after a state has placed the user marker. Before that,
+        // onMapReady emits it itself.
+        if (userLocationMarker != null)
+            lifecycleRegistry.emit(LifecycleEvent.ON_RESUME)
+        super.onResume()
+    }
+
+    override fun onStart() {
+        binding.map.h()
+        super.onStart()
+    }
+
+    override fun onPause() {
+        binding.map.e()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.map.i()
+        super.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // The "map" bundle is reused if present, under the same key read back in onCreate.
+        val mapViewSaveState = outState.getBundle("map") ?: Bundle().also {
+            outState.putBundle("map", it)
+        }
+        binding.map.g(mapViewSaveState)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results are forwarded to every attached fragment.
+        supportFragmentManager.fragments.forEach {
+            it.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onDestroy() {
+        binding.map.c()
+        super.onDestroy()
+    }
+
+    override fun onLowMemory() {
+        binding.map.d()
+        super.onLowMemory()
+    }
+
+    override fun requestScope(): CompletableSource = lifecycleRegistry.requestScope()
+
+    override fun addNestClicks() = binding.addNest.clicks().b1 { !binding.addNest.isSelected }
+
+    override fun visibleRegionChanges() = reactiveMapEvent.cameraMoves()
+            .S1(Unit)
+            .V(500, TimeUnit.MILLISECONDS)
+            .k1(AndroidSchedulers.mainThread())
+            .b1 {
+                googleMap.projection()
+                        .b().run {
+                    listOf(
+                            Geolocation(c.latitude, c.longitude),
+                            Geolocation(d.latitude, d.longitude),
+                            Geolocation(b.latitude, b.longitude),
+                            Geolocation(a.latitude, a.longitude))
+                }
+            }
+
+    override fun zoomChanges() = reactiveMapEvent.cameraMoves()
+            .S1(Unit)
+            .V(500, TimeUnit.MILLISECONDS)
+            .k1(AndroidSchedulers.mainThread())
+            .b1 { googleMap.cameraPosition().b }
+
+    override fun myLocationClicks() = binding.myLocation.clicks()
+
+    private fun onMapReady(map: GoogleMapWrapper) {
+        lifecycleRegistry.emit(LifecycleEvent.ON_MAP_READY)
+
+        // All @Inject fields are filled only here, once the map is ready. Until then presenter,
+        // googleMap and the other lateinit fields are unset, and touching them throws.
+        val component = DaggerManageNestsComponent.factory()
+                .create(
+                        AppComponentProvider[application],
+                        binding,
+                        map,
+                        ReactiveMapEventImpl(map),
+                        supportFragmentManager,
+                        activityHelper,
+                        this)
+
+        component.inject(this)
+
+        this.component = component
+
+        mapStyler.applyStyle(map)
+        nestAreaClusterManager.onResume()
+        loadNestAreas()
+        observeNests()
+
+        // The area and nest streams are subscribed before attach, so states rendered once the
+        // presenter is attached reach them.
+        presenter.attach(this)
+
+        // This covers the first resume, which happened before the map was ready.
+        lifecycleRegistry.emit(LifecycleEvent.ON_RESUME)
+    }
+
+    private fun loadNestAreas() {
+        areasSubject.hide()
+                .windowed(2, true)
+                .b1 { windows: List<List<WireArea>> ->
+                    // Only the areas that were not part of the previous emission
+                    if (windows.size < 2) windows.last() else windows[1] - windows[0].toSet()
+                }
+                .k1(Schedulers.a())
+                .b1 { areas: List<WireArea> ->
+                    areas.map { area ->
+                        PolygonOptions()
+                                .j(area.region.getRing(0).points.map { it.toLatLng() })
+                                .q(ColorCompat.getColor(this, ColorRes.birdRed10))
+                                .w0(ColorCompat.getColor(this, ColorRes.birdRed))
+                                .y0(1.dpToPxDefault())
+                                .also { polygonOptions ->
+                                    val region = area.region
+                                    (1 until area.region.numRings())
+                                            .map { region.getRing(it) }
+                                            .forEach { ring: LinearRing ->
+                                                polygonOptions.l(ring.points.map { it.toLatLng() })
+                                            }
+                                }
+                    }
+                }
+                .k0(logger::e)
+                .z1()
+                .k1(AndroidSchedulers.mainThread())
+                .to(AutoDispose.autoDisposable(this))
+                .subscribe({
+                    it.forEach {
+                        googleMap.addPolygon(it)
+                    }
+                }, {
+                    logger.e(it)
+                })
+    }
+
+    private fun observeNests() {
+        nestsSubject.hide()
+                .m0 {
+                    logger.d("Rendering: ${it.size} nest markers")
+                }
+                .k1(AndroidSchedulers.mainThread())
+                .to(AutoDispose.autoDisposable(this))
+                .subscribe(nestAreaClusterManager::setNests)
+    }
+
+    fun renderState(state: ManageNestsState) {
+        state.target?.let {
+            val update = CameraUpdates.latLngZoom(it, 17.5f)
+            val cPos = googleMap.cameraPosition()
+            // While the camera still sits at 0,0 the update is applied at once rather than
+            // animated from there.
+            if (cPos.a == LatLng(0.0, 0.0)) {
+                googleMap.moveCamera(update)
+            } else {
+                googleMap.animateCamera(update)
+            }
+        }
+
+        state.userLocation?.let {
+            val latLng = it.toLatLng()
+
+            if (userLocationMarker == null) {
+                // The marker and circle are created on the first location only. Later states just
+                // move them.
+                userLocationMarker = googleMap.addMarker(MarkerOptions()
+                        .J1(latLng)
+                        .y0(this.createImageBitmap(DrawableResIds.ic_user_location_v2))
+                        .l(0.5f, 0.5f)
+                        .t2(100f)
+                        .E(true))
+            }
+            userLocationMarker?.setPosition(latLng)
+
+            if (accuracyCircle == null) {
+                accuracyCircle = googleMap.addCircle(CircleOptions()
+                        .j(latLng)
+                        .o0(it.accuracy)
+                        .l(ColorCompat.getColor(this, ColorRes.birdESBlue10))
+                        .t0(0f)
+                        .w0(100f))
+            }
+            accuracyCircle?.setCenter(latLng)
+            // The radius follows the latest accuracy, not only the value at creation.
+            accuracyCircle?.setRadius(it.accuracy)
+        }
+
+        state.bearing?.let {
+            // A bearing that arrives before any location has no marker and is dropped.
+            userLocationMarker?.setRotation(it.toFloat())
+        }
+
+        binding.addNest.updateSelected(state.isAddNestSelected)
+
+        // Full area lists are pushed on every render; loadNestAreas draws only what is new.
+        areasSubject.accept(state.areas)
+
+        nestsSubject.accept(state.nests)
+    }
+
+    companion object
+}

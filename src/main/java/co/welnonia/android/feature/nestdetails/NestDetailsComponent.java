@@ -1,0 +1,198 @@
+package co.welnonia.android.feature.nestdetails;
+
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdService;
+import unnamed.ContextHolder2;
+import unnamed.DaggerSingletons;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.FlagsProviderFactory;
+import unnamed.ImageLoader;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NearbyNestsSource;
+import unnamed.NestDetailsActivityMembersInjector;
+import unnamed.NestDetailsPresenter;
+import unnamed.NestDetailsPresenterFactory;
+import unnamed.NestDetailsUiFactory;
+import unnamed.NestInventoryDetailsBinding;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.PresenterFactoryProvider;
+import unnamed.Provider3;
+import unnamed.Provider5;
+import unnamed.ProviderWrappers;
+import unnamed.ResourceProvider;
+import unnamed.RideService;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Holds the factory and implementation of the NestDetailsActivity injector. The constructor is
+ * private; use factory().
+ */
+public final class NestDetailsComponent {
+
+    public static final class ComponentFactory implements NestDetailsActivity.NestDetailsInjector.Factory {
+        private ComponentFactory() {
+        }
+
+        @Override
+        public NestDetailsActivity.NestDetailsInjector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, NestInventoryDetailsBinding nestInventoryDetailsBinding, boolean bool) {
+            // Every argument must be non-null. bool is a primitive boxed for this call, so its
+            // check can never see null.
+            NullChecks.checkInstance(appComponent);
+            NullChecks.checkInstance(baseActivity);
+            NullChecks.checkInstance(scopeProvider);
+            NullChecks.checkInstance(nestInventoryDetailsBinding);
+            NullChecks.checkInstance(bool);
+            return new NestDetailsComponentImpl(appComponent, baseActivity, scopeProvider, nestInventoryDetailsBinding, bool);
+        }
+    }
+
+    /**
+     * Builds its provider graph once in the constructor. Each inject call then pulls the presenter
+     * from presenterProvider.
+     */
+    public static final class NestDetailsComponentImpl implements NestDetailsActivity.NestDetailsInjector {
+        public Provider5 birdServiceProvider;
+        public Provider5 nearbyNestsSourceProvider;
+        public Provider5 navigatorProvider;
+        public Provider5 scopeProvider;
+        public Provider5 activityProvider;
+        public Provider5 lifecycleProvider;
+        public Provider5 uiProvider;
+        public Provider5 flagProvider;
+        public Provider5 flagsProvider;
+        public Provider5 presenterFactoryProvider;
+        public Provider5 presenterProvider;
+        public final AppComponent appComponent;
+        public final NestDetailsComponentImpl nestDetailsComponentImpl;
+
+        public NestDetailsComponentImpl(AppComponent appComponent2, BaseActivity baseActivity, ScopeProvider scopeProvider, NestInventoryDetailsBinding nestInventoryDetailsBinding, Boolean bool) {
+            // A self-reference kept alongside appComponent.
+            this.nestDetailsComponentImpl = this;
+            this.appComponent = appComponent2;
+            initialize(appComponent2, baseActivity, scopeProvider, nestInventoryDetailsBinding, bool);
+        }
+
+        /**
+         * Order matters: each provider is built from providers assigned above it. For example,
+         * uiProvider needs activityProvider and lifecycleProvider, and presenterProvider needs all
+         * but flagProvider. Moving a line above its inputs would pass null.
+         */
+        public final void initialize(AppComponent appComponent2, BaseActivity baseActivity, ScopeProvider scopeProvider, NestInventoryDetailsBinding nestInventoryDetailsBinding, Boolean bool) {
+            // These three read appComponent on every get() instead of holding a value.
+            this.birdServiceProvider = new BirdServiceProvider(appComponent2);
+            this.nearbyNestsSourceProvider = new NearbyNestsSourceProvider(appComponent2);
+            this.navigatorProvider = new NavigatorProvider(appComponent2);
+            // The bound instances are wrapped so they can be passed where providers are expected.
+            this.scopeProvider = DaggerSingletons.of(scopeProvider);
+            this.activityProvider = DaggerSingletons.of(baseActivity);
+            this.lifecycleProvider = DaggerSingletons.of(nestInventoryDetailsBinding);
+            // This is the same object as lifecycleProvider, typed as Provider3 for the UI factory.
+            Provider3 a = (Provider3) this.lifecycleProvider;
+            this.uiProvider = ProviderWrappers.cached(NestDetailsUiFactory.create(this.activityProvider, a));
+            Provider5 a2 = DaggerSingletons.of(bool);
+            this.flagProvider = a2;
+            // The flags provider is built from the bound boolean through flagProvider.
+            this.flagsProvider = ProviderWrappers.cached(FlagsProviderFactory.create(a2));
+            this.presenterFactoryProvider = ProviderWrappers.cached(PresenterFactoryProvider.create(this.activityProvider, this.lifecycleProvider, this.flagsProvider));
+            this.presenterProvider = ProviderWrappers.cached(NestDetailsPresenterFactory.create(this.birdServiceProvider, this.nearbyNestsSourceProvider, this.navigatorProvider, this.scopeProvider, this.uiProvider, this.presenterFactoryProvider));
+        }
+
+        /**
+         * Injects the BaseActivity members from appComponent, each passed through checkProvided,
+         * then the presenter. Returns the same activity.
+         */
+        public final NestDetailsActivity injectActivity(NestDetailsActivity nestDetailsActivity) {
+            BaseActivityMembersInjector.injectNavigator(nestDetailsActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(nestDetailsActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(nestDetailsActivity, (Handler) NullChecks.checkProvided(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectAppPreference(nestDetailsActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(nestDetailsActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsLogger()));
+            BaseActivityMembersInjector.injectContextHolder(nestDetailsActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectResourceProvider(nestDetailsActivity, (ResourceProvider) NullChecks.checkProvided(this.appComponent.resourceProvider()));
+            BaseActivityMembersInjector.injectAutoPayRepository(nestDetailsActivity, (AutoPayRepository) NullChecks.checkProvided(this.appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(nestDetailsActivity, (ImageLoader) NullChecks.checkProvided(this.appComponent.imageLoader()));
+            BaseActivityMembersInjector.injectRideService(nestDetailsActivity, (RideService) NullChecks.checkProvided(this.appComponent.rideService()));
+            BaseActivityMembersInjector.injectEventBus(nestDetailsActivity, (EventBus) NullChecks.checkProvided(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectUserManager(nestDetailsActivity, (UserManager2) NullChecks.checkProvided(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectPaymentRepository(nestDetailsActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectBirdService(nestDetailsActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdService()));
+            BaseActivityMembersInjector.injectDeviceCheckManager(nestDetailsActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
+            BaseActivityMembersInjector.injectLocationProvider(nestDetailsActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectAlarmController(nestDetailsActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.alarmController()));
+            // The presenter depends on bird service, nearby nests, navigator, scope, UI and
+            // presenter-factory providers.
+            NestDetailsActivityMembersInjector.injectPresenter(nestDetailsActivity, (NestDetailsPresenter) this.presenterProvider.get());
+            return nestDetailsActivity;
+        }
+
+        @Override
+        public void inject(NestDetailsActivity nestDetailsActivity) {
+            injectActivity(nestDetailsActivity);
+        }
+
+        /**
+         * Reads birdService from appComponent on each get(); the same pattern applies to the two
+         * providers below.
+         */
+        public static final class BirdServiceProvider implements Provider5 {
+            public final AppComponent appComponent;
+
+            @Override
+            public BirdService get() {
+                return (BirdService) NullChecks.checkProvided(this.appComponent.birdService());
+            }
+
+            public BirdServiceProvider(AppComponent appComponent2) {
+                this.appComponent = appComponent2;
+            }
+        }
+
+        public static final class NearbyNestsSourceProvider implements Provider5 {
+            public final AppComponent appComponent;
+
+            @Override
+            public NearbyNestsSource get() {
+                return (NearbyNestsSource) NullChecks.checkProvided(this.appComponent.nearbyNestsSource());
+            }
+
+            public NearbyNestsSourceProvider(AppComponent appComponent2) {
+                this.appComponent = appComponent2;
+            }
+        }
+
+        public static final class NavigatorProvider implements Provider5 {
+            public final AppComponent appComponent;
+
+            @Override
+            public Navigator get() {
+                return (Navigator) NullChecks.checkProvided(this.appComponent.navigator());
+            }
+
+            public NavigatorProvider(AppComponent appComponent2) {
+                this.appComponent = appComponent2;
+            }
+        }
+    }
+
+    private NestDetailsComponent() {
+    }
+
+    public static NestDetailsActivity.NestDetailsInjector.Factory factory() {
+        return new ComponentFactory();
+    }
+}

@@ -1,0 +1,131 @@
+package co.welnonia.android.feature.operator.ridedetail;
+
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdOpsApi;
+import unnamed.BirdService;
+import unnamed.ContextHolder2;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.ImageLoader;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.ResourceProvider;
+import unnamed.RideDetailBinding;
+import unnamed.RideDetailInjector;
+import unnamed.RideHistoryItemRenderer;
+import unnamed.RideIntentHandler;
+import unnamed.RideService;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Holds the factory and implementation of the OperatorRideDetailActivity injector. The constructor
+ * is private; use factory().
+ */
+public final class OperatorRideDetailComponent {
+
+    public static final class ComponentFactory implements OperatorRideDetailActivity.Injector.Factory {
+        private ComponentFactory() {
+        }
+
+        @Override
+        public OperatorRideDetailActivity.Injector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RideDetailBinding rideDetailBinding) {
+            // All four arguments must be non-null before the component is built.
+            NullChecks.checkInstance(appComponent);
+            NullChecks.checkInstance(baseActivity);
+            NullChecks.checkInstance(scopeProvider);
+            NullChecks.checkInstance(rideDetailBinding);
+            return new OperatorRideDetailComponentImpl(appComponent, baseActivity, scopeProvider, rideDetailBinding);
+        }
+    }
+
+    /**
+     * Keeps the scope provider and binding for presenter creation. Every other dependency is
+     * fetched from appComponent at injection time.
+     */
+    public static final class OperatorRideDetailComponentImpl implements OperatorRideDetailActivity.Injector {
+        public final AppComponent appComponent;
+        public final RideDetailBinding holder;
+        public final OperatorRideDetailComponentImpl operatorRideDetailComponentImpl;
+        public final ScopeProvider scopeProvider;
+
+        @Override
+        public void inject(OperatorRideDetailActivity operatorRideDetailActivity) {
+            injectActivity(operatorRideDetailActivity);
+        }
+
+        /**
+         * Injects the BaseActivity members from appComponent, each passed through checkProvided,
+         * then a newly built presenter. Returns the same activity.
+         */
+        public final OperatorRideDetailActivity injectActivity(OperatorRideDetailActivity operatorRideDetailActivity) {
+            BaseActivityMembersInjector.injectNavigator(operatorRideDetailActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(operatorRideDetailActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(operatorRideDetailActivity, (Handler) NullChecks.checkProvided(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectAppPreference(operatorRideDetailActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(operatorRideDetailActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsLogger()));
+            BaseActivityMembersInjector.injectContextHolder(operatorRideDetailActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectResourceProvider(operatorRideDetailActivity, (ResourceProvider) NullChecks.checkProvided(this.appComponent.resourceProvider()));
+            BaseActivityMembersInjector.injectAutoPayRepository(operatorRideDetailActivity, (AutoPayRepository) NullChecks.checkProvided(this.appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(operatorRideDetailActivity, (ImageLoader) NullChecks.checkProvided(this.appComponent.imageLoader()));
+            BaseActivityMembersInjector.injectRideService(operatorRideDetailActivity, (RideService) NullChecks.checkProvided(this.appComponent.rideService()));
+            BaseActivityMembersInjector.injectEventBus(operatorRideDetailActivity, (EventBus) NullChecks.checkProvided(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectUserManager(operatorRideDetailActivity, (UserManager2) NullChecks.checkProvided(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectPaymentRepository(operatorRideDetailActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectBirdService(operatorRideDetailActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdService()));
+            BaseActivityMembersInjector.injectDeviceCheckManager(operatorRideDetailActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
+            BaseActivityMembersInjector.injectLocationProvider(operatorRideDetailActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectAlarmController(operatorRideDetailActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.alarmController()));
+            // presenterFactory() builds a new presenter each time, so repeated injection replaces
+            // it rather than reusing it.
+            RideDetailInjector.injectPresenter(operatorRideDetailActivity, presenterFactory());
+            return operatorRideDetailActivity;
+        }
+
+        /**
+         * Combines location, ops API and analytics from appComponent with the stored scope
+         * provider and a new renderer. Each call builds a new handler.
+         */
+        public RideIntentHandler presenterFactory() {
+            return new RideIntentHandler((LocationProvider) NullChecks.checkProvided(this.appComponent.locationProvider()), (BirdOpsApi) NullChecks.checkProvided(this.appComponent.birdOpsApi()), (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsLogger()), this.scopeProvider, presenterInjectionFactory());
+        }
+
+        /**
+         * Each call builds a new renderer, but every renderer wraps the one binding passed to the
+         * factory.
+         */
+        public RideHistoryItemRenderer presenterInjectionFactory() {
+            return new RideHistoryItemRenderer(this.holder);
+        }
+
+        /**
+         * Only appComponent, the scope provider and the binding are stored.
+         */
+        public OperatorRideDetailComponentImpl(AppComponent appComponent2, BaseActivity baseActivity, ScopeProvider scopeProvider2, RideDetailBinding rideDetailBinding) {
+            this.operatorRideDetailComponentImpl = this;
+            this.appComponent = appComponent2;
+            this.scopeProvider = scopeProvider2;
+            this.holder = rideDetailBinding;
+        }
+    }
+
+    private OperatorRideDetailComponent() {
+    }
+
+    public static OperatorRideDetailActivity.Injector.Factory factory() {
+        return new ComponentFactory();
+    }
+}

@@ -1,0 +1,20 @@
+package co.welnonia.android.feature.operator.tasklistv2;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
+import dagger.BindsInstance;
+
+import unnamed.AppComponent;
+
+public interface TaskListV2Component {
+  void inject(OperatorTaskListV2Activity target);
+
+  interface TaskListV2Builder {
+    TaskListV2Component create(AppComponent appComponent,
+        @BindsInstance Activity activity, @BindsInstance FragmentManager fragmentManager,
+        @BindsInstance Lifecycle lifecycle);
+  }
+}

@@ -1,0 +1,385 @@
+package co.welnonia.android.feature.ownedbirds;
+
+import android.content.Context;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.ActivityOwnedBirdDetailsBinding;
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.ArgumentBundle;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdRepository;
+import unnamed.ConfigRepository;
+import unnamed.EventTracker;
+import unnamed.FirstDetailsPresenterFactory;
+import unnamed.FourthDetailsPresenterFactory;
+import unnamed.InstanceProviders;
+import unnamed.ItemStore;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.OwnedBirdDetailsActivityInjector;
+import unnamed.OwnedBirdDetailsPresenter;
+import unnamed.OwnedBirdDetailsResourcesFactory;
+import unnamed.OwnedBirdDetailsViewStateFactory;
+import unnamed.ScopedProviders;
+import unnamed.SecondDetailsPresenterFactory;
+import unnamed.ThirdDetailsPresenterFactory;
+import unnamed.TweaksConfigManager;
+import unnamed.ValueProvider;
+import unnamed.VehicleCommandSender;
+
+/**
+ * Wires the owned bird details screen through providers. Values from appComponent sit behind
+ * providers that query it on every get. Values given at creation are wrapped with
+ * InstanceProviders.of.
+ */
+public final class DaggerOwnedBirdDetailsComponent {
+  private DaggerOwnedBirdDetailsComponent() {
+  }
+
+  public static OwnedBirdDetailsActivity.OwnedBirdDetailsComponent.OwnedBirdDetailsBuilder builder() {
+    return new OwnedBirdDetailsBuilderImpl();
+  }
+
+  public static final class OwnedBirdDetailsBuilderImpl
+      implements OwnedBirdDetailsActivity.OwnedBirdDetailsComponent.OwnedBirdDetailsBuilder {
+    private OwnedBirdDetailsBuilderImpl() {
+    }
+
+    @Override
+    public OwnedBirdDetailsActivity.OwnedBirdDetailsComponent create(AppComponent appComponent,
+        OwnedBirdDetailsActivity.OwnedBirdDetailsArgs args, BaseActivity activity,
+        ScopeProvider scopeProvider, ActivityOwnedBirdDetailsBinding binding, String memberId,
+        boolean isRewardShown) {
+      NullChecks.checkNotNull(appComponent);
+      NullChecks.checkNotNull(args);
+      NullChecks.checkNotNull(activity);
+      NullChecks.checkNotNull(scopeProvider);
+      NullChecks.checkNotNull(binding);
+      NullChecks.checkNotNull(memberId);
+      // isRewardShown is a primitive. It is boxed for this check and again for the constructor's
+      // Boolean parameter.
+      NullChecks.checkNotNull(isRewardShown);
+      // args comes before appComponent here, to match the constructor. This differs from the
+      // parameter order of create().
+      return new OwnedBirdDetailsComponentImpl(args, appComponent, activity, scopeProvider, binding, memberId, isRewardShown);
+    }
+  }
+
+  public static final class OwnedBirdDetailsComponentImpl implements OwnedBirdDetailsActivity.OwnedBirdDetailsComponent {
+    /**
+     * Every provider field is assigned once in initialize, which the constructor calls. Until then
+     * the fields are null.
+     */
+    public ValueProvider analyticsLoggerProvider;
+
+    public ValueProvider alarmControllerProvider;
+
+    public ValueProvider birdRepositoryProvider;
+
+    public ValueProvider itemStoreProvider;
+
+    public ValueProvider eventTrackerProvider;
+
+    public ValueProvider configRepositoryProvider;
+
+    public ValueProvider vehicleCommandSenderProvider;
+
+    public ValueProvider locationProviderProvider;
+
+    public ValueProvider tweaksConfigManagerProvider;
+
+    public ValueProvider navigatorProvider;
+
+    public ValueProvider contextProvider;
+
+    public ValueProvider detailsResourcesProvider;
+
+    public ValueProvider scopeProviderProvider;
+
+    public ValueProvider activityProvider;
+
+    public ValueProvider bindingProvider;
+
+    public ValueProvider viewStateProvider;
+
+    public ValueProvider memberIdProvider;
+
+    public ValueProvider isRewardShownProvider;
+
+    public ValueProvider argumentBundleProvider;
+
+    public ValueProvider firstPresenterProvider;
+
+    public ValueProvider secondPresenterProvider;
+
+    public ValueProvider thirdPresenterProvider;
+
+    public ValueProvider fourthPresenterProvider;
+
+    public final OwnedBirdDetailsComponentImpl ownedBirdDetailsComponentImpl = this;
+
+    /**
+     * appComponent and args are kept as fields because inject and createPresenter use them after
+     * construction. The other arguments are reachable only through providers.
+     */
+    public final AppComponent appComponent;
+
+    public final OwnedBirdDetailsActivity.OwnedBirdDetailsArgs args;
+
+    public OwnedBirdDetailsComponentImpl(OwnedBirdDetailsActivity.OwnedBirdDetailsArgs argsParam,
+        AppComponent appComponentParam, BaseActivity activityParam, ScopeProvider providerParam,
+        ActivityOwnedBirdDetailsBinding bindingParam, String stringParam, Boolean booleanParam) {
+      this.appComponent = appComponentParam;
+      this.args = argsParam;
+      // initialize reads its parameters rather than the fields, so it does not rely on the two
+      // assignments above.
+      initialize(argsParam, appComponentParam, activityParam, providerParam, bindingParam, stringParam, booleanParam);
+    }
+
+    @Override
+    public void inject(OwnedBirdDetailsActivity target) {
+      injectOwnedBirdDetailsActivity(target);
+    }
+
+    public final void initialize(OwnedBirdDetailsActivity.OwnedBirdDetailsArgs argsParam,
+        AppComponent appComponentParam, BaseActivity activityParam, ScopeProvider providerParam,
+        ActivityOwnedBirdDetailsBinding bindingParam, String stringParam, Boolean booleanParam) {
+      this.analyticsLoggerProvider = new AnalyticsLoggerProvider(appComponentParam);
+      this.alarmControllerProvider = new AlarmControllerProvider(appComponentParam);
+      this.birdRepositoryProvider = new BirdRepositoryProvider(appComponentParam);
+      this.itemStoreProvider = new ItemStoreProvider(appComponentParam);
+      this.eventTrackerProvider = new EventTrackerProvider(appComponentParam);
+      this.configRepositoryProvider = new ConfigRepositoryProvider(appComponentParam);
+      this.vehicleCommandSenderProvider = new VehicleCommandSenderProvider(appComponentParam);
+      this.locationProviderProvider = new LocationProviderProvider(appComponentParam);
+      this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponentParam);
+      this.navigatorProvider = new NavigatorProvider(appComponentParam);
+      this.contextProvider = new ContextProvider(appComponentParam);
+      // This line must come after the context, tweaks config and config repository providers
+      // because it reads those fields. Moving it earlier would pass null.
+      this.detailsResourcesProvider = OwnedBirdDetailsResourcesFactory.create(contextProvider, tweaksConfigManagerProvider, configRepositoryProvider);
+      this.scopeProviderProvider = InstanceProviders.of(providerParam);
+      this.activityProvider = InstanceProviders.of(activityParam);
+      this.bindingProvider = InstanceProviders.of(bindingParam);
+      // Only the view state is wrapped with ScopedProviders.singleton. This same provider is
+      // handed to all four presenter factories.
+      this.viewStateProvider = ScopedProviders.singleton(OwnedBirdDetailsViewStateFactory.create(activityProvider, bindingProvider));
+      this.memberIdProvider = InstanceProviders.of(stringParam);
+      this.isRewardShownProvider = InstanceProviders.of(booleanParam);
+      // The argument bundle comes from appComponent, not from the args passed to create().
+      this.argumentBundleProvider = new ArgumentBundleProvider(appComponentParam);
+      // The four presenter factories take the same sixteen providers in the same order, so a
+      // change to one presenter's dependencies has to be mirrored here. Each factory must run
+      // after every provider it receives has been assigned.
+      this.firstPresenterProvider = FirstDetailsPresenterFactory.create(analyticsLoggerProvider, alarmControllerProvider, birdRepositoryProvider, itemStoreProvider, eventTrackerProvider, configRepositoryProvider, vehicleCommandSenderProvider, locationProviderProvider, tweaksConfigManagerProvider, navigatorProvider, detailsResourcesProvider, scopeProviderProvider, viewStateProvider, memberIdProvider, isRewardShownProvider, argumentBundleProvider);
+      this.secondPresenterProvider = SecondDetailsPresenterFactory.create(analyticsLoggerProvider, alarmControllerProvider, birdRepositoryProvider, itemStoreProvider, eventTrackerProvider, configRepositoryProvider, vehicleCommandSenderProvider, locationProviderProvider, tweaksConfigManagerProvider, navigatorProvider, detailsResourcesProvider, scopeProviderProvider, viewStateProvider, memberIdProvider, isRewardShownProvider, argumentBundleProvider);
+      this.thirdPresenterProvider = ThirdDetailsPresenterFactory.create(analyticsLoggerProvider, alarmControllerProvider, birdRepositoryProvider, itemStoreProvider, eventTrackerProvider, configRepositoryProvider, vehicleCommandSenderProvider, locationProviderProvider, tweaksConfigManagerProvider, navigatorProvider, detailsResourcesProvider, scopeProviderProvider, viewStateProvider, memberIdProvider, isRewardShownProvider, argumentBundleProvider);
+      this.fourthPresenterProvider = FourthDetailsPresenterFactory.create(analyticsLoggerProvider, alarmControllerProvider, birdRepositoryProvider, itemStoreProvider, eventTrackerProvider, configRepositoryProvider, vehicleCommandSenderProvider, locationProviderProvider, tweaksConfigManagerProvider, navigatorProvider, detailsResourcesProvider, scopeProviderProvider, viewStateProvider, memberIdProvider, isRewardShownProvider, argumentBundleProvider);
+    }
+
+    public final OwnedBirdDetailsActivity injectOwnedBirdDetailsActivity(
+        OwnedBirdDetailsActivity instance) {
+      // Base members are set first, then the presenter from createPresenter. Each base value is
+      // read from appComponent at injection time.
+      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(appComponent.navigator()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.handler()));
+      BaseActivityMembersInjector.injectAppPreference(instance, NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger()));
+      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectUserManager(instance, NullChecks.checkNotNullFromComponent(appComponent.userManager()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.autoPayRepository()));
+      BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectResourceHelper(instance, NullChecks.checkNotNullFromComponent(appComponent.resourceHelper()));
+      BaseActivityMembersInjector.injectDeviceCheckManager(instance, NullChecks.checkNotNullFromComponent(appComponent.deviceCheckManager()));
+      BaseActivityMembersInjector.injectRideService(instance, NullChecks.checkNotNullFromComponent(appComponent.rideService()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkNotNullFromComponent(appComponent.birdService()));
+      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.checkNotNullFromComponent(appComponent.alarmController()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.checkNotNullFromComponent(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNullFromComponent(appComponent.contextHolder()));
+      OwnedBirdDetailsActivityInjector.injectPresenter(instance, createPresenter());
+      return instance;
+    }
+
+    public OwnedBirdDetailsPresenter createPresenter() {
+      // Runs on every inject, with new lazy wrappers each time. provideDetails receives args and
+      // four lazily wrapped presenter providers and returns the presenter that is injected. None
+      // of the four presenter providers is singleton-wrapped.
+      return OwnedBirdDetailsModule_Companion_ProvideDetailsFactory.provideDetails(args, ScopedProviders.lazy(firstPresenterProvider), ScopedProviders.lazy(secondPresenterProvider), ScopedProviders.lazy(thirdPresenterProvider), ScopedProviders.lazy(fourthPresenterProvider));
+    }
+
+    /**
+     * Each nested provider holds only appComponent and queries it on every get. Nothing is cached
+     * at this level, and each result passes through checkNotNullFromComponent.
+     */
+    public static final class AnalyticsLoggerProvider implements ValueProvider {
+      public final AppComponent appComponent;
+
+      public AnalyticsLoggerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AnalyticsLogger get() {
+        return NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger());
+      }
+    }
+
+    public static final class AlarmControllerProvider implements ValueProvider {
+      public final AppComponent appComponent;
+
+      public AlarmControllerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AlarmController get() {
+        return NullChecks.checkNotNullFromComponent(appComponent.alarmController());
+      }
+    }
+
+    public static final class BirdRepositoryProvider implements ValueProvider {
+      public final AppComponent appComponent;
+
+      public BirdRepositoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public BirdRepository get() {
+        return NullChecks.checkNotNullFromComponent(appComponent.birdRepository());
+      }
+    }
+
+    public static final class ItemStoreProvider implements ValueProvider {
+      public final AppComponent appComponent;
+
+      public ItemStoreProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ItemStore get() {
+        return NullChecks.checkNotNullFromComponent(appComponent.itemStore());
+      }
+    }
+
+    public static final class EventTrackerProvider implements ValueProvider {
+      public final AppComponent appComponent;
+
+      public EventTrackerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public EventTracker get() {
+        return NullChecks.checkNotNullFromComponent(appComponent.eventTracker());
+      }
+    }
+
+    public static final class ConfigRepositoryProvider implements ValueProvider {
+      public final AppComponent appComponent;
+
+      public ConfigRepositoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ConfigRepository get() {
+        return NullChecks.checkNotNullFromComponent(appComponent.configRepository());
+      }
+    }
+
+    public static final class VehicleCommandSenderProvider implements ValueProvider {
+      public final AppComponent appComponent;
+
+      public VehicleCommandSenderProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public VehicleCommandSender get() {
+        return NullChecks.checkNotNullFromComponent(appComponent.vehicleCommandSender());
+      }
+    }
+
+    public static final class LocationProviderProvider implements ValueProvider {
+      public final AppComponent appComponent;
+
+      public LocationProviderProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public LocationProvider get() {
+        return NullChecks.checkNotNullFromComponent(appComponent.locationProvider());
+      }
+    }
+
+    public static final class TweaksConfigManagerProvider implements ValueProvider {
+      public final AppComponent appComponent;
+
+      public TweaksConfigManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public TweaksConfigManager get() {
+        return NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager());
+      }
+    }
+
+    public static final class NavigatorProvider implements ValueProvider {
+      public final AppComponent appComponent;
+
+      public NavigatorProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Navigator get() {
+        return NullChecks.checkNotNullFromComponent(appComponent.navigator());
+      }
+    }
+
+    /**
+     * The Context comes from appComponent, not from the activity passed to create().
+     */
+    public static final class ContextProvider implements ValueProvider {
+      public final AppComponent appComponent;
+
+      public ContextProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Context get() {
+        return NullChecks.checkNotNullFromComponent(appComponent.context());
+      }
+    }
+
+    /**
+     * Supplies the argument bundle that all four presenter factories receive. It is read from
+     * appComponent on each get.
+     */
+    public static final class ArgumentBundleProvider implements ValueProvider {
+      public final AppComponent appComponent;
+
+      public ArgumentBundleProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ArgumentBundle get() {
+        return NullChecks.checkNotNullFromComponent(appComponent.argumentBundle());
+      }
+    }
+  }
+}

@@ -1,0 +1,158 @@
+package co.welnonia.android.feature.ownedbirds;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.ActivityOwnedBirdsBinding;
+import unnamed.AppComponent;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.InstanceProviders;
+import unnamed.ItemStore;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.OwnedBirdsActivityInjector;
+import unnamed.OwnedBirdsPresenter;
+import unnamed.OwnedBirdsPresenterFactory;
+import unnamed.OwnedBirdsViewStateFactory;
+import unnamed.ScopedProviders;
+import unnamed.ValueProvider;
+
+/**
+ * Wires the owned birds list. The view state and the presenter are each wrapped with
+ * ScopedProviders.singleton, once per component.
+ */
+public final class DaggerOwnedBirdsComponent {
+  private DaggerOwnedBirdsComponent() {
+  }
+
+  public static OwnedBirdsActivity.OwnedBirdsComponent.OwnedBirdsComponentBuilder builder() {
+    return new OwnedBirdsBuilderImpl();
+  }
+
+  public static final class OwnedBirdsBuilderImpl
+      implements OwnedBirdsActivity.OwnedBirdsComponent.OwnedBirdsComponentBuilder {
+    private OwnedBirdsBuilderImpl() {
+    }
+
+    @Override
+    public OwnedBirdsActivity.OwnedBirdsComponent create(AppComponent appComponent,
+        BaseActivity activity, ScopeProvider scopeProvider, ActivityOwnedBirdsBinding args) {
+      // All four arguments are checked with NullChecks.checkNotNull before the component is built.
+      NullChecks.checkNotNull(appComponent);
+      NullChecks.checkNotNull(activity);
+      NullChecks.checkNotNull(scopeProvider);
+      NullChecks.checkNotNull(args);
+      return new OwnedBirdsComponentImpl(appComponent, activity, scopeProvider, args);
+    }
+  }
+
+  public static final class OwnedBirdsComponentImpl implements OwnedBirdsActivity.OwnedBirdsComponent {
+    public ValueProvider itemStoreProvider;
+
+    public ValueProvider navigatorProvider;
+
+    public ValueProvider scopeProviderProvider;
+
+    public ValueProvider activityProvider;
+
+    public ValueProvider argsProvider;
+
+    public ValueProvider viewStateFactoryProvider;
+
+    public ValueProvider viewStateProvider;
+
+    public ValueProvider presenterFactoryProvider;
+
+    public ValueProvider presenterProvider;
+
+    public final OwnedBirdsComponentImpl ownedBirdsComponentImpl = this;
+
+    public final AppComponent appComponent;
+
+    public OwnedBirdsComponentImpl(AppComponent appComponentParam, BaseActivity activityParam,
+        ScopeProvider scopeProviderParam, ActivityOwnedBirdsBinding argsParam) {
+      this.appComponent = appComponentParam;
+      // initialize reads its parameters rather than fields, so appComponent only needs to be
+      // stored for later injection.
+      initialize(appComponentParam, activityParam, scopeProviderParam, argsParam);
+    }
+
+    @Override
+    public void inject(OwnedBirdsActivity target) {
+      injectOwnedBirdsActivity(target);
+    }
+
+    public final void initialize(AppComponent appComponentParam, BaseActivity activityParam,
+        ScopeProvider scopeProviderParam, ActivityOwnedBirdsBinding argsParam) {
+      // Order matters because each field must be assigned before it is passed on, or the factory
+      // receives null. The chain runs from activity and args to the view state factory, then the
+      // wrapped view state, then the presenter factory, then the wrapped presenter.
+      this.itemStoreProvider = new ItemStoreProvider(appComponentParam);
+      this.navigatorProvider = new NavigatorProvider(appComponentParam);
+      this.scopeProviderProvider = InstanceProviders.of(scopeProviderParam);
+      this.activityProvider = InstanceProviders.of(activityParam);
+      this.argsProvider = InstanceProviders.of(argsParam);
+      this.viewStateFactoryProvider = OwnedBirdsViewStateFactory.create(activityProvider, argsProvider);
+      this.viewStateProvider = ScopedProviders.singleton(viewStateFactoryProvider);
+      // The presenter factory receives the wrapped view state, not viewStateFactoryProvider.
+      this.presenterFactoryProvider = OwnedBirdsPresenterFactory.create(itemStoreProvider, navigatorProvider, scopeProviderProvider, viewStateProvider);
+      this.presenterProvider = ScopedProviders.singleton(presenterFactoryProvider);
+    }
+
+    public final OwnedBirdsActivity injectOwnedBirdsActivity(OwnedBirdsActivity instance) {
+      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(appComponent.navigator()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.handler()));
+      BaseActivityMembersInjector.injectAppPreference(instance, NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger()));
+      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectUserManager(instance, NullChecks.checkNotNullFromComponent(appComponent.userManager()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.autoPayRepository()));
+      BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectResourceHelper(instance, NullChecks.checkNotNullFromComponent(appComponent.resourceHelper()));
+      BaseActivityMembersInjector.injectDeviceCheckManager(instance, NullChecks.checkNotNullFromComponent(appComponent.deviceCheckManager()));
+      BaseActivityMembersInjector.injectRideService(instance, NullChecks.checkNotNullFromComponent(appComponent.rideService()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkNotNullFromComponent(appComponent.birdService()));
+      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.checkNotNullFromComponent(appComponent.alarmController()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.checkNotNullFromComponent(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNullFromComponent(appComponent.contextHolder()));
+      // The presenter comes from presenterProvider, the singleton wrapper, not from
+      // presenterFactoryProvider. The cast is needed because the value comes through
+      // ValueProvider's get rather than a presenter-typed call.
+      OwnedBirdsActivityInjector.injectPresenter(instance, (OwnedBirdsPresenter) presenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * Reads the item store from appComponent on every get. Only the presenter and view state
+     * wrappers above hold on to values.
+     */
+    public static final class ItemStoreProvider implements ValueProvider {
+      public final AppComponent appComponent;
+
+      public ItemStoreProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ItemStore get() {
+        return NullChecks.checkNotNullFromComponent(appComponent.itemStore());
+      }
+    }
+
+    public static final class NavigatorProvider implements ValueProvider {
+      public final AppComponent appComponent;
+
+      public NavigatorProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Navigator get() {
+        return NullChecks.checkNotNullFromComponent(appComponent.navigator());
+      }
+    }
+  }
+}

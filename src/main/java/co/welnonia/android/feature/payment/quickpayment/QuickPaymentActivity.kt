@@ -1,0 +1,82 @@
+package co.welnonia.android.feature.payment.quickpayment
+
+import android.content.Intent
+import android.os.Bundle
+import autodispose2.ScopeProvider
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import co.welnonia.android.core.mvp.BaseActivity
+import dagger.BindsInstance
+import dagger.Provides
+import unnamed.ActivityQuickPaymentBinding
+import unnamed.AppComponent
+import unnamed.AppComponentProvider
+import unnamed.QuickPaymentPresenter
+import co.welnonia.android.feature.payment.quickpayment.QuickPaymentResultProvider
+import unnamed.QuickPaymentResultSource
+
+class QuickPaymentActivity : BaseActivity() {
+
+    lateinit var presenter: QuickPaymentPresenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = ActivityQuickPaymentBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // The graph is built after setContentView because the inflated binding is bound into it.
+        // presenter is lateinit and set only by inject, so nothing may use it before this call.
+        DaggerQuickPaymentComponent.builder()
+            .build(
+                AppComponentProvider.get(application),
+                QuickPaymentModule(),
+                this,
+                AndroidLifecycleScopeProvider.from(this),
+                binding
+            ).inject(this)
+
+        // Runs once per creation, while initialize runs on every resume, including the first.
+        presenter.refreshPaymentSettings()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.initialize()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Forwarded after super, with every request code, so the presenter does its own filtering.
+        presenter.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * Anything asking for a QuickPaymentResultProvider receives the QuickPaymentResultSource
+     * instance.
+     */
+    class QuickPaymentModule {
+        @Provides
+        fun provideDependency(source: QuickPaymentResultSource): QuickPaymentResultProvider {
+            return source
+        }
+    }
+
+    interface QuickPaymentComponent {
+        interface QuickPaymentComponentBuilder {
+            fun build(
+                component: AppComponent,
+                module: QuickPaymentModule,
+
+                @BindsInstance
+                activity: BaseActivity,
+
+                @BindsInstance
+                scopeProvider: ScopeProvider,
+
+                @BindsInstance
+                binding: ActivityQuickPaymentBinding
+            ): QuickPaymentComponent
+        }
+
+        fun inject(activity: QuickPaymentActivity)
+    }
+}

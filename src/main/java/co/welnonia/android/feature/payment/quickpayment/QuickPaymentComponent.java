@@ -1,0 +1,337 @@
+package co.welnonia.android.feature.payment.quickpayment;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.ActivityPresenterFactory;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AuthSession;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.DaggerSingletons;
+import unnamed.DeviceCheckManager2;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentApi;
+import unnamed.PaymentFlow;
+import unnamed.Provider5;
+import unnamed.ProviderCache;
+import unnamed.QuickPaymentActivityMembersInjector;
+import unnamed.QuickPaymentBinding;
+import unnamed.QuickPaymentPresenter;
+import unnamed.QuickPaymentPresenterFactory;
+import unnamed.RideService;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Holds only the factory and the component for the quick payment screen. It is never instantiated.
+ */
+public final class QuickPaymentComponent {
+    private QuickPaymentComponent() {
+
+    }
+
+    public static QuickPaymentActivity.Component.Factory factory() {
+        return new Builder();
+    }
+
+    public static final class Builder implements QuickPaymentActivity.Component.Factory {
+        private Builder() {
+        }
+
+        /**
+         * Unlike the other screens, build also takes the screen's own module, which supplies the
+         * view. All five arguments are null-checked before Impl is created.
+         */
+        @Override
+        public QuickPaymentActivity.Component build(AppComponent module,
+                QuickPaymentActivity.QuickPaymentModule quickPaymentModule, BaseActivity activity,
+                ScopeProvider scopeProvider, QuickPaymentBinding binding) {
+            NullChecks.checkBuilderArgument(module);
+            NullChecks.checkBuilderArgument(quickPaymentModule);
+            NullChecks.checkBuilderArgument(activity);
+            NullChecks.checkBuilderArgument(scopeProvider);
+            NullChecks.checkBuilderArgument(binding);
+            // Impl takes the screen module first and the app component second, the reverse of
+            // build's parameter order.
+            return new Impl(quickPaymentModule, module, activity, scopeProvider, binding);
+        }
+    }
+
+    /**
+     * Wires a provider graph once in the constructor. The presenter is reached through
+     * viewProvider, which depends on presenterProvider, which depends on repositoryProvider.
+     */
+    public static final class Impl implements QuickPaymentActivity.Component {
+        public final AppComponent module;
+
+        public final Impl self = this;
+
+        public Provider5 threadProvider;
+
+        public Provider5 serviceProvider;
+
+        public Provider5 walletProvider;
+
+        public Provider5 configProvider;
+
+        public Provider5 chargeProvider;
+
+        public Provider5 locationProvider;
+
+        public Provider5 clockProvider;
+
+        public Provider5 sessionProvider;
+
+        public Provider5 timeProvider;
+
+        public Provider5 scopeProvider;
+
+        public Provider5 appPreferenceProvider;
+
+        public Provider5 analyticsProvider;
+
+        public Provider5 tokenProvider;
+
+        public Provider5 activity;
+
+        public Provider5 repositoryProvider;
+
+        public Provider5 presenterProvider;
+
+        public Provider5 viewProvider;
+
+        public Impl(QuickPaymentActivity.QuickPaymentModule quickPaymentModule, AppComponent appComponent,
+                BaseActivity baseActivity, ScopeProvider scopeProvider, QuickPaymentBinding binding) {
+
+
+            this.module = appComponent;
+
+            initialize(quickPaymentModule, appComponent, baseActivity, scopeProvider, binding);
+
+        }
+
+        /**
+         * Order matters. A provider field read before it is assigned is still null and would be
+         * passed on as null. repositoryProvider needs activity, clockProvider and
+         * analyticsProvider. presenterProvider needs repositoryProvider. viewProvider needs every
+         * field assigned above it.
+         */
+        @SuppressWarnings("unchecked")
+        public final void initialize(QuickPaymentActivity.QuickPaymentModule quickPaymentModule,
+                AppComponent appComponent, BaseActivity baseActivity,
+                ScopeProvider scopeProvider, QuickPaymentBinding binding) {
+            this.threadProvider = new ThreadProvider(module);
+            this.serviceProvider = new ServiceProvider(module);
+            this.walletProvider = new WalletProvider(module);
+            this.configProvider = new ConfigProvider(module);
+            this.chargeProvider = new ChargeProvider(module);
+            // Despite its name, this field holds the payment API provider. The location provider
+            // is sessionProvider.
+            this.locationProvider = new PaymentApiProvider(module);
+            this.clockProvider = new ClockProvider(module);
+            this.sessionProvider = new SessionProvider(module);
+            this.timeProvider = new TimeProvider(module);
+            this.scopeProvider = DaggerSingletons.create(scopeProvider);
+            this.activity = DaggerSingletons.create(baseActivity);
+            // analyticsProvider holds the binding as a constant provider, not an analytics logger.
+            this.analyticsProvider = DaggerSingletons.create(binding);
+            // The activity presenter is built from the activity, the payment flow provider and the
+            // binding.
+            this.repositoryProvider = ProviderCache.wrap(ActivityPresenterFactory.create(this.activity, this.clockProvider, this.analyticsProvider));
+            // The view handed to the presenter comes from the screen module, applied to the
+            // activity presenter above.
+            this.presenterProvider = ProviderCache.wrap(QuickPaymentResultProvider.create(quickPaymentModule, this.repositoryProvider));
+            this.appPreferenceProvider = new AppPreferenceProvider(module);
+            this.tokenProvider = new TokenProvider(module);
+            // Thirteen positional raw providers. A reordering still compiles, so the order must
+            // match QuickPaymentPresenterFactory.create. presenterProvider here supplies the view,
+            // not a presenter.
+            this.viewProvider = ProviderCache.wrap(QuickPaymentPresenterFactory.create(this.threadProvider, this.serviceProvider, this.walletProvider, this.configProvider, this.chargeProvider, this.locationProvider, this.clockProvider, this.sessionProvider, this.timeProvider, this.scopeProvider, this.presenterProvider, this.appPreferenceProvider, this.tokenProvider));
+        }
+
+        /**
+         * Base activity fields are set first and the screen presenter last. Each app component
+         * value is null-checked, so a missing binding fails on the first injection.
+         */
+        public final QuickPaymentActivity injectQuickPaymentActivity(QuickPaymentActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkFromComponent(module.navigator()));
+            BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(module.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkFromComponent(module.handler()));
+            BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkFromComponent(module.appPreference()));
+            BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkFromComponent(module.analyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkFromComponent(module.eventBus()));
+            BaseActivityMembersInjector.injectBus(instance, NullChecks.checkFromComponent(module.userManager()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkFromComponent(module.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkFromComponent(module.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkFromComponent(module.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkFromComponent(module.contextHolder()));
+            BaseActivityMembersInjector.injectResources(instance, NullChecks.checkFromComponent(module.resourcesProvider()));
+            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkFromComponent(module.rideService()));
+            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkFromComponent(module.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkFromComponent(module.alarmController()));
+            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkFromComponent(module.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkFromComponent(module.deviceCheckManager()));
+            // The presenter is taken from viewProvider; no other provider field returns it.
+            QuickPaymentActivityMembersInjector.injectPresenter(instance, (QuickPaymentPresenter) viewProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(QuickPaymentActivity activity) {
+            injectQuickPaymentActivity(activity);
+        }
+
+        /**
+         * Each nested provider holds only the app component. It reads its dependency again on
+         * every get and null-checks it. Go by the return type, not the class name; for example,
+         * this one returns the device check manager.
+         */
+        public static final class WalletProvider implements Provider5 {
+            public final AppComponent module;
+
+            public WalletProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public DeviceCheckManager2 get() {
+                return NullChecks.checkFromComponent(module.deviceCheckManager());
+            }
+        }
+
+        public static final class TokenProvider implements Provider5 {
+            public final AppComponent module;
+
+            public TokenProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public RideService get() {
+                return NullChecks.checkFromComponent(module.rideService());
+            }
+        }
+
+        public static final class SessionProvider implements Provider5 {
+            public final AppComponent module;
+
+            public SessionProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public LocationProvider get() {
+                return NullChecks.checkFromComponent(module.locationProvider());
+            }
+        }
+
+        public static final class PaymentApiProvider implements Provider5 {
+            public final AppComponent module;
+
+            public PaymentApiProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public PaymentApi get() {
+                return NullChecks.checkFromComponent(module.paymentApi());
+            }
+        }
+
+        public static final class ChargeProvider implements Provider5 {
+            public final AppComponent module;
+
+            public ChargeProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public AuthSession get() {
+                return NullChecks.checkFromComponent(module.authSession());
+            }
+        }
+
+        public static final class TimeProvider implements Provider5 {
+            public final AppComponent module;
+
+            public TimeProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public Navigator get() {
+                return NullChecks.checkFromComponent(module.navigator());
+            }
+        }
+
+        public static final class AppPreferenceProvider implements Provider5 {
+            public final AppComponent module;
+
+            public AppPreferenceProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public AppPreference get() {
+                return NullChecks.checkFromComponent(module.appPreference());
+            }
+        }
+
+        public static final class ServiceProvider implements Provider5 {
+            public final AppComponent module;
+
+            public ServiceProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public AnalyticsLogger get() {
+                return NullChecks.checkFromComponent(module.analyticsLogger());
+            }
+        }
+
+        public static final class ThreadProvider implements Provider5 {
+            public final AppComponent module;
+
+            public ThreadProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public TweaksConfigManager get() {
+                return NullChecks.checkFromComponent(module.tweaksConfigManager());
+            }
+        }
+
+        public static final class ConfigProvider implements Provider5 {
+            public final AppComponent module;
+
+            public ConfigProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public UserManager2 get() {
+                return NullChecks.checkFromComponent(module.userManager());
+            }
+        }
+
+        public static final class ClockProvider implements Provider5 {
+            public final AppComponent module;
+
+            public ClockProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public PaymentFlow get() {
+                return NullChecks.checkFromComponent(module.paymentFlow());
+            }
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package co.welnonia.android.feature.promotions.v1;
+
+import android.os.Handler;
+import android.view.View;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdService;
+import unnamed.BuilderMarker;
+import unnamed.ContextHolder2;
+import unnamed.DeviceCheckManager2;
+import unnamed.DoubleCheck;
+import unnamed.EventBus;
+import unnamed.FreeRideRepository;
+import unnamed.ImageLoader;
+import unnamed.InspectionPresenter2;
+import unnamed.ItemListScreen;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.PromotionsCenterDependencies;
+import unnamed.PromotionsCenterInjector;
+import unnamed.PromotionsDataSource;
+import unnamed.PromotionsFilter;
+import unnamed.PromotionsViewHolder;
+import unnamed.Provider5;
+import unnamed.ResourceProvider;
+import unnamed.RideService;
+import unnamed.SingleCheck;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+import unnamed.ViewMapper;
+import unnamed.AssertionHelper;
+
+/**
+ * Entry point for the promotions-center component. A fresh Builder comes from builder() and
+ * produces one PromotionsCenterComponentImpl per create call.
+ */
+public final class DaggerPromotionsCenterComponent {
+
+    private DaggerPromotionsCenterComponent() {
+    }
+
+    public static PromotionsCenterActivity.PromotionsCenterComponent.Factory builder() {
+        // The marker argument is ignored. The public constructor only delegates to the private
+        // one.
+        return new Builder((BuilderMarker) null);
+    }
+
+    public static final class Builder implements PromotionsCenterActivity.PromotionsCenterComponent.Factory {
+        private Builder() {
+        }
+
+        public Builder(BuilderMarker marker) {
+            this();
+        }
+
+        @Override
+        public PromotionsCenterActivity.PromotionsCenterComponent create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PromotionsCenterDependencies promotionsCenterDependencies) {
+            // All four arguments go through checkBuilderRequirement before the component is
+            // constructed. The impl constructor itself does no null checks.
+            NullChecks.checkBuilderRequirement(appComponent);
+            NullChecks.checkBuilderRequirement(baseActivity);
+            NullChecks.checkBuilderRequirement(scopeProvider);
+            NullChecks.checkBuilderRequirement(promotionsCenterDependencies);
+            return new PromotionsCenterComponentImpl(appComponent, baseActivity, scopeProvider, promotionsCenterDependencies);
+        }
+    }
+
+    /**
+     * One instance serves one activity. Presenter, list screen and data source are each built at
+     * most once through the providers set in initialize.
+     */
+    public static final class PromotionsCenterComponentImpl implements PromotionsCenterActivity.PromotionsCenterComponent {
+        public Provider5 viewMapperProvider;
+        public Provider5 dataSourceProvider;
+        public final PromotionsCenterDependencies dependencies;
+
+        public Provider5 presenterProvider;
+        public Provider5 itemListScreenProvider;
+        /**
+         * Always this instance. It is handed to every SwitchingProvider so the providers can reach
+         * the stored arguments.
+         */
+        public final PromotionsCenterComponentImpl self;
+        public final BaseActivity activity;
+        public final ScopeProvider scopeProvider;
+        public final AppComponent appComponent;
+
+        @Override
+        public void inject(PromotionsCenterActivity promotionsCenterActivity) {
+            injectPromotionsCenterActivity(promotionsCenterActivity);
+        }
+
+        public PromotionsCenterComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PromotionsCenterDependencies promotionsCenterDependencies) {
+            this.self = this;
+            this.appComponent = appComponent;
+            this.activity = baseActivity;
+            this.dependencies = promotionsCenterDependencies;
+            this.scopeProvider = scopeProvider;
+            // Runs after all four fields are assigned, because SwitchingProvider.get reads them
+            // through the static getters below.
+            initialize(appComponent, baseActivity, scopeProvider, promotionsCenterDependencies);
+        }
+
+        /**
+         * These static getters are how SwitchingProvider and the anonymous ViewMapper read the
+         * component's fields.
+         */
+        public static BaseActivity getActivity(PromotionsCenterComponentImpl component) {
+            return component.activity;
+        }
+
+        public static PromotionsCenterDependencies getDependencies(PromotionsCenterComponentImpl component) {
+            return component.dependencies;
+        }
+
+        public static AppComponent getAppComponent(PromotionsCenterComponentImpl component) {
+            return component.appComponent;
+        }
+
+        public static ScopeProvider getScopeProvider(PromotionsCenterComponentImpl component) {
+            return component.scopeProvider;
+        }
+
+        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PromotionsCenterDependencies promotionsCenterDependencies) {
+            // The ids 0-3 must match the cases in SwitchingProvider.get. Creation is lazy, so
+            // assignment order here does not matter. All four must be set before the first get,
+            // because id 0 pulls 1, 1 pulls 2, and 2 pulls 3.
+            this.presenterProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 0));
+            this.itemListScreenProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 1));
+            this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 2));
+            // The view mapper is wrapped with SingleCheck while the other three use DoubleCheck.
+            // Changing either wrapper changes how often that binding is rebuilt.
+            this.viewMapperProvider = SingleCheck.provider(new SwitchingProvider(this.self, 3));
+        }
+
+        /**
+         * The base-activity fields are injected first and the presenter last. Every appComponent
+         * accessor result is passed through checkNotNull before it is stored.
+         */
+        public final PromotionsCenterActivity injectPromotionsCenterActivity(PromotionsCenterActivity promotionsCenterActivity) {
+            BaseActivityMembersInjector.injectNavigator(promotionsCenterActivity, (Navigator) NullChecks.checkNotNull(this.appComponent.navigator()));
+            BaseActivityMembersInjector.injectMessages(promotionsCenterActivity, (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(promotionsCenterActivity, (Handler) NullChecks.checkNotNull(this.appComponent.mainHandler()));
+            BaseActivityMembersInjector.injectPreferences(promotionsCenterActivity, (AppPreference) NullChecks.checkNotNull(this.appComponent.preferences()));
+            BaseActivityMembersInjector.injectAnalytics(promotionsCenterActivity, (AnalyticsLogger) NullChecks.checkNotNull(this.appComponent.analyticsLogger()));
+            BaseActivityMembersInjector.injectBus(promotionsCenterActivity, (EventBus) NullChecks.checkNotNull(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectUserManager(promotionsCenterActivity, (UserManager2) NullChecks.checkNotNull(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectSession(promotionsCenterActivity, (PaymentRepository) NullChecks.checkNotNull(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(promotionsCenterActivity, (AutoPayRepository) NullChecks.checkNotNull(this.appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(promotionsCenterActivity, (ImageLoader) NullChecks.checkNotNull(this.appComponent.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(promotionsCenterActivity, (ContextHolder2) NullChecks.checkNotNull(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectResources(promotionsCenterActivity, (ResourceProvider) NullChecks.checkNotNull(this.appComponent.resources()));
+            BaseActivityMembersInjector.injectClock(promotionsCenterActivity, (RideService) NullChecks.checkNotNull(this.appComponent.rideService()));
+            BaseActivityMembersInjector.injectBirdService(promotionsCenterActivity, (BirdService) NullChecks.checkNotNull(this.appComponent.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(promotionsCenterActivity, (AlarmController) NullChecks.checkNotNull(this.appComponent.alarmController()));
+            BaseActivityMembersInjector.injectLocationProvider(promotionsCenterActivity, (LocationProvider) NullChecks.checkNotNull(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(promotionsCenterActivity, (DeviceCheckManager2) NullChecks.checkNotNull(this.appComponent.deviceCheckManager()));
+            // The first call here builds the whole chain: presenter, then ItemListScreen, then
+            // PromotionsDataSource, then ViewMapper.
+            PromotionsCenterInjector.injectPresenter(promotionsCenterActivity, (InspectionPresenter2) this.presenterProvider.get());
+            return promotionsCenterActivity;
+        }
+
+        // Creates the binding selected by id.
+        public static final class SwitchingProvider implements Provider5 {
+            public final PromotionsCenterComponentImpl component;
+            public final int id;
+
+            public SwitchingProvider(PromotionsCenterComponentImpl promotionsCenterComponentImpl, int i) {
+                this.component = promotionsCenterComponentImpl;
+                this.id = i;
+            }
+
+            public static PromotionsCenterComponentImpl getComponent(SwitchingProvider provider) {
+                return provider.component;
+            }
+
+            @Override
+            public Object get() {
+                // Only ids 0-3 are valid. They are the values passed in initialize.
+                switch (this.id) {
+                    case 0:
+                        // Each presenter gets a new PromotionsFilter, but it shares the cached
+                        // ItemListScreen and the component's ScopeProvider.
+                        return new InspectionPresenter2((FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).freeRideRepository()), new PromotionsFilter(), (ItemListScreen) this.component.itemListScreenProvider.get(), PromotionsCenterComponentImpl.getScopeProvider(this.component), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).tweaksConfigManager()));
+                    case 1:
+                        return new ItemListScreen(PromotionsCenterComponentImpl.getActivity(this.component), PromotionsCenterComponentImpl.getDependencies(this.component), (PromotionsDataSource) this.component.dataSourceProvider.get());
+                    case 2:
+                        return new PromotionsDataSource((ViewMapper) this.component.viewMapperProvider.get());
+                    case 3:
+                        // The mapper is created once per provider call, but every map call builds
+                        // a new PromotionsViewHolder. Each call re-reads tweaks, free-ride
+                        // repository and analytics from appComponent.
+                        return new ViewMapper() {
+                            @Override
+                            public PromotionsViewHolder map(View view) {
+                                return new PromotionsViewHolder(PromotionsCenterComponentImpl.getActivity(SwitchingProvider.getComponent(SwitchingProvider.this)), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).tweaksConfigManager()), (FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).freeRideRepository()), (AnalyticsLogger) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).analyticsLogger()), view);
+                            }
+                        };
+                    // Any other id goes to AssertionHelper.fail. Null is returned only if that
+                    // call returns.
+                    default:
+                        AssertionHelper.fail(this.id);
+                        return null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package co.welnonia.android.feature.promotions.v1
+
+import android.os.Bundle
+import autodispose2.ScopeProvider
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import co.welnonia.android.core.mvp.BaseActivity
+import dagger.BindsInstance
+import unnamed.ActivityPromotionsCenterBinding
+import unnamed.AppComponent
+import unnamed.AppComponentProvider
+import unnamed.InspectionPresenter2
+
+class PromotionsCenterActivity : BaseActivity() {
+
+    lateinit var presenter: InspectionPresenter2
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = ActivityPromotionsCenterBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Injection follows setContentView because the binding goes into the graph. Calling
+        // presenter before inject would throw for an uninitialized lateinit.
+        DaggerPromotionsCenterComponent.builder()
+            .build(
+                AppComponentProvider.get(application),
+                this,
+                AndroidLifecycleScopeProvider.from(this),
+                binding
+            )
+            .inject(this)
+        // Called on each onCreate, so it runs again for each newly created instance.
+        presenter.subscribe8()
+    }
+
+    interface PromotionsCenterComponent {
+        interface PromotionsCenterComponentBuilder {
+            fun build(
+                component: AppComponent,
+                @BindsInstance activity: BaseActivity,
+                @BindsInstance scopeProvider: ScopeProvider,
+                @BindsInstance binding: ActivityPromotionsCenterBinding
+            ): PromotionsCenterComponent
+        }
+
+        fun inject(activity: PromotionsCenterActivity)
+    }
+}

@@ -1,0 +1,18 @@
+package co.welnonia.android.feature.release;
+
+import android.app.Activity;
+
+import co.welnonia.android.model.PhotoBannerViewModel;
+
+import dagger.BindsInstance;
+
+import unnamed.AppComponent;
+import unnamed.PermissionManager;
+
+public interface ReleaseScanComponent {
+    void inject(ReleaseScanActivity releaseScanActivity);
+
+    interface Factory {
+        ReleaseScanComponent create(AppComponent appComponent, @BindsInstance PhotoBannerViewModel photoBannerViewModel, @BindsInstance Activity activity, @BindsInstance PermissionManager permissionManager);
+    }
+}

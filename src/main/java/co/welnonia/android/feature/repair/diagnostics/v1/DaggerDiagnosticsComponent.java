@@ -1,0 +1,134 @@
+package co.welnonia.android.feature.repair.diagnostics.v1;
+
+import android.content.Context;
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdService;
+import unnamed.ContextHolder2;
+import unnamed.DamageTrackListMapper;
+import unnamed.DeviceCheckManager2;
+import unnamed.DiagnosticsController;
+import unnamed.DiagnosticsDependencies;
+import unnamed.DiagnosticsInjector;
+import unnamed.DiagnosticsMarker;
+import unnamed.EventBus;
+import unnamed.ImageLoader;
+import unnamed.ListAdapterBinder;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.ResourceProvider;
+import unnamed.RideService;
+import unnamed.ScrapRepository;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Entry point for the diagnostics component. Unlike the promotions component, it keeps no
+ * providers, so every binding is built on demand.
+ */
+public final class DaggerDiagnosticsComponent {
+
+    private DaggerDiagnosticsComponent() {
+    }
+
+    public static DiagnosticsActivity.Component2.Factory builder() {
+        return new Builder((DiagnosticsMarker) null);
+    }
+
+    public static final class Builder implements DiagnosticsActivity.Component2.Factory {
+        private Builder() {
+        }
+
+        public Builder(DiagnosticsMarker marker) {
+            this();
+        }
+
+        @Override
+        public DiagnosticsActivity.Component2 create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DiagnosticsDependencies diagnosticsDependencies) {
+            NullChecks.checkBuilderRequirement(appComponent);
+            NullChecks.checkBuilderRequirement(baseActivity);
+            NullChecks.checkBuilderRequirement(scopeProvider);
+            NullChecks.checkBuilderRequirement(diagnosticsDependencies);
+            return new DiagnosticsComponentImpl(appComponent, baseActivity, scopeProvider, diagnosticsDependencies);
+        }
+    }
+
+    public static final class DiagnosticsComponentImpl implements DiagnosticsActivity.Component2 {
+        public final BaseActivity activity;
+        public final AppComponent appComponent;
+        public final ScopeProvider scopeProvider;
+        public final DiagnosticsComponentImpl sink;
+        public final DiagnosticsDependencies dependencies;
+
+        @Override
+        public void inject(DiagnosticsActivity diagnosticsActivity) {
+            injectDiagnosticsActivity(diagnosticsActivity);
+        }
+
+        public DiagnosticsComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DiagnosticsDependencies diagnosticsDependencies) {
+            this.sink = this;
+            this.appComponent = appComponent;
+            this.activity = baseActivity;
+            this.dependencies = diagnosticsDependencies;
+            this.scopeProvider = scopeProvider;
+        }
+
+        /**
+         * Base-activity fields are injected first, then the controller. Calling inject twice gives
+         * the activity a second, distinct controller.
+         */
+        public final DiagnosticsActivity injectDiagnosticsActivity(DiagnosticsActivity diagnosticsActivity) {
+            BaseActivityMembersInjector.injectNavigator(diagnosticsActivity, (Navigator) NullChecks.checkNotNull(this.appComponent.navigator()));
+            BaseActivityMembersInjector.injectMessages(diagnosticsActivity, (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(diagnosticsActivity, (Handler) NullChecks.checkNotNull(this.appComponent.mainHandler()));
+            BaseActivityMembersInjector.injectPreferences(diagnosticsActivity, (AppPreference) NullChecks.checkNotNull(this.appComponent.preferences()));
+            BaseActivityMembersInjector.injectAnalytics(diagnosticsActivity, (AnalyticsLogger) NullChecks.checkNotNull(this.appComponent.analyticsLogger()));
+            BaseActivityMembersInjector.injectBus(diagnosticsActivity, (EventBus) NullChecks.checkNotNull(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectUserManager(diagnosticsActivity, (UserManager2) NullChecks.checkNotNull(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectSession(diagnosticsActivity, (PaymentRepository) NullChecks.checkNotNull(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(diagnosticsActivity, (AutoPayRepository) NullChecks.checkNotNull(this.appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(diagnosticsActivity, (ImageLoader) NullChecks.checkNotNull(this.appComponent.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(diagnosticsActivity, (ContextHolder2) NullChecks.checkNotNull(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectResources(diagnosticsActivity, (ResourceProvider) NullChecks.checkNotNull(this.appComponent.resources()));
+            BaseActivityMembersInjector.injectClock(diagnosticsActivity, (RideService) NullChecks.checkNotNull(this.appComponent.rideService()));
+            BaseActivityMembersInjector.injectBirdService(diagnosticsActivity, (BirdService) NullChecks.checkNotNull(this.appComponent.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(diagnosticsActivity, (AlarmController) NullChecks.checkNotNull(this.appComponent.alarmController()));
+            BaseActivityMembersInjector.injectLocationProvider(diagnosticsActivity, (LocationProvider) NullChecks.checkNotNull(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(diagnosticsActivity, (DeviceCheckManager2) NullChecks.checkNotNull(this.appComponent.deviceCheckManager()));
+            DiagnosticsInjector.injectController(diagnosticsActivity, diagnosticsController());
+            return diagnosticsActivity;
+        }
+
+        /**
+         * A new controller, mapper and adapter binder are created on every call. The controller
+         * shares only the component's ScopeProvider and the null-checked ScrapRepository.
+         */
+        public DiagnosticsController diagnosticsController() {
+            return new DiagnosticsController((ScrapRepository) NullChecks.checkNotNull(this.appComponent.scrapRepository()), damageTrackListMapper(), listAdapterBinder(), this.scopeProvider);
+        }
+
+        public DamageTrackListMapper damageTrackListMapper() {
+            // The mapper gets its Context from appComponent, not from the BaseActivity passed to
+            // create.
+            return new DamageTrackListMapper((Context) NullChecks.checkNotNull(this.appComponent.context()));
+        }
+
+        public ListAdapterBinder listAdapterBinder() {
+            // The binder is built from the BaseActivity and DiagnosticsDependencies supplied to
+            // create, not from appComponent.
+            return new ListAdapterBinder(this.activity, this.dependencies);
+        }
+    }
+}

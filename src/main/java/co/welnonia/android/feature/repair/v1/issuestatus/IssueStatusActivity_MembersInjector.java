@@ -1,0 +1,178 @@
+package co.welnonia.android.feature.repair.v1.issuestatus;
+
+import android.os.Handler;
+
+import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.MechanicManager;
+import co.welnonia.android.coreinterface.manager.NestManager;
+import co.welnonia.android.coreinterface.manager.PaymentManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.eventbus.EventBusProxy;
+import co.welnonia.android.eventbus.ReactiveEventStream;
+import co.welnonia.android.navigator.Navigator;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects IssueStatusActivity in two stages. First come the nineteen fields it inherits from
+ * BaseActivity, set through BaseActivity_MembersInjector. Last comes its own presenter. Each
+ * provider is asked once per injectMembers call, so whether two activities share an instance is
+ * decided by that provider, not here.
+ */
+public final class IssueStatusActivity_MembersInjector implements MembersInjector<IssueStatusActivity> {
+  private final Provider<Handler> mainHandlerProvider;
+
+  private final Provider<AppPreference> preferenceProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<EventBusProxy> eventBusProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<UserAgreementManager> agreementManagerProvider;
+
+  private final Provider<ExperimentManager> experimentManagerProvider;
+
+  private final Provider<ReactiveConfig> reactiveConfigProvider;
+
+  private final Provider<ReactiveEventStream> eventStreamProvider;
+
+  private final Provider<ContractorManager> contractorManagerProvider;
+
+  private final Provider<ReleaseBirdsManager> releaseBirdsManagerProvider;
+
+  private final Provider<MechanicManager> mechanicManagerProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<RideManager> rideManagerProvider;
+
+  private final Provider<BirdManager> birdManagerProvider;
+
+  private final Provider<BirdBluetoothManager> bluetoothManagerProvider;
+
+  private final Provider<ReactiveLocationManager> locationManagerProvider;
+
+  private final Provider<NestManager> nestManagerProvider;
+
+  private final Provider<PaymentManager> paymentManagerProvider;
+
+  private final Provider<IssueStatusPresenter> presenterProvider;
+
+  /**
+   * Every parameter has a distinct Provider type, so passing the arguments in the wrong order
+   * fails to compile rather than wiring the wrong object.
+   */
+  public IssueStatusActivity_MembersInjector(Provider<Handler> mainHandlerProvider,
+      Provider<AppPreference> preferenceProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<EventBusProxy> eventBusProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserAgreementManager> agreementManagerProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<ReactiveConfig> reactiveConfigProvider,
+      Provider<ReactiveEventStream> eventStreamProvider,
+      Provider<ContractorManager> contractorManagerProvider,
+      Provider<ReleaseBirdsManager> releaseBirdsManagerProvider,
+      Provider<MechanicManager> mechanicManagerProvider, Provider<Navigator> navigatorProvider,
+      Provider<RideManager> rideManagerProvider, Provider<BirdManager> birdManagerProvider,
+      Provider<BirdBluetoothManager> bluetoothManagerProvider,
+      Provider<ReactiveLocationManager> locationManagerProvider,
+      Provider<NestManager> nestManagerProvider,
+      Provider<PaymentManager> paymentManagerProvider,
+      Provider<IssueStatusPresenter> presenterProvider) {
+    this.mainHandlerProvider = mainHandlerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.agreementManagerProvider = agreementManagerProvider;
+    this.experimentManagerProvider = experimentManagerProvider;
+    this.reactiveConfigProvider = reactiveConfigProvider;
+    this.eventStreamProvider = eventStreamProvider;
+    this.contractorManagerProvider = contractorManagerProvider;
+    this.releaseBirdsManagerProvider = releaseBirdsManagerProvider;
+    this.mechanicManagerProvider = mechanicManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.rideManagerProvider = rideManagerProvider;
+    this.birdManagerProvider = birdManagerProvider;
+    this.bluetoothManagerProvider = bluetoothManagerProvider;
+    this.locationManagerProvider = locationManagerProvider;
+    this.nestManagerProvider = nestManagerProvider;
+    this.paymentManagerProvider = paymentManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * Static entry point that only stores the providers. No get() runs here, so nothing is resolved
+   * until injectMembers is called.
+   */
+  public static MembersInjector<IssueStatusActivity> create(Provider<Handler> mainHandlerProvider,
+      Provider<AppPreference> preferenceProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<EventBusProxy> eventBusProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserAgreementManager> agreementManagerProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<ReactiveConfig> reactiveConfigProvider,
+      Provider<ReactiveEventStream> eventStreamProvider,
+      Provider<ContractorManager> contractorManagerProvider,
+      Provider<ReleaseBirdsManager> releaseBirdsManagerProvider,
+      Provider<MechanicManager> mechanicManagerProvider, Provider<Navigator> navigatorProvider,
+      Provider<RideManager> rideManagerProvider, Provider<BirdManager> birdManagerProvider,
+      Provider<BirdBluetoothManager> bluetoothManagerProvider,
+      Provider<ReactiveLocationManager> locationManagerProvider,
+      Provider<NestManager> nestManagerProvider,
+      Provider<PaymentManager> paymentManagerProvider,
+      Provider<IssueStatusPresenter> presenterProvider) {
+    return new IssueStatusActivity_MembersInjector(mainHandlerProvider, preferenceProvider, analyticsManagerProvider, eventBusProvider, userManagerProvider, agreementManagerProvider, experimentManagerProvider, reactiveConfigProvider, eventStreamProvider, contractorManagerProvider, releaseBirdsManagerProvider, mechanicManagerProvider, navigatorProvider, rideManagerProvider, birdManagerProvider, bluetoothManagerProvider, locationManagerProvider, nestManagerProvider, paymentManagerProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(IssueStatusActivity instance) {
+    // The get() calls run top to bottom. If one provider throws, the fields above it are already
+    // set and the ones below it stay unset.
+    BaseActivity_MembersInjector.injectMainHandler(instance, mainHandlerProvider.get());
+    BaseActivity_MembersInjector.injectPreference(instance, preferenceProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectAgreementManager(instance, agreementManagerProvider.get());
+    BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManagerProvider.get());
+    BaseActivity_MembersInjector.injectReactiveConfig(instance, reactiveConfigProvider.get());
+    BaseActivity_MembersInjector.injectEventStream(instance, eventStreamProvider.get());
+    BaseActivity_MembersInjector.injectContractorManager(instance, contractorManagerProvider.get());
+    BaseActivity_MembersInjector.injectReleaseBirdsManager(instance, releaseBirdsManagerProvider.get());
+    BaseActivity_MembersInjector.injectMechanicManager(instance, mechanicManagerProvider.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManagerProvider.get());
+    BaseActivity_MembersInjector.injectBirdManager(instance, birdManagerProvider.get());
+    BaseActivity_MembersInjector.injectBluetoothManager(instance, bluetoothManagerProvider.get());
+    BaseActivity_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
+    BaseActivity_MembersInjector.injectNestManager(instance, nestManagerProvider.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManagerProvider.get());
+    // The presenter is resolved last, after every inherited field has been assigned. It goes
+    // through the static helper below so other code can set it without a provider.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * This writes the field directly, so presenter must stay visible to this package in
+   * IssueStatusActivity. There is no null check, so a null presenter is stored as given.
+   */
+  public static void injectPresenter(IssueStatusActivity instance, IssueStatusPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,14 @@
+package co.welnonia.android.feature.repair.v3.overview.nonrepair;
+
+import unnamed.AppComponent;
+
+/**
+ * The component for NonRepairSurveyActivity, built from the app component alone.
+ */
+public interface NonRepairSurveyComponent {
+  void inject(NonRepairSurveyActivity activity);
+
+  interface Builder {
+    NonRepairSurveyComponent build(AppComponent appComponent);
+  }
+}

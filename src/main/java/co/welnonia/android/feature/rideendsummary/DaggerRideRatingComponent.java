@@ -1,0 +1,233 @@
+package co.welnonia.android.feature.rideendsummary;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AppComponent;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.DoubleCheck;
+import unnamed.InstanceProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.Provider;
+import unnamed.RatingBinding;
+import unnamed.RatingManager;
+import unnamed.ReviewManager;
+import unnamed.RideRatingConstructorMarker;
+import unnamed.RideRatingInjector;
+import unnamed.RideRatingPresenter;
+import unnamed.RideRatingPresenterFactory;
+import unnamed.RideRatingStateFactory;
+import unnamed.StateSource;
+import unnamed.TweaksConfigManager;
+
+/**
+ * Holds the RideRatingComponent factory and cannot be instantiated, because its only constructor
+ * is private.
+ */
+public final class DaggerRideRatingComponent {
+    private DaggerRideRatingComponent() {
+    }
+
+    public static RideRatingActivity.RideRatingComponent.RideRatingComponentFactory factory() {
+        return new Factory(null);
+    }
+
+    public static final class Factory implements RideRatingActivity.RideRatingComponent.RideRatingComponentFactory {
+        private Factory() {
+        }
+
+        /**
+         * The marker argument is ignored and may be null, as factory() passes. This is the public
+         * route to a Factory.
+         */
+        public Factory(RideRatingConstructorMarker marker) {
+            this();
+        }
+
+        @Override
+        public RideRatingActivity.RideRatingComponent create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RatingBinding binding, ReviewManager reviewManager) {
+            // All five inputs are required and are checked before the component is built. The
+            // binding, activity, scope and review manager are wrapped with InstanceProvider, so
+            // the component keeps a reference to each one.
+            NullChecks.checkBuilderRequirement(appComponent);
+            NullChecks.checkBuilderRequirement(baseActivity);
+            NullChecks.checkBuilderRequirement(scopeProvider);
+            NullChecks.checkBuilderRequirement(binding);
+            NullChecks.checkBuilderRequirement(reviewManager);
+            return new RideRatingComponentImpl(appComponent, baseActivity, scopeProvider, binding, reviewManager);
+        }
+    }
+
+    public static final class RideRatingComponentImpl implements RideRatingActivity.RideRatingComponent {
+        public final AppComponent appComponent;
+
+        public final RideRatingComponentImpl self = this;
+
+        public Provider ratingManagerProvider;
+
+        public Provider stateSourceProvider;
+
+        public Provider appPreferenceProvider;
+
+        public Provider tweaksConfigManagerProvider;
+
+        public Provider scopeProvider;
+
+        public Provider navigatorProvider;
+
+        public Provider activityProvider;
+
+        public Provider reviewManagerProvider;
+
+        public Provider bindingProvider;
+
+        public Provider rideRatingStateFactory;
+
+        public Provider rideRatingStateProvider;
+
+        public Provider rideRatingPresenterFactory;
+
+        public Provider rideRatingPresenterProvider;
+
+        public RideRatingComponentImpl(AppComponent appComponentParam, BaseActivity baseActivityParam, ScopeProvider scopeProviderParam,
+                                        RatingBinding ratingBindingParam, ReviewManager reviewManagerParam) {
+            // The field must be assigned before initialize, because initialize reads
+            // this.appComponent rather than its parameter.
+            this.appComponent = appComponentParam;
+            initialize(appComponentParam, baseActivityParam, scopeProviderParam, ratingBindingParam, reviewManagerParam);
+        }
+
+        public final void initialize(final AppComponent appComponentParam, final BaseActivity baseActivityParam, ScopeProvider scopeProviderParam,
+                                RatingBinding ratingBindingParam, ReviewManager reviewManagerParam) {
+            // Every provider the presenter factory takes must be assigned before
+            // RideRatingPresenterFactory.create is called. Likewise, activityProvider,
+            // reviewManagerProvider and bindingProvider must exist before the state factory.
+            ratingManagerProvider = new RatingManagerProvider(appComponent);
+            stateSourceProvider = new StateSourceProvider(appComponent);
+            appPreferenceProvider = new AppPreferenceProvider(appComponent);
+            tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
+            scopeProvider = InstanceProvider.create(scopeProviderParam);
+            navigatorProvider = new NavigatorProvider(appComponent);
+            activityProvider = InstanceProvider.create(baseActivityParam);
+            reviewManagerProvider = InstanceProvider.create(reviewManagerParam);
+            bindingProvider = InstanceProvider.create(ratingBindingParam);
+            // The rating state is built from the activity, the review manager and the binding. It
+            // takes nothing from AppComponent.
+            rideRatingStateFactory = RideRatingStateFactory.create(activityProvider, reviewManagerProvider, bindingProvider);
+            rideRatingStateProvider = DoubleCheck.lazy(rideRatingStateFactory);
+            // The seven arguments are positional and are all raw Provider fields, so a swapped
+            // pair would compile. It would fail only when the presenter is built.
+            rideRatingPresenterFactory = RideRatingPresenterFactory.create(ratingManagerProvider, stateSourceProvider, appPreferenceProvider, tweaksConfigManagerProvider, scopeProvider, navigatorProvider, rideRatingStateProvider);
+            // The presenter factory is reached only through this wrapper. injectActivity calls
+            // get() on the wrapper, never on the factory itself.
+            rideRatingPresenterProvider = DoubleCheck.lazy(rideRatingPresenterFactory);
+        }
+
+        @Override
+        public void inject(RideRatingActivity activity) {
+            injectActivity(activity);
+        }
+
+        /**
+         * The base activity members are set first and the presenter last. A provider result that
+         * is not a RideRatingPresenter fails the cast with ClassCastException.
+         */
+        public final RideRatingActivity injectActivity(RideRatingActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNull(appComponent.navigator()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNull(appComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.handler()));
+            BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNull(appComponent.appPreference()));
+            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNull(appComponent.analyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNull(appComponent.eventBus()));
+            BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNull(appComponent.userManager()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNull(appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNull(appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNull(appComponent.imageLoader()));
+            BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNull(appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNull(appComponent.appResources()));
+            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNull(appComponent.rideService()));
+            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNull(appComponent.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNull(appComponent.alarmController()));
+            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNull(appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNull(appComponent.deviceCheckManager()));
+            RideRatingInjector.inject(instance, (RideRatingPresenter) rideRatingPresenterProvider.get());
+            return instance;
+        }
+
+        /**
+         * This provider and the ones after it look up AppComponent on every get(). Nothing is
+         * stored except the AppComponent reference.
+         */
+        public static final class RatingManagerProvider implements Provider {
+            public final AppComponent appComponent;
+
+            public RatingManagerProvider(AppComponent appComponentParam) {
+                this.appComponent = appComponentParam;
+            }
+
+            @Override
+            public RatingManager get() {
+                return NullChecks.checkNotNull(appComponent.ratingManager());
+            }
+        }
+
+        /**
+         * Supplies the StateSource handed to the rating presenter, read from AppComponent at each
+         * call.
+         */
+        public static final class StateSourceProvider implements Provider {
+            public final AppComponent appComponent;
+
+            public StateSourceProvider(AppComponent appComponentParam) {
+                this.appComponent = appComponentParam;
+            }
+
+            @Override
+            public StateSource get() {
+                return NullChecks.checkNotNull(appComponent.stateSource());
+            }
+        }
+
+        public static final class AppPreferenceProvider implements Provider {
+            public final AppComponent appComponent;
+
+            public AppPreferenceProvider(AppComponent appComponentParam) {
+                this.appComponent = appComponentParam;
+            }
+
+            @Override
+            public AppPreference get() {
+                return NullChecks.checkNotNull(appComponent.appPreference());
+            }
+        }
+
+        public static final class TweaksConfigManagerProvider implements Provider {
+            public final AppComponent appComponent;
+
+            public TweaksConfigManagerProvider(AppComponent appComponentParam) {
+                this.appComponent = appComponentParam;
+            }
+
+            @Override
+            public TweaksConfigManager get() {
+                return NullChecks.checkNotNull(appComponent.tweaksConfigManager());
+            }
+        }
+
+        public static final class NavigatorProvider implements Provider {
+            public final AppComponent appComponent;
+
+            public NavigatorProvider(AppComponent appComponentParam) {
+                this.appComponent = appComponentParam;
+            }
+
+            @Override
+            public Navigator get() {
+                return NullChecks.checkNotNull(appComponent.navigator());
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package co.welnonia.android.feature.rideendsummary
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.retakeablephoto.RetakeablePhotoActivity
+
+import javax.inject.Inject
+
+import unnamed.DamageFeedbackPresenter
+import unnamed.DamageFeedbackPresenterFactory
+import unnamed.DamageFeedbackUi
+import unnamed.Layouts
+import unnamed.MainComponentProvider
+import unnamed.requestCode
+
+class DamageFeedbackActivity : BaseActivity() {
+
+    /**
+     * Not injected directly: the factory builds it once the runtime scope, UI and navigator exist.
+     */
+    lateinit var presenter: DamageFeedbackPresenter
+    @Inject lateinit var presenterFactory: DamageFeedbackPresenterFactory
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DaggerDamageFeedbackComponent.factory().create(MainComponentProvider.provide(application)).inject(this)
+
+        val physicalLockUnlocking = intent.getBooleanExtra("physical_lock_unlocking", true)
+        // The layout is chosen by whether the extra is present, not by its value. When it is
+        // absent, the default true still reaches DamageFeedbackUi, but hasPhysicalLock is false.
+        val hasPhysicalLock = intent.hasExtra("physical_lock_unlocking")
+        val layoutRes = if (hasPhysicalLock) {
+            Layouts.activity_damage_physical_lock_feedback
+        } else {
+            Layouts.activity_damage_feedback
+        }
+        setContentView(layoutRes)
+        val data = DamageFeedbackUi(this, true, hasPhysicalLock, physicalLockUnlocking)
+        presenter = presenterFactory.create(scopeProvider(), data, navigator())
+        presenter.onCreate(intent)
+    }
+
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only successful photo results are handled. A null Intent or a missing "photo_url" is
+        // dropped without notifying the presenter.
+        if (requestCode == RetakeablePhotoActivity::class.requestCode() && resultCode == Activity.RESULT_OK) {
+            data?.let { _data ->
+                val photoLocalPath = _data.getStringExtra("photo_url")
+                photoLocalPath?.let { _photoLocalPath ->
+                    presenter.onPhotoTaken(_photoLocalPath)
+                }
+            }
+        }
+    }
+
+}

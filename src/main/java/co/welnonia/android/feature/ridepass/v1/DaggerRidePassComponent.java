@@ -1,0 +1,313 @@
+package co.welnonia.android.feature.ridepass.v1;
+
+import android.os.Handler;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.ActivityPresenterFactory3;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AuthSession;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.ImageLoader;
+import unnamed.InstanceProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentApi;
+import unnamed.PaymentFlow;
+import unnamed.PresenterFactory8;
+import unnamed.Provider5;
+import unnamed.RidePassMembersInjector;
+import unnamed.RidePassPresenter;
+import unnamed.RidePassRepository2;
+import unnamed.ScopedProvider;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Injects the component's objects into our {@link RidePassActivity}.
+ */
+public final class DaggerRidePassComponent {
+
+    private DaggerRidePassComponent() {}
+
+    /**
+     * Each builder creates an independent component, and each component keeps its own scoped
+     * instances.
+     */
+    public static RidePassActivity.RidePassActivityComponent.RidePassActivityComponentBuilder builder() {
+        return new RidePassBuilder();
+    }
+
+    public static final class RidePassBuilder implements RidePassActivity.RidePassActivityComponent.RidePassActivityComponentBuilder {
+
+        private RidePassBuilder() {}
+
+        @Override
+        public RidePassActivity.RidePassActivityComponent create(
+                final AppComponent module,
+                final BaseActivity activity) {
+            // Both arguments are checked up front, so a null fails in create rather than on a
+            // later get.
+            NullChecks.checkNotNull(module);
+            NullChecks.checkNotNull(activity);
+            return new RidePassComponentImpl(module, activity);
+        }
+    }
+
+    /**
+     * Component for RidePassActivity. The provider graph is wired once in the constructor. Scoped
+     * providers then return the same instance for the life of this component.
+     */
+    public static final class RidePassComponentImpl implements RidePassActivity.RidePassActivityComponent {
+
+        public final RidePassComponentImpl self = this;
+
+        public final AppComponent module;
+
+        // region Field Providers
+
+        public Provider5<RidePassRepository2> passRepositoryProvider;
+        public Provider5<PaymentApi> paymentApiProvider;
+        public Provider5<PaymentFlow> paymentFlowProvider;
+        public Provider5<AnalyticsLogger> analyticsLoggerProvider;
+        public Provider5<AuthSession> authSessionProvider;
+        public Provider5<Handler> handlerProvider;
+        public Provider5<BaseActivity> activityInstance;
+        public Provider5<String> rideIdProvider;
+        public Provider5<ImageLoader> imageLoaderProvider;
+        /**
+         * These two are typed with a wildcard, which is why initialize suppresses unchecked
+         * warnings.
+         */
+        public Provider5<?> presenterProvider;
+        public Provider5<?> presenterSingleton;
+        public Provider5<BaseActivity> activitySingleton;
+        public Provider5<Navigator> navigatorProvider;
+        public Provider5<TweaksConfigManager> configManagerProvider;
+        /**
+         * combinedProvider builds a new RidePassPresenter on each get. Injection uses
+         * combinedSingleton, which wraps it.
+         */
+        public Provider5<RidePassPresenter> combinedProvider; // is type presenter
+        public Provider5<RidePassPresenter> combinedSingleton;
+
+        // endregion
+
+        public RidePassComponentImpl(
+                final AppComponent component,
+                final BaseActivity activity
+        ) {
+            this.module = component;
+            // Must run before any inject call, because injectActivity reads combinedSingleton,
+            // which stays null until initialize assigns it.
+            initialize(component, activity);
+        }
+
+        @Override
+        public void inject(
+                final RidePassActivity activity) {
+            injectActivity(activity);
+        }
+
+        // Builds the provider graph; scoped providers keep the first instance they create.
+        @SuppressWarnings("unchecked")
+        public final void initialize(
+            final AppComponent component,
+            final BaseActivity activity) {
+            this.passRepositoryProvider = new PassRepositoryProvider(component);
+            this.paymentApiProvider = new PaymentApiProvider(component);
+            this.paymentFlowProvider = new PaymentFlowProvider(component);
+            this.analyticsLoggerProvider = new AnalyticsLoggerProvider(component);
+            this.authSessionProvider = new AuthSessionProvider(component);
+            this.handlerProvider = new HandlerProvider(component);
+            // The activity passed to create is wrapped as a provider, so the ride id and
+            // presenters read from that activity, not from the one later injected.
+            this.activityInstance = InstanceProvider.of(activity); // Ride Pass Activity.
+            // The ride id is read from the activity on first use and then kept. Later changes are
+            // not seen by this component.
+            this.rideIdProvider = ScopedProvider.scoped(RideIdProvider.of(activityInstance));
+            this.imageLoaderProvider = new ImageLoaderProvider(component);
+            this.presenterProvider = ActivityPresenterFactory3.create(imageLoaderProvider, activityInstance);
+            this.presenterSingleton = ScopedProvider.scoped(presenterProvider);
+            this.activitySingleton = ScopedProvider.scoped(activityInstance);
+            this.navigatorProvider = new NavigatorProvider(component);
+            this.configManagerProvider = new ConfigManagerProvider(component);
+            // Every provider passed here must already be assigned above; a field assigned after
+            // this line would be captured as null.
+            this.combinedProvider = PresenterFactory8
+                    .create(passRepositoryProvider, paymentApiProvider, paymentFlowProvider, analyticsLoggerProvider,
+                            authSessionProvider, handlerProvider, rideIdProvider, presenterSingleton, activitySingleton,
+                            navigatorProvider, activityInstance, configManagerProvider);
+            // After the first get, every injection through this component receives the same
+            // presenter.
+            this.combinedSingleton = ScopedProvider.scoped(combinedProvider);
+        }
+
+        /**
+         * Base members are set first and the presenter last. The first call builds the presenter,
+         * which also reads the ride id; later calls reuse it.
+         */
+        public final RidePassActivity injectActivity(
+                final RidePassActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance,
+                    NullChecks.checkNotNullFromComponent(module.getNavigator()));
+            BaseActivityMembersInjector.injectMessages(instance,
+                    NullChecks.checkNotNullFromComponent(module.getTweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance,
+                    NullChecks.checkNotNullFromComponent(module.getMainHandler()));
+            BaseActivityMembersInjector.injectPreferences(instance,
+                    NullChecks.checkNotNullFromComponent(module.getPreference()));
+            BaseActivityMembersInjector.injectPresenter(instance,
+                    NullChecks.checkNotNullFromComponent(module.getAnalyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(instance,
+                    NullChecks.checkNotNullFromComponent(module.getEventBus()));
+            BaseActivityMembersInjector.injectBus(instance,
+                    (UserManager2) NullChecks.checkNotNullFromComponent(module.getUserManager()));
+            BaseActivityMembersInjector.injectSession(instance,
+                    NullChecks.checkNotNullFromComponent(module.getPaymentRepository()));
+            BaseActivityMembersInjector.injectLogger(instance,
+                    NullChecks.checkNotNullFromComponent(module.getAutoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance,
+                    NullChecks.checkNotNullFromComponent(module.getImageLoaderApi()));
+            BaseActivityMembersInjector.injectTracker(instance,
+                    NullChecks.checkNotNullFromComponent(module.getContextHolder()));
+            BaseActivityMembersInjector.injectResources(instance,
+                    NullChecks.checkNotNullFromComponent(module.getAppResources()));
+            BaseActivityMembersInjector.injectClock(instance,
+                    NullChecks.checkNotNullFromComponent(module.getRideService()));
+            BaseActivityMembersInjector.injectNavigator(instance,
+                    NullChecks.checkNotNullFromComponent(module.getBirdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance,
+                    NullChecks.checkNotNullFromComponent(module.getAlarmController()));
+            BaseActivityMembersInjector.injectAnalytics(instance,
+                    NullChecks.checkNotNullFromComponent(module.getLocationProvider()));
+            BaseActivityMembersInjector.injectDialogs(instance,
+                    NullChecks.checkNotNullFromComponent(module.getDeviceCheckManager()));
+            RidePassMembersInjector.injectPresenter(instance, combinedSingleton.get());
+            return instance;
+        }
+
+        /**
+         * Reads the pass repository from the AppComponent on every get and throws if it returns
+         * null. Nothing is cached here; the same holds for the providers below.
+         */
+        public static final class PassRepositoryProvider implements Provider5<RidePassRepository2> {
+            public final AppComponent module;
+
+            public PassRepositoryProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public RidePassRepository2 get() {
+                return (RidePassRepository2) NullChecks.checkNotNullFromComponent(this.module.getPassRepository());
+            }
+        }
+
+        public static final class PaymentApiProvider implements Provider5<PaymentApi> {
+            public final AppComponent module;
+
+            public PaymentApiProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public PaymentApi get() {
+                return (PaymentApi) NullChecks.checkNotNullFromComponent(this.module.getPaymentApi());
+            }
+        }
+
+        public static final class PaymentFlowProvider implements Provider5<PaymentFlow> {
+            public final AppComponent module;
+
+            public PaymentFlowProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public PaymentFlow get() {
+                return (PaymentFlow) NullChecks.checkNotNullFromComponent(this.module.getPaymentFlow());
+            }
+        }
+
+        public static final class AnalyticsLoggerProvider implements Provider5<AnalyticsLogger> {
+            public final AppComponent module;
+
+            public AnalyticsLoggerProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public AnalyticsLogger get() {
+                return (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.module.getAnalyticsLogger());
+            }
+        }
+
+        public static final class AuthSessionProvider implements Provider5<AuthSession> {
+            public final AppComponent module;
+
+            public AuthSessionProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public AuthSession get() {
+                return (AuthSession) NullChecks.checkNotNullFromComponent(this.module.getAuthSession());
+            }
+        }
+
+        public static final class HandlerProvider implements Provider5<Handler> {
+            public final AppComponent module;
+
+            public HandlerProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public Handler get() {
+                // Supplies the handler returned by getMainHandler, not a newly created one.
+                return (Handler) NullChecks.checkNotNullFromComponent(this.module.getMainHandler());
+            }
+        }
+
+        public static final class ImageLoaderProvider implements Provider5<ImageLoader> {
+            public final AppComponent module;
+
+            public ImageLoaderProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public ImageLoader get() {
+                return (ImageLoader) NullChecks.checkNotNullFromComponent(this.module.getImageLoader());
+            }
+        }
+
+        public static final class NavigatorProvider implements Provider5<Navigator> {
+            public final AppComponent module;
+
+            public NavigatorProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public Navigator get() {
+                return (Navigator) NullChecks.checkNotNullFromComponent(this.module.getNavigator());
+            }
+        }
+
+        public static final class ConfigManagerProvider implements Provider5<TweaksConfigManager> {
+            public final AppComponent module;
+
+            public ConfigManagerProvider(AppComponent module) {
+                this.module = module;
+            }
+
+            @Override
+            public TweaksConfigManager get() {
+                return (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.getTweaksConfigManager());
+            }
+        }
+    }
+}

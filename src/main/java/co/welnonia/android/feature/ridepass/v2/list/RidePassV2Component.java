@@ -1,0 +1,20 @@
+package co.welnonia.android.feature.ridepass.v2.list;
+
+import android.app.Activity;
+
+import dagger.BindsInstance;
+
+import unnamed.AppComponent;
+
+public interface RidePassV2Component {
+    void inject(RidePassV2Activity target);
+
+    public interface Builder {
+        /**
+         * rideId and position are bound as instances and handed to the transfer presenter.
+         * position is a primitive, so it always has a value.
+         */
+        public RidePassV2Component create(AppComponent appComponent, @BindsInstance Activity activity,
+                @BindsInstance String rideId, @BindsInstance int position);
+    }
+}

@@ -1,0 +1,81 @@
+package co.welnonia.android.feature.savemoney;
+
+import unnamed.AppComponent;
+import unnamed.BirdPlusPresenter;
+import unnamed.CoreMembersInjector;
+import unnamed.NullChecks;
+import unnamed.SaveMoneyMembersInjector;
+
+/**
+ * Entry point for building SaveMoneyComponent. The class cannot be instantiated; call builder()
+ * instead.
+ */
+public final class DaggerSaveMoneyComponent {
+
+    private DaggerSaveMoneyComponent() {}
+
+    public static SaveMoneyComponent.Builder builder() {
+        return new SaveMoneyBuilder();
+    }
+
+    public static final class SaveMoneyBuilder implements SaveMoneyComponent.Builder {
+
+        private SaveMoneyBuilder() {}
+
+        @Override
+        public SaveMoneyComponent create(
+                final AppComponent module) {
+            // A null AppComponent fails here in create rather than during injection.
+            NullChecks.checkNotNull(module);
+            return new SaveMoneyComponentImpl(module);
+        }
+    }
+
+    public static final class SaveMoneyComponentImpl implements SaveMoneyComponent {
+
+        public final SaveMoneyComponentImpl self = this;
+
+        public final AppComponent module;
+
+        public SaveMoneyComponentImpl(
+                final AppComponent module) {
+            this.module = module;
+        }
+
+        @Override
+        public void inject(
+                final SaveMoneyActivity activity) {
+            injectActivity(activity);
+        }
+
+        /**
+         * Core members are set before the presenter. Each getter is null-checked, so a missing
+         * dependency throws during injection.
+         */
+        public final SaveMoneyActivity injectActivity(
+                final SaveMoneyActivity instance) {
+            CoreMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.getNavigator()));
+            CoreMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.getPreference()));
+            CoreMembersInjector.injectConfigManager(instance,
+                    NullChecks.checkNotNullFromComponent(module.getTweaksConfigManager()));
+
+            SaveMoneyMembersInjector.injectPresenter(instance, birdPlusPresenter());
+            return instance;
+        }
+
+        /**
+         * Builds a new presenter on every call. Preference and TweaksConfigManager are fetched
+         * again here rather than shared with the values injected into the activity above.
+         */
+        public BirdPlusPresenter birdPlusPresenter() {
+            return new BirdPlusPresenter(NullChecks.checkNotNullFromComponent(module.getNavigator()),
+                    NullChecks.checkNotNullFromComponent(module.getAnalyticsLogger()),
+                    NullChecks.checkNotNullFromComponent(module.getBirdPlusRepository()),
+                    NullChecks.checkNotNullFromComponent(module.getNotificationStatusSource()),
+                    NullChecks.checkNotNullFromComponent(module.getBraintreeRepo()),
+                    NullChecks.checkNotNullFromComponent(module.getPassRepository()),
+                    NullChecks.checkNotNullFromComponent(module.getPreference()),
+                    NullChecks.checkNotNullFromComponent(module.getTweaksConfigManager()));
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package co.welnonia.android.feature.selfhelp;
+
+import co.welnonia.android.config.preference.AppPreference;
+
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AppRepository;
+import unnamed.BaseActivityLiteMembersInjector;
+import unnamed.ConfigStore3;
+import unnamed.CoroutineDispatchers;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.Provider5;
+import unnamed.ProviderUtils;
+import unnamed.RideService;
+import unnamed.SelfHelpActivityMembersInjector;
+import unnamed.SelfHelpNavigationConfig;
+import unnamed.SelfHelpNavigationModule;
+import unnamed.SelfHelpViewModel;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+import unnamed.ViewModelFactory;
+import unnamed.ZendeskService;
+
+// Builds the self-help screen's dependencies and injects them into SelfHelpActivity.
+public final class SelfHelpComponent {
+
+    private SelfHelpComponent() {
+    }
+
+    /**
+     * Returns the Builder type; create needs only an AppComponent.
+     */
+    public static SelfHelpSubcomponent.Builder factory() {
+        return new Factory();
+    }
+
+    public static final class Factory implements SelfHelpSubcomponent.Builder {
+
+        private Factory() {
+        }
+
+        @Override
+        public SelfHelpSubcomponent create(AppComponent appComponent) {
+            // The only argument is checked here, because Impl's constructor stores it without a
+            // check.
+            NullChecks.checkNotNull(appComponent);
+            return new Impl(appComponent);
+        }
+    }
+
+    public static final class Impl implements SelfHelpSubcomponent {
+
+        public final AppComponent appComponent;
+
+        public final Impl impl = this;
+
+        /**
+         * Public and non-final. It is set by initialize from the constructor and read by both the
+         * activity injection and getSelfHelpInteractor.
+         */
+        public Provider5 selfHelpNavigationConfigProvider;
+
+        public Impl(AppComponent appComponent) {
+            this.appComponent = appComponent;
+            // Must run before any inject or getter, since those call
+            // selfHelpNavigationConfigProvider.get().
+            initialize(appComponent);
+        }
+
+        @Override
+        public void injectActivity(SelfHelpActivity selfHelpActivity) {
+            injectSelfHelpActivity(selfHelpActivity);
+        }
+
+        public final void initialize(AppComponent appComponent) {
+            // The provider is built once per Impl, so every view model and activity injected
+            // through this Impl reads this one provider.
+            this.selfHelpNavigationConfigProvider = ProviderUtils.cached(SelfHelpNavigationModule.create());
+        }
+
+        public final SelfHelpActivity injectSelfHelpActivity(SelfHelpActivity instance) {
+            BaseActivityLiteMembersInjector.injectNavigator(instance, (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()));
+            BaseActivityLiteMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
+            BaseActivityLiteMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
+            // The activity and the view model both take the navigation config from the same
+            // provider.
+            SelfHelpActivityMembersInjector.injectPresenter(instance, (SelfHelpNavigationConfig) selfHelpNavigationConfigProvider.get());
+            SelfHelpActivityMembersInjector.injectNavigator(instance, getViewModelFactory());
+            return instance;
+        }
+
+        public SelfHelpViewModel getSelfHelpInteractor() {
+            return new SelfHelpViewModel((AnalyticsLogger) NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger()), (ZendeskService) NullChecks.checkNotNullFromComponent(appComponent.zendeskService()), (AppRepository) NullChecks.checkNotNullFromComponent(appComponent.appRepository()), (RideService) NullChecks.checkNotNullFromComponent(appComponent.rideService()), (UserManager2) NullChecks.checkNotNullFromComponent(appComponent.userManager()), (ConfigStore3) NullChecks.checkNotNullFromComponent(appComponent.configStore()), (SelfHelpNavigationConfig) selfHelpNavigationConfigProvider.get(), (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()), (CoroutineDispatchers) NullChecks.checkNotNullFromComponent(appComponent.coroutineDispatchers()));
+        }
+
+        /**
+         * Each call builds a new SelfHelpViewModel, and the factory wraps only that one instance.
+         */
+        public ViewModelFactory getViewModelFactory() {
+            return new ViewModelFactory(getSelfHelpInteractor());
+        }
+    }
+}

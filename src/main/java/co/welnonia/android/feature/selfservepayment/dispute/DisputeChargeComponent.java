@@ -1,0 +1,155 @@
+package co.welnonia.android.feature.selfservepayment.dispute;
+
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.model.wire.WireRide;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdService;
+import unnamed.ContextHolder2;
+import unnamed.DeviceCheckManager2;
+import unnamed.DialogView;
+import unnamed.DisputeChargeActivityInjector;
+import unnamed.DisputeChargeBinding;
+import unnamed.DisputeChargePresenter;
+import unnamed.EventBus;
+import unnamed.ImageLoader;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.ResourceProvider;
+import unnamed.RideService;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+// Builds the dispute-charge screen's dependencies and injects them into DisputeChargeActivity.
+public final class DisputeChargeComponent {
+
+    /**
+     * Holds no state; only the nested Factory and Impl are used.
+     */
+    private DisputeChargeComponent() {
+    }
+
+    /**
+     * Each call returns a new, stateless Factory.
+     */
+    public static DisputeChargeActivity.Component.Factory factory() {
+        return new Factory();
+    }
+
+    public static final class Factory implements DisputeChargeActivity.Component.Factory {
+
+        private Factory() {
+        }
+
+        /**
+         * The two Strings are stored as chargeId, then reasonCode. Both are String, so swapping
+         * them at the call site compiles and hands the wrong values to DisputeChargePresenter.
+         */
+        @Override
+        public DisputeChargeActivity.Component create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DisputeChargeBinding disputeChargeBinding, WireRide wireRide, String str, String str2) {
+            NullChecks.checkNotNull(appComponent);
+            NullChecks.checkNotNull(baseActivity);
+            NullChecks.checkNotNull(scopeProvider);
+            NullChecks.checkNotNull(disputeChargeBinding);
+            NullChecks.checkNotNull(wireRide);
+            // Both strings are checked too, and DisputeChargePresenter receives them as stored.
+            NullChecks.checkNotNull(str);
+            NullChecks.checkNotNull(str2);
+            return new Impl(appComponent, baseActivity, scopeProvider, disputeChargeBinding, wireRide, str, str2);
+        }
+    }
+
+    /**
+     * rootModule is the AppComponent. Shared services are read from it on each use, not stored in
+     * fields.
+     */
+    public static final class Impl implements DisputeChargeActivity.Component {
+
+        public final BaseActivity activity;
+
+        public final String chargeId;
+
+        public final DisputeChargeBinding disputeChargeBinding;
+
+        public final String reasonCode;
+
+        public final AppComponent rootModule;
+
+        public final ScopeProvider scopeProvider;
+
+        public final WireRide wireRide;
+
+        public final Impl self = this;
+
+        /**
+         * Stores the arguments without checks; those happen only in Factory.create.
+         */
+        public Impl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DisputeChargeBinding disputeChargeBinding, WireRide wireRide, String str, String str2) {
+            this.rootModule = appComponent;
+            this.activity = baseActivity;
+            this.disputeChargeBinding = disputeChargeBinding;
+            this.scopeProvider = scopeProvider;
+            this.wireRide = wireRide;
+            this.chargeId = str;
+            this.reasonCode = str2;
+        }
+
+        @Override
+        public void inject(DisputeChargeActivity disputeChargeActivity) {
+            injectDisputeChargeActivity(disputeChargeActivity);
+        }
+
+        /**
+         * The constructor's last three arguments are wireRide, chargeId and reasonCode, in that
+         * order. A new DialogView is made for each presenter.
+         */
+        public DisputeChargePresenter createDisputeChargePresenter() {
+            return new DisputeChargePresenter(createDialogView(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(rootModule.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(rootModule.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(rootModule.tweaksConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(rootModule.analyticsLogger()), (RideService) NullChecks.checkNotNullFromComponent(rootModule.rideService()), wireRide, chargeId, reasonCode);
+        }
+
+        /**
+         * Wraps this Impl's activity and binding, making a new DialogView on each call.
+         */
+        public DialogView createDialogView() {
+            return new DialogView(activity, disputeChargeBinding);
+        }
+
+        /**
+         * Base activity members are set first, from rootModule; the presenter is set last.
+         */
+        public final DisputeChargeActivity injectDisputeChargeActivity(DisputeChargeActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(rootModule.navigator()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(rootModule.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(rootModule.handler()));
+            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(rootModule.appPreference()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(rootModule.analyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBus) NullChecks.checkNotNullFromComponent(rootModule.eventBus()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(rootModule.userManager()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(rootModule.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(rootModule.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(rootModule.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(rootModule.contextHolder()));
+            BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(rootModule.resourceProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(rootModule.rideService()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(rootModule.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(rootModule.alarmController()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(rootModule.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(rootModule.deviceCheckManager()));
+            // The presenter is built after the base members, so a failure while building it leaves
+            // those members already set.
+            DisputeChargeActivityInjector.injectController(instance, createDisputeChargePresenter());
+            return instance;
+        }
+    }
+}

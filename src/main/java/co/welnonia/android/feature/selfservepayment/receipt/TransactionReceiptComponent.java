@@ -1,0 +1,141 @@
+package co.welnonia.android.feature.selfservepayment.receipt;
+
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdService;
+import unnamed.BraintreeRepo;
+import unnamed.ContextHolder2;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.ImageLoader;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.ReceiptActivityInjector;
+import unnamed.ResourceProvider;
+import unnamed.RideService;
+import unnamed.TransactionReceiptBinding;
+import unnamed.TransactionReceiptPresenter;
+import unnamed.TransactionReceiptUi;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Per-screen injector for TransactionReceiptActivity. It keeps the screen's own inputs and fetches
+ * shared services from AppComponent each time it needs them.
+ */
+public final class TransactionReceiptComponent {
+
+    /**
+     * Only factory() creates this, because the constructor is private.
+     */
+    public static final class Factory implements TransactionReceiptActivity.TransactionReceiptInjector.Factory {
+        private Factory() {
+        }
+
+        /**
+         * Every argument except url goes through checkNotNull before the Component is built.
+         * transactionId can never reach the presenter as null, but url is passed on unchecked.
+         */
+        @Override
+        public TransactionReceiptActivity.TransactionReceiptInjector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, TransactionReceiptBinding transactionReceiptBinding, String transactionId, String url) {
+            NullChecks.checkNotNull(appComponent);
+            NullChecks.checkNotNull(baseActivity);
+            NullChecks.checkNotNull(scopeProvider);
+            NullChecks.checkNotNull(transactionReceiptBinding);
+            NullChecks.checkNotNull(transactionId);
+            return new Component(appComponent, baseActivity, scopeProvider, transactionReceiptBinding, transactionId, url);
+        }
+    }
+
+    private TransactionReceiptComponent() {
+    }
+
+    public static TransactionReceiptActivity.TransactionReceiptInjector.Factory factory() {
+        return new Factory();
+    }
+
+    /**
+     * Holds the activity, binding, scope, transactionId and url for one receipt screen. No service
+     * is cached here; each one is read from AppComponent at the point of use.
+     */
+    public static final class Component implements TransactionReceiptActivity.TransactionReceiptInjector {
+        public final BaseActivity activity;
+        public final TransactionReceiptBinding contract;
+        public final AppComponent appComponent;
+        public final ScopeProvider scopeProvider;
+        public final Component transactionReceiptComponent2 = this;
+        public final String transactionId;
+        public final String url;
+
+        public Component(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, TransactionReceiptBinding contract, String transactionId, String url) {
+            this.appComponent = appComponent;
+            this.activity = baseActivity;
+            this.contract = contract;
+            this.scopeProvider = scopeProvider;
+            this.transactionId = transactionId;
+            this.url = url;
+        }
+
+        @Override
+        public void inject(TransactionReceiptActivity receiptActivity) {
+            injectTransactionReceiptActivity(receiptActivity);
+        }
+
+        /**
+         * Fills the BaseActivity fields first and the presenter last. Each lookup is wrapped in
+         * checkNotNullFromComponent, so a null from AppComponent stops injection at that field.
+         */
+        public final TransactionReceiptActivity injectTransactionReceiptActivity(TransactionReceiptActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBus) NullChecks.checkNotNullFromComponent(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.appComponent.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.appComponent.resourceProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.rideService()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.appComponent.alarmController()));
+            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.appComponent.deviceCheckManager()));
+            // presenter() builds a new presenter and UI on every call, so injecting the same
+            // activity twice replaces its presenter instead of reusing it.
+            ReceiptActivityInjector.injectPresenter(instance, presenter());
+            return instance;
+        }
+
+        /**
+         * Argument order must match the TransactionReceiptPresenter constructor: UI, scope,
+         * navigator, tweaks, analytics, Braintree repo, transactionId, url. These services are
+         * fetched again here, separately from the base-field lookups above.
+         */
+        public TransactionReceiptPresenter presenter() {
+            return new TransactionReceiptPresenter(navigator(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()), (BraintreeRepo) NullChecks.checkNotNullFromComponent(this.appComponent.braintreeRepo()), this.transactionId, this.url);
+        }
+
+        /**
+         * Returns a new TransactionReceiptUi over the stored activity and binding on every call.
+         * The Navigator handed to the presenter comes from AppComponent instead.
+         */
+        public TransactionReceiptUi navigator() {
+            return new TransactionReceiptUi(this.activity, this.contract);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package co.welnonia.android.feature.selfservepayment.refund
+
+import android.content.Intent
+import android.os.Bundle
+import autodispose2.ScopeProvider
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import co.welnonia.android.core.mvp.BaseActivity
+import dagger.BindsInstance
+import dagger.Component
+import javax.inject.Inject
+import unnamed.AppComponent
+import unnamed.AppComponentProvider
+import unnamed.PermissionManager
+import unnamed.RefundAccountBalanceBinding
+import unnamed.RefundPresenter
+
+internal class RefundAccountBalanceActivity : BaseActivity() {
+
+    @Inject
+    lateinit var presenter: RefundPresenter
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = RefundAccountBalanceBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Reads no intent extras. The base class's activityComponent is bound as the
+        // PermissionManager instance. Injection has to finish before presenter.onCreate touches
+        // the lateinit presenter.
+        RefundAccountBalanceComponent.factory()
+                .create(
+                        appComponent = AppComponentProvider.get(application),
+                        activity = this,
+                        scopeProvider = AndroidLifecycleScopeProvider.from(this),
+                        binding = binding,
+                        permissionManager = activityComponent
+                )
+                .inject(this)
+
+        presenter.onCreate()
+    }
+
+    /**
+     * Presenter resume work follows the base class's onResume.
+     */
+    override fun onResume() {
+        super.onResume()
+        presenter.onResume()
+    }
+
+    /**
+     * Binds this screen's activity, lifecycle scope, view binding and PermissionManager on top of
+     * AppComponent.
+     */
+    interface RefundAccountBalanceInjector {
+
+        @Component.Factory
+        interface Factory {
+            fun create(
+                    appComponent: AppComponent,
+                    @BindsInstance activity: BaseActivity,
+                    @BindsInstance scopeProvider: ScopeProvider,
+                    @BindsInstance binding: RefundAccountBalanceBinding,
+                    @BindsInstance permissionManager: PermissionManager
+            ): RefundAccountBalanceInjector
+        }
+
+        fun inject(activity: RefundAccountBalanceActivity)
+    }
+}

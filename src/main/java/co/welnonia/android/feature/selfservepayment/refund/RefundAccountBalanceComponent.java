@@ -1,0 +1,137 @@
+package co.welnonia.android.feature.selfservepayment.refund;
+
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdService;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.ImageLoader;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PermissionManager;
+import unnamed.QcAutoCheckDialogView;
+import unnamed.RefundAccountBalanceBinding;
+import unnamed.RefundActivityInjector;
+import unnamed.BalanceRefundPresenter;
+import unnamed.ResourceProvider;
+import unnamed.RideService;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+import unnamed.ContextHolder2;
+import unnamed.PaymentRepository;
+
+/**
+ * Per-screen injector for RefundAccountBalanceActivity. It keeps the screen's activity, binding
+ * and scope and reads services from AppComponent on demand.
+ */
+public final class RefundAccountBalanceComponent {
+
+    /**
+     * Only factory() creates this, because the constructor is private.
+     */
+    public static final class Factory implements RefundAccountBalanceActivity.RefundAccountBalanceInjector.Factory {
+        private Factory() {
+        }
+
+        /**
+         * All five arguments, permissionManager included, go through checkNotNull. A null in any
+         * of them fails here, before a Component exists.
+         */
+        @Override
+        public RefundAccountBalanceActivity.RefundAccountBalanceInjector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RefundAccountBalanceBinding refundAccountBalanceBinding, PermissionManager permissionManager) {
+            NullChecks.checkNotNull(appComponent);
+            NullChecks.checkNotNull(baseActivity);
+            NullChecks.checkNotNull(scopeProvider);
+            NullChecks.checkNotNull(refundAccountBalanceBinding);
+            NullChecks.checkNotNull(permissionManager);
+            return new Component(appComponent, baseActivity, scopeProvider, refundAccountBalanceBinding, permissionManager);
+        }
+    }
+
+    private RefundAccountBalanceComponent() {
+    }
+
+    public static RefundAccountBalanceActivity.RefundAccountBalanceInjector.Factory factory() {
+        return new Factory();
+    }
+
+    /**
+     * Keeps the activity, binding and scope for one refund screen. Services are fetched from
+     * AppComponent each time they are used, never held in fields.
+     */
+    public static final class Component implements RefundAccountBalanceActivity.RefundAccountBalanceInjector {
+        public final BaseActivity activity;
+        public final RefundAccountBalanceBinding balanceContext;
+        public final AppComponent appComponent;
+        public final ScopeProvider scopeProvider;
+        public final Component component2 = this;
+
+        public Component(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RefundAccountBalanceBinding refundAccountBalanceBinding, PermissionManager permissionManager) {
+            this.appComponent = appComponent;
+            this.activity = baseActivity;
+            this.balanceContext = refundAccountBalanceBinding;
+            this.scopeProvider = scopeProvider;
+        }
+
+        @Override
+        public void inject(RefundAccountBalanceActivity refundAccountBalanceActivity) {
+            injectRefundAccountBalanceActivity(refundAccountBalanceActivity);
+        }
+
+        /**
+         * Fills the BaseActivity fields first and the presenter last. Each lookup is wrapped in
+         * checkNotNullFromComponent, so a null from AppComponent stops injection at that field.
+         */
+        public final RefundAccountBalanceActivity injectRefundAccountBalanceActivity(RefundAccountBalanceActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBus) NullChecks.checkNotNullFromComponent(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.appComponent.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.appComponent.resourceProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.rideService()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.appComponent.alarmController()));
+            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.appComponent.deviceCheckManager()));
+            // presenter() makes a fresh BalanceRefundPresenter and view on every call, so nothing
+            // is shared between inject calls.
+            RefundActivityInjector.injectPresenter(instance, presenter());
+            return instance;
+        }
+
+        /**
+         * Argument order must match the BalanceRefundPresenter constructor: view, scope,
+         * navigator, preferences, tweaks, analytics, ride service, user manager. These services
+         * are fetched again here, separately from the base-field lookups.
+         */
+        public BalanceRefundPresenter presenter() {
+            return new BalanceRefundPresenter(navigator(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()), (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.rideService()), (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
+        }
+
+        /**
+         * Returns a new QcAutoCheckDialogView over the stored activity and binding. This is the
+         * view given to the presenter, not the AppComponent Navigator.
+         */
+        public QcAutoCheckDialogView navigator() {
+            return new QcAutoCheckDialogView(this.activity, this.balanceContext);
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package co.welnonia.android.feature.servicecenter;
+
+import android.os.Handler;
+
+import co.welnonia.android.config.preference.AppPreference;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BarcodeScannerActivityInjector;
+import unnamed.BarcodeScannerPresenter;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdEventRepository;
+import unnamed.BirdService;
+import unnamed.ContextHolder2;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.ImageLoader;
+import unnamed.LifecycleScopedFactory;
+import unnamed.LifecycleWorkerFactory;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.Provider5;
+import unnamed.ResourceProvider;
+import unnamed.RideService;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Injector for BarcodeScannerActivity. Unlike the Factory-built screens, it takes only an
+ * AppComponent: no activity, binding or scope.
+ */
+public final class BarcodeScannerComponent {
+
+    /**
+     * Collects the AppComponent before build(); factory() hands out a fresh one each time.
+     */
+    public static final class Builder implements BarcodeScannerActivity.BarcodeScannerInjector.Builder {
+        public AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * Rejects null at once. That leaves a build() failure possible only when this setter was
+         * never called.
+         */
+        @Override
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = (AppComponent) NullChecks.checkNotNull(appComponent);
+            return this;
+        }
+
+        /**
+         * checkBuilderRequirement stops build() when appComponent was never supplied.
+         */
+        @Override
+        public BarcodeScannerActivity.BarcodeScannerInjector build() {
+            NullChecks.checkBuilderRequirement(this.appComponent, AppComponent.class);
+            return new Component(this.appComponent);
+        }
+    }
+
+    private BarcodeScannerComponent() {
+    }
+
+    public static BarcodeScannerActivity.BarcodeScannerInjector.Builder factory() {
+        return new Builder();
+    }
+
+    public static final class Component implements BarcodeScannerActivity.BarcodeScannerInjector {
+        public Provider5 birdEventRepositoryProvider;
+        public LifecycleWorkerFactory presenterFactory;
+        public Provider5 scannerProvider;
+        public final Component barcodeScannerComponent = this;
+        public final AppComponent appComponent;
+
+        /**
+         * initialize runs inside the constructor, so scannerProvider exists before any inject
+         * call.
+         */
+        public Component(AppComponent appComponent) {
+            this.appComponent = appComponent;
+            initialize(appComponent);
+        }
+
+        /**
+         * Reads birdEventRepository from AppComponent on every get(). A null there therefore shows
+         * up when a presenter is created, not when the component is built.
+         */
+        public static final class BirdEventRepositoryProvider implements Provider5 {
+            public final AppComponent appComponent;
+
+            public BirdEventRepositoryProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public BirdEventRepository get() {
+                return (BirdEventRepository) NullChecks.checkNotNullFromComponent(this.appComponent.birdEventRepository());
+            }
+        }
+
+        /**
+         * Builds the chain from repository provider to presenter factory to LifecycleScopedFactory
+         * wrapper. Each inner field is assigned inside the expression, so it is set before the
+         * next layer wraps it.
+         */
+        public final void initialize(AppComponent appComponent) {
+            this.scannerProvider = LifecycleScopedFactory.wrap(this.presenterFactory = LifecycleWorkerFactory.create(this.birdEventRepositoryProvider = new BirdEventRepositoryProvider(appComponent)));
+        }
+
+        @Override
+        public void inject(BarcodeScannerActivity barcodeScannerActivity) {
+            injectBarcodeScannerActivity(barcodeScannerActivity);
+        }
+
+        public final BarcodeScannerActivity injectBarcodeScannerActivity(BarcodeScannerActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBus) NullChecks.checkNotNullFromComponent(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.appComponent.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.appComponent.resourceProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.rideService()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.appComponent.alarmController()));
+            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.appComponent.deviceCheckManager()));
+            // The presenter comes from scannerProvider, the single chain built in the constructor.
+            // Whatever reuse that wrapper applies therefore spans every inject call on this
+            // component.
+            BarcodeScannerActivityInjector.injectPresenter(instance, (BarcodeScannerPresenter) this.scannerProvider.get());
+            return instance;
+        }
+    }
+}

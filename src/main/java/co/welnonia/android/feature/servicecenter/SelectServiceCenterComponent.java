@@ -1,0 +1,207 @@
+package co.welnonia.android.feature.servicecenter;
+
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdEventRepository;
+import unnamed.BirdService;
+import unnamed.CachedProviders;
+import unnamed.ContextHolder2;
+import unnamed.DaggerSingletons;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.FactoryProvider;
+import unnamed.ImageLoader;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.Provider5;
+import unnamed.ProviderFactory;
+import unnamed.ResourceProvider;
+import unnamed.RideService;
+import unnamed.SelectServiceCenterActivityInjector;
+import unnamed.SelectServiceCenterBinding;
+import unnamed.SelectServiceCenterPresenter;
+import unnamed.SelectServiceCenterUiFactory;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Injector for SelectServiceCenterActivity. It builds a provider graph once in its constructor and
+ * draws the presenter from that graph.
+ */
+public final class SelectServiceCenterComponent {
+
+    /**
+     * Only factory() creates this, because the constructor is private.
+     */
+    public static final class Factory implements SelectServiceCenterActivity.SelectServiceCenterInjector.Factory {
+        private Factory() {
+        }
+
+        /**
+         * All four arguments go through checkNotNull before the Component exists.
+         */
+        @Override
+        public SelectServiceCenterActivity.SelectServiceCenterInjector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, SelectServiceCenterBinding binding) {
+            NullChecks.checkNotNull(appComponent);
+            NullChecks.checkNotNull(baseActivity);
+            NullChecks.checkNotNull(scopeProvider);
+            NullChecks.checkNotNull(binding);
+            return new Component(appComponent, baseActivity, scopeProvider, binding);
+        }
+    }
+
+    private SelectServiceCenterComponent() {
+    }
+
+    public static SelectServiceCenterActivity.SelectServiceCenterInjector.Factory factory() {
+        return new Factory();
+    }
+
+    /**
+     * Apart from appComponent, these fields hold the provider graph; initialize sets each of them
+     * once during construction.
+     */
+    public static final class Component implements SelectServiceCenterActivity.SelectServiceCenterInjector {
+        public Provider5 birdEventRepositoryProvider;
+        public Provider5 locationProviderProvider;
+        public Provider5 scopeProviderProvider;
+        public Provider5 activityProvider;
+        public Provider5 bindingProvider;
+        public Provider5 uiFactory;
+        public Provider5 uiProvider;
+        public Provider5 navigatorProvider;
+        public Provider5 presenterFactory;
+        public Provider5 presenterProvider;
+        public final Component selectServiceCenterComponent = this;
+        public final AppComponent appComponent;
+
+        /**
+         * The activity, scope and binding are not kept as fields. They live only inside the
+         * providers made in initialize.
+         */
+        public Component(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, SelectServiceCenterBinding binding) {
+            this.appComponent = appComponent;
+            initialize(appComponent, baseActivity, scopeProvider, binding);
+        }
+
+        /**
+         * Reads birdEventRepository from AppComponent on every get(), so a null there surfaces
+         * when the presenter is built, not at construction.
+         */
+        public static final class BirdEventRepositoryProvider implements Provider5 {
+            public final AppComponent appComponent;
+
+            public BirdEventRepositoryProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public BirdEventRepository get() {
+                return (BirdEventRepository) NullChecks.checkNotNullFromComponent(this.appComponent.birdEventRepository());
+            }
+        }
+
+        /**
+         * Reads locationProvider from AppComponent on every get(), so a null there surfaces when
+         * the presenter is built.
+         */
+        public static final class LocationProviderProvider implements Provider5 {
+            public final AppComponent appComponent;
+
+            public LocationProviderProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public LocationProvider get() {
+                return (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.locationProvider());
+            }
+        }
+
+        /**
+         * Reads navigator from AppComponent on every get(), so a null there surfaces when the
+         * presenter is built.
+         */
+        public static final class NavigatorProvider implements Provider5 {
+            public final AppComponent appComponent;
+
+            public NavigatorProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Navigator get() {
+                return (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator());
+            }
+        }
+
+        /**
+         * Order matters because each factory takes providers that must already exist. The UI
+         * factory follows the activity and binding providers, and the presenter factory comes last
+         * because it needs the UI provider.
+         */
+        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, SelectServiceCenterBinding binding) {
+            this.birdEventRepositoryProvider = new BirdEventRepositoryProvider(appComponent);
+            this.locationProviderProvider = new LocationProviderProvider(appComponent);
+            // The scope, activity and binding are each wrapped by DaggerSingletons.create, so they
+            // can be stored and passed as Provider5.
+            this.scopeProviderProvider = DaggerSingletons.create(scopeProvider);
+            this.activityProvider = DaggerSingletons.create(baseActivity);
+            // SelectServiceCenterUiFactory.create takes a ProviderFactory, hence the cast. If
+            // DaggerSingletons.create returned any other type, this line would throw
+            // ClassCastException.
+            ProviderFactory bindingFactory = (ProviderFactory) (this.bindingProvider = DaggerSingletons.create(binding));
+            this.uiProvider = CachedProviders.wrap(this.uiFactory = SelectServiceCenterUiFactory.create(this.activityProvider, bindingFactory));
+            NavigatorProvider navigatorSource = (NavigatorProvider) (this.navigatorProvider = new NavigatorProvider(appComponent));
+            // Provider order must match FactoryProvider.create: event repository, location, scope,
+            // UI, navigator. The presenter reaches the UI through uiProvider, the CachedProviders
+            // wrapper, not through the raw uiFactory.
+            this.presenterProvider = CachedProviders.wrap(this.presenterFactory = FactoryProvider.create(this.birdEventRepositoryProvider, this.locationProviderProvider, this.scopeProviderProvider, this.uiProvider, navigatorSource));
+        }
+
+        @Override
+        public void inject(SelectServiceCenterActivity selectServiceCenterActivity) {
+            injectSelectServiceCenterActivity(selectServiceCenterActivity);
+        }
+
+        /**
+         * Fills the BaseActivity fields first and the presenter last. Each lookup is wrapped in
+         * checkNotNullFromComponent, so a null from AppComponent stops injection at that field.
+         */
+        public final SelectServiceCenterActivity injectSelectServiceCenterActivity(SelectServiceCenterActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBus) NullChecks.checkNotNullFromComponent(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.appComponent.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.appComponent.resourceProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.rideService()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.appComponent.alarmController()));
+            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.appComponent.deviceCheckManager()));
+            // Taken from presenterProvider, which initialize built once, so every inject call on
+            // this component goes through that same provider.
+            SelectServiceCenterActivityInjector.injectPresenter(instance, (SelectServiceCenterPresenter) this.presenterProvider.get());
+            return instance;
+        }
+    }
+}

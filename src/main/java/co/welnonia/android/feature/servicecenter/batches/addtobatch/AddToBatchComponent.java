@@ -1,0 +1,220 @@
+package co.welnonia.android.feature.servicecenter.batches.addtobatch;
+
+import android.content.Context;
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AddToBatchActivityMembersInjector;
+import unnamed.AddToBatchHelperFactory;
+import unnamed.AddToBatchInput;
+import unnamed.AddToBatchPresenter;
+import unnamed.AddToBatchUiFactory;
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BatchRepository;
+import unnamed.BirdService;
+import unnamed.DaggerSingletons;
+import unnamed.DeviceCheckManager;
+import unnamed.ErrorReporter;
+import unnamed.EventBus;
+import unnamed.LocationProvider;
+import unnamed.MultiProviderFactory;
+import unnamed.Navigator;
+import unnamed.NetworkMonitor;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.PermissionManager;
+import unnamed.Provider3;
+import unnamed.RideService;
+import unnamed.ScopedProviders;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager;
+
+/**
+ * Wiring for AddToBatchActivity. It builds the presenter graph from the AppComponent plus three
+ * per-screen values (activity, AddToBatchInput, ScopeProvider) and fills the activity's fields in
+ * inject. The constructor is private, so builder() is the only entry point.
+ */
+public final class AddToBatchComponent {
+    private AddToBatchComponent() {}
+
+    /**
+     * Returns a new Builder on each call. The Builder holds no state, so one instance can build
+     * any number of components.
+     */
+    public static AddToBatchActivity.Component.Factory builder() {
+        return new Builder();
+    }
+
+    public static final class Builder implements AddToBatchActivity.Component.Factory {
+        private Builder() {}
+
+        /**
+         * All four arguments pass through checkBuilderArgument before the component is
+         * constructed. Parameter order follows AddToBatchActivity.Component.Factory. Here the
+         * input comes before the ScopeProvider, while BatchSearchComponent takes it last.
+         */
+        @Override
+        public AddToBatchActivity.Component build(AppComponent dependencies, BaseActivity baseActivity, AddToBatchInput initialData, ScopeProvider scopeProvider) {
+            NullChecks.checkBuilderArgument(dependencies);
+            NullChecks.checkBuilderArgument(baseActivity);
+            NullChecks.checkBuilderArgument(initialData);
+            NullChecks.checkBuilderArgument(scopeProvider);
+            return new AddToBatchComponentImpl(dependencies, baseActivity, initialData, scopeProvider);
+        }
+    }
+
+    public static final class AddToBatchComponentImpl implements AddToBatchActivity.Component {
+        public Provider3 activityFactory;
+        public Provider3 dataFactory;
+        public Provider3 addToBatchPresenterProvider;
+        public Provider3 presenterFactory;
+        public final AppComponent dependencies;
+        public final AddToBatchComponentImpl componentImpl;
+        public Provider3 contextProvider;
+
+        public Provider3 scopeProviderFactory;
+
+        public Provider3 navigatorProvider;
+        public Provider3 batchRepositoryProvider;
+        public Provider3 tweaksConfigManagerProvider;
+        public Provider3 presenterProvider;
+
+        @Override
+        public void inject(AddToBatchActivity component) {
+            injectActivity(component);
+        }
+
+        /**
+         * initialize runs inside the constructor, so every provider field is set before inject can
+         * be reached.
+         */
+        public AddToBatchComponentImpl(AppComponent dependencies, BaseActivity activityInstance, AddToBatchInput dataInstance, ScopeProvider scopeProviderInstance) {
+            componentImpl = this;
+            this.dependencies = dependencies;
+            initialize(dependencies, activityInstance, dataInstance, scopeProviderInstance);
+        }
+
+
+        /**
+         * Order matters here. Each create call takes the field values as they are at that moment,
+         * so a provider must be assigned before the line that passes it on. A field not yet
+         * assigned would be handed over as null.
+         */
+        public final void initialize(AppComponent dependencies, BaseActivity activityInstance, AddToBatchInput dataInstance, ScopeProvider scopeProviderInstance) {
+            this.activityFactory = DaggerSingletons.of(activityInstance);
+            this.dataFactory = DaggerSingletons.of(dataInstance);
+            this.presenterFactory = ScopedProviders.of(AddToBatchUiFactory.create(activityFactory, dataFactory));
+            this.scopeProviderFactory = DaggerSingletons.of(scopeProviderInstance);
+            this.navigatorProvider = new NavigatorProvider(dependencies);
+            this.batchRepositoryProvider = new BatchRepositoryProvider(dependencies);
+            // The activity also gets a TweaksConfigManager in injectActivity. Both paths read
+            // dependencies.tweaksConfigManager(), so whether they share one instance depends on
+            // the AppComponent.
+            this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(dependencies);
+            this.contextProvider = new ContextProvider(dependencies);
+            // Needs tweaksConfigManagerProvider and contextProvider, which are assigned just
+            // above.
+            this.presenterProvider = ScopedProviders.of(AddToBatchHelperFactory.create(tweaksConfigManagerProvider, contextProvider));
+            // This must stay last because it consumes presenterFactory, scopeProviderFactory,
+            // navigatorProvider, batchRepositoryProvider and presenterProvider.
+            this.addToBatchPresenterProvider = ScopedProviders.of(MultiProviderFactory.create(presenterFactory, scopeProviderFactory, navigatorProvider, batchRepositoryProvider, presenterProvider));
+        }
+
+
+        /**
+         * Base activity members are read straight from dependencies on every call, not through the
+         * providers built in initialize. Only the presenter comes from this component's own graph.
+         * Returns the same instance it was given.
+         */
+        public final AddToBatchActivity injectActivity(AddToBatchActivity instance) {
+            BaseActivityMembersInjector.injectNavigator(instance, (Navigator) NullChecks.checkProvided(dependencies.navigator()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkProvided(dependencies.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkProvided(dependencies.handler()));
+            BaseActivityMembersInjector.injectAppPreference(instance, (AppPreference) NullChecks.checkProvided(dependencies.appPreference()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(instance, (AnalyticsLogger) NullChecks.checkProvided(dependencies.analyticsLogger()));
+            BaseActivityMembersInjector.injectBirdService(instance, (BirdService) NullChecks.checkProvided(dependencies.birdService()));
+            BaseActivityMembersInjector.injectEventBus(instance, (EventBus) NullChecks.checkProvided(dependencies.eventBus()));
+            BaseActivityMembersInjector.injectUserManager(instance, (UserManager) NullChecks.checkProvided(dependencies.userManager()));
+            BaseActivityMembersInjector.injectErrorReporter(instance, (ErrorReporter) NullChecks.checkProvided(dependencies.errorReporter()));
+            BaseActivityMembersInjector.injectPermissionManager(instance, (PermissionManager) NullChecks.checkProvided(dependencies.permissionManager()));
+            BaseActivityMembersInjector.injectDeviceCheckManager(instance, (DeviceCheckManager) NullChecks.checkProvided(dependencies.deviceCheckManager()));
+            BaseActivityMembersInjector.injectNetworkMonitor(instance, (NetworkMonitor) NullChecks.checkProvided(dependencies.networkMonitor()));
+            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkProvided(dependencies.locationProvider()));
+            BaseActivityMembersInjector.injectAlarmController(instance, (AlarmController) NullChecks.checkProvided(dependencies.alarmController()));
+            BaseActivityMembersInjector.injectAutoPayRepository(instance, (AutoPayRepository) NullChecks.checkProvided(dependencies.autoPayRepository()));
+            BaseActivityMembersInjector.injectRideService(instance, (RideService) NullChecks.checkProvided(dependencies.rideService()));
+            BaseActivityMembersInjector.injectPaymentRepository(instance, (PaymentRepository) NullChecks.checkProvided(dependencies.paymentRepository()));
+            // The presenter is taken from addToBatchPresenterProvider, so this needs initialize to
+            // have run, which the constructor ensures.
+            AddToBatchActivityMembersInjector.injectPresenter(instance, (AddToBatchPresenter) addToBatchPresenterProvider.get());
+            return instance;
+        }
+
+        /**
+         * Each nested provider keeps only the AppComponent and queries it on every get(). No
+         * result is stored, so instance identity is whatever the AppComponent returns.
+         */
+        public static final class NavigatorProvider implements Provider3 {
+            public final AppComponent dependencies;
+
+            public NavigatorProvider(AppComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public Navigator get() {
+                return (Navigator) NullChecks.checkProvided(dependencies.navigator());
+            }
+        }
+
+        public static final class BatchRepositoryProvider implements Provider3 {
+            public final AppComponent dependencies;
+
+            public BatchRepositoryProvider(AppComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public BatchRepository get() {
+                return (BatchRepository) NullChecks.checkProvided(dependencies.batchRepository());
+            }
+        }
+
+        public static final class TweaksConfigManagerProvider implements Provider3 {
+            public final AppComponent dependencies;
+
+            public TweaksConfigManagerProvider(AppComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public TweaksConfigManager get() {
+                return (TweaksConfigManager) NullChecks.checkProvided(dependencies.tweaksConfigManager());
+            }
+        }
+
+        public static final class ContextProvider implements Provider3 {
+            public final AppComponent dependencies;
+
+            public ContextProvider(AppComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public Context get() {
+                return (Context) NullChecks.checkProvided(dependencies.context());
+            }
+        }
+
+
+
+    }
+}

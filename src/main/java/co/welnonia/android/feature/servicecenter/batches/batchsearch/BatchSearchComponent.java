@@ -1,0 +1,197 @@
+package co.welnonia.android.feature.servicecenter.batches.batchsearch;
+
+import android.content.Context;
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BatchSearchActivityMembersInjector;
+import unnamed.BatchSearchHelperFactory;
+import unnamed.BatchSearchInput;
+import unnamed.BatchSearchPresenter;
+import unnamed.BatchSearchPresenterFactory;
+import unnamed.BatchSearchUiFactory;
+import unnamed.BirdOpsApi;
+import unnamed.BirdService;
+import unnamed.DaggerSingletons;
+import unnamed.DeviceCheckManager;
+import unnamed.ErrorReporter;
+import unnamed.EventBus;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NetworkMonitor;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.PermissionManager;
+import unnamed.Provider3;
+import unnamed.RideService;
+import unnamed.ScopedProviders;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager;
+
+/**
+ * Wiring for BatchSearchActivity. It builds the search presenter graph from the AppComponent plus
+ * the activity, ScopeProvider and BatchSearchInput, then fills the activity's fields in inject.
+ * The constructor is private, so builder() is the only entry point.
+ */
+public final class BatchSearchComponent {
+    private BatchSearchComponent() {}
+
+    /**
+     * Returns a new stateless Builder on each call.
+     */
+    public static BatchSearchActivity.Component.Factory builder() {
+        return new Builder();
+    }
+
+    public static final class Builder implements BatchSearchActivity.Component.Factory {
+        private Builder() {}
+
+        /**
+         * All four arguments are checked before any component object exists. The order (activity,
+         * ScopeProvider, then BatchSearchInput) matches BatchSearchActivity.Component.Factory and
+         * differs from AddToBatchComponent.
+         */
+        @Override
+        public BatchSearchActivity.Component build(AppComponent dependencies, BaseActivity baseActivity, ScopeProvider scopeProvider, BatchSearchInput initialData) {
+            NullChecks.checkBuilderArgument(dependencies);
+            NullChecks.checkBuilderArgument(baseActivity);
+            NullChecks.checkBuilderArgument(scopeProvider);
+            NullChecks.checkBuilderArgument(initialData);
+            return new BatchSearchComponentImpl(dependencies, baseActivity, scopeProvider, initialData);
+        }
+    }
+
+    public static final class BatchSearchComponentImpl implements BatchSearchActivity.Component {
+        public final AppComponent dependencies;
+        public final BatchSearchComponentImpl componentImpl;
+
+        public Provider3 activityFactory;
+        public Provider3 searchFactory;
+        public Provider3 presenterFactory;
+        public Provider3 searchProvider;
+        public Provider3 scopeProviderFactory;
+        public Provider3 navigatorProvider;
+        public Provider3 contextProvider;
+        public Provider3 viewProvider;
+        public Provider3 birdOpsApiProvider;
+
+        @Override
+        public void inject(BatchSearchActivity component) {
+            injectActivity(component);
+        }
+
+        /**
+         * Calls initialize before returning, so searchProvider is set before inject can run.
+         */
+        public BatchSearchComponentImpl(AppComponent dependencies, BaseActivity activityInstance, ScopeProvider scopeProviderInstance, BatchSearchInput searchInstance) {
+            componentImpl = this;
+            this.dependencies = dependencies;
+            initialize(dependencies, activityInstance, scopeProviderInstance, searchInstance);
+        }
+
+
+        /**
+         * Each create call captures the current field values, so every provider must be assigned
+         * above the line that consumes it. An unassigned field would be passed as null.
+         */
+        public final void initialize(AppComponent dependencies, BaseActivity activityInstance, ScopeProvider scopeProviderInstance, BatchSearchInput searchInstance) {
+            this.activityFactory = DaggerSingletons.of(activityInstance);
+            this.searchFactory = DaggerSingletons.of(searchInstance);
+            // Needs activityFactory and searchFactory from the two lines above.
+            this.presenterFactory = ScopedProviders.of(BatchSearchUiFactory.create(activityFactory, searchFactory));
+            this.scopeProviderFactory = DaggerSingletons.of(scopeProviderInstance);
+            this.navigatorProvider = new NavigatorProvider(dependencies);
+            this.contextProvider = new ContextProvider(dependencies);
+            // viewProvider is stored exactly as BatchSearchHelperFactory.create returns it,
+            // without ScopedProviders.of, unlike presenterFactory and searchProvider. It depends
+            // on contextProvider from the line above.
+            this.viewProvider = BatchSearchHelperFactory.create(contextProvider);
+            this.birdOpsApiProvider = new BirdOpsApiProvider(dependencies);
+            // This must follow all five providers it takes.
+            this.searchProvider = ScopedProviders.of(BatchSearchPresenterFactory.create(presenterFactory, scopeProviderFactory, navigatorProvider, viewProvider, birdOpsApiProvider));
+        }
+
+        /**
+         * Base members come straight from dependencies on each call. Only the presenter is drawn
+         * from searchProvider. Returns the instance it was given.
+         */
+        public final BatchSearchActivity injectActivity(BatchSearchActivity instance) {
+            BaseActivityMembersInjector.injectNavigator(instance, (Navigator) NullChecks.checkProvided(dependencies.navigator()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkProvided(dependencies.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkProvided(dependencies.handler()));
+            BaseActivityMembersInjector.injectAppPreference(instance, (AppPreference) NullChecks.checkProvided(dependencies.appPreference()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(instance, (AnalyticsLogger) NullChecks.checkProvided(dependencies.analyticsLogger()));
+            BaseActivityMembersInjector.injectBirdService(instance, (BirdService) NullChecks.checkProvided(dependencies.birdService()));
+            BaseActivityMembersInjector.injectEventBus(instance, (EventBus) NullChecks.checkProvided(dependencies.eventBus()));
+            BaseActivityMembersInjector.injectUserManager(instance, (UserManager) NullChecks.checkProvided(dependencies.userManager()));
+            BaseActivityMembersInjector.injectErrorReporter(instance, (ErrorReporter) NullChecks.checkProvided(dependencies.errorReporter()));
+            BaseActivityMembersInjector.injectPermissionManager(instance, (PermissionManager) NullChecks.checkProvided(dependencies.permissionManager()));
+            BaseActivityMembersInjector.injectDeviceCheckManager(instance, (DeviceCheckManager) NullChecks.checkProvided(dependencies.deviceCheckManager()));
+            BaseActivityMembersInjector.injectNetworkMonitor(instance, (NetworkMonitor) NullChecks.checkProvided(dependencies.networkMonitor()));
+            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkProvided(dependencies.locationProvider()));
+            BaseActivityMembersInjector.injectAlarmController(instance, (AlarmController) NullChecks.checkProvided(dependencies.alarmController()));
+            BaseActivityMembersInjector.injectAutoPayRepository(instance, (AutoPayRepository) NullChecks.checkProvided(dependencies.autoPayRepository()));
+            BaseActivityMembersInjector.injectRideService(instance, (RideService) NullChecks.checkProvided(dependencies.rideService()));
+            BaseActivityMembersInjector.injectPaymentRepository(instance, (PaymentRepository) NullChecks.checkProvided(dependencies.paymentRepository()));
+            // Relies on searchProvider having been set by initialize in the constructor.
+            BatchSearchActivityMembersInjector.injectPresenter(instance, (BatchSearchPresenter) searchProvider.get());
+            return instance;
+        }
+
+        /**
+         * These providers keep only the AppComponent and call it on every get(), caching nothing.
+         */
+        public static final class NavigatorProvider implements Provider3 {
+            public final AppComponent dependencies;
+
+            public NavigatorProvider(AppComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public Navigator get() {
+                return (Navigator) NullChecks.checkProvided(dependencies.navigator());
+            }
+        }
+
+        public static final class ContextProvider implements Provider3 {
+            public final AppComponent dependencies;
+
+            public ContextProvider(AppComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public Context get() {
+                return (Context) NullChecks.checkProvided(dependencies.context());
+            }
+        }
+
+        /**
+         * birdOpsApi() is read only through this provider, which feeds the search presenter
+         * factory. The activity itself is not given a BirdOpsApi.
+         */
+        public static final class BirdOpsApiProvider implements Provider3 {
+            public final AppComponent dependencies;
+
+            public BirdOpsApiProvider(AppComponent dependencies) {
+                this.dependencies = dependencies;
+            }
+
+            @Override
+            public BirdOpsApi get() {
+                return (BirdOpsApi) NullChecks.checkProvided(dependencies.birdOpsApi());
+            }
+        }
+
+    }
+}

@@ -1,0 +1,13 @@
+package co.welnonia.android.feature.servicecenter.commandcenter.commandcenter
+
+import co.welnonia.android.feature.servicecenter.common.CommandPresenter
+
+interface CommandCenterPresenter :
+    CommandPresenter {
+
+    /**
+     * Returns true when the presenter consumed the menu id, and false to let the activity handle
+     * it.
+     */
+    fun onOptionsItemSelected(id: Int): Boolean
+}

@@ -1,0 +1,42 @@
+package co.welnonia.android.feature.servicecenter.idtools.identify.associate.battery;
+
+import dagger.BindsInstance;
+
+import java.util.UUID;
+
+import unnamed.AppComponent;
+import unnamed.ErrorReporter5;
+import unnamed.PermissionManager;
+
+public interface IdToolsBatterySwapSubcomponent {
+  void inject(IdToolsBatterySwapActivity activity);
+
+  interface IdToolsBatterySwapSubcomponentFactory {
+    IdToolsBatterySwapSubcomponent create(
+            AppComponent appComponent,
+            @BindsInstance PermissionManager swapHost,
+            @BindsInstance String swapId);
+
+    // Uses a random swap id when bit 2 of the mask marks it as defaulted.
+    public static IdToolsBatterySwapSubcomponent createDefault(IdToolsBatterySwapSubcomponentFactory factory, AppComponent appComponent, PermissionManager swapHost, String swapIdd, int i, Object obj) {
+        // A non-null obj is reported and returns null rather than throwing, so callers must handle
+        // a null result.
+        if (obj == null) {
+            String swapId;
+            // With i = 5 the value-4 bit is set, so swapIdd is ignored and a fresh UUID string is
+            // used. With i = 3 it is clear, and swapIdd is passed through.
+            if ((i & 4) != 0) {
+                swapId = UUID.randomUUID().toString();
+            } else {
+                swapId = swapIdd;
+            }
+            // If the bit is clear and swapIdd is null, the null reaches create(), where the shown
+            // factories reject it.
+            return factory.create(appComponent, swapHost, swapId);
+        }
+        ErrorReporter5.report("Super calls with default arguments not supported in this target, function: create");
+        return null;
+    }
+  }
+
+}

@@ -1,0 +1,117 @@
+package co.welnonia.android.feature.servicecenter.idtools.identify.associate.brain;
+
+import static unnamed.NullChecks.checkNotNull;
+import static unnamed.NullChecks.checkNotNullValue;
+
+import unnamed.AppComponent;
+import unnamed.BirdPartsPresenter;
+import unnamed.BrainSwapViewModel;
+import unnamed.BrainSwapViewModelFactory;
+import unnamed.IdToolsActivityMembersInjector;
+import unnamed.IdToolsBrainSwapActivityMembersInjector;
+import unnamed.PermissionManager;
+
+/**
+ * Wiring for the brain swap screen. Unlike the battery graph, the view model also receives
+ * swapHost and swapId, so it and the presenter work on the same id.
+ */
+public final class IdToolsBrainSwapComponent {
+
+  private IdToolsBrainSwapComponent() {
+  }
+
+  public static IdToolsBrainSwapSubcomponent.IdToolsBrainSwapSubcomponentFactory factory() {
+    return new IdToolsBrainSwapComponentFactory();
+  }
+
+  public static final class IdToolsBrainSwapComponentFactory implements IdToolsBrainSwapSubcomponent.IdToolsBrainSwapSubcomponentFactory {
+    private IdToolsBrainSwapComponentFactory() {
+    }
+
+    @Override
+    public IdToolsBrainSwapSubcomponent create(
+        AppComponent appComponent,
+        PermissionManager swapHost,
+        String swapId) {
+      // Nulls are rejected here, before any provider can pass them on to the presenter or the view
+      // model.
+      checkNotNull(appComponent);
+      checkNotNull(swapHost);
+      checkNotNull(swapId);
+      return new IdToolsBrainSwapSubcomponentImpl(appComponent, swapHost, swapId);
+    }
+  }
+
+  public static final class IdToolsBrainSwapSubcomponentImpl implements IdToolsBrainSwapSubcomponent {
+    public final IdToolsBrainSwapSubcomponentImpl component = this;
+
+    public final AppComponent appComponent;
+
+    public final PermissionManager swapHost;
+
+    public final String swapId;
+
+    public IdToolsBrainSwapSubcomponentImpl(AppComponent appComponent,
+        PermissionManager swapHostInstance, String swapIdInstance) {
+
+      this.appComponent = appComponent;
+      this.swapHost = swapHostInstance;
+      this.swapId = swapIdInstance;
+    }
+
+    @Override
+    public void inject(IdToolsBrainSwapActivity activity) {
+      injectIdToolsBrainSwapActivity(activity);
+    }
+
+    /**
+     * Builds a new view model on each call, with the same swapHost and swapId that
+     * providePresenter() uses.
+     */
+    public BrainSwapViewModel provideSwapViewModel() {
+      return new BrainSwapViewModel(
+          checkNotNullValue(appComponent.navigator5()),
+          checkNotNullValue(appComponent.apiClient()),
+          checkNotNullValue(appComponent.partRepository()),
+          checkNotNullValue(appComponent.vehicleCommandSender()),
+          swapHost,
+          checkNotNullValue(appComponent.birdService()),
+          checkNotNullValue(appComponent.partLinker()),
+          checkNotNullValue(appComponent.navigator()),
+          checkNotNullValue(appComponent.tweaksConfigManager()),
+          swapId);
+    }
+
+    /**
+     * Both arguments are built fresh here, so this factory never shares a presenter or view model
+     * with another call.
+     */
+    public BrainSwapViewModelFactory provideSwapRouter() {
+      return new BrainSwapViewModelFactory(
+          providePresenter(),
+          provideSwapViewModel());
+    }
+
+    public BirdPartsPresenter providePresenter() {
+      return new BirdPartsPresenter(
+          checkNotNullValue(appComponent.apiClient()),
+          swapHost,
+          checkNotNullValue(appComponent.analyticsLogger()),
+          checkNotNullValue(appComponent.navigator()),
+          swapId);
+    }
+
+    /**
+     * Only the three IdTools fields and the factory are injected. Each value is null-checked
+     * first, and the same instance is returned.
+     */
+    public final IdToolsBrainSwapActivity injectIdToolsBrainSwapActivity(
+        IdToolsBrainSwapActivity instance) {
+      IdToolsActivityMembersInjector.injectNavigator(instance, checkNotNullValue(appComponent.navigator()));
+      IdToolsActivityMembersInjector.injectPreferences(instance, checkNotNullValue(appComponent.appPreference()));
+      IdToolsActivityMembersInjector.injectConfig(instance, checkNotNullValue(appComponent.tweaksConfigManager()));
+      IdToolsBrainSwapActivityMembersInjector.injectField(instance, provideSwapRouter());
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package co.welnonia.android.feature.servicecenter.idtools.identify.associate.brain;
+
+import dagger.BindsInstance;
+
+import java.util.UUID;
+
+import unnamed.AppComponent;
+import unnamed.ErrorReporter5;
+import unnamed.PermissionManager;
+
+public interface IdToolsBrainSwapSubcomponent {
+  void inject(IdToolsBrainSwapActivity activity);
+
+  interface IdToolsBrainSwapSubcomponentFactory {
+    IdToolsBrainSwapSubcomponent create(
+            AppComponent appComponent,
+            @BindsInstance PermissionManager swapHost,
+            @BindsInstance String swapId);
+
+    // Uses a random swap id when bit 2 of the mask marks it as defaulted.
+    public static IdToolsBrainSwapSubcomponent createDefault(IdToolsBrainSwapSubcomponentFactory factory, AppComponent appComponent, PermissionManager swapHost, String swapIdd, int i, Object obj) {
+      // A non-null obj is reported and returns null rather than throwing, so callers must handle a
+      // null result.
+      if (obj == null) {
+        String swapId;
+        // With i = 4 the bit is set, and a new random id replaces swapIdd. With i = 0, swapIdd is
+        // used unchanged.
+        if ((i & 4) != 0) {
+          swapId = UUID.randomUUID().toString();
+        } else {
+          swapId = swapIdd;
+        }
+        // If the bit is clear and swapIdd is null, the null reaches create(), where the shown
+        // factory rejects it.
+        return factory.create(appComponent, swapHost, swapId);
+      }
+      ErrorReporter5.report("Super calls with default arguments not supported in this target, function: create");
+      return null;
+    }
+  }
+}

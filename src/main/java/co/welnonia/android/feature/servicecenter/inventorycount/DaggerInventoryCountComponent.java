@@ -1,0 +1,263 @@
+package co.welnonia.android.feature.servicecenter.inventorycount;
+
+import android.content.Context;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BatchRequestFactory;
+import unnamed.CachingProviders;
+import unnamed.ContextHolderFactory;
+import unnamed.DaggerSingletons;
+import unnamed.InventoryBinViewBinding;
+import unnamed.InventoryCountActivityMembersInjector;
+import unnamed.InventoryCountScreen;
+import unnamed.InventoryCountScreenFactory;
+import unnamed.InventoryCountViewModelFactory;
+import unnamed.JsonConverter;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.RequestService;
+import unnamed.UserManager;
+import unnamed.ValueProvider;
+
+/**
+ * Wires InventoryCountActivity from two sources: the instances passed to create and services read
+ * from AppComponent. It cannot be instantiated, so builder() is the only entry point.
+ */
+public final class DaggerInventoryCountComponent {
+  private DaggerInventoryCountComponent() {}
+
+  /**
+   * Returns a new Builder on every call. Builder has no fields, so one instance can serve any
+   * number of create calls.
+   */
+  public static InventoryCountActivity.InventoryCountComponent.InventoryCountComponentFactory builder() {
+    return new Builder();
+  }
+
+  public static final class Builder
+      implements InventoryCountActivity.InventoryCountComponent.InventoryCountComponentFactory {
+    private Builder() {}
+
+    @Override
+    public InventoryCountActivity.InventoryCountComponent create(AppComponent appComponent,
+        BaseActivity baseActivity, ScopeProvider scopeProvider,
+        InventoryBinViewBinding inventoryBinViewBinding) {
+      // Nothing is constructed until all four arguments have passed NullChecks.checkNotNull.
+      NullChecks.checkNotNull(appComponent);
+      NullChecks.checkNotNull(baseActivity);
+      NullChecks.checkNotNull(scopeProvider);
+      NullChecks.checkNotNull(inventoryBinViewBinding);
+      return new InventoryCountComponentImpl(appComponent, baseActivity, scopeProvider, inventoryBinViewBinding);
+    }
+  }
+
+  /**
+   * A new instance is made for each create call. The constructor sets up every provider, so inject
+   * can be called as soon as create returns.
+   */
+  public static final class InventoryCountComponentImpl
+      implements InventoryCountActivity.InventoryCountComponent {
+    public final InventoryCountComponentImpl self = this;
+
+    public final AppComponent appComponent;
+
+    public ValueProvider<UserManager> getUserManagerProvider;
+
+    public ValueProvider<BaseActivity> baseActivityProvider;
+
+    public ValueProvider<InventoryBinViewBinding> inventoryBinViewBindingProvider;
+
+    public ValueProvider inventoryCountViewModelProvider;
+
+    public ValueProvider<ScopeProvider> scopeProvider;
+
+    public ValueProvider<RequestService> getRequestServiceProvider;
+
+    public ValueProvider<BatchRequestFactory> getBatchRequestFactoryProvider;
+
+    public ValueProvider<AnalyticsLogger> getAnalyticsLoggerProvider;
+
+    public ValueProvider<Navigator> getNavigatorProvider;
+
+    public ValueProvider<JsonConverter> getJsonConverterProvider;
+
+    public ValueProvider<Context> getContextProvider;
+
+    public ValueProvider bindsContextHolderProvider;
+
+    public ValueProvider<InventoryCountScreen> bindScreenProvider;
+
+    public InventoryCountComponentImpl(AppComponent appComponent, BaseActivity baseActivityParam,
+        ScopeProvider scopeProviderParam, InventoryBinViewBinding inventoryBinViewBindingParam) {
+
+      this.appComponent = appComponent;
+      // This must run before inject, because injectInventoryCountActivity reads
+      // bindScreenProvider, which stays null until initialize assigns it.
+      initialize(appComponent, baseActivityParam, scopeProviderParam, inventoryBinViewBindingParam);
+
+    }
+
+    @Override
+    public void inject(InventoryCountActivity inventoryCountActivity) {
+      injectInventoryCountActivity(inventoryCountActivity);
+    }
+
+    /**
+     * Order matters here. Each factory receives a provider field's current value, so every field
+     * must be assigned before it is passed on. Moving a line below its first use would pass null.
+     */
+    public final void initialize(final AppComponent appComponentParam,
+        final BaseActivity baseActivityParam, ScopeProvider scopeProviderParam,
+        InventoryBinViewBinding inventoryBinViewBindingParam) {
+
+      this.getUserManagerProvider = new UserManagerProvider(appComponentParam);
+      this.baseActivityProvider = DaggerSingletons.of(baseActivityParam);
+      this.inventoryBinViewBindingProvider = DaggerSingletons.of(inventoryBinViewBindingParam);
+      // Takes baseActivityProvider and inventoryBinViewBindingProvider, so both are assigned on
+      // the lines above.
+      this.inventoryCountViewModelProvider = CachingProviders.cached(InventoryCountViewModelFactory.create(baseActivityProvider, inventoryBinViewBindingProvider));
+      this.scopeProvider = DaggerSingletons.of(scopeProviderParam);
+      this.getRequestServiceProvider = new RequestServiceProvider(appComponentParam);
+      this.getBatchRequestFactoryProvider = new BatchRequestFactoryProvider(appComponentParam);
+      this.getAnalyticsLoggerProvider = new AnalyticsLoggerProvider(appComponentParam);
+      this.getNavigatorProvider = new NavigatorProvider(appComponentParam);
+      this.getJsonConverterProvider = new JsonConverterProvider(appComponentParam);
+      this.getContextProvider = new ContextProvider(appComponentParam);
+      // Built on getContextProvider, which calls appComponent.context() again on each get().
+      this.bindsContextHolderProvider = CachingProviders.cached(ContextHolderFactory.create(getContextProvider));
+      // Assigned last because it takes nine of the providers above. This cached wrapper is the one
+      // bindScreenProvider.get() reads during injection.
+      this.bindScreenProvider = CachingProviders.cached(InventoryCountScreenFactory.create(getUserManagerProvider, inventoryCountViewModelProvider, scopeProvider, getRequestServiceProvider, getBatchRequestFactoryProvider, getAnalyticsLoggerProvider, getNavigatorProvider, getJsonConverterProvider, bindsContextHolderProvider));
+    }
+
+    /**
+     * Fills BaseActivity's members straight from appComponent rather than through the provider
+     * fields, then sets the screen. Returns the same instance it was given.
+     */
+    public final InventoryCountActivity injectInventoryCountActivity(
+        InventoryCountActivity instance) {
+      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.requireProvided(appComponent.navigator()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.requireProvided(appComponent.tweaksConfigManager()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireProvided(appComponent.handler()));
+      BaseActivityMembersInjector.injectAppPreference(instance, NullChecks.requireProvided(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.requireProvided(appComponent.analyticsLogger()));
+      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.requireProvided(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectUserManager(instance, NullChecks.requireProvided(appComponent.userManager()));
+      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.requireProvided(appComponent.alarmController()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.requireProvided(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.requireProvided(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectVehicleService(instance, NullChecks.requireProvided(appComponent.vehicleService()));
+      BaseActivityMembersInjector.injectSessionManager(instance, NullChecks.requireProvided(appComponent.sessionManager()));
+      BaseActivityMembersInjector.injectScreenTracker(instance, NullChecks.requireProvided(appComponent.screenTracker()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireProvided(appComponent.autoPayRepository()));
+      BaseActivityMembersInjector.injectEventRepository(instance, NullChecks.requireProvided(appComponent.eventRepository()));
+      BaseActivityMembersInjector.injectRideService(instance, NullChecks.requireProvided(appComponent.rideService()));
+      BaseActivityMembersInjector.injectDeviceCheckManager(instance, NullChecks.requireProvided(appComponent.deviceCheckManager()));
+      // The only member drawn from this component's own providers, so it depends on initialize
+      // having already run.
+      InventoryCountActivityMembersInjector.injectScreen(instance, bindScreenProvider.get());
+      return instance;
+    }
+
+    /**
+     * Calls appComponent.userManager() on every get(), with no caching at this level. The other
+     * AppComponent-backed providers below work the same way, each for a single accessor.
+     */
+    public static final class UserManagerProvider implements ValueProvider<UserManager> {
+      public final AppComponent appComponent;
+
+      public UserManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public UserManager get() {
+        return NullChecks.requireProvided(appComponent.userManager());
+      }
+    }
+
+    public static final class RequestServiceProvider implements ValueProvider<RequestService> {
+      public final AppComponent appComponent;
+
+      public RequestServiceProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public RequestService get() {
+        return NullChecks.requireProvided(appComponent.requestService());
+      }
+    }
+
+    public static final class BatchRequestFactoryProvider implements ValueProvider<BatchRequestFactory> {
+      public final AppComponent appComponent;
+
+      public BatchRequestFactoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public BatchRequestFactory get() {
+        return NullChecks.requireProvided(appComponent.batchRequestFactory());
+      }
+    }
+
+    public static final class AnalyticsLoggerProvider implements ValueProvider<AnalyticsLogger> {
+      public final AppComponent appComponent;
+
+      public AnalyticsLoggerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AnalyticsLogger get() {
+        return NullChecks.requireProvided(appComponent.analyticsLogger());
+      }
+    }
+
+    public static final class NavigatorProvider implements ValueProvider<Navigator> {
+      public final AppComponent appComponent;
+
+      public NavigatorProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Navigator get() {
+        return NullChecks.requireProvided(appComponent.navigator());
+      }
+    }
+
+    public static final class JsonConverterProvider implements ValueProvider<JsonConverter> {
+      public final AppComponent appComponent;
+
+      public JsonConverterProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public JsonConverter get() {
+        return NullChecks.requireProvided(appComponent.jsonConverter());
+      }
+    }
+
+    public static final class ContextProvider implements ValueProvider<Context> {
+      public final AppComponent appComponent;
+
+      public ContextProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Context get() {
+        return NullChecks.requireProvided(appComponent.context());
+      }
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package co.welnonia.android.feature.servicecenter.inventorycount.excessinventory
+
+import android.os.Bundle
+import android.widget.Button
+import android.widget.EditText
+import autodispose2.ScopeProvider
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.api.response.WarehouseInventory
+import dagger.BindsInstance
+import javax.inject.Inject
+import unnamed.AppComponent
+import unnamed.AppComponentProvider
+import unnamed.ExcessInventoryPresenter
+import unnamed.LayoutIds
+import unnamed.ViewIds
+
+class ExcessInventoryActivity : BaseActivity() {
+
+    interface ExcessInventoryComponent {
+        interface ExcessInventoryComponentFactory {
+            fun create(
+                appComponent: AppComponent,
+                @BindsInstance activity: BaseActivity,
+                @BindsInstance scopeProvider: ScopeProvider,
+                @BindsInstance quantityInput: EditText,
+                @BindsInstance submitButton: Button
+            ): ExcessInventoryComponent
+        }
+
+        fun inject(activity: ExcessInventoryActivity)
+    }
+
+    @Inject lateinit var presenter: ExcessInventoryPresenter
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The layout must be set before the component is built, or findViewById returns null for
+        // the quantity and submit views injected below.
+        setContentView(LayoutIds.activity_excess_inventory)
+
+        DaggerExcessInventoryComponent.builder()
+            .create(
+                AppComponentProvider.get(application),
+                this,
+                AndroidLifecycleScopeProvider.from(this),
+                findViewById(ViewIds.quantity),
+                findViewById(ViewIds.submit)
+            )
+            .inject(this)
+
+        // The inventory extra is optional; when it is absent, setInventory is never called.
+        intent.getParcelableExtra<WarehouseInventory>("inventory")?.let { presenter.setInventory(it) }
+    }
+
+}

@@ -1,0 +1,261 @@
+package co.welnonia.android.feature.servicecenter.status.bulk.landing;
+
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.ActivityLifecycleTracker;
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BulkServiceProgressLandingActivityInjector;
+import unnamed.BulkServiceProgressLandingConstructorTag;
+import unnamed.BulkServiceProgressLandingPresenterFactory;
+import unnamed.BulkServiceProgressLandingUiFactory;
+import unnamed.CachedProvider;
+import unnamed.ContextHolder2;
+import unnamed.DaggerSingletons;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.ExperimentManager;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NetworkMonitor;
+import unnamed.NullChecks;
+import unnamed.PermissionManager;
+import unnamed.Provider3;
+import unnamed.Provider5;
+import unnamed.ReactiveConfig;
+import unnamed.RideService;
+import unnamed.ServiceCenterManagerFactory;
+import unnamed.ServiceProgressBinding;
+import unnamed.ServiceProgressLandingPresenter;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+import unnamed.VehicleService;
+import unnamed.WarehouseManager;
+
+/* Dependency wiring for BulkServiceProgressLandingActivity. */
+public final class BulkServiceProgressLandingComponent {
+
+    /**
+     * Builder for the bulk progress landing graph. It takes ServiceProgressBinding rather than a
+     * screen-specific binding type.
+     */
+    public static final class Builder implements BulkServiceProgressLandingActivity.Component2.Builder {
+        /**
+         * Private. Builders are made by builder() via the tag constructor.
+         */
+        private Builder() {
+        }
+
+        /**
+         * The tag is never read, and builder() always passes null.
+         */
+        public Builder(BulkServiceProgressLandingConstructorTag tag) {
+            this();
+        }
+
+        /**
+         * Every argument is null-checked before construction, so a null input fails here, not
+         * later when a provider is asked for it.
+         */
+        @Override
+        public BulkServiceProgressLandingActivity.Component2 create(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ServiceProgressBinding binding,
+                PermissionManager permissionManager) {
+            NullChecks.checkNotNull(appComponent);
+            NullChecks.checkNotNull(activity);
+            NullChecks.checkNotNull(scopeProvider);
+            NullChecks.checkNotNull(binding);
+            NullChecks.checkNotNull(permissionManager);
+            return new BulkServiceProgressLandingComponentImpl(appComponent, activity, scopeProvider, binding, permissionManager);
+        }
+    }
+
+    /**
+     * Scoped to one activity instance. Its activity, binding, scope and permission manager cannot
+     * change after construction.
+     */
+    public static final class BulkServiceProgressLandingComponentImpl implements BulkServiceProgressLandingActivity.Component2 {
+        public Provider5 userManagerProvider;
+        public Provider5 warehouseManagerProvider;
+        public Provider5 tweaksConfigManagerProvider;
+        public Provider5 scopeProvider;
+        public Provider5 navigatorProvider;
+        public Provider5 serviceCenterManagerProvider;
+        public Provider5 activityProvider;
+        public Provider5 bindingProvider;
+        public Provider5 uiFactory;
+        public Provider5 uiProvider;
+        public Provider5 permissionManagerProvider;
+        public Provider5 presenterFactory;
+        public Provider5 presenterProvider;
+        /**
+         * self is not read in this class.
+         */
+        public final BulkServiceProgressLandingComponentImpl self = this;
+        /**
+         * injectMembers pulls each base-activity dependency from this field directly.
+         */
+        public final AppComponent module;
+
+        /**
+         * Assigns the final field, then wires providers from the appComponent parameter.
+         */
+        public BulkServiceProgressLandingComponentImpl(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ServiceProgressBinding binding, PermissionManager permissionManager) {
+            this.module = appComponent;
+            initialize(appComponent, activity, scopeProvider, binding, permissionManager);
+        }
+
+        /**
+         * Give it the activity passed to create. The UI and presenter were wired from that
+         * activity and binding.
+         */
+        @Override
+        public void inject(BulkServiceProgressLandingActivity bulkServiceProgressLandingActivity) {
+            injectMembers(bulkServiceProgressLandingActivity);
+        }
+
+        /**
+         * Assignment order matters. A factory given a field before that field is assigned receives
+         * null, for example if serviceCenterManagerProvider were created above any of its five
+         * inputs.
+         */
+        public final void initialize(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ServiceProgressBinding binding, PermissionManager permissionManager) {
+            this.userManagerProvider = new UserManagerProvider(appComponent);
+            this.warehouseManagerProvider = new WarehouseManagerProvider(appComponent);
+            this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
+            // The one scope wrapper used by the service-center manager and the presenter alike.
+            this.scopeProvider = DaggerSingletons.of(scopeProvider);
+            NavigatorProvider navigatorProvider = new NavigatorProvider(appComponent);
+            this.navigatorProvider = navigatorProvider;
+            this.serviceCenterManagerProvider = ServiceCenterManagerFactory.create(this.userManagerProvider, this.warehouseManagerProvider, this.tweaksConfigManagerProvider, this.scopeProvider, navigatorProvider);
+            this.activityProvider = DaggerSingletons.of(activity);
+            // Local kept so bindingProvider and the UI factory get the same wrapper.
+            Provider3 bindingFactory = DaggerSingletons.of(binding);
+            this.bindingProvider = bindingFactory;
+            this.uiFactory = BulkServiceProgressLandingUiFactory.create(this.activityProvider, bindingFactory);
+            this.uiProvider = CachedProvider.of(this.uiFactory);
+            Provider3 permissionManagerFactory = DaggerSingletons.of(permissionManager);
+            this.permissionManagerProvider = permissionManagerFactory;
+            // Here the permission manager comes before the navigator, the reverse of the scan
+            // screens' presenter factories. Keep this order in line with
+            // BulkServiceProgressLandingPresenterFactory.create.
+            this.presenterFactory = BulkServiceProgressLandingPresenterFactory.create(this.serviceCenterManagerProvider, this.uiProvider, this.scopeProvider, permissionManagerFactory, this.navigatorProvider);
+            this.presenterProvider = CachedProvider.of(this.presenterFactory);
+        }
+
+        /**
+         * The base-activity fields are injected first, from module on this call, and the presenter
+         * last.
+         */
+        public final BulkServiceProgressLandingActivity injectMembers(BulkServiceProgressLandingActivity bulkServiceProgressLandingActivity) {
+            // A null from any module call stops injection there. Remaining fields and the
+            // presenter stay unset.
+            BaseActivityMembersInjector.injectNavigator(bulkServiceProgressLandingActivity, (Navigator) NullChecks.checkNotNullFromComponent(this.module.navigator()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(bulkServiceProgressLandingActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(bulkServiceProgressLandingActivity, (Handler) NullChecks.checkNotNullFromComponent(this.module.handler()));
+            BaseActivityMembersInjector.injectAppPreference(bulkServiceProgressLandingActivity, (AppPreference) NullChecks.checkNotNullFromComponent(this.module.appPreference()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(bulkServiceProgressLandingActivity, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.module.analyticsLogger()));
+            BaseActivityMembersInjector.injectEventBus(bulkServiceProgressLandingActivity, (EventBus) NullChecks.checkNotNullFromComponent(this.module.eventBus()));
+            BaseActivityMembersInjector.injectUserManager(bulkServiceProgressLandingActivity, (UserManager2) NullChecks.checkNotNullFromComponent(this.module.userManager()));
+            BaseActivityMembersInjector.injectActivityLifecycleTracker(bulkServiceProgressLandingActivity, (ActivityLifecycleTracker) NullChecks.checkNotNullFromComponent(this.module.activityLifecycleTracker()));
+            BaseActivityMembersInjector.injectExperimentManager(bulkServiceProgressLandingActivity, (ExperimentManager) NullChecks.checkNotNullFromComponent(this.module.experimentManager()));
+            BaseActivityMembersInjector.injectReactiveConfig(bulkServiceProgressLandingActivity, (ReactiveConfig) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig()));
+            BaseActivityMembersInjector.injectContextHolder(bulkServiceProgressLandingActivity, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.module.contextHolder()));
+            BaseActivityMembersInjector.injectNetworkMonitor(bulkServiceProgressLandingActivity, (NetworkMonitor) NullChecks.checkNotNullFromComponent(this.module.networkMonitor()));
+            BaseActivityMembersInjector.injectRideService(bulkServiceProgressLandingActivity, (RideService) NullChecks.checkNotNullFromComponent(this.module.rideService()));
+            BaseActivityMembersInjector.injectVehicleService(bulkServiceProgressLandingActivity, (VehicleService) NullChecks.checkNotNullFromComponent(this.module.vehicleService()));
+            BaseActivityMembersInjector.injectAlarmController(bulkServiceProgressLandingActivity, (AlarmController) NullChecks.checkNotNullFromComponent(this.module.alarmController()));
+            BaseActivityMembersInjector.injectLocationProvider(bulkServiceProgressLandingActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.module.locationProvider()));
+            BaseActivityMembersInjector.injectDeviceCheckManager(bulkServiceProgressLandingActivity, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.module.deviceCheckManager()));
+            // The presenter is cast to ServiceProgressLandingPresenter, not a bulk-named type.
+            // This is the first point its graph is pulled through presenterProvider.
+            BulkServiceProgressLandingActivityInjector.injectPresenter(bulkServiceProgressLandingActivity, (ServiceProgressLandingPresenter) this.presenterProvider.get());
+            return bulkServiceProgressLandingActivity;
+        }
+
+        /**
+         * Calls module on every get(), so nothing is captured at construction.
+         */
+        public static final class UserManagerProvider implements Provider5 {
+            public final AppComponent module;
+
+            public UserManagerProvider(AppComponent appComponent) {
+                this.module = appComponent;
+            }
+
+            @Override
+            public UserManager2 get() {
+                return (UserManager2) NullChecks.checkNotNullFromComponent(this.module.userManager());
+            }
+        }
+
+        /**
+         * Navigator counterpart of UserManagerProvider, also looked up per call.
+         */
+        public static final class NavigatorProvider implements Provider5 {
+            public final AppComponent module;
+
+            public NavigatorProvider(AppComponent appComponent) {
+                this.module = appComponent;
+            }
+
+            @Override
+            public Navigator get() {
+                return (Navigator) NullChecks.checkNotNullFromComponent(this.module.navigator());
+            }
+        }
+
+        /**
+         * Tweaks config counterpart, looked up per call. It feeds only the service-center manager
+         * here.
+         */
+        public static final class TweaksConfigManagerProvider implements Provider5 {
+            public final AppComponent module;
+
+            public TweaksConfigManagerProvider(AppComponent appComponent) {
+                this.module = appComponent;
+            }
+
+            @Override
+            public TweaksConfigManager get() {
+                return (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.tweaksConfigManager());
+            }
+        }
+
+        /**
+         * Warehouse manager counterpart, looked up per call.
+         */
+        public static final class WarehouseManagerProvider implements Provider5 {
+            public final AppComponent module;
+
+            public WarehouseManagerProvider(AppComponent appComponent) {
+                this.module = appComponent;
+            }
+
+            @Override
+            public WarehouseManager get() {
+                return (WarehouseManager) NullChecks.checkNotNullFromComponent(this.module.warehouseManager());
+            }
+        }
+    }
+
+    /**
+     * Not instantiable. builder() is the entry point.
+     */
+    private BulkServiceProgressLandingComponent() {
+    }
+
+    /**
+     * A new Builder each time. Components from separate create calls share nothing beyond the
+     * AppComponent passed in.
+     */
+    public static BulkServiceProgressLandingActivity.Component2.Builder builder() {
+        return new Builder(null);
+    }
+}

@@ -1,0 +1,233 @@
+package co.welnonia.android.feature.servicecenter.status.bulk.update;
+
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AppResources;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdEventRepository;
+import unnamed.BirdOpsApi;
+import unnamed.BirdService;
+import unnamed.BulkHelperFactory;
+import unnamed.BulkServiceProgressUpdateMembersInjector;
+import unnamed.BulkServiceProgressUpdatePresenter;
+import unnamed.ContextHolder2;
+import unnamed.DaggerSingletons;
+import unnamed.DependencyProvider;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.ImageLoader;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.PresenterFactory12;
+import unnamed.Providers;
+import unnamed.RideService;
+import unnamed.ServiceProgressUpdateBinding;
+import unnamed.SharedProviderFactory;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Builds the object graph for BulkServiceProgressUpdateActivity from an AppComponent, the
+ * activity, its scope and its view binding. The private constructor below leaves factory() as the
+ * only way in.
+ */
+public final class BulkServiceProgressUpdateComponent {
+    /**
+     * One instance serves one activity. The fields hold providers rather than the objects
+     * themselves, and initialize fills them once.
+     */
+    public static final class ComponentImpl implements BulkServiceProgressUpdateActivity.Component2 {
+        public DependencyProvider activityProvider;
+        public DependencyProvider bindingProvider;
+        public DependencyProvider birdEventRepositoryProvider;
+        public DependencyProvider birdOpsApiProvider;
+        public DependencyProvider helper;
+        public DependencyProvider helperWrapper;
+        public DependencyProvider navigatorProvider;
+        public DependencyProvider presenter;
+        public DependencyProvider presenterWrapper;
+        public DependencyProvider scopeProvider;
+        public DependencyProvider sharedWrapper;
+        public DependencyProvider tweaksConfigManagerProvider;
+        public final AppComponent appComponent;
+        public final ComponentImpl self = this;
+
+        /**
+         * Reads birdOpsApi from appComponent on every get(). Nothing is held here, so each call
+         * sees whatever appComponent returns at that moment.
+         */
+        public static final class BirdOpsApiProvider implements DependencyProvider {
+            public final AppComponent appComponent;
+
+            public BirdOpsApiProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public BirdOpsApi get() {
+                return (BirdOpsApi) NullChecks.nonNull(this.appComponent.birdOpsApi());
+            }
+        }
+
+        /**
+         * Same pattern as BirdOpsApiProvider, for birdEventRepository.
+         */
+        public static final class BirdEventRepositoryProvider implements DependencyProvider {
+            public final AppComponent appComponent;
+
+            public BirdEventRepositoryProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public BirdEventRepository get() {
+                return (BirdEventRepository) NullChecks.nonNull(this.appComponent.birdEventRepository());
+            }
+        }
+
+        /**
+         * Same pattern, for navigator.
+         */
+        public static final class NavigatorProvider implements DependencyProvider {
+            public final AppComponent appComponent;
+
+            public NavigatorProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Navigator get() {
+                return (Navigator) NullChecks.nonNull(this.appComponent.navigator());
+            }
+        }
+
+        /**
+         * Same pattern, for tweaksConfigManager.
+         */
+        public static final class TweaksConfigManagerProvider implements DependencyProvider {
+            public final AppComponent appComponent;
+
+            public TweaksConfigManagerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public TweaksConfigManager get() {
+                return (TweaksConfigManager) NullChecks.nonNull(this.appComponent.tweaksConfigManager());
+            }
+        }
+
+        /**
+         * appComponent is stored before initialize runs. initialize works from its parameter, but
+         * injectActivity later reads this field.
+         */
+        public ComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
+            this.appComponent = appComponent;
+            initialize(appComponent, baseActivity, scopeProvider, serviceProgressUpdateBinding);
+        }
+
+        /**
+         * Order matters here. Each factory call receives the provider fields as they stand at that
+         * moment, so every provider must be assigned above the line that passes it. Moving the
+         * presenter factory call above the tweaks provider assignment would hand it a null.
+         */
+        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
+            this.birdOpsApiProvider = new BirdOpsApiProvider(appComponent);
+            this.birdEventRepositoryProvider = new BirdEventRepositoryProvider(appComponent);
+            this.scopeProvider = DaggerSingletons.of(scopeProvider);
+            this.activityProvider = DaggerSingletons.of(baseActivity);
+            this.bindingProvider = DaggerSingletons.of(serviceProgressUpdateBinding);
+            // The helper needs the activity and binding providers, so both are set just above.
+            DependencyProvider create = BulkHelperFactory.create(this.activityProvider, this.bindingProvider);
+            this.helper = create;
+            // Consumers receive helperWrapper, never the raw helper provider.
+            this.helperWrapper = Providers.wrap(create);
+            this.navigatorProvider = new NavigatorProvider(appComponent);
+            // SharedProviderFactory takes no inputs, so its position only has to come before the
+            // presenter factory.
+            this.sharedWrapper = Providers.wrap(SharedProviderFactory.create());
+            this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
+            // All seven inputs are assigned above. The helper and shared dependencies go in
+            // wrapped, the rest as plain providers.
+            DependencyProvider create2 = PresenterFactory12.create(this.birdOpsApiProvider, this.birdEventRepositoryProvider, this.scopeProvider, this.helperWrapper, this.navigatorProvider, this.sharedWrapper, this.tweaksConfigManagerProvider);
+            this.presenter = create2;
+            // injectActivity reads presenterWrapper, not the raw presenter field.
+            this.presenterWrapper = Providers.wrap(create2);
+        }
+
+        @Override // co.welnonia.android.feature.servicecenter.status.bulk.update.BulkServiceProgressUpdateActivity.Component2
+        public void inject(BulkServiceProgressUpdateActivity bulkServiceProgressUpdateActivity) {
+            injectActivity(bulkServiceProgressUpdateActivity);
+        }
+
+        /**
+         * Base activity members go first, each fetched fresh from appComponent rather than through
+         * the provider fields. The feature presenter goes last. Returns the same activity it was
+         * given.
+         */
+        public final BulkServiceProgressUpdateActivity injectActivity(BulkServiceProgressUpdateActivity bulkServiceProgressUpdateActivity) {
+            BaseActivityMembersInjector.injectPermissions(bulkServiceProgressUpdateActivity, (Navigator) NullChecks.nonNull(this.appComponent.navigator()));
+            BaseActivityMembersInjector.injectMessages(bulkServiceProgressUpdateActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(bulkServiceProgressUpdateActivity, (Handler) NullChecks.nonNull(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectPreferences(bulkServiceProgressUpdateActivity, (AppPreference) NullChecks.nonNull(this.appComponent.appPreference()));
+            BaseActivityMembersInjector.injectPresenter(bulkServiceProgressUpdateActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.analyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(bulkServiceProgressUpdateActivity, (EventBus) NullChecks.nonNull(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectBus(bulkServiceProgressUpdateActivity, (UserManager2) NullChecks.nonNull(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectSession(bulkServiceProgressUpdateActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(bulkServiceProgressUpdateActivity, (AutoPayRepository) NullChecks.nonNull(this.appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(bulkServiceProgressUpdateActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(bulkServiceProgressUpdateActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectResources(bulkServiceProgressUpdateActivity, (AppResources) NullChecks.nonNull(this.appComponent.appResources()));
+            BaseActivityMembersInjector.injectClock(bulkServiceProgressUpdateActivity, (RideService) NullChecks.nonNull(this.appComponent.rideService()));
+            BaseActivityMembersInjector.injectNavigator(bulkServiceProgressUpdateActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(bulkServiceProgressUpdateActivity, (AlarmController) NullChecks.nonNull(this.appComponent.alarmController()));
+            BaseActivityMembersInjector.injectAnalytics(bulkServiceProgressUpdateActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(bulkServiceProgressUpdateActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.deviceCheckManager()));
+            // The presenter is requested only here, at injection time. The cast is unchecked at
+            // compile time, so a wrapper yielding another type fails with ClassCastException at
+            // this line.
+            BulkServiceProgressUpdateMembersInjector.injectPresenter(bulkServiceProgressUpdateActivity, (BulkServiceProgressUpdatePresenter) this.presenterWrapper.get());
+            return bulkServiceProgressUpdateActivity;
+        }
+    }
+
+    /**
+     * The private constructor means instances come only from factory().
+     */
+    public static final class Factory implements BulkServiceProgressUpdateActivity.Component2.Builder {
+        private Factory() {
+        }
+
+        @Override // co.welnonia.android.feature.servicecenter.status.bulk.update.BulkServiceProgressUpdateActivity.Component2.Builder
+        public BulkServiceProgressUpdateActivity.Component2 create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
+            // Checked ahead of construction, because initialize wraps these arguments without
+            // checking them again.
+            NullChecks.checkNotNull(appComponent);
+            NullChecks.checkNotNull(baseActivity);
+            NullChecks.checkNotNull(scopeProvider);
+            NullChecks.checkNotNull(serviceProgressUpdateBinding);
+            return new ComponentImpl(appComponent, baseActivity, scopeProvider, serviceProgressUpdateBinding);
+        }
+    }
+
+    private BulkServiceProgressUpdateComponent() {
+    }
+
+    /**
+     * Returns a fresh Factory on every call. Factory holds no state.
+     */
+    public static BulkServiceProgressUpdateActivity.Component2.Builder factory() {
+        return new Factory();
+    }
+}

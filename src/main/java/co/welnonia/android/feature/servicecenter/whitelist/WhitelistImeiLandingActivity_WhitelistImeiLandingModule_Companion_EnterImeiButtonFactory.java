@@ -1,0 +1,49 @@
+package co.welnonia.android.feature.servicecenter.whitelist;
+
+import android.widget.Button;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the enter-IMEI button through the module companion. get() keeps nothing: every call
+ * reads the activity and asks the companion again, so sharing one button needs a DoubleCheck
+ * wrapper.
+ */
+public final class WhitelistImeiLandingActivity_WhitelistImeiLandingModule_Companion_EnterImeiButtonFactory implements Factory<Button> {
+  private final WhitelistImeiLandingActivity.WhitelistImeiLandingModule.Companion companion;
+
+  private final Provider<BaseActivity> activityProvider;
+
+  public WhitelistImeiLandingActivity_WhitelistImeiLandingModule_Companion_EnterImeiButtonFactory(
+      WhitelistImeiLandingActivity.WhitelistImeiLandingModule.Companion companion,
+      Provider<BaseActivity> activityProvider) {
+    this.companion = companion;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public Button get() {
+    return enterImeiButton(companion, activityProvider.get());
+  }
+
+  public static WhitelistImeiLandingActivity_WhitelistImeiLandingModule_Companion_EnterImeiButtonFactory create(
+      WhitelistImeiLandingActivity.WhitelistImeiLandingModule.Companion companion,
+      Provider<BaseActivity> activityProvider) {
+    return new WhitelistImeiLandingActivity_WhitelistImeiLandingModule_Companion_EnterImeiButtonFactory(companion, activityProvider);
+  }
+
+  /**
+   * Static form usable without a factory instance. A null from the companion throws
+   * NullPointerException with the given message.
+   */
+  public static Button enterImeiButton(
+      WhitelistImeiLandingActivity.WhitelistImeiLandingModule.Companion instance,
+      BaseActivity activity) {
+    return Preconditions.checkNotNull(instance.enterImeiButton(activity), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,13 @@
+package co.welnonia.android.feature.servicecenter.workorders.inspection
+
+import co.welnonia.android.model.Bird
+import co.welnonia.android.model.IssueType
+
+/**
+ * The activity calls onCreate with the bird from its intent, then setSelectedIssues for each
+ * accepted selection result.
+ */
+interface WorkOrderInspectionPresenter {
+    fun onCreate(bird: Bird)
+    fun setSelectedIssues(issues: List<IssueType>)
+}

@@ -1,0 +1,42 @@
+package co.welnonia.android.feature.servicecenter.workorders.repairs
+
+import android.os.Bundle
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.feature.servicecenter.R
+import co.welnonia.android.feature.servicecenter.workorders.repairs.adapters.AddRepairsConverterImpl
+import co.welnonia.android.inject.scope.PerActivity
+import dagger.Component
+import javax.inject.Inject
+
+class AddRepairsActivity : BaseActivity() {
+    @Inject
+    lateinit var factory: AddRepairsPresenterImplFactory
+    private lateinit var presenter: AddRepairsPresenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_add_repairs)
+
+        // Injection must run before the presenter is built, since factory is lateinit and reading
+        // it earlier throws.
+        DaggerAddRepairsActivity_AddRepairsActivityComponent.builder()
+                .mainComponent(MainComponentProvider.provideCoreComponent(applicationContext))
+                .build()
+                .inject(this)
+
+        presenter = factory.create(scopeProvider, AddRepairsUiImpl(this), navigator, AddRepairsConverterImpl())
+
+        presenter.onCreate(intent)
+    }
+
+    /**
+     * Scoped per activity; any bindings not declared here come from the app-wide MainComponent.
+     */
+    @PerActivity
+    @Component(dependencies = [MainComponent::class])
+    interface AddRepairsActivityComponent {
+        fun inject(activity: AddRepairsActivity)
+    }
+}

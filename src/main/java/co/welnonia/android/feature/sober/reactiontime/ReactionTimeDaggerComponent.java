@@ -1,0 +1,168 @@
+package co.welnonia.android.feature.sober.reactiontime;
+
+import co.welnonia.android.config.preference.AppPreference;
+
+import unnamed.ActionChannel;
+import unnamed.ActionChannelFactory;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.BaseActivityLiteMembersInjector;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.Provider5;
+import unnamed.ReactionTimeViewModel;
+import unnamed.ReactionTimeViewModelFactory;
+import unnamed.ScopedProvider;
+import unnamed.TweaksConfigManager;
+
+/**
+ * Component for ReactionTimeTestActivity, built from the AppComponent alone.
+ */
+public final class ReactionTimeDaggerComponent {
+
+    private ReactionTimeDaggerComponent() {
+    }
+
+    /**
+     * Returns a factory that can be used to create instances of
+     * {@code ReactionTimeComponent}.
+     */
+    public static ReactionTimeComponent.ReactionTimeComponentBuilder factory() {
+        return new ReactionTimeComponentFactory();
+    }
+
+    public static final class ReactionTimeComponentFactory implements ReactionTimeComponent.ReactionTimeComponentBuilder {
+        private ReactionTimeComponentFactory() {
+        }
+
+        @Override
+        public ReactionTimeComponent create(AppComponent appComponent) {
+            NullChecks.checkNotNull(appComponent);
+            return new ReactionTimeComponentImpl(appComponent);
+        }
+    }
+
+    /**
+     * Holds providers that are built once, in initialize. The view model and the action channel
+     * are wrapped by ScopedProvider.scoped; the app-level providers read appComponent on every
+     * get().
+     */
+    public static final class ReactionTimeComponentImpl implements ReactionTimeComponent {
+        public final AppComponent appComponent;
+
+        public final ReactionTimeComponentImpl reactionTimeComponentImpl = this;
+
+        public Provider5 analyticsLoggerProvider;
+
+        public Provider5 navigatorProvider;
+
+        public Provider5 preferenceProvider;
+
+        public Provider5 actionChannelProvider;
+
+        public Provider5 tweaksConfigManagerProvider;
+
+        public Provider5 viewModelProvider;
+
+        public ReactionTimeComponentImpl(AppComponent appCompAppPrefImpl) {
+            this.appComponent = appCompAppPrefImpl;
+            initialize(appCompAppPrefImpl);
+        }
+
+        public static final class TweaksConfigManagerProvider implements Provider5 {
+            public final AppComponent appComponent;
+
+            public TweaksConfigManagerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public TweaksConfigManager get() {
+                return NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager());
+            }
+        }
+
+        public static final class NavigatorProvider implements Provider5 {
+            public final AppComponent appComponent;
+
+            public NavigatorProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Navigator get() {
+                return NullChecks.checkNotNullFromComponent(appComponent.navigator());
+            }
+        }
+
+        public static final class AppPreferenceProvider implements Provider5 {
+            public final AppComponent appComponent;
+
+            public AppPreferenceProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AppPreference get() {
+                return NullChecks.checkNotNullFromComponent(appComponent.preference());
+            }
+        }
+
+        public static final class AnalyticsLoggerProvider implements Provider5 {
+            public final AppComponent appComponent;
+
+            public AnalyticsLoggerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AnalyticsLogger get() {
+                return NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger());
+            }
+        }
+
+        @Override
+        public void inject(ReactionTimeTestActivity injector) {
+            injectActivity(injector);
+        }
+
+        @SuppressWarnings("unchecked")
+        public final void initialize(final AppComponent appCompAppPrefImpl) {
+            this.analyticsLoggerProvider = new AnalyticsLoggerProvider(appCompAppPrefImpl);
+            this.navigatorProvider = new NavigatorProvider(appCompAppPrefImpl);
+            this.preferenceProvider = new AppPreferenceProvider(appCompAppPrefImpl);
+            // The action channel has no app-level source. It comes from ActionChannelFactory and
+            // is scoped to this component. This one provider feeds both the view model and the
+            // activity's reactionTimeNavigator.
+            this.actionChannelProvider = ScopedProvider.scoped(ActionChannelFactory.create());
+            this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appCompAppPrefImpl);
+            this.viewModelProvider = ScopedProvider.scoped(ReactionTimeViewModelFactory.create(analyticsLoggerProvider, navigatorProvider,
+                preferenceProvider, actionChannelProvider, tweaksConfigManagerProvider));
+        }
+
+        /**
+         * Makes a new ViewModelFactory on each call, but the view model inside it comes from the
+         * scoped viewModelProvider.
+         */
+        public ReactionTimeTestActivity.ViewModelFactory createTestFactory() {
+            return new ReactionTimeTestActivity.ViewModelFactory(
+                    ((ReactionTimeViewModel) viewModelProvider.get()));
+        }
+
+        public final ReactionTimeTestActivity injectActivity(ReactionTimeTestActivity instance) {
+            BaseActivityLiteMembersInjector.injectNavigator(instance,
+                    NullChecks.checkNotNullFromComponent(appComponent.navigator()));
+            BaseActivityLiteMembersInjector.injectPreferences(instance,
+                    NullChecks.checkNotNullFromComponent(appComponent.preference()));
+            BaseActivityLiteMembersInjector.injectMessages(instance,
+                    NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
+            // The factory and the action channel are set after the base members. Both come from
+            // this component's providers rather than directly from appComponent.
+            ReactionTimeTestActivityMembersInjector
+                .injectFactory(instance, createTestFactory());
+            ReactionTimeTestActivityMembersInjector
+                .injectActionChannel(instance, ((ActionChannel) actionChannelProvider.get()));
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package co.welnonia.android.feature.sober.reactiontime
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import co.welnonia.android.core.base.BaseActivityLite
+import javax.inject.Inject
+import unnamed.ActionBarMode
+import unnamed.AppComponentProvider
+import unnamed.ReactionTimeNavigationContent
+import unnamed.ReactionTimeNavigator
+import unnamed.ReactionTimeViewModel
+import unnamed.RiderTheme
+import unnamed.asFlow
+import unnamed.logError
+
+class ReactionTimeTestActivity : BaseActivityLite(handleActionBarState = ActionBarMode.NO_ACTION_BAR) {
+
+    /**
+     * Lazy: the factory is first touched when viewModel is read, which happens only after
+     * injection.
+     */
+    val viewModel by viewModels<ReactionTimeViewModel> { viewModelsProvider }
+
+    @Inject
+    lateinit var viewModelsProvider: ViewModelFactory
+
+    @Inject
+    lateinit var reactionTimeNavigator: ReactionTimeNavigator
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        DaggerReactionTimeDaggerComponent.factory()
+            .create(AppComponentProvider.get(application))
+            .inject(this)
+
+        // Without a bird_id no content is set: the error is logged and the activity stays open
+        // with an empty window.
+        intent.getStringExtra("bird_id")?.let {
+            setContent { contentOnCreate(birdId = it) }
+        } ?: run {
+            logError("Cannot start Reaction Time Test without a valid birdId")
+        }
+    }
+
+    @Composable
+    private fun contentOnCreate(birdId: String) = RiderTheme { screenContent(birdId = birdId) }
+
+    @Composable
+    private fun screenContent(birdId: String) {
+        val state = viewModel.observeState().asFlow()
+
+        ReactionTimeNavigationContent(
+            reactionTimeNavigator = reactionTimeNavigator,
+            state = state,
+            onBirdIdSubmitted = { onBirdIdSubmitted(birdId) },
+            onReactionTimeRecorded = viewModel::targetTapped,
+            onContinueToRide = viewModel::continueToRide,
+            onRetryTest = viewModel::tryAgain,
+            openExternalApp = viewModel::navigateToDeeplink,
+            onCancelRide = viewModel::exit,
+        )
+    }
+
+    private fun onBirdIdSubmitted(birdId: String) {
+        viewModel.startTest(birdId = birdId)
+    }
+
+    /**
+     * Custom ViewModelProvider.Factory that we use to provide our ViewModel instances to the
+     * activity-ktx [viewModels] extension method.
+     */
+    class ViewModelFactory @Inject constructor(
+        viewModel: ReactionTimeViewModel,
+    ) : ViewModelProvider.Factory {
+
+        /**
+         * Holds one injected instance, so every create call returns that same object.
+         */
+        private val viewModels = mapOf<Class<*>, ViewModel>(
+            ReactionTimeViewModel::class.java to viewModel,
+        )
+
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            @Suppress("UNCHECKED_CAST")
+            val viewModel = viewModels[modelClass]!! as T
+            return viewModel
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package co.welnonia.android.feature.stripepaymentelement.payment;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.welnonia.android.core.base.BaseActivityLite;
+
+import unnamed.ActionBarMode;
+import unnamed.ComponentHolder;
+import unnamed.ComponentManager;
+import unnamed.ContextInitializer2;
+import unnamed.PaymentBottomSheetInjector;
+import unnamed.ActivityCasts;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for PaymentBottomSheetActivity. It builds one component manager per instance on first use
+ * and injects the activity through it once.
+ */
+public abstract class Hilt_PaymentBottomSheetActivity extends BaseActivityLite implements ComponentHolder {
+    /**
+     * Volatile so the unlocked read in getComponentManager never sees a manager that another
+     * thread has not finished building.
+     */
+    public volatile ComponentManager componentManager;
+
+    public final Object componentManagerLock;
+
+    public boolean injected;
+
+    public Hilt_PaymentBottomSheetActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        _registerInjectListener();
+    }
+
+    public Hilt_PaymentBottomSheetActivity(ActionBarMode actionBarMode) {
+        super(actionBarMode);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // Same steps as the no-argument constructor. If the listener registration is dropped here,
+        // activities built this way are never injected.
+        _registerInjectListener();
+    }
+
+    private void _registerInjectListener() {
+        // Injects dependencies as soon as the activity has a context.
+        addOnContextAvailableListener(new ContextInitializer2() {
+            @Override
+            public void initialize(Context context) {
+                Hilt_PaymentBottomSheetActivity.this.injectActivity();
+            }
+        });
+    }
+
+    private void notifyComponentCreated() {
+        getComponentManager().componentCreated();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final ComponentManager getComponentManager() {
+        // The outer check skips the lock once the manager exists. The inner check stops two racing
+        // threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public void injectActivity() {
+        if (!this.injected) {
+            // Set before injecting, so a repeated context callback does not inject twice. The cast
+            // throws ClassCastException unless this is a PaymentBottomSheetActivity.
+            this.injected = true;
+            ((PaymentBottomSheetInjector) generatedComponent()).inject((PaymentBottomSheetActivity) ActivityCasts.cast(this));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        notifyComponentCreated();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getComponentManager().componentDestroyed();
+    }
+}

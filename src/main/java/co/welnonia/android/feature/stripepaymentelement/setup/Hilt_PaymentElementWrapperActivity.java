@@ -1,0 +1,100 @@
+package co.welnonia.android.feature.stripepaymentelement.setup;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.welnonia.android.core.base.BaseCoreActivity;
+
+import unnamed.ComponentHolder;
+import unnamed.ComponentManager;
+import unnamed.PaymentElementWrapperInjector;
+import unnamed.ContextInitializer2;
+import unnamed.ActivityCasts;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for PaymentElementWrapperActivity. It has only a no-argument constructor, so every instance
+ * registers the inject listener.
+ */
+public abstract class Hilt_PaymentElementWrapperActivity extends BaseCoreActivity implements ComponentHolder {
+    public volatile ComponentManager componentManager;
+
+    public final Object componentManagerLock;
+
+    public boolean injected;
+
+    public Hilt_PaymentElementWrapperActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        _registerInjectListener();
+    }
+
+    private void _registerInjectListener() {
+        // Injects dependencies as soon as the activity has a context.
+        addOnContextAvailableListener(new ContextInitializer2() {
+            @Override
+            public void initialize(Context context) {
+                Hilt_PaymentElementWrapperActivity.this.injectActivity();
+            }
+        });
+    }
+
+    private void notifyComponentCreated() {
+        getComponentManager().componentCreated();
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // ViewModels from the default provider are made through this wrapper around the superclass
+        // factory.
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking. At most one manager is created per instance, and the lock is only
+     * taken while the field is still null.
+     */
+    public final ComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public void injectActivity() {
+        // The flag limits injection to once per instance, even if the context callback fires
+        // again.
+        if (!this.injected) {
+            this.injected = true;
+            ((PaymentElementWrapperInjector) generatedComponent()).inject((PaymentElementWrapperActivity) ActivityCasts.cast(this));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Reported only after super.onCreate has returned.
+        notifyComponentCreated();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getComponentManager().componentDestroyed();
+    }
+}

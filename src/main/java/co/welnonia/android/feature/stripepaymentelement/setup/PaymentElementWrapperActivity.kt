@@ -1,0 +1,155 @@
+package co.welnonia.android.feature.stripepaymentelement.setup
+
+import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import co.welnonia.android.model.PaymentAddSource
+import com.stripe.android.model.PaymentMethod
+import com.stripe.android.paymentsheet.CreateIntentCallback
+import com.stripe.android.paymentsheet.CreateIntentResult
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import unnamed.AnalyticsLogger
+import unnamed.ComposeSetup
+import unnamed.CreationExtrasEmpty
+import unnamed.LocalViewModelStoreOwner
+import unnamed.Logger3
+import unnamed.Navigator
+import unnamed.PaymentElementWrapperScreen
+import unnamed.PermissionManager
+import unnamed.RiderTheme
+import unnamed.StyleResources
+import unnamed.TweaksConfigManager
+import unnamed.ViewModelProviders
+import unnamed.defaultViewModelFactory
+import unnamed.withCreationCallback
+
+class PaymentElementWrapperActivity : Hilt_PaymentElementWrapperActivity() {
+
+    private fun onPaymentSheetResult(paymentSheetResult: PaymentSheetResult) {
+        viewModel.handlePaymentSheetResult(paymentSheetResult)
+    }
+
+    private fun createSetupViewModel(args: PaymentMethodRegistry.Args): PaymentMethodRegistry {
+        return args.create(setupResultLauncher, paymentMethodResultLauncher)
+    }
+
+    @Composable
+    private fun composeSetupContent(paymentSheet: PaymentSheet) {
+
+        // Creation callback that builds the view model with this activity's result launchers
+        val callbacksProvider = remember(this) {
+            { args: PaymentMethodRegistry.Args -> createSetupViewModel(args) }
+        }
+
+        val localViewModelStoreOwner = LocalViewModelStoreOwner.current
+        // Without an owner, nothing is rendered and viewModel stays unassigned.
+        if (localViewModelStoreOwner == null) {
+            Logger3.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+
+        val factory = defaultViewModelFactory(localViewModelStoreOwner)
+        // Owners that have a default factory contribute their own creation extras; others start
+        // empty. Either way, the callback is attached so the factory builds the view model with
+        // this activity's launchers.
+        val extras = if (localViewModelStoreOwner is HasDefaultViewModelProviderFactory) {
+            localViewModelStoreOwner.defaultViewModelCreationExtras.withCreationCallback(callbacksProvider)
+        } else {
+            CreationExtrasEmpty.withCreationCallback(callbacksProvider)
+        }
+
+        viewModel = ViewModelProviders.createViewModelWithDefaults(
+            viewModelClass = PaymentMethodRegistry::class,
+            owner = localViewModelStoreOwner,
+            key = null,
+            defaultCreationExtras = extras,
+            factory = factory
+        )
+
+        // False when the extra is absent.
+        val saveForFuture = this.intent.getBooleanExtra("save_card_without_charge", false)
+        // Null when the extra is missing or not a PaymentAddSource.
+        val cardSaveSource = this.intent.getSerializableExtra("card_entry_source") as? PaymentAddSource
+
+        PaymentElementWrapperScreen(
+            paymentSheet = paymentSheet,
+            paymentMethodRegistry = viewModel,
+            saveForFuture = saveForFuture,
+            cardSaveSource = cardSaveSource
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // This is a process-wide default. It is set before super.onCreate so this activity is
+        // created in light mode.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        super.onCreate(savedInstanceState)
+
+        // The sheet is built in onCreate, because it registers for activity results, which must
+        // happen before the activity is started.
+        val paymentSheet = PaymentSheet.Builder(::onPaymentSheetResult)
+            .createIntentCallback(object : CreateIntentCallback {
+                override suspend fun onCreateIntent(
+                    paymentMethod: PaymentMethod,
+                    shouldSavePaymentMethod: Boolean
+                ): CreateIntentResult {
+                    // viewModel is assigned during the first composition. Any use before that
+                    // throws UninitializedPropertyAccessException.
+                    return viewModel.createPaymentIntent(paymentMethod, shouldSavePaymentMethod)
+                }
+            })
+            .confirmCustomPaymentMethodCallback { customPaymentMethod, billingDetails ->
+                viewModel.callbacks().onConfirmCustomPaymentMethod(customPaymentMethod, billingDetails)
+            }
+            .build(this)
+
+        ComposeSetup.setContent(this) {
+            composeSetupHost(activity = this, paymentSheet = paymentSheet)
+        }
+        this.setTheme(StyleResources.Theme_Transparent)
+    }
+
+    override lateinit var navigator: Navigator
+    override lateinit var reactiveConfig: TweaksConfigManager
+    lateinit var eventLogger: AnalyticsLogger
+    override lateinit var permissionManager: PermissionManager
+
+    lateinit var viewModel: PaymentMethodRegistry
+
+    /**
+     * Registered in a field initializer, during construction, because the Activity Result API
+     * requires registration before the activity is started. The view model receives these
+     * launchers through createSetupViewModel.
+     */
+    private val setupResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            onSetupResult(it)
+        }
+
+    private fun onSetupResult(activityResult: ActivityResult) {
+        viewModel.handleSetupResult(activityResult)
+    }
+
+    private val paymentMethodResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            onPaymentMethodResult(it)
+        }
+
+    private fun onPaymentMethodResult(activityResult: ActivityResult) {
+        viewModel.handlePaymentMethodResult(activityResult)
+    }
+
+    companion object {
+        @Composable
+        private fun composeSetupHost(activity: PaymentElementWrapperActivity, paymentSheet: PaymentSheet) {
+            RiderTheme {
+                activity.composeSetupContent(paymentSheet)
+            }
+        }
+    }
+}

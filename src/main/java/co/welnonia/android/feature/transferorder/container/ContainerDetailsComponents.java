@@ -1,0 +1,126 @@
+package co.welnonia.android.feature.transferorder.container;
+
+import static unnamed.NullChecks.requireNonNull;
+import static unnamed.NullChecks.requireNonNullValue;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AppComponent;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.ContainerDetailsMembersInjector;
+import unnamed.ContainerDetailsModule;
+import unnamed.ContainerDetailsViewModule;
+import unnamed.ContainerOrderDetailsFactory;
+import unnamed.ContainerOrderPresenter;
+
+/**
+ * Creates the component that injects {@link ContainerDetailsActivity}.
+ */
+public final class ContainerDetailsComponents {
+  private ContainerDetailsComponents() {
+  }
+
+  /**
+   * Each call returns a new factory. The factory holds no state, so callers may keep one or ask
+   * again.
+   */
+  public static ContainerDetailsActivity.ContainerDetailsComponent.ContainerDetailsComponentFactory create() {
+    return new ContainerDetailsFactory();
+  }
+
+  public static final class ContainerDetailsFactory implements ContainerDetailsActivity.ContainerDetailsComponent.ContainerDetailsComponentFactory {
+    private ContainerDetailsFactory() {
+    }
+
+    @Override
+    public ContainerDetailsActivity.ContainerDetailsComponent create(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider,
+                                            ContainerDetailsModule module, String orderId) {
+      // The component keeps these five references for its whole life and reads them in every build
+      // call, so they are checked once, here.
+      requireNonNull(appComponent);
+      requireNonNull(activity);
+      requireNonNull(scopeProvider);
+      requireNonNull(module);
+      requireNonNull(orderId);
+      return new ContainerDetailsComponent(appComponent, activity, scopeProvider, module, orderId);
+    }
+  }
+
+  /**
+   * Nothing is cached. Every build method creates new objects on each call, so two calls to
+   * buildPresenterFactory give two presenters with separate view and context modules.
+   */
+  public static final class ContainerDetailsComponent implements ContainerDetailsActivity.ContainerDetailsComponent {
+    public final AppComponent appComponent;
+    public final BaseActivity activity;
+    public final ScopeProvider scopeProvider;
+    public final String orderId;
+    public final ContainerDetailsComponent instance = this;
+
+    /**
+     * Does no null checks of its own. The factory's checks apply only when the component is made
+     * through create.
+     */
+    public ContainerDetailsComponent(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ContainerDetailsModule module, String orderId) {
+
+      this.appComponent = appComponent;
+      this.activity = activity;
+      this.module = module;
+
+      this.scopeProvider = scopeProvider;
+      this.orderId = orderId;
+    }
+
+    @Override
+    public void inject(ContainerDetailsActivity activity) {
+      injectActivity(activity);
+    }
+
+    public ContainerOrderDetailsFactory buildContextModule() {
+      return new ContainerOrderDetailsFactory(requireNonNullValue(appComponent.getContext()));
+    }
+
+    public final ContainerDetailsModule module;
+
+    public ContainerOrderPresenter buildPresenterFactory() {
+      // orderId and scopeProvider pass through unchanged. The navigator and order repository are
+      // fetched from the app component each time.
+      return new ContainerOrderPresenter(buildViewModule(), buildContextModule(), requireNonNullValue(appComponent.getNavigator()), scopeProvider, requireNonNullValue(appComponent.getOrderRepository()), orderId);
+    }
+
+    public ContainerDetailsViewModule buildViewModule() {
+      // Uses the activity given to create, not the instance later passed to inject.
+      return new ContainerDetailsViewModule(activity, module);
+    }
+
+    /**
+     * Base activity members come first and the screen presenter last. Each app component value is
+     * checked as it is read, so a missing one surfaces while the activity is injected.
+     */
+    public final ContainerDetailsActivity injectActivity(ContainerDetailsActivity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance, requireNonNullValue(appComponent.getNavigator()));
+      BaseActivityMembersInjector.injectMessages(instance, requireNonNullValue(appComponent.getTweaksConfigManager()));
+      BaseActivityMembersInjector.injectHandler(instance, requireNonNullValue(appComponent.getHandler()));
+      BaseActivityMembersInjector.injectPreferences(instance, requireNonNullValue(appComponent.getAppPreference()));
+      BaseActivityMembersInjector.injectPresenter(instance, requireNonNullValue(appComponent.getAnalyticsLogger()));
+      BaseActivityMembersInjector.injectRouter(instance, requireNonNullValue(appComponent.getEventBus()));
+      BaseActivityMembersInjector.injectBus(instance, requireNonNullValue(appComponent.getUserManager()));
+      BaseActivityMembersInjector.injectSession(instance, requireNonNullValue(appComponent.getPaymentRepository()));
+      BaseActivityMembersInjector.injectLogger(instance, requireNonNullValue(appComponent.getAutoPayRepository()));
+      BaseActivityMembersInjector.injectImageLoader(instance, requireNonNullValue(appComponent.getImageLoader()));
+      BaseActivityMembersInjector.injectTracker(instance, requireNonNullValue(appComponent.getContextHolder()));
+      BaseActivityMembersInjector.injectResources(instance, requireNonNullValue(appComponent.getAppResources()));
+      BaseActivityMembersInjector.injectClock(instance, requireNonNullValue(appComponent.getRideService()));
+      BaseActivityMembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.getBirdService()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, requireNonNullValue(appComponent.getAlarmController()));
+      BaseActivityMembersInjector.injectAnalytics(instance, requireNonNullValue(appComponent.getLocationProvider()));
+      BaseActivityMembersInjector.injectDialogs(instance, requireNonNullValue(appComponent.getDeviceCheckManager()));
+      // The presenter is built here, once per injection, together with a fresh view module and
+      // context module.
+      ContainerDetailsMembersInjector.injectPresenter(instance, buildPresenterFactory());
+      return instance;
+    }
+  }
+}

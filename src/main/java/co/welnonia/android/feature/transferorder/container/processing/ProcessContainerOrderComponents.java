@@ -1,0 +1,125 @@
+package co.welnonia.android.feature.transferorder.container.processing;
+
+import static unnamed.NullChecks.requireNonNull;
+import static unnamed.NullChecks.requireNonNullValue;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.ActivityProcessContainerOrderBinding;
+import unnamed.AppComponent;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.OrderActivityMembersInjector;
+import unnamed.OrderSectionBuilder;
+import unnamed.TransferOrderConsumerScreen;
+import unnamed.TransferOrderView;
+
+/**
+ * Creates the component that injects {@link ProcessContainerOrderActivity}.
+ */
+public final class ProcessContainerOrderComponents {
+  private ProcessContainerOrderComponents() {
+  }
+
+  /**
+   * Each call returns a new factory, which holds no state.
+   */
+  public static ProcessContainerOrderActivity.ProcessContainerOrderComponent.ProcessContainerOrderComponentFactory create() {
+    return new ProcessContainerOrderFactory();
+  }
+
+  public static final class ProcessContainerOrderFactory implements ProcessContainerOrderActivity.ProcessContainerOrderComponent.ProcessContainerOrderComponentFactory {
+    private ProcessContainerOrderFactory() {
+    }
+
+    @Override
+    public ProcessContainerOrderActivity.ProcessContainerOrderComponent create(AppComponent appComponent, BaseActivity activity,
+                                                ScopeProvider scopeProvider, ActivityProcessContainerOrderBinding module, String orderId) {
+      // All five arguments are checked before the component exists, because every build method
+      // reads them later without further checks.
+      requireNonNull(appComponent);
+      requireNonNull(activity);
+      requireNonNull(scopeProvider);
+      requireNonNull(module);
+      requireNonNull(orderId);
+      return new ProcessContainerOrderComponent(appComponent, activity, scopeProvider, module, orderId);
+    }
+  }
+
+  /**
+   * Keeps the binding in the field named module. Build methods create fresh objects on every call,
+   * and nothing is shared between calls.
+   */
+  public static final class ProcessContainerOrderComponent implements ProcessContainerOrderActivity.ProcessContainerOrderComponent {
+    public final AppComponent appComponent;
+    public final BaseActivity activity;
+    public final ProcessContainerOrderComponent instance = this;
+    public final ActivityProcessContainerOrderBinding module;
+    public final ScopeProvider scopeProvider;
+    public final String orderId;
+
+    /**
+     * Performs no null checks. Only the factory path guarantees non-null fields.
+     */
+    public ProcessContainerOrderComponent(AppComponent appComponent, BaseActivity activity,
+                                   ScopeProvider scopeProvider, ActivityProcessContainerOrderBinding module, String orderId) {
+      this.appComponent = appComponent;
+
+      this.activity = activity;
+
+      this.module = module;
+      this.scopeProvider = scopeProvider;
+      this.orderId = orderId;
+    }
+
+    public OrderSectionBuilder buildContextModule() {
+      return new OrderSectionBuilder(requireNonNullValue(appComponent.getContext()));
+    }
+
+
+    public TransferOrderConsumerScreen buildPresenterFactory() {
+      // Unlike the container details presenter, this one also receives the tweaks config manager.
+      // The view and context modules are rebuilt for every presenter.
+      return new TransferOrderConsumerScreen(buildViewModule(), buildContextModule(), requireNonNullValue(appComponent.getNavigator()), requireNonNullValue(appComponent.getTweaksConfigManager()), scopeProvider, requireNonNullValue(appComponent.getOrderRepository()), orderId);
+    }
+
+    public TransferOrderView buildViewModule() {
+      // Pairs the activity given to create with the stored binding, not with the instance being
+      // injected.
+      return new TransferOrderView(activity, module);
+    }
+
+    @Override
+    public void inject(ProcessContainerOrderActivity activity) {
+      injectActivity(activity);
+    }
+
+    /**
+     * Base activity members are set first. The presenter goes in last through
+     * OrderActivityMembersInjector, not the base injector.
+     */
+    public final ProcessContainerOrderActivity injectActivity(ProcessContainerOrderActivity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance, requireNonNullValue(appComponent.getNavigator()));
+      BaseActivityMembersInjector.injectMessages(instance, requireNonNullValue(appComponent.getTweaksConfigManager()));
+      BaseActivityMembersInjector.injectHandler(instance, requireNonNullValue(appComponent.getHandler()));
+      BaseActivityMembersInjector.injectPreferences(instance, requireNonNullValue(appComponent.getAppPreference()));
+      BaseActivityMembersInjector.injectPresenter(instance, requireNonNullValue(appComponent.getAnalyticsLogger()));
+      BaseActivityMembersInjector.injectRouter(instance, requireNonNullValue(appComponent.getEventBus()));
+      BaseActivityMembersInjector.injectBus(instance, requireNonNullValue(appComponent.getUserManager()));
+      BaseActivityMembersInjector.injectSession(instance, requireNonNullValue(appComponent.getPaymentRepository()));
+      BaseActivityMembersInjector.injectLogger(instance, requireNonNullValue(appComponent.getAutoPayRepository()));
+      BaseActivityMembersInjector.injectImageLoader(instance, requireNonNullValue(appComponent.getImageLoader()));
+      BaseActivityMembersInjector.injectTracker(instance, requireNonNullValue(appComponent.getContextHolder()));
+      BaseActivityMembersInjector.injectResources(instance, requireNonNullValue(appComponent.getAppResources()));
+      BaseActivityMembersInjector.injectClock(instance, requireNonNullValue(appComponent.getRideService()));
+      BaseActivityMembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.getBirdService()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, requireNonNullValue(appComponent.getAlarmController()));
+      BaseActivityMembersInjector.injectAnalytics(instance, requireNonNullValue(appComponent.getLocationProvider()));
+      BaseActivityMembersInjector.injectDialogs(instance, requireNonNullValue(appComponent.getDeviceCheckManager()));
+      // Building the presenter here also builds its view and context modules, once per injection.
+      OrderActivityMembersInjector.injectPresenter(instance, buildPresenterFactory());
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,131 @@
+package co.welnonia.android.feature.transferorder.landing;
+
+import static unnamed.NullChecks.requireNonNull;
+import static unnamed.NullChecks.requireNonNullValue;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AppComponent;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.PermissionManager;
+import unnamed.TransferOrderLandingArguments;
+import unnamed.TransferOrderLandingContextModule;
+import unnamed.TransferOrderLandingMembersInjector;
+import unnamed.TransferOrderLandingPresenterFactory;
+import unnamed.TransferOrderLandingViewModule;
+import unnamed.WarehousePresenter;
+
+/**
+ * Creates the component that injects {@link TransferOrderLandingActivity}.
+ */
+public final class TransferOrderLandingComponents {
+  private TransferOrderLandingComponents() {
+  }
+
+  /**
+   * Each call returns a new, stateless factory.
+   */
+  public static TransferOrderLandingActivity.TransferOrderLandingComponent.TransferOrderLandingComponentFactory create() {
+    return new TransferOrderLandingFactory();
+  }
+
+  public static final class TransferOrderLandingFactory implements TransferOrderLandingActivity.TransferOrderLandingComponent.TransferOrderLandingComponentFactory {
+    private TransferOrderLandingFactory() {
+    }
+
+    @Override
+    public TransferOrderLandingActivity.TransferOrderLandingComponent create(AppComponent appComponent,
+                                                BaseActivity activity, PermissionManager permissionManager, ScopeProvider scopeProvider, TransferOrderLandingArguments arguments) {
+      // permissionManager is required to be non-null here even though the component stores only
+      // appComponent, activity, arguments and scopeProvider.
+      requireNonNull(appComponent);
+      requireNonNull(activity);
+      requireNonNull(permissionManager);
+      requireNonNull(scopeProvider);
+      requireNonNull(arguments);
+      return new TransferOrderLandingComponent(appComponent, activity, permissionManager, scopeProvider, arguments);
+    }
+  }
+
+  /**
+   * Every build method creates new objects per call. One presenter build fetches the tweaks config
+   * manager and navigator from the app component twice, once directly and once for its
+   * WarehousePresenter.
+   */
+  public static final class TransferOrderLandingComponent implements TransferOrderLandingActivity.TransferOrderLandingComponent {
+    public final AppComponent appComponent;
+    public final BaseActivity activity;
+    public final TransferOrderLandingArguments arguments;
+    public final TransferOrderLandingComponent instance = this;
+
+    public final ScopeProvider scopeProvider;
+
+    /**
+     * Does no null checks. Callers that skip the factory must pass non-null values themselves.
+     */
+    public TransferOrderLandingComponent(AppComponent appComponent,
+                                  BaseActivity activity,
+                                  PermissionManager permissionManager, ScopeProvider scopeProvider, TransferOrderLandingArguments arguments) {
+      this.appComponent = appComponent;
+
+      this.activity = activity;
+
+      this.arguments = arguments;
+      this.scopeProvider = scopeProvider;
+    }
+
+    public TransferOrderLandingContextModule buildContextModule() {
+      return new TransferOrderLandingContextModule(requireNonNullValue(appComponent.getContext()));
+    }
+
+    public TransferOrderLandingPresenterFactory buildPresenterFactory() {
+      // Each presenter gets its own WarehousePresenter from buildNavigator. Both share the same
+      // scopeProvider.
+      return new TransferOrderLandingPresenterFactory(buildViewModule(), requireNonNullValue(appComponent.getTweaksConfigManager()), buildContextModule(), requireNonNullValue(appComponent.getNavigator()), scopeProvider, requireNonNullValue(appComponent.getOrderRepository()), buildNavigator());
+    }
+
+    public TransferOrderLandingViewModule buildViewModule() {
+      // The arguments given to create reach the screen only through this view module.
+      return new TransferOrderLandingViewModule(activity, arguments);
+    }
+
+    public WarehousePresenter buildNavigator() {
+      // Reads the user and warehouse managers at call time, so a missing one is reported when the
+      // presenter is built.
+      return new WarehousePresenter(requireNonNullValue(appComponent.getUserManager()), requireNonNullValue(appComponent.getWarehouseManager()), requireNonNullValue(appComponent.getTweaksConfigManager()), scopeProvider, requireNonNullValue(appComponent.getNavigator()));
+    }
+
+    @Override
+    public void inject(TransferOrderLandingActivity activity) {
+      injectActivity(activity);
+    }
+
+    /**
+     * Base activity members come first. The presenter, with its view module, context module and
+     * WarehousePresenter, is built last and once per injection.
+     */
+    public final TransferOrderLandingActivity injectActivity(TransferOrderLandingActivity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance, requireNonNullValue(appComponent.getNavigator()));
+      BaseActivityMembersInjector.injectMessages(instance, requireNonNullValue(appComponent.getTweaksConfigManager()));
+      BaseActivityMembersInjector.injectHandler(instance, requireNonNullValue(appComponent.getHandler()));
+      BaseActivityMembersInjector.injectPreferences(instance, requireNonNullValue(appComponent.getAppPreference()));
+      BaseActivityMembersInjector.injectPresenter(instance, requireNonNullValue(appComponent.getAnalyticsLogger()));
+      BaseActivityMembersInjector.injectRouter(instance, requireNonNullValue(appComponent.getEventBus()));
+      BaseActivityMembersInjector.injectBus(instance, requireNonNullValue(appComponent.getUserManager()));
+      BaseActivityMembersInjector.injectSession(instance, requireNonNullValue(appComponent.getPaymentRepository()));
+      BaseActivityMembersInjector.injectLogger(instance, requireNonNullValue(appComponent.getAutoPayRepository()));
+      BaseActivityMembersInjector.injectImageLoader(instance, requireNonNullValue(appComponent.getImageLoader()));
+      BaseActivityMembersInjector.injectTracker(instance, requireNonNullValue(appComponent.getContextHolder()));
+      BaseActivityMembersInjector.injectResources(instance, requireNonNullValue(appComponent.getAppResources()));
+      BaseActivityMembersInjector.injectClock(instance, requireNonNullValue(appComponent.getRideService()));
+      BaseActivityMembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.getBirdService()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, requireNonNullValue(appComponent.getAlarmController()));
+      BaseActivityMembersInjector.injectAnalytics(instance, requireNonNullValue(appComponent.getLocationProvider()));
+      BaseActivityMembersInjector.injectDialogs(instance, requireNonNullValue(appComponent.getDeviceCheckManager()));
+      TransferOrderLandingMembersInjector.injectPresenter(instance, buildPresenterFactory());
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package co.welnonia.android.feature.transferorder.sku.vehicles;
+
+import unnamed.ActivityMembersInjector;
+import unnamed.AppComponent;
+import unnamed.LocationHelper;
+import unnamed.NullChecks;
+import unnamed.VehicleHelper;
+import unnamed.VehiclesMembersInjector;
+
+/**
+ * Wiring for the SKU order vehicles screen. Its only input is the app component.
+ */
+public final class SkuOrderVehiclesComponent {
+  private SkuOrderVehiclesComponent() {
+  }
+
+  public static SkuOrderVehiclesSubcomponent.Factory newBuilder() {
+    return new Builder();
+  }
+
+  public static final class Builder implements SkuOrderVehiclesSubcomponent.Factory {
+    private Builder() {
+    }
+
+    @Override
+    public SkuOrderVehiclesSubcomponent create(AppComponent screenModule) {
+      // A null app component is rejected here, at creation, rather than on first inject.
+      NullChecks.checkNotNull(screenModule);
+      return new Impl(screenModule);
+    }
+  }
+
+  public static final class Impl implements SkuOrderVehiclesSubcomponent {
+    public final SkuOrderVehiclesComponent.Impl self = this;
+
+    public final AppComponent screenModule;
+
+    public Impl(
+      AppComponent screenModuleArg
+    ) {
+      this.screenModule = screenModuleArg;
+
+    }
+
+    @Override
+    public void inject(SkuOrderVehiclesActivity activity) {
+      injectActivity(activity);
+    }
+
+    /**
+     * A new helper on every call, backed by the app component's order repository.
+     */
+    public VehicleHelper createVehicleHelper() {
+      return new VehicleHelper(NullChecks.checkFromComponent(screenModule.orderRepository()));
+    }
+
+    public LocationHelper createLocationHelper() {
+      return new LocationHelper(NullChecks.checkFromComponent(screenModule.context()));
+    }
+
+    /**
+     * Sets the shared activity members first, then the two helpers. Both helpers are created fresh
+     * for each injection.
+     */
+    public final SkuOrderVehiclesActivity injectActivity(SkuOrderVehiclesActivity instance) {
+      ActivityMembersInjector.injectPermissions(instance, NullChecks.checkFromComponent(screenModule.navigator()));
+      ActivityMembersInjector.injectPreferences(instance, NullChecks.checkFromComponent(screenModule.appPreference()));
+      ActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(screenModule.tweaksConfigManager()));
+      VehiclesMembersInjector.injectVehicleHelper(instance, createVehicleHelper());
+      VehiclesMembersInjector.injectLocationHelper(instance, createLocationHelper());
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package co.welnonia.android.feature.transferorder.sku.vehicles;
+
+import unnamed.AppComponent;
+
+/**
+ * Injects the vehicles activity. Its factory needs only the app component.
+ */
+public interface SkuOrderVehiclesSubcomponent {
+  void inject(SkuOrderVehiclesActivity activity);
+
+  interface Factory {
+    SkuOrderVehiclesSubcomponent create(AppComponent screenModule);
+  }
+}

@@ -1,0 +1,101 @@
+package co.welnonia.android.feature.webview;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AppComponent;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.NullChecks;
+import unnamed.WebViewPresenterInjector;
+import unnamed.ZendeskLinkOpener;
+import unnamed.ZendeskNavigator;
+
+/**
+ * Entry point for WebViewComponent. The class cannot be instantiated, so newBuilder() is the only
+ * way in.
+ */
+public final class DaggerWebViewComponent {
+  private DaggerWebViewComponent() {
+  }
+
+  public static WebViewActivity.WebViewComponent.WebViewComponentBuilder newBuilder() {
+    return new Builder();
+  }
+
+  public static final class Builder implements WebViewActivity.WebViewComponent.WebViewComponentBuilder {
+    private Builder() {
+    }
+
+    @Override
+    public WebViewActivity.WebViewComponent create(final AppComponent dependencies,
+        final BaseActivity arguments, final ScopeProvider arguments2,
+        final ZendeskNavigator arguments3) {
+      // All four inputs are required. Any null fails here, before a component exists.
+      NullChecks.checkBuilderRequirement(dependencies);
+      NullChecks.checkBuilderRequirement(arguments);
+      NullChecks.checkBuilderRequirement(arguments2);
+      NullChecks.checkBuilderRequirement(arguments3);
+      return new WebViewComponentImpl(dependencies, arguments, arguments2, arguments3);
+    }
+  }
+
+  /**
+   * Holds only what createPresenter and injectActivity read later.
+   */
+  public static final class WebViewComponentImpl implements WebViewActivity.WebViewComponent {
+    public final WebViewComponentImpl self = this;
+
+    public final AppComponent dependencies;
+
+    public final ScopeProvider scopeProvider;
+
+    public final ZendeskNavigator arguments;
+
+    public WebViewComponentImpl(final AppComponent dependencies, final BaseActivity arguments,
+        final ScopeProvider scopeProvider, final ZendeskNavigator arguments2) {
+      this.dependencies = dependencies;
+      this.scopeProvider = scopeProvider;
+      this.arguments = arguments2;
+    }
+
+    /**
+     * Creates a new ZendeskLinkOpener on each call, tied to the ScopeProvider and ZendeskNavigator
+     * passed to create. A null configStore fails before construction.
+     */
+    public ZendeskLinkOpener createPresenter() {
+      return new ZendeskLinkOpener(scopeProvider, arguments, NullChecks.checkNotNull(dependencies.configStore()));
+    }
+
+    @Override
+    public void inject(final WebViewActivity activity) {
+      injectActivity(activity);
+    }
+
+    /**
+     * Each AppComponent accessor is null-checked as it is read. A null stops injection partway,
+     * and the fields set before it stay set. The presenter is assigned last.
+     */
+    public final WebViewActivity injectActivity(final WebViewActivity activity) {
+      BaseActivityMembersInjector.injectPermissions(activity, NullChecks.checkNotNull(dependencies.navigator()));
+      BaseActivityMembersInjector.injectMessages(activity, NullChecks.checkNotNull(dependencies.tweaksConfigManager()));
+      BaseActivityMembersInjector.injectHandler(activity, NullChecks.checkNotNull(dependencies.handler()));
+      BaseActivityMembersInjector.injectPreferences(activity, NullChecks.checkNotNull(dependencies.preference()));
+      BaseActivityMembersInjector.injectPresenter(activity, NullChecks.checkNotNull(dependencies.analyticsLogger()));
+      BaseActivityMembersInjector.injectRouter(activity, NullChecks.checkNotNull(dependencies.eventBus()));
+      BaseActivityMembersInjector.injectBus(activity, NullChecks.checkNotNull(dependencies.userManager()));
+      BaseActivityMembersInjector.injectSession(activity, NullChecks.checkNotNull(dependencies.paymentRepository()));
+      BaseActivityMembersInjector.injectLogger(activity, NullChecks.checkNotNull(dependencies.autoPayRepository()));
+      BaseActivityMembersInjector.injectImageLoader(activity, NullChecks.checkNotNull(dependencies.imageLoader()));
+      BaseActivityMembersInjector.injectTracker(activity, NullChecks.checkNotNull(dependencies.contextHolder()));
+      BaseActivityMembersInjector.injectResources(activity, NullChecks.checkNotNull(dependencies.resources()));
+      BaseActivityMembersInjector.injectClock(activity, NullChecks.checkNotNull(dependencies.rideService()));
+      BaseActivityMembersInjector.injectNavigator(activity, NullChecks.checkNotNull(dependencies.birdService()));
+      BaseActivityMembersInjector.injectFeatureFlags(activity, NullChecks.checkNotNull(dependencies.alarmController()));
+      BaseActivityMembersInjector.injectAnalytics(activity, NullChecks.checkNotNull(dependencies.locationProvider()));
+      BaseActivityMembersInjector.injectDialogs(activity, NullChecks.checkNotNull(dependencies.deviceCheckManager()));
+      WebViewPresenterInjector.injectPresenter(activity, createPresenter());
+      return activity;
+    }
+  }
+}

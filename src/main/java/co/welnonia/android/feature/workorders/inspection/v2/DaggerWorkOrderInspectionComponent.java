@@ -1,0 +1,130 @@
+package co.welnonia.android.feature.workorders.inspection.v2;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AppComponent;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.ContextHelper;
+import unnamed.IssueListAdapter;
+import unnamed.WorkOrderInspectionActivityMembersInjector;
+import unnamed.WorkOrderInspectionBinding;
+import unnamed.WorkOrderInspectionViewHelper;
+import unnamed.WorkOrderIssuesPresenter2;
+import unnamed.g7o;
+
+// Dagger component that builds the dependencies of WorkOrderInspectionActivity.
+public final class DaggerWorkOrderInspectionComponent {
+  private DaggerWorkOrderInspectionComponent() {
+  }
+
+  /**
+   * Returns a new Factory on each call. The factory holds no state, so any instance works the
+   * same.
+   */
+  public static WorkOrderInspectionActivity.WorkOrderInspectionComponent.WorkOrderInspectionComponentFactory factory() {
+    return new Factory();
+  }
+
+  public static final class Factory implements WorkOrderInspectionActivity.WorkOrderInspectionComponent.WorkOrderInspectionComponentFactory {
+    private Factory() {
+    }
+
+    /**
+     * Each argument goes through g7o.b before the component stores it. Building
+     * WorkOrderInspectionComponentImpl directly skips that step.
+     */
+    @Override
+    public WorkOrderInspectionActivity.WorkOrderInspectionComponent create(
+        AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider,
+        WorkOrderInspectionBinding host) {
+      g7o.b(appComponent);
+      g7o.b(activity);
+      g7o.b(scopeProvider);
+      g7o.b(host);
+      return new WorkOrderInspectionComponentImpl(appComponent, activity, scopeProvider, host);
+    }
+  }
+
+  /**
+   * Holds the four create arguments for its whole life and caches nothing. Each create* call
+   * builds new objects, so every injection gets its own presenter, view helper, adapter and
+   * context helper.
+   */
+  public static final class WorkOrderInspectionComponentImpl implements WorkOrderInspectionActivity.WorkOrderInspectionComponent {
+    public final AppComponent appComponent;
+
+    public final BaseActivity activity;
+
+    public final WorkOrderInspectionBinding host;
+
+    public final ScopeProvider scopeProvider;
+
+    public final WorkOrderInspectionComponentImpl self = this;
+
+    public WorkOrderInspectionComponentImpl(AppComponent appComponent, BaseActivity activity,
+        ScopeProvider scopeProvider, WorkOrderInspectionBinding host) {
+      this.appComponent = appComponent;
+      this.activity = activity;
+      this.host = host;
+      this.scopeProvider = scopeProvider;
+
+    }
+
+    @Override
+    public void inject(WorkOrderInspectionActivity activity) {
+      injectActivity(activity);
+    }
+
+    /**
+     * Base-activity members are set first and the presenter last. The presenter is built here, so
+     * a second call replaces it with a fresh graph. Returns the same instance it was given.
+     */
+    public final WorkOrderInspectionActivity injectActivity(WorkOrderInspectionActivity instance) {
+      BaseActivityMembersInjector.injectPermissions(instance, g7o.e(appComponent.navigator()));
+      BaseActivityMembersInjector.injectMessages(instance, g7o.e(appComponent.tweaksConfigManager()));
+      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.handler()));
+      BaseActivityMembersInjector.injectPreferences(instance, g7o.e(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectPresenter(instance, g7o.e(appComponent.analyticsLogger()));
+      BaseActivityMembersInjector.injectRouter(instance, g7o.e(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectBus(instance, g7o.e(appComponent.userManager()));
+      BaseActivityMembersInjector.injectSession(instance, g7o.e(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectLogger(instance, g7o.e(appComponent.autoPayRepository()));
+      BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectTracker(instance, g7o.e(appComponent.contextHolder()));
+      BaseActivityMembersInjector.injectResources(instance, g7o.e(appComponent.resourceProvider()));
+      BaseActivityMembersInjector.injectClock(instance, g7o.e(appComponent.rideService()));
+      BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.appService()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, g7o.e(appComponent.alarmController()));
+      BaseActivityMembersInjector.injectAnalytics(instance, g7o.e(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectDialogs(instance, g7o.e(appComponent.deviceCheckManager()));
+      WorkOrderInspectionActivityMembersInjector.injectPresenter(instance, createPresenter());
+      return instance;
+    }
+
+    public IssueListAdapter createHelper() {
+      return new IssueListAdapter(g7o.e(appComponent.assetManager()));
+    }
+
+    public ContextHelper createContextHelper() {
+      return new ContextHelper(g7o.e(appComponent.context()));
+    }
+
+    /**
+     * The presenter receives the scopeProvider given to create, unchanged. The view helper and
+     * context helper are built new for this presenter only.
+     */
+    public WorkOrderIssuesPresenter2 createPresenter() {
+      return new WorkOrderIssuesPresenter2(g7o.e(appComponent.userManager()), g7o.e(appComponent.analyticsLogger()), g7o.e(appComponent.navigator()), g7o.e(appComponent.workOrderRepository()), g7o.e(appComponent.serviceCenterRepository()), createViewHelper(), scopeProvider, createContextHelper());
+    }
+
+    /**
+     * Uses the BaseActivity and binding given to create, not the activity passed to inject. The
+     * two can differ if create and inject are given different activities.
+     */
+    public WorkOrderInspectionViewHelper createViewHelper() {
+      return new WorkOrderInspectionViewHelper(activity, host, createHelper());
+    }
+  }
+}

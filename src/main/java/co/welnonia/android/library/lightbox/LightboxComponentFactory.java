@@ -1,0 +1,138 @@
+package co.welnonia.android.library.lightbox;
+
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.AlarmController;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AutoPayRepository;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BirdService;
+import unnamed.CachedProviders;
+import unnamed.ContextHolder2;
+import unnamed.DaggerSingletons;
+import unnamed.DeviceCheckManager2;
+import unnamed.EventBus;
+import unnamed.ImageLoader;
+import unnamed.LightboxActivityInjector;
+import unnamed.LightboxFactoryMarker;
+import unnamed.LightboxPresenter;
+import unnamed.LightboxUi;
+import unnamed.LocationProvider;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentRepository;
+import unnamed.Provider5;
+import unnamed.ResourceProvider;
+import unnamed.RideService;
+import unnamed.TweaksConfigManager;
+import unnamed.UserManager2;
+
+/**
+ * Component for LightboxActivity. Its own bindings are the activity and a scope provider wrapped
+ * by CachedProviders; every other dependency comes from AppComponent.
+ */
+public final class LightboxComponentFactory {
+
+    public static final class LightboxComponentBuilderImpl implements LightboxActivity.LightboxComponent.LightboxComponentBuilder {
+        /**
+         * The marker is ignored; factory() passes null.
+         */
+        public LightboxComponentBuilderImpl(LightboxFactoryMarker marker) {
+            this();
+        }
+
+        private LightboxComponentBuilderImpl() {
+        }
+
+        @Override
+        public LightboxActivity.LightboxComponent build(AppComponent appComponent, BaseActivity baseActivity) {
+            // Both inputs must be non-null before a component is built.
+            NullChecks.requireInput(appComponent);
+            NullChecks.requireInput(baseActivity);
+            return new LightboxComponentImpl(appComponent, baseActivity);
+        }
+    }
+
+    public static final class LightboxComponentImpl implements LightboxActivity.LightboxComponent {
+        public final LightboxComponentImpl componentImpl;
+        public final AppComponent appComponent;
+        public final BaseActivity baseActivity;
+        public Provider5 baseActivityProvider;
+        public Provider5 scopeProviderProvider;
+
+        public LightboxComponentImpl(AppComponent appComponent, BaseActivity baseActivity) {
+            this.componentImpl = this;
+            this.appComponent = appComponent;
+            this.baseActivity = baseActivity;
+            // initialize has to run here. lightboxPresenter reads scopeProviderProvider, which
+            // stays null until initialize sets it.
+            initialize(appComponent, baseActivity);
+        }
+
+        /**
+         * The base activity members are set first and the Lightbox presenter last. Each dependency
+         * goes through requireFromComponent, so a null from the app component stops injection at
+         * that point.
+         */
+        public final LightboxActivity injectLightboxActivity(LightboxActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.requireFromComponent(appComponent.navigator()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.requireFromComponent(appComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.requireFromComponent(appComponent.handler()));
+            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.requireFromComponent(appComponent.appPreference()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.requireFromComponent(appComponent.analyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBus) NullChecks.requireFromComponent(appComponent.eventBus()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.requireFromComponent(appComponent.userManager()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.requireFromComponent(appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.requireFromComponent(appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.requireFromComponent(appComponent.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.requireFromComponent(appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.requireFromComponent(appComponent.resourceProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.requireFromComponent(appComponent.rideService()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.requireFromComponent(appComponent.birdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.requireFromComponent(appComponent.alarmController()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.requireFromComponent(appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.requireFromComponent(appComponent.deviceCheckManager()));
+            // Each injection builds a new presenter and a new LightboxUi.
+            LightboxActivityInjector.injectPresenter(instance, lightboxPresenter());
+            return instance;
+        }
+
+        public LightboxPresenter lightboxPresenter() {
+            // The scope provider comes from the provider set up in initialize, which is built from
+            // the same activity.
+            ScopeProvider scopeProvider = (ScopeProvider) this.scopeProviderProvider.get();
+            return new LightboxPresenter(scopeProvider, lightboxUi(), (Navigator) NullChecks.requireFromComponent(appComponent.navigator()));
+        }
+
+        public LightboxUi lightboxUi() {
+            // The UI wraps the activity given to the builder, not the instance passed to inject.
+            return new LightboxUi(this.baseActivity);
+        }
+
+        @Override
+        public void inject(LightboxActivity activity) {
+            injectLightboxActivity(activity);
+        }
+
+        public final void initialize(AppComponent appComponent, BaseActivity baseActivity) {
+            Provider5 activityProvider = DaggerSingletons.of(baseActivity);
+            this.baseActivityProvider = activityProvider;
+            // ScopeProviderFactory reads the activity through activityProvider whenever the
+            // wrapped provider asks for a value.
+            this.scopeProviderProvider = CachedProviders.cache(ScopeProviderFactory.create(activityProvider));
+        }
+    }
+
+    private LightboxComponentFactory() {
+    }
+
+    public static LightboxActivity.LightboxComponent.LightboxComponentBuilder factory() {
+        return new LightboxComponentBuilderImpl(null);
+    }
+}

@@ -1,0 +1,86 @@
+package co.welnonia.android.library.purchasepayment;
+
+import android.app.Activity;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.model.PaymentAddSource;
+
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AuthSession;
+import unnamed.Navigator;
+import unnamed.NullChecks;
+import unnamed.PaymentApi;
+import unnamed.PaymentFlow;
+import unnamed.PurchasePaymentFactoryMarker;
+import unnamed.PurchasePaymentInjector;
+import unnamed.PurchasePaymentPresenter;
+import unnamed.SimpleActivityMembersInjector;
+import unnamed.TweaksConfigManager;
+
+/**
+ * Component for PurchasePaymentActivity. Apart from paymentAddSource, every dependency comes from
+ * AppComponent.
+ */
+public final class PurchasePaymentComponentFactory {
+
+    public static final class PurchasePaymentComponentBuilderImpl implements PurchasePaymentComponent.PurchasePaymentComponentBuilder {
+        public PurchasePaymentComponentBuilderImpl(PurchasePaymentFactoryMarker marker) {
+            this();
+        }
+
+        private PurchasePaymentComponentBuilderImpl() {
+        }
+
+        @Override
+        public PurchasePaymentComponent build(AppComponent appComponent, Activity activity, PaymentAddSource paymentAddSource) {
+            NullChecks.requireInput(appComponent);
+            NullChecks.requireInput(activity);
+            NullChecks.requireInput(paymentAddSource);
+            return new PurchasePaymentComponentImpl(appComponent, activity, paymentAddSource);
+        }
+    }
+
+    public static final class PurchasePaymentComponentImpl implements PurchasePaymentComponent {
+        public final PurchasePaymentComponentImpl componentImpl;
+        public final AppComponent appComponent;
+        public final PaymentAddSource paymentAddSource;
+
+        public PurchasePaymentComponentImpl(AppComponent appComponent, Activity activity, PaymentAddSource paymentAddSource) {
+            this.componentImpl = this;
+            this.appComponent = appComponent;
+            this.paymentAddSource = paymentAddSource;
+        }
+
+        /**
+         * The shared activity members are set before the presenter. A null from the app component
+         * stops injection at that point.
+         */
+        public final PurchasePaymentActivity injectPurchasePaymentActivity(PurchasePaymentActivity instance) {
+            SimpleActivityMembersInjector.injectNavigator(instance, (Navigator) NullChecks.requireFromComponent(appComponent.navigator()));
+            SimpleActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.requireFromComponent(appComponent.appPreference()));
+            SimpleActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.requireFromComponent(appComponent.tweaksConfigManager()));
+            PurchasePaymentInjector.injectPresenter(instance, purchasePaymentPresenter());
+            return instance;
+        }
+
+        /**
+         * Each call builds a new presenter that carries the paymentAddSource given to the builder.
+         */
+        public PurchasePaymentPresenter purchasePaymentPresenter() {
+            return new PurchasePaymentPresenter((PaymentApi) NullChecks.requireFromComponent(appComponent.paymentApi()), (PaymentFlow) NullChecks.requireFromComponent(appComponent.paymentFlow()), (AnalyticsLogger) NullChecks.requireFromComponent(appComponent.analyticsLogger()), (TweaksConfigManager) NullChecks.requireFromComponent(appComponent.tweaksConfigManager()), (AuthSession) NullChecks.requireFromComponent(appComponent.authSession()), (Navigator) NullChecks.requireFromComponent(appComponent.navigator()), this.paymentAddSource);
+        }
+
+        @Override
+        public void inject(PurchasePaymentActivity activity) {
+            injectPurchasePaymentActivity(activity);
+        }
+    }
+
+    private PurchasePaymentComponentFactory() {
+    }
+
+    public static PurchasePaymentComponent.PurchasePaymentComponentBuilder factory() {
+        return new PurchasePaymentComponentBuilderImpl(null);
+    }
+}

@@ -1,0 +1,10 @@
+package co.welnonia.android.manager.ride
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Reads the shared flag each time it is invoked, so it sees writes made after it was built.
+ */
+internal class BooleanRefGetter(private val ref: Ref.BooleanRef) : Function0<Boolean> {
+  override fun invoke() = ref.element
+}

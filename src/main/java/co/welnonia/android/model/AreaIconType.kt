@@ -1,0 +1,12 @@
+package co.welnonia.android.model
+
+import co.welnonia.vector.R
+
+/**
+ * UNKNOWN yields null, so callers must handle having no icon.
+ */
+fun AreaIconType.iconRes(): Int? = when(this) {
+    AreaIconType.WARNING_RED -> R.drawable.ic_rider_bar_outside_service_area_triangle
+    AreaIconType.WARNING_YELLOW -> R.drawable.ic_rider_bar_inside_buffer_service_area
+    AreaIconType.UNKNOWN -> null
+}

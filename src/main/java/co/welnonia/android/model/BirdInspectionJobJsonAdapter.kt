@@ -1,0 +1,184 @@
+package co.welnonia.android.model
+
+import co.welnonia.android.model.constant.BirdInspectionResult
+import kotlin.jvm.internal.DefaultConstructorMarker
+import org.joda.time.DateTime
+import unnamed.etg
+import unnamed.k700
+import unnamed.llo
+import unnamed.wpg
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+/**
+ * JSON adapter for [BirdInspectionJob].
+ */
+class BirdInspectionJobJsonAdapter(moshi: xqj): xpg<BirdInspectionJob>() {
+
+    private val options: etg.b = etg.b.a(
+        "id",
+        "inspection_id",
+        "point_id",
+        "inspection_photo_url",
+        "inspection_photo_at",
+        "result",
+        "created_at"
+    )
+
+    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "inspectionPhotoUrl")
+    private val nullableDateTimeAdapter: xpg<DateTime?> = moshi.f(DateTime::class.java, emptySet(), "inspectionPhotoAt")
+    private val nullableBirdInspectionResultAdapter: xpg<BirdInspectionResult?> = moshi.f(BirdInspectionResult::class.java, emptySet(), "result")
+    private val dateTimeAdapter: xpg<DateTime> = moshi.f(DateTime::class.java, emptySet(), "createdAt")
+
+    override fun fromJson(reader: etg): BirdInspectionJob? {
+        // A set, so identical messages collapse. A bad value is recorded and parsing continues, so
+        // every problem in the object is reported together.
+        var errors: Set<String?> = emptySet()
+        reader.h()
+        var id: String? = null
+        var inspectionId: String? = null
+        var pointId: String? = null
+        var inspectionPhotoUrl: String? = null
+        var inspectionPhotoAt: DateTime? = null
+        var result: BirdInspectionResult? = null
+        var createdAt: DateTime? = null
+
+        // Starts with all bits set. Each property read clears its own bit (id 0x01 up to createdAt
+        // 0x40), so a bit still set marks a property absent from the JSON.
+        var mask = -1
+
+        while (reader.l()) {
+            when (reader.N(options)) {
+                -1 -> {
+                    reader.T()
+                    reader.V()
+                }
+                0 -> {
+                    val value = stringAdapter.fromJson(reader)
+                    // A null for a required property is recorded, not thrown. The bit is still
+                    // cleared because the key itself was present.
+                    if (value == null) {
+                        errors = errors + k700.x("id", "id", reader).message
+                    } else {
+                        id = value
+                    }
+                    mask = mask and 0x01.inv()
+                }
+                1 -> {
+                    val value = stringAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + k700.x("inspectionId", "inspection_id", reader).message
+                    } else {
+                        inspectionId = value
+                    }
+                    mask = mask and 0x02.inv()
+                }
+                2 -> {
+                    val value = stringAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + k700.x("pointId", "point_id", reader).message
+                    } else {
+                        pointId = value
+                    }
+                    mask = mask and 0x04.inv()
+                }
+                3 -> {
+                    inspectionPhotoUrl = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x08.inv()
+                }
+                4 -> {
+                    inspectionPhotoAt = nullableDateTimeAdapter.fromJson(reader)
+                    mask = mask and 0x10.inv()
+                }
+                5 -> {
+                    result = nullableBirdInspectionResultAdapter.fromJson(reader)
+                    mask = mask and 0x20.inv()
+                }
+                6 -> {
+                    val value = dateTimeAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + k700.x("createdAt", "created_at", reader).message
+                    } else {
+                        createdAt = value
+                    }
+                    mask = mask and 0x40.inv()
+                }
+            }
+        }
+        reader.j()
+
+        if (errors.size == 0) {
+            // -1 with the low seven bits cleared is -128, meaning every property was present. The
+            // !! below then hold, since no error was collected. If only result is missing, mask is
+            // -128 | 0x20 = -96 and the reflective path is taken.
+            if (mask == -128) {
+                return BirdInspectionJob(
+                    id = id!!,
+                    inspectionId = inspectionId!!,
+                    pointId = pointId!!,
+                    inspectionPhotoUrl = inspectionPhotoUrl,
+                    inspectionPhotoAt = inspectionPhotoAt,
+                    result = result,
+                    createdAt = createdAt!!
+                )
+            }
+            // Absent properties fall back to their defaults through the synthetic default-arguments constructor.
+            return BirdInspectionJob::class.java.getDeclaredConstructor(
+                String::class.java,
+                String::class.java,
+                String::class.java,
+                String::class.java,
+                DateTime::class.java,
+                BirdInspectionResult::class.java,
+                DateTime::class.java,
+                Int::class.javaPrimitiveType,
+                DefaultConstructorMarker::class.java
+            ).newInstance(
+                id,
+                inspectionId,
+                pointId,
+                inspectionPhotoUrl,
+                inspectionPhotoAt,
+                result,
+                createdAt,
+                mask,
+                null
+            )
+        }
+        // Reached only when at least one error was collected. The messages go to wpg.a one per
+        // line.
+        wpg.a(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun toJson(writer: yug, value: BirdInspectionJob?) {
+        // A null value writes nothing; only llo.a() is called.
+        if (value == null) {
+            llo.a()
+            return
+        }
+
+        // Every key is written, including the nullable ones, in the same order as options.
+        writer.i()
+        writer.t("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.t("inspection_id")
+        stringAdapter.toJson(writer, value.inspectionId)
+        writer.t("point_id")
+        stringAdapter.toJson(writer, value.pointId)
+        writer.t("inspection_photo_url")
+        nullableStringAdapter.toJson(writer, value.inspectionPhotoUrl)
+        writer.t("inspection_photo_at")
+        nullableDateTimeAdapter.toJson(writer, value.inspectionPhotoAt)
+        writer.t("result")
+        nullableBirdInspectionResultAdapter.toJson(writer, value.result)
+        writer.t("created_at")
+        dateTimeAdapter.toJson(writer, value.createdAt)
+        writer.m()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(BirdInspectionJob)"
+
+}

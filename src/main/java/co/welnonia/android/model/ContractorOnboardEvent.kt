@@ -1,0 +1,19 @@
+package co.welnonia.android.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.joda.time.DateTime
+import unnamed.JsonField
+
+/**
+ * Fields absent from JSON fall back to these defaults, so a missing completed_at becomes the time
+ * of parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ContractorOnboardEvent(
+    @Json(name = "id") @JsonField("id") val id: String = "",
+    @Json(name = "user_id") @JsonField("user_id") val userId: String = "",
+    @Json(name = "step_id") @JsonField("step_id") val stepId: String = "",
+    @Json(name = "completed_at") @JsonField("completed_at") val completedAt: DateTime = DateTime.now(),
+    @Json(name = "value") @JsonField("value") val value: String? = null
+)

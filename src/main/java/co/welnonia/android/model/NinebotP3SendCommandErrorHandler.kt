@@ -1,0 +1,14 @@
+package co.welnonia.android.model
+
+import io.reactivex.rxjava3.functions.Consumer
+
+import unnamed.Logger
+
+/**
+ * Only logs. The error is swallowed and not passed on.
+ */
+object NinebotP3SendCommandErrorHandler : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        Logger.e(t, "sendCommand failed")
+    }
+}

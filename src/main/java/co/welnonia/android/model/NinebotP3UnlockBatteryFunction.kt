@@ -1,0 +1,24 @@
+package co.welnonia.android.model
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
+
+import unnamed.Logger
+
+object NinebotP3UnlockBatteryFunction : Function<ByteArray, CompletableSource> {
+    override fun apply(t: ByteArray): CompletableSource {
+        val response = t
+
+        // The size check guards the read of index 5. A reply under 6 bytes, or one without 0xC0
+        // there, fails with IllegalStateException.
+        return if (response.size >= 6 && response[5] == 0xC0.toByte()) {
+            Logger.d("unlockBattery: Success")
+            Completable.m()
+        } else {
+            // getOrNull keeps this log from throwing on a short reply; cmd then prints null.
+            Logger.w("unlockBattery: Failed to parse response - size: ${response.size}, cmd: ${response.getOrNull(5)?.toInt()}")
+            Completable.error(IllegalStateException("Failed to parse battery lock/unlock response"))
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package co.welnonia.android.model
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+import unnamed.JsonField
+
+/**
+ * Keys missing from the JSON default to empty strings, so neither field is ever null.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class RadarProfileOption(
+    @Json(name = "profile")
+    @field:JsonField("profile")
+    val profile: String = "",
+
+    @Json(name = "name")
+    @field:JsonField("name")
+    val name: String = ""
+) : Parcelable

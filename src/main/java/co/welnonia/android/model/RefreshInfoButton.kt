@@ -1,0 +1,6 @@
+package co.welnonia.android.model
+
+/**
+ * Its text is the property that AreaBottomSheetButton declares.
+ */
+data class RefreshInfoButton(override val text: String) : AreaBottomSheetButton()

@@ -1,0 +1,6 @@
+package co.welnonia.android.model
+
+/**
+ * Returns the lazily cached value, so repeated calls give the same WireBird.
+ */
+fun WireOperatorBirdMapMarker.toWireBird() = wireBirdRepresentation

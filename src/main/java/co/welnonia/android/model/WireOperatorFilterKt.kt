@@ -1,0 +1,21 @@
+package co.welnonia.android.model
+
+/**
+ * Duplicate names collapse into one entry, and the set keeps the options' order.
+ */
+fun WireOperatorFilter.optionsToPersistableSet() = options
+    .filter { it.enabled }
+    .map { it.name }
+    .toSet()
+
+/**
+ * RANGE_SELECT should only ever return a difference of 0 or 1, based on whether or not any changes were made
+ */
+fun WireOperatorFilter.adjustedOptionDiffCount(optionDifferenceCount: Int) = when (type) {
+    // For example, a count of 3 becomes 1, and a negative count becomes 0.
+    OperatorFilterType.RANGE_SELECT -> when {
+        optionDifferenceCount > 0 -> 1
+        else -> 0
+    }
+    else -> optionDifferenceCount
+}

@@ -1,0 +1,12 @@
+package co.welnonia.android.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * A missing "vehicles" key yields an empty list. A null value does not.
+ */
+@JsonClass(generateAdapter = true)
+data class ZigZagVehiclesResponse(
+  @Json(name = "vehicles") public val vehicles: List<ZigZagVehicle> = emptyList()
+)

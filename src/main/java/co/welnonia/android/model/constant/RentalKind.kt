@@ -1,0 +1,14 @@
+package co.welnonia.android.model.constant
+
+import java.util.Locale
+
+enum class RentalKind {
+    DROP_OFF,
+    PICK_UP,
+    ON_DEMAND;
+
+    /**
+     * The result is the lowercase name in the default locale, so PICK_UP prints as "pick_up".
+     */
+    override fun toString() = name.lowercase(Locale.getDefault())
+}

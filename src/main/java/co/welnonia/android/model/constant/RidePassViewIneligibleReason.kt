@@ -1,0 +1,20 @@
+package co.welnonia.android.model.constant
+
+import com.squareup.moshi.Json
+import unnamed.JsonField
+import java.util.Locale
+
+enum class RidePassViewIneligibleReason {
+    @Json(name = "ineligible_device") @JsonField("ineligible_device") INELIGIBLE_DEVICE,
+    @Json(name = "unknown") @JsonField("unknown") UNKNOWN;
+
+    override fun toString() = name.lowercase(Locale.getDefault())
+
+    companion object {
+        // Text is matched against toString, the lowercase name. Null or unmatched text gives
+        // UNKNOWN, and "ineligible_device" gives INELIGIBLE_DEVICE.
+        fun from(text: String?): RidePassViewIneligibleReason {
+            return RidePassViewIneligibleReason.values().firstOrNull { it.toString() == text } ?: UNKNOWN
+        }
+    }
+}

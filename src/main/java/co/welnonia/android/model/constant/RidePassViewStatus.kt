@@ -1,0 +1,20 @@
+package co.welnonia.android.model.constant
+
+import com.squareup.moshi.Json
+import unnamed.JsonField
+import java.util.Locale
+
+enum class RidePassViewStatus {
+    @Json(name = "active") @JsonField("active") ACTIVE,
+    @Json(name = "available") @JsonField("available") AVAILABLE,
+    @Json(name = "ineligible") @JsonField("ineligible") INELIGIBLE;
+
+    override fun toString() = name.lowercase(Locale.getDefault())
+
+    companion object {
+        // This enum has no UNKNOWN member, so null or unmatched text returns null.
+        fun from(text: String?): RidePassViewStatus? {
+            return values().firstOrNull { it.toString() == text }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package co.welnonia.android.model.constant
+
+import com.squareup.moshi.Json
+import unnamed.JsonField
+import java.util.Locale
+
+enum class RidePassViewUpsellContext {
+    @Json(name = "onboarding") @JsonField("onboarding") ONBOARDING,
+    @Json(name = "post_ride_high_rating") @JsonField("post_ride_high_rating") POST_RIDE_HIGH_RATING,
+    @Json(name = "post_ride_any") @JsonField("post_ride_any") POST_RIDE_ANY,
+    @Json(name = "unknown") @JsonField("unknown") UNKNOWN;
+
+    override fun toString() = name.lowercase(Locale.getDefault())
+
+    companion object {
+        // Matching is exact and case sensitive against toString, so "post_ride_any" gives
+        // POST_RIDE_ANY, while "POST_RIDE_ANY" or null gives UNKNOWN.
+        fun from(text: String?): RidePassViewUpsellContext {
+            return entries.firstOrNull { it.toString() == text } ?: UNKNOWN
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package co.welnonia.android.model.constant
+
+/**
+ * RULE is the only named kind besides UNKNOWN.
+ */
+enum class RideReportComponentKind {
+    RULE,
+    UNKNOWN
+}

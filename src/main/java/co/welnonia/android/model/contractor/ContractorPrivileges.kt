@@ -1,0 +1,18 @@
+package co.welnonia.android.model.contractor
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Both keys are optional, and an absent or null JSON value leaves the property null.
+ */
+@JsonClass(generateAdapter = true)
+data class ContractorPrivileges(
+    @Json(name = "charge_task_limit")
+    @JsonField("charge_task_limit")
+    val chargeTaskLimit: Int? = null,
+    @Json(name = "capture_block")
+    @JsonField("capture_block")
+    val captureBlock: CaptureBlockEvaluation? = null
+)

@@ -1,0 +1,19 @@
+package co.welnonia.android.model.persistence
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.joda.time.DateTime
+import unnamed.JsonField
+
+/**
+ * Every property defaults to null, so a missing key and an explicit JSON null give the same value.
+ * Keep the two name annotations equal.
+ */
+@JsonClass(generateAdapter = true)
+data class BirdPlusUserSubscriptionView(
+
+  @Json(name = "id") @field:JsonField("id") val id: String? = null,
+  @Json(name = "recurring_canceled_at") @field:JsonField("recurring_canceled_at") val recurringCanceledAt: DateTime? = null,
+  @Json(name = "activity") @field:JsonField("activity") val activity: BirdPlusActivityView? = null,
+  @Json(name = "trial") @field:JsonField("trial") val trial: BirdPlusSubscriptionPlanTrialView? = null
+)

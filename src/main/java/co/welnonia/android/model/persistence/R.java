@@ -1,0 +1,7 @@
+package co.welnonia.android.model.persistence;
+
+public final class R {
+
+    private R() {
+    }
+}

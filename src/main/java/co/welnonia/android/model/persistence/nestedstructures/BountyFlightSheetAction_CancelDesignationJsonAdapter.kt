@@ -1,0 +1,79 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import unnamed.JsonAdapter
+import unnamed.JsonErrorThrower
+import unnamed.JsonErrors
+import unnamed.JsonReader2
+import unnamed.JsonWriter2
+import unnamed.Moshi
+import unnamed.NullValueThrower
+import unnamed.Types
+
+/**
+ * Reads and writes CancelDesignation as a JSON object with one required key, "bounty_ids", holding
+ * a list of strings. An empty list is accepted.
+ */
+class BountyFlightSheetAction_CancelDesignationJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFlightSheetAction.CancelDesignation>() {
+    private val options: JsonReader2.Options = JsonReader2.Options.of(
+            "bounty_ids"
+    )
+
+    private val bountyIdsAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
+            emptySet(),
+            "bountyIds")
+
+    override fun fromJson(reader: JsonReader2): BountyFlightSheetAction.CancelDesignation? {
+        var errors: Set<String?> = emptySet()
+        reader.beginObject()
+        var bountyIds: List<String>? = null
+        // Set once a null value has been reported, so it is not reported as missing too.
+        var bountyIds_invalid = false
+        while (reader.hasNext()) {
+            // selectName returns the key's index in options, so the branch numbers must follow the
+            // order given to Options.of.
+            when (reader.selectName(options)) {
+                0 -> {
+                    val result = bountyIdsAdapter.fromJson(reader)
+                    if (result == null) {
+                        // A later valid "bounty_ids" in the same object does not remove this
+                        // error, because errors only grows.
+                        errors = errors + JsonErrors.unexpectedNull("bountyIds", "bounty_ids", reader).message
+                        bountyIds_invalid = true
+                    } else {
+                        bountyIds = result
+                    }
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        if (!bountyIds_invalid && bountyIds == null) {
+            errors = errors + JsonErrors.missingProperty("bountyIds", "bounty_ids", reader).message
+        }
+        if (errors.size == 0) {
+            // No errors means a non-null list was stored, so the assertion holds.
+            return BountyFlightSheetAction.CancelDesignation(bountyIds!!)
+        }
+        JsonErrorThrower.throwError(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun toJson(writer: JsonWriter2,
+            value: BountyFlightSheetAction.CancelDesignation?) {
+        if (value == null) {
+            NullValueThrower.throwNullValue()
+            return
+        }
+        writer.beginObject()
+        writer.name("bounty_ids")
+        bountyIdsAdapter.toJson(writer, value.bountyIds)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(BountyFlightSheetAction.CancelDesignation)"
+}

@@ -1,0 +1,90 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+import unnamed.etg
+import unnamed.k700
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+class BountyReasonJsonAdapter(moshi: xqj) : xpg<BountyReason>() {
+    override fun fromJson(reader: etg): BountyReason? {
+        var errors = emptySet<String?>()
+        reader.h()
+        var key: String? = null
+        var text: String? = null
+        // Each cleared bit marks a property that was present in the JSON
+        var mask = -1
+        while (reader.l()) {
+            when (reader.N(options)) {
+                0 -> {
+                    stringAdapter.fromJson(reader)?.let { key = it }
+                        ?: run {
+                            // A JSON null for a non-null property is recorded as an error instead
+                            // of being stored, and reading goes on so that every such error is
+                            // reported together.
+                            errors += k700.x("key", "key", reader).message
+                        }
+                    mask = mask and 1.inv()
+                }
+                1 -> {
+                    stringAdapter.fromJson(reader)?.let { text = it }
+                        ?: run {
+                            errors += k700.x("text", "text", reader).message
+                        }
+                    mask = mask and 2.inv()
+                }
+                -1 -> {
+                    // An index of -1 means the name matched no option, so the name and its value
+                    // are consumed and the loop continues.
+                    reader.T()
+                    reader.V()
+                }
+            }
+        }
+        reader.j()
+        return if (errors.isEmpty()) {
+            // -4 is -1 with bits 1 and 2 cleared, so both keys were read. No error was recorded,
+            // so both values were set and the assertions hold.
+            when (mask) {
+                -4 ->
+                    BountyReason(
+                        key = key!!,
+                        text = text!!
+                    )
+                else ->
+                    BountyReason(
+                        key = key ?: "",
+                        text = text ?: ""
+                    )
+            }
+        } else {
+            // The collected messages are joined one per line.
+            JsonErrorThrower.throwError(errors.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun toJson(writer: yug, value: BountyReason?) {
+        with(value) {
+            if (this == null) {
+                NullValueThrower.throwNull()
+            } else {
+                writer.i()
+                writer.t("key")
+                stringAdapter.toJson(writer, this.key)
+                writer.t("text")
+                stringAdapter.toJson(writer, this.text)
+                writer.m()
+            }
+        }
+    }
+
+    /**
+     * This order fixes the indexes used in fromJson: 0 is key and 1 is text.
+     */
+    private val options: etg.b = etg.b.a("key", "text")
+    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "key")
+    override fun toString(): String = "GeneratedJsonAdapter(BountyReason)"
+}

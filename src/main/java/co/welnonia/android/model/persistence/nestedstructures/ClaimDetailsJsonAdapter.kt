@@ -1,0 +1,101 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import co.welnonia.android.model.constant.ClaimStatus
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+import unnamed.etg
+import unnamed.k700
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+class ClaimDetailsJsonAdapter(moshi: xqj) : xpg<ClaimDetails>() {
+    override fun fromJson(reader: etg): ClaimDetails? {
+        var errors = emptySet<String?>()
+        reader.h()
+        var status: ClaimStatus? = null
+        var claimId: String? = null
+        // spaces starts at the class default of 0, so both constructor branches can pass it
+        // directly.
+        var spaces = 0
+        // Each cleared bit marks a property that was present in the JSON
+        var mask = -1
+        while (reader.l()) {
+            when (reader.N(options)) {
+                0 -> {
+                    claimStatusAdapter.fromJson(reader)?.let { status = it }
+                        ?: run {
+                            // A JSON null for status or spaces is an error. A missing key is not
+                            // an error and takes the default.
+                            errors += k700.x("status", "status", reader).message
+                        }
+                    mask = mask and 1.inv()
+                }
+                1 -> {
+                    intAdapter.fromJson(reader)?.let { spaces = it }
+                        ?: run {
+                            errors += k700.x("spaces", "spaces", reader).message
+                        }
+                    mask = mask and 2.inv()
+                }
+                2 -> {
+                    // claim_id accepts null, so it never adds an error.
+                    claimId = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 4.inv()
+                }
+                -1 -> {
+                    reader.T()
+                    reader.V()
+                }
+            }
+        }
+        reader.j()
+        return if (errors.isEmpty()) {
+            // -8 is -1 with bits 1, 2 and 4 cleared, so all three keys appeared. Since no error
+            // was recorded, status was set and the assertion holds.
+            when (mask) {
+                -8 ->
+                    ClaimDetails(
+                        status = status!!,
+                        spaces = spaces,
+                        claimId = claimId
+                    )
+                else ->
+                    ClaimDetails(
+                        status = status ?: ClaimStatus.UNKNOWN,
+                        spaces = spaces,
+                        claimId = claimId
+                    )
+            }
+        } else {
+            JsonErrorThrower.throwError(errors.joinToString("\n"))
+            null
+        }
+    }
+
+    override fun toJson(writer: yug, value: ClaimDetails?) {
+        with(value) {
+            if (this == null) {
+                NullValueThrower.throwNull()
+            } else {
+                writer.i()
+                writer.t("status")
+                claimStatusAdapter.toJson(writer, this.status)
+                writer.t("spaces")
+                intAdapter.toJson(writer, this.spaces)
+                writer.t("claim_id")
+                nullableStringAdapter.toJson(writer, this.claimId)
+                writer.m()
+            }
+        }
+    }
+
+    /**
+     * Index 0 is status, 1 is spaces and 2 is claim_id, matching the branches in fromJson.
+     */
+    private val options: etg.b = etg.b.a("status", "spaces", "claim_id")
+    private val claimStatusAdapter: xpg<ClaimStatus> = moshi.f(ClaimStatus::class.java, emptySet(), "status")
+    private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet(), "spaces")
+    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "claimId")
+    override fun toString(): String = "GeneratedJsonAdapter(ClaimDetails)"
+}

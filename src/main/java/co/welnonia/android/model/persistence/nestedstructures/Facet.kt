@@ -1,0 +1,17 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * The adapter hardcodes these empty-string defaults for absent properties, so keep both in step.
+ */
+@JsonClass(generateAdapter = true)
+data class Facet(
+    @Json(name = "name") @field:feu("name")
+    val name: String = "",
+
+    @Json(name = "display_name") @field:feu("display_name")
+    val displayName: String = ""
+)

@@ -1,0 +1,26 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import co.welnonia.android.model.constant.TargetDirection
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * value is required. color falls back to ThemedColors() when not given, and fillDirection may be
+ * null.
+ */
+@JsonClass(generateAdapter = true)
+data class FleetReportBarChartLine(
+
+    @feu("value")
+    @Json(name = "value")
+    val value: Double,
+
+    @feu("color")
+    @Json(name = "color")
+    val color: ThemedColors = ThemedColors(),
+
+    @feu("fill_direction")
+    @Json(name = "fill_direction")
+    val fillDirection: TargetDirection?
+)

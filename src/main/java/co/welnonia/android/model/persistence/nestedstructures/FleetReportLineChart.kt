@@ -1,0 +1,16 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * This is a concrete FleetReportChart. All three lists are required, though an empty list is
+ * accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class FleetReportLineChart(
+        @Json(name = "xaxis_labels") @field:JsonField("xaxis_labels") val xAxisLabels: List<String>,
+        @Json(name = "yaxis") @field:JsonField("yaxis") val yAxis: List<FleetReportChartAxis>,
+        @Json(name = "lines") @field:JsonField("lines") val lines: List<FleetReportLineChartLine>
+) : FleetReportChart()

@@ -1,0 +1,19 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import co.welnonia.android.model.constant.LineStroke
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * All five fields are non-nullable without defaults, so each must be present. values holds
+ * non-null doubles, and null_value_indexes is a separate list of Int indexes.
+ */
+@JsonClass(generateAdapter = true)
+data class FleetReportLineChartLine(
+        @Json(name = "values") @field:JsonField("values") val values: List<Double>,
+        @Json(name = "color") @field:JsonField("color") val color: ThemedColors,
+        @Json(name = "stroke") @field:JsonField("stroke") val stroke: LineStroke,
+        @Json(name = "label") @field:JsonField("label") val label: String,
+        @Json(name = "null_value_indexes") @field:JsonField("null_value_indexes") val nullValueIndexes: List<Int>
+)

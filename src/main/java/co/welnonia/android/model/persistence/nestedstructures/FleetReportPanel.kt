@@ -1,0 +1,32 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import co.welnonia.android.model.constant.ClientIcon
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Panel data
+ *
+ * Encapsulates the data a client needs to display a panel of a fleet report
+ *
+ * @param title The name of the metric shown by this panel
+ * @param icon An associated icon, [ClientIcon.UNKNOWN] by default
+ * @param color An associated color
+ * @param info An optional short description of the metric
+ * @param actualValue An optional representative value of the metric, as a string
+ * @param actualValueMessage An optional message that disambiguates the [actualValue]
+ * @param targetValue An optional target value
+ * @param chart A chart representing the metric
+ */
+@JsonClass(generateAdapter = true)
+data class FleetReportPanel(
+  @JsonField("title") @Json(name = "title") val title: String,
+  @JsonField("icon") @Json(name = "icon") val icon: ClientIcon = ClientIcon.UNKNOWN,
+  @JsonField("color") @Json(name = "color") val color: ThemedColors = ThemedColors(),
+  @JsonField("info") @Json(name = "info") val info: String?,
+  @JsonField("actual_value") @Json(name = "actual_value") val actualValue: String?,
+  @JsonField("actual_value_message") @Json(name = "actual_value_message") val actualValueMessage: String?,
+  @JsonField("target_value") @Json(name = "target_value") val targetValue: String?,
+  @JsonField("chart") @Json(name = "chart") val chart: FleetReportChart
+)

@@ -1,0 +1,26 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import co.welnonia.android.model.constant.FleetStatusActionKind
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonFieldName
+
+/**
+ * Defaults let any key be absent, and mapAction and listAction stay null unless sent. Wire names
+ * must match the adapter's option list.
+ */
+@JsonClass(generateAdapter = true)
+data class FleetStatusAction(
+        @Json(name = "kind")
+        @field:JsonFieldName("kind")
+        val kind: FleetStatusActionKind = FleetStatusActionKind.UNKNOWN,
+        @Json(name = "map_action")
+        @field:JsonFieldName("map_action")
+        val mapAction: FleetStatusMapAction? = null,
+        @Json(name = "list_action")
+        @field:JsonFieldName("list_action")
+        val listAction: FleetStatusListAction? = null,
+        @Json(name = "metadata")
+        @field:JsonFieldName("metadata")
+        val metadata: Map<String, String> = mapOf()
+)

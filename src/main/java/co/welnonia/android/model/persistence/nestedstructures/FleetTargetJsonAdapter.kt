@@ -1,0 +1,81 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+/**
+ * Reads and writes FleetTarget. Both keys must be present and non-null.
+ */
+class FleetTargetJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<FleetTarget>() {
+    private val options: unnamed.JsonReader2.JsonReaderOptions = unnamed.JsonReader2.JsonReaderOptions.of("name", "target_met")
+    private val stringAdapter: unnamed.JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val booleanAdapter: unnamed.JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "targetMet")
+
+    override fun fromJson(reader: unnamed.JsonReader2): FleetTarget? {
+        var errors = setOf<String?>()
+        reader.beginObject()
+        var name: String? = null
+        var targetMet: Boolean? = null
+        // These flags tell an explicit null apart from an absent key. A null key then reports only
+        // unexpectedNull and not a second missingProperty error.
+        var nameWasNull = false
+        var targetMetWasNull = false
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    val _value = stringAdapter.fromJson(reader)
+                    if (_value == null) {
+                        errors += unnamed.JsonDataException2.unexpectedNull("name", "name", reader).message
+                        nameWasNull = true
+                    } else {
+                        name = _value
+                    }
+                }
+                1 -> {
+                    val _value = booleanAdapter.fromJson(reader)
+                    if (_value == null) {
+                        errors += unnamed.JsonDataException2.unexpectedNull("targetMet", "target_met", reader).message
+                        targetMetWasNull = true
+                    } else {
+                        targetMet = _value
+                    }
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // This check runs after endObject, so every key in the object has been seen first.
+        if (!nameWasNull && name == null) {
+            errors += unnamed.JsonDataException2.missingProperty("name", "name", reader).message
+        }
+        if (!targetMetWasNull && targetMet == null) {
+            errors += unnamed.JsonDataException2.missingProperty("targetMet", "target_met", reader).message
+        }
+        // Null and missing errors from both keys are joined into one message.
+        if (errors.isNotEmpty()) {
+            unnamed.JsonErrorThrower.throwError(errors.joinToString("\n"))
+            return null
+        }
+        // Reaching this point means no error was recorded, so both values were assigned.
+        return FleetTarget(
+                name = name!!,
+                targetMet = targetMet!!
+        )
+    }
+
+    override fun toJson(writer: unnamed.JsonWriter2, value: FleetTarget?) {
+        if (value == null) {
+            unnamed.NullValueThrower.throwNull()
+            return
+        }
+
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("target_met")
+        booleanAdapter.toJson(writer, value.targetMet)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(FleetTarget)"
+}

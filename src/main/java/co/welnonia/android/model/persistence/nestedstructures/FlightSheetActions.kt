@@ -1,0 +1,29 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import co.welnonia.android.model.constant.FlightSheetAction
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Every field has a default, so an empty JSON object parses: idx becomes Int.MAX_VALUE, title and
+ * background color null, actions an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class FlightSheetActions(
+    @Json(name = "idx")
+    @field:JsonField("idx")
+    override val idx: Int = Int.MAX_VALUE,
+
+    @Json(name = "title")
+    @field:JsonField("title")
+    override val title: String? = null,
+
+    @Json(name = "background_color")
+    @field:JsonField("background_color")
+    override val backgroundColor: ThemedColors? = null,
+
+    @Json(name = "actions")
+    @field:JsonField("actions")
+    val actions: List<FlightSheetAction> = emptyList()
+) : FlightSheetSection, FlightSheetBackground

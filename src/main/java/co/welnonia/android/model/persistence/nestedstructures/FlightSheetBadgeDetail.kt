@@ -1,0 +1,29 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import co.welnonia.android.model.constant.ClientIcon
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * All four fields are nullable and default to null, so any subset of them, or an empty object,
+ * parses.
+ */
+@JsonClass(generateAdapter = true)
+data class FlightSheetBadgeDetail(
+    @Json(name = "text")
+    @field:JsonField("text")
+    val text: String? = null,
+
+    @Json(name = "icon")
+    @field:JsonField("icon")
+    val icon: ClientIcon? = null,
+
+    @Json(name = "text_color")
+    @field:JsonField("text_color")
+    val textColor: ThemedColors? = null,
+
+    @Json(name = "background_color")
+    @field:JsonField("background_color")
+    val backgroundColor: ThemedColors? = null
+)

@@ -1,0 +1,33 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import co.welnonia.android.model.constant.ClientIcon
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * A missing icon or icon_background_color takes these defaults, but an explicit JSON null for
+ * either fails parsing instead.
+ */
+@JsonClass(generateAdapter = true)
+data class FlightSheetCampaign(
+        @Json(name = "campaign_name")
+        @JsonField("campaign_name")
+        val campaignName: String? = null,
+
+        @Json(name = "icon")
+        @JsonField("icon")
+        val icon: ClientIcon = ClientIcon.UNKNOWN,
+
+        @Json(name = "icon_background_color")
+        @JsonField("icon_background_color")
+        val iconBackgroundColor: ThemedColors = ThemedColors(),
+
+        @Json(name = "message")
+        @JsonField("message")
+        val message: String? = null,
+
+        @Json(name = "description")
+        @JsonField("description")
+        val description: String? = null
+)

@@ -1,0 +1,21 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import co.welnonia.android.model.constant.ClientIcon
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Both fields have defaults, so an Icon can be built with no arguments: ClientIcon.UNKNOWN and a
+ * default ThemedColors.
+ */
+@JsonClass(generateAdapter = true)
+data class Icon constructor(
+        @Json(name = "icon")
+        @field:JsonField("icon")
+        val icon: ClientIcon = ClientIcon.UNKNOWN,
+
+        @Json(name = "color")
+        @field:JsonField("color")
+        val color: ThemedColors = ThemedColors()
+)

@@ -1,0 +1,159 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import co.welnonia.android.model.constant.ClientIcon
+import unnamed.etg
+import unnamed.k700
+import unnamed.llo
+import unnamed.wpg
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yiz
+import unnamed.yug
+
+/**
+ * Reads and writes NestAllowedVehicleDetails by the keys in options. Peek, vehicles and icon are
+ * required; idx and title fall back to the constructor defaults when absent.
+ */
+class NestAllowedVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestAllowedVehicleDetails>() {
+    /**
+     * Each key's position in this list is the index matched in fromJson, so reordering it without
+     * the when branches swaps fields.
+     */
+    private val options: etg.b = etg.b.a("idx", "peek", "title", "vehicles", "icon")
+    private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet<Annotation>(), "idx")
+    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet<Annotation>(), "peek")
+    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet<Annotation>(), "title")
+    private val listOfNullableEAdapter: xpg<List<NestVehicle>> = moshi.f(yiz.j(List::class.java,
+        NestVehicle::class.java), emptySet<Annotation>(), "vehicles")
+    private val clientIconAdapter: xpg<ClientIcon> = moshi.f(ClientIcon::class.java, emptySet<Annotation>(),
+        "icon")
+
+    override fun fromJson(reader: etg): NestAllowedVehicleDetails? {
+        var set: Set<String?> = emptySet()
+        reader.h()
+        var peekMissing = 0
+        var vehiclesMissing = 0
+        var iconMissing = 0
+        var idx0 = 0
+        var peek0: Boolean? = null
+        var title: String? = null
+        var vehicles: List<NestVehicle>? = null
+        var icon: ClientIcon? = null
+        // Bit mask of optional fields not yet seen, starting with every bit set. Clearing bit 0
+        // for idx gives -2, bit 2 for title gives -5, and both give -6.
+        var hflip = -1
+        while (reader.l()) {
+            val index = reader.N(options)
+            if (index == -1) {
+                reader.T()
+                reader.V()
+                continue
+            }
+            when (index) {
+                0 -> {
+                    val i: Any? = intAdapter.fromJson(reader)
+                    if (i == null) {
+                        set += k700.x("idx", "idx", reader).message
+                    } else {
+                        idx0 = i as Int
+                    }
+                    // Cleared even when the value was null; the message already added to set stops
+                    // construction anyway.
+                    hflip = hflip and 1.inv()
+                }
+
+                1 -> {
+                    val b0: Any? = booleanAdapter.fromJson(reader)
+                    if (b0 == null) {
+                        set += k700.x("peek", "peek", reader).message
+                        // Marks that peek already produced a null-value message, so the check
+                        // after the loop does not report it again as absent.
+                        peekMissing = 1
+                        continue
+                    }
+                    peek0 = b0 as Boolean
+                }
+
+                2 -> {
+                    val s: Any? = stringAdapter.fromJson(reader)
+                    if (s == null) {
+                        set += k700.x("title", "title", reader).message
+                    } else {
+                        title = s as String
+                    }
+                    hflip = hflip and 4.inv()
+                }
+
+                3 -> {
+                    val list: Any? = listOfNullableEAdapter.fromJson(reader)
+                    if (list == null) {
+                        set += k700.x("vehicles", "vehicles", reader).message
+                        vehiclesMissing = 1
+                        continue
+                    }
+                    vehicles = list as List<NestVehicle>
+                }
+
+                4 -> {
+                    val c: Any? = clientIconAdapter.fromJson(reader)
+                    if (c == null) {
+                        set += k700.x("icon", "icon", reader).message
+                        iconMissing = 1
+                        continue
+                    }
+                    icon = c as ClientIcon
+                }
+            }
+        }
+        reader.j()
+        // A required field that never appeared adds a message, and no object is built.
+        if (peekMissing == 0 && peek0 == null) {
+            set += k700.o("peek", "peek", reader).message
+        }
+        if (vehiclesMissing == 0 && vehicles == null) {
+            set += k700.o("vehicles", "vehicles", reader).message
+        }
+        if (iconMissing == 0 && icon == null) {
+            set += k700.o("icon", "icon", reader).message
+        }
+        if (set.size == 0) {
+            // -6 means both idx and title were read, so every argument is passed.
+            return if (hflip == -6) {
+                NestAllowedVehicleDetails(idx = idx0, peek = peek0!!, title = title!!, vehicles = vehicles!!, icon =
+                        icon!!)
+            } else {
+                // Bit 0 (idx) and bit 2 (title) stay set when absent; those fields take their defaults.
+                when (hflip) {
+                    -2 -> NestAllowedVehicleDetails(idx = idx0, peek = peek0!!, vehicles = vehicles!!, icon = icon!!)
+                    -5 -> NestAllowedVehicleDetails(peek = peek0!!, title = title!!, vehicles = vehicles!!,
+                        icon = icon!!)
+                    else -> NestAllowedVehicleDetails(peek = peek0!!, vehicles = vehicles!!, icon = icon!!)
+                }
+            }
+        }
+        // All problems are joined one per line, and fromJson returns null whenever any were found.
+        wpg.a(set.joinToString("\n"))
+        return null
+    }
+
+    override fun toJson(writer: yug, value_: NestAllowedVehicleDetails?) {
+        if (value_ == null) {
+            llo.a()
+            return
+        }
+        writer.i()
+        writer.t("idx")
+        intAdapter.toJson(writer, value_!!.idx)
+        writer.t("peek")
+        booleanAdapter.toJson(writer, value_!!.peek)
+        writer.t("title")
+        stringAdapter.toJson(writer, value_!!.title)
+        writer.t("vehicles")
+        listOfNullableEAdapter.toJson(writer, value_!!.vehicles)
+        writer.t("icon")
+        clientIconAdapter.toJson(writer, value_!!.icon)
+        writer.m()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(NestAllowedVehicleDetails)"
+}

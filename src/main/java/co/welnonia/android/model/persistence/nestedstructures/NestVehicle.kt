@@ -1,0 +1,21 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import co.welnonia.android.model.constant.ClientIcon
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.joda.time.DateTime
+import unnamed.JsonField
+
+/**
+ * Only statusIcon and expiresAt may be absent or null. The adapter rejects a missing or null value
+ * for every other field.
+ */
+@JsonClass(generateAdapter = true)
+data class NestVehicle(
+    @field:JsonField("title") @Json(name = "title") val title: String,
+    @field:JsonField("status_icon") @Json(name = "status_icon") val statusIcon: ClientIcon?,
+    @field:JsonField("status_background_color") @Json(name = "status_background_color") val statusBackgroundColor: ThemedColors,
+    @field:JsonField("battery") @Json(name = "battery") val battery: Int,
+    @field:JsonField("bird_id") @Json(name = "bird_id") val birdId: String,
+    @field:JsonField("expires_at") @Json(name = "expires_at") val expiresAt: DateTime?
+)

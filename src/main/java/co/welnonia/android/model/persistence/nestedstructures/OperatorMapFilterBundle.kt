@@ -1,0 +1,16 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * A missing key gives an empty list, not no bundle. An explicit null still fails, because the list
+ * types are non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class OperatorMapFilterBundle(
+        @JsonField("multi_select_filters") @Json(name = "multi_select_filters") val multiSelectFilters: List<OperatorMapMultiSelectFilter> = emptyList(),
+        @JsonField("range_select_filters") @Json(name = "range_select_filters") val rangeSelectFilters: List<OperatorMapRangeSelectFilter> = emptyList(),
+        @JsonField("toggle_filters") @Json(name = "toggle_filters") val toggleFilters: List<String> = emptyList()
+)

@@ -1,0 +1,17 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import co.welnonia.android.model.constant.FilterLogicToggleOption
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Only options lacks a default, so a payload without it cannot be decoded; a missing
+ * logic_operator stays null.
+ */
+@JsonClass(generateAdapter = true)
+data class OperatorMapRangeSelectFilter(
+        @Json(name = "id") @field:JsonField("id") val id: String = "",
+        @Json(name = "options") @field:JsonField("options") val options: RangeSelectFilterOption,
+        @Json(name = "logic_operator") @field:JsonField("logic_operator") val logicOperator: FilterLogicToggleOption? = null
+)

@@ -1,0 +1,14 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import co.welnonia.android.model.constant.PartKind
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * id may be null or absent. kind and key have no defaults, so both must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class Part(@field:feu("id") @Json(name = "id") val id: String?,
+                              @field:feu("kind") @Json(name = "kind") val kind: PartKind,
+                              @field:feu("key") @Json(name = "key") val key: String)

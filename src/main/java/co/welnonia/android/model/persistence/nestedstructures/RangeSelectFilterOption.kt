@@ -1,0 +1,15 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Bounds stay strings, defaulting to empty. Nothing here parses them or checks that start precedes
+ * end.
+ */
+@JsonClass(generateAdapter = true)
+data class RangeSelectFilterOption(
+    @JsonField("start") @Json(name = "start") val start: String = "",
+    @JsonField("end") @Json(name = "end") val end: String = ""
+)

@@ -1,0 +1,16 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * code is required. canSkipPreload defaults to null, so an absent value and an explicit null end
+ * up alike.
+ */
+@JsonClass(generateAdapter = true)
+data class RidePassLinkView(
+    @field:JsonField("code") @param:Json(name = "code") @property:Json(name = "code") val code: String,
+    @field:JsonField("can_skip_preload") @param:Json(name = "can_skip_preload") @property:Json(name = "can_skip_preload") val canSkipPreload: Boolean? = null
+) {
+}

@@ -1,0 +1,17 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * Only "text" is required. "bold" and "asset" may be omitted and default to false and null.
+ */
+@JsonClass(generateAdapter = true)
+data class TutorialQuizNote(
+    @field:JsonField("text") @Json(name = "text") val text: String,
+    @field:JsonField("bold") @Json(name = "bold") val bold: Boolean = false,
+    @field:JsonField("asset") @Json(name = "asset") val asset: LegacyAsset? = null
+) {
+}

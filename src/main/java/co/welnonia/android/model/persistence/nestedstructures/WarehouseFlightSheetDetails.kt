@@ -1,0 +1,16 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * idx implements the WarehouseFlightSheetSection member. Neither field has a default, so both must
+ * be present.
+ */
+@JsonClass(generateAdapter = true)
+data class WarehouseFlightSheetDetails(
+        @field:JsonField("idx") @Json(name = "idx") override val idx: Int,
+        @field:JsonField("details") @Json(name = "details") val details: List<FormattedFlightSheetDetail>
+) : WarehouseFlightSheetSection

@@ -1,0 +1,7 @@
+package co.welnonia.android.model.state;
+
+public final class R {
+
+    private R() {
+    }
+}

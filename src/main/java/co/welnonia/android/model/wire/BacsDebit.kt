@@ -1,0 +1,26 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * Maps snake_case keys such as sort_code to camelCase. All fields are nullable and have no
+ * default, so each must be passed.
+ */
+@JsonClass(generateAdapter = true)
+data class BacsDebit(
+  @param:Json(name = "fingerprint")
+  @property:Json(name = "fingerprint")
+  @field:JsonField("fingerprint")
+  val fingerprint: String?,
+  @param:Json(name = "last4")
+  @property:Json(name = "last4")
+  @field:JsonField("last4")
+  val last4: String?,
+  @param:Json(name = "sort_code")
+  @property:Json(name = "sort_code")
+  @field:JsonField("sort_code")
+  val sortCode: String?
+)

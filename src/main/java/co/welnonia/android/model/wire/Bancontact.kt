@@ -1,0 +1,11 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * If the value key is missing, it defaults to an empty map.
+ */
+@JsonClass(generateAdapter = true)
+data class Bancontact(
+    val value: Map<String, Any?> = mapOf()
+)

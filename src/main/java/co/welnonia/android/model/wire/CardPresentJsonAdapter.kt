@@ -1,0 +1,85 @@
+package co.welnonia.android.model.wire
+
+import kotlin.collections.emptySet
+import kotlin.collections.joinToString
+
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+import unnamed.etg
+import unnamed.k700
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yiz
+import unnamed.yug
+
+class CardPresentJsonAdapter(moshi: xqj) : xpg<CardPresent>() {
+    private val options: etg.b = etg.b.a("value")
+
+    private val mapOfNullableKNullableVAdapter: xpg<Map<String, Any?>> = moshi.f(yiz.j(Map::class.java, String::class.java, Any::class.java), emptySet<Annotation>(), "value")
+
+    override fun fromJson(reader: etg): CardPresent? {
+        var _errors = emptySet<String?>()
+
+        reader.h()
+
+        var value_: Map<String, Any?>? = null
+        // -1 means "value" was never read, and -2 means it was. The mask picks which constructor
+        // runs below.
+        var _mask0 = -1
+        while (reader.l()) {
+            when (reader.N(options)) {
+                0 -> {
+                    val map = mapOfNullableKNullableVAdapter.fromJson(reader)
+                    // An explicit JSON null for "value" is recorded as an error rather than
+                    // stored. The constructor below then never runs.
+                    if (map == null) {
+                        _errors += k700.x("value_", "value", reader).message
+                    } else {
+                        value_ = map
+                    }
+                    // This is set even when map is null. The error check below returns first in
+                    // that case, so the !! is only reached with a non-null map.
+                    _mask0 = -2
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.T()
+                    reader.V()
+                }
+            }
+        }
+        reader.j()
+        // If "value" appears twice and either occurrence is null, an error is recorded and the
+        // result is null even when the other was valid.
+        if (_errors.count() > 0) {
+            JsonErrorThrower.jsonError(_errors.joinToString("\n"))
+            return null
+        }
+        return when (_mask0) {
+            -2 -> CardPresent(
+                    value_!!
+            )
+            else -> {
+                // The "value" key is absent, so the emptyMap default applies.
+                CardPresent()
+            }
+        }
+    }
+
+    override fun toJson(writer: yug, value_: CardPresent?) {
+        if (value_ == null) {
+            NullValueThrower.throwOnJsonNull()
+            return
+        }
+        with(value_) {
+            writer.i()
+            writer.t("value")
+            mapOfNullableKNullableVAdapter.toJson(writer, value)
+            writer.m()
+        }
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(CardPresent)"
+    }
+}

@@ -1,0 +1,16 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * bank is nullable with no default, so it may be omitted from JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class P24(
+    @param:Json(name = "bank")
+    @property:Json(name = "bank")
+    @field:JsonField("bank")
+    val bank: String?
+)

@@ -1,0 +1,16 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Both fields are nullable, so an absent supported key gives null rather than an empty list.
+ */
+@JsonClass(generateAdapter = true)
+public data class USBankAccountNetworks(
+  /** Preferred network. */
+  @Json(name = "preferred") public @JsonField("preferred") val preferred: String?,
+  /** All supported networks. */
+  @Json(name = "supported") public @JsonField("supported") val supported: List<String>?
+)

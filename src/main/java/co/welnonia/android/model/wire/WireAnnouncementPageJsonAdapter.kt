@@ -1,0 +1,89 @@
+package co.welnonia.android.model.wire
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import unnamed.etg
+import unnamed.llo
+import unnamed.wpg
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+class WireAnnouncementPageJsonAdapter(moshi: xqj) : xpg<WireAnnouncementPage>() {
+ private val options: etg.b = etg.b.a("title", "message", "title_asset")
+ /**
+  * Despite its name, this adapter yields String?, so title and message both accept a JSON null.
+  */
+ private val stringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "title")
+ private val titleAssetAdapter: xpg<WireLegacyAsset?> = moshi.f(WireLegacyAsset::class.java,
+      emptySet(), "titleAsset")
+ override fun toString(): String = buildString(43) {
+      append("GeneratedJsonAdapter(").append("WireAnnouncementPage").append(')') }
+ override fun fromJson(reader: etg): WireAnnouncementPage? {
+  val errors: Set<String> = emptySet()
+  reader.h()
+  var title: String? = null
+  var message: String? = null
+  var titleAsset: WireLegacyAsset? = null
+  // Bits 0..2 track title, message and title_asset. With all three read, the value is -1 with the
+  // low three bits cleared, which is -8.
+  var mask0 = -1
+  while (reader.l()) {
+   when (reader.N(options)) {
+    -1 -> {
+     reader.T()
+     reader.V()
+    }
+    0 -> {
+     val result0 = stringAdapter.fromJson(reader)
+     // A present key clears its bit even when its value is null, so the explicit null is passed on
+     // instead of the default.
+     title = result0
+     mask0 = mask0 and 0x1.inv()
+    }
+    1 -> {
+     val result1 = stringAdapter.fromJson(reader)
+     message = result1
+     mask0 = mask0 and 0x2.inv()
+    }
+    2 -> {
+     val result2 = titleAssetAdapter.fromJson(reader)
+     titleAsset = result2
+     mask0 = mask0 and 0x4.inv()
+    }
+   }
+  }
+  reader.j()
+  if (errors.size == 0) {
+   // All three mask bits cleared means every property was present in the JSON.
+   val constructorResult = if (mask0 == -8) {
+    WireAnnouncementPage(title, message, titleAsset)
+   } else {
+    // Absent properties take their defaults through the synthetic default-arguments constructor.
+    WireAnnouncementPage::class.java.getDeclaredConstructor(String::class.java, String::class.java,
+         WireLegacyAsset::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java)
+       .newInstance(title, message, titleAsset, mask0, null)
+   }
+   return constructorResult
+  }
+  wpg.a(errors.joinToString("\n"))
+  return null
+ }
+
+ /**
+  * Keys match options in name and order, so the output reads back through fromJson.
+  */
+ override fun toJson(writer: yug, value_: WireAnnouncementPage?) {
+  if (value_ == null) {
+   llo.a()
+   return
+  }
+  writer.i()
+  writer.t("title")
+  stringAdapter.toJson(writer, value_.title)
+  writer.t("message")
+  stringAdapter.toJson(writer, value_.message)
+  writer.t("title_asset")
+  titleAssetAdapter.toJson(writer, value_.titleAsset)
+  writer.m()
+ }
+}

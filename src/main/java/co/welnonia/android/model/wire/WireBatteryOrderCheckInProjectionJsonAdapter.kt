@@ -1,0 +1,123 @@
+package co.welnonia.android.model.wire
+
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+import unnamed.etg
+import unnamed.k700
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+class WireBatteryOrderCheckInProjectionJsonAdapter(moshi: xqj) : xpg<WireBatteryOrderCheckInProjection>() {
+    /**
+     * A key's position in this list is the branch number in fromJson, so reordering the list swaps
+     * fields.
+     */
+    private val options: etg.b = etg.b.a("total_allocated", "total_already_returned", "total_in_session", "outcome_if_finalized_now")
+
+    private val intAdapter: xpg<Int> = moshi.f<Int>(Int::class.javaPrimitiveType!!, emptySet(), "totalAllocated")
+
+    private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java, emptySet(), "outcomeIfFinalizedNow")
+
+    override fun fromJson(reader: etg): WireBatteryOrderCheckInProjection? {
+        // Each bit starts set and is cleared once its key is read: bit 0 total_allocated through
+        // bit 3 outcome_if_finalized_now. Reading only total_allocated and the outcome leaves
+        // 0xFFFFFFF6.
+        var _mask = -1
+        var totalAllocated = 0
+        var totalAlreadyReturned = 0
+        var totalInSession = 0
+        var outcomeIfFinalizedNow: String? = null
+        // Null values are collected instead of failing at once, so one pass reports every bad
+        // field.
+        val errors: MutableSet<String?> = mutableSetOf()
+        reader.h()
+        while (reader.l()) {
+            when (reader.N(options)) {
+                -1 -> {
+                    // A key outside options lands here and sets no field or mask bit.
+                    reader.T()
+                    reader.V()
+                }
+
+                0 -> {
+                    // A null result is recorded as an error. The 0 is only a placeholder so the
+                    // loop can continue.
+                    totalAllocated = intAdapter.fromJson(reader) ?: run {
+                        errors += k700.x("totalAllocated", "total_allocated", reader).message
+                        0
+                    }
+                    _mask = _mask and 0xFFFFFFFE.toInt()
+                }
+
+                1 -> {
+                    totalAlreadyReturned = intAdapter.fromJson(reader) ?: run {
+                        errors += k700.x("totalAlreadyReturned", "total_already_returned", reader).message
+                        0
+                    }
+                    _mask = _mask and 0xFFFFFFFD.toInt()
+                }
+
+                2 -> {
+                    totalInSession = intAdapter.fromJson(reader) ?: run {
+                        errors += k700.x("totalInSession", "total_in_session", reader).message
+                        0
+                    }
+                    _mask = _mask and 0xFFFFFFFB.toInt()
+                }
+
+                3 -> {
+                    outcomeIfFinalizedNow = stringAdapter.fromJson(reader) ?: run {
+                        errors += k700.x("outcomeIfFinalizedNow", "outcome_if_finalized_now", reader).message
+                        ""
+                    }
+                    _mask = _mask and 0xFFFFFFF7.toInt()
+                }
+            }
+        }
+        reader.j()
+        // Any recorded null fails the whole object: the thrower runs and null is returned.
+        if (errors.size != 0) {
+            JsonErrorThrower.a(errors.joinToString(separator = "\n"))
+            return null
+        }
+        // All four bits cleared means branch 3 assigned the outcome, so the !! cannot fail here.
+        return if (_mask == 0xFFFFFFF0.toInt()) {
+            WireBatteryOrderCheckInProjection(
+                totalAllocated = totalAllocated,
+                totalAlreadyReturned = totalAlreadyReturned,
+                totalInSession = totalInSession,
+                outcomeIfFinalizedNow = outcomeIfFinalizedNow!!,
+            )
+        } else {
+            // Fields never read still hold their initial values, which equal the class defaults
+            WireBatteryOrderCheckInProjection(
+                totalAllocated = totalAllocated,
+                totalAlreadyReturned = totalAlreadyReturned,
+                totalInSession = totalInSession,
+                outcomeIfFinalizedNow = outcomeIfFinalizedNow ?: "",
+            )
+        }
+    }
+
+    override fun toJson(writer: yug, value: WireBatteryOrderCheckInProjection?) {
+        // A null value is handed to NullValueThrower rather than written as JSON null.
+        if (value == null) {
+            NullValueThrower.a()
+            return
+        }
+        writer.i()
+        // All four keys are always written, in options order, even when they hold defaults.
+        writer.t("total_allocated")
+        intAdapter.toJson(writer, value.totalAllocated)
+        writer.t("total_already_returned")
+        intAdapter.toJson(writer, value.totalAlreadyReturned)
+        writer.t("total_in_session")
+        intAdapter.toJson(writer, value.totalInSession)
+        writer.t("outcome_if_finalized_now")
+        stringAdapter.toJson(writer, value.outcomeIfFinalizedNow)
+        writer.m()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(WireBatteryOrderCheckInProjection)"
+}

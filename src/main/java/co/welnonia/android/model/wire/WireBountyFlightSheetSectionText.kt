@@ -1,0 +1,17 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * A missing auto_detect_links means false, but the adapter rejects an explicit null for it. The
+ * other fields may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class WireBountyFlightSheetSectionText(
+        @field:JsonField("title") @Json(name = "title") val title: String? = null,
+        @field:JsonField("body") @Json(name = "body") val body: String? = null,
+        @field:JsonField("action") @Json(name = "action") val action: WireBountyFlightSheetAction? = null,
+        @field:JsonField("auto_detect_links") @Json(name = "auto_detect_links") val autoDetectLinks: Boolean = false
+)

@@ -1,0 +1,30 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * Every property has a default, so any key may be missing. A missing id falls back to its non-null
+ * default.
+ */
+@JsonClass(generateAdapter = true)
+public data class WireFleet(
+
+    @Json(name = "id")
+    @field:JsonField("id")
+    val id: String = "",
+
+    @Json(name = "name")
+    @field:JsonField("name")
+    val name: String? = null,
+
+    @Json(name = "description")
+    @field:JsonField("description")
+    val description: String? = null,
+
+    @Json(name = "partner_id")
+    @field:JsonField("partner_id")
+    val partnerId: String? = null
+)

@@ -1,0 +1,42 @@
+package co.welnonia.android.model.wire
+
+import co.welnonia.android.model.constant.ClientIcon
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Every property has a default, so any key may be absent from the JSON; only description and kind
+ * accept an explicit null.
+ */
+@JsonClass(generateAdapter = true)
+data class WireFleetState(
+
+    @Json(name = "icon")
+    @JsonField("icon")
+    val icon: ClientIcon = ClientIcon.UNKNOWN,
+
+    @Json(name = "icon_color")
+    @JsonField("icon_color")
+    val iconColor: WireThemedColors = WireThemedColors(),
+
+    @Json(name = "icon_background_color")
+    @JsonField("icon_background_color")
+    val iconBackgroundColor: WireThemedColors = WireThemedColors(),
+
+    @Json(name = "title")
+    @JsonField("title")
+    val title: String = "",
+
+    @Json(name = "description")
+    @JsonField("description")
+    val description: String? = null,
+
+    @Json(name = "kind")
+    @JsonField("kind")
+    val kind: String? = null,
+
+    @Json(name = "substates")
+    @JsonField("substates")
+    val substates: List<WireFleetSubstate> = emptyList()
+)

@@ -1,0 +1,25 @@
+package co.welnonia.android.model.wire
+
+import co.welnonia.android.model.Polygon
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * Every field defaults to null, so an empty object and one with all three keys set to null build
+ * equal values.
+ */
+@JsonClass(generateAdapter = true)
+data class WireFleetStatusMapAction(
+        @Json(name = "vehicle_filters")
+        @JsonField("vehicle_filters")
+        val vehicleFilters: WireOperatorMapFilterBundle? = null,
+        @Json(name = "area_filters")
+        @JsonField("area_filters")
+        val areaFilters: WireOperatorMapFilterBundle? = null,
+        @Json(name = "region")
+        @JsonField("region")
+        val region: Polygon? = null
+)

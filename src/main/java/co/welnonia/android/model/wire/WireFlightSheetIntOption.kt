@@ -1,0 +1,15 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Both fields have defaults: an absent label becomes an empty string and an absent value becomes
+ * 0.
+ */
+@JsonClass(generateAdapter = true)
+data class WireFlightSheetIntOption(
+    @Json(name = "label") @field:JsonField("label") val label: String = "",
+    @Json(name = "value") @field:JsonField("value") val value: Int = 0
+)

@@ -1,0 +1,21 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * A missing label or value key leaves that property at its declared default.
+ */
+@JsonClass(generateAdapter = true)
+data class WireFlightSheetStringOption(
+    @field:feu("label")
+    @param:Json(name = "label")
+    @property:Json(name = "label")
+    val label: String = "",
+
+    @field:feu("value")
+    @param:Json(name = "value")
+    @property:Json(name = "value")
+    val value: String = ""
+)

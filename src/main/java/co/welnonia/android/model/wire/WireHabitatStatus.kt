@@ -1,0 +1,15 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * context defaults to null, so the key may be left out.
+ */
+@JsonClass(generateAdapter = true)
+data class WireHabitatStatus(
+    @Json(name = "context")
+    @field:JsonField("context")
+    val context: WireHabitatStatusContext? = null
+)

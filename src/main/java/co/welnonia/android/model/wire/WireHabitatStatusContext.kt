@@ -1,0 +1,15 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * derived defaults to null, so the key may be left out.
+ */
+@JsonClass(generateAdapter = true)
+data class WireHabitatStatusContext(
+    @Json(name = "derived")
+    @field:JsonField("derived")
+    val derived: WireHabitatStatusDerivedContext? = null
+)

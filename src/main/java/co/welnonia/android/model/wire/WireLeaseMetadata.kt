@@ -1,0 +1,15 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Both annotations map each property to the same snake_case key, and an absent key leaves the
+ * property null.
+ */
+@JsonClass(generateAdapter = true)
+data class WireLeaseMetadata(
+        @field:JsonField("helmet") @Json(name = "helmet") val helmet: String? = null,
+        @field:JsonField("physical_lock_sticker") @Json(name = "physical_lock_sticker") val physicalLockSticker: String? = null
+)

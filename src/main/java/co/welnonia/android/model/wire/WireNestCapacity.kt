@@ -1,0 +1,28 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Idx and peek are required. A missing capacity decodes as 0 and missing recommendations as an
+ * empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class WireNestCapacity(
+        @Json(name = "idx")
+        @field:JsonField("idx")
+        override val idx: Int,
+
+        @Json(name = "peek")
+        @field:JsonField("peek")
+        override val peek: Boolean,
+
+        @Json(name = "capacity")
+        @field:JsonField("capacity")
+        val capacity: Int = 0,
+
+        @Json(name = "recommendations")
+        @field:JsonField("recommendations")
+        val recommendations: List<WireNestCapacityRecommendation> = emptyList()
+) : WireNestFlightSheetSection

@@ -1,0 +1,22 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Both annotations carry the same wire name. An absent image_urls leaves imageUrls as an empty
+ * list, while idx and peek have no default.
+ */
+@JsonClass(generateAdapter = true)
+data class WireNestImages(
+        @Json(name = "idx")
+        @field:JsonField("idx")
+        override val idx: Int,
+        @Json(name = "peek")
+        @field:JsonField("peek")
+        override val peek: Boolean,
+        @Json(name = "image_urls")
+        @field:JsonField("image_urls")
+        val imageUrls: List<String> = emptyList()
+) : WireNestFlightSheetSection

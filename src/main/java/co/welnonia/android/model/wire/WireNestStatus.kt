@@ -1,0 +1,21 @@
+package co.welnonia.android.model.wire
+
+import co.welnonia.android.model.constant.NestIcon
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Only idx and peek lack defaults. The rest take the defaults declared here when absent. Parameter
+ * order fixes which mask bit the adapter clears for each one.
+ */
+@JsonClass(generateAdapter = true)
+data class WireNestStatus(
+    @Json(name = "idx") @field:JsonField("idx") override val idx: Int,
+    @Json(name = "peek") @field:JsonField("peek") override val peek: Boolean,
+    @Json(name = "title") @field:JsonField("title") val title: String = "",
+    @Json(name = "details") @field:JsonField("details") val details: String = "",
+    @Json(name = "nest_icon") @field:JsonField("nest_icon") val nestIcon: NestIcon? = null,
+    @Json(name = "icon_background_color") @field:JsonField("icon_background_color") val iconBackgroundColor: WireThemedColors? = null,
+    @Json(name = "is_recommended") @field:JsonField("is_recommended") val isRecommended: Boolean = false) :
+    WireNestFlightSheetSection

@@ -1,0 +1,174 @@
+package co.welnonia.android.model.wire
+
+import co.welnonia.android.model.constant.NestIcon
+import kotlin.jvm.internal.DefaultConstructorMarker
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+import unnamed.etg
+import unnamed.k700
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+class WireNestStatusJsonAdapter(moshi: xqj) : xpg<WireNestStatus>() {
+    private val options: etg.b = etg.b.a(
+        "idx", "peek", "title", "details", "nest_icon", "icon_background_color",
+        "is_recommended")
+
+    private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet(), "idx")
+    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(),
+        "peek")
+    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "title")
+    private val nestIconAdapter: xpg<NestIcon?> = moshi.f(NestIcon::class.java, emptySet(), "nestIcon")
+    private val themedColorsAdapter: xpg<WireThemedColors?> = moshi.f(WireThemedColors::class.java, emptySet(), "iconBackgroundColor")
+
+    override fun fromJson(reader: etg): WireNestStatus? {
+        var errors: Set<String?> = emptySet()
+        reader.h()
+        var idx: Int? = null
+        // This is set only when idx arrived as an explicit null. That keeps the missing-key error
+        // below from being added on top of the null error already recorded.
+        var idx_set = false
+        var peek: Boolean? = null
+        var peek_set = false
+        var title: String? = null
+        var details: String? = null
+        var nestIcon: NestIcon? = null
+        var iconBackgroundColor: WireThemedColors? = null
+        var isRecommended = false
+        // Only bits 0x4 to 0x40 are ever cleared. idx and peek have no defaults, so their bits
+        // stay set and the synthetic constructor ignores them.
+        var _mask0 = -1
+        while (reader.l()) {
+            val _index = reader.N(options)
+            when (_index) {
+                -1 -> {
+                    reader.T()
+                    reader.V()
+                }
+                0 -> {
+                    val value = intAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + k700.x("idx", "idx", reader).message
+                        idx_set = true
+                    } else {
+                        idx = value
+                    }
+                }
+                1 -> {
+                    val value = booleanAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + k700.x("peek", "peek", reader).message
+                        peek_set = true
+                    } else {
+                        peek = value
+                    }
+                }
+                2 -> {
+                    val value = stringAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + k700.x("title", "title", reader).message
+                    } else {
+                        title = value
+                    }
+                    _mask0 = _mask0 and 0x4.inv()
+                }
+                3 -> {
+                    val value = stringAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + k700.x("details", "details", reader).message
+                    } else {
+                        details = value
+                    }
+                    _mask0 = _mask0 and 0x8.inv()
+                }
+                4 -> {
+                    // nestIcon and iconBackgroundColor are nullable, so an explicit null is kept,
+                    // not reported.
+                    nestIcon = nestIconAdapter.fromJson(reader)
+                    _mask0 = _mask0 and 0x10.inv()
+                }
+                5 -> {
+                    iconBackgroundColor = themedColorsAdapter.fromJson(reader)
+                    _mask0 = _mask0 and 0x20.inv()
+                }
+                6 -> {
+                    val value = booleanAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + k700.x("isRecommended", "is_recommended", reader).message
+                    } else {
+                        isRecommended = value
+                    }
+                    _mask0 = _mask0 and 0x40.inv()
+                }
+            }
+        }
+        reader.j()
+        // idx is null with the flag unset only when the key never appeared.
+        if (!idx_set && idx == null) {
+            errors = errors + k700.o("idx", "idx", reader).message
+        }
+        if (!peek_set && peek == null) {
+            errors = errors + k700.o("peek", "peek", reader).message
+        }
+        if (errors.isNotEmpty()) {
+            JsonErrorThrower.a(errors.joinToString("\n"))
+            return null
+        }
+        // -125 is -1 with 0x4, 0x8, 0x10, 0x20 and 0x40 cleared (0x7C = 124), so every defaulted
+        // key was present. Example: without title, the mask is -121, and bit 0x4 stays set so the
+        // constructor below uses title's declared default.
+        return if (_mask0 == -125) {
+            WireNestStatus(
+                idx = idx!!,
+                peek = peek!!,
+                title = title!!,
+                details = details!!,
+                nestIcon = nestIcon,
+                iconBackgroundColor = iconBackgroundColor,
+                isRecommended = isRecommended
+            )
+        } else {
+            // the synthetic constructor fills in defaults for the properties missing from the JSON
+            WireNestStatus::class.java.getDeclaredConstructor(
+                Int::class.java,
+                Boolean::class.java,
+                String::class.java,
+                String::class.java,
+                NestIcon::class.java,
+                WireThemedColors::class.java,
+                Boolean::class.java,
+                Int::class.java,
+                DefaultConstructorMarker::class.java
+            ).newInstance(idx, peek, title, details, nestIcon, iconBackgroundColor, isRecommended, _mask0, null)
+        }
+    }
+
+    /**
+     * Every key is written, including the nullable ones, whose null is handed to their adapter.
+     */
+    override fun toJson(writer: yug, value: WireNestStatus?) {
+        if (value == null) {
+            NullValueThrower.a()
+            return
+        }
+        writer.i()
+        writer.t("idx")
+        intAdapter.toJson(writer, value.idx)
+        writer.t("peek")
+        booleanAdapter.toJson(writer, value.peek)
+        writer.t("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.t("details")
+        stringAdapter.toJson(writer, value.details)
+        writer.t("nest_icon")
+        nestIconAdapter.toJson(writer, value.nestIcon)
+        writer.t("icon_background_color")
+        themedColorsAdapter.toJson(writer, value.iconBackgroundColor)
+        writer.t("is_recommended")
+        booleanAdapter.toJson(writer, value.isRecommended)
+        writer.m()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(WireNestStatus)"
+}

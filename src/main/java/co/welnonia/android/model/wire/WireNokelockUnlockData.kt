@@ -1,0 +1,15 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * A missing "success" key yields false, the declared default.
+ */
+@JsonClass(generateAdapter = true)
+data class WireNokelockUnlockData(
+    @Json(name = "success")
+    @field:JsonField("success")
+    val success: Boolean = false
+) : WireNokelockResponseData()

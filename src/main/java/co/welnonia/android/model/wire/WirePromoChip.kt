@@ -1,0 +1,26 @@
+package co.welnonia.android.model.wire
+
+import co.welnonia.android.model.constant.ClientIcon
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Only text is non-null. The adapter rejects an explicit null for it, while the other fields
+ * accept null.
+ */
+@JsonClass(generateAdapter = true)
+data class WirePromoChip(
+    @field:JsonField("icon")
+    @Json(name = "icon")
+    val icon: ClientIcon? = null,
+    @field:JsonField("text")
+    @Json(name = "text")
+    val text: String = "",
+    @field:JsonField("color")
+    @Json(name = "color")
+    val color: WireThemedColors? = null,
+    @field:JsonField("background_color")
+    @Json(name = "background_color")
+    val backgroundColor: WireThemedColors? = null
+)

@@ -1,0 +1,39 @@
+package co.welnonia.android.model.wire
+
+import co.welnonia.android.model.constant.PromoCtaKind
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * Every property has a default, so any subset of the keys decodes. deeplink is the only property
+ * that accepts an explicit JSON null.
+ */
+@JsonClass(generateAdapter = true)
+data class WirePromoCta (
+        @Json(name = "id")
+        @field:JsonField("id")
+        val id: String = "",
+
+        @Json(name = "kind")
+        @field:JsonField("kind")
+        val kind: PromoCtaKind = PromoCtaKind.DEEPLINK,
+
+        @Json(name = "text")
+        @field:JsonField("text")
+        val text: String = "",
+
+        @Json(name = "text_color")
+        @field:JsonField("text_color")
+        val textColor: WireThemedColors = WireThemedColors(),
+
+        @Json(name = "color")
+        @field:JsonField("color")
+        val color : WireThemedColors = WireThemedColors(),
+
+        @Json(name = "deeplink")
+        @field:JsonField("deeplink")
+        val deeplink : WirePromoDeeplink? = null
+)

@@ -1,0 +1,27 @@
+package co.welnonia.android.model.wire
+
+import co.welnonia.android.model.constant.PromoDataSource
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * kind has no default, so JSON without it fails to decode. announcement and ride_pass may be
+ * absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class WirePromoData (
+        @Json(name = "kind")
+        @field:JsonField("kind")
+        val kind: PromoDataSource,
+
+        @Json(name = "announcement")
+        @field:JsonField("announcement")
+        val announcement: WireAnnouncement? = null,
+
+        @Json(name = "ride_pass")
+        @field:JsonField("ride_pass")
+        val ridePass: WireRidePassView? = null
+)

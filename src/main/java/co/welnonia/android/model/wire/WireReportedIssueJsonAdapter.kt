@@ -1,0 +1,274 @@
+package co.welnonia.android.model.wire
+
+import co.welnonia.android.model.constant.IssueSource
+import co.welnonia.android.model.constant.IssueStatus
+import java.lang.reflect.Constructor
+import kotlin.jvm.internal.DefaultConstructorMarker
+import unnamed.JsonErrorThrower
+import unnamed.JsonErrors
+import unnamed.JsonReader2
+import unnamed.JsonWriter2
+import unnamed.NullValueThrower
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yiz
+
+/**
+ * Maps keys to properties by index and tracks the keys it has seen in a bit mask, so its field
+ * order must follow the data class constructor.
+ */
+class WireReportedIssueJsonAdapter(
+    moshi: xqj
+) : xpg<WireReportedIssue>() {
+    /**
+     * A name's position here is the index selectName returns, and the when branches in fromJson
+     * depend on it. Reordering this list without renumbering the branches swaps fields.
+     */
+    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("id", "issue_type_id",
+        "component_name", "status", "source", "campaign", "available_repair_types", "repair_ids")
+
+    /**
+     * This one String adapter serves id, issue_type_id and component_name.
+     */
+    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+        emptySet(), "id")
+
+    private val issueStatusAdapter: xpg<IssueStatus> = moshi.f(IssueStatus::class.java,
+        emptySet(), "status")
+
+    private val issueSourceAdapter: xpg<IssueSource> = moshi.f(IssueSource::class.java,
+        emptySet(), "source")
+
+    private val nullableWireCampaignAdapter: xpg<WireCampaign?> =
+        moshi.f(WireCampaign::class.java, emptySet(), "campaign")
+
+    private val availableRepairTypesAdapter: xpg<List<WireRepairTypeOption>> =
+        moshi.f(yiz.j(List::class.java, WireRepairTypeOption::class.java),
+      emptySet(), "availableRepairTypes")
+
+    private val repairIdsAdapter: xpg<List<String>> = moshi.f(yiz.j(
+            List::class.java, String::class.java), emptySet(), "repairIds")
+
+    override fun fromJson(reader: JsonReader2): WireReportedIssue? {
+        var id: String? = null
+        var issueTypeId: String? = null
+        var componentName: String? = null
+        var status: IssueStatus? = null
+        var source: IssueSource? = null
+        var campaign: WireCampaign? = null
+        var availableRepairTypes: List<WireRepairTypeOption>? = null
+        var repairIds: List<String>? = null
+        // Bit n stays set until the key at options index n has been read, so the bits still set
+        // mark properties that should get their defaults. With only id and status present, the
+        // mask ends at 0xfffffff6: bits 0 and 3 are cleared.
+        var mask: Int = 0xffffffff.toInt()
+        var error: Set<String?> = emptySet()
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // An unknown key is skipped together with its value, so the reader lands on
+                    // the next key.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    val value = stringAdapter.fromJson(reader)
+
+                    // A JSON null for a non-null property is recorded rather than thrown at once,
+                    // so a single pass reports every bad key.
+                    if (value == null) {
+                        val msg = JsonErrors.unexpectedNull("id", "id", reader).message
+                        error += msg
+                    } else {
+                        id = value
+                    }
+                    // The bit is cleared even after a null, so the key counts as present; the
+                    // recorded error stops construction anyway.
+                    mask = mask and 0xfffffffe.toInt()
+                }
+
+                1 -> {
+                    val value = stringAdapter.fromJson(reader)
+
+                    if (value == null) {
+                        val msg = JsonErrors.unexpectedNull("issueTypeId", "issue_type_id", reader).message
+                        error += msg
+                    } else {
+                        issueTypeId = value
+                    }
+                    mask = mask and 0xfffffffd.toInt()
+                }
+
+                2 -> {
+                    val value = stringAdapter.fromJson(reader)
+
+                    if (value == null) {
+                        val msg = JsonErrors.unexpectedNull("componentName", "component_name", reader).message
+                        error += msg
+                    } else {
+                        componentName = value
+                    }
+                    mask = mask and 0xfffffffb.toInt()
+                }
+
+                3 -> {
+                    val value = issueStatusAdapter.fromJson(reader)
+
+                    if (value == null) {
+                        val msg = JsonErrors.unexpectedNull("status", "status", reader).message
+                        error += msg
+                    } else {
+                        status = value
+                    }
+                    mask = mask and 0xfffffff7.toInt()
+                }
+
+                4 -> {
+                    val value = issueSourceAdapter.fromJson(reader)
+
+                    if (value == null) {
+                        val msg = JsonErrors.unexpectedNull("source", "source", reader).message
+                        error += msg
+                    } else {
+                        source = value
+                    }
+                    mask = mask and 0xffffffef.toInt()
+                }
+
+                5 -> {
+                    // campaign is the only property that accepts null, and an explicit null still
+                    // clears its bit.
+                    campaign = nullableWireCampaignAdapter.fromJson(reader)
+                    mask = mask and 0xffffffdf.toInt()
+                }
+
+                6 -> {
+                    val value = availableRepairTypesAdapter.fromJson(reader)
+
+                    if (value == null) {
+                        val msg = JsonErrors.unexpectedNull("availableRepairTypes",
+                          "available_repair_types", reader).message
+                        error += msg
+                    } else {
+                        availableRepairTypes = value
+                    }
+                    mask = mask and 0xffffffbf.toInt()
+                }
+
+                7 -> {
+                    val value = repairIdsAdapter.fromJson(reader)
+
+                    if (value == null) {
+                        val msg = JsonErrors.unexpectedNull("repairIds", "repair_ids", reader).message
+                        error += msg
+                    } else {
+                        repairIds = value
+                    }
+                    mask = mask and 0xffffff7f.toInt()
+                }
+            }
+        }
+        reader.endObject()
+        // All null errors are passed on together, one per line. null is returned only if
+        // throwError comes back.
+        if (error.isNotEmpty()) {
+            JsonErrorThrower.throwError(error.joinToString("\n"))
+            return null
+        }
+
+        // All eight properties present: no defaults needed.
+        return if (mask == 0xffffff00.toInt()) {
+            // Bits 8 to 31 match no property and are never cleared, so a complete read leaves
+            // exactly 0xffffff00.
+            WireReportedIssue(
+                id!!,
+                issueTypeId!!,
+                componentName!!,
+                status!!,
+                source!!,
+                campaign,
+                availableRepairTypes!!,
+                repairIds!!)
+        } else {
+            // Missing properties take their defaults via the synthetic constructor that reads the mask.
+            val localConstructor: Constructor<WireReportedIssue> =
+                WireReportedIssue::class.java.getDeclaredConstructor(
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    IssueStatus::class.java,
+                    IssueSource::class.java,
+                    WireCampaign::class.java,
+                    List::class.java,
+                    List::class.java,
+                    Int::class.javaPrimitiveType,
+                    DefaultConstructorMarker::class.java)
+            // The parameter types above follow Kotlin's synthetic defaults constructor: the eight
+            // properties in declaration order, then the Int mask, then a DefaultConstructorMarker,
+            // which is passed as null.
+            localConstructor.newInstance(
+                id,
+                issueTypeId,
+                componentName,
+                status,
+                source,
+                campaign,
+                availableRepairTypes,
+                repairIds,
+                mask,
+                null)
+        }
+    }
+
+    /**
+     * A null value goes to NullValueThrower instead of being written. Otherwise all eight keys are
+     * written, defaults included.
+     */
+    override fun toJson(writer: JsonWriter2, value: WireReportedIssue?) {
+        if (value == null) {
+            NullValueThrower.throwNull()
+            return
+        }
+
+        writer.beginObject()
+        // These key strings must match options and the @Json names, or a written object will not
+        // read back into the same fields.
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+
+        writer.name("issue_type_id")
+        stringAdapter.toJson(writer, value.issueTypeId)
+
+        writer.name("component_name")
+        stringAdapter.toJson(writer, value.componentName)
+
+        writer.name("status")
+        issueStatusAdapter.toJson(writer, value.status)
+
+        writer.name("source")
+        issueSourceAdapter.toJson(writer, value.source)
+
+        writer.name("campaign")
+        nullableWireCampaignAdapter.toJson(writer, value.campaign)
+
+        writer.name("available_repair_types")
+        availableRepairTypesAdapter.toJson(writer, value.availableRepairTypes)
+
+        writer.name("repair_ids")
+        repairIdsAdapter.toJson(writer, value.repairIds)
+
+        writer.endObject()
+    }
+
+    /**
+     * A capacity of 40 covers "GeneratedJsonAdapter(WireReportedIssue)", which is 39 characters.
+     */
+    override fun toString(): String =
+        buildString(40) {
+            append("GeneratedJsonAdapter(")
+            append("WireReportedIssue")
+            append(')')
+        }
+}

@@ -1,0 +1,21 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Both properties are optional and default to null. The two name annotations on each must stay
+ * equal.
+ */
+@JsonClass(generateAdapter = true)
+data class WireRiderCell(
+
+        @field:JsonField("cell_ids")
+        @Json(name = "cell_ids")
+        val cellIds: List<String>? = null,
+
+        @field:JsonField("strategy")
+        @Json(name = "strategy")
+        val strategy: String? = null
+)

@@ -1,0 +1,27 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Absent id or email become empty strings, while an explicit null for either is a parse error.
+ */
+@JsonClass(generateAdapter = true)
+data class WireRouteDriver(
+
+    @param:Json(name = "id")
+    @property:Json(name = "id")
+    @field:JsonField("id")
+    val id: String = "",
+
+    @param:Json(name = "email")
+    @property:Json(name = "email")
+    @field:JsonField("email")
+    val email: String = "",
+
+    @param:Json(name = "name")
+    @property:Json(name = "name")
+    @field:JsonField("name")
+    val name: String? = null
+)

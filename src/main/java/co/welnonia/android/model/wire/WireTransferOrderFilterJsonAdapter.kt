@@ -1,0 +1,97 @@
+package co.welnonia.android.model.wire
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import unnamed.etg
+import unnamed.k700
+import unnamed.llo
+import unnamed.wpg
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+class WireTransferOrderFilterJsonAdapter(
+    moshi: xqj
+) : xpg<WireTransferOrderFilter>() {
+    /**
+     * Index order here must match the when branches: 0 is "code" and 1 is "title".
+     */
+    private val options: etg.b = etg.b.a("code", "title")
+
+    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+        emptySet(), "code")
+
+    override fun toString(): String = "GeneratedJsonAdapter(WireTransferOrderFilter)"
+
+    override fun fromJson(reader: etg): WireTransferOrderFilter? {
+        var errors: Set<String?> = emptySet()
+        var code: String? = null
+        var title: String? = null
+        // Every bit starts set, and reading a name clears its bit. For example, JSON with only
+        // "code" leaves -2, so the synthetic constructor sees bit 1 set and title falls back to
+        // "".
+        var mask0 = -1
+        reader.h()
+        while (reader.l()) {
+            when (reader.N(options)) {
+                0 -> {
+                    val value = stringAdapter.fromJson(reader)
+                    // If a name repeats, the last non-null value wins. An earlier null still
+                    // leaves its error, so the result is null.
+                    if (value == null) {
+                        errors = errors + k700.x("code", "code", reader).message
+                    } else {
+                        code = value
+                    }
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    val value = stringAdapter.fromJson(reader)
+                    if (value == null) {
+                        errors = errors + k700.x("title", "title", reader).message
+                    } else {
+                        title = value
+                    }
+                    mask0 = mask0 and 2.inv()
+                }
+                -1 -> {
+                    reader.T()
+                    reader.V()
+                }
+            }
+        }
+        reader.j()
+        if (errors.isEmpty()) {
+            // -4 means bits 0 and 1 are both cleared, so both names were present.
+            return if (mask0 == -4) {
+                WireTransferOrderFilter(
+                    code = code as String,
+                    title = title as String
+                )
+            } else {
+                // Missing properties take their default values through the synthetic constructor.
+                WireTransferOrderFilter::class.java.getDeclaredConstructor(
+                    String::class.java,
+                    String::class.java,
+                    Int::class.javaPrimitiveType,
+                    DefaultConstructorMarker::class.java
+                ).newInstance(code, title, mask0, null)
+            }
+        }
+        wpg.a(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun toJson(writer: yug, value: WireTransferOrderFilter?) {
+        if (value == null) {
+            llo.a()
+            return
+        }
+        writer.i()
+        // Names written here mirror options, so fromJson can read this output back.
+        writer.t("code")
+        stringAdapter.toJson(writer, value.code)
+        writer.t("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.m()
+    }
+}

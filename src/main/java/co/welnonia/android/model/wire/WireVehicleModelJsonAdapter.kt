@@ -1,0 +1,102 @@
+package co.welnonia.android.model.wire
+
+import java.lang.reflect.Constructor
+import unnamed.EY1
+import unnamed.PW1
+import unnamed.R05
+import unnamed.ZX1
+import unnamed.rw2
+
+class WireVehicleModelJsonAdapter(
+    moshi: rw2
+) : PW1<WireVehicleModel>() {
+  private val options: ZX1.b = ZX1.b.a("class",
+      "model",
+      "pricing")
+
+  /**
+   * One nullable string adapter serves both class and model.
+   */
+  private val nullableStringAdapter: PW1<String?> = moshi.f(String::class.java,
+      emptySet(), "class")
+
+  private val nullableWireRidePriceAdapter: PW1<WireRidePrice?> =
+      moshi.f(WireRidePrice::class.java, emptySet(), "pricing")
+
+  @Volatile
+  private var constructorRef: Constructor<WireVehicleModel>? = null
+
+  override fun toString(): String = buildString(38) {
+      append("GeneratedJsonAdapter(").append("WireVehicleModel").append(')') }
+
+  override fun fromJson(reader: ZX1): WireVehicleModel {
+    // The local is named class_ because class is a Kotlin keyword.
+    var class_: String? = null
+    var model: String? = null
+    var pricing: WireRidePrice? = null
+    // Each cleared bit marks a property that was present in the JSON
+    var mask: Int = -1
+    reader.b()
+    while (reader.h()) {
+      when (reader.z(options)) {
+        -1 -> {
+          // Unknown name: skip it and its value
+          reader.E()
+          reader.I()
+        }
+        0 -> {
+          // An explicit JSON null is accepted and still clears the bit. Because every default here
+          // is null, the result is the same as omitting the key.
+          class_ = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0xfffffffe.toInt()
+        }
+        1 -> {
+          model = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0xfffffffd.toInt()
+        }
+        2 -> {
+          pricing = nullableWireRidePriceAdapter.fromJson(reader)
+          mask = mask and 0xfffffffb.toInt()
+        }
+      }
+    }
+    reader.d()
+    // 0xfffffff8 means all three keys appeared. Any missing key leaves its bit set for the
+    // defaulting constructor.
+    if (mask == 0xfffffff8.toInt()) {
+      return WireVehicleModel(
+        class_,
+        model,
+        pricing
+      )
+    } else {
+      // Some properties are missing: use the synthetic constructor that applies defaults
+      val localConstructor: Constructor<WireVehicleModel>? = this.constructorRef
+      val constructor: Constructor<WireVehicleModel> =
+          localConstructor ?: WireVehicleModel::class.java.getDeclaredConstructor(String::class.java,
+          String::class.java, WireRidePrice::class.java, Int::class.javaPrimitiveType,
+          R05.c).also { this.constructorRef = it }
+      return constructor.newInstance(
+          class_,
+          model,
+          pricing,
+          mask,
+          null
+      )
+    }
+  }
+
+  override fun toJson(writer: EY1, value_: WireVehicleModel?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.c()
+    writer.o("class")
+    nullableStringAdapter.toJson(writer, value_.`class`)
+    writer.o("model")
+    nullableStringAdapter.toJson(writer, value_.model)
+    writer.o("pricing")
+    nullableWireRidePriceAdapter.toJson(writer, value_.pricing)
+    writer.i()
+  }
+}

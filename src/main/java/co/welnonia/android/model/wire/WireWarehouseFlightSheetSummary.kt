@@ -1,0 +1,24 @@
+package co.welnonia.android.model.wire
+
+import co.welnonia.android.model.constant.ClientIcon
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * The adapter rejects an explicit JSON null for idx, title, detail and count; only icon may be
+ * null. Missing keys take the defaults shown.
+ */
+@JsonClass(generateAdapter = true)
+data class WireWarehouseFlightSheetSummary(
+        @Json(name = "idx") @field:JsonField("idx")
+        override val idx: Int = 0,
+        @Json(name = "icon") @field:JsonField("icon")
+        val icon: ClientIcon? = null,
+        @Json(name = "title") @field:JsonField("title")
+        val title: String = "",
+        @Json(name = "detail") @field:JsonField("detail")
+        val detail: String = "",
+        @Json(name = "count") @field:JsonField("count")
+        val count: Int = 0
+) : WireWarehouseFlightSheetSection

@@ -1,0 +1,20 @@
+package co.welnonia.android.model.wire
+
+import co.welnonia.android.model.constant.WorkOrderStatus
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.joda.time.DateTime
+import unnamed.JsonField
+
+/**
+ * created_at defaults to DateTime.now() on each construction without it, so decoding the same JSON
+ * twice can give different times. status defaults to UNKNOWN.
+ */
+@JsonClass(generateAdapter = true)
+data class WireWorkOrder(
+    @Json(name = "id") @JsonField("id") val id: String = "",
+    @Json(name = "status") @JsonField("status") val status: WorkOrderStatus = WorkOrderStatus.UNKNOWN,
+    @Json(name = "mechanic") @JsonField("mechanic") val mechanic: WireMechanic? = null,
+    @Json(name = "session_id") @JsonField("session_id") val sessionId: String? = null,
+    @Json(name = "created_at") @JsonField("created_at") val createdAt: DateTime = DateTime.now()
+)

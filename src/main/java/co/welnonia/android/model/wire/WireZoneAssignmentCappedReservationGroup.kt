@@ -1,0 +1,24 @@
+package co.welnonia.android.model.wire
+
+import co.welnonia.android.model.Point
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+@JsonClass(generateAdapter = true)
+data class WireZoneAssignmentCappedReservationGroup(
+    @Json(name = "zone_id")
+    @field:JsonField("zone_id")
+    val zoneId: String = "",
+    @Json(name = "zone_center_point")
+    @field:JsonField("zone_center_point")
+    val zoneCenterPoint: Point = Point(),
+    @Json(name = "title")
+    @field:JsonField("title")
+    val title: String = "",
+    @Json(name = "capped_zone_reservations")
+    @field:JsonField("capped_zone_reservations")
+    val cappedZoneReservations: List<WireZoneAssignmentCappedZoneReservation> = emptyList()
+)

@@ -1,0 +1,25 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * An absent battery_level gives 0, the same as an explicit 0; every property defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class WireZoneAssignmentCappedZoneReservation(
+    @Json(name = "id")
+    @field:JsonField("id")
+    val id: String = "",
+    @Json(name = "bird_code")
+    @field:JsonField("bird_code")
+    val birdCode: String = "",
+    @Json(name = "time_remaining")
+    @field:JsonField("time_remaining")
+    val timeRemaining: String = "",
+    @Json(name = "battery_level")
+    @field:JsonField("battery_level")
+    val batteryLevel: Int = 0
+)

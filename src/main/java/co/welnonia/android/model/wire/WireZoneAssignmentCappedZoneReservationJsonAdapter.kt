@@ -1,0 +1,121 @@
+package co.welnonia.android.model.wire
+
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+import unnamed.etg
+import unnamed.k700
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+class WireZoneAssignmentCappedZoneReservationJsonAdapter(moshi: xqj) : xpg<WireZoneAssignmentCappedZoneReservation>() {
+    /**
+     * Names are in the order of the branches in fromJson; keep the two in step.
+     */
+    private val options: etg.b = etg.b.a("id", "bird_code", "time_remaining", "battery_level")
+
+    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
+
+    /**
+     * This adapter is built for the primitive int type, matching the non-null Int property.
+     */
+    private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "batteryLevel")
+
+    override fun fromJson(jsonReader: etg): WireZoneAssignmentCappedZoneReservation? {
+        var id: String? = null
+        var birdCode: String? = null
+        var timeRemaining: String? = null
+        var batteryLevel: Int? = null
+        // A set bit marks a property that was not read and keeps its default
+        var mask0 = -1
+        // Messages for every property read as null are gathered, so one object reports all of
+        // them, joined one per line.
+        var exception: Set<String?> = emptySet()
+        jsonReader.h()
+        while (jsonReader.l()) {
+            when (jsonReader.N(options)) {
+                -1 -> {
+                    jsonReader.T()
+                    jsonReader.V()
+                }
+                0 -> {
+                    id = stringAdapter.fromJson(jsonReader)
+                    if (id == null) {
+                        exception = exception + k700.x("id", "id", jsonReader).message
+                    }
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    birdCode = stringAdapter.fromJson(jsonReader)
+                    if (birdCode == null) {
+                        exception = exception + k700.x("birdCode", "bird_code", jsonReader).message
+                    }
+                    mask0 = mask0 and 2.inv()
+                }
+                2 -> {
+                    timeRemaining = stringAdapter.fromJson(jsonReader)
+                    if (timeRemaining == null) {
+                        exception = exception + k700.x("timeRemaining", "time_remaining", jsonReader).message
+                    }
+                    mask0 = mask0 and 4.inv()
+                }
+                3 -> {
+                    // If the adapter returns null, that is recorded as an error rather than
+                    // defaulting to 0.
+                    batteryLevel = intAdapter.fromJson(jsonReader)
+                    if (batteryLevel == null) {
+                        exception = exception + k700.x("batteryLevel", "battery_level", jsonReader).message
+                    }
+                    // Each read clears one of four bits, so -1 ends at -16 once all four keys are
+                    // read.
+                    mask0 = mask0 and 8.inv()
+                }
+            }
+        }
+        jsonReader.j()
+        if (exception.size == 0) {
+            // With all keys read and no errors, none is null, so the !! cannot fail.
+            if (mask0 == -16) {
+                return WireZoneAssignmentCappedZoneReservation(
+                    id = id!!,
+                    birdCode = birdCode!!,
+                    timeRemaining = timeRemaining!!,
+                    batteryLevel = batteryLevel!!
+                )
+            }
+            // Absent keys take the data class defaults: "" for the strings and 0 for
+            // battery_level.
+            return WireZoneAssignmentCappedZoneReservation(
+                id = id ?: "",
+                birdCode = birdCode ?: "",
+                timeRemaining = timeRemaining ?: "",
+                batteryLevel = batteryLevel ?: 0
+            )
+        } else {
+            JsonErrorThrower.a(exception.joinToString("" + "\n"))
+            return null
+        }
+    }
+
+    override fun toJson(jsonWriter: yug, value_: WireZoneAssignmentCappedZoneReservation?) {
+        // A null value goes to NullValueThrower and no object is written.
+        if (value_ == null) {
+            NullValueThrower.a()
+            return
+        }
+        jsonWriter.i()
+        jsonWriter.t("id")
+        stringAdapter.toJson(jsonWriter, value_.id)
+        jsonWriter.t("bird_code")
+        stringAdapter.toJson(jsonWriter, value_.birdCode)
+        jsonWriter.t("time_remaining")
+        stringAdapter.toJson(jsonWriter, value_.timeRemaining)
+        jsonWriter.t("battery_level")
+        intAdapter.toJson(jsonWriter, value_.batteryLevel)
+        jsonWriter.m()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(WireZoneAssignmentCappedZoneReservation)"
+    }
+}

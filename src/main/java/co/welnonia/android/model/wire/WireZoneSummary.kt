@@ -1,0 +1,18 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Both properties have defaults, so an empty JSON object yields idx 0 and title "".
+ */
+@JsonClass(generateAdapter = true)
+data class WireZoneSummary(
+    @Json(name = "idx")
+    @field:JsonField("idx")
+    val idx: Int = 0,
+    @Json(name = "title")
+    @field:JsonField("title")
+    val title: String = ""
+)

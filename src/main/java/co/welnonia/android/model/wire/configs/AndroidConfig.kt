@@ -1,0 +1,16 @@
+package co.welnonia.android.model.wire.configs
+
+import co.welnonia.android.model.constant.DeserializerKind
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * If the JSON has no deserializer key, the value falls back to GSON.
+ */
+@JsonClass(generateAdapter = true)
+data class AndroidConfig(
+    @Json(name = "deserializer")
+    @field:JsonField("deserializer")
+    val deserializer: DeserializerKind = DeserializerKind.GSON
+)

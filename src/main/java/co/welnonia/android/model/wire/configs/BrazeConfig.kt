@@ -1,0 +1,14 @@
+package co.welnonia.android.model.wire.configs
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * An absent proximity_incentive yields a fresh ThrottleSettings, and an explicit null is rejected
+ * by the adapter.
+ */
+@JsonClass(generateAdapter = true)
+data class BrazeConfig(
+        @JsonField("proximity_incentive") @Json(name = "proximity_incentive") val proximityIncentive: ThrottleSettings = ThrottleSettings()
+)

@@ -1,0 +1,28 @@
+package co.welnonia.android.model.wire.configs
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import unnamed.ConfigKey
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Wire names differ from property names (hide_capacity sets hideQuantity). The three annotations
+ * on each field must carry the same name. Any missing key defaults to false.
+ */
+@JsonClass(generateAdapter = true)
+data class CollectionNestConfig(
+    @field:JsonProperty("show_charger_collection_drops")
+    @field:ConfigKey("show_charger_collection_drops")
+    @Json(name = "show_charger_collection_drops")
+    val showChargerCollectionNests: Boolean = false,
+
+    @field:JsonProperty("enable_charger_reserve_collection_drops")
+    @field:ConfigKey("enable_charger_reserve_collection_drops")
+    @Json(name = "enable_charger_reserve_collection_drops")
+    val enableChargerReserveCollectionNests: Boolean = false,
+
+    @field:JsonProperty("hide_capacity")
+    @field:ConfigKey("hide_capacity")
+    @Json(name = "hide_capacity")
+    val hideQuantity: Boolean = false
+)

@@ -1,0 +1,17 @@
+package co.welnonia.android.model.wire.configs
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import unnamed.ConfigKey
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * A missing task_list yields a task list built from its own defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class ContractorConfig(
+    @field:JsonProperty("task_list")
+    @field:ConfigKey("task_list")
+    @Json(name = "task_list")
+    val taskList: ContractorTaskListConfig = ContractorTaskListConfig()
+)

@@ -1,0 +1,17 @@
+package co.welnonia.android.model.wire.configs
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import unnamed.ConfigKey
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * A missing enable_lock_unlock_action key leaves the action disabled.
+ */
+@JsonClass(generateAdapter = true)
+data class ContractorTaskListConfig(
+    @field:JsonProperty("enable_lock_unlock_action")
+    @field:ConfigKey("enable_lock_unlock_action")
+    @Json(name = "enable_lock_unlock_action")
+    val enableLockUnlockAction: Boolean = false
+)

@@ -1,0 +1,15 @@
+package co.welnonia.android.model.wire.configs
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+@JsonClass(
+    generateAdapter = true
+)
+/**
+ * Null both when the key is absent and when it holds JSON null.
+ */
+data class FraudConfig(@Json(name = "auth_charge_amount")
+@field:JsonField("auth_charge_amount")
+val authChargeAmount: Long? = null)

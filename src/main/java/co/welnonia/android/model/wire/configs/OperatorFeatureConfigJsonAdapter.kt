@@ -1,0 +1,697 @@
+package co.welnonia.android.model.wire.configs
+
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+import unnamed.etg
+import unnamed.k700
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+/**
+ * Moshi-style adapter between OperatorFeatureConfig and a JSON object with 33 snake_case keys.
+ * Each object-valued property has its own nested adapter, and the three enable_* flags share one
+ * Boolean adapter. A key is renamed by changing it in three places: options, the matching k700.x
+ * call and toJson.
+ */
+class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
+    xpg<OperatorFeatureConfig>() {
+    /**
+     * The position of a key in this list is the index that fromJson branches on. For n below 32,
+     * index n also selects bit n of mask0, and index 32 selects bit 0 of mask. Reordering or
+     * inserting keys without renumbering the when branches and bits would store values in the
+     * wrong fields. New keys belong at the end, taking the next free bit of mask.
+     */
+    private val options: etg.b =
+        etg.b.a(
+            "map", "bulk_scanner", "wake_birds", "sweep_birds", "task_list", "nest_map",
+            "id_tools", "replace_qr", "command_center", "work_orders", "enable_lookup_bird",
+            "enable_shake_to_report", "enable_pair_handheld", "repair", "health_check",
+            "fleet_status", "maintenance", "reports", "release", "transfer_order", "settings",
+            "battery_swap", "inventory", "fleet_report", "ar_parking", "nest_claims",
+            "nest_suggestion", "zone_map", "notification_center", "nest_manager", "routing",
+            "cell_tool", "claims"
+        )
+    private val operatorMapConfigAdapter: xpg<OperatorMapConfig> =
+        moshi.f(OperatorMapConfig::class.java, emptySet(), "map")
+    private val operatorBulkScannerConfigAdapter: xpg<OperatorBulkScannerConfig> =
+        moshi.f(OperatorBulkScannerConfig::class.java, emptySet(), "bulkScanner")
+    private val operatorWakeBirdsConfigAdapter: xpg<OperatorWakeBirdsConfig> =
+        moshi.f(OperatorWakeBirdsConfig::class.java, emptySet(), "wakeBirds")
+    private val operatorSweepBirdsConfigAdapter: xpg<OperatorSweepBirdsConfig> =
+        moshi.f(OperatorSweepBirdsConfig::class.java, emptySet(), "sweepBirds")
+    private val operatorTaskListConfigAdapter: xpg<OperatorTaskListConfig> =
+        moshi.f(OperatorTaskListConfig::class.java, emptySet(), "taskList")
+    private val operatorNestMapConfigAdapter: xpg<OperatorNestMapConfig> =
+        moshi.f(OperatorNestMapConfig::class.java, emptySet(), "nestMap")
+    private val operatorIdToolConfigAdapter: xpg<OperatorIdToolConfig> =
+        moshi.f(OperatorIdToolConfig::class.java, emptySet(), "idTool")
+    private val operatorReplaceQrConfigAdapter: xpg<OperatorReplaceQrConfig> =
+        moshi.f(OperatorReplaceQrConfig::class.java, emptySet(), "replaceQr")
+    private val operatorCommandCenterConfigAdapter: xpg<OperatorCommandCenterConfig> =
+        moshi.f(OperatorCommandCenterConfig::class.java, emptySet(), "commandCenter")
+    private val operatorWorkOrderConfigAdapter: xpg<OperatorWorkOrderConfig> =
+        moshi.f(OperatorWorkOrderConfig::class.java, emptySet(), "workOrders")
+    /**
+     * The name argument says enableLookupBird, but this one adapter reads and writes all three
+     * enable_* flags.
+     */
+    private val booleanAdapter: xpg<Boolean> = moshi.f(
+        Boolean::class.java,
+        emptySet(), "enableLookupBird"
+    )
+    private val operatorRepairConfigAdapter: xpg<OperatorRepairConfig> =
+        moshi.f(OperatorRepairConfig::class.java, emptySet(), "repair")
+    private val healthCheckConfigAdapter: xpg<HealthCheckConfig> =
+        moshi.f(HealthCheckConfig::class.java, emptySet(), "healthCheck")
+    private val operatorFleetStatusConfigAdapter: xpg<OperatorFleetStatusConfig> =
+        moshi.f(OperatorFleetStatusConfig::class.java, emptySet(), "fleetStatus")
+    private val maintenanceConfigAdapter: xpg<MaintenanceConfig> =
+        moshi.f(MaintenanceConfig::class.java, emptySet(), "maintenance")
+    private val operatorReportConfigAdapter: xpg<OperatorReportConfig> =
+        moshi.f(OperatorReportConfig::class.java, emptySet(), "report")
+    private val operatorReleaseConfigAdapter: xpg<OperatorReleaseConfig> =
+        moshi.f(OperatorReleaseConfig::class.java, emptySet(), "release")
+    private val transferOrderConfigAdapter: xpg<TransferOrderConfig> =
+        moshi.f(TransferOrderConfig::class.java, emptySet(), "transferOrder")
+    private val operatorSettingsConfigAdapter: xpg<OperatorSettingsConfig> =
+        moshi.f(OperatorSettingsConfig::class.java, emptySet(), "settings")
+    private val operatorBatterySwapConfigAdapter: xpg<OperatorBatterySwapConfig> =
+        moshi.f(OperatorBatterySwapConfig::class.java, emptySet(), "batterySwap")
+    private val vehicleInventoryTrackingConfigAdapter:
+        xpg<VehicleInventoryTrackingConfig> =
+        moshi.f(VehicleInventoryTrackingConfig::class.java, emptySet(), "inventory")
+    private val operatorFleetReportConfigAdapter: xpg<OperatorFleetReportConfig> =
+        moshi.f(OperatorFleetReportConfig::class.java, emptySet(), "fleetReport")
+    private val arParkingConfigAdapter: xpg<ArParkingConfig> =
+        moshi.f(ArParkingConfig::class.java, emptySet(), "arParking")
+    private val operatorNestClaimsConfigAdapter: xpg<OperatorNestClaimsConfig> =
+        moshi.f(OperatorNestClaimsConfig::class.java, emptySet(), "nestClaims")
+    private val operatorNestSuggestionConfigAdapter: xpg<OperatorNestSuggestionConfig> =
+        moshi.f(OperatorNestSuggestionConfig::class.java, emptySet(), "nestSuggestion")
+    private val operatorZoneMapConfigAdapter: xpg<OperatorZoneMapConfig> =
+        moshi.f(OperatorZoneMapConfig::class.java, emptySet(), "zoneMap")
+    private val operatorNotificationCenterConfigAdapter:
+        xpg<OperatorNotificationCenterConfig> =
+        moshi.f(OperatorNotificationCenterConfig::class.java, emptySet(), "notificationCenter")
+    private val operatorNestManagerConfigAdapter: xpg<OperatorNestManagerConfig> =
+        moshi.f(OperatorNestManagerConfig::class.java, emptySet(), "nestManager")
+    private val operatorRoutingConfigAdapter: xpg<OperatorRoutingConfig> =
+        moshi.f(OperatorRoutingConfig::class.java, emptySet(), "routing")
+    private val operatorCellToolConfigAdapter: xpg<OperatorCellToolConfig> =
+        moshi.f(OperatorCellToolConfig::class.java, emptySet(), "cellTool")
+    private val operatorClaimsConfigAdapter: xpg<OperatorClaimsConfig> =
+        moshi.f(OperatorClaimsConfig::class.java, emptySet(), "claims")
+
+    override fun fromJson(reader: etg): OperatorFeatureConfig? {
+        var map: OperatorMapConfig? = null
+        var bulkScanner: OperatorBulkScannerConfig? = null
+        var wakeBirds: OperatorWakeBirdsConfig? = null
+        var sweepBirds: OperatorSweepBirdsConfig? = null
+        var taskList: OperatorTaskListConfig? = null
+        var nestMap: OperatorNestMapConfig? = null
+        var idTool: OperatorIdToolConfig? = null
+        var replaceQr: OperatorReplaceQrConfig? = null
+        var commandCenter: OperatorCommandCenterConfig? = null
+        var workOrders: OperatorWorkOrderConfig? = null
+        // The flags are non-null Booleans, so they start at false instead of null. A flag that is
+        // absent, or null in the JSON, still holds false when the constructor is called.
+        var enableLookupBird = false
+        var enableShakeToReport = false
+        var enablePairHandheld = false
+        var repair: OperatorRepairConfig? = null
+        var healthCheck: HealthCheckConfig? = null
+        var fleetStatus: OperatorFleetStatusConfig? = null
+        var maintenance: MaintenanceConfig? = null
+        var report: OperatorReportConfig? = null
+        var release: OperatorReleaseConfig? = null
+        var transferOrder: TransferOrderConfig? = null
+        var settings: OperatorSettingsConfig? = null
+        var batterySwap: OperatorBatterySwapConfig? = null
+        var inventory: VehicleInventoryTrackingConfig? = null
+        var fleetReport: OperatorFleetReportConfig? = null
+        var arParking: ArParkingConfig? = null
+        var nestClaims: OperatorNestClaimsConfig? = null
+        var nestSuggestion: OperatorNestSuggestionConfig? = null
+        var zoneMap: OperatorZoneMapConfig? = null
+        var notificationCenter: OperatorNotificationCenterConfig? = null
+        var nestManager: OperatorNestManagerConfig? = null
+        var routing: OperatorRoutingConfig? = null
+        var cellTool: OperatorCellToolConfig? = null
+        var claims: OperatorClaimsConfig? = null
+        // Bit n of mask0 is cleared once option n has been read; mask does the same for "claims".
+        var mask = -1
+        reader.h()
+        var mask0: Int = -1;
+        // A Set is used, so identical messages for the same field are kept once. The messages are
+        // joined with "\n" when reported, so two bad fields produce a two-line message.
+        var errors: Set<String?> = emptySet()
+        // An empty object skips the loop entirely. Both masks stay -1, every object field stays
+        // null, every flag stays false, and the masked constructor below receives all of these.
+        while (reader.l()) {
+            when (reader.N(options)) {
+                0 -> {
+                    map = operatorMapConfigAdapter.fromJson(reader)
+                    if (map == null) {
+                        // A null from a nested adapter does not stop parsing. The field stays
+                        // null, its bit is still cleared below, and the loop goes on, so every bad
+                        // field ends up in one combined message.
+                        errors = errors.plus(k700.x("map", "map", reader).message)
+                    }
+                    // Clearing the same bit twice changes nothing. When a key appears twice, the
+                    // later value replaces the earlier one. If either occurrence was null, its
+                    // error stays in the set.
+                    mask0 = mask0 and 0x00000001.inv()
+                }
+                1 -> {
+                    bulkScanner = operatorBulkScannerConfigAdapter.fromJson(reader)
+                    if (bulkScanner == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "bulkScanner",
+                                "bulk_scanner",
+                                reader
+                            ).message
+                        )
+                    }
+                    mask0 = mask0 and 0x00000002.inv()
+                }
+                2 -> {
+                    wakeBirds = operatorWakeBirdsConfigAdapter.fromJson(reader)
+                    if (wakeBirds == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "wakeBirds",
+                                "wake_birds",
+                                reader
+                            ).message
+                        )
+                    }
+                    mask0 = mask0 and 0x00000004.inv()
+                }
+                3 -> {
+                    sweepBirds = operatorSweepBirdsConfigAdapter.fromJson(reader)
+                    if (sweepBirds == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "sweepBirds",
+                                "sweep_birds",
+                                reader
+                            ).message
+                        )
+                    }
+                    mask0 = mask0 and 0x00000008.inv()
+                }
+                4 -> {
+                    taskList = operatorTaskListConfigAdapter.fromJson(reader)
+                    if (taskList == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "taskList",
+                                "task_list",
+                                reader
+                            ).message
+                        )
+                    }
+                    mask0 = mask0 and 0x00000010.inv()
+                }
+                5 -> {
+                    nestMap = operatorNestMapConfigAdapter.fromJson(reader)
+                    if (nestMap == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "nestMap",
+                                "nest_map",
+                                reader
+                            ).message
+                        )
+                    }
+                    mask0 = mask0 and 0x00000020.inv()
+                }
+                6 -> {
+                    idTool = operatorIdToolConfigAdapter.fromJson(reader)
+                    if (idTool == null) {
+                        // The JSON key is "id_tools" (plural) while the property is idTool. Both
+                        // strings are passed, property name first, and the options list and toJson
+                        // must keep "id_tools".
+                        errors = errors.plus(k700.x("idTool", "id_tools", reader).message)
+                    }
+                    mask0 = mask0 and 0x00000040.inv()
+                }
+                7 -> {
+                    replaceQr = operatorReplaceQrConfigAdapter.fromJson(reader)
+                    if (replaceQr == null) {
+                        errors = errors.plus(k700.x("replaceQr", "replace_qr", reader).message)
+                    }
+                    mask0 = mask0 and 0x00000080.inv()
+                }
+                8 -> {
+                    commandCenter = operatorCommandCenterConfigAdapter.fromJson(reader)
+                    if (commandCenter == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "commandCenter",
+                                "command_center",
+                                reader
+                            ).message
+                        )
+                    }
+                    mask0 = mask0 and 0x00000100.inv()
+                }
+                9 -> {
+                    workOrders = operatorWorkOrderConfigAdapter.fromJson(reader)
+                    if (workOrders == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "workOrders",
+                                "work_orders",
+                                reader
+                            ).message
+                        )
+                    }
+                    mask0 = mask0 and 0x00000200.inv()
+                }
+                10 -> {
+                    val enableLookupBirdValue = booleanAdapter.fromJson(reader)
+                    if (enableLookupBirdValue == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "enableLookupBird",
+                                "enable_lookup_bird",
+                                reader
+                            ).message
+                        )
+                    } else {
+                        // Only a non-null result is stored. On null the flag keeps its previous
+                        // value, and the recorded error stops construction.
+                        enableLookupBird = enableLookupBirdValue
+                    }
+                    mask0 = mask0 and 0x00000400.inv()
+                }
+                11 -> {
+                    val enableShakeToReportValue = booleanAdapter.fromJson(reader)
+                    if (enableShakeToReportValue == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "enableShakeToReport",
+                                "enable_shake_to_report",
+                                reader
+                            ).message
+                        )
+                    } else {
+                        enableShakeToReport = enableShakeToReportValue
+                    }
+                    mask0 = mask0 and 0x00000800.inv()
+                }
+                12 -> {
+                    val enablePairHandheldValue = booleanAdapter.fromJson(reader)
+                    if (enablePairHandheldValue == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "enablePairHandheld",
+                                "enable_pair_handheld",
+                                reader
+                            ).message
+                        )
+                    } else {
+                        enablePairHandheld = enablePairHandheldValue
+                    }
+                    mask0 = mask0 and 0x00001000.inv()
+                }
+                13 -> {
+                    repair = operatorRepairConfigAdapter.fromJson(reader)
+                    if (repair == null) {
+                        errors = errors.plus(k700.x("repair", "repair", reader).message)
+                    }
+                    mask0 = mask0 and 0x00002000.inv()
+                }
+                14 -> {
+                    healthCheck = healthCheckConfigAdapter.fromJson(reader)
+                    if (healthCheck == null) {
+                        errors = errors.plus(k700.x("healthCheck", "health_check", reader).message)
+                    }
+                    mask0 = mask0 and 0x00004000.inv()
+                }
+                15 -> {
+                    fleetStatus = operatorFleetStatusConfigAdapter.fromJson(reader)
+                    if (fleetStatus == null) {
+                        errors = errors.plus(k700.x("fleetStatus", "fleet_status", reader).message)
+                    }
+                    mask0 = mask0 and 0x00008000.inv()
+                }
+                16 -> {
+                    maintenance = maintenanceConfigAdapter.fromJson(reader)
+                    if (maintenance == null) {
+                        errors = errors.plus(k700.x("maintenance", "maintenance", reader).message)
+                    }
+                    mask0 = mask0 and 0x00010000.inv()
+                }
+                17 -> {
+                    report = operatorReportConfigAdapter.fromJson(reader)
+                    if (report == null) {
+                        // The JSON key is "reports" while the property is report. The adapter
+                        // field above is also set up with "report", so only the wire name is
+                        // plural.
+                        errors = errors.plus(k700.x("report", "reports", reader).message)
+                    }
+                    mask0 = mask0 and 0x00020000.inv()
+                }
+                18 -> {
+                    release = operatorReleaseConfigAdapter.fromJson(reader)
+                    if (release == null) {
+                        errors = errors.plus(k700.x("release", "release", reader).message)
+                    }
+                    mask0 = mask0 and 0x00040000.inv()
+                }
+                19 -> {
+                    transferOrder = transferOrderConfigAdapter.fromJson(reader)
+                    if (transferOrder == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "transferOrder",
+                                "transfer_order",
+                                reader
+                            ).message
+                        )
+                    }
+                    mask0 = mask0 and 0x00080000.inv()
+                }
+                20 -> {
+                    settings = operatorSettingsConfigAdapter.fromJson(reader)
+                    if (settings == null) {
+                        errors = errors.plus(k700.x("settings", "settings", reader).message)
+                    }
+                    mask0 = mask0 and 0x00100000.inv()
+                }
+                21 -> {
+                    batterySwap = operatorBatterySwapConfigAdapter.fromJson(reader)
+                    if (batterySwap == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "batterySwap",
+                                "battery_swap",
+                                reader
+                            ).message
+                        )
+                    }
+                    mask0 = mask0 and 0x00200000.inv()
+                }
+                22 -> {
+                    inventory = vehicleInventoryTrackingConfigAdapter.fromJson(reader)
+                    if (inventory == null) {
+                        errors = errors.plus(k700.x("inventory", "inventory", reader).message)
+                    }
+                    mask0 = mask0 and 0x00400000.inv()
+                }
+                23 -> {
+                    fleetReport = operatorFleetReportConfigAdapter.fromJson(reader)
+                    if (fleetReport == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "fleetReport",
+                                "fleet_report",
+                                reader
+                            ).message
+                        )
+                    }
+                    mask0 = mask0 and 0x00800000.inv()
+                }
+                24 -> {
+                    arParking = arParkingConfigAdapter.fromJson(reader)
+                    if (arParking == null) {
+                        errors = errors.plus(k700.x("arParking", "ar_parking", reader).message)
+                    }
+                    mask0 = mask0 and 0x01000000.inv()
+                }
+                25 -> {
+                    nestClaims = operatorNestClaimsConfigAdapter.fromJson(reader)
+                    if (nestClaims == null) {
+                        errors = errors.plus(k700.x("nestClaims", "nest_claims", reader).message)
+                    }
+                    mask0 = mask0 and 0x02000000.inv()
+                }
+                26 -> {
+                    nestSuggestion = operatorNestSuggestionConfigAdapter.fromJson(reader)
+                    if (nestSuggestion == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "nestSuggestion",
+                                "nest_suggestion",
+                                reader
+                            ).message
+                        )
+                    }
+                    mask0 = mask0 and 0x04000000.inv()
+                }
+                27 -> {
+                    zoneMap = operatorZoneMapConfigAdapter.fromJson(reader)
+                    if (zoneMap == null) {
+                        errors = errors.plus(k700.x("zoneMap", "zone_map", reader).message)
+                    }
+                    mask0 = mask0 and 0x08000000.inv()
+                }
+                28 -> {
+                    notificationCenter = operatorNotificationCenterConfigAdapter.fromJson(reader)
+                    if (notificationCenter == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "notificationCenter",
+                                "notification_center",
+                                reader
+                            ).message
+                        )
+                    }
+                    mask0 = mask0 and 0x10000000.inv()
+                }
+                29 -> {
+                    nestManager = operatorNestManagerConfigAdapter.fromJson(reader)
+                    if (nestManager == null) {
+                        errors = errors.plus(
+                            k700.x(
+                                "nestManager",
+                                "nest_manager",
+                                reader
+                            ).message
+                        )
+                    }
+                    mask0 = mask0 and 0x20000000.inv()
+                }
+                30 -> {
+                    routing = operatorRoutingConfigAdapter.fromJson(reader)
+                    if (routing == null) {
+                        errors = errors.plus(k700.x("routing", "routing", reader).message)
+                    }
+                    mask0 = mask0 and 0x40000000.inv()
+                }
+                31 -> {
+                    cellTool = operatorCellToolConfigAdapter.fromJson(reader)
+                    if (cellTool == null) {
+                        errors = errors.plus(k700.x("cellTool", "cell_tool", reader).message)
+                    }
+                    // Bit 31 is cleared with 0x7fffffff because a literal like 0x80000000 does not
+                    // fit in Int and would be typed as Long. 0x7fffffff is the Int value of ~(1
+                    // shl 31).
+                    mask0 = mask0 and 0x7fffffff
+                }
+                32 -> {
+                    claims = operatorClaimsConfigAdapter.fromJson(reader)
+                    if (claims == null) {
+                        errors = errors.plus(k700.x("claims", "claims", reader).message)
+                    }
+                    // Index 32 is past the 32 bits of mask0, so claims has its own word. Only bit
+                    // 0 of mask is ever cleared, and its other 31 bits always stay set.
+                    mask = mask and 0x00000001.inv()
+                }
+                -1 -> {
+                    // A key that is not in options changes no field, no mask bit and no error, so
+                    // extra keys in the JSON do not affect the result.
+                    reader.T()
+                    reader.V()
+                }
+            }
+        }
+        reader.j()
+        // Errors are checked only after the whole object has been consumed. With any error
+        // present, no OperatorFeatureConfig is built.
+        if (errors.isNotEmpty()) {
+            JsonErrorThrower.throwError(errors.joinToString("\n"))
+            // This line is reached only if throwError returns normally. The caller then gets null
+            // instead of a partially filled object.
+            return null
+        }
+        // All 33 keys were read only when every bit of mask0 is clear (0) and mask has exactly bit
+        // 0 clear (~1, which is -2). For example, JSON containing only "map" and "claims" leaves
+        // mask0 at 0xFFFFFFFE (-2) and mask at -2. That fails the first test, so the masked
+        // constructor is used.
+        return if (mask0 == 0 && mask == 0x00000001.inv()) {
+            // None of these !! can throw. This branch needs every key to have been read, and any
+            // read that returned null would have added an error and left the method above.
+            OperatorFeatureConfig(
+                map = map!!,
+                bulkScanner = bulkScanner!!,
+                wakeBirds = wakeBirds!!,
+                sweepBirds = sweepBirds!!,
+                taskList = taskList!!,
+                nestMap = nestMap!!,
+                idTool = idTool!!,
+                replaceQr = replaceQr!!,
+                commandCenter = commandCenter!!,
+                workOrders = workOrders!!,
+                enableLookupBird = enableLookupBird,
+                enableShakeToReport = enableShakeToReport,
+                enablePairHandheld = enablePairHandheld,
+                repair = repair!!,
+                healthCheck = healthCheck!!,
+                fleetStatus = fleetStatus!!,
+                maintenance = maintenance!!,
+                report = report!!,
+                release = release!!,
+                transferOrder = transferOrder!!,
+                settings = settings!!,
+                batterySwap = batterySwap!!,
+                inventory = inventory!!,
+                fleetReport = fleetReport!!,
+                arParking = arParking!!,
+                nestClaims = nestClaims!!,
+                nestSuggestion = nestSuggestion!!,
+                zoneMap = zoneMap!!,
+                notificationCenter = notificationCenter!!,
+                nestManager = nestManager!!,
+                routing = routing!!,
+                cellTool = cellTool!!,
+                claims = claims!!
+            )
+        } else {
+            // Fields absent from the JSON take the constructor's defaults, selected by the masks.
+            OperatorFeatureConfig(
+                map,
+                bulkScanner,
+                wakeBirds,
+                sweepBirds,
+                taskList,
+                nestMap,
+                idTool,
+                replaceQr,
+                commandCenter,
+                workOrders,
+                enableLookupBird,
+                enableShakeToReport,
+                enablePairHandheld,
+                repair,
+                healthCheck,
+                fleetStatus,
+                maintenance,
+                report,
+                release,
+                transferOrder,
+                settings,
+                batterySwap,
+                inventory,
+                fleetReport,
+                arParking,
+                nestClaims,
+                nestSuggestion,
+                zoneMap,
+                notificationCenter,
+                nestManager,
+                routing,
+                cellTool,
+                claims,
+                mask0,
+                mask,
+                null
+            )
+        }
+    }
+
+    /**
+     * Every property is written, in the same order and under the same key strings as options. The
+     * output therefore contains all 33 keys, and reading it back takes the full-match branch
+     * above.
+     */
+    override fun toJson(writer: yug, value: OperatorFeatureConfig?) {
+        if (value == null) {
+            // A null value writes nothing. The return keeps the code below from dereferencing it
+            // if throwNullValue returns normally.
+            NullValueThrower.throwNullValue()
+            return
+        }
+        writer.i()
+        writer.t("map")
+        operatorMapConfigAdapter.toJson(writer, value.map)
+        writer.t("bulk_scanner")
+        operatorBulkScannerConfigAdapter.toJson(writer, value.bulkScanner)
+        writer.t("wake_birds")
+        operatorWakeBirdsConfigAdapter.toJson(writer, value.wakeBirds)
+        writer.t("sweep_birds")
+        operatorSweepBirdsConfigAdapter.toJson(writer, value.sweepBirds)
+        writer.t("task_list")
+        operatorTaskListConfigAdapter.toJson(writer, value.taskList)
+        writer.t("nest_map")
+        operatorNestMapConfigAdapter.toJson(writer, value.nestMap)
+        writer.t("id_tools")
+        operatorIdToolConfigAdapter.toJson(writer, value.idTool)
+        writer.t("replace_qr")
+        operatorReplaceQrConfigAdapter.toJson(writer, value.replaceQr)
+        writer.t("command_center")
+        operatorCommandCenterConfigAdapter.toJson(writer, value.commandCenter)
+        writer.t("work_orders")
+        operatorWorkOrderConfigAdapter.toJson(writer, value.workOrders)
+        writer.t("enable_lookup_bird")
+        // The flags are always written, false included. They are never left out to mean false.
+        booleanAdapter.toJson(writer, value.enableLookupBird)
+        writer.t("enable_shake_to_report")
+        booleanAdapter.toJson(writer, value.enableShakeToReport)
+        writer.t("enable_pair_handheld")
+        booleanAdapter.toJson(writer, value.enablePairHandheld)
+        writer.t("repair")
+        operatorRepairConfigAdapter.toJson(writer, value.repair)
+        writer.t("health_check")
+        healthCheckConfigAdapter.toJson(writer, value.healthCheck)
+        writer.t("fleet_status")
+        operatorFleetStatusConfigAdapter.toJson(writer, value.fleetStatus)
+        writer.t("maintenance")
+        maintenanceConfigAdapter.toJson(writer, value.maintenance)
+        writer.t("reports")
+        operatorReportConfigAdapter.toJson(writer, value.report)
+        writer.t("release")
+        operatorReleaseConfigAdapter.toJson(writer, value.release)
+        writer.t("transfer_order")
+        transferOrderConfigAdapter.toJson(writer, value.transferOrder)
+        writer.t("settings")
+        operatorSettingsConfigAdapter.toJson(writer, value.settings)
+        writer.t("battery_swap")
+        operatorBatterySwapConfigAdapter.toJson(writer, value.batterySwap)
+        writer.t("inventory")
+        vehicleInventoryTrackingConfigAdapter.toJson(writer, value.inventory)
+        writer.t("fleet_report")
+        operatorFleetReportConfigAdapter.toJson(writer, value.fleetReport)
+        writer.t("ar_parking")
+        arParkingConfigAdapter.toJson(writer, value.arParking)
+        writer.t("nest_claims")
+        operatorNestClaimsConfigAdapter.toJson(writer, value.nestClaims)
+        writer.t("nest_suggestion")
+        operatorNestSuggestionConfigAdapter.toJson(writer, value.nestSuggestion)
+        writer.t("zone_map")
+        operatorZoneMapConfigAdapter.toJson(writer, value.zoneMap)
+        writer.t("notification_center")
+        operatorNotificationCenterConfigAdapter.toJson(writer, value.notificationCenter)
+        writer.t("nest_manager")
+        operatorNestManagerConfigAdapter.toJson(writer, value.nestManager)
+        writer.t("routing")
+        operatorRoutingConfigAdapter.toJson(writer, value.routing)
+        writer.t("cell_tool")
+        operatorCellToolConfigAdapter.toJson(writer, value.cellTool)
+        writer.t("claims")
+        operatorClaimsConfigAdapter.toJson(writer, value.claims)
+        writer.m()
+    }
+
+    /**
+     * This is a fixed label with no field values, so printing the adapter shows nothing of any
+     * parsed config.
+     */
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(OperatorFeatureConfig)"
+    }
+}

@@ -1,0 +1,27 @@
+package co.welnonia.android.model.wire.configs
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+@JsonClass(generateAdapter = true)
+data class PillButtonConfig(
+    @Json(name = "name")
+    @JsonField("name")
+    val name: String? = null,
+
+    @Json(name = "experiment_name")
+    @JsonField("experiment_name")
+    val experimentName: String? = null,
+
+    @Json(name = "action")
+    @JsonField("action")
+    val action: PillButtonClickAction? = null,
+) {
+    /**
+     * Blank or whitespace-only strings count as absent. A config holding only such strings and no
+     * action is therefore treated as empty.
+     */
+    val isNull: Boolean
+        get() = name.isNullOrBlank() && experimentName.isNullOrBlank() && action == null
+}

@@ -1,0 +1,16 @@
+package co.welnonia.android.model.wire.configs
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * When the key is absent, the adapter builds this with its constructor default, so the flag is
+ * true unless the JSON says otherwise.
+ */
+@JsonClass(generateAdapter = true)
+data class PlatformConfig(
+    @JsonField("insert_app_name_into_new_user_email")
+    @Json(name = "insert_app_name_into_new_user_email")
+    val insertEmailFlavorExtension: Boolean = true
+)

@@ -1,0 +1,99 @@
+package co.welnonia.android.model.wire.configs
+
+import java.lang.reflect.Constructor
+import kotlin.jvm.internal.DefaultConstructorMarker
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+import unnamed.etg
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+/**
+ * Adapter for SelfBalanceRefundConfig. Both properties are nullable, so a JSON null is stored as
+ * it is and is never reported as an error.
+ */
+class SelfBalanceRefundConfigJsonAdapter(
+    moshi: xqj
+) : xpg<SelfBalanceRefundConfig>() {
+    /**
+     * The order of these names sets the index matched in fromJson and the mask0 bit cleared for
+     * each: enabled is bit 0, zendesk_article_id is bit 1.
+     */
+    private val options: etg.b = etg.b.a("enabled", "zendesk_article_id")
+    private val nullableBooleanAdapter: xpg<Boolean?> =
+            moshi.f(Boolean::class.javaObjectType, emptySet(), "enabled")
+    private val nullableStringAdapter: xpg<String?> =
+            moshi.f(String::class.java, emptySet(), "zendeskArticleId")
+
+    override fun fromJson(reader: etg): SelfBalanceRefundConfig? {
+        val errors: Set<String> = emptySet()
+        var enabled: Boolean? = null
+        var zendeskArticleId: String? = null
+        // All bits start set, and clearing a bit records that its property was present. A repeated
+        // name overwrites the earlier value.
+        var mask0 = -1
+        reader.h()
+        while (reader.l()) {
+            when (reader.N(options)) {
+                0 -> {
+                    enabled = nullableBooleanAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffffe.toInt()
+                }
+                1 -> {
+                    zendeskArticleId = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffffd.toInt()
+                }
+                -1 -> {
+                    reader.T()
+                    reader.V()
+                }
+            }
+        }
+        reader.j()
+        if (errors.isEmpty()) {
+            // 0xfffffffc means bits 0 and 1 are both clear. With only "enabled" present, mask0 is
+            // 0xfffffffe, so the defaults constructor supplies zendeskArticleId.
+            return if (mask0 == 0xfffffffc.toInt()) {
+                SelfBalanceRefundConfig(
+                        enabled = enabled,
+                        zendeskArticleId = zendeskArticleId
+                )
+            } else {
+                // Bits still set in mask0 mark absent properties, which the defaults constructor fills in.
+                val localConstructor: Constructor<SelfBalanceRefundConfig> =
+                        SelfBalanceRefundConfig::class.java.getDeclaredConstructor(
+                                Boolean::class.javaObjectType,
+                                String::class.java,
+                                Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java)
+                localConstructor.newInstance(
+                        enabled,
+                        zendeskArticleId,
+                        mask0,
+                        null
+                )
+            }
+        }
+        JsonErrorThrower.throwError(errors.joinToString("\n"))
+        return null
+    }
+
+    /**
+     * Both names are written every time, in the same order as options.
+     */
+    override fun toJson(writer: yug, value: SelfBalanceRefundConfig?) {
+        if (value == null) {
+            NullValueThrower.throwNullValue()
+            return
+        }
+
+        writer.i()
+        writer.t("enabled")
+        nullableBooleanAdapter.toJson(writer, value.enabled)
+        writer.t("zendesk_article_id")
+        nullableStringAdapter.toJson(writer, value.zendeskArticleId)
+        writer.m()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(SelfBalanceRefundConfig)"
+}

@@ -1,0 +1,214 @@
+package co.welnonia.android.model.wire.configs
+
+import java.lang.reflect.Constructor
+import kotlin.jvm.internal.DefaultConstructorMarker
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+import unnamed.etg
+import unnamed.k700
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+/**
+ * Adapter for SelfHelpConfig. Boolean and Int properties use non-null adapters, so a JSON null for
+ * them is collected as an error instead of being stored.
+ */
+class SelfHelpConfigJsonAdapter(
+    moshi: xqj
+) : xpg<SelfHelpConfig>() {
+    /**
+     * Each name's index in this list is its when branch and its mask0 bit, from
+     * enable_ai_self_help at bit 0 to enable_ai_chatbot_within_self_help at bit 7. Reordering the
+     * list means moving the branches and mask constants with it.
+     */
+    private val options: etg.b = etg.b.a(
+            "enable_ai_self_help", "enabled", "enable_other_issues",
+            "other_issues_in_app", "contact_support_in_app", "recent_rides_count",
+            "ai_self_help_chat_url", "enable_ai_chatbot_within_self_help")
+    private val booleanAdapter: xpg<Boolean> =
+            moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "enableAiSelfHelp")
+    private val intAdapter: xpg<Int> =
+            moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "recentRidesCount")
+    private val nullableStringAdapter: xpg<String?> =
+            moshi.f(String::class.java, emptySet(), "aiSelfHelpChatUrl")
+
+    override fun fromJson(reader: etg): SelfHelpConfig? {
+        // Messages from every null property are gathered here, so one failure reports all of them
+        // together, one per line.
+        var errors: Set<String?> = emptySet()
+        // These starting values are placeholders. When a name is absent, its bit stays set and the
+        // defaults constructor substitutes the declared default, such as true for
+        // enableOtherIssues or 5 for recentRidesCount.
+        var enableAiSelfHelp: Boolean = false
+        var enabled: Boolean = false
+        var enableOtherIssues: Boolean = false
+        var otherIssuesInApp: Boolean = false
+        var contactSupportInApp: Boolean = false
+        var recentRidesCount: Int = 0
+        var aiSelfHelpChatUrl: String? = null
+        var enableAiChatbotWithinSelfHelp: Boolean = false
+        var mask0 = -1
+        reader.h()
+        while (reader.l()) {
+            when (reader.N(options)) {
+                0 -> {
+                    val result = booleanAdapter.fromJson(reader)
+                    // The bit is cleared even on a null, but no object is built once errors is
+                    // non-empty.
+                    if (result == null) {
+                        errors = errors + k700.x("enableAiSelfHelp", "enable_ai_self_help", reader).message
+                    } else {
+                        enableAiSelfHelp = result
+                    }
+                    mask0 = mask0 and 0xfffffffe.toInt()
+                }
+                1 -> {
+                    val result = booleanAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + k700.x("enabled", "enabled", reader).message
+                    } else {
+                        enabled = result
+                    }
+                    mask0 = mask0 and 0xfffffffd.toInt()
+                }
+                2 -> {
+                    val result = booleanAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + k700.x(
+                                "enableOtherIssues", "enable_other_issues", reader).message
+                    } else {
+                        enableOtherIssues = result
+                    }
+                    mask0 = mask0 and 0xfffffffb.toInt()
+                }
+                3 -> {
+                    val result = booleanAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + k700.x("otherIssuesInApp", "other_issues_in_app", reader).message
+                    } else {
+                        otherIssuesInApp = result
+                    }
+                    mask0 = mask0 and 0xfffffff7.toInt()
+                }
+                4 -> {
+                    val result = booleanAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + k700.x(
+                                "contactSupportInApp", "contact_support_in_app", reader).message
+                    } else {
+                        contactSupportInApp = result
+                    }
+                    mask0 = mask0 and 0xffffffef.toInt()
+                }
+                5 -> {
+                    val result = intAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + k700.x("recentRidesCount", "recent_rides_count", reader).message
+                    } else {
+                        recentRidesCount = result
+                    }
+                    mask0 = mask0 and 0xffffffdf.toInt()
+                }
+                6 -> {
+                    // This property is nullable, so a JSON null is stored and adds no error.
+                    aiSelfHelpChatUrl = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xffffffbf.toInt()
+                }
+                7 -> {
+                    val result = booleanAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + k700.x("enableAiChatbotWithinSelfHelp",
+                                "enable_ai_chatbot_within_self_help", reader).message
+                    } else {
+                        enableAiChatbotWithinSelfHelp = result
+                    }
+                    mask0 = mask0 and 0xffffff7f.toInt()
+                }
+                -1 -> {
+                    // mask0 is left untouched here, so no property is counted as present.
+                    reader.T()
+                    reader.V()
+                }
+            }
+        }
+        reader.j()
+        if (errors.isEmpty()) {
+            // 0xffffff00 means all eight low bits are clear, so every property was present. Given
+            // only {"enabled": true}, mask0 is 0xfffffffd, and the reflective path yields enabled
+            // = true, enableOtherIssues = true and recentRidesCount = 5.
+            return if (mask0 == 0xffffff00.toInt()) {
+                SelfHelpConfig(
+                        enableAiSelfHelp = enableAiSelfHelp,
+                        enabled = enabled,
+                        enableOtherIssues = enableOtherIssues,
+                        otherIssuesInApp = otherIssuesInApp,
+                        contactSupportInApp = contactSupportInApp,
+                        recentRidesCount = recentRidesCount,
+                        aiSelfHelpChatUrl = aiSelfHelpChatUrl,
+                        enableAiChatbotWithinSelfHelp = enableAiChatbotWithinSelfHelp
+                )
+            } else {
+                // Bits still set in mask0 mark absent properties, which the defaults constructor fills in.
+                val localConstructor: Constructor<SelfHelpConfig> =
+                        SelfHelpConfig::class.java.getDeclaredConstructor(
+                                Boolean::class.javaPrimitiveType,
+                                Boolean::class.javaPrimitiveType,
+                                Boolean::class.javaPrimitiveType,
+                                Boolean::class.javaPrimitiveType,
+                                Boolean::class.javaPrimitiveType,
+                                Int::class.javaPrimitiveType,
+                                String::class.java, Boolean::class.javaPrimitiveType,
+                                Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java)
+                // The argument order must match the constructor: the eight properties, then mask0,
+                // then null for the marker.
+                localConstructor.newInstance(
+                        enableAiSelfHelp,
+                        enabled,
+                        enableOtherIssues,
+                        otherIssuesInApp,
+                        contactSupportInApp,
+                        recentRidesCount,
+                        aiSelfHelpChatUrl,
+                        enableAiChatbotWithinSelfHelp,
+                        mask0,
+                        null
+                )
+            }
+        }
+        // This is reached only when some property was null.
+        JsonErrorThrower.throwError(errors.joinToString("\n"))
+        return null
+    }
+
+    /**
+     * Every property is written, in options order.
+     */
+    override fun toJson(writer: yug, value: SelfHelpConfig?) {
+        if (value == null) {
+            NullValueThrower.throwNullValue()
+            return
+        }
+
+        writer.i()
+        writer.t("enable_ai_self_help")
+        booleanAdapter.toJson(writer, value.enableAiSelfHelp)
+        writer.t("enabled")
+        booleanAdapter.toJson(writer, value.enabled)
+        writer.t("enable_other_issues")
+        booleanAdapter.toJson(writer, value.enableOtherIssues)
+        writer.t("other_issues_in_app")
+        booleanAdapter.toJson(writer, value.otherIssuesInApp)
+        writer.t("contact_support_in_app")
+        booleanAdapter.toJson(writer, value.contactSupportInApp)
+        writer.t("recent_rides_count")
+        intAdapter.toJson(writer, value.recentRidesCount)
+        writer.t("ai_self_help_chat_url")
+        nullableStringAdapter.toJson(writer, value.aiSelfHelpChatUrl)
+        writer.t("enable_ai_chatbot_within_self_help")
+        booleanAdapter.toJson(writer, value.enableAiChatbotWithinSelfHelp)
+        writer.m()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(SelfHelpConfig)"
+}

@@ -1,0 +1,129 @@
+package co.welnonia.android.model.wire.configs
+
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+import unnamed.etg
+import unnamed.k700
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yiz
+import unnamed.yug
+
+/**
+ * JSON Adapter for [StripeErrorConfig]
+ */
+class StripeErrorConfigJsonAdapter(moshi: xqj) : xpg<StripeErrorConfig>() {
+  /**
+   * Each name's position here is its branch number in fromJson. Reordering this list without
+   * renumbering the branches assigns values to the wrong fields.
+   */
+  private val options: etg.b = etg.b.a("use_dynamic_error_messages", "use_dynamic_messages_for_setup_intent", "use_generic_decline_error", "generic_decline_message", "error_code_messages")
+
+  /**
+   * One Boolean adapter serves all three flags.
+   */
+  private val booleanAdapter: xpg<Boolean> = moshi.f<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "useDynamicErrorMessages")
+  private val nullableStringAdapter: xpg<String?> = moshi.f<String?>(String::class.java, emptySet(), "genericDeclineMessage")
+  private val mapOfStringStringAdapter: xpg<Map<String, String>> = moshi.f<Map<String, String>>(
+      yiz.j(Map::class.java, String::class.java, String::class.java),
+      emptySet(),
+      "errorCodeMessages"
+  )
+
+  override fun fromJson(reader: etg): StripeErrorConfig? {
+    // Messages of properties that were present but null; reported together after parsing
+    var errors = emptySet<String?>()
+    reader.h()
+    // These starting values repeat the constructor defaults, because every argument is passed
+    // explicitly below. Keep both in step. A key that is absent keeps its starting value.
+    var useDynamicErrorMessages = false
+    var useDynamicMessagesForSetupIntent = true
+    var useGenericDeclineError = false
+    var genericDeclineMessage: String? = null
+    var errorCodeMessages: Map<String, String> = emptyMap()
+
+    while (reader.l()) {
+      when (reader.N(options)) {
+        0 -> {
+          val value = booleanAdapter.fromJson(reader)
+          // A null leaves the variable at its previous value and adds a message instead. A
+          // repeated key overwrites any earlier value, so the last one wins.
+          if (value == null) {
+            errors = errors + k700.x("useDynamicErrorMessages", "use_dynamic_error_messages", reader).message
+          } else {
+            useDynamicErrorMessages = value
+          }
+        }
+        1 -> {
+          val value = booleanAdapter.fromJson(reader)
+          if (value == null) {
+            errors = errors + k700.x("useDynamicMessagesForSetupIntent", "use_dynamic_messages_for_setup_intent", reader).message
+          } else {
+            useDynamicMessagesForSetupIntent = value
+          }
+        }
+        2 -> {
+          val value = booleanAdapter.fromJson(reader)
+          if (value == null) {
+            errors = errors + k700.x("useGenericDeclineError", "use_generic_decline_error", reader).message
+          } else {
+            useGenericDeclineError = value
+          }
+        }
+        // Unlike the flags and the map, an explicit null is accepted here and replaces the
+        // default.
+        3 -> genericDeclineMessage = nullableStringAdapter.fromJson(reader)
+        4 -> {
+          val value = mapOfStringStringAdapter.fromJson(reader)
+          if (value == null) {
+            errors = errors + k700.x("errorCodeMessages", "error_code_messages", reader).message
+          } else {
+            errorCodeMessages = value
+          }
+        }
+        -1 -> {
+          reader.T()
+          reader.V()
+        }
+      }
+    }
+    reader.j()
+
+    // The object is built only when no non-null property came in as null.
+    if (errors.isEmpty()) {
+      return StripeErrorConfig(
+          useDynamicErrorMessages = useDynamicErrorMessages,
+          useDynamicMessagesForSetupIntent = useDynamicMessagesForSetupIntent,
+          useGenericDeclineError = useGenericDeclineError,
+          genericDeclineMessage = genericDeclineMessage,
+          errorCodeMessages = errorCodeMessages
+      )
+    }
+    JsonErrorThrower.throwErrors(errors.joinToString("\n"))
+    return null
+  }
+
+  override fun toJson(writer: yug, value: StripeErrorConfig?) {
+    // A null config is never written, and nothing reaches the writer.
+    if (value == null) {
+      NullValueThrower.throwNullValue()
+      return
+    }
+    // Every property is written on each call, under the same names as options. A null
+    // genericDeclineMessage is still passed to the string adapter.
+    writer.i()
+    writer.t("use_dynamic_error_messages")
+    booleanAdapter.toJson(writer, value.useDynamicErrorMessages)
+    writer.t("use_dynamic_messages_for_setup_intent")
+    booleanAdapter.toJson(writer, value.useDynamicMessagesForSetupIntent)
+    writer.t("use_generic_decline_error")
+    booleanAdapter.toJson(writer, value.useGenericDeclineError)
+    writer.t("generic_decline_message")
+    nullableStringAdapter.toJson(writer, value.genericDeclineMessage)
+    writer.t("error_code_messages")
+    mapOfStringStringAdapter.toJson(writer, value.errorCodeMessages)
+    writer.m()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(StripeErrorConfig)"
+}

@@ -1,0 +1,47 @@
+package co.welnonia.android.model.wire.google.routes
+
+import co.welnonia.android.model.constant.google.routes.RouteLabel
+import com.squareup.moshi.Json
+import unnamed.JsonField
+
+/**
+ * distanceMeters is the only field with no default, so every Route needs it. durationSeconds is
+ * computed once at construction: "42s" gives 42, null duration gives null, and a fractional value
+ * like "1.5s" throws NumberFormatException.
+ */
+data class Route(
+        @JsonField("routeLabels")
+        @Json(name = "routeLabels")
+        val routeLabels: List<RouteLabel>? = null,
+
+        @JsonField("distanceMeters")
+        @Json(name = "distanceMeters")
+        val distanceMeters: Int,
+
+        @JsonField("duration")
+        @Json(name = "duration")
+        val duration: String? = null,
+
+        @JsonField("staticDuration")
+        @Json(name = "staticDuration")
+        val staticDuration: String? = null,
+
+        @JsonField("description")
+        @Json(name = "description")
+        val description: String? = null,
+
+        @JsonField("warnings")
+        @Json(name = "warnings")
+        val warnings: List<String>? = null,
+
+        @JsonField("optimizedIntermediateWaypointIndex")
+        @Json(name = "optimizedIntermediateWaypointIndex")
+        val optimizedIntermediateWaypointIndex: List<Int>? = null,
+
+        @JsonField("routeToken")
+        @Json(name = "routeToken")
+        val routeToken: String? = null,
+) {
+    // Duration comes as a number of seconds with an "s" suffix, e.g. "42s"
+    val durationSeconds: Int? = duration?.replace("s", "")?.toInt()
+}

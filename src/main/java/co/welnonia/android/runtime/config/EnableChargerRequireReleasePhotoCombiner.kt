@@ -1,0 +1,17 @@
+package co.welnonia.android.runtime.config
+
+import co.welnonia.android.model.Config
+
+import io.reactivex.functions.BiFunction
+
+/**
+ * A non-null tweaks.requireReleasePhoto wins; only null falls back to chargerConfig.
+ */
+class EnableChargerRequireReleasePhotoCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
+    override fun apply(t1: T1, t2: T2): R {
+        val config = t2 as Config
+        val tweaks = t1 as Tweaks
+
+        return (tweaks.requireReleasePhoto ?: config.chargerConfig.requireReleasePhoto) as R
+    }
+}

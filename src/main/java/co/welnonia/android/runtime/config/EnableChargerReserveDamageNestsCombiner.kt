@@ -1,0 +1,18 @@
+package co.welnonia.android.runtime.config
+
+import co.welnonia.android.model.Config
+
+import io.reactivex.functions.BiFunction
+
+/**
+ * Argument order matters: t1 must be Tweaks and t2 Config, else ClassCastException.
+ */
+class EnableChargerReserveDamageNestsCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
+    override fun apply(t1: T1, t2: T2): R {
+        val config = t2 as Config
+        val tweaks = t1 as Tweaks
+
+        return (tweaks.enableChargerReserveDamageNests
+            ?: config.damageNest.enableChargerReserveDamageNests) as R
+    }
+}

@@ -1,0 +1,17 @@
+package co.welnonia.android.runtime.config
+
+import co.welnonia.android.model.Config
+
+import io.reactivex.functions.BiFunction
+
+/**
+ * Unchecked cast to R; a mismatched R fails later, where the result is used.
+ */
+class EnableDynamicAlertsCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
+    override fun apply(t1: T1, t2: T2): R {
+        val config = t2 as Config
+        val tweaks = t1 as Tweaks
+
+        return (tweaks.enableDynamicAlerts ?: config.enableDynamicAlerts) as R
+    }
+}

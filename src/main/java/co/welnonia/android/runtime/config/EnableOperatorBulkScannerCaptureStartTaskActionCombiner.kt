@@ -1,0 +1,18 @@
+package co.welnonia.android.runtime.config
+
+import co.welnonia.android.model.Config
+
+import io.reactivex.functions.BiFunction
+
+/**
+ * Returns the tweak if non-null, else bulkScanner.enableCaptureStartTaskAction, cast unchecked to
+ * R.
+ */
+class EnableOperatorBulkScannerCaptureStartTaskActionCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
+    override fun apply(t1: T1, t2: T2): R {
+        val config = t2 as Config
+        val tweaks = t1 as Tweaks
+
+        return (tweaks.enableOperatorBulkScannerCaptureStartTaskAction ?: config.operatorConfig.features.bulkScanner.enableCaptureStartTaskAction) as R
+    }
+}

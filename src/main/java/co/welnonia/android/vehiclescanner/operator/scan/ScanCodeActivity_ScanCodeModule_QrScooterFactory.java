@@ -1,0 +1,38 @@
+package co.welnonia.android.vehiclescanner.operator.scan;
+
+import android.widget.ImageView;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the QR scooter ImageView. It delegates to the static
+ * ScanCodeModule.qrScooter.
+ */
+public final class ScanCodeActivity_ScanCodeModule_QrScooterFactory implements Factory<ImageView> {
+  private final Provider<BaseActivity> activityProvider;
+
+  public ScanCodeActivity_ScanCodeModule_QrScooterFactory(Provider<BaseActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public ImageView get() {
+    // The activity is resolved per call, so each get() repeats the lookup.
+    return qrScooter(activityProvider.get());
+  }
+
+  public static ScanCodeActivity_ScanCodeModule_QrScooterFactory create(
+      Provider<BaseActivity> activityProvider) {
+    return new ScanCodeActivity_ScanCodeModule_QrScooterFactory(activityProvider);
+  }
+
+  public static ImageView qrScooter(BaseActivity activity) {
+    // A null result throws NullPointerException with this message.
+    return Preconditions.checkNotNull(ScanCodeActivity.ScanCodeModule.qrScooter(activity), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,283 @@
+package co.welnonia.android.vehiclescanner.servicecenter.scan;
+
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import unnamed.ActivityPermissionsFactory;
+import unnamed.ActivityTracker;
+import unnamed.AnalyticsTracker;
+import unnamed.AppComponent;
+import unnamed.AppRouter;
+import unnamed.BaseActivityMembersInjector;
+import unnamed.BatteryMonitor;
+import unnamed.BleManager;
+import unnamed.DeviceInfoProvider;
+import unnamed.DialogManager;
+import unnamed.ErrorReporter;
+import unnamed.ExperimentManager;
+import unnamed.LocaleManager;
+import unnamed.NetworkStateMonitor;
+import unnamed.PushTokenManager;
+import unnamed.ScanCodeActivityMembersInjector;
+import unnamed.ScanCodeBinding;
+import unnamed.ScanCodePresenter;
+import unnamed.ScanCodePresenterImplFactory;
+import unnamed.ScanCodeUiFactory;
+import unnamed.ScanControllerFactory;
+import unnamed.ScanHistoryManager;
+import unnamed.ScannerViewFactory;
+import unnamed.ServiceCenterManager;
+import unnamed.SessionManager;
+import unnamed.SnackbarManager;
+import unnamed.ToastPresenter;
+import unnamed.VehicleManager;
+import unnamed.WorkOrderManager;
+import unnamed.g7o;
+import unnamed.mva;
+import unnamed.mvo;
+import unnamed.uzf;
+
+/**
+ * Dependency graph for {@link ScanCodeActivity}, backed by the application component.
+ */
+public final class DaggerScanCodeComponent {
+
+    private DaggerScanCodeComponent() {
+    }
+
+    /**
+     * Each call returns a new Factory. It holds no state, so separate instances behave the same.
+     */
+    public static ScanCodeActivity.ScanCodeComponent.Factory factory() {
+        return new DaggerScanCodeComponent.Factory();
+    }
+
+    public static final class Factory implements ScanCodeActivity.ScanCodeComponent.Factory {
+
+        private Factory() {
+        }
+
+        /**
+         * All five arguments are passed through g7o.b before the component is built. The graph is
+         * wired only from these values.
+         */
+        @Override
+        public ScanCodeActivity.ScanCodeComponent create(AppComponent appComponent, ScanCodeActivity.ScanCodeModule config, BaseActivity baseActivity, ScopeProvider scopeProvider, ScanCodeBinding binding) {
+            g7o.b(appComponent);
+            g7o.b(config);
+            g7o.b(baseActivity);
+            g7o.b(scopeProvider);
+            g7o.b(binding);
+
+            // The argument order changes here: the impl constructor takes config before
+            // appComponent.
+            return new ScanCodeComponentImpl(config, appComponent, baseActivity, scopeProvider, binding);
+        }
+
+    }
+
+    /**
+     * Holds the provider fields for one ScanCodeActivity scope. Every field below is set once in
+     * initialize and read later by injectMembers.
+     */
+    public static final class ScanCodeComponentImpl implements ScanCodeActivity.ScanCodeComponent {
+
+        public final ScanCodeComponentImpl self = this;
+        public mvo presenterProvider;
+        public mvo scopeProvider;
+        public mvo activity;
+        public mvo bindingProvider;
+        public mvo sessionManagerProvider;
+        public mvo appRouterProvider;
+        public mvo scannerViewProvider;
+        public mvo serviceCenterManagerProvider;
+        public mvo scanController;
+        public mvo activityPermissionsFactory;
+        public mvo scanCodeProvider;
+        public mvo vehicleManagerProvider;
+        public mvo scanHistoryManagerProvider;
+        public mvo workOrderManagerProvider;
+        public mvo scanPresenter;
+        /**
+         * Kept after construction because injectMembers and the provider classes read the
+         * app-level bindings lazily, at injection time.
+         */
+        public final AppComponent appComponent;
+
+        public ScanCodeComponentImpl(ScanCodeActivity.ScanCodeModule config, AppComponent appComponent,
+                BaseActivity baseActivity, ScopeProvider scopeProvider, ScanCodeBinding binding) {
+
+            // Assigned before initialize runs, so the field is already set by the time any
+            // provider is wired.
+            this.appComponent = appComponent;
+            initialize(config, appComponent, baseActivity, scopeProvider, binding);
+
+        }
+
+        /**
+         * The order of assignments matters. Each factory captures the current field values when it
+         * is created, and unassigned fields are still null. For example, scanPresenter needs
+         * presenterProvider and sessionManagerProvider set first, and scanCodeProvider must come
+         * last because it takes both scanPresenter and scanController.
+         */
+        public final void initialize(ScanCodeActivity.ScanCodeModule config, AppComponent appComponent,
+                BaseActivity baseActivity, ScopeProvider scopeProvider, ScanCodeBinding binding) {
+
+            this.vehicleManagerProvider = new VehicleManagerProvider(appComponent);
+            this.scanHistoryManagerProvider = new ScanHistoryManagerProvider(appComponent);
+            this.workOrderManagerProvider = new WorkOrderManagerProvider(appComponent);
+            this.appRouterProvider = new AppRouterProvider(appComponent);
+            // The parameter shadows the field of the same name. Later factories pass
+            // this.scopeProvider, the wrapped mvo, not the raw ScopeProvider.
+            this.scopeProvider = uzf.a(scopeProvider);
+            this.activity = uzf.a(baseActivity);
+            this.bindingProvider = uzf.a(binding);
+
+            // The same presenterProvider instance goes to both ScanCodePresenterImplFactory and
+            // ScanControllerFactory, so the two share one UI source.
+            this.presenterProvider = mva.c(ScanCodeUiFactory.create(activity, bindingProvider));
+            this.sessionManagerProvider = new SessionManagerProvider(appComponent);
+            this.scanPresenter = ScanCodePresenterImplFactory.create(vehicleManagerProvider, scanHistoryManagerProvider, workOrderManagerProvider, appRouterProvider, this.scopeProvider, presenterProvider, sessionManagerProvider);
+            this.serviceCenterManagerProvider = new ServiceCenterManagerProvider(appComponent);
+            // Built from the activity field, which must already be assigned above.
+            this.activityPermissionsFactory = ActivityPermissionsFactory.create(activity);
+            this.scannerViewProvider = mva.c(ScannerViewFactory.create(activity, activityPermissionsFactory));
+            this.scanController = ScanControllerFactory.create(serviceCenterManagerProvider, scannerViewProvider, vehicleManagerProvider, scanHistoryManagerProvider, workOrderManagerProvider, presenterProvider, appRouterProvider, this.scopeProvider, sessionManagerProvider);
+            // Wires config, scanPresenter and scanController into ScanCodeFactory. Both of the
+            // latter must be non-null at this point.
+            this.scanCodeProvider = mva.c(ScanCodeFactory.create(config, scanPresenter, scanController));
+        }
+
+        @Override
+        public void inject(ScanCodeActivity scanCodeActivity) {
+            injectMembers(scanCodeActivity);
+        }
+
+        /**
+         * The BaseActivity members are injected first and the screen presenter last. Every value
+         * comes straight from appComponent on each call, so injecting twice queries the app
+         * component again.
+         */
+        public final ScanCodeActivity injectMembers(ScanCodeActivity scanCodeActivity) {
+            BaseActivityMembersInjector.injectSessionManager(scanCodeActivity, (SessionManager) g7o.e(appComponent.sessionManager()));
+            BaseActivityMembersInjector.injectAppRouter(scanCodeActivity, (AppRouter) g7o.e(appComponent.appRouter()));
+            BaseActivityMembersInjector.injectHandler(scanCodeActivity, (Handler) g7o.e(appComponent.handler()));
+            BaseActivityMembersInjector.injectAppPreference(scanCodeActivity, (AppPreference) g7o.e(appComponent.appPreference()));
+            BaseActivityMembersInjector.injectAnalyticsTracker(scanCodeActivity, (AnalyticsTracker) g7o.e(appComponent.analyticsTracker()));
+            BaseActivityMembersInjector.injectExperimentManager(scanCodeActivity, (ExperimentManager) g7o.e(appComponent.experimentManager()));
+            BaseActivityMembersInjector.injectToastPresenter(scanCodeActivity, (ToastPresenter) g7o.e(appComponent.toastPresenter()));
+            BaseActivityMembersInjector.injectActivityTracker(scanCodeActivity, (ActivityTracker) g7o.e(appComponent.activityTracker()));
+            BaseActivityMembersInjector.injectErrorReporter(scanCodeActivity, (ErrorReporter) g7o.e(appComponent.errorReporter()));
+            BaseActivityMembersInjector.injectNetworkStateMonitor(scanCodeActivity, (NetworkStateMonitor) g7o.e(appComponent.networkStateMonitor()));
+            BaseActivityMembersInjector.injectDeviceInfoProvider(scanCodeActivity, (DeviceInfoProvider) g7o.e(appComponent.deviceInfoProvider()));
+            BaseActivityMembersInjector.injectLocaleManager(scanCodeActivity, (LocaleManager) g7o.e(appComponent.localeManager()));
+            BaseActivityMembersInjector.injectSnackbarManager(scanCodeActivity, (SnackbarManager) g7o.e(appComponent.snackbarManager()));
+            BaseActivityMembersInjector.injectBleManager(scanCodeActivity, (BleManager) g7o.e(appComponent.bleManager()));
+            BaseActivityMembersInjector.injectBatteryMonitor(scanCodeActivity, (BatteryMonitor) g7o.e(appComponent.batteryMonitor()));
+            BaseActivityMembersInjector.injectPushTokenManager(scanCodeActivity, (PushTokenManager) g7o.e(appComponent.pushTokenManager()));
+            BaseActivityMembersInjector.injectDialogManager(scanCodeActivity, (DialogManager) g7o.e(appComponent.dialogManager()));
+            // The cast requires scanCodeProvider to yield a ScanCodePresenter. ScanCodeFactory.get
+            // declares that return type.
+            ScanCodeActivityMembersInjector.injectPresenter(scanCodeActivity, (ScanCodePresenter) scanCodeProvider.get());
+            return scanCodeActivity;
+        }
+
+        /**
+         * None of these provider classes caches anything. Each get() asks appComponent again, so
+         * whether callers share one instance depends on appComponent.
+         */
+        public static final class VehicleManagerProvider implements mvo {
+
+            public final AppComponent appComponent;
+
+            public VehicleManagerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public VehicleManager get() {
+                return (VehicleManager) g7o.e(appComponent.vehicleManager());
+            }
+
+        }
+
+        public static final class ScanHistoryManagerProvider implements mvo {
+
+            public final AppComponent appComponent;
+
+            public ScanHistoryManagerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ScanHistoryManager get() {
+                return (ScanHistoryManager) g7o.e(appComponent.scanHistoryManager());
+            }
+
+        }
+
+        public static final class WorkOrderManagerProvider implements mvo {
+
+            public final AppComponent appComponent;
+
+            public WorkOrderManagerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public WorkOrderManager get() {
+                return (WorkOrderManager) g7o.e(appComponent.workOrderManager());
+            }
+
+        }
+
+        public static final class AppRouterProvider implements mvo {
+
+            public final AppComponent appComponent;
+
+            public AppRouterProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public AppRouter get() {
+                return (AppRouter) g7o.e(appComponent.appRouter());
+            }
+
+        }
+
+        public static final class SessionManagerProvider implements mvo {
+
+            public final AppComponent appComponent;
+
+            public SessionManagerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public SessionManager get() {
+                return (SessionManager) g7o.e(appComponent.sessionManager());
+            }
+
+        }
+
+        public static final class ServiceCenterManagerProvider implements mvo {
+
+            public final AppComponent appComponent;
+
+            public ServiceCenterManagerProvider(AppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ServiceCenterManager get() {
+                return (ServiceCenterManager) g7o.e(appComponent.serviceCenterManager());
+            }
+
+        }
+    }
+}

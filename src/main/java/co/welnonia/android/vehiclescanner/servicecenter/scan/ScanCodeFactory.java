@@ -1,0 +1,52 @@
+package co.welnonia.android.vehiclescanner.servicecenter.scan;
+
+import unnamed.ScanCodePresenter;
+import unnamed.ScanCodePresenterImpl;
+import unnamed.ScanController;
+import unnamed.e1c;
+import unnamed.g7o;
+import unnamed.mvo;
+
+/**
+ * Provides the {@link ScanCodePresenter} for {@link ScanCodeActivity} through its module.
+ */
+public final class ScanCodeFactory implements e1c {
+
+    public final ScanCodeActivity.ScanCodeModule config;
+    /**
+     * Must yield a ScanCodePresenterImpl, otherwise get() fails on the cast.
+     */
+    public final mvo presenterProvider;
+    /**
+     * Must yield a ScanController, for the same reason.
+     */
+    public final mvo controllerProvider;
+
+    public ScanCodeFactory(ScanCodeActivity.ScanCodeModule config, mvo presenterProvider, mvo controllerProvider) {
+        this.config = config;
+        this.presenterProvider = presenterProvider;
+        this.controllerProvider = controllerProvider;
+    }
+
+    /**
+     * Resolves both providers on every call, then delegates to the module.
+     */
+    @Override
+    public ScanCodePresenter get() {
+        return provideScanCode(config, (ScanCodePresenterImpl) presenterProvider.get(), (ScanController) controllerProvider.get());
+    }
+
+    /**
+     * Static so the module method can be called with ready instances, without any providers.
+     */
+    public static ScanCodePresenter provideScanCode(ScanCodeActivity.ScanCodeModule config, ScanCodePresenterImpl scanPresenter,
+            ScanController scanController) {
+        return (ScanCodePresenter) g7o.f(config.provideScanCode(scanPresenter, scanController));
+    }
+
+    public static ScanCodeFactory create(ScanCodeActivity.ScanCodeModule config, mvo presenterProvider,
+            mvo controllerProvider) {
+        return new ScanCodeFactory(config, presenterProvider, controllerProvider);
+    }
+
+}

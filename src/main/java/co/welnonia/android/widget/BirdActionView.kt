@@ -1,0 +1,106 @@
+package co.welnonia.android.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.location.Location
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+
+import co.welnonia.android.model.wire.WireBird
+import co.welnonia.android.model.wire.colorCode
+
+import unnamed.LayoutIds9
+import unnamed.MoneyFormatter
+import unnamed.CurrencyParser
+import unnamed.ResourceIds4
+import unnamed.ViewVisibility
+
+@SuppressLint("ViewConstructor")
+internal class BirdActionView @JvmOverloads constructor(context: Context,
+                                                  attrs: AttributeSet? = null,
+                                                  defStyle: Int = 0)
+    : CardView(context, attrs, defStyle) {
+
+    val codeView: TextView
+    val distanceView: TextView
+    val batteryInfoContainer : View
+    val batteryLevelView: TextView
+    val batteryPercentView: BatteryView
+    val statusView: TextView
+    val cardView: CardView
+    val locationView: RelativeLayout
+    val chevronView: ImageView
+
+    var bird: WireBird? = null
+
+    init {
+        LayoutInflater.from(context).inflate(LayoutIds9.view_bird_action, this)
+
+        codeView = ViewVisibility.findView(this, ResourceIds4.code) as TextView
+        distanceView = ViewVisibility.findView(this, ResourceIds4.distance) as TextView
+        batteryInfoContainer = ViewVisibility.findView(this, ResourceIds4.batteryInfoContainer)
+        batteryLevelView = ViewVisibility.findView(this, ResourceIds4.batteryLevel) as TextView
+        batteryPercentView = ViewVisibility.findView(this, ResourceIds4.batteryPercent) as BatteryView
+        statusView = ViewVisibility.findView(this, ResourceIds4.status) as TextView
+        cardView = ViewVisibility.findView(this, ResourceIds4.card) as CardView
+        locationView = ViewVisibility.findView(this, ResourceIds4.location) as RelativeLayout
+        chevronView = ViewVisibility.findView(this, ResourceIds4.chevron) as ImageView
+    }
+
+    fun setBird(location: Location? = null, bird: WireBird, showCode: Boolean = false, isHourly: Boolean = false) {
+        this.bird = bird
+
+        if (showCode) {
+            codeView.text = bird.code
+        } else {
+            // Shows only the first two characters plus two bullets. A code shorter than two
+            // characters makes substring throw.
+            codeView.text = bird.code.substring(0, 2) + "\u2022\u2022"
+        }
+        // The battery percent is always shown from this path.
+        updateDetails(location, bird, isHourly, true)
+    }
+
+    fun setBatteryVisible(b : Boolean){
+        ViewVisibility.setVisible(batteryInfoContainer, b)
+    }
+
+    fun formatDistance(bird: WireBird, location: Location): String {
+        val result = FloatArray(1)
+        // Location.distanceBetween writes the distance in meters into result[0].
+        Location.distanceBetween(bird.location.latitude, bird.location.longitude, location.latitude, location.longitude, result)
+        return MoneyFormatter.formatDistance(result[0])
+    }
+
+    fun getStatusText(bird: WireBird, isHourly: Boolean): String {
+        // A bounty amount is shown only when a price is set and the ride is not hourly; otherwise
+        // the label name is shown.
+        return if (bird.bountyPrice != null && !isHourly) {
+            MoneyFormatter.formatAmount((bird.bountyPrice ?: 0).toLong(), CurrencyParser.parse(bird.bountyCurrency))
+        } else {
+            bird.label.name
+        }
+    }
+
+    fun updateDetails(location: Location?, bird: WireBird, isHourly: Boolean, showBatteryPercent: Boolean) {
+        batteryLevelView.text = MoneyFormatter.formatBatteryLevel(context, bird.batteryLevel, showBatteryPercent)
+        // setPercent clamps the level to 0..100 before drawing.
+        batteryPercentView.setPercent(bird.batteryLevel)
+
+        // A null location hides the location row and leaves the distance text unchanged.
+        if (null != location) {
+            distanceView.text = formatDistance(bird, location)
+        } else {
+            ViewVisibility.hide(locationView)
+        }
+
+        statusView.text = getStatusText(bird, isHourly)
+        statusView.setBackgroundColor(bird.label.colorCode())
+    }
+}

@@ -1,0 +1,60 @@
+package co.welnonia.android.widget
+
+import android.content.Context
+import android.graphics.Typeface
+import android.text.style.StyleSpan
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+import co.welnonia.android.model.Deal
+import unnamed.ColorResources
+import unnamed.DealBannerBinding
+import unnamed.Ml0
+import unnamed.StringResources
+import unnamed.dpToPx
+import unnamed.hide
+import unnamed.layoutInflater
+
+class DealBannerView : RelativeLayout {
+
+    private val binding = DealBannerBinding.inflate(context.layoutInflater(), this)
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    /**
+     * Every constructor gets a white background and 8dp padding on all sides.
+     */
+    init {
+        setBackgroundColor(Ml0.c(context, ColorResources.birdWhite))
+        val padding = 8.dpToPx(context).toInt()
+        setPadding(padding, padding, padding, padding)
+    }
+
+    /**
+     * This does not make the view visible, so after reset() the caller must show it again.
+     */
+    fun bindDeal(deal: Deal) = with(binding) {
+        title.text = deal.bannerTitle
+        subtitle.text = deal.bannerSubtitle
+        countDown.init(timeMillis = deal.duration,
+                prefixTextRes = StringResources.deal_banner_offer_ends_in,
+                prefixTextStyle = StyleSpan(Typeface.BOLD),
+                textSizeSp = 16f)
+    }
+
+    /**
+     * Clears the texts and the countdown, then hides the view so a stale deal is not left on
+     * screen.
+     */
+    fun reset() {
+        binding.title.text = null
+        binding.subtitle.text = null
+        binding.countDown.reset()
+        hide()
+    }
+
+    fun observeCountdownEnd() = binding.countDown.ends()
+
+    companion object {}
+}

@@ -1,0 +1,83 @@
+package co.welnonia.android.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import io.reactivex.rxjava3.core.Observable
+import unnamed.AdapterStateSubject
+import unnamed.AndroidViewUtils
+import unnamed.RangeFilterViewBinding
+
+/**
+ * Vertical layout with a title, labels and a range seek bar. The min and max selections are
+ * published as two separate streams.
+ */
+class RangeFilterView : LinearLayout {
+    private val binding: RangeFilterViewBinding =
+            RangeFilterViewBinding.inflate(AndroidViewUtils.getLayoutInflater(context), this)
+
+    private val minSubject: AdapterStateSubject<Int> = AdapterStateSubject.create()
+    val minChanges: Observable<Int> get() = minSubject.asObservable()
+
+    private val maxSubject: AdapterStateSubject<Int> = AdapterStateSubject.create()
+    val maxChanges: Observable<Int> get() = maxSubject.asObservable()
+
+    constructor(context: Context): super(context) {
+        init()
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        init()
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        init()
+    }
+
+    private fun init() {
+        orientation = VERTICAL
+        binding.filterSeekBar.setNotifyWhileDragging(true)
+        binding.filterSeekBar.setOnRangeSeekBarChangeListener(::onSeekBarChanged)
+    }
+
+    private fun onSeekBarChanged(seekBar: RangeSeekBar<*>, min: Int, max: Int) {
+        emitRange(min, max)
+    }
+
+    /**
+     * min is pushed before max, so each call produces two separate emissions.
+     */
+    fun emitRange(min: Int, max: Int) {
+        minSubject.accept(min)
+        maxSubject.accept(max)
+    }
+
+    fun setTitle(title: String) {
+        binding.titleLabel.text = title
+    }
+
+    fun setMinLabel(label: String) {
+        binding.minLabel.text = label
+    }
+
+    fun setMaxLabel(label: String) {
+        binding.maxLabel.text = label
+    }
+
+    /**
+     * Steps are option indices. For example, 5 options give values 0 to 4.
+     */
+    fun setNumSteps(num: Int) {
+        binding.filterSeekBar.setRangeValues(0, num - 1)
+    }
+
+    fun setSelectedIndices(minIndex: Int, maxIndex: Int) {
+        binding.filterSeekBar.run {
+            setSelectedMinValue(minIndex)
+            setSelectedMaxValue(maxIndex)
+            // The range is emitted here as well, so subscribers also see selections set from code.
+            emitRange(minIndex, maxIndex)
+        }
+    }
+
+}

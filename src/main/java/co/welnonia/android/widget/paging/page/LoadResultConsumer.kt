@@ -1,0 +1,30 @@
+package co.welnonia.android.widget.paging.page
+
+import androidx.paging.PageKeyedDataSource
+import co.welnonia.android.model.ContiguousDataState
+import com.jakewharton.rxrelay2.Relay
+import io.reactivex.functions.Consumer
+
+internal class LoadResultConsumer<Key, Value>(
+    private val relay: Relay<ContiguousDataState>,
+    private val callback: PageKeyedDataSource.LoadCallback<Key, Value>
+) : Consumer<RetryableLoadResult<Key, Value>> {
+    override fun accept(t: RetryableLoadResult<Key, Value>) = onLoadResult(t)
+
+    internal fun onLoadResult(result: RetryableLoadResult<Key, Value>) {
+        when(result) {
+            is RetryableLoadResult.Content -> {
+                // An empty page ends this direction. A non-empty page leaves the state at Loading.
+                if (result.data.isEmpty()) {
+                    relay.accept(ContiguousDataState.Done)
+                }
+
+                callback.onResult(result.data, result.adjacentPageKey)
+            }
+            is RetryableLoadResult.Error -> {
+                // The callback is not called, so Paging keeps waiting until a retry succeeds.
+                relay.accept(ContiguousDataState.Error(result.message))
+            }
+        }
+    }
+}

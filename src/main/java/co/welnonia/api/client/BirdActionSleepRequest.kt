@@ -1,0 +1,16 @@
+package co.welnonia.api.client
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * The request object for the bird sleep action.
+ */
+@JsonClass(generateAdapter = true)
+data class BirdActionSleepRequest(
+  @param:Json(name = "bird_id")
+  @property:Json(name = "bird_id")
+  @field:JsonField("bird_id")
+  val birdId: String
+)

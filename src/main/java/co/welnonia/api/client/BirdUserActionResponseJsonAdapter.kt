@@ -1,0 +1,105 @@
+package co.welnonia.api.client
+
+import co.welnonia.android.model.wire.WireBird
+import kotlin.collections.emptySet
+import unnamed.JsonAdapter
+import unnamed.JsonErrorThrower
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.NullValueThrower
+import unnamed.Util
+
+class BirdUserActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BirdUserActionResponse>() {
+
+  /**
+   * Branches 0, 1 and 2 in fromJson follow this order: success, error, bird.
+   */
+  @JvmField
+  val options: JsonReader.Options = // Attribute cache
+      JsonReader.Options.of("success", "error", "bird")
+
+  @JvmField
+  val successAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
+      emptySet<Annotation>(), "success")
+
+  /**
+   * error and bird are nullable. An absent key and an explicit null both leave them null and add
+   * no message.
+   */
+  @JvmField
+  val errorAdapter: JsonAdapter<BirdUserActionError?> =
+      moshi.adapter<BirdUserActionError?>(BirdUserActionError::class.java, emptySet<Annotation>(),
+      "error")
+
+  @JvmField
+  val birdAdapter: JsonAdapter<WireBird?> = moshi.adapter<WireBird?>(WireBird::class.java,
+      emptySet<Annotation>(), "bird")
+
+  override fun fromJson(reader: JsonReader): BirdUserActionResponse? {
+    var errors: Set<String?> = emptySet()
+    reader.h()
+    var success: Boolean? = null
+    var error: BirdUserActionError? = null
+    var bird: WireBird? = null
+    // Only success is tracked, because it is the only field whose absence is an error.
+    var success_done: Boolean = false
+    while (reader.l()) {
+      when (reader.N(options)) {
+        0 -> {
+          val _originValue: Boolean? = successAdapter.fromJson(reader)
+          if (_originValue == null) {
+            errors += Util.x("success", "success", reader).message
+            success_done = true
+          } else {
+            success = _originValue
+          }
+        }
+        1 -> error = errorAdapter.fromJson(reader)
+        2 -> bird = birdAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.T()
+          reader.V()
+        }
+      }
+    }
+    reader.j()
+    if (!success_done && success == null) {
+      errors += Util.o("success", "success", reader).message
+    }
+    // success!! holds here, since a missing or null success always adds a message to errors.
+    return if (errors.isEmpty()) {
+       BirdUserActionResponse(
+          success = success!!,
+          error = error,
+          bird = bird
+      )        } else {
+      JsonErrorThrower.throwErrors(errors.joinToString("\n"))
+      null
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, value_: BirdUserActionResponse?): Unit {
+    if (value_ == null) {
+      NullValueThrower.throwNullValue()
+      return
+    }
+    // The error and bird keys are always written, even when their values are null. What appears
+    // for them is left to errorAdapter and birdAdapter.
+    writer.i()
+    writer.t("success")
+    successAdapter.toJson(writer, value_.success)
+    writer.t("error")
+    errorAdapter.toJson(writer, value_.error)
+    writer.t("bird")
+    birdAdapter.toJson(writer, value_.bird)
+    writer.m()
+  }
+
+  override fun toString(): String = buildString(52) {
+      append("GeneratedJsonAdapter(")
+      append("BirdUserActionResponse")
+      append(')')
+    }
+}

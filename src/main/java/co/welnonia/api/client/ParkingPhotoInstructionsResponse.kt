@@ -1,0 +1,16 @@
+package co.welnonia.api.client
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Response object holding the parking photo instructions text.
+ */
+@JsonClass(generateAdapter = true)
+data class ParkingPhotoInstructionsResponse(
+  @param:Json(name = "instructions")
+  @property:Json(name = "instructions")
+  @field:JsonField("instructions")
+  val instructions: String = ""
+)

@@ -1,0 +1,20 @@
+package co.welnonia.api.client
+
+import co.welnonia.android.model.RidePassView
+import io.reactivex.Single
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface RidePassClient {
+
+    @GET("ride-pass/ui")
+    fun getRidePass(): Single<Response<List<RidePassView>>>
+
+    /**
+     * The link code travels as the hyphenated query parameter, not in a request body.
+     */
+    @POST("ride-pass/buy")
+    fun buyRidePass(@Query(value = "ride-pass-link-code") linkCode: String): Single<Response<Unit>>
+}

@@ -1,0 +1,36 @@
+package co.welnonia.api.json
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Every field is nullable with a null default, so an absent key and an explicit null both give
+ * null. The JSON key description maps to desc.
+ */
+@JsonClass(generateAdapter = true)
+data class Product(
+    @JsonField("id")
+    @Json(name = "id")
+    val id: String? = null,
+
+    @JsonField("image_url")
+    @Json(name = "image_url")
+    val imageUrl: String? = null,
+
+    @JsonField("name")
+    @Json(name = "name")
+    val name: String? = null,
+
+    @JsonField("description")
+    @Json(name = "description")
+    val desc: String? = null,
+
+    @JsonField("quantity_available")
+    @Json(name = "quantity_available")
+    val quantityAvailable: Int? = null,
+
+    @JsonField("quantity_possessed")
+    @Json(name = "quantity_possessed")
+    val quantityPossessed: Int? = null
+)

@@ -1,0 +1,17 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * Both name annotations must agree so either JSON library writes the same key.
+ */
+@JsonClass(generateAdapter = true)
+data class AnnouncementsSeenBody(
+
+  @JsonField("announcement_id")
+  @Json(name = "announcement_id")
+  val announcementId: String
+)

@@ -1,0 +1,103 @@
+package co.welnonia.api.request
+
+import unnamed.JsonErrorThrower
+import unnamed.JsonErrors
+import unnamed.JsonReader2
+import unnamed.JsonWriter2
+import unnamed.NullValueThrower
+import unnamed.xpg
+import unnamed.xqj
+
+/**
+ * JSON adapter for [BatchRemoveBirdRequestBody].
+ */
+class BatchRemoveBirdRequestBodyJsonAdapter(
+  moshi: xqj
+) : xpg<BatchRemoveBirdRequestBody>() {
+  /**
+   * Option indices follow this order: 0 for batch_id, 1 for bird_id.
+   */
+  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("batch_id", "bird_id")
+
+  /**
+   * This single String adapter serves both batch_id and bird_id.
+   */
+  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "batchId")
+
+  override fun toString(): String = buildString(45) {
+      append("GeneratedJsonAdapter(").append("BatchRemoveBirdRequestBody").append(')') }
+
+  override fun fromJson(reader: JsonReader2): BatchRemoveBirdRequestBody? {
+    var batchId: String? = null
+    var birdId: String? = null
+    var errorKeys: Set<String?> = emptySet()
+    var batchIdWasNull = false
+    var birdIdWasNull = false
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 ->
+          {
+          val batchIdDelegate = stringAdapter.fromJson(reader)
+          if (batchIdDelegate == null) {
+              errorKeys = errorKeys + JsonErrors.unexpectedNull("batchId", "batch_id", reader).message
+              batchIdWasNull = true
+              // Skipping the assignment leaves batchId null, and the flag keeps the later missing
+              // check from reporting it again.
+              continue
+          }
+          batchId = batchIdDelegate
+        }
+        1 ->
+          {
+          val birdIdDelegate = stringAdapter.fromJson(reader)
+          if (birdIdDelegate == null) {
+              errorKeys = errorKeys + JsonErrors.unexpectedNull("birdId", "bird_id", reader).message
+              birdIdWasNull = true
+              continue
+          }
+          birdId = birdIdDelegate
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // A property that was present but null has already been reported above.
+    if (!batchIdWasNull && batchId == null) {
+      errorKeys = errorKeys + JsonErrors.missingProperty("batchId", "batch_id", reader).message
+    }
+    if (!birdIdWasNull && birdId == null) {
+      errorKeys = errorKeys + JsonErrors.missingProperty("birdId", "bird_id", reader).message
+    }
+    // For example, an object with "bird_id": null and no batch_id gives two messages joined by a
+    // newline, one missing-property and one unexpected-null.
+    val result = if (errorKeys.isEmpty()) {
+      @Suppress("UNCHECKED_CAST", "USELESS_CAST")
+      BatchRemoveBirdRequestBody(
+          batchId = batchId as String,
+          birdId = birdId as String
+      )
+    } else {
+      JsonErrorThrower.throwDataError(errorKeys.joinToString(separator = "\n"))
+      null
+    }
+    return result
+  }
+
+  override fun toJson(writer: JsonWriter2, value: BatchRemoveBirdRequestBody?) {
+    if (value == null) {
+      NullValueThrower.throwNullValue()
+      return
+    }
+    writer.beginObject()
+    writer.name("batch_id")
+    stringAdapter.toJson(writer, value.batchId)
+    writer.name("bird_id")
+    stringAdapter.toJson(writer, value.birdId)
+    writer.endObject()
+  }
+}

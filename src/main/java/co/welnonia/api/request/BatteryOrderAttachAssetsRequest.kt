@@ -1,0 +1,15 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * An absent asset_ids gives an empty list rather than an error.
+ */
+@JsonClass(generateAdapter = true)
+data class BatteryOrderAttachAssetsRequest(
+        @Json(name = "asset_ids")
+        @JsonField("asset_ids")
+        val assetIds: List<String> = emptyList()
+)

@@ -1,0 +1,21 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.feu
+
+/**
+ * identifier is required by the adapter. swappableBatteryId may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class BatteryOrderScanRequest(
+    @param:Json(name = "identifier")
+    @property:Json(name = "identifier")
+    @field:feu("identifier")
+    val identifier: kotlin.String,
+    @param:Json(name = "swappable_battery_id")
+    @property:Json(name = "swappable_battery_id")
+    @field:feu("swappable_battery_id")
+    val swappableBatteryId: kotlin.String? = null
+)

@@ -1,0 +1,14 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Carries one required, non-null bird_id key.
+ */
+@JsonClass(generateAdapter = true)
+data class BirdIdBody(
+    @Json(name = "bird_id")
+    @field:JsonField("bird_id") val birdId: String
+)

@@ -1,0 +1,14 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Carries one required, non-null subscription id key.
+ */
+@JsonClass(generateAdapter = true)
+data class BirdPlusCancelSubscriptionRequestBody(
+    @Json(name = "user_bird_plus_subscription_id")
+    @field:JsonField("user_bird_plus_subscription_id") val userBirdPlusSubscriptionId: String
+)

@@ -1,0 +1,14 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * The key "bird_id" is also written literally in BirdRouteExitRequestBodyJsonAdapter, so rename
+ * both together.
+ */
+@JsonClass(generateAdapter = true)
+data class BirdRouteExitRequestBody(@param:Json(name = "bird_id") @property:Json(name = "bird_id")
+                                    @field:JsonField("bird_id")
+                                    val birdId: String)

@@ -1,0 +1,13 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * file_id is optional and defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class BugReportUpdateFileBody(
+        @Json(name = "file_id") @field:JsonField("file_id") val fileId: String? = null)

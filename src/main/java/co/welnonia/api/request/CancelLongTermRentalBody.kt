@@ -1,0 +1,16 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * Keep both annotations in step so the single key stays "id".
+ */
+@JsonClass(generateAdapter = true)
+data class CancelLongTermRentalBody(
+    @JsonField("id")
+    @Json(name = "id")
+    val id: String
+)

@@ -1,0 +1,14 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Moshi generates this adapter at build time, so the constructor parameters define the JSON
+ * fields.
+ */
+@JsonClass(generateAdapter = true)
+data class CappedZoneReservationCancelRequest(
+    @Json(name = "capped_zone_reservation_id") @field:JsonField("capped_zone_reservation_id") val cappedZoneReservationId: String
+)

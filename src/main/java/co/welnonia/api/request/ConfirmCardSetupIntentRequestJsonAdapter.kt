@@ -1,0 +1,101 @@
+package co.welnonia.api.request
+
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonErrorThrower
+import unnamed.JsonErrors
+import unnamed.JsonReader2
+import unnamed.JsonTypeAdapter
+import unnamed.JsonWriter2
+import unnamed.NullValueThrower
+
+internal class ConfirmCardSetupIntentRequestJsonAdapter(
+    moshi: JsonAdapterRegistry,
+) : JsonTypeAdapter<ConfirmCardSetupIntentRequest>() {
+    /**
+     * Each name's position is its selectName index: 0 is "kind", 1 is "intent_id".
+     */
+    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("kind", "intent_id")
+
+    /**
+     * One String adapter serves both fields because they share a type.
+     */
+    private val stringAdapter: JsonTypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "kind")
+
+    override fun fromJson(reader: JsonReader2): ConfirmCardSetupIntentRequest? {
+        var _errors = emptySet<String?>()
+        var kind: String? = null
+        var kindSet: Boolean = false
+        var intentId: String? = null
+        var intentIdSet: Boolean = false
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    val _value = stringAdapter.fromJson(reader)
+                    // A JSON null is an error, and kindSet stops the missing-property check from
+                    // reporting the same key again.
+                    if (_value == null) {
+                        _errors += JsonErrors.unexpectedNull("kind", "kind", reader).message
+                        kindSet = true
+                        continue
+                    } else {
+                        kind = _value
+                    }
+                }
+                1 -> {
+                    val _value = stringAdapter.fromJson(reader)
+                    if (_value == null) {
+                        _errors += JsonErrors.unexpectedNull("intentId", "intent_id", reader).message
+                        intentIdSet = true
+                        continue
+                    } else {
+                        intentId = _value
+                    }
+                }
+                -1 -> {
+                    // Unknown name, skip.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Both required checks always run, so an object lacking both keys reports two errors at
+        // once.
+        if (!kindSet && kind == null) {
+            _errors += JsonErrors.missingProperty("kind", "kind", reader).message
+        }
+        if (!intentIdSet && intentId == null) {
+            _errors += JsonErrors.missingProperty("intentId", "intent_id", reader).message
+        }
+        // With no errors, both values were read non-null, so the !! casts hold.
+        if (_errors.size == 0) {
+            @Suppress("UNCHECKED_CAST")
+            return ConfirmCardSetupIntentRequest(kind!!, intentId!!)
+        } else {
+            JsonErrorThrower.throwMessage(_errors.joinToString("\n"))
+        }
+        return null
+    }
+
+    override fun toJson(writer: JsonWriter2, value: ConfirmCardSetupIntentRequest?) {
+        // A null request cannot be written; both keys are always emitted in this order.
+        if (value == null) {
+            NullValueThrower.throwNullValue()
+            return
+        }
+        writer.apply {
+            beginObject()
+            name("kind")
+            stringAdapter.toJson(this, value.kind)
+            name("intent_id")
+            stringAdapter.toJson(this, value.intentId)
+            endObject()
+        }
+    }
+
+    override fun toString(): String = buildString(47) {
+        append("GeneratedJsonAdapter").append('(').append("ConfirmCardSetupIntentRequest")
+        append(')')
+    }
+}

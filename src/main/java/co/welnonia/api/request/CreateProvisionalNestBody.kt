@@ -1,0 +1,30 @@
+package co.welnonia.api.request
+
+import co.welnonia.android.model.wire.WireLocation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Only location lacks a default. An omitted address, photo_urls or notes takes the default shown
+ * here.
+ */
+@JsonClass(generateAdapter = true)
+data class CreateProvisionalNestBody(
+    @param:Json(name = "location")
+    @property:Json(name = "location")
+    @field:JsonField("location")
+    val location: WireLocation,
+    @param:Json(name = "address")
+    @property:Json(name = "address")
+    @field:JsonField("address")
+    val address: String? = null,
+    @param:Json(name = "photo_urls")
+    @property:Json(name = "photo_urls")
+    @field:JsonField("photo_urls")
+    val photoUrls: List<String> = emptyList(),
+    @param:Json(name = "notes")
+    @property:Json(name = "notes")
+    @field:JsonField("notes")
+    val notes: String? = null
+)

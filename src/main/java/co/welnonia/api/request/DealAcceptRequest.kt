@@ -1,0 +1,20 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Only id is required; without stripe_payment_source the value defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class DealAcceptRequest(
+    @param:Json(name = "id")
+    @property:Json(name = "id")
+    @field:JsonField("id")
+    val id: String,
+    @param:Json(name = "stripe_payment_source")
+    @property:Json(name = "stripe_payment_source")
+    @field:JsonField("stripe_payment_source")
+    val stripePaymentSource: String? = null
+)

@@ -1,0 +1,20 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * route_id and stop_id are both required strings with no defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class DeleteRouteStopRequest(
+    @param:Json(name = "route_id")
+    @property:Json(name = "route_id")
+    @field:JsonField("route_id")
+    val routeId: String,
+    @param:Json(name = "stop_id")
+    @property:Json(name = "stop_id")
+    @field:JsonField("stop_id")
+    val stopId: String
+)

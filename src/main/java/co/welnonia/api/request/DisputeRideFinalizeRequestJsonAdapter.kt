@@ -1,0 +1,77 @@
+package co.welnonia.api.request
+
+import unnamed.AdapterRegistry
+import unnamed.JsonDataException2
+import unnamed.JsonErrorThrower
+import unnamed.JsonReader2
+import unnamed.JsonTypeAdapter
+import unnamed.JsonWriter2
+import unnamed.NullValueThrower
+
+/**
+ * Reads and writes DisputeRideFinalizeRequest as an object with one required string, "ride_id".
+ * Keys it does not know are skipped.
+ */
+class DisputeRideFinalizeRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<DisputeRideFinalizeRequest>() {
+    private val options: JsonReader2.NameOptions = JsonReader2.NameOptions.of("ride_id")
+    private val stringAdapter: JsonTypeAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "rideId")
+
+    override fun toString(): String = "GeneratedJsonAdapter(DisputeRideFinalizeRequest)"
+
+    override fun fromJson(reader: JsonReader2): DisputeRideFinalizeRequest? {
+        // Problems are collected rather than thrown at once, so a single raise reports them all,
+        // one per line.
+        var errorMessages = emptySet<String?>()
+        reader.beginObject()
+        var rideId: String? = null
+        var rideId_ = false
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    val value = stringAdapter.fromJson(reader)
+                    if (value == null) {
+                        errorMessages += JsonDataException2.unexpectedNull(
+                            "rideId",
+                            "ride_id",
+                            reader
+                        ).message
+                        // Flags the explicit null so the missing-property check below does not
+                        // report the same key a second time.
+                        rideId_ = true
+                    } else {
+                        rideId = value
+                    }
+                }
+            }
+        }
+        reader.endObject()
+
+        if (!rideId_ && rideId == null) {
+            errorMessages += JsonDataException2.missingProperty("rideId", "ride_id", reader).message
+        }
+
+        if (errorMessages.isEmpty()) {
+            // No messages means ride_id was read as a non-null string, so this unwrap holds.
+            return DisputeRideFinalizeRequest(rideId!!)
+        }
+        JsonErrorThrower.raise(errorMessages.joinToString("\n"))
+        return null
+    }
+
+    override fun toJson(writer: JsonWriter2, value: DisputeRideFinalizeRequest?) {
+        if (value == null) {
+            NullValueThrower.raise()
+            return
+        }
+        writer.beginObject()
+        writer.name("ride_id")
+        stringAdapter.toJson(writer, value.rideId)
+        writer.endObject()
+    }
+}

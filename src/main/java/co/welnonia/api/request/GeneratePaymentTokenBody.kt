@@ -1,0 +1,19 @@
+package co.welnonia.api.request
+
+import co.welnonia.android.model.constant.PaymentProvider
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Neither field has a default, so the adapter requires both keys, non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class GeneratePaymentTokenBody(
+    @Json(name = "user_id")
+    @field:JsonField("user_id")
+    val userId: String,
+    @Json(name = "kind")
+    @field:JsonField("kind")
+    val kind: PaymentProvider
+)

@@ -1,0 +1,13 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * The list is non-null; an empty list encodes as [] rather than being left out.
+ */
+@JsonClass(generateAdapter = true)
+data class HibernationStatusRequest(
+        @Json(name = "bird_ids") @field:JsonField("bird_ids") val birdIds: List<String>
+)

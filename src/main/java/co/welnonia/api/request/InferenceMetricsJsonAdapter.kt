@@ -1,0 +1,104 @@
+package co.welnonia.api.request
+
+import unnamed.etg
+import unnamed.llo
+import unnamed.wpg
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+class InferenceMetricsJsonAdapter(
+    moshi: xqj
+) : xpg<InferenceMetrics>() {
+    /**
+     * The order of these names sets the indices 0, 1 and 2 matched in fromJson, so keep them in
+     * step.
+     */
+    private val options: etg.b = etg.b.a("input_tokens",
+        "output_tokens", "latency_ms")
+
+    /**
+     * Shared by inputTokens and outputTokens.
+     */
+    private val nullableIntAdapter: xpg<Int?> = moshi.f(Int::class.javaObjectType,
+        emptySet(), "inputTokens")
+
+    private val nullableLongAdapter: xpg<Long?> = moshi.f(Long::class.javaObjectType,
+        emptySet(), "latencyMs")
+
+    override fun toString(): String = buildString(38) {
+        append("GeneratedJsonAdapter(").append("InferenceMetrics").append(')') }
+
+    override fun fromJson(reader: etg): InferenceMetrics? {
+        // This stays empty because every field accepts null, so the error branch below is never
+        // reached.
+        val errors = emptySet<String?>()
+        var inputTokens: Int? = null
+        var outputTokens: Int? = null
+        var latencyMs: Long? = null
+        // A bit is cleared when its key is read: 1 is input_tokens, 2 is output_tokens and 4 is
+        // latency_ms.
+        var mask0 = -1
+        reader.h()
+        while (reader.l()) {
+            // A repeated key overwrites the earlier value. Names that are not in options are not
+            // stored.
+            when (reader.N(options)) {
+                -1 -> {
+                    reader.T()
+                    reader.V()
+                }
+                0 -> {
+                    inputTokens = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    outputTokens = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 2.inv()
+                }
+                2 -> {
+                    latencyMs = nullableLongAdapter.fromJson(reader)
+                    mask0 = mask0 and 4.inv()
+                }
+            }
+        }
+        reader.j()
+        if (errors.isEmpty()) {
+            // -8 means all three low bits are cleared, so every key was present. Reading only
+            // latency_ms gives -5.
+            if (mask0 == -8) {
+                return InferenceMetrics(
+                    inputTokens = inputTokens,
+                    outputTokens = outputTokens,
+                    latencyMs = latencyMs
+                )
+            }
+            // Properties that were never read take the constructor defaults
+            return InferenceMetrics(
+                inputTokens = if ((mask0 and 1) != 0) null else inputTokens,
+                outputTokens = if ((mask0 and 2) != 0) null else outputTokens,
+                latencyMs = if ((mask0 and 4) != 0) null else latencyMs
+            )
+        }
+        wpg.a(errors.joinToString("\n"))
+        return null
+    }
+
+    /**
+     * All three keys are written in a fixed order, whatever their values.
+     */
+    override fun toJson(writer: yug, value: InferenceMetrics?) {
+        if (value == null) {
+            llo.a()
+            return
+        }
+        writer.i()
+        writer.t("input_tokens")
+        nullableIntAdapter.toJson(writer, value.inputTokens)
+        writer.t("output_tokens")
+        nullableIntAdapter.toJson(writer, value.outputTokens)
+        writer.t("latency_ms")
+        nullableLongAdapter.toJson(writer, value.latencyMs)
+        writer.m()
+    }
+}

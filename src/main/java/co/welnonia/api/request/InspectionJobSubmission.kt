@@ -1,0 +1,28 @@
+package co.welnonia.api.request
+
+import co.welnonia.android.model.constant.BirdInspectionResult
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.feu
+
+/**
+ * inspectionId and pointId are required, while the photo URL and result may be omitted and default
+ * to null.
+ */
+@JsonClass(generateAdapter = true)
+data class InspectionJobSubmission(
+        @Json(name = "inspection_id")
+        @field:feu("inspection_id")
+        val inspectionId: String,
+        @Json(name = "point_id")
+        @field:feu("point_id")
+        val pointId: String,
+        @Json(name = "inspection_photo_url")
+        @field:feu("inspection_photo_url")
+        val inspectionPhotoUrl: String? = null,
+        @Json(name = "result")
+        @field:feu("result")
+        val result: BirdInspectionResult? = null
+)

@@ -1,0 +1,25 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Both annotation sets map to the same snake_case keys, so renaming a key means changing both.
+ * Every field is required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class InventoryCountAdjustBinsRequestBody(
+    @Json(name = "warehouse_id")
+    @field:JsonField("warehouse_id")
+    val warehouseId: String,
+    @Json(name = "sku")
+    @field:JsonField("sku")
+    val sku: String,
+    @Json(name = "bin_adjustment_amount")
+    @field:JsonField("bin_adjustment_amount")
+    val binAdjustmentAmount: Int,
+    @Json(name = "user_id")
+    @field:JsonField("user_id")
+    val userId: String
+)

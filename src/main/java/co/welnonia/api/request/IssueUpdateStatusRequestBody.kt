@@ -1,0 +1,21 @@
+package co.welnonia.api.request
+
+import co.welnonia.android.model.IssueStatus
+import co.welnonia.android.model.constant.IssueStatusReason
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Body for changing an issue's status. Only reason may be null; issue_id and status are required
+ * when parsed.
+ */
+@JsonClass(generateAdapter = true)
+data class IssueUpdateStatusRequestBody(
+    @Json(name = "issue_id") @field:JsonField("issue_id")
+    val issueId: String,
+    @Json(name = "status") @field:JsonField("status")
+    val status: IssueStatus,
+    @Json(name = "reason") @field:JsonField("reason")
+    val reason: IssueStatusReason?
+)

@@ -1,0 +1,23 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.feu
+
+/**
+ * Body containing the "lock" [Boolean] toggle and the [birdId] it applies to.
+ *
+ * @property birdId The [String] bird id of the vehicle.
+ *
+ * @property lock The [Boolean] lock value.
+ */
+@JsonClass(generateAdapter = true)
+data class LockBirdBody(
+    @Json(name = "bird_id")
+    @field:feu("bird_id")
+    val birdId: String,
+    @Json(name = "lock")
+    @field:feu("lock")
+    val lock: Boolean
+)

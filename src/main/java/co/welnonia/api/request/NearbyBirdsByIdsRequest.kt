@@ -1,0 +1,19 @@
+package co.welnonia.api.request
+
+import co.welnonia.android.model.wire.WireLocation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * bird_ids is a Set, so repeated ids collapse. location may be omitted.
+ */
+@JsonClass(generateAdapter = true)
+data class NearbyBirdsByIdsRequest(
+    @Json(name = "bird_ids")
+    @field:feu("bird_ids")
+    val birdIds: Set<String>,
+    @Json(name = "location")
+    @field:feu("location")
+    val location: WireLocation? = null
+)

@@ -1,0 +1,81 @@
+package co.welnonia.api.request
+
+import unnamed.JsonAdapter
+import unnamed.JsonErrorThrower
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.NullValueThrower
+import unnamed.Util
+
+class OperatorUpdateLocationBodyJsonAdapter(moshi: Moshi) :
+    JsonAdapter<OperatorUpdateLocationBody>() {
+
+  /**
+   * Index 0 is "bird_id"; any other key gives -1 and is skipped.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("bird_id")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+      emptySet(), "birdId")
+
+  override fun fromJson(reader: JsonReader): OperatorUpdateLocationBody? {
+    var errors = emptySet<String?>()
+    reader.beginObject()
+
+    var birdId: String? = null
+    // Tells an explicit null apart from an absent key, so birdId adds exactly one error message.
+    var birdId_null = false
+
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          val originalValue = stringAdapter.fromJson(reader)
+          if (originalValue != null) {
+            birdId = originalValue
+          } else {
+            errors = errors + Util.unexpectedNull("birdId",
+                "bird_id", reader).message
+            birdId_null = true
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+
+    reader.endObject()
+
+    if (birdId_null.not()) {
+      if (birdId == null) {
+        errors = errors + Util.missingProperty("birdId", "bird_id",
+            reader).message
+      }
+    }
+    if (errors.size == 0) {
+      // Reached only with no errors, which means birdId was read non-null.
+      return OperatorUpdateLocationBody(
+          birdId = birdId!!
+          )
+    }
+    JsonErrorThrower.throwError(errors.joinToString("\n"))
+    return null
+  }
+
+  override fun toJson(writer: JsonWriter, value_: OperatorUpdateLocationBody?) {
+    if (value_ == null) {
+      NullValueThrower.throwNullValue()
+      return
+    }
+
+    writer.beginObject()
+    writer.name("bird_id")
+    stringAdapter.toJson(writer, value_.birdId)
+    writer.endObject()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(OperatorUpdateLocationBody)"
+}

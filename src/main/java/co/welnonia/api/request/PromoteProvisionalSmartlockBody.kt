@@ -1,0 +1,25 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * All three fields are required and non-null. Unlike in PromoteKeyBody, serial_number may not be
+ * null or absent here.
+ */
+@JsonClass(generateAdapter = true)
+data class PromoteProvisionalSmartlockBody(
+    @Json(name = "mac_address")
+    @field:JsonField("mac_address")
+    val macAddress: String,
+
+    @Json(name = "serial_number")
+    @field:JsonField("serial_number")
+    val serialNumber: String,
+
+    @Json(name = "payload")
+    @field:JsonField("payload")
+    val payload: String,
+)

@@ -1,0 +1,17 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * Serialized as a single required string under the key nest_claim_id.
+ */
+@JsonClass(generateAdapter = true)
+data class ReleaseNestClaimRequest(
+  @param:Json(name = "nest_claim_id")
+  @property:Json(name = "nest_claim_id")
+  @field:JsonField("nest_claim_id")
+  val nestClaimId: String
+)

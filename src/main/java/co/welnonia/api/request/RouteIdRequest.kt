@@ -1,0 +1,14 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The single route_id is required and may not be null.
+ */
+@JsonClass(generateAdapter = true)
+data class RouteIdRequest(
+  @Json(name = "route_id")
+  @unnamed.JsonField("route_id")
+  val routeId: String
+)

@@ -1,0 +1,29 @@
+package co.welnonia.api.request
+
+import co.welnonia.android.model.constant.ScanIntention
+import co.welnonia.android.model.constant.ScanMode
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Barcode and mode are required; intention, isCameraScan and rawQrCode are optional and default to
+ * null. rawQrCode maps to qr_code.
+ */
+@JsonClass(generateAdapter = true)
+data class ScanBody(
+  @Json(name = "barcode")
+  @unnamed.JsonField("barcode")
+  val barcode: String,
+  @Json(name = "mode")
+  @unnamed.JsonField("mode")
+  val mode: ScanMode,
+  @Json(name = "intention")
+  @unnamed.JsonField("intention")
+  val intention: ScanIntention? = null,
+  @Json(name = "is_camera_scan")
+  @unnamed.JsonField("is_camera_scan")
+  val isCameraScan: Boolean? = null,
+  @Json(name = "qr_code")
+  @unnamed.JsonField("qr_code")
+  val rawQrCode: String? = null
+)

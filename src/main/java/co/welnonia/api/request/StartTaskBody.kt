@@ -1,0 +1,20 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * nearbyBirds is written as bt_tokens and defaults to null when that key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class StartTaskBody(
+
+    @Json(name = "bird_id")
+    @feu("bird_id")
+    val birdId: String,
+
+    @Json(name = "bt_tokens")
+    @feu("bt_tokens")
+    val nearbyBirds: List<String>? = null
+)

@@ -1,0 +1,26 @@
+package co.welnonia.api.request
+
+import co.welnonia.android.model.constant.RideType
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * unlock and type default to false and RideType.TEST. The adapter's reflective constructor lookup
+ * depends on this parameter order and these types.
+ */
+@JsonClass(generateAdapter = true)
+data class StartTestRideBody(
+
+    @Json(name = "bird_id")
+    @feu("bird_id")
+    val birdId: String,
+
+    @Json(name = "unlock")
+    @feu("unlock")
+    val unlock: Boolean = false,
+
+    @Json(name = "type")
+    @feu("type")
+    val type: RideType = RideType.TEST
+)

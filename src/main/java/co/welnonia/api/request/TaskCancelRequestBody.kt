@@ -1,0 +1,21 @@
+package co.welnonia.api.request
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.SerializedName
+
+/**
+ * Task-cancel body. Both taskId and reason are required, non-null and have no defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class TaskCancelRequestBody(
+        @field:JsonProperty("task_id")
+        @SerializedName("task_id")
+        @Json(name = "task_id")
+        val taskId: String,
+        @field:JsonProperty("reason")
+        @SerializedName("reason")
+        @Json(name = "reason")
+        val reason: String
+)

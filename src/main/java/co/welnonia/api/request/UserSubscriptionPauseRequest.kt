@@ -1,0 +1,22 @@
+package co.welnonia.api.request
+
+import co.welnonia.android.model.persistence.nestedstructures.PauseDurationUnit
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * All three fields are required and have no defaults, and pauseDurationUnit is read through its
+ * own adapter.
+ */
+@JsonClass(generateAdapter = true)
+data class UserSubscriptionPauseRequest(
+  @Json(name = "id")
+  @JsonField("id")
+  val id: String,
+  @Json(name = "pause_duration")
+  @JsonField("pause_duration")
+  val pauseDuration: Int,
+  @Json(name = "pause_duration_unit")
+  @JsonField("pause_duration_unit")
+  val pauseDurationUnit: PauseDurationUnit)

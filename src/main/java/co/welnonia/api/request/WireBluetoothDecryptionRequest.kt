@@ -1,0 +1,16 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * deviceType and encryptedPayloadBase64 are required. macAddress may be absent or null and
+ * defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class WireBluetoothDecryptionRequest(
+    @JsonField("device_type") @Json(name = "device_type") val deviceType: kotlin.String,
+    @JsonField("encrypted_payload_base64") @Json(name = "encrypted_payload_base64") val encryptedPayloadBase64: kotlin.String,
+    @JsonField("mac_address") @Json(name = "mac_address") val macAddress: kotlin.String? = null
+)

@@ -1,0 +1,18 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * The return request carries only the lease id, which is required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class WireLeaseReturnRequest(
+
+  @param:Json(name ="lease_id")
+  @property:Json(name ="lease_id")
+
+  @field:JsonField("lease_id")
+  val leaseId: String
+)

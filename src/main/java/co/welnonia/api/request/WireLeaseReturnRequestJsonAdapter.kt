@@ -1,0 +1,81 @@
+package co.welnonia.api.request
+
+import unnamed.JsonAdapter
+import unnamed.JsonErrorThrower
+import unnamed.JsonReader2
+import unnamed.JsonReader2.JsonReaderOptions
+import unnamed.JsonUtil
+import unnamed.JsonWriter2
+import unnamed.Moshi
+import unnamed.NullValueThrower
+
+class WireLeaseReturnRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseReturnRequest>() {
+  private val options: JsonReaderOptions = JsonReaderOptions.of("lease_id")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+      emptySet(), "leaseId")
+
+  /**
+   * A null lease_id and an absent lease_id each produce one message. A repeated key overwrites the
+   * earlier value.
+   */
+  override fun fromJson(reader: JsonReader2): WireLeaseReturnRequest? {
+    var _exceptionMessages: Set<String?> = emptySet()
+    reader.beginObject()
+    var leaseId: String? = null
+    var leaseId_isSet: Boolean = false
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+              val _option_result = stringAdapter.fromJson(reader)
+              if (_option_result == null) {
+                  _exceptionMessages += JsonUtil.unexpectedNull("leaseId", "lease_id", reader).message
+                  leaseId_isSet = true
+                  continue
+              }
+              leaseId = _option_result
+        }
+  
+        -1 -> {
+              // Skipped so that unrelated keys do not fail the request.
+              reader.skipName()
+              reader.skipValue()
+        }
+  
+      }
+    }
+    reader.endObject()
+    if (!leaseId_isSet && leaseId == null) {
+        _exceptionMessages += JsonUtil.missingProperty("leaseId", "lease_id", reader).message
+    }
+    return if (!_exceptionMessages.isEmpty()) {
+        JsonErrorThrower.throwMessage(_exceptionMessages.joinToString("\n"))
+        null
+    } else {
+      // leaseId is non-null here, since any null or absent value added a message above.
+      WireLeaseReturnRequest(
+        leaseId = leaseId!!
+      )
+    }
+  }
+
+  override fun toJson(writer: JsonWriter2, WireLeaseReturnRequest: WireLeaseReturnRequest?) {
+    if (WireLeaseReturnRequest == null) {
+      NullValueThrower.throwNpe()
+      return
+    }
+
+    writer.beginObject()
+    writer.name("lease_id")
+    stringAdapter.toJson(writer, WireLeaseReturnRequest.leaseId)
+    writer.endObject()
+  }
+
+  /**
+   * "GeneratedJsonAdapter(WireLeaseReturnRequest)" is 44 characters; 48 is only a starting
+   * capacity.
+   */
+  override fun toString(): String = buildString(48) {
+      append("GeneratedJsonAdapter(").append("WireLeaseReturnRequest").append(')')
+    }
+}

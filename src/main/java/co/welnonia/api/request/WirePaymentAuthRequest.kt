@@ -1,0 +1,18 @@
+package co.welnonia.api.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * stripe defaults to null, so the request may be built or parsed with no payment section.
+ */
+@JsonClass(generateAdapter = true)
+data class WirePaymentAuthRequest(
+
+  @param:Json(name ="stripe")
+  @property:Json(name ="stripe")
+
+  @field:JsonField("stripe")
+  val stripe: WireStripePaymentAuthRequest? = null
+)

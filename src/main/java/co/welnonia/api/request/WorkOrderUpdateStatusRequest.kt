@@ -1,0 +1,20 @@
+package co.welnonia.api.request
+
+import co.welnonia.android.model.WorkOrderStatus
+import co.welnonia.android.model.WorkOrderStatusReason
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Defines the request body for a work order update status request
+ * @property workOrderId The ID of the work order to update
+ * @property status The new status of the work order
+ * @property statusReason The new status reason for the work order, if applicable
+ */
+@JsonClass(generateAdapter = true)
+data class WorkOrderUpdateStatusRequest(
+    @field:JsonField("id") @Json(name = "id") val workOrderId: String,
+    @field:JsonField("status") @Json(name = "status") val status: WorkOrderStatus,
+    @field:JsonField("status_reason") @Json(name = "status_reason") val statusReason: WorkOrderStatusReason? = null
+)

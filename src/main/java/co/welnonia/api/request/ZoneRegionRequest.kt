@@ -1,0 +1,16 @@
+package co.welnonia.api.request
+
+import co.welnonia.android.model.constant.PolygonEncodingFormat
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * format falls back to JTS_POLYGON when omitted. zoneIds has no default and must be present.
+ */
+@JsonClass(generateAdapter = true)
+data class ZoneRegionRequest(/**
+         * list of zone ids to request regions
+         */
+    @Json(name = "zone_ids") @feu("zone_ids") val zoneIds: List<String>,
+    @Json(name = "format") @feu("format") val format: PolygonEncodingFormat = PolygonEncodingFormat.JTS_POLYGON)

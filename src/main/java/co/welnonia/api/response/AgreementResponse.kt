@@ -1,0 +1,17 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.Agreement
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * An absent "agreements" key decodes to an empty list, never null.
+ */
+@JsonClass(generateAdapter = true)
+data class AgreementResponse(
+
+    @field:JsonField("agreements")
+    @Json(name = "agreements")
+    val agreements: List<Agreement> = listOf()
+)

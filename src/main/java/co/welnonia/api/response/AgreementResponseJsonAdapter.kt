@@ -1,0 +1,75 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.Agreement
+import unnamed.JsonAdapter
+import unnamed.JsonErrorThrower
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.NullValueThrower
+import unnamed.Types
+import unnamed.Util
+
+/**
+ * [JsonAdapter] for [AgreementResponse].
+ */
+class AgreementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AgreementResponse>() {
+
+    private val options = JsonReader.Options.of("agreements")
+
+    private val agreementsAdapter = moshi.adapter<List<Agreement>>(Types.j(List::class.java, Agreement::class.java), emptySet(), "agreements")
+
+    override fun fromJson(reader: JsonReader): AgreementResponse? {
+        val messages = mutableSetOf<String?>()
+        reader.h()
+        var agreementsField: List<Agreement>? = null
+        var agreementsIsSet = false
+        while (reader.l()) {
+            when (reader.N(options)) {
+                0 -> {
+                    val _value = agreementsAdapter.fromJson(reader)
+                    when (_value) {
+                        // An explicit null is an error because agreements is non-null, unlike an
+                        // absent key, which falls back to the empty-list default.
+                        null -> messages += Util.x(
+                            "agreements", "agreements", reader).message
+                        else -> agreementsField = _value
+                    }
+                    // Set even on null; the recorded message then prevents construction, so
+                    // agreementsField!! runs only with a real value.
+                    agreementsIsSet = true
+                }
+                -1 -> {
+                    // Name not in options: skip it together with its value.
+                    reader.T()
+                    reader.V()
+                }
+            }
+        }
+        reader.j()
+        if (messages.isEmpty()) {
+            return when {
+                agreementsIsSet -> AgreementResponse(
+                    agreements = agreementsField!!)
+                else -> AgreementResponse()
+            }
+        }
+        // Collected messages are joined one per line.
+        JsonErrorThrower.raise(messages.joinToString("\n"))
+        return null
+    }
+
+    override fun toJson(writer: JsonWriter, value: AgreementResponse?) {
+        if (value != null) {
+            writer.i()
+            writer.t("agreements")
+            // The key is always written, even for an empty list.
+            agreementsAdapter.toJson(writer, value.agreements)
+            writer.m()
+            return
+        }
+        NullValueThrower.raise()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(AgreementResponse)"
+}

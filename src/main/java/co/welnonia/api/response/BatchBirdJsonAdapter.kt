@@ -1,0 +1,124 @@
+package co.welnonia.api.response
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import org.joda.time.DateTime
+import unnamed.etg
+import unnamed.k700
+import unnamed.llo
+import unnamed.wpg
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+class BatchBirdJsonAdapter(
+  moshi: xqj
+) : xpg<BatchBird>() {
+  private val options: etg.b = etg.b.a("bird_id", "batch_id",
+      "created_at", "deleted_at")
+
+  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+      "birdId")
+
+  private val dateTimeAdapter: xpg<DateTime> = moshi.f(DateTime::class.java,
+      emptySet(), "createdAt")
+
+  private val nullableDateTimeAdapter: xpg<DateTime?> = moshi.f(DateTime::class.java,
+      emptySet(), "deletedAt")
+
+  override fun fromJson(reader: etg): BatchBird? {
+    // Being a set, identical messages collapse into one.
+    var errors: Set<String?> = emptySet()
+    var _reader = reader
+    _reader.h()
+    var birdId: String? = null
+    var batchId: String? = null
+    var createdAt: DateTime? = null
+    var deletedAt: DateTime? = null
+    // Each bit stays set while its property has not been read.
+    var mask = -1
+    while (_reader.l()) {
+      when (_reader.N(options)) {
+        0 -> {
+          val read = stringAdapter.fromJson(_reader)
+          if (read == null) {
+            // An explicit null for a non-null property is recorded and reading goes on, so every
+            // such error is gathered in one pass.
+            errors = errors + k700.x("birdId", "bird_id", _reader).message
+          } else {
+            birdId = read
+          }
+          // The bit is cleared even on error. That is harmless because any error skips
+          // construction.
+          mask = mask and 1.inv()
+        }
+        1 -> {
+          val read = stringAdapter.fromJson(_reader)
+          if (read == null) {
+            errors = errors + k700.x("batchId", "batch_id", _reader).message
+          } else {
+            batchId = read
+          }
+          mask = mask and 2.inv()
+        }
+        2 -> {
+          val read = dateTimeAdapter.fromJson(_reader)
+          if (read == null) {
+            errors = errors + k700.x("createdAt", "created_at", _reader).message
+          } else {
+            createdAt = read
+          }
+          mask = mask and 4.inv()
+        }
+        3 -> {
+          deletedAt = nullableDateTimeAdapter.fromJson(_reader)
+          mask = mask and 8.inv()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          _reader.T()
+          _reader.V()
+        }
+      }
+    }
+    _reader.j()
+    if (errors.isEmpty()) {
+      // Reaching this point with -16 means every non-null property held a non-null value, so the
+      // `!!` checks cannot fail.
+      if (mask == -16) {
+        return BatchBird(
+            birdId = birdId!!,
+            batchId = batchId!!,
+            createdAt = createdAt!!,
+            deletedAt = deletedAt
+            )
+      }
+      // Absent properties take their constructor defaults.
+      return BatchBird::class.java.getDeclaredConstructor(String::class.java,
+          String::class.java, DateTime::class.java, DateTime::class.java, Int::class.java,
+          DefaultConstructorMarker::class.java)
+          .newInstance(birdId, batchId, createdAt, deletedAt, mask, null)
+    }
+    // All collected messages are reported together, one per line.
+    wpg.a(errors.joinToString("\n"))
+    return null
+  }
+
+  override fun toJson(writer: yug, `value`: BatchBird?) {
+    if (value != null) {
+      writer.i()
+      writer.t("bird_id")
+      stringAdapter.toJson(writer, value.birdId)
+      writer.t("batch_id")
+      stringAdapter.toJson(writer, value.batchId)
+      writer.t("created_at")
+      dateTimeAdapter.toJson(writer, value.createdAt)
+      writer.t("deleted_at")
+      nullableDateTimeAdapter.toJson(writer, value.deletedAt)
+      writer.m()
+      return
+    }
+    llo.a()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(BatchBird)"
+}

@@ -1,0 +1,15 @@
+package co.welnonia.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ *  A data model representing a response body to a beacon configuration request, for example
+ *  a JSON body: '{"beacon_id": "<beaconId>"}'.
+ *
+ *  @param beaconId of the beacon that has been configured.
+ */
+@JsonClass(generateAdapter = true)
+data class BeaconConfigurationConfirmationResponseBody(
+    @Json(name = "beacon_id") @JsonField("beacon_id") val beaconId: String = "")

@@ -1,0 +1,16 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.wire.WireCapture
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * With the empty-list default, a missing captures key is not an error.
+ */
+@JsonClass(generateAdapter = true)
+public data class BulkCaptureResponse(
+  @Json(name = "captures")
+  @field:JsonField("captures")
+  public val captures: List<WireCapture> = emptyList()
+)

@@ -1,0 +1,25 @@
+package co.welnonia.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * A page of items.
+ * @param T the generic of the list of items in the response
+ * @property total total number of items
+ * @property offset number of items to offset
+ * @property items list of items in the response
+ */
+@JsonClass(generateAdapter = true)
+open class CollectionResponse<T>(
+        @Json(name = "total") @field:JsonField("total") val total: Int = 0,
+        @Json(name = "offset") @field:JsonField("offset") val offset: Int = 0,
+        @Json(name = "items") @field:JsonField("items") val items: List<T> = mutableListOf()
+) {
+    /**
+     * Depends only on total: any non-zero value, negative included, gives true; offset and the
+     * size of items are not read.
+     */
+    fun hasMore(): Boolean = total != 0
+}

@@ -1,0 +1,16 @@
+package co.welnonia.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * id defaults to an empty string when the field is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class Complaint(
+    @Json(name = "id")
+    @JsonField("id")
+    val id: String = ""
+)

@@ -1,0 +1,20 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.Reservation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Both properties are nullable and default to null, so a missing key and an explicit null look the
+ * same.
+ */
+@JsonClass(generateAdapter = true)
+data class CreateReservationWithIntentResponse(
+    @Json(name = "reservation")
+    @field:JsonField("reservation")
+    val reservation: Reservation? = null,
+    @Json(name = "payment")
+    @field:JsonField("payment")
+    val payment: ReservationPaymentResponse? = null
+)

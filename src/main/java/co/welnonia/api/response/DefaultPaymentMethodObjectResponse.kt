@@ -1,0 +1,16 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.wire.WireStripePaymentMethod
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * A missing default_payment_method key leaves the property null, the same as an explicit null.
+ */
+@JsonClass(generateAdapter = true)
+data class DefaultPaymentMethodObjectResponse(
+        @Json(name = "default_payment_method")
+        @field:JsonField("default_payment_method")
+        val defaultPaymentMethod: WireStripePaymentMethod? = null
+)

@@ -1,0 +1,14 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.wire.WireBrandDestinationOptions
+import com.squareup.moshi.Json
+import unnamed.JsonField
+
+/**
+ * brands is non-null and has no default, so every construction must supply a list.
+ */
+data class DestinationOptionsResponse(
+        @Json(name = "brands")
+        @field:JsonField("brands")
+        val brands: List<WireBrandDestinationOptions>
+)

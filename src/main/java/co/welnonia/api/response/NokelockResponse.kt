@@ -1,0 +1,31 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.constant.NokelockResponseType
+import co.welnonia.android.model.wire.WireNokelockLockingData
+import co.welnonia.android.model.wire.WireNokelockStateData
+import co.welnonia.android.model.wire.WireNokelockUnlockData
+
+/**
+ * Data is cast only after type matches; data of another class then throws.
+ */
+fun NokelockResponse.isUnlocked(): Boolean {
+    val data = data
+    return type == NokelockResponseType.UNLOCK_RESPONSE && (data as WireNokelockUnlockData).success
+}
+
+fun NokelockResponse.isLocked(): Boolean {
+    val data = data
+    return type == NokelockResponseType.STATE_RESPONSE && (data as WireNokelockStateData).isLocked
+}
+
+/**
+ * True for unlock success, a locked state, or legacy locking success.
+ */
+fun NokelockResponse.isUnlockedOrLocking(): Boolean {
+    return isUnlocked() || isLocked() || isLegacyLocking()
+}
+
+fun NokelockResponse.isLegacyLocking(): Boolean {
+    val data = data
+    return type == NokelockResponseType.LOCKING_RESPONSE && (data as WireNokelockLockingData).success
+}

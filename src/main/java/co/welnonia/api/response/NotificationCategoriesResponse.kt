@@ -1,0 +1,16 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.wire.WireOperatorNotificationCategory
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * Generated adapter; categories has no default, so the JSON must contain it.
+ */
+@JsonClass(generateAdapter = true)
+data class NotificationCategoriesResponse(
+    @Json(name = "categories")
+    @feu("categories")
+    val categories: List<WireOperatorNotificationCategory>
+)

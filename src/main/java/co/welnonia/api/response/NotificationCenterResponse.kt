@@ -1,0 +1,24 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.wire.WireNotification
+import co.welnonia.android.model.wire.WireNotificationGroup
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * Wire response object for retrieving Notifications and their corresponding Notification Groups
+ *
+ */
+@JsonClass(generateAdapter = true)
+data class NotificationCenterResponse(
+    @Json(name = "groups")
+    @JsonField("groups")
+    val groups: List<WireNotificationGroup> = emptyList(),
+
+    @Json(name = "notifications")
+    @JsonField("notifications")
+    val notifications: List<WireNotification> = emptyList()
+)

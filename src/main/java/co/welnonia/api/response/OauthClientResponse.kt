@@ -1,0 +1,21 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.AgreementRole
+import com.squareup.moshi.Json
+import unnamed.feu
+
+/**
+ * Has no JsonClass annotation. Every field has a default, and agreementRole falls back to
+ * MultiRideHost.
+ */
+data class OauthClientResponse(
+    @Json(name = "id")
+    @feu("id")
+    val id: String = "",
+    @Json(name = "client_id")
+    @feu("client_id")
+    val clientId: String = "",
+    @Json(name = "agreement_role")
+    @feu("agreement_role")
+    val agreementRole: AgreementRole = AgreementRole.MultiRideHost
+)

@@ -1,0 +1,22 @@
+package co.welnonia.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * status has no default, so the generated adapter needs it in the JSON. The other two fields have
+ * defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class OperatorBatchActionResponse(
+    @Json(name = "batch_id")
+    @feu("batch_id")
+    val batchId: String = "",
+    @Json(name = "status")
+    @feu("status")
+    val status: OpsBatchJobStatus,
+    @Json(name = "bird_count")
+    @feu("bird_count")
+    val birdCount: Int = 0
+)

@@ -1,0 +1,104 @@
+package co.welnonia.api.response
+
+import unnamed.etg
+import unnamed.llo
+import unnamed.wpg
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+class OperatorBatchErrorJsonAdapter(moshi: xqj) : xpg<OperatorBatchError>() {
+  /**
+   * Index order matches the when below: 0 error_code, 1 bird_id, 2 bird_code, 3 message.
+   */
+  private val options: etg.b = etg.b.a("error_code", "bird_id",
+      "bird_code", "message")
+
+  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(),
+      "errorCode")
+
+  override fun fromJson(reader: etg): OperatorBatchError? = reader.run {
+    // errors stays empty here because every field accepts null, so no field can fail.
+    val errors: Set<String?> = emptySet()
+    h()
+    var errorCode: String? = null
+    var birdId: String? = null
+    var birdCode: String? = null
+    var message: String? = null
+    var mask = -1
+    while (l()) {
+      when (N(options)) {
+        0 -> {
+          errorCode = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0x1.inv()
+        }
+        1 -> {
+          birdId = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0x2.inv()
+        }
+        2 -> {
+          birdCode = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0x4.inv()
+        }
+        3 -> {
+          message = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0x8.inv()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          T()
+          V()
+        }
+      }
+    }
+    j()
+    if (errors.isEmpty()) {
+      // -1 with bits 0x1 through 0x8 cleared is -16. Both branches build the same object, since an
+      // absent key and a JSON null both leave the field null.
+      if (mask == -0x10) {
+        OperatorBatchError(
+
+            errorCode = errorCode,
+            birdId = birdId,
+            birdCode = birdCode,
+            message = message
+        )
+      } else {
+        OperatorBatchError(
+
+            errorCode = errorCode,
+            birdId = birdId,
+            birdCode = birdCode,
+            message = message
+        )
+      }
+    } else {
+      wpg.a(errors.joinToString("\n"))
+      null
+    }
+  }
+
+
+  override fun toJson(writer: yug, value: OperatorBatchError?) {
+      if (value == null)
+      {
+      llo.a()
+      } else
+      writer.run {
+      i()
+      // Every key is passed to the writer in options order, even when its value is null.
+      t("error_code")
+      nullableStringAdapter.toJson(writer, value.errorCode)
+      t("bird_id")
+      nullableStringAdapter.toJson(writer, value.birdId)
+      t("bird_code")
+      nullableStringAdapter.toJson(writer, value.birdCode)
+      t("message")
+      nullableStringAdapter.toJson(writer, value.message)
+      m()
+      }
+  }
+
+
+  override fun toString(): String = "GeneratedJsonAdapter(OperatorBatchError)"
+}

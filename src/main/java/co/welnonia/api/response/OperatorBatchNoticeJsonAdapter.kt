@@ -1,0 +1,94 @@
+package co.welnonia.api.response
+
+import unnamed.etg
+import unnamed.llo
+import unnamed.wpg
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yug
+
+class OperatorBatchNoticeJsonAdapter(moshi: xqj) : xpg<OperatorBatchNotice>() {
+  /**
+   * Index order matches the when below: 0 bird_id, 1 bird_code, 2 message.
+   */
+  private val options: etg.b = etg.b.a("bird_id", "bird_code", "message")
+
+  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(),
+      "birdId")
+
+  override fun fromJson(reader: etg): OperatorBatchNotice? = reader.run {
+    // errors stays empty here because every field accepts null, so no field can fail.
+    val errors: Set<String?> = emptySet()
+    h()
+    var birdId: String? = null
+    var birdCode: String? = null
+    var message: String? = null
+    var mask = -1
+    while (l()) {
+      when (N(options)) {
+        0 -> {
+          birdId = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0x1.inv()
+        }
+        1 -> {
+          birdCode = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0x2.inv()
+        }
+        2 -> {
+          message = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0x4.inv()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          T()
+          V()
+        }
+      }
+    }
+    j()
+    if (errors.isEmpty()) {
+      // -1 with bits 0x1, 0x2 and 0x4 cleared is -8. Either branch yields the same object, as
+      // absent keys and JSON nulls both give null.
+      if (mask == -0x8) {
+        OperatorBatchNotice(
+
+            birdId = birdId,
+            birdCode = birdCode,
+            message = message
+        )
+      } else {
+        OperatorBatchNotice(
+
+            birdId = birdId,
+            birdCode = birdCode,
+            message = message
+        )
+      }
+    } else {
+      wpg.a(errors.joinToString("\n"))
+      null
+    }
+  }
+
+
+  override fun toJson(writer: yug, value: OperatorBatchNotice?) {
+      if (value == null)
+      {
+      llo.a()
+      } else
+      writer.run {
+      i()
+      // Every key is passed to the writer in options order, even when its value is null.
+      t("bird_id")
+      nullableStringAdapter.toJson(writer, value.birdId)
+      t("bird_code")
+      nullableStringAdapter.toJson(writer, value.birdCode)
+      t("message")
+      nullableStringAdapter.toJson(writer, value.message)
+      m()
+      }
+  }
+
+
+  override fun toString(): String = "GeneratedJsonAdapter(OperatorBatchNotice)"
+}

@@ -1,0 +1,135 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.wire.WireOperatorOptionFilter
+import co.welnonia.android.model.wire.WireOperatorToggleFilter
+import java.lang.reflect.Constructor
+import kotlin.jvm.internal.DefaultConstructorMarker
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+import unnamed.etg
+import unnamed.k700
+import unnamed.xpg
+import unnamed.xqj
+import unnamed.yiz
+import unnamed.yug
+
+/**
+ * Reads and writes OperatorFiltersResponse. None of its three lists may be JSON null.
+ */
+class OperatorFiltersResponseJsonAdapter(moshi: xqj) : xpg<OperatorFiltersResponse>() {
+    /**
+     * Indexes must match the when branches: 0 multi_select_filters, 1 range_filters, 2
+     * toggle_filters. Reorder both together.
+     */
+    private val options: etg.b = etg.b.a("multi_select_filters",
+            "range_filters", "toggle_filters")
+
+    /**
+     * Shared by multi_select_filters and range_filters, because both carry
+     * WireOperatorOptionFilter elements.
+     */
+    private val listOfOptionFilterAdapter: xpg<List<WireOperatorOptionFilter>> =
+            moshi.f(yiz.j(List::class.java, WireOperatorOptionFilter::class.java), setOf(), "multiSelectFilters")
+    private val listOfToggleFilterAdapter: xpg<List<WireOperatorToggleFilter>> =
+            moshi.f(yiz.j(List::class.java, WireOperatorToggleFilter::class.java), setOf(), "toggleFilters")
+
+    override fun fromJson(reader: etg): OperatorFiltersResponse? {
+        var errors: Set<String?> = emptySet()
+        var localMultiSelectFilters: List<WireOperatorOptionFilter>? = null
+        var localRangeFilters: List<WireOperatorOptionFilter>? = null
+        var localToggleFilters: List<WireOperatorToggleFilter>? = null
+        // Bits: multi_select_filters 1, range_filters 2, toggle_filters 4. Once all three are
+        // seen, -1 with its low three bits cleared is -8.
+        var mask = -1
+        reader.h()
+        while (reader.l()) {
+            when (reader.N(options)) {
+                0 -> {
+                    val result = listOfOptionFilterAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + k700.x("multiSelectFilters", "multi_select_filters", reader).message
+                    } else {
+                        localMultiSelectFilters = result
+                    }
+                    // Cleared even when the list is null. The recorded error, not the mask, keeps
+                    // the object from being built.
+                    mask = mask and (1.inv())
+                }
+                1 -> {
+                    val result = listOfOptionFilterAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + k700.x("rangeFilters", "range_filters", reader).message
+                    } else {
+                        localRangeFilters = result
+                    }
+                    mask = mask and (2.inv())
+                }
+                2 -> {
+                    val result = listOfToggleFilterAdapter.fromJson(reader)
+                    if (result == null) {
+                        errors = errors + k700.x("toggleFilters", "toggle_filters", reader).message
+                    } else {
+                        localToggleFilters = result
+                    }
+                    mask = mask and (4.inv())
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.T()
+                    reader.V()
+                }
+            }
+        }
+        reader.j()
+        if (errors.isEmpty()) {
+            // -8 with no errors means all three lists were assigned, so the !! below cannot throw.
+            if (mask == -8) {
+                return OperatorFiltersResponse(
+                        multiSelectFilters = localMultiSelectFilters!!,
+                        rangeFilters = localRangeFilters!!,
+                        toggleFilters = localToggleFilters!!
+                )
+            }
+            // Fields left unset take the constructor's defaults.
+            val localConstructor: Constructor<OperatorFiltersResponse> =
+                    OperatorFiltersResponse::class.java.getDeclaredConstructor(
+                            List::class.java, List::class.java, List::class.java,
+                            Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java)
+            // Each bit still set in mask marks a missing key, and that parameter's default
+            // replaces the null passed here.
+            return localConstructor.newInstance(
+                    localMultiSelectFilters,
+                    localRangeFilters,
+                    localToggleFilters,
+                    mask,
+                    /*DefaultConstructorMarker*/null
+            )
+        }
+        // All collected errors are reported together, one per line.
+        JsonErrorThrower.throwError(errors.joinToString("\n"))
+        return null
+    }
+
+    override fun toJson(writer: yug, value: OperatorFiltersResponse?) {
+        if (value == null) {
+            NullValueThrower.throwNullValue()
+            return
+        }
+        writer.i()
+        writer.t("multi_select_filters")
+        listOfOptionFilterAdapter.toJson(writer, value.multiSelectFilters)
+        writer.t("range_filters")
+        listOfOptionFilterAdapter.toJson(writer, value.rangeFilters)
+        writer.t("toggle_filters")
+        listOfToggleFilterAdapter.toJson(writer, value.toggleFilters)
+        writer.m()
+    }
+
+    /**
+     * 21 + 23 + 1 = 45 characters, within the 54 reserved.
+     */
+    override fun toString(): String = buildString(
+            capacity = 54) {
+        append("GeneratedJsonAdapter(").append("OperatorFiltersResponse").append(')')
+    }
+}

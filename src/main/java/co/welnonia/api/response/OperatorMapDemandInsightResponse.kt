@@ -1,0 +1,13 @@
+package co.welnonia.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * The message key is optional and defaults to null when absent.
+ */
+@JsonClass(generateAdapter = true)
+data class OperatorMapDemandInsightResponse(
+        @Json(name = "message") @field:feu("message") val message: String? = null
+)

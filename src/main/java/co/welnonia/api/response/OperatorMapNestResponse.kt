@@ -1,0 +1,24 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.wire.WireArea
+import co.welnonia.android.model.wire.WireNestArea
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.JsonField
+
+/**
+ * Contains a list of [areas] and their corresponding [nests]
+ *
+ */
+@JsonClass(generateAdapter = true)
+data class OperatorMapNestResponse(
+    @Json(name = "areas")
+    @JsonField("areas")
+    val areas: List<WireArea> = emptyList(),
+
+    @Json(name = "nests")
+    @JsonField("nests")
+    val nests: List<WireNestArea> = emptyList()
+)

@@ -1,0 +1,1 @@
+package co.welnonia.api.response

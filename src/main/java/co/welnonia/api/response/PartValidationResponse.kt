@@ -1,0 +1,15 @@
+package co.welnonia.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * A missing "valid" key decodes as false rather than as an error.
+ */
+@JsonClass(generateAdapter = true)
+data class PartValidationResponse(
+    @Json(name = "valid")
+    @feu("valid")
+    val valid: Boolean = false
+)

@@ -1,0 +1,15 @@
+package co.welnonia.api.response
+
+import co.welnonia.api.request.PaymentAction
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * A missing "action" key leaves the overridden interface property null.
+ */
+@JsonClass(generateAdapter = true)
+data class PreloadAndMaybeConfigureAutoReloadResponse(
+        @Json(name = "action")
+        @feu("action")
+    override val action: PaymentAction? = null) : WirePaymentActionRequiredResponse

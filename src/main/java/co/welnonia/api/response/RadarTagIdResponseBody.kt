@@ -1,0 +1,12 @@
+package co.welnonia.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * An absent or explicit null tag_id both decode to a null tagId.
+ */
+@JsonClass(generateAdapter = true)
+data class RadarTagIdResponseBody constructor(
+    @Json(name = "tag_id") @unnamed.JsonField("tag_id") val tagId: Int? = null
+)

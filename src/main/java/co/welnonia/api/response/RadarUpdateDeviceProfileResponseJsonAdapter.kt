@@ -1,0 +1,77 @@
+package co.welnonia.api.response
+
+import unnamed.JsonAdapter
+import unnamed.JsonErrorThrower
+import unnamed.JsonReader2
+import unnamed.JsonWriter2
+import unnamed.Moshi
+import unnamed.NullValueThrower
+import unnamed.Util
+
+public class RadarUpdateDeviceProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RadarUpdateDeviceProfileResponse>() {
+  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("device_id")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "deviceId")
+
+  override fun fromJson(reader: JsonReader2): RadarUpdateDeviceProfileResponse? {
+    var errors: Set<String?> = emptySet()
+    reader.beginObject()
+    // This is nullable only while reading. A null device_id becomes an error and is never stored.
+    var deviceId: String? = null
+    var mask0 = -1
+    var deviceIdValue: String?
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          // device_id
+          deviceIdValue = stringAdapter.fromJson(reader)
+          if (deviceIdValue == null) {
+            errors = errors + Util.unexpectedNull("deviceId", "device_id", reader).message
+          } else {
+            deviceId = deviceIdValue
+          }
+          // The bit is cleared even after a null, and the recorded error prevents construction.
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+
+      }
+    }
+    reader.endObject()
+    if (errors.size == 0) {
+      // The !! below holds here, because bit 0 cleared without an error means deviceId was
+      // assigned.
+      return if (mask0 == 0xfffffffe.toInt()) {
+        RadarUpdateDeviceProfileResponse(
+            deviceId = deviceId!!
+         )
+
+      } else {
+        // Properties that were not read keep their default values.
+        RadarUpdateDeviceProfileResponse()
+      }
+    }
+    // A null device_id reaches this point and is reported after the object has been consumed.
+    JsonErrorThrower.throwError(errors.joinToString("\n"))
+    return null
+  }
+
+  override fun toJson(writer: JsonWriter2, `value`: RadarUpdateDeviceProfileResponse?) {
+    if (`value` == null) {
+      NullValueThrower.throwNullValue()
+      return
+    }
+    writer.beginObject()
+    writer.name("device_id")
+    stringAdapter.toJson(writer, `value`.deviceId)
+    writer.endObject()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(RadarUpdateDeviceProfileResponse)"
+}

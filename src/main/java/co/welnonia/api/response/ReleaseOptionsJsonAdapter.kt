@@ -1,0 +1,67 @@
+package co.welnonia.api.response
+
+import unnamed.JsonAdapter
+import unnamed.JsonDataException2
+import unnamed.JsonErrorThrower
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter2
+import unnamed.Moshi
+import unnamed.NullValueThrower
+
+class ReleaseOptionsJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<ReleaseOptions>() {
+  private val options: JsonReaderOptions = JsonReaderOptions.of("can_snooze")
+
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
+      emptySet(), "canSnooze")
+
+  override fun fromJson(reader: JsonReader2): ReleaseOptions? {
+    var errors = emptySet<String?>()
+
+    reader.beginObject()
+    var canSnooze: Boolean? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          val snooze = booleanAdapter.fromJson(reader)
+          // A JSON null for "can_snooze" is reported as a missing property and fails the parse.
+          // Only an absent key falls back to false.
+          if (snooze == null) {
+            errors += JsonDataException2.missingProperty("canSnooze", "can_snooze", reader).message
+          } else {
+            canSnooze = snooze
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return if (errors.isEmpty()) {
+      // canSnooze is still null only when the key was absent, so false is used then.
+      ReleaseOptions(
+          canSnooze = canSnooze ?: false
+      )
+    } else {
+      // Recorded messages are joined, one per line, into one failure.
+      JsonErrorThrower.fail(errors.joinToString("\n"))
+    }
+  }
+
+  override fun toJson(writer: JsonWriter2, value: ReleaseOptions?) {
+    if (value == null) {
+      NullValueThrower.throwNull()
+    }
+    writer.beginObject()
+    writer.name("can_snooze")
+    booleanAdapter.toJson(writer, value.canSnooze)
+    writer.endObject()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(ReleaseOptions)"
+}

@@ -1,0 +1,24 @@
+package co.welnonia.api.response
+
+import co.welnonia.api.request.StartRideChargeType
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * All three fields are required with no defaults. A missing or null key is reported as an error.
+ */
+@JsonClass(generateAdapter = true)
+data class ReservationPaymentResponse(
+    @Json(name = "intent_id")
+    @field:JsonField("intent_id")
+    val intentId: String,
+
+    @Json(name = "client_secret")
+    @field:JsonField("client_secret")
+    val clientSecret: String,
+
+    @Json(name = "charge_type")
+    @field:JsonField("charge_type")
+    val chargeType: StartRideChargeType
+)

@@ -1,0 +1,16 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.wire.WireRouteDriver
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * A missing "drivers" key decodes as an empty list, never null.
+ */
+@JsonClass(generateAdapter = true)
+data class RouteDriversResponse(
+  @Json(name = "drivers")
+  @field:JsonField("drivers")
+  val drivers: List<WireRouteDriver> = emptyList()
+)

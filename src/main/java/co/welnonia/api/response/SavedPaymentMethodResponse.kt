@@ -1,0 +1,16 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.PaymentMethodDetails
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * The JSON key is "payment_methods"; if it is missing, the list is empty.
+ */
+@JsonClass(generateAdapter = true)
+data class SavedPaymentMethodResponse(
+    @Json(name = "payment_methods")
+    @field:JsonField("payment_methods")
+    val paymentMethods: List<PaymentMethodDetails> = emptyList()
+)

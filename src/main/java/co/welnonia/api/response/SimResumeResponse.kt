@@ -1,0 +1,15 @@
+package co.welnonia.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * A missing "ok" decodes as false, the same as an explicit false.
+ */
+@JsonClass(generateAdapter = true)
+data class SimResumeResponse(
+    @Json(name = "ok")
+    @field:JsonField("ok")
+    val ok: Boolean = false
+)

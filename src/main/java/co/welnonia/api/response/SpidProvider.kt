@@ -1,0 +1,25 @@
+package co.welnonia.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * Identity provider.
+ * [entity] is resolved lazily from [entityId].
+ * @param [organizationName] name of the provider's organization.
+ * @param [entityId] entity ID of the provider.
+ * @param [logoUrl] URL of the provider's logo.
+ */
+@JsonClass(generateAdapter = true)
+data class SpidProvider(
+        @Json(name = "organization_name") @JsonField("organization_name") val organizationName: String? = null,
+        @Json(name = "entity_id") @JsonField("entity_id") val entityId: String? = null,
+        @Json(name = "logo_url") @JsonField("logo_url") val logoUrl: String? = null
+) {
+  /**
+   * This is computed once, on first read. It is not a constructor property, so it is not
+   * serialized and equals, hashCode and copy ignore it.
+   */
+  val entity: SpidEntity? by lazy { entityId?.let { SpidEntity.fromEntityId(it) } }
+}

@@ -1,0 +1,16 @@
+package co.welnonia.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+/**
+ * A nested map with StringBuilder values at the inner level. It is null when absent.
+ */
+@JsonClass(generateAdapter = true)
+data class WireLocalizationOtaPullTranslations(
+
+    @field:JsonField("translations")
+    @param:Json(name = "translations")
+    val translations: Map<String, Map<String, StringBuilder>>? = null,
+)

@@ -1,0 +1,15 @@
+package co.welnonia.api.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * When user_ride_pass_id is absent, decoding uses this default instead of failing.
+ */
+@JsonClass(generateAdapter = true)
+data class WireRidePassTransferResponse(
+        @Json(name = "user_ride_pass_id")
+        @feu("user_ride_pass_id")
+        val userRidePassId: String = ""
+)

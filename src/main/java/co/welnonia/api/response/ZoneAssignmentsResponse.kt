@@ -1,0 +1,24 @@
+package co.welnonia.api.response
+
+import co.welnonia.android.model.wire.WireReleaseAssignmentMapBanner
+import co.welnonia.android.model.wire.WireZoneAssignmentGroup
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.feu
+
+/**
+ * Key names must match the options list in ZoneAssignmentsResponseJsonAdapter; a missing "groups"
+ * becomes an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class ZoneAssignmentsResponse(
+  @field:feu("groups")
+  @param:Json(name = "groups")
+  @property:Json(name = "groups")
+  val groups: List<WireZoneAssignmentGroup> = emptyList(),
+
+  @field:feu("map_banner")
+  @param:Json(name = "map_banner")
+  @property:Json(name = "map_banner")
+  val mapBanner: WireReleaseAssignmentMapBanner? = null
+)

@@ -1,0 +1,24 @@
+package co.welnonia.data.event.clientanalytics
+
+import co.welnonia.android.model.analytics.AnalyticsEvent
+import java.util.UUID
+import org.joda.time.DateTime
+
+data class PersonalRentalScreenViewed(
+        val eventId: String = UUID.randomUUID().toString(),
+        val eventTime: DateTime = DateTime.now(),
+        val clientTime: DateTime = DateTime.now()) : AnalyticsEvent {
+
+    /**
+     * A new map is built on every call; times go in as DateTime objects, not formatted strings.
+     */
+    override fun getProperties(): Map<String, Any> {
+        return mapOf(
+                "event_id" to this.eventId,
+                "event_time" to this.eventTime,
+                "client_time" to this.clientTime
+        )
+    }
+
+    override fun getName(): String = "co.welnonia.data.event.clientanalytics.PersonalRentalScreenViewed"
+}

@@ -1,0 +1,23 @@
+package co.welnonia.data.event.clientanalytics
+
+import co.welnonia.android.model.analytics.AnalyticsEvent
+import org.joda.time.DateTime
+import java.util.UUID
+
+data class ShareInitiated(
+        val eventId: String = UUID.randomUUID().toString(),
+        val eventTime: DateTime = DateTime.now(),
+        val clientTime: DateTime = DateTime.now()
+) : AnalyticsEvent {
+    /**
+     * A string literal, so renaming or moving this class leaves the reported event name unchanged.
+     */
+    override val name: String
+        get() = "co.welnonia.data.event.clientanalytics.ShareInitiated"
+    override val properties: Map<String, Any?>
+        get() = mapOf(
+                "event_id" to eventId,
+                "event_time" to eventTime,
+                "client_time" to clientTime
+        )
+}

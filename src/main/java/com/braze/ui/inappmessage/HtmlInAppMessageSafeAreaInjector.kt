@@ -1,0 +1,42 @@
+package com.braze.ui.inappmessage
+
+import android.webkit.WebView
+import com.braze.ui.support.ViewUtils
+import unnamed.InsetsInfo
+
+object HtmlInAppMessageSafeAreaInjector {
+    /**
+     * Sets the four CSS variables, then fires brazeSafeAreaInsetsChanged so page scripts can
+     * react. Example: topPx = 24 yields '24px' for the variable and top: 24 in the event detail.
+     */
+    internal fun buildInjectionJavascript(
+        topPx: Int,
+        rightPx: Int,
+        bottomPx: Int,
+        leftPx: Int
+    ): String = """
+        (function() {
+          var root = document.documentElement;
+          root.style.setProperty('--braze-safe-area-inset-top', '${topPx}px');
+          root.style.setProperty('--braze-safe-area-inset-right', '${rightPx}px');
+          root.style.setProperty('--braze-safe-area-inset-bottom', '${bottomPx}px');
+          root.style.setProperty('--braze-safe-area-inset-left', '${leftPx}px');
+          root.dispatchEvent(new CustomEvent('brazeSafeAreaInsetsChanged', {
+            detail: { top: ${topPx}, right: ${rightPx}, bottom: ${bottomPx}, left: ${leftPx} }
+          }));
+        })();
+        """.trimIndent()
+
+    fun inject(webView: WebView, insets: InsetsInfo) {
+        // The null callback discards the script's result.
+        webView.evaluateJavascript(
+            buildInjectionJavascript(
+                topPx = ViewUtils.getMaxSafeTopInset(insets),
+                rightPx = ViewUtils.getMaxSafeRightInset(insets),
+                bottomPx = ViewUtils.getMaxSafeBottomInset(insets),
+                leftPx = ViewUtils.getMaxSafeLeftInset(insets)
+            ),
+            null
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.jalrador.sdk2.camera.camera2;
+
+import unnamed.CameraInfo;
+import unnamed.CameraLogger;
+import unnamed.CaptureMode;
+import unnamed.DaggerSingletons;
+import unnamed.ImageFrameListener;
+import unnamed.Provider5;
+
+/**
+ * Exposes CameraSessionFactory through the CameraControllerFactory interface, so callers pass only
+ * runtime values.
+ */
+public final class SessionFactoryAdapter implements CameraController.CameraControllerFactory {
+  public final CameraSessionFactory factory;
+
+  public SessionFactoryAdapter(CameraSessionFactory factory) {
+    this.factory = factory;
+  }
+
+  /**
+   * Returns the adapter wrapped as a Provider5 for the graph.
+   */
+  public static Provider5 create(
+      CameraSessionFactory factory) {
+    return DaggerSingletons.of(new SessionFactoryAdapter(factory));
+  }
+
+  @Override
+  public CameraController create(CameraInfo cameraCandidates,
+      Camera2PreviewView previewView, ImageFrameListener frameProcessor, CaptureMode orientation,
+      CameraLogger logger, boolean useFrontCamera) {
+    return factory.createSession(cameraCandidates, previewView, frameProcessor, orientation, logger, useFrontCamera);
+  }
+}

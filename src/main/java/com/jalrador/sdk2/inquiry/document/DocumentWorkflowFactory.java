@@ -1,0 +1,125 @@
+package com.jalrador.sdk2.inquiry.document;
+
+import android.content.Context;
+
+import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow;
+import com.jalrador.sdk2.inquiry.tracking.TrackingEventsLogger;
+
+import unnamed.DocumentSubmitWorker;
+import unnamed.NavigationProvider;
+import unnamed.Provider3;
+import unnamed.Provider5;
+import unnamed.RequestContext2;
+import unnamed.WorkflowLogger;
+
+/**
+ * Provider3 that builds a DocumentWorkflow from thirteen graph providers.
+ */
+public final class DocumentWorkflowFactory implements Provider3 {
+  public final Provider5 scopeProvider;
+
+  public final Provider5 contextProvider;
+
+  public final Provider5 permissionWorkflowProvider;
+
+  public final Provider5 stepFactoryProvider;
+
+  public final Provider5 inputProvider;
+
+  public final Provider5 uploadNetworkProvider;
+
+  public final Provider5 captureNetworkProvider;
+
+  public final Provider5 fileNetworkProvider;
+
+  public final Provider5 analyticsProvider;
+
+  public final Provider5 resultNetworkProvider;
+
+  public final Provider5 workflowFactoryProvider;
+
+  public final Provider5 loggerProvider;
+
+  public final Provider5 eventsLoggerProvider;
+
+  /**
+   * The fields are untyped Provider5 values, so the compiler cannot catch swapped arguments. Their
+   * order must match newInstance and the casts in get. A swap between providers of compatible
+   * types would pass silently.
+   */
+  public DocumentWorkflowFactory(Provider5 scopeProvider,
+      Provider5 contextProvider,
+      Provider5 permissionWorkflowProvider,
+      Provider5 stepFactoryProvider, Provider5 inputProvider,
+      Provider5 uploadNetworkProvider,
+      Provider5 captureNetworkProvider,
+      Provider5 fileNetworkProvider,
+      Provider5 analyticsProvider,
+      Provider5 resultNetworkProvider,
+      Provider5 workflowFactoryProvider,
+      Provider5 loggerProvider,
+      Provider5 eventsLoggerProvider) {
+    this.scopeProvider = scopeProvider;
+    this.contextProvider = contextProvider;
+    this.permissionWorkflowProvider = permissionWorkflowProvider;
+    this.stepFactoryProvider = stepFactoryProvider;
+    this.inputProvider = inputProvider;
+    this.uploadNetworkProvider = uploadNetworkProvider;
+    this.captureNetworkProvider = captureNetworkProvider;
+    this.fileNetworkProvider = fileNetworkProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.resultNetworkProvider = resultNetworkProvider;
+    this.workflowFactoryProvider = workflowFactoryProvider;
+    this.loggerProvider = loggerProvider;
+    this.eventsLoggerProvider = eventsLoggerProvider;
+  }
+
+  public static DocumentWorkflowFactory create(Provider5 scopeProvider,
+      Provider5 contextProvider, Provider5 permissionWorkflowProvider,
+      Provider5 stepFactoryProvider, Provider5 inputProvider,
+      Provider5 uploadNetworkProvider,
+      Provider5 captureNetworkProvider,
+      Provider5 fileNetworkProvider,
+      Provider5 analyticsProvider,
+      Provider5 resultNetworkProvider,
+      Provider5 workflowFactoryProvider,
+      Provider5 loggerProvider,
+      Provider5 eventsLoggerProvider) {
+    return new DocumentWorkflowFactory(scopeProvider, contextProvider, permissionWorkflowProvider, stepFactoryProvider, inputProvider, uploadNetworkProvider, captureNetworkProvider, fileNetworkProvider, analyticsProvider, resultNetworkProvider, workflowFactoryProvider, loggerProvider, eventsLoggerProvider);
+  }
+
+  /**
+   * The parameter order here is the DocumentWorkflow constructor order. analyticsFactory is a
+   * DocumentSubmitWorker.Factory and resultNetwork a DocumentUploadWorker.Factory, as the types
+   * stand.
+   */
+  public static DocumentWorkflow newInstance(RequestContext2 scope, Context context,
+      PermissionRequestWorkflow permissionWorkflow, DocumentStepFactory stepFactory,
+      DocumentInput.Factory input,
+      com.jalrador.sdk2.inquiry.document.network.UploadService.Factory uploadNetwork,
+      com.jalrador.sdk2.inquiry.document.network.CaptureService.Factory captureNetwork,
+      com.jalrador.sdk2.inquiry.document.network.UploadRepository.Factory fileNetwork,
+      DocumentSubmitWorker.Factory analyticsFactory,
+      com.jalrador.sdk2.inquiry.document.network.DocumentUploadWorker.Factory resultNetwork, NavigationProvider workflowFactory,
+      WorkflowLogger logger, TrackingEventsLogger eventsLogger) {
+    return new DocumentWorkflow(scope, context, permissionWorkflow, stepFactory, input, uploadNetwork, captureNetwork, fileNetwork, analyticsFactory, resultNetwork, workflowFactory, logger, eventsLogger);
+  }
+
+  /**
+   * Resolves every provider and builds a new DocumentWorkflow on each call. A provider yielding
+   * the wrong type fails here with a ClassCastException, not at construction.
+   */
+  @Override
+  public DocumentWorkflow get() {
+    return newInstance((RequestContext2) scopeProvider.get(), (Context) contextProvider.get(),
+        (PermissionRequestWorkflow) permissionWorkflowProvider.get(), (DocumentStepFactory) stepFactoryProvider.get(),
+        (DocumentInput.Factory) inputProvider.get(),
+        (com.jalrador.sdk2.inquiry.document.network.UploadService.Factory) uploadNetworkProvider.get(),
+        (com.jalrador.sdk2.inquiry.document.network.CaptureService.Factory) captureNetworkProvider.get(),
+        (com.jalrador.sdk2.inquiry.document.network.UploadRepository.Factory) fileNetworkProvider.get(),
+        (DocumentSubmitWorker.Factory) analyticsProvider.get(),
+        (com.jalrador.sdk2.inquiry.document.network.DocumentUploadWorker.Factory) resultNetworkProvider.get(),
+        (NavigationProvider) workflowFactoryProvider.get(), (WorkflowLogger) loggerProvider.get(),
+        (TrackingEventsLogger) eventsLoggerProvider.get());
+  }
+}

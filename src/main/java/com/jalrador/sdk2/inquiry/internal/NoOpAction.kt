@@ -1,0 +1,10 @@
+package com.jalrador.sdk2.inquiry.internal
+
+import unnamed.WorkflowAction
+
+internal object NoOpAction : WorkflowAction<InquiryWorkflow.Action, InquiryState, InquiryWorkflow.Output>() {
+  /**
+   * Leaves state unchanged and emits no output; one shared instance serves every use.
+   */
+  override fun Updater.apply() = Unit
+}

@@ -1,0 +1,14 @@
+package com.jalrador.sdk2.inquiry.internal
+
+import unnamed.WorkflowAction
+
+internal class ResponseSuccessAction(
+  private val response: RequestWorker.Response.Success
+) : WorkflowAction<InquiryWorkflow.Action, InquiryState, InquiryWorkflow.Output>() {
+
+  override fun Updater.apply() {
+    // The result is marked submitted before it becomes the new state.
+    response.result.markSubmitted(true)
+    state = response.result
+  }
+}

@@ -1,0 +1,14 @@
+package com.jalrador.sdk2.inquiry.internal
+
+import unnamed.StepStatus
+import unnamed.WorkflowAction
+
+internal class SelfieTransitionBackAction(
+  private val running: InquiryState.SelfieStepRunning
+) : WorkflowAction<InquiryWorkflow.Action, InquiryState, InquiryWorkflow.Output>() {
+
+  override fun Updater.apply() {
+    // Only the step status changes; the copy keeps every other field of the running selfie step.
+    state = running.copy(currentStepStatus = StepStatus.TransitioningBack)
+  }
+}

@@ -1,0 +1,46 @@
+package com.jalrador.sdk2.inquiry.network.core;
+
+import unnamed.ErrorReporter2;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader2;
+import unnamed.JsonWriter2;
+import unnamed.Moshi;
+
+public final class GenericFileUploadErrorResponse_DocumentErrorResponse_MalformedFileError_DetailsJsonAdapter extends JsonAdapter<GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError.Details> {
+    /**
+     * No names are listed, so selectName returns -1 for every key and every member is skipped.
+     */
+    private final JsonReader2.JsonReaderOptions options = JsonReader2.JsonReaderOptions.of(new String[0]);
+
+    public GenericFileUploadErrorResponse_DocumentErrorResponse_MalformedFileError_DetailsJsonAdapter(Moshi moshi) {
+    }
+
+    @Override
+    public GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError.Details fromJson(JsonReader2 jsonReader2) {
+        jsonReader2.beginObject();
+        while (jsonReader2.hasNext()) {
+            if (jsonReader2.selectName(this.options) == -1) {
+                jsonReader2.skipName();
+                jsonReader2.skipValue();
+            }
+        }
+        jsonReader2.endObject();
+        // Details carries no fields, so any object, empty or not, yields a new empty Details.
+        return new GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError.Details();
+    }
+
+    @Override
+    public void toJson(JsonWriter2 jsonWriter2, GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError.Details details) {
+        // A non-null value always writes {}. A null value writes nothing and is reported instead.
+        if (details != null) {
+            jsonWriter2.beginObject();
+            jsonWriter2.endObject();
+            return;
+        }
+        ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    public String toString() {
+        return "GeneratedJsonAdapter(GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError.Details)";
+    }
+}

@@ -1,0 +1,54 @@
+package com.jalrador.sdk2.inquiry.network.dto.ui.styling
+
+import unnamed.ErrorReporter2
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * SpacerHeightStyle maps to an object holding only "base".
+ */
+class AttributeStyles_SpacerHeightStyleJsonAdapter(moshi: Moshi) : JsonAdapter<AttributeStyles.SpacerHeightStyle>() {
+  private val options: JsonReader.Options = JsonReader.Options.a("base")
+
+  private val measurementAdapter: JsonAdapter<StyleElements.Measurement> =
+      moshi.f(StyleElements.Measurement::class.java, emptySet(), "base")
+
+  override fun fromJson(reader: JsonReader): AttributeStyles.SpacerHeightStyle {
+    var base: StyleElements.Measurement? = null
+    reader.h()
+    while (reader.l()) {
+      when (reader.N(options)) {
+        -1 -> {
+          reader.T()
+          reader.V()
+        }
+        // If "base" occurs more than once, the last occurrence wins.
+        0 -> base = measurementAdapter.fromJson(reader)
+      }
+    }
+    reader.j()
+    return AttributeStyles.SpacerHeightStyle(
+        base = base
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: AttributeStyles.SpacerHeightStyle?) {
+    if (value_ == null) {
+      ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+    writer.i()
+    // "base" is written unconditionally, even when value_.base is null.
+    writer.t("base")
+    measurementAdapter.toJson(writer, value_.base)
+    writer.m()
+  }
+
+  /**
+   * 55 = 21 for the prefix, 33 for the name and 1 for ')'.
+   */
+  override fun toString(): String =
+      buildString(55) { append("GeneratedJsonAdapter(").append("AttributeStyles.SpacerHeightStyle").append(')') }
+}

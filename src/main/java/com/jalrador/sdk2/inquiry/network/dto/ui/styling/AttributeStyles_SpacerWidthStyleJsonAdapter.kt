@@ -1,0 +1,56 @@
+package com.jalrador.sdk2.inquiry.network.dto.ui.styling
+
+import unnamed.ErrorReporter2
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+class AttributeStyles_SpacerWidthStyleJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<AttributeStyles.SpacerWidthStyle>() {
+  private val options: JsonReader.Options = JsonReader.Options.a("base")
+
+  private val measurementAdapter: JsonAdapter<StyleElements.Measurement> =
+      moshi.f(StyleElements.Measurement::class.java, emptySet(), "base")
+
+  /**
+   * Branch values follow options: 0 is "base" and -1 is any other name. Reordering options means
+   * updating these branches.
+   */
+  override fun fromJson(reader: JsonReader): AttributeStyles.SpacerWidthStyle {
+    var base: StyleElements.Measurement? = null
+    reader.h()
+    while (reader.l()) {
+      when (reader.N(options)) {
+        -1 -> {
+          reader.T()
+          reader.V()
+        }
+        0 -> base = measurementAdapter.fromJson(reader)
+      }
+    }
+    reader.j()
+    return AttributeStyles.SpacerWidthStyle(
+        base = base
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: AttributeStyles.SpacerWidthStyle?) {
+    // On null, the call reports and returns, leaving the writer untouched.
+    if (value_ == null) {
+      ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+    writer.i()
+    writer.t("base")
+    measurementAdapter.toJson(writer, value_.base)
+    writer.m()
+  }
+
+  /**
+   * 54 = 21 + 32 + 1, matching the built string's length.
+   */
+  override fun toString(): String =
+      buildString(54) { append("GeneratedJsonAdapter(").append("AttributeStyles.SpacerWidthStyle").append(')') }
+}

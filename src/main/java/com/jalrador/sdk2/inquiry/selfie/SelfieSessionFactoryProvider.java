@@ -1,0 +1,25 @@
+package com.jalrador.sdk2.inquiry.selfie;
+
+import unnamed.DaggerSingletons;
+import unnamed.Provider5;
+
+/**
+ * Exposes SelfieSessionFactory through DamageFeedbackComponent.Factory. Each create call builds a
+ * new component.
+ */
+public final class SelfieSessionFactoryProvider implements DamageFeedbackComponent.Factory {
+    public final SelfieSessionFactory factory;
+
+    public SelfieSessionFactoryProvider(SelfieSessionFactory factory) {
+        this.factory = factory;
+    }
+
+    public static Provider5 createProvider(SelfieSessionFactory factory) {
+        return DaggerSingletons.create(new SelfieSessionFactoryProvider(factory));
+    }
+
+    @Override
+    public DamageFeedbackComponent create(Selfie.Pose pose, boolean enabled) {
+        return factory.createSession(pose, enabled);
+    }
+}

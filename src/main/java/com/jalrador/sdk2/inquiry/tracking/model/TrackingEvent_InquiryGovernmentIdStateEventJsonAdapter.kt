@@ -1,0 +1,96 @@
+package com.jalrador.sdk2.inquiry.tracking.model
+
+import unnamed.ErrorReporter2
+import unnamed.JsonAdapter
+import unnamed.JsonDataException2
+import unnamed.JsonReader2
+import unnamed.JsonWriter2
+import unnamed.Moshi
+
+/**
+ * Maps the Kotlin property createdAt to the JSON key "created_at".
+ */
+internal class TrackingEvent_InquiryGovernmentIdStateEventJsonAdapter(moshi: Moshi) :
+    JsonAdapter<TrackingEvent.InquiryGovernmentIdStateEvent>() {
+    /**
+     * The branch indices below follow this order: id=0, data=1, created_at=2. Reordering these
+     * names breaks those branches.
+     */
+    private val options: JsonReader2.JsonReaderOptions =
+        JsonReader2.JsonReaderOptions.of("id", "data", "created_at")
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(
+            String::class.java,
+            emptySet(),
+            "id"
+        )
+
+    private val nullableGovernmentIdStateEventDataAdapter:
+        JsonAdapter<GovernmentIdStateEventData?> =
+            moshi.adapter(
+                GovernmentIdStateEventData::class.java,
+                emptySet(),
+                "data"
+            )
+
+    public override
+        fun fromJson(reader: JsonReader2): TrackingEvent.InquiryGovernmentIdStateEvent {
+        reader.beginObject()
+        var id: String? = null
+        var data: GovernmentIdStateEventData? = null
+        var createdAt: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown keys are skipped along with their values, so extra fields never fail
+                    // parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // A JSON null here throws unexpectedNull. A key that is absent throws
+                // missingProperty below.
+                0 ->
+                    id = stringAdapter.fromJson(reader)
+                        ?: throw JsonDataException2.unexpectedNull("id", "id", reader)
+                // "data" stays null when it is JSON null or absent.
+                1 -> data = nullableGovernmentIdStateEventDataAdapter.fromJson(reader)
+                2 ->
+                    createdAt = stringAdapter.fromJson(reader)
+                        ?: throw JsonDataException2.unexpectedNull("createdAt", "created_at", reader)
+                else -> Unit
+            }
+        }
+        reader.endObject()
+        // Missing required keys are reported only after the whole object has been consumed.
+        return TrackingEvent.InquiryGovernmentIdStateEvent(
+            id = id ?: throw JsonDataException2.missingProperty("id", "id", reader),
+            data = data,
+            createdAt = createdAt ?: throw JsonDataException2.missingProperty("createdAt", "created_at", reader)
+        )
+    }
+
+    public override
+        fun toJson(writer: JsonWriter2, value_: TrackingEvent.InquiryGovernmentIdStateEvent?) {
+        // A null value writes nothing, so callers must wrap the adapter with nullSafe().
+        if (value_ == null) {
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.name("data")
+        nullableGovernmentIdStateEventDataAdapter.toJson(writer, value_.data)
+        writer.name("created_at")
+        stringAdapter.toJson(writer, value_.createdAt)
+        writer.endObject()
+    }
+
+    /**
+     * 65 = 21 for "GeneratedJsonAdapter(" + 43 for the type name + 1 for ")".
+     */
+    public override fun toString(): String = buildString(65) {
+        append("GeneratedJsonAdapter(TrackingEvent.InquiryGovernmentIdStateEvent)")
+    }
+}

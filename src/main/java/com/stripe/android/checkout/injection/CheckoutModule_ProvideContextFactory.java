@@ -1,0 +1,40 @@
+package com.stripe.android.checkout.injection;
+
+import android.app.Application;
+import android.content.Context;
+
+import unnamed.NullChecks;
+import unnamed.Provider3;
+import unnamed.Provider5;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava",
+        "cast",
+        "deprecation"
+})
+public final class CheckoutModule_ProvideContextFactory implements Provider3<Context> {
+    private final Provider5<Application> applicationProvider;
+
+    private CheckoutModule_ProvideContextFactory(Provider5<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public Context get() {
+        // The application provider is queried on every call. DaggerCheckoutComponent also calls
+        // provideContext directly with its stored Application, which skips this factory.
+        return provideContext(applicationProvider.get());
+    }
+
+    public static CheckoutModule_ProvideContextFactory create(
+            Provider5<Application> applicationProvider) {
+        return new CheckoutModule_ProvideContextFactory(applicationProvider);
+    }
+
+    public static Context provideContext(Application application) {
+        return NullChecks.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideContext(application));
+    }
+}

@@ -1,0 +1,43 @@
+package com.stripe.android.common.di;
+
+import com.stripe.android.paymentsheet.repositories.ElementsSessionClientParams;
+
+import unnamed.Loader;
+import unnamed.NullChecks;
+import unnamed.Provider5;
+import unnamed.Supplier4;
+
+public final class ElementsSessionClientParamsModule_ProvideElementsSessionClientParamsFactory implements Loader<ElementsSessionClientParams> {
+  private final Provider5<String> appIdProvider;
+
+  private final Provider5<String> mobileSessionIdProvider;
+
+  private ElementsSessionClientParamsModule_ProvideElementsSessionClientParamsFactory(
+      Provider5<String> appIdProvider, Provider5<String> mobileSessionIdProvider) {
+    this.appIdProvider = appIdProvider;
+    this.mobileSessionIdProvider = mobileSessionIdProvider;
+  }
+
+  /**
+   * Both arguments are Provider5<String>, so swapping appId and the session id provider here would
+   * still compile but mix up the values.
+   */
+  public static ElementsSessionClientParamsModule_ProvideElementsSessionClientParamsFactory create(
+      Provider5<String> appIdProvider, Provider5<String> mobileSessionIdProvider) {
+    return new ElementsSessionClientParamsModule_ProvideElementsSessionClientParamsFactory(
+        appIdProvider, mobileSessionIdProvider);
+  }
+
+  public static ElementsSessionClientParams provideElementsSessionClientParams(String appId,
+      Supplier4<String> mobileSessionId) {
+    // The module's result must pass NullChecks.checkNotNullFromProvides before it is returned.
+    return NullChecks.checkNotNullFromProvides(ElementsSessionClientParamsModule.INSTANCE.provideElementsSessionClientParams(appId, mobileSessionId));
+  }
+
+  @Override
+  public ElementsSessionClientParams get() {
+    // appIdProvider is read now, but mobileSessionIdProvider goes in unread as a Supplier4, so no
+    // session id is fetched at this point.
+    return provideElementsSessionClientParams(appIdProvider.get(), mobileSessionIdProvider);
+  }
+}

@@ -1,0 +1,43 @@
+package com.stripe.android.common.spms;
+
+import androidx.lifecycle.w;
+
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
+
+import unnamed.Loader;
+import unnamed.Provider5;
+
+/**
+ * Produces the nested DefaultCvcFormHelper.Factory, not a helper. Each get() returns a new one
+ * bound to the metadata and state handle read at that call.
+ */
+public final class DefaultCvcFormHelper_Factory_Factory implements Loader<DefaultCvcFormHelper.Factory> {
+  private final Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider;
+
+  private final Provider5<w> savedStateHandleProvider;
+
+  private DefaultCvcFormHelper_Factory_Factory(
+      Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider,
+      Provider5<w> savedStateHandleProvider) {
+    this.paymentMethodMetadataProvider = paymentMethodMetadataProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  public static DefaultCvcFormHelper_Factory_Factory create(
+      Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider,
+      Provider5<w> savedStateHandleProvider) {
+    return new DefaultCvcFormHelper_Factory_Factory(paymentMethodMetadataProvider,
+        savedStateHandleProvider);
+  }
+
+  public static DefaultCvcFormHelper.Factory newInstance(PaymentMethodMetadata paymentMethodMetadata,
+      w savedStateHandle) {
+    return new DefaultCvcFormHelper.Factory(paymentMethodMetadata, savedStateHandle);
+  }
+
+  @Override
+  public DefaultCvcFormHelper.Factory get() {
+    // The arguments follow the constructor order: metadata first, then the state handle.
+    return newInstance(paymentMethodMetadataProvider.get(), savedStateHandleProvider.get());
+  }
+}

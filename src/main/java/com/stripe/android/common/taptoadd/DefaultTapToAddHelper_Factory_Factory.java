@@ -1,0 +1,65 @@
+package com.stripe.android.common.taptoadd;
+
+import android.content.Context;
+
+import androidx.lifecycle.w;
+
+import com.stripe.android.paymentsheet.analytics.EventReporter;
+
+import java.util.Set;
+
+import unnamed.Loader;
+import unnamed.Provider5;
+
+/**
+ * Yields the nested DefaultTapToAddHelper.Factory. Each get() makes a new one holding the six
+ * values read at that call, including the product usage set and callback identifier.
+ */
+public final class DefaultTapToAddHelper_Factory_Factory implements Loader<DefaultTapToAddHelper.Factory> {
+  private final Provider5<Context> contextProvider;
+
+  private final Provider5<Set<String>> productUsageProvider;
+
+  private final Provider5<String> paymentElementCallbackIdentifierProvider;
+
+  private final Provider5<EventReporter> eventReporterProvider;
+
+  private final Provider5<w> savedStateHandleProvider;
+
+  private final Provider5<EventReporter.Mode> eventModeProvider;
+
+  private DefaultTapToAddHelper_Factory_Factory(Provider5<Context> contextProvider,
+      Provider5<Set<String>> productUsageProvider,
+      Provider5<String> paymentElementCallbackIdentifierProvider,
+      Provider5<EventReporter> eventReporterProvider, Provider5<w> savedStateHandleProvider,
+      Provider5<EventReporter.Mode> eventModeProvider) {
+    this.contextProvider = contextProvider;
+    this.productUsageProvider = productUsageProvider;
+    this.paymentElementCallbackIdentifierProvider = paymentElementCallbackIdentifierProvider;
+    this.eventReporterProvider = eventReporterProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.eventModeProvider = eventModeProvider;
+  }
+
+  public static DefaultTapToAddHelper_Factory_Factory create(Provider5<Context> contextProvider,
+      Provider5<Set<String>> productUsageProvider,
+      Provider5<String> paymentElementCallbackIdentifierProvider,
+      Provider5<EventReporter> eventReporterProvider, Provider5<w> savedStateHandleProvider,
+      Provider5<EventReporter.Mode> eventModeProvider) {
+    // The six slots keep one order here, in the constructor and in newInstance. Every slot has a
+    // different type, so a swap fails to compile instead of mixing values.
+    return new DefaultTapToAddHelper_Factory_Factory(contextProvider, productUsageProvider, paymentElementCallbackIdentifierProvider, eventReporterProvider, savedStateHandleProvider, eventModeProvider);
+  }
+
+  public static DefaultTapToAddHelper.Factory newInstance(Context context,
+      Set<String> productUsage, String paymentElementCallbackIdentifier,
+      EventReporter eventReporter, w savedStateHandle, EventReporter.Mode eventMode) {
+    return new DefaultTapToAddHelper.Factory(context, productUsage, paymentElementCallbackIdentifier, eventReporter, savedStateHandle, eventMode);
+  }
+
+  @Override
+  public DefaultTapToAddHelper.Factory get() {
+    // All six providers are read on each call, in order. A throw from one stops the rest.
+    return newInstance(contextProvider.get(), productUsageProvider.get(), paymentElementCallbackIdentifierProvider.get(), eventReporterProvider.get(), savedStateHandleProvider.get(), eventModeProvider.get());
+  }
+}

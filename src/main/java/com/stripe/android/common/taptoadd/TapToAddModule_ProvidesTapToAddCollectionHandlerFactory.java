@@ -1,0 +1,101 @@
+package com.stripe.android.common.taptoadd;
+
+import com.stripe.android.PaymentConfiguration;
+import com.stripe.android.core.utils.UserFacingLogger;
+import com.stripe.android.networking.StripeRepository;
+import com.stripe.android.payments.core.analytics.ErrorReporter;
+import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration;
+
+import unnamed.BindingFactory;
+import unnamed.NullChecks;
+import unnamed.BindingProvider;
+
+/**
+ * Builds the TapToAddCollectionHandler by delegating to a TapToAddModule instance with nine
+ * dependencies. The module is held and called as an instance, so a null module passed to create()
+ * makes get() throw NullPointerException.
+ */
+public final class TapToAddModule_ProvidesTapToAddCollectionHandlerFactory implements BindingFactory {
+  private final TapToAddModule module;
+
+  private final BindingProvider isStripeTerminalSdkAvailableProvider;
+
+  private final BindingProvider connectionManagerProvider;
+
+  private final BindingProvider stripeRepositoryProvider;
+
+  private final BindingProvider paymentConfigurationProvider;
+
+  private final BindingProvider terminalWrapperProvider;
+
+  private final BindingProvider tapToPayUxConfigurationProvider;
+
+  private final BindingProvider userFacingLoggerProvider;
+
+  private final BindingProvider errorReporterProvider;
+
+  private final BindingProvider createCardPresentSetupIntentCallbackRetrieverProvider;
+
+  /**
+   * The ten arguments must keep the same order in create(), this constructor and get(). All
+   * providers share the type BindingProvider, so swapping two still compiles and only shows up as
+   * a ClassCastException when get() casts the values.
+   */
+  private TapToAddModule_ProvidesTapToAddCollectionHandlerFactory(TapToAddModule module,
+      BindingProvider isStripeTerminalSdkAvailableProvider, BindingProvider connectionManagerProvider,
+      BindingProvider stripeRepositoryProvider, BindingProvider paymentConfigurationProvider,
+      BindingProvider terminalWrapperProvider, BindingProvider tapToPayUxConfigurationProvider,
+      BindingProvider userFacingLoggerProvider, BindingProvider errorReporterProvider,
+      BindingProvider createCardPresentSetupIntentCallbackRetrieverProvider) {
+    this.module = module;
+    this.isStripeTerminalSdkAvailableProvider = isStripeTerminalSdkAvailableProvider;
+    this.connectionManagerProvider = connectionManagerProvider;
+    this.stripeRepositoryProvider = stripeRepositoryProvider;
+    this.paymentConfigurationProvider = paymentConfigurationProvider;
+    this.terminalWrapperProvider = terminalWrapperProvider;
+    this.tapToPayUxConfigurationProvider = tapToPayUxConfigurationProvider;
+    this.userFacingLoggerProvider = userFacingLoggerProvider;
+    this.errorReporterProvider = errorReporterProvider;
+    this.createCardPresentSetupIntentCallbackRetrieverProvider = createCardPresentSetupIntentCallbackRetrieverProvider;
+  }
+
+  public static TapToAddModule_ProvidesTapToAddCollectionHandlerFactory create(
+      TapToAddModule module, BindingProvider isStripeTerminalSdkAvailableProvider,
+      BindingProvider connectionManagerProvider, BindingProvider stripeRepositoryProvider,
+      BindingProvider paymentConfigurationProvider, BindingProvider terminalWrapperProvider,
+      BindingProvider tapToPayUxConfigurationProvider, BindingProvider userFacingLoggerProvider,
+      BindingProvider errorReporterProvider,
+      BindingProvider createCardPresentSetupIntentCallbackRetrieverProvider) {
+    return new TapToAddModule_ProvidesTapToAddCollectionHandlerFactory(module, isStripeTerminalSdkAvailableProvider, connectionManagerProvider, stripeRepositoryProvider, paymentConfigurationProvider, terminalWrapperProvider, tapToPayUxConfigurationProvider, userFacingLoggerProvider, errorReporterProvider, createCardPresentSetupIntentCallbackRetrieverProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold the resolved objects. It passes them to the module
+   * in the order declared here and runs the result through NullChecks.checkProvided.
+   */
+  public static TapToAddCollectionHandler providesTapToAddCollectionHandler(
+      TapToAddModule module, IsStripeTerminalSdkAvailable isStripeTerminalSdkAvailable,
+      TapToAddConnectionManager connectionManager, StripeRepository stripeRepository,
+      PaymentConfiguration paymentConfiguration, TerminalWrapper terminalWrapper,
+      TapToPayUxConfiguration tapToPayUxConfiguration, UserFacingLogger userFacingLogger,
+      ErrorReporter errorReporter,
+      CreateCardPresentSetupIntentCallbackRetriever createCardPresentSetupIntentCallbackRetriever) {
+    return (TapToAddCollectionHandler) NullChecks.checkProvided(module.providesTapToAddCollectionHandler(isStripeTerminalSdkAvailable, connectionManager, stripeRepository, paymentConfiguration, terminalWrapper, tapToPayUxConfiguration, userFacingLogger, errorReporter, createCardPresentSetupIntentCallbackRetriever));
+  }
+
+  @Override
+  public TapToAddCollectionHandler get() {
+    // All nine providers are asked on every call, left to right, before the module runs. If one
+    // throws, construction stops and the providers after it are not asked.
+    return providesTapToAddCollectionHandler(module,
+        (IsStripeTerminalSdkAvailable) isStripeTerminalSdkAvailableProvider.get(),
+        (TapToAddConnectionManager) connectionManagerProvider.get(),
+        (StripeRepository) stripeRepositoryProvider.get(),
+        (PaymentConfiguration) paymentConfigurationProvider.get(),
+        (TerminalWrapper) terminalWrapperProvider.get(),
+        (TapToPayUxConfiguration) tapToPayUxConfigurationProvider.get(),
+        (UserFacingLogger) userFacingLoggerProvider.get(),
+        (ErrorReporter) errorReporterProvider.get(),
+        (CreateCardPresentSetupIntentCallbackRetriever) createCardPresentSetupIntentCallbackRetrieverProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.stripe.android.common.taptoadd;
+
+import unnamed.BindingFactory;
+import unnamed.LaunchScope;
+import unnamed.BindingProvider;
+
+/**
+ * Builds a new TapToAddViewModel from a TapToAddViewModelComponent and a LaunchScope on every
+ * get(). Nothing is cached here.
+ */
+public final class TapToAddViewModel_Factory implements BindingFactory {
+  private final BindingProvider componentProvider;
+
+  private final BindingProvider customViewModelScopeProvider;
+
+  private TapToAddViewModel_Factory(BindingProvider componentProvider,
+      BindingProvider customViewModelScopeProvider) {
+    this.componentProvider = componentProvider;
+    this.customViewModelScopeProvider = customViewModelScopeProvider;
+  }
+
+  public static TapToAddViewModel_Factory create(BindingProvider componentProvider,
+      BindingProvider customViewModelScopeProvider) {
+    return new TapToAddViewModel_Factory(componentProvider, customViewModelScopeProvider);
+  }
+
+  /**
+   * Calls the constructor directly with no NullChecks step, so a null component or scope reaches
+   * TapToAddViewModel as is.
+   */
+  public static TapToAddViewModel newInstance(TapToAddViewModelComponent component,
+      LaunchScope customViewModelScope) {
+    return new TapToAddViewModel(component, customViewModelScope);
+  }
+
+  @Override
+  public TapToAddViewModel get() {
+    return newInstance((TapToAddViewModelComponent) componentProvider.get(),
+        (LaunchScope) customViewModelScopeProvider.get());
+  }
+}

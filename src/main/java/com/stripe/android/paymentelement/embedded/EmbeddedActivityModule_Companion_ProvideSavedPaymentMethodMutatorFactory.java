@@ -1,0 +1,40 @@
+package com.stripe.android.paymentelement.embedded;
+
+import com.stripe.android.paymentelement.embedded.manage.ManageSavedPaymentMethodMutatorFactory;
+import com.stripe.android.paymentsheet.SavedPaymentMethodMutator;
+
+import unnamed.NullChecks;
+import unnamed.Provider3;
+import unnamed.Provider5;
+
+/**
+ * Supplies the SavedPaymentMethodMutator that EmbeddedActivityModule.Companion obtains from a
+ * ManageSavedPaymentMethodMutatorFactory.
+ */
+public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory implements Provider3<SavedPaymentMethodMutator> {
+  private final Provider5<ManageSavedPaymentMethodMutatorFactory> factoryProvider;
+
+  private EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory(
+      Provider5<ManageSavedPaymentMethodMutatorFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public SavedPaymentMethodMutator get() {
+    return provideSavedPaymentMethodMutator(factoryProvider.get());
+  }
+
+  public static EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory create(
+      Provider5<ManageSavedPaymentMethodMutatorFactory> factoryProvider) {
+    return new EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory(factoryProvider);
+  }
+
+  /**
+   * This can be called without a provider. The module's result is still routed through
+   * NullChecks.checkNotNullFromProvides before it is returned.
+   */
+  public static SavedPaymentMethodMutator provideSavedPaymentMethodMutator(
+      ManageSavedPaymentMethodMutatorFactory factory) {
+    return NullChecks.checkNotNullFromProvides(EmbeddedActivityModule.Companion.provideSavedPaymentMethodMutator(factory));
+  }
+}

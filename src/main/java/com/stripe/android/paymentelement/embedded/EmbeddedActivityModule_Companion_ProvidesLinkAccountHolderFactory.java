@@ -1,0 +1,38 @@
+package com.stripe.android.paymentelement.embedded;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.stripe.android.link.account.LinkAccountHolder;
+
+import unnamed.NullChecks;
+import unnamed.Provider3;
+import unnamed.Provider5;
+
+/**
+ * Supplies the LinkAccountHolder that EmbeddedActivityModule.Companion builds from a
+ * SavedStateHandle.
+ */
+public final class EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory implements Provider3<LinkAccountHolder> {
+  private final Provider5<SavedStateHandle> savedStateHandleProvider;
+
+  private EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory(
+      Provider5<SavedStateHandle> savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public LinkAccountHolder get() {
+    // The handle provider is queried on each get, so each holder is built on the handle returned
+    // at that call.
+    return providesLinkAccountHolder(savedStateHandleProvider.get());
+  }
+
+  public static EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory create(
+      Provider5<SavedStateHandle> savedStateHandleProvider) {
+    return new EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory(savedStateHandleProvider);
+  }
+
+  public static LinkAccountHolder providesLinkAccountHolder(SavedStateHandle savedStateHandle) {
+    return NullChecks.checkNotNullFromProvides(EmbeddedActivityModule.Companion.providesLinkAccountHolder(savedStateHandle));
+  }
+}

@@ -1,0 +1,45 @@
+package com.stripe.android.paymentsheet.repositories;
+
+import com.stripe.android.core.networking.StripeNetworkClient;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.Provider3;
+import unnamed.Provider5;
+
+/**
+ * Builds a CheckoutSessionRepository from four providers. It holds no instance, so every get()
+ * returns a new repository.
+ */
+public final class CheckoutSessionRepository_Factory implements Provider3 {
+    private final Provider5 clientParamsProvider;
+    private final Provider5 stripeNetworkClientProvider;
+    private final Provider5 publishableKeyProvider;
+    private final Provider5 stripeAccountIdProvider;
+
+    private CheckoutSessionRepository_Factory(Provider5 clientParamsProvider, Provider5 stripeNetworkClientProvider, Provider5 publishableKeyProvider, Provider5 stripeAccountIdProvider) {
+        this.clientParamsProvider = clientParamsProvider;
+        this.stripeNetworkClientProvider = stripeNetworkClientProvider;
+        this.publishableKeyProvider = publishableKeyProvider;
+        this.stripeAccountIdProvider = stripeAccountIdProvider;
+    }
+
+    /**
+     * Arguments are positional and all have the Provider5 type. A swapped order still compiles and
+     * only fails as a ClassCastException in get().
+     */
+    public static CheckoutSessionRepository_Factory create(Provider5 clientParamsProvider, Provider5 stripeNetworkClientProvider, Provider5 publishableKeyProvider, Provider5 stripeAccountIdProvider) {
+        return new CheckoutSessionRepository_Factory(clientParamsProvider, stripeNetworkClientProvider, publishableKeyProvider, stripeAccountIdProvider);
+    }
+
+    public static CheckoutSessionRepository newInstance(ElementsSessionClientParams elementsSessionClientParams, StripeNetworkClient stripeNetworkClient, Function0<String> publishableKey, Function0<String> stripeAccountId) {
+        return new CheckoutSessionRepository(elementsSessionClientParams, stripeNetworkClient, publishableKey, stripeAccountId);
+    }
+
+    @Override
+    public CheckoutSessionRepository get() {
+        // The key and account id are passed on as Function0 values, and this factory never invokes
+        // them.
+        return newInstance((ElementsSessionClientParams) this.clientParamsProvider.get(), (StripeNetworkClient) this.stripeNetworkClientProvider.get(), (Function0) this.publishableKeyProvider.get(), (Function0) this.stripeAccountIdProvider.get());
+    }
+}

@@ -1,0 +1,50 @@
+package com.stripe.android.paymentsheet.repositories;
+
+import com.stripe.android.common.analytics.experiment.PaymentMethodMessagePromotionsExperimentHandler;
+import com.stripe.android.networking.StripeRepository;
+
+import kotlin.coroutines.CoroutineContext;
+
+import unnamed.Provider3;
+import unnamed.CoroutineScope2;
+import unnamed.Provider5;
+import unnamed.Supplier4;
+
+/**
+ * Builds a DefaultPaymentMethodMessagePromotionsHelper, with a new helper created on each get().
+ */
+public final class DefaultPaymentMethodMessagePromotionsHelper_Factory implements Provider3 {
+    private final Provider5 lazyPaymentConfigProvider;
+    private final Provider5 paymentMethodMessagePromotionsExperimentHandlerProvider;
+    private final Provider5 stripeRepositoryProvider;
+    private final Provider5 viewModelScopeProvider;
+    private final Provider5 workContextProvider;
+
+    /**
+     * This parameter order differs from the field declaration order. Callers of create must follow
+     * the parameter list, since every argument is a Provider5 and a mix-up still compiles.
+     */
+    private DefaultPaymentMethodMessagePromotionsHelper_Factory(Provider5 stripeRepositoryProvider, Provider5 lazyPaymentConfigProvider, Provider5 viewModelScopeProvider, Provider5 workContextProvider, Provider5 paymentMethodMessagePromotionsExperimentHandlerProvider) {
+        this.stripeRepositoryProvider = stripeRepositoryProvider;
+        this.lazyPaymentConfigProvider = lazyPaymentConfigProvider;
+        this.viewModelScopeProvider = viewModelScopeProvider;
+        this.workContextProvider = workContextProvider;
+        this.paymentMethodMessagePromotionsExperimentHandlerProvider = paymentMethodMessagePromotionsExperimentHandlerProvider;
+    }
+
+    public static DefaultPaymentMethodMessagePromotionsHelper_Factory create(Provider5 stripeRepositoryProvider, Provider5 lazyPaymentConfigProvider, Provider5 viewModelScopeProvider, Provider5 workContextProvider, Provider5 paymentMethodMessagePromotionsExperimentHandlerProvider) {
+        return new DefaultPaymentMethodMessagePromotionsHelper_Factory(stripeRepositoryProvider, lazyPaymentConfigProvider, viewModelScopeProvider, workContextProvider, paymentMethodMessagePromotionsExperimentHandlerProvider);
+    }
+
+    public static DefaultPaymentMethodMessagePromotionsHelper newInstance(StripeRepository stripeRepository, Supplier4 lazyPaymentConfig, CoroutineScope2 viewModelScope, CoroutineContext coroutineContext, PaymentMethodMessagePromotionsExperimentHandler paymentMethodMessagePromotionsExperimentHandler) {
+        return new DefaultPaymentMethodMessagePromotionsHelper(stripeRepository, lazyPaymentConfig, viewModelScope, coroutineContext, paymentMethodMessagePromotionsExperimentHandler);
+    }
+
+    @Override
+    public DefaultPaymentMethodMessagePromotionsHelper get() {
+        // lazyPaymentConfigProvider itself is handed over as the Supplier4, without get(), so the
+        // payment config is not resolved when the helper is built. All other providers are
+        // resolved here, in argument order.
+        return newInstance((StripeRepository) this.stripeRepositoryProvider.get(), this.lazyPaymentConfigProvider, (CoroutineScope2) this.viewModelScopeProvider.get(), (CoroutineContext) this.workContextProvider.get(), (PaymentMethodMessagePromotionsExperimentHandler) this.paymentMethodMessagePromotionsExperimentHandlerProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package com.stripe.android.paymentsheet.state;
+
+import unnamed.Provider3;
+
+public final class CheckoutSessionLoader_Factory implements Provider3 {
+
+    /**
+     * The factory is stateless, so one lazily created instance is shared. get() still returns a
+     * new CheckoutSessionLoader on each call.
+     */
+    public static final class InstanceHolder {
+        static final CheckoutSessionLoader_Factory INSTANCE = new CheckoutSessionLoader_Factory();
+
+        private InstanceHolder() {}
+    }
+
+    @Override
+    public CheckoutSessionLoader get() {
+        return newInstance();
+    }
+
+    public static CheckoutSessionLoader_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CheckoutSessionLoader newInstance() {
+        return new CheckoutSessionLoader();
+    }
+}

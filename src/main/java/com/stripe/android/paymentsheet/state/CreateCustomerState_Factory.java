@@ -1,0 +1,37 @@
+package com.stripe.android.paymentsheet.state;
+
+import com.stripe.android.paymentsheet.repositories.CustomerRepository;
+
+import unnamed.Provider3;
+import unnamed.Provider5;
+
+/**
+ * Builds a CreateCustomerState from a customer repository and a payment method filter. Both
+ * providers are resolved on every get().
+ */
+public final class CreateCustomerState_Factory implements Provider3 {
+    private final Provider5 customerRepositoryProvider;
+    private final Provider5 paymentMethodFilterProvider;
+
+    private CreateCustomerState_Factory(Provider5 customerRepositoryProvider, Provider5 paymentMethodFilterProvider) {
+        this.customerRepositoryProvider = customerRepositoryProvider;
+        this.paymentMethodFilterProvider = paymentMethodFilterProvider;
+    }
+
+    /**
+     * The order is repository, then filter. Both are Provider5, so a swap compiles and only shows
+     * up as a ClassCastException in get().
+     */
+    public static CreateCustomerState_Factory create(Provider5 customerRepositoryProvider, Provider5 paymentMethodFilterProvider) {
+        return new CreateCustomerState_Factory(customerRepositoryProvider, paymentMethodFilterProvider);
+    }
+
+    public static CreateCustomerState newInstance(CustomerRepository customerRepository, PaymentMethodFilter paymentMethodFilter) {
+        return new CreateCustomerState(customerRepository, paymentMethodFilter);
+    }
+
+    @Override
+    public CreateCustomerState get() {
+        return newInstance((CustomerRepository) this.customerRepositoryProvider.get(), (PaymentMethodFilter) this.paymentMethodFilterProvider.get());
+    }
+}

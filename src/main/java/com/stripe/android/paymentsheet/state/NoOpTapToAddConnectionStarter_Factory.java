@@ -1,0 +1,29 @@
+package com.stripe.android.paymentsheet.state;
+
+import unnamed.Provider3;
+
+public final class NoOpTapToAddConnectionStarter_Factory implements Provider3 {
+
+    /**
+     * One factory instance is shared and created on the first create(). It holds no state, while
+     * get() returns a new starter on every call.
+     */
+    public static final class InstanceHolder {
+        static final NoOpTapToAddConnectionStarter_Factory INSTANCE = new NoOpTapToAddConnectionStarter_Factory();
+
+        private InstanceHolder() {}
+    }
+
+    @Override
+    public NoOpTapToAddConnectionStarter get() {
+        return newInstance();
+    }
+
+    public static NoOpTapToAddConnectionStarter_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static NoOpTapToAddConnectionStarter newInstance() {
+        return new NoOpTapToAddConnectionStarter();
+    }
+}

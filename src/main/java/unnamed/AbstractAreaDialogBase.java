@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base with no members, so subclasses inherit nothing from it.
+ */
+public abstract class AbstractAreaDialogBase {
+}

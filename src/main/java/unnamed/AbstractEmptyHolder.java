@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty abstract class; declares no members.
+ */
+public abstract class AbstractEmptyHolder
+{
+}

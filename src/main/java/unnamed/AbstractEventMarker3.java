@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract type with no members, so subclasses inherit nothing from it.
+ */
+public abstract class AbstractEventMarker3 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class AbstractMapBackedCollection extends MapBackedBase {
+    public AbstractMapBackedCollection(Map map) {
+        super(map);
+    }
+}

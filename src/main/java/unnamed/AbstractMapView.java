@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class AbstractMapView extends BaseMultimap {
+    public AbstractMapView(Map map) {
+        super(map);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class AbstractMarker31 {
+
+  public AbstractMarker31() {}
+}

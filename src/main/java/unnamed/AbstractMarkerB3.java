@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract class; nothing is declared in its body.
+ */
+public abstract class AbstractMarkerB3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so subclasses share nothing but this type.
+ */
+public abstract class AbstractPlaceholder23 {
+}

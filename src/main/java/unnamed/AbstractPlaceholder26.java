@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class AbstractPlaceholder26 {
+
+  public AbstractPlaceholder26() {
+  }
+}

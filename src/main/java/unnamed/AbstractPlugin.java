@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Memberless abstract base; subclasses gain only the type.
+ */
+public abstract class AbstractPlugin {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class AbstractProviderMap implements Provider3 {
+    public final Map providers;
+
+    public final Map getProviders() {
+        return providers;
+    }
+
+    public AbstractProviderMap(Map map) {
+        this.providers = Collections.unmodifiableMap(map);
+    }
+
+    public abstract static class Builder {
+        public final LinkedHashMap map;
+
+        public Builder(int size) {
+            map = MapSizing.newLinkedHashMapWithExpectedSize(size);
+        }
+
+        public Builder put(Object key, Provider5 provider) {
+            map.put(NullChecks.checkNotNull(key, "key"), NullChecks.checkNotNull(provider, "provider"));
+            return this;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty abstract base type; it declares no fields or methods.
+ */
+public abstract class AbstractResult {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses inherit only the type itself.
+ */
+public abstract class AbstractStub8 {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class AcceptDeliveryBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final Button acceptButton;
+
+  public final TextView acceptedCountView;
+
+  public final TextView acceptedLabelView;
+
+  public AcceptDeliveryBinding(ConstraintLayout rootView, Button acceptButton,
+      TextView acceptedCountView, TextView acceptedLabelView) {
+    this.rootView = rootView;
+    this.acceptButton = acceptButton;
+    this.acceptedCountView = acceptedCountView;
+    this.acceptedLabelView = acceptedLabelView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static AcceptDeliveryBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = DeliveryIds.acceptDelivery;
+      Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (acceptButton == null) {
+        break missingId;
+      }
+
+      id = DeliveryIds.acceptedCount;
+      TextView acceptedCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (acceptedCountView == null) {
+        break missingId;
+      }
+
+      id = DeliveryIds.acceptedLabel;
+      TextView acceptedLabelView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (acceptedLabelView == null) {
+        break missingId;
+      }
+
+      return new AcceptDeliveryBinding((ConstraintLayout) rootView, acceptButton,
+          acceptedCountView, acceptedLabelView);
+    }
+    BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return null;
+  }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ActionItemBinding implements st00 {
+    public final ConstraintLayout root;
+    
+    public final TextView title;
+    
+    public final ImageView icon;
+    
+    public final TextView label;
+
+    public ActionItemBinding(
+        ConstraintLayout root,
+        TextView title,
+        ImageView icon,
+        TextView label
+    ) {
+        this.root = root;
+        this.title = title;
+        this.icon = icon;
+        this.label = label;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static ActionItemBinding bind(View source) {
+        int id = R.id.capacity;
+
+        TextView title = (TextView) wt00.a(
+            source,
+            id
+        );
+
+        if (title != null) {
+            id = R.id.icon;
+
+            ImageView icon = (ImageView) wt00.a(
+                source,
+                id
+            );
+
+            if (icon != null) {
+                id = R.id.label;
+
+                TextView label = (TextView) wt00.a(
+                    source,
+                    id
+                );
+
+                if (label != null) {
+                    return new ActionItemBinding(
+                        (ConstraintLayout) source,
+                        title,
+                        icon,
+                        label
+                    );
+                }
+            }
+        }
+
+        ErrorReporter2.report("Missing required view with ID: ".concat(
+            source.getResources().getResourceName(id)
+        ));
+
+        return null;
+    }
+}

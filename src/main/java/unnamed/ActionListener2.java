@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionListener2 extends Modifier2.Element {
+   void onAction(UserAction event);
+}

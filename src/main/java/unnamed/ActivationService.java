@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface ActivationService extends IInterface {
+    void deactivate();
+
+    void onActivated(ActivationParams params);
+}

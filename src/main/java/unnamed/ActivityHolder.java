@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public interface ActivityHolder {
+    WeakReference getActivity();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ActivityLoadingBinding implements LayoutBinding {
+    public final ConstraintLayout rootView;
+
+    public final ProgressBar loadingIndicator;
+
+    public ActivityLoadingBinding(ConstraintLayout rootView, ProgressBar loadingIndicator) {
+        this.rootView = rootView;
+        this.loadingIndicator = loadingIndicator;
+    }
+
+    public static ActivityLoadingBinding bind(View rootView) {
+        int id = ActivityViewIds.loading;
+        ProgressBar loadingIndicator = (ProgressBar) ChildViews.findById(rootView, id);
+        if (loadingIndicator != null) {
+            return new ActivityLoadingBinding((ConstraintLayout) rootView, loadingIndicator);
+        }
+        BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+
+    public static ActivityLoadingBinding inflate(LayoutInflater inflater) {
+        return inflateWithParent(inflater, null, false);
+    }
+
+    public static ActivityLoadingBinding inflateWithParent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ActivityLayouts.activity_loading, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

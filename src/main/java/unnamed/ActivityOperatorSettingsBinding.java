@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ActivityOperatorSettingsBinding implements st00 {
+
+    public final RecyclerView rootView;
+
+    public final RecyclerView recyclerView;
+
+    public ActivityOperatorSettingsBinding(RecyclerView rootView, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+    }
+
+    public static ActivityOperatorSettingsBinding bind(View view) {
+        if (view != null) {
+            RecyclerView recyclerView = (RecyclerView) view;
+            return new ActivityOperatorSettingsBinding(recyclerView, recyclerView);
+        }
+        Logger2.throwNullPointer("rootView");
+        return null;
+    }
+
+    public static ActivityOperatorSettingsBinding inflate(LayoutInflater layoutInflater) {
+        return inflateWithParent(layoutInflater, null, false);
+    }
+
+    public static ActivityOperatorSettingsBinding inflateWithParent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(LayoutResources3.activity_operator_settings, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public RecyclerView getRoot() {
+        return this.rootView;
+    }
+}

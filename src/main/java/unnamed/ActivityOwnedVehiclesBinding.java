@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+public final class ActivityOwnedVehiclesBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final LinearProgressIndicator progressIndicator;
+    public final RecyclerView recyclerView;
+
+    public ActivityOwnedVehiclesBinding(LinearLayout linearLayout,
+                                        LinearProgressIndicator linearProgressIndicator, RecyclerView recyclerView) {
+        this.rootView = linearLayout;
+        this.progressIndicator = linearProgressIndicator;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+
+        return rootView;
+    }
+
+    public static ActivityOwnedVehiclesBinding inflate(LayoutInflater from) {
+        return inflateInto(from, null, false);
+    }
+
+    public static ActivityOwnedVehiclesBinding inflateInto(LayoutInflater layoutInflater, ViewGroup parent, boolean b) {
+
+        // Always inflated with attachToRoot false and attached below by hand. When b is true,
+        // parent must be non-null.
+        View pendingView = layoutInflater.inflate(FleetLayouts.activity_owned_birds, parent, false);
+        if (b) {
+            parent.addView(pendingView);
+        }
+
+        return bind(pendingView);
+    }
+
+    public static ActivityOwnedVehiclesBinding bind(View view) {
+
+        // id2 is reassigned before each lookup, so the error message names the view that was
+        // missing.
+        int id2 = FleetViewIds.progressBar;
+
+        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id2);
+
+        if (progressIndicator != null) {
+            id2 = FleetViewIds.recyclerView;
+
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id2);
+            if (recyclerView != null) {
+
+                // The root view must be a LinearLayout, or this cast throws.
+                LinearLayout linearLayout = (LinearLayout) view;
+
+                return new ActivityOwnedVehiclesBinding(linearLayout, progressIndicator, recyclerView);
+            } else {
+                String resourceName = view.getResources().getResourceName(id2);
+
+                ErrorReporter2.report("Missing required view with ID: ".concat(resourceName));
+
+                // Returns null after reporting, so callers of bind, inflate and inflateInto must
+                // handle null.
+                return null;
+            }
+        } else {
+
+            String resourceName2 = view.getResources().getResourceName(id2);
+
+            ErrorReporter2.report("Missing required view with ID: ".concat(resourceName2));
+
+            return null;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+public final class ActivityRepairOverviewBinding implements ViewBinding {
+
+    @NonNull
+    public final FrameLayout buttonContainer;
+
+    @NonNull
+    public final LinearProgressIndicator progressBar;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final Button submit;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    public ActivityRepairOverviewBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull LinearProgressIndicator linearProgressIndicator, @NonNull RecyclerView recyclerView, @NonNull Button button) {
+        this.root = constraintLayout;
+        this.buttonContainer = frameLayout;
+        this.progressBar = linearProgressIndicator;
+        this.recyclerView = recyclerView;
+        this.submit = button;
+    }
+
+    @NonNull
+    public static ActivityRepairOverviewBinding bind(@NonNull View view) {
+        int i = RepairOverviewIds.buttonContainer;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+        if (frameLayout != null) {
+            i = RepairOverviewIds.progressBar;
+            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
+            if (linearProgressIndicator != null) {
+                i = RepairOverviewIds.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                if (recyclerView != null) {
+                    i = RepairOverviewIds.submit;
+                    Button button = (Button) ViewBindings.findChildViewById(view, i);
+                    if (button != null) {
+                        return new ActivityRepairOverviewBinding((ConstraintLayout) view, frameLayout, linearProgressIndicator, recyclerView, button);
+                    }
+                }
+            }
+        }
+        BindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @NonNull
+    public static ActivityRepairOverviewBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityRepairOverviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View viewInflate = layoutInflater.inflate(RepairOverviewLayouts.activity_repair_overview, viewGroup, false);
+        if (z) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+}

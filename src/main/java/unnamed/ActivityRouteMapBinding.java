@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import co.welnonia.android.feature.route.core.map.bottomsheet.RouteBottomSheet;
+
+import com.google.android.gms.maps.MapView;
+
+public final class ActivityRouteMapBinding implements ViewBinding {
+  public final CoordinatorLayout rootView;
+
+  public final Button assignButton;
+
+  public final RouteBottomSheet bottomSheet;
+
+  public final Group bountyButtonGroup;
+
+  public final Button bountyPrimary;
+
+  public final Button bountySecondary;
+
+  public final ConstraintLayout buttonContainer;
+
+  public final Button captureButton;
+
+  public final Button editPrimary;
+
+  public final Button editSecondary;
+
+  public final Button finish;
+
+  public final MapView map;
+
+  public final ImageButton myLocationButton;
+
+  public final DistanceRowBinding navButtonLayout;
+
+  public final Group nestButtonGroup;
+
+  public final Button nestRelease;
+
+  public final Button nestSkip;
+
+  public final Group scanButtonGroup;
+
+  public final Button startRoute;
+
+  public ActivityRouteMapBinding(CoordinatorLayout rootView, Button assignButton,
+      RouteBottomSheet bottomSheet, Group bountyButtonGroup,
+      Button bountyPrimary, Button bountySecondary,
+      ConstraintLayout buttonContainer, Button captureButton,
+      Button editPrimary, Button editSecondary, Button finish,
+      MapView map, ImageButton myLocationButton,
+      DistanceRowBinding navButtonLayout, Group nestButtonGroup,
+      Button nestRelease, Button nestSkip, Group scanButtonGroup,
+      Button startRoute) {
+    this.rootView = rootView;
+    this.assignButton = assignButton;
+    this.bottomSheet = bottomSheet;
+    this.bountyButtonGroup = bountyButtonGroup;
+    this.bountyPrimary = bountyPrimary;
+    this.bountySecondary = bountySecondary;
+    this.buttonContainer = buttonContainer;
+    this.captureButton = captureButton;
+    this.editPrimary = editPrimary;
+    this.editSecondary = editSecondary;
+    this.finish = finish;
+    this.map = map;
+    this.myLocationButton = myLocationButton;
+    this.navButtonLayout = navButtonLayout;
+    this.nestButtonGroup = nestButtonGroup;
+    this.nestRelease = nestRelease;
+    this.nestSkip = nestSkip;
+    this.scanButtonGroup = scanButtonGroup;
+    this.startRoute = startRoute;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivityRouteMapBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityRouteMapBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(RouteLayoutIds.activity_route_map, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityRouteMapBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = RouteMapIds.assign;
+      Button assignButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (assignButton == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.bottomSheet;
+      RouteBottomSheet bottomSheet = (RouteBottomSheet) ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheet == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.bountyButtonGroup;
+      Group bountyButtonGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (bountyButtonGroup == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.bountyPrimary;
+      Button bountyPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (bountyPrimary == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.bountySecondary;
+      Button bountySecondary = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (bountySecondary == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.buttonContainer;
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (buttonContainer == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.captureButton;
+      Button captureButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (captureButton == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.editPrimary;
+      Button editPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (editPrimary == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.editSecondary;
+      Button editSecondary = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (editSecondary == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.finish;
+      Button finish = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (finish == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.map;
+      MapView map = (MapView) ViewBindings.findChildViewById(rootView, id);
+      if (map == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.myLocationButton;
+      ImageButton myLocationButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      if (myLocationButton == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.navButtonLayout;
+      View navButtonLayout = ViewBindings.findChildViewById(rootView, id);
+      if (navButtonLayout == null) {
+        break missingId;
+      }
+      DistanceRowBinding binding_navButtonLayout = DistanceRowBinding.bind(navButtonLayout);
+
+      id = RouteMapIds.nestButtonGroup;
+      Group nestButtonGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (nestButtonGroup == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.nestRelease;
+      Button nestRelease = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (nestRelease == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.nestSkip;
+      Button nestSkip = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (nestSkip == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.scanButtonGroup;
+      Group scanButtonGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (scanButtonGroup == null) {
+        break missingId;
+      }
+
+      id = RouteMapIds.startRoute;
+      Button startRoute = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (startRoute == null) {
+        break missingId;
+      }
+
+      return new ActivityRouteMapBinding((CoordinatorLayout) rootView, assignButton, bottomSheet,
+          bountyButtonGroup, bountyPrimary, bountySecondary, buttonContainer, captureButton,
+          editPrimary, editSecondary, finish, map, myLocationButton, binding_navButtonLayout,
+          nestButtonGroup, nestRelease, nestSkip, scanButtonGroup, startRoute);
+    }
+    BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return null;
+  }
+}

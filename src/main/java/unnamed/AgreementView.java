@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.ActionBar;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+public final class AgreementView extends ActivityPresenter2 implements AgreementUi {
+
+    public final WebView webView;
+
+    public final PublishSubject<String> agreeSubject = PublishSubject.R2();
+
+    public final PublishSubject<String> userEventSubject = PublishSubject.R2();
+
+    public AgreementView(View view, BaseActivity baseActivity) {
+        super(baseActivity);
+        view.getClass();
+        baseActivity.getClass();
+        this.webView = (WebView) ViewVisibility.findById(view, ViewIds5.webView);
+        // JavaScript must stay enabled, or the page cannot call agreementHandler.
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        // Android calls these methods on a WebView background thread, not the main thread, so
+        // subscribers receive events off the UI thread.
+        this.webView.addJavascriptInterface(new AgreementJsInterface() {
+            @Override
+            @JavascriptInterface
+            public void agree(String str) {
+                // A null argument from the page throws NullPointerException before anything is
+                // emitted.
+                str.getClass();
+                AgreementView.getAgreeSubject(AgreementView.this).onNext(str);
+            }
+
+            @Override
+            @JavascriptInterface
+            public void userEvent(String str) {
+                str.getClass();
+                AgreementView.getUserEventSubject(AgreementView.this).onNext(str);
+            }
+        }, "agreementHandler");
+    }
+
+    /**
+     * Accessor used by the anonymous interface to reach the subject.
+     */
+    public static final PublishSubject<String> getAgreeSubject(AgreementView view) {
+        return view.agreeSubject;
+    }
+
+    public static final PublishSubject<String> getUserEventSubject(AgreementView view) {
+        return view.userEventSubject;
+    }
+
+    @Override
+    public Observable<String> agreeEvents() {
+        Observable<String> R0 = this.agreeSubject.R0();
+        R0.getClass();
+        return R0;
+    }
+
+    @Override
+    public void showAgreement(String str) {
+        str.getClass();
+        // Scrolls to the top before loading, so each agreement is shown from its start.
+        this.webView.scrollTo(0, 0);
+        this.webView.loadDataWithBaseURL(null, str, "text/html", "UTF-8", null);
+    }
+
+    @Override
+    public void setCancelable(boolean z) {
+        // Does nothing when the activity has no support action bar.
+        ActionBar supportActionBar = getActivity().getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.u(z);
+            supportActionBar.A(z);
+        }
+    }
+
+    @Override
+    public void setTitle(int i) {
+        ActionBar supportActionBar = getActivity().getSupportActionBar();
+        if (supportActionBar != null) {
+            // i is a string resource id, resolved through the activity's resources.
+            supportActionBar.D(getActivity().getResources().getString(i));
+        }
+    }
+
+    @Override
+    public Observable<String> userEvents() {
+        Observable<String> R0 = this.userEventSubject.R0();
+        R0.getClass();
+        return R0;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Ignores its input entirely and always returns true, whatever value arrives.
+ */
+internal object AlwaysTrueMapper : Function<Long, Boolean> {
+
+    override fun apply(t: Long): Boolean = true
+}

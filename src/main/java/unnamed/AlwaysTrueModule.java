@@ -1,0 +1,13 @@
+package unnamed;
+
+import dagger.Provides;
+
+public final class AlwaysTrueModule {
+    private AlwaysTrueModule() {
+    }
+
+    @Provides
+    public static boolean provideTrue() {
+        return true;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.welnonia.android.model.analytics.AnalyticsDebugEvent;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AnalyticsDebugAdapter extends ListAdapterBase {
+
+    public static final int MAX_VISIBLE_ITEMS = 8;
+
+    public final PublishSubject eventSubject;
+
+    public AnalyticsDebugAdapter(Context context) {
+        super(context, null, 2, null);
+        this.eventSubject = PublishSubject.create();
+    }
+
+    public final PublishSubject getEventSubject() {
+        return this.eventSubject;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        ((AnalyticsDebugViewHolder) holder).bind(i);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        return new AnalyticsDebugViewHolder(AndroidViewUtils.inflateViewAttached(getContext(), LayoutResIds.view_analytic_events_debugger_item, parent, false), this);
+    }
+
+    public final class AnalyticsDebugViewHolder extends BaseViewHolder3 {
+
+        public final View rootView;
+
+        public final AnalyticsDebugAdapter adapter;
+
+        public final AnalyticsDebugItemBinding binding;
+
+        public AnalyticsDebugViewHolder(View rootView, AnalyticsDebugAdapter adapter) {
+            super(rootView);
+            this.rootView = rootView;
+            this.adapter = adapter;
+            this.binding = AnalyticsDebugItemBinding.bind(rootView);
+        }
+
+        public static Unit onItemClick(AnalyticsDebugAdapter adapter, int i, View view) {
+            adapter.getEventSubject().onNext(i);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public void bind(int i) {
+            String string;
+            AnalyticsDebugEvent event = (AnalyticsDebugEvent) this.adapter.getItem(i);
+            long currentTimeMillis = System.currentTimeMillis() - event.getTimestamp();
+            if (currentTimeMillis <= 0) {
+                currentTimeMillis = 0;
+            }
+            if (currentTimeMillis <= 1000) {
+                string = getContext().getString(StringIds.time_elapsed_now);
+            } else if (currentTimeMillis < 60000) {
+                string = getContext().getString(StringResourceIds.operator_task_elapsed_seconds, Long.valueOf(currentTimeMillis / 1000));
+            } else if (currentTimeMillis < 3600000) {
+                string = getContext().getString(StringResourceIds.operator_task_elapsed_minutes, Long.valueOf(currentTimeMillis / 60000));
+            } else if (currentTimeMillis < 86400000) {
+                string = getContext().getString(StringResourceIds.operator_task_elapsed_hours, Long.valueOf(currentTimeMillis / 3600000));
+            } else {
+                string = getContext().getString(StringResourceIds.operator_task_elapsed_days, Long.valueOf(currentTimeMillis / 86400000));
+            }
+            this.binding.elapsedTime.setText(string);
+            this.binding.eventName.setText(event.getEvent().getName());
+            View view = this.rootView;
+            AnalyticsDebugAdapter outer = AnalyticsDebugAdapter.this;
+            ViewListeners.setOnClick(view, (Function1<View, Unit>) clicked -> onItemClick(outer, i, clicked));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class AnimationDefaults {
+    public static final AnimationSpecValue defaultSpec;
+
+    static {
+        defaultSpec = AnimationSpecHolder.spec;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import okhttp3.OkHttpClient;
+
+public abstract class ApiFactory implements Provider3 {
+    /**
+     * A null builder result fails the not-null check instead of being returned.
+     */
+    public static ServiceApi.Impl buildServiceApi(NetworkModule networkModule, OkHttpClient okHttpClient) {
+        return (ServiceApi.Impl) ProvidesChecks.checkNotNull(networkModule.provideRetrofitBuilder(okHttpClient));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.app.Application;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.config.tweaks.dsl.Tweaks;
+
+public abstract class AppPreferenceProvider implements e1c {
+    public static AppPreference provideAppPreference(AppPreferenceModule module, Application application, xqg serializer, Tweaks tweaks) {
+        return (AppPreference) g7o.f(module.provideAppPreference(application, serializer, tweaks));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class AppServiceFactory implements Provider3 {
+
+    public static AppService provideService(AppModule appModule, Context context, BackendApi backendApi, DataStore dataStore, Logger logger, ErrorReporter errorReporter, UploadManager uploadManager) {
+        AppService appService = (AppService) NullChecks.checkNotNull(appModule.provideAppService(context, backendApi, dataStore, logger, errorReporter, uploadManager));
+        return appService;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Applicable {
+    ApplicableState getState();
+
+    void apply();
+}

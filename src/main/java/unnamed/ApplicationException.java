@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ApplicationException extends Throwable {
+    public ApplicationException(String detail) {
+        super(detail);
+    }
+}

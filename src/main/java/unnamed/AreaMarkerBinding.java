@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import co.welnonia.android.widget.NestMarkerPin;
+
+/**
+ * View binding for the area marker layout. The root must be a ConstraintLayout, and every field is
+ * non-null when the binding comes from bind.
+ */
+public final class AreaMarkerBinding implements BindingRoot {
+    public final ConstraintLayout root;
+    public final TextView capacity;
+    public final ImageView icon;
+    public final NestMarkerPin pin;
+
+    public AreaMarkerBinding(ConstraintLayout root, TextView capacity, ImageView icon, NestMarkerPin pin) {
+        this.root = root;
+        this.capacity = capacity;
+        this.icon = icon;
+        this.pin = pin;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Looks up capacity, then icon, then pin. id always holds the last ID tried, so the error
+     * names the first required view that is missing.
+     */
+    public static AreaMarkerBinding bind(View rootView) {
+        int id = ViewIds.capacity;
+        TextView capacity = (TextView) BindingViews.findChildViewById(rootView, id);
+        if (capacity != null) {
+            id = ViewIds.icon;
+            ImageView icon = (ImageView) BindingViews.findChildViewById(rootView, id);
+            if (icon != null) {
+                id = ViewIds.pin;
+                NestMarkerPin pin = (NestMarkerPin) BindingViews.findChildViewById(rootView, id);
+                if (pin != null) {
+                    return new AreaMarkerBinding((ConstraintLayout) rootView, capacity, icon, pin);
+                }
+            }
+        }
+        BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+
+    public static AreaMarkerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AreaMarkerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching so bind runs on the inflated view itself. parent must be
+        // non-null when attachToParent is true.
+        View layout = inflater.inflate(LayoutIds.view_area_marker, parent, false);
+        if (attachToParent) {
+            parent.addView(layout);
+        }
+        return bind(layout);
+    }
+}

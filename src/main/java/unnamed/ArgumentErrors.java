@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ArgumentErrors {
+    public static void throwIllegalArgument(String objKey, int requiredValue) {
+        throw new IllegalArgumentException(new StringBuilder(objKey).append(requiredValue).toString());
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import co.welnonia.android.model.constant.AssetManagerType
+import org.joda.time.DateTime
+
+/**
+ * Only id and manager are required; every other field defaults to null.
+ */
+data class AssetEntity(
+    val id: String,
+    val manager: AssetManagerType,
+    val fileSize: Long? = null,
+    val mediaType: String? = null,
+    val filePath: String? = null,
+    val createdBy: String? = null,
+    val downloadedAt: DateTime? = null,
+    val manifestDate: DateTime? = null,
+    val downloadUrl: String? = null
+)

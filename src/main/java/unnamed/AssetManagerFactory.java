@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class AssetManagerFactory implements e1c {
+    public static AssetManager2 create(AppModule appModule,
+        Context context, AssetConfig assetConfig, AssetRepository assetRepository, AssetPrefs assetPrefs, AssetCache assetCache) {
+        AssetManager2 assetManager = (AssetManager2) g7o.f(
+            appModule.provideAssetManager(context, assetConfig, assetRepository, assetPrefs, assetCache));
+        return assetManager;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import co.welnonia.android.model.wire.configs.Config;
+
+public final class AuthChargeLabelViewModel extends ResultPresenter {
+    public AuthChargeLabelViewModel(Navigator router, TweaksConfigManager tweaks) {
+        super(new PriceLabelState(formatAuthCharge(tweaks)), router);
+    }
+
+    private static final String formatAuthCharge(TweaksConfigManager tweaks) {
+        Number authChargeAmount = ((Config) tweaks.getDefaultConfig().requireValue()).getFraudConfig().getAuthChargeAmount();
+        String labelPrice = null;
+
+        if (authChargeAmount != null) {
+            long chargeAmount = authChargeAmount.longValue();
+            labelPrice = MoneyFormatter.INSTANCE.format(chargeAmount, CurrencyParser.parse(((Config) tweaks.getDefaultConfig().getValue()).getRideConfig().getCurrency()), ZeroDisplayMode.SHOW_IF_NON_ZERO);
+        }
+        return labelPrice;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.widget.AutoCompleteTextView;
+
+import kotlin.text.StringsKt;
+
+public abstract class AutoCompleteTextViewUtils {
+    public static final String textOrNull(TextChangeEvent textChangeEvent0) {
+        return getText(textChangeEvent0);
+    }
+
+    public static final void setEditable(AutoCompleteTextView autoCompleteTextView0, boolean z) {
+        setInputEnabled(autoCompleteTextView0, z);
+    }
+
+    // Returns the text, or null when it is empty or blank.
+    public static final String getText(TextChangeEvent textChangeEvent0) {
+        CharSequence charSequence0 = textChangeEvent0.text();
+        CharSequence charSequence1 = charSequence0.length() > 0 && !StringsKt.isBlank(charSequence0) ? charSequence0 : null;
+        return charSequence1 == null ? null : charSequence1.toString();
+    }
+
+    public static final void setInputEnabled(AutoCompleteTextView autoCompleteTextView0, boolean z) {
+        autoCompleteTextView0.setFocusable(z);
+        autoCompleteTextView0.setFocusableInTouchMode(z);
+        autoCompleteTextView0.setClickable(z);
+        autoCompleteTextView0.setInputType((z ? 0x2000 : 0));
+    }
+}

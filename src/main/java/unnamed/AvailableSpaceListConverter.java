@@ -1,0 +1,35 @@
+package unnamed;
+
+import co.welnonia.android.model.persistence.nestedstructures.NestAvailableSpaceDetail;
+import co.welnonia.android.persistence.common.impl.Converters;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class AvailableSpaceListConverter {
+    public static final JsonConverter converter;
+    public static final AvailableSpaceListConverter instance;
+
+    static {
+        AvailableSpaceListConverter availableSpaceListConverter = new AvailableSpaceListConverter();
+        instance = availableSpaceListConverter;
+        converter = Converters.Companion.getJsonConverter();
+    }
+
+    private AvailableSpaceListConverter() {
+    }
+
+    public static final String serialize(List<NestAvailableSpaceDetail> list) {
+        return converter.serialize(list);
+    }
+
+    public static final List<NestAvailableSpaceDetail> deserialize(String str) {
+        return (List) converter.deserialize(str, instance.getListType());
+    }
+
+    public final Type getListType() {
+        return converter.parameterizedType(Reflection.getOrCreateKotlinClass(List.class), Reflection.getOrCreateKotlinClass(NestAvailableSpaceDetail.class));
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import co.welnonia.android.widget.BannerView;
+import co.welnonia.android.widget.CallToActionBanner;
+
+public final class BannerViewBinding implements BindingRoot {
+    public final View rootView;
+    public final BannerView bannerView;
+    public final CallToActionBanner callToActionBanner;
+    public final ReleaseLocationBarBinding releaseLocationBar;
+    public final TaskReminderBarBinding taskReminderBar;
+    public final ToastMessageBinding toastMessage;
+
+    public BannerViewBinding(View rootView, BannerView bannerView, CallToActionBanner callToActionBanner,
+                              ReleaseLocationBarBinding releaseLocationBar, TaskReminderBarBinding taskReminderBar,
+                              ToastMessageBinding toastMessage) {
+        this.rootView = rootView;
+        this.bannerView = bannerView;
+        this.callToActionBanner = callToActionBanner;
+        this.releaseLocationBar = releaseLocationBar;
+        this.taskReminderBar = taskReminderBar;
+        this.toastMessage = toastMessage;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static BannerViewBinding bind(View view) {
+        int id = ViewIds.bannerView;
+        BannerView bv = (BannerView) ChildViews.find(view, id);
+        if (bv != null) {
+            id = ViewIds.callToActionBanner;
+            CallToActionBanner cb = (CallToActionBanner) ChildViews.find(view, id);
+            if (cb != null) {
+                id = ViewIds.releaseLocationBar;
+                View rl = ChildViews.find(view, id);
+                if (rl != null) {
+                    ReleaseLocationBarBinding rb = ReleaseLocationBarBinding.bind(rl);
+                    id = ViewIds.taskReminderBar;
+                    View tr = ChildViews.find(view, id);
+                    if (tr != null) {
+                        TaskReminderBarBinding tb = TaskReminderBarBinding.bind(tr);
+                        id = ViewIds.toastMessage;
+                        View mt = ChildViews.find(view, id);
+                        if (mt != null) {
+                            ToastMessageBinding tv = ToastMessageBinding.bind(mt);
+                            return new BannerViewBinding(view, bv, cb, rb, tb, tv);
+                        }
+                    }
+                }
+            }
+        }
+        String msg = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        BindingErrors.fail(msg);
+        return null;
+    }
+
+    public static BannerViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent != null) {
+            inflater.inflate(LayoutIds.view_flight, parent);
+            return bind(parent);
+        }
+        BindingErrors.fail("parent");
+        return null;
+    }
+}

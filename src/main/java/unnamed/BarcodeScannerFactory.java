@@ -1,0 +1,9 @@
+package unnamed;
+
+import autodispose2.ScopeProvider;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+public interface BarcodeScannerFactory {
+    BarcodeScanner create(ScopeProvider scopeProvider, ScanView scanView, ZXingScannerView zXingScannerView);
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.os.Handler;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import dagger.MembersInjector;
+
+public abstract class BaseActivityMembersInjector implements MembersInjector<BaseActivity> {
+    public static void injectBus(BaseActivity baseActivity, UserManager2 userManager2) {
+        baseActivity.userManager = userManager2;
+    }
+
+    public static void injectClock(BaseActivity baseActivity, RideService rideService) {
+        baseActivity.rideManager = rideService;
+    }
+
+    public static void injectDialogs(BaseActivity baseActivity, DeviceCheckManager2 deviceCheckManager2) {
+        baseActivity.deviceCheckManager = deviceCheckManager2;
+    }
+
+    public static void injectFeatureFlags(BaseActivity baseActivity, AlarmController alarmController) {
+        baseActivity.alarmController = alarmController;
+    }
+
+    public static void injectHandler(BaseActivity baseActivity, Handler handler) {
+        baseActivity.mainHandler = handler;
+    }
+
+    public static void injectImageLoader(BaseActivity baseActivity, ImageLoaderProvider imageLoaderProvider) {
+        baseActivity.imageLoader = imageLoaderProvider;
+    }
+
+    public static void injectLogger(BaseActivity baseActivity, AutoPayRepository autoPayRepository) {
+        baseActivity.autoPayRepository = autoPayRepository;
+    }
+
+    public static void injectMessages(BaseActivity baseActivity, TweaksConfigManager tweaksConfigManager) {
+        baseActivity.reactiveConfig = tweaksConfigManager;
+    }
+
+    public static void injectNavigator(BaseActivity baseActivity, BirdService birdService) {
+        baseActivity.birdService = birdService;
+    }
+
+    public static void injectPermissions(BaseActivity baseActivity, Navigator navigator) {
+        baseActivity.navigator = navigator;
+    }
+
+    public static void injectPreferences(BaseActivity baseActivity, AppPreference appPreference) {
+        baseActivity.preference = appPreference;
+    }
+
+    public static void injectPresenter(BaseActivity baseActivity, AnalyticsLogger analyticsLogger) {
+        baseActivity.analyticsManager = analyticsLogger;
+    }
+
+    public static void injectResources(BaseActivity baseActivity, ResourceProvider resourceProvider) {
+        baseActivity.resources = resourceProvider;
+    }
+
+    public static void injectRouter(BaseActivity baseActivity, EventBus eventBus) {
+        baseActivity.eventBus = eventBus;
+    }
+
+    public static void injectSession(BaseActivity baseActivity, PaymentRepository paymentRepository) {
+        baseActivity.paymentRepository = paymentRepository;
+    }
+
+    public static void injectTracker(BaseActivity baseActivity, ContextHolder2 contextHolder2) {
+        baseActivity.contractorManager = contextHolder2;
+    }
+
+    public static void injectAnalytics(BaseActivity baseActivity, LocationProvider locationProvider) {
+        baseActivity.locationManager = locationProvider;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class BaseMarker22 {
+    public BaseMarker22() {
+    }
+}

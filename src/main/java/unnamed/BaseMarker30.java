@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base that carries no state or behavior.
+ */
+public abstract class BaseMarker30 {
+}

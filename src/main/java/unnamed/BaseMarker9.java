@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; subclasses share only the type.
+ */
+public abstract class BaseMarker9 {
+}

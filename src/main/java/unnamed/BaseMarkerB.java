@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base with no members; subclasses supply everything.
+ */
+public abstract class BaseMarkerB {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type with no members; subclasses supply all state and behaviour.
+ */
+public abstract class BaseModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BaseProvider {
+    public abstract pg80 provide();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base that declares no state or behavior of its own.
+ */
+public abstract class BaseState2 {
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import co.welnonia.android.core.base.viewmodel.IdToolsAssociateStatus;
+import co.welnonia.android.core.base.viewmodel.WarehouseValidationSuggestion;
+import co.welnonia.android.model.IdToolOption;
+import co.welnonia.android.model.Warehouse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class BasicAlertDialogSingletons {
+
+    public static final BasicAlertDialogSingletons instance = new BasicAlertDialogSingletons();
+
+    public static Function3 okayButtonLambda = ComposableLambdas.create(
+            -436489937,
+            false,
+            (Function3<ButtonContentScope, Composer, Integer, Unit>) (scope, composer, i) -> {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart(-436489937, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$-436489937.<anonymous> (BasicAlertDialog.kt:66)");
+                    }
+                    TextComposables.text(ComposeStringResources.stringResource(StringRes.id_tools_status_okay, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getButtonTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+    );
+
+    public static Function2 emptyContentLambda = ComposableLambdas.create(
+            -1887260171,
+            false,
+            (Function2<Composer, Integer, Unit>) (composer, i) -> {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart(-1887260171, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$-1887260171.<anonymous> (BasicAlertDialog.kt:151)");
+                    }
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+    );
+
+    public static Function2 associateStatusLambda = ComposableLambdas.create(
+            1218635040,
+            false,
+            (Function2<Composer, Integer, Unit>) (composer, i) -> {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart(1218635040, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$1218635040.<anonymous> (BasicAlertDialog.kt:382)");
+                    }
+                    Modifier modifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    NodeApplier.NodeApplierActions actions = NodeApplier.Companion;
+                    Function0 factory = actions.getConstructor();
+                    if (composer.getApplier() == null) ComposerUtils.invalidApplier();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    Composer composer1 = Updater.constructorImpl(composer);
+                    Updater.set(composer1, measurePolicy, actions.getSetMeasurePolicy());
+                    Updater.set(composer1, localMap, actions.getSetResolvedCompositionLocals());
+                    Updater.set(composer1, compositeKeyHash, actions.getSetCompositeKeyHash());
+                    Updater.init(composer1, actions.getInitAction());
+                    Updater.set(composer1, resolvedModifier, actions.getSetModifier());
+
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+
+                    AlertDialogComposables.bottomSheetAlertContent(new IdToolsAssociateStatus(IdToolOption.BRAIN, true, null, 4, null), 0, null, null, null, null, false, composer, 0, 126);
+
+                    composer.endNode();
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+    );
+
+    public static Function2 warehouseSuggestionLambda = ComposableLambdas.create(
+            2121520568,
+            false,
+            (Function2<Composer, Integer, Unit>) (composer, i) -> {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart(2121520568, i, -1, "co.welnonia.android.lib.compose.composables.ComposableSingletons$BasicAlertDialogKt.lambda$2121520568.<anonymous> (BasicAlertDialog.kt:402)");
+                    }
+                    Modifier modifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(BackgroundModifier.background(Modifier.Companion, ColorValues.Companion.getBackground(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    NodeApplier.NodeApplierActions actions = NodeApplier.Companion;
+                    Function0 factory = actions.getConstructor();
+                    if (composer.getApplier() == null) ComposerUtils.invalidApplier();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composer composer1 = Updater.constructorImpl(composer);
+                    Updater.set(composer1, measurePolicy, actions.getSetMeasurePolicy());
+                    Updater.set(composer1, localMap, actions.getSetResolvedCompositionLocals());
+                    Updater.set(composer1, compositeKeyHash, actions.getSetCompositeKeyHash());
+                    Updater.init(composer1, actions.getInitAction());
+                    Updater.set(composer1, modifier1, actions.getSetModifier());
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    AlertDialogComposables.bottomSheetAlertContent(new WarehouseValidationSuggestion(new Warehouse(null, "Warehouse", null, null, null, 29, null), new Warehouse(null, "New Warehouse", null, null, null, 29, null)), 0, null, null, null, null, false, composer, 0, 126);
+                    composer.endNode();
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+    );
+
+    public final Function2 getEmptyContentLambda() {
+        return emptyContentLambda;
+    }
+
+    public final Function3 getOkayButtonLambda() {
+        return okayButtonLambda;
+    }
+}

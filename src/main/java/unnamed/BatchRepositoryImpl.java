@@ -1,0 +1,85 @@
+package unnamed;
+
+import co.welnonia.android.model.User;
+import co.welnonia.api.request.BatchAddBirdsRequestBody;
+import co.welnonia.api.request.BatchCreateRequestBody;
+import co.welnonia.api.request.BatchKind;
+import co.welnonia.api.request.BatchRemoveBirdRequestBody;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
+
+public final class BatchRepositoryImpl implements BatchRepository {
+
+    public final BirdApi api;
+    public final UserManager2 userProvider;
+
+    public BatchRepositoryImpl(BirdApi api, UserManager2 userProvider) {
+        this.api = api;
+        this.userProvider = userProvider;
+    }
+
+    @Override
+    public Single createBatch(String name, BatchKind batchType) {
+        Single single = this.userProvider.getUser().A(new Function() {
+            public final SingleSource apply(User user) {
+                BirdApi api = BatchRepositoryImpl.this.api;
+                String userId = user.getId();
+                String warehouseId = user.getWarehouseId();
+                if (warehouseId == null) {
+                    warehouseId = "";
+                }
+                // the batch kind is left at the request body's default
+                return api.createBatch(new BatchCreateRequestBody(userId, name, warehouseId, null, 8, null));
+            }
+
+            @Override
+            public Object apply(Object o) {
+                return apply((User) o);
+            }
+        }).Y(Schedulers.d());
+        return single;
+    }
+
+    @Override
+    public Single fetchBatch(String id) {
+        Single single = this.api.fetchBatch(id).Y(Schedulers.d());
+        return single;
+    }
+
+    @Override
+    public Single fetchWarehouseBatches() {
+        Single single = this.userProvider.getUser().A(new Function() {
+            public final SingleSource apply(User user) {
+                BirdApi api = BatchRepositoryImpl.this.api;
+                String warehouseId = user.getWarehouseId();
+                if (warehouseId == null) {
+                    warehouseId = "";
+                }
+                return api.fetchWarehouseBatches(warehouseId);
+            }
+
+            @Override
+            public Object apply(Object o) {
+                return apply((User) o);
+            }
+        }).Y(Schedulers.d());
+        return single;
+    }
+
+    @Override
+    public Single addBirds(String id, List birds) {
+        Single single = this.api.addBirds(new BatchAddBirdsRequestBody(id, birds)).Y(Schedulers.d());
+        return single;
+    }
+
+    @Override
+    public Single removeBird(String id, String bird) {
+        Single single = this.api.removeBird(new BatchRemoveBirdRequestBody(id, bird)).Y(Schedulers.d());
+        return single;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import co.welnonia.android.core.base.viewmodel.BatteryOrderCheckoutCompleteBottomSheet
+
+@Composable
+fun BatteryOrderCheckOutScanScreen(
+    orderId: String,
+    sessionToken: String,
+    operatorEmail: String
+) {
+    val owner = LocalViewModelStoreOwner.current
+
+    // Fail fast with a clear message, since the view model cannot be scoped without a store owner.
+    if (owner == null) {
+        error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    }
+
+    // The callback runs only when the owner has no view model yet, so later argument changes are
+    // ignored. Arguments go in factory order, with email before token.
+    val viewModel = hiltViewModel<BatteryOrderCheckoutViewModel, BatteryOrderCheckoutViewModel.Factory>(
+        viewModelStoreOwner = owner,
+        creationCallback = { factory ->
+            factory.createViewModel(
+                orderId,
+                operatorEmail,
+                sessionToken
+            )
+        }
+    )
+
+    // Keyed on Unit, so this runs once per entry into composition, not on every recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.onScreenLaunched()
+    }
+
+    // Seeding with the current state gives the first frame real data before the flow emits.
+    val uiState by viewModel.observeState().toFlow().collectAsState(viewModel.currentState())
+
+    BatteryOrderScanScreenContent(
+        screenTitle = stringResource(R.string.battery_order_checkout_scan_screen_title),
+        batteryButton = stringResource(R.string.battery_order_complete_checkout_button),
+        state = { uiState },
+        config = viewModel.scannerConfig(),
+        onBarcodesDetected = { onScanResult(viewModel, it) },
+        onPortClick = viewModel::completeScanning,
+        onTorchClick = viewModel::toggleFlash,
+        onTakePhotoClick = viewModel::uploadPhoto
+    )
+
+    uiState.dialog?.let { dialog ->
+        when (dialog) {
+            // Display a custom dialog for this type instead of the default.
+            is BatteryOrderCheckoutCompleteBottomSheet ->
+
+                AlertDialogComposables.BottomSheetContent(uiState = dialog, onDismiss = viewModel::exit)
+
+
+            // Default
+            else -> {
+                // Dismissing a scan-complete alert confirms completion instead of only closing it.
+                AlertDialogComposables.AlertContent(
+                    uiState = dialog,
+                    onDismiss = when (dialog) {
+                        is ScanCompleteAlert -> viewModel::confirmScanComplete
+                        else -> viewModel::dismissAlert
+                    }
+                )
+            }
+        }
+    }
+}
+
+private fun onScanResult(
+    viewModel: BatteryOrderCheckoutViewModel,
+    result: List<Barcode>
+) {
+    // Only the first barcode counts; an empty list or a barcode without a value is ignored.
+    result.firstOrNull()?.value()?.let {
+        viewModel.onBarcodeScanned(it)
+    }
+}

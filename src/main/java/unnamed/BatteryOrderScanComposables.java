@@ -1,0 +1,146 @@
+package unnamed;
+
+import co.welnonia.android.model.wire.WireBatteryOrderSessionTypeCount;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Static composable lambdas, each built once at class load. The key given for each field matches
+ * the one its render method passes to tn7.m, so keep the two paired when changing either.
+ */
+public final class BatteryOrderScanComposables {
+
+    public static final BatteryOrderScanComposables INSTANCE = new BatteryOrderScanComposables();
+
+    public static Function2 spacerLambda = v96.c(721707889, false, (Function2<nn7, Integer, Unit>) BatteryOrderScanComposables::renderSpacer);
+
+    public static Function2 scanScreenContent = v96.c(-1637693199, false, (Function2<nn7, Integer, Unit>) BatteryOrderScanComposables::renderScanScreenContent);
+
+    public static Function2 sessionTypeLambda = v96.c(845197829, false, (Function2<nn7, Integer, Unit>) BatteryOrderScanComposables::renderSessionTypeItem);
+
+    public static Unit renderScanScreenContent(nn7 composer, int i) {
+        // Renders only when this check passes; otherwise composer.r() is called and nothing is
+        // drawn.
+        if (composer.h((i & 3) != 2, i & 1)) {
+            if (tn7.j()) {
+                tn7.m(-1637693199, i, -1, "co.welnonia.android.feature.batteryorder.scan.compose.ComposableSingletons$BatteryOrderScanScreenContentKt.lambda$-1637693199.<anonymous> (BatteryOrderScanScreenContent.kt:218)");
+            }
+            // Each callback is remembered once and reused on recomposition.
+            Object next = composer.R();
+            nn7.a companion = nn7.a_4;
+            if (next == companion.a()) {
+                next = (Function0<BatteryOrderUiState>) () -> createDefaultSession();
+                composer.K(next);
+            }
+            Function0 sessionProvider = (Function0) next;
+            // Unlike the callbacks, this flow is fetched again on every recomposition rather than
+            // remembered.
+            r0d flow = o1d.A();
+            Object next2 = composer.R();
+            if (next2 == companion.a()) {
+                next2 = (Function1<List, Unit>) list -> onItemsChanged(list);
+                composer.K(next2);
+            }
+            Function1 function1 = (Function1) next2;
+            Object next3 = composer.R();
+            if (next3 == companion.a()) {
+                next3 = (Function0<Unit>) () -> onPrimaryAction();
+                composer.K(next3);
+            }
+            Function0 function02 = (Function0) next3;
+            Object next4 = composer.R();
+            if (next4 == companion.a()) {
+                next4 = (Function0<Unit>) () -> onSecondaryAction();
+                composer.K(next4);
+            }
+            Function0 function03 = (Function0) next4;
+            Object next5 = composer.R();
+            if (next5 == companion.a()) {
+                next5 = (Function1<String, Unit>) code -> onCodeEntered(code);
+                composer.K(next5);
+            }
+            // Titles are fixed literals. The callbacks are the remembered instances above, so they
+            // stay the same objects across recompositions.
+            BatteryOrderScanScreenContentKt.BatteryOrderScanScreenContent("Battery Scan", "Complete Scan", sessionProvider, flow, function1, function02, function03, (Function1) next5, null, composer, 14377398, 256);
+            if (tn7.j()) {
+                tn7.l();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit renderSessionTypeItem(nn7 composer, int i) {
+        if (composer.h((i & 3) != 2, i & 1)) {
+            if (tn7.j()) {
+                tn7.m(845197829, i, -1, "co.welnonia.android.feature.batteryorder.scan.compose.ComposableSingletons$BatteryOrderScanScreenContentKt.lambda$845197829.<anonymous> (BatteryOrderScanScreenContent.kt:255)");
+            }
+            // Shows one fixed item with counts 15 and 2, the same values as the first entry of
+            // createDefaultSession.
+            BatteryOrderScanScreenContentKt.BatteryOrderScanItemContent(new WireBatteryOrderSessionTypeCount("Ninebot Standard", null, 15, 2, null), composer, 0);
+            if (tn7.j()) {
+                tn7.l();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit renderSpacer(nn7 composer, int i) {
+        if (composer.h((i & 3) != 2, i & 1)) {
+            if (tn7.j()) {
+                tn7.m(721707889, i, -1, "co.welnonia.android.feature.batteryorder.scan.compose.ComposableSingletons$BatteryOrderScanScreenContentKt.lambda$721707889.<anonymous> (BatteryOrderScanScreenContent.kt:128)");
+            }
+            q93.b(t2v.i(t2v.h(qpj.e0, 0.0F, 1, null), fwa.g(24.0F)), composer, 6);
+            if (tn7.j()) {
+                tn7.l();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Fixed sample state: three session types, each with counts 15 and 2, and literal id strings.
+     * Every call builds a new state object.
+     */
+    public static final BatteryOrderUiState createDefaultSession() {
+        List listQ = CollectionsKt.listOf(new WireBatteryOrderSessionTypeCount("Ninebot Standard", null, 15, 2, null), new WireBatteryOrderSessionTypeCount("Ninebot Premium", null, 15, 2, null), new WireBatteryOrderSessionTypeCount("Ninebot Pro", null, 15, 2, null));
+        return new BatteryOrderUiState("operator_user_id", "warehouse_id", "session_id", listQ, false, null, null, null, 240, null);
+    }
+
+    /**
+     * Callbacks handed to the screen; each ignores its argument and returns Unit.
+     */
+    public static final Unit onItemsChanged(List it) {
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onPrimaryAction() {
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onSecondaryAction() {
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onCodeEntered(String it) {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only spacerLambda has an instance getter.
+     */
+    public final Function2 getSpacerLambda() {
+        return spacerLambda;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import co.welnonia.android.core.base.viewmodel.BatteryOrderCheckInCompleteBottomSheet
+import co.welnonia.android.core.base.viewmodel.BatteryOrderCheckInFailedBottomSheet
+import co.welnonia.android.core.base.viewmodel.BatteryOrderOverReturnBottomSheet
+import co.welnonia.android.model.constant.BatteryOrderFinalizeOutcome
+import java.util.concurrent.CancellationException
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class BatteryOrderViewModel3(
+    operatorUserId: String,
+    warehouseId: String,
+    private val operatorEmail: String,
+    batteryOrderManager: BatteryOrderManager,
+    uploadManager: UploadManager,
+    navigator: Navigator6,
+    dispatchers: CoroutineDispatchers
+) : SyncViewModel(
+    operatorUserId,
+    warehouseId,
+    batteryOrderManager,
+    uploadManager,
+    navigator,
+    dispatchers
+) {
+
+    override suspend fun loadData() {
+        try {
+            // First attempt is not forced, so an over-return only asks for confirmation here;
+            // handleFinalizeSubmit then resends with forceSubmit = true.
+            val response = remote.finalizeOrder(
+                sessionId = currentState.sessionId,
+                forceSubmit = false,
+                scannedItems = currentState.scannedItems
+            )
+
+            // The Submitted state and the result sheet are set only after a 5-second pause
+            // following the response.
+            delay(5000.milliseconds)
+            updateState { state ->
+                // A submission still in progress is marked completed, keeping its payload
+                val submitting = state.submitState as? SubmitState.Submitting ?: return@updateState state
+                state.copy(submitState = SubmitState.Submitted(submitting.payload))
+            }
+
+            // Any other outcome leaves the current bottom sheet as it is.
+            when(response.outcome) {
+                BatteryOrderFinalizeOutcome.EXACT_RETURN -> {
+                    updateState { state -> state.copy(
+                        modalBottomSheetData = BatteryOrderCheckInCompleteBottomSheet(operatorEmail)
+                    )}
+                }
+                BatteryOrderFinalizeOutcome.UNDER_RETURN -> {
+                    updateState { state -> state.copy(
+                        modalBottomSheetData = BatteryOrderUnderReturnBottomSheet
+                    )}
+                }
+                BatteryOrderFinalizeOutcome.OVER_RETURN_CONFIRMATION_REQUIRED -> {
+                    updateState { state -> state.copy(
+                        modalBottomSheetData = BatteryOrderOverReturnConfirmationBottomSheet
+                    )}
+                }
+                else -> {}
+            }
+        } catch (e: Throwable) {
+            // Cancellation is rethrown so the coroutine stops instead of being reported as a
+            // user-facing error.
+            if (e is CancellationException) throw e
+            logger.log(e)
+            emit(BatteryOrderViewEvent.ErrorEvent(e.toUserError()))
+        }
+    }
+
+    fun handleFinalizeSubmit() {
+        viewModelScope.launch(dispatchers.io) {
+            try {
+                // Forced submit; only a confirmed over-return opens a sheet, and other outcomes
+                // change nothing.
+                val response = remote.finalizeOrder(
+                    sessionId = currentState.sessionId,
+                    forceSubmit = true,
+                    scannedItems = currentState.scannedItems
+                )
+
+                when(response.outcome) {
+                    BatteryOrderFinalizeOutcome.OVER_RETURN_CONFIRMED -> {
+                       updateState { state -> state.copy(
+                           modalBottomSheetData = BatteryOrderOverReturnBottomSheet
+                       )}
+                    }
+                    else -> {}
+                }
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                logger.log(e)
+                emit(BatteryOrderViewEvent.ErrorEvent(e.toUserError()))
+            }
+        }
+    }
+
+    fun handleCheckInBatteryEvent() {
+        viewModelScope.launch(dispatchers.io) {
+            try {
+                // The session id doubles as the idempotency token, so repeated check-ins within
+                // one session send the same token.
+                val checkInResponse = remote.checkIn(
+                    idempotencyToken = currentState.sessionId,
+                    orderId = orderId,
+                    token = token
+                )
+                updateState { state -> state.copy(
+                    checkInSessionId = checkInResponse.checkinSessionId,
+                    batteryTypeBreakdown = checkInResponse.sessionCountsByType
+                )}
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                logger.log(e)
+                emit(BatteryOrderViewEvent.ErrorEvent(e))
+            }
+        }
+    }
+
+    fun showCheckInFailedSheet() {
+        updateState { state -> state.copy(
+            modalBottomSheetData = BatteryOrderCheckInFailedBottomSheet
+        )}
+    }
+
+    interface Factory {
+        fun create28(
+            operatorUserId: String,
+            warehouseId: String,
+            operatorEmail: String
+        ): BatteryOrderViewModel3
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public final class BeforeErrorResumer implements Function {
+    public final ContiguousDataSourceImpl owner;
+
+    public BeforeErrorResumer(ContiguousDataSourceImpl owner) {
+        this.owner = owner;
+    }
+
+    public final SingleSource resume(Throwable error) {
+        return ContiguousDataSourceImpl.getBeforeRetrySubject(owner).y0().N(Schedulers.d());
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return resume((Throwable) obj);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import co.welnonia.android.model.wire.WireBird;
+
+public abstract class BirdLabelFormatter2 {
+    public static final String describeBird(WireBird wireBird) {
+        return formatBirdLabel(wireBird);
+    }
+
+    public static final String formatBirdLabel(WireBird wireBird) {
+        if (wireBird.getBountyPrice() != null) {
+            Integer bountyPrice = wireBird.getBountyPrice();
+            long amount = bountyPrice != null ? (long) bountyPrice.intValue() : 0L;
+            return MoneyFormatter.formatPrice$default(MoneyFormatter.PriceFormatter, amount,
+                    CurrencyParser.parseCurrency(wireBird.getBountyCurrency()), null, 4, null);
+        } else {
+            return wireBird.getLabel().getName();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import autodispose2.AutoDispose
+import co.welnonia.android.model.constant.ScanIntention
+import co.welnonia.android.model.constant.ScanMode
+import co.welnonia.android.model.persistence.Bird
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.withLatestFrom
+
+class BirdSelectionPresenter(
+
+    private val scanRepository: BirdOpsApi,
+    private val sessionSource: TweaksConfigManager,
+    private val navigator: Navigator
+
+) : BaseViewModel<BirdSelectionState>(BirdSelectionState()) {
+
+    private val birdsSubject = kwo.S2<List<Bird>>()
+
+    override fun bindIntents(ui: BirdSelectionUi) {
+        super.bindIntents(ui)
+
+        // Bind to update session/processing
+        Observables.combineLatest(
+            sessionSource.observeSessionActive(),
+            sessionSource.observeScanInProgress()
+        )
+            .to(AutoDispose.autoDisposable(scopeProvider()))
+            .subscribe { (isReady, isProcessing) ->
+                updateState { it.copy(isReady = isReady, isProcessing = isProcessing) }
+            }
+
+        // Update birds
+        birdsSubject
+            .to(AutoDispose.autoDisposable(scopeProvider()))
+            .subscribe { updateState { state -> state.copy(birds = it) } }
+
+        // Pipe new birds into the birds subject
+        val newBirds = ui.scanRequests().resolveScannedBirds()
+            .withLatestFrom(birdsSubject.startWithItem(emptyList()))
+            .doOnError { e -> updateState { it.copy().also { state -> state.error = e } } }
+            .z1()
+
+        // The empty start value lets a scan that arrives before birdsSubject has emitted still be
+        // paired with a list. Without it, that scan would be dropped.
+        newBirds
+            .to(AutoDispose.autoDisposable(scopeProvider()))
+            .subscribe { (bird, currentBirds) ->
+                if (currentBirds.any { it.id == bird.id }) {
+                    // Move the matching bird to the front
+                    val sortedBirds = currentBirds.sortedWith(BirdMatchComparator(bird))
+                    // A bird that is already listed is moved to the front instead of being added
+                    // twice. The other birds keep their order because sortedWith is stable.
+                    birdsSubject.accept(sortedBirds)
+                } else {
+                    // Put the new bird in front of the current birds
+                    birdsSubject.accept(listOf(bird, *currentBirds.toTypedArray()))
+                }
+            }
+
+        // Return the ids of these birds on done click
+        ui.doneClicks()
+            .withLatestFrom(birdsSubject) { _, birds -> birds }
+            .to(AutoDispose.autoDisposable(scopeProvider()))
+            .subscribe {
+                // Done clicks that arrive before birdsSubject has emitted are dropped by
+                // withLatestFrom.
+                navigator.finish(
+                    Navigator.FinishResult.RESULT_OK,
+                    "bird_ids" to it.map { bird -> bird.id }
+                )
+            }
+    }
+
+    private fun Observable<PhotoSource>.resolveScannedBirds(): Observable<Bird> = this
+        .flatMapMaybe {
+            // Falls back to the raw value when sanitizing returns null.
+            val sanitized = PathSanitizer.sanitize(it.value) ?: it.value
+            // loadingCount rises on subscribe and falls on success, empty or error, so it counts
+            // scans still in flight.
+            scanRepository
+                .scanOperatorBirdMaybe(
+                    sanitized,
+                    ScanMode.ADMIN,
+                    ScanIntention.OPERATOR_IDENTIFICATION,
+                    isScanBarcode = it is PhotoSource.BarcodeScanned
+                )
+                .doOnSubscribe { _ -> updateState { it.copy(loadingCount = it.loadingCount + 1) } }
+                .doOnEvent { _, _ -> updateState { it.copy(loadingCount = it.loadingCount - 1) } }
+        }
+
+    /**
+     * Puts `bird` at the start of the list
+     */
+    private class BirdMatchComparator(private val bird: Bird) : Comparator<Bird> {
+        override fun compare(o1: Bird, o2: Bird): Int {
+            val matches1 = o1.id == bird.id
+            val matches2 = o2.id == bird.id
+            // The arguments are swapped so that true sorts first. If o1 matches and o2 does not,
+            // compareValues(false, true) is negative and o1 comes first.
+            return compareValues(matches2, matches1)
+        }
+    }
+}

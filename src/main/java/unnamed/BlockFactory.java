@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BlockFactory {
+    BlockResult create(ElementId number, ParserContext context);
+}

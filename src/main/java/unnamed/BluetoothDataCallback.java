@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+
+public interface BluetoothDataCallback {
+    void onDataReceived(BluetoothDevice device, byte[] data);
+}

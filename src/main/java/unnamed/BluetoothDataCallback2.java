@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+
+public interface BluetoothDataCallback2 {
+    void onDeviceData(BluetoothDevice bluetoothDevice, byte[] data);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BooleanCallback {
+    public abstract void onResult(boolean value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BooleanCallbackHost extends BaseCallbacks {
+    interface Callback {
+        void onResult(boolean result);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class BooleanValueSupplier implements Supplier2 {
+	public static final BooleanValueSupplier INSTANCE = new BooleanValueSupplier();
+
+	private BooleanValueSupplier() { }
+
+	/**
+	 * Gets a result.
+	 *
+	 * @return a result
+	 */
+	@Override
+	public final Object getValue() {
+		return new Boolean(FeatureFlags2.isFirstFlagEnabled());
+	}
+}

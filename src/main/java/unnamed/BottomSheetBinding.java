@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class BottomSheetBinding implements st00 {
+    public final Button cancelButton;
+    public final Button confirmButton;
+    public final LinearLayout rootView;
+    public final RecyclerView recyclerView;
+
+    public BottomSheetBinding(LinearLayout linearLayout, Button button, Button button2, RecyclerView recyclerView) {
+        this.rootView = linearLayout;
+        this.cancelButton = button;
+        this.confirmButton = button2;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static BottomSheetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutRes3.bottom_sheet_non_repair, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static BottomSheetBinding bind(View rootView) {
+        String missingId;
+        int id = ViewIds23.cancel;
+        Button cancelButton = (Button) wt00.a(rootView, id);
+        if (cancelButton != null) {
+            id = ViewIds23.confirm;
+            Button confirmButton = (Button) wt00.a(rootView, id);
+            if (confirmButton != null) {
+                id = ViewIds23.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) wt00.a(rootView, id);
+                if (recyclerView != null) {
+                    return new BottomSheetBinding((LinearLayout) rootView, cancelButton, confirmButton, recyclerView);
+                }
+            }
+        }
+        missingId = rootView.getResources().getResourceName(id);
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+public final class BottomSheetRepairV3CompleteBinding implements RootViewProvider {
+    public final LinearLayout rootView;
+    public final Button addMoreRepairsButton;
+    public final Button confirmButton;
+
+    public BottomSheetRepairV3CompleteBinding(LinearLayout rootView,
+                                              Button addMoreRepairsButton,
+                                              Button confirmButton) {
+        this.rootView = rootView;
+        this.addMoreRepairsButton = addMoreRepairsButton;
+        this.confirmButton = confirmButton;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static BottomSheetRepairV3CompleteBinding bind(View rootView) {
+        int id = ViewIds23.addMoreRepairs;
+        Button addMoreRepairsButton = (Button) ViewFinder.findChildViewById(rootView, id);
+        if (addMoreRepairsButton != null) {
+            id = ViewIds23.confirm;
+            Button confirmButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            if (confirmButton != null) {
+                return new BottomSheetRepairV3CompleteBinding((LinearLayout) rootView,
+                        addMoreRepairsButton,
+                        confirmButton);
+            }
+        }
+        Failures.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+
+    public static BottomSheetRepairV3CompleteBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BottomSheetRepairV3CompleteBinding inflate(LayoutInflater inflater,
+                                                             ViewGroup parent,
+                                                             boolean attachToParent) {
+        View root = inflater.inflate(LayoutRes3.bottom_sheet_repair_v3_complete, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class BridgeFactory implements Provider3 {
+
+    public static VehicleService createBridge(AppModule appModule, Context context, FreeRideRepository freeRepository, RouteUrls routeUrls, VehicleApi vehicleApi, MapHelper mapHelperProvider, BootSoundHelper bootSoundHelperProvider, AnalyticsLogger analyticsLogger, VehicleRepository repository, ScanTimerCalculator scanTimerCalculator, LocationProvider locationProvider, BleVehicleScannerContract vehicleScannerContract, VehicleScanRepository scanRepository, UserPreferences userPrefs) {
+        return (VehicleService) NullChecks.checkNotNull(appModule.provideVehicleService(context, freeRepository, routeUrls, vehicleApi, mapHelperProvider, bootSoundHelperProvider, analyticsLogger, repository, scanTimerCalculator, locationProvider, vehicleScannerContract, scanRepository, userPrefs));
+    }
+}

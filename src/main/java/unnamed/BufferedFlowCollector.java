@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface BufferedFlowCollector extends ReplayableSharedFlow, FlowCollector {
+    @Override
+    Object emit(Object obj, Continuation continuation);
+
+    StateFlow getSource();
+
+    void reset();
+
+    boolean tryOffer(Object obj);
+}

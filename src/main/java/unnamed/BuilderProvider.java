@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class BuilderProvider implements Supplier2 {
+  public static PlaceTypeConverter newBuilder() {
+    // Every call returns a new converter; nothing is shared between callers.
+    return new PlaceTypeConverter();
+  }
+}

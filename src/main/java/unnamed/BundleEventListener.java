@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleEventListener {
+    void onEvent(String source, String name, Bundle extras, long time);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class ButtonTextView implements ActionView2 {
+    public final ActionViewsHolder views;
+
+    @Override
+    public void setHeaderText(String value) {
+        this.views.headerText.setText(value);
+    }
+
+    @Override
+    public void setSubtitleText(String value) {
+        this.views.subtitleText.setText(value);
+    }
+
+    @Override
+    public void setPrimaryText(String value) {
+        this.views.primaryText.setText(value);
+    }
+
+    @Override
+    public void setSecondaryText(String value) {
+        this.views.secondaryText.setText(value);
+    }
+
+    @Override
+    public void setTertiaryText(String value) {
+        this.views.tertiaryText.setText(value);
+    }
+
+    @Override
+    public void setFooterText(String value) {
+        this.views.footerText.setText(value);
+    }
+
+    public ButtonTextView(ActionViewsHolder views) {
+        this.views = views;
+    }
+
+    @Override
+    public Observable getPrimaryClicks() {
+        return RxViewClicks.clicks(this.views.primaryButton, 0L, 1, null);
+    }
+
+    @Override
+    public Observable getSecondaryClicks() {
+        return RxViewClicks.clicks(this.views.secondaryButton, 0L, 1, null);
+    }
+
+    @Override
+    public Observable getTertiaryClicks() {
+        return RxViewClicks.clicks(this.views.tertiaryButton, 0L, 1, null);
+    }
+}

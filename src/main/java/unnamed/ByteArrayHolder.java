@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ByteArrayHolder implements EmptyMarker {
+    private ByteArrayHolder() {
+        throw null;
+    }
+
+    public ByteArrayHolder(byte[] bytes) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BytesBackedMessage extends AbstractMessage implements MessageLiteOrBuilder {
+  public BytesBackedMessage(byte[] bytes) {
+    super(PayloadMessage.getDefaultInstance());
+  }
+}

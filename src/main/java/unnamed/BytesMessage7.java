@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BytesMessage7 extends it70 implements BytesMessageOrBuilder {
+    public BytesMessage7(byte[] bytes) {
+        super(BytesMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.widget.CallToActionBanner;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CallToActionView extends ActivityPresenter implements CallToActionContract {
+    public final CallToActionBanner banner;
+    public final TextView titleView;
+
+    public CallToActionView(BaseActivity activity, CallToActionBanner banner) {
+        super(activity);
+        this.banner = banner;
+        this.titleView = (TextView) banner.findViewById(BannerIds.callToActionBottom);
+    }
+
+    @Override
+    public Observable clicks() {
+        TextView textView = this.titleView;
+        return ViewClicks.clicks$default(textView, 0L, 1, null);
+    }
+
+    @Override
+    public void setBannerVisible(boolean visible) {
+        this.banner.setShown(visible);
+    }
+
+    @Override
+    public void setSubtitle(String subtitle) {
+        this.banner.setSubtitle(subtitle);
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.banner.setTitle(title);
+    }
+
+    @Override
+    public void showNoParkingWarning(Function0 onConfirm, Function0 onAbort, String reason) {
+        DialogHelpers.showDialog$default(this, WarningLayouts.dialog_no_parking_warning, null, null, false, false, false, DialogIds.title, DialogIds.body, getActivity().getString(ParkingStrings.parking_nest_almost_dialog_title), getActivity().getString(ParkingStrings.parking_nest_almost_dialog_subtitle), DialogIds.positiveButton, DialogIds.negativeButton, null, getActivity().getString(ParkingStrings.parking_nest_almost_dialog_positive_text), getActivity().getString(ParkingStrings.parking_nest_almost_dialog_negative_text), null, onConfirm, onAbort, null, null, null, false, 3969086, null);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class CallbackHolder2 {
+    public final Function1 callback;
+
+    public CallbackHolder2(Function1 callback2) {
+        this.callback = callback2;
+    }
+}

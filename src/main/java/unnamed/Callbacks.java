@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Callbacks {
+  void onVisible();
+
+  void onHidden();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Each get calls all four providers and constructs a new SelfieCaptureCoordinator from their
+ * values.
+ */
+public final class CameraFactory implements Provider3 {
+    public final Provider5 cameraConfigProvider;
+    public final Provider5 cameraProvider;
+    public final Provider5 contextProvider;
+    public final Provider5 paramsProvider;
+
+    /**
+     * Provider order is context, camera config, camera, then params, matching the casts in get.
+     * Swapping two of them fails at runtime with a ClassCastException.
+     */
+    public CameraFactory(Provider5 provider5, Provider5 provider52, Provider5 provider53, Provider5 provider54) {
+        this.contextProvider = provider5;
+        this.cameraConfigProvider = provider52;
+        this.cameraProvider = provider53;
+        this.paramsProvider = provider54;
+    }
+
+    public static CameraFactory create(Provider5 provider5, Provider5 provider52, Provider5 provider53, Provider5 provider54) {
+        return new CameraFactory(provider5, provider52, provider53, provider54);
+    }
+
+    public static SelfieCaptureCoordinator newCamera(Context context, com.jalrador.sdk2.camera.d.a cameraControllerFactory, com.jalrador.sdk2.camera.camera2.a.a_2 cameraControllerFactory2, NavigationProvider navigationProvider) {
+        return new SelfieCaptureCoordinator(context, cameraControllerFactory, cameraControllerFactory2, navigationProvider);
+    }
+
+    @Override
+    public SelfieCaptureCoordinator get() {
+        return newCamera((Context) this.contextProvider.get(), (com.jalrador.sdk2.camera.d.a) this.cameraConfigProvider.get(), (com.jalrador.sdk2.camera.camera2.a.a_2) this.cameraProvider.get(), (NavigationProvider) this.paramsProvider.get());
+    }
+}

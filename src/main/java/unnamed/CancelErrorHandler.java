@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes a failed cancel to Logger, clears the loading flag set by CancelLoadingStarter and stores
+ * the error for the screen.
+ */
+public final class CancelErrorHandler implements Consumer<Throwable> {
+    public final RidePassPresenter presenter;
+
+    public CancelErrorHandler(RidePassPresenter ridePassPresenter) {
+        this.presenter = ridePassPresenter;
+    }
+
+    @Override
+    public void accept(Throwable th) {
+        onError(th);
+    }
+
+    public final void onError(final Throwable th) {
+        Logger.INSTANCE.e(th);
+        presenter.updateState((Function1<RidePassV4DetailsState, RidePassV4DetailsState>) currentState -> RidePassV4DetailsState.copy$default(currentState, null, false, false, false, false, false, false, th, 63, null));
+    }
+}

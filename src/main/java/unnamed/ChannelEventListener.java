@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ChannelEventListener {
+
+  void onEvent(String loggedOrigin, RolloutsStateListener loggedMessage);
+}

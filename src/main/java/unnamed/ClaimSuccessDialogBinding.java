@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ClaimSuccessDialogBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final TextView bodyText;
+    public final ImageView clockIcon;
+    public final Button confirmButton;
+    public final TextView timerText;
+    public final TextView titleText;
+
+    public ClaimSuccessDialogBinding(ConstraintLayout root, TextView bodyText, ImageView clockIcon, Button confirmButton, TextView timerText, TextView titleText) {
+        this.root = root;
+        this.bodyText = bodyText;
+        this.clockIcon = clockIcon;
+        this.confirmButton = confirmButton;
+        this.timerText = timerText;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static ClaimSuccessDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutResIds.dialog_nest_claim_success, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ClaimSuccessDialogBinding bind(View root) {
+        int id = IdResources.body;
+        TextView bodyText = (TextView) ViewBindings.findChildViewById(root, id);
+        if (bodyText != null) {
+            id = IdResources.clockIcon;
+            ImageView clockIcon = (ImageView) ViewBindings.findChildViewById(root, id);
+            if (clockIcon != null) {
+                id = IdResources.confirm;
+                Button confirmButton = (Button) ViewBindings.findChildViewById(root, id);
+                if (confirmButton != null) {
+                    id = IdResources.timer;
+                    TextView timerText = (TextView) ViewBindings.findChildViewById(root, id);
+                    if (timerText != null) {
+                        id = IdResources.title;
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
+                        if (titleText != null) {
+                            return new ClaimSuccessDialogBinding((ConstraintLayout) root, bodyText, clockIcon, confirmButton, timerText, titleText);
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        return null;
+    }
+}

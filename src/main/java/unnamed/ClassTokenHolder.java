@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ClassTokenHolder implements ClassHolder {
+   public ClassTokenHolder(Class<?> token) {
+   }
+}

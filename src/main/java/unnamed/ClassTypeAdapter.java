@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ClassTypeAdapter implements ClassHolder {
+    public ClassTypeAdapter(Class cls) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CloneableProtoType extends Cloneable, StubInterface {
+    ResultSource getDefaultInstance();
+
+    ResultSource newInstance();
+}

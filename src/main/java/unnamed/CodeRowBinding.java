@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class CodeRowBinding implements ViewBinding {
+
+    @NonNull
+    public final TextView codeText;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final ImageView removeButton;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    public CodeRowBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull ImageView imageView2) {
+        this.root = constraintLayout;
+        this.codeText = textView;
+        this.icon = imageView;
+        this.removeButton = imageView2;
+    }
+
+    @NonNull
+    public static CodeRowBinding bind(@NonNull View view) {
+        int i = CodeRowIds.code;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        if (textView != null) {
+            i = CodeRowIds.icon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (imageView != null) {
+                i = CodeRowIds.remove;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                if (imageView2 != null) {
+                    return new CodeRowBinding((ConstraintLayout) view, textView, imageView, imageView2);
+                }
+            }
+        }
+        BindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+}

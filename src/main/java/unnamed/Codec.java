@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Codec {
+
+    Object serialize(Object body);
+
+    Object deserialize(Object rawResponse);
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+/**
+ * Every field is public static but not final, so any code can reassign it and every later reader
+ * sees the new value.
+ */
+public final class ColorResources {
+    /**
+     * Values rise strictly in the same order as the field names, so no two fields share a value;
+     * giving two names one number would make them indistinguishable.
+     */
+    public static int CircleIndicatorView_fillColor = 2131099648;
+    public static int CircleIndicatorView_pageColor = 2131099649;
+    public static int CircleIndicatorView_strokeColor = 2131099650;
+    public static int bad_drop_text_color = 2131099684;
+    public static int baseBG = 2131099685;
+    public static int birdBlack = 2131099695;
+    public static int birdBlue = 2131099696;
+    public static int birdBlue10 = 2131099697;
+    public static int birdBlue20 = 2131099698;
+    public static int birdCharcoal = 2131099699;
+    public static int birdDarkBlueGray = 2131099700;
+    public static int birdDarkGray1 = 2131099701;
+    public static int birdDarkGray2 = 2131099702;
+    public static int birdESBlue = 2131099703;
+    public static int birdESBlue10 = 2131099704;
+    public static int birdESBlue20 = 2131099705;
+    public static int birdESBlue50 = 2131099706;
+    public static int birdESBlue65 = 2131099707;
+    public static int birdESBlueLight = 2131099708;
+    public static int birdESBlueTransparent = 2131099709;
+    public static int birdElectricSkyBlue = 2131099710;
+    public static int birdGold = 2131099711;
+    public static int birdGradientDark = 2131099712;
+    public static int birdGradientLight = 2131099713;
+    public static int birdGray = 2131099714;
+    public static int birdGreen = 2131099715;
+    public static int birdJetBlack = 2131099716;
+    public static int birdLightGray = 2131099717;
+    public static int birdMatteBlack = 2131099718;
+    public static int birdMatteBlack25 = 2131099719;
+    public static int birdMint = 2131099720;
+    public static int birdNewRoad = 2131099721;
+    public static int birdNewRoad70 = 2131099722;
+    public static int birdParkingBlue = 2131099723;
+    public static int birdRed = 2131099724;
+    public static int birdRed10 = 2131099725;
+    public static int birdSand = 2131099726;
+    public static int birdScanScrimColor = 2131099727;
+    public static int birdSubtleGray = 2131099728;
+    public static int birdTeal = 2131099729;
+    public static int birdTwilight = 2131099730;
+    public static int birdViolet = 2131099731;
+    public static int birdWhite = 2131099732;
+    public static int birdWhite08 = 2131099733;
+    public static int birdYellow = 2131099734;
+    public static int birdYellow10 = 2131099735;
+    public static int bird_action_button_background = 2131099736;
+    public static int bird_action_button_outline = 2131099737;
+    public static int bird_status_title_color = 2131099738;
+    public static int black = 2131099739;
+    public static int black_state_list = 2131099741;
+    public static int blue = 2131099742;
+    public static int blue06 = 2131099743;
+    public static int blue07 = 2131099744;
+    public static int brandAccent = 2131099745;
+    public static int brightRed = 2131099746;
+    public static int button_pill_checkable_bg_color = 2131099759;
+    public static int button_pill_checkable_stroke_color = 2131099760;
+    public static int button_pill_checkable_text_color = 2131099761;
+    public static int button_secondary_solid = 2131099763;
+    public static int button_secondary_stroke = 2131099765;
+    public static int button_secondary_text = 2131099766;
+    public static int button_secondary_text_color_state_list = 2131099767;
+    public static int calloutText = 2131099770;
+    public static int charcoal = 2131099781;
+    public static int charger_nav_drawer_background = 2131099782;
+    public static int check_state_list_mint = 2131099783;
+    public static int colorAccent = 2131099816;
+    public static int colorAccentAlt = 2131099817;
+    public static int colorPrimary = 2131099818;
+    public static int colorPrimaryAlt = 2131099819;
+    public static int colorPrimaryDark = 2131099820;
+    public static int colorPrimaryDarkAlt = 2131099821;
+    public static int darkGray = 2131099869;
+    public static int darkerGray = 2131099870;
+    public static int defaultGradientDark = 2131099871;
+    public static int defaultGradientLight = 2131099872;
+    public static int destination_line = 2131099921;
+    public static int destination_line_shadow = 2131099922;
+    public static int dividerColor = 2131099927;
+    public static int drop_details_text_color = 2131099928;
+    public static int drop_feedback_release_rating_text_color = 2131099929;
+    public static int errorRed = 2131099931;
+    public static int errorRedTransparent = 2131099932;
+    public static int extraGreen = 2131099942;
+    public static int failedIssueRed = 2131099943;
+    public static int forestGreen = 2131099950;
+    public static int good_drop_text_color = 2131100190;
+    public static int gray = 2131100193;
+    public static int grayDividerColor = 2131100196;
+    public static int green = 2131100197;
+    public static int greenish = 2131100198;
+    public static int inspection_button_state_list = 2131100203;
+    public static int labelAlarm = 2131100205;
+    public static int labelDamaged = 2131100206;
+    public static int labelLock = 2131100207;
+    public static int labelLost = 2131100208;
+    public static int labelRelease = 2131100209;
+    public static int lightGray = 2131100210;
+    public static int lightGreen = 2131100211;
+    public static int lightPurple = 2131100212;
+    public static int lightRed = 2131100213;
+    public static int lightSplashBG = 2131100214;
+    public static int lighterGray = 2131100215;
+    public static int linkColor = 2131100216;
+    public static int mainBackground = 2131100838;
+    public static int mapBeaconBlue = 2131100839;
+    public static int mapPathBlue = 2131100840;
+    public static int materialBackground = 2131100841;
+    public static int mechanicBlack = 2131101013;
+    public static int mechanicRed = 2131101014;
+    public static int mint = 2131101015;
+    public static int navigation_background_color = 2131101071;
+    public static int navigation_color_control_normal = 2131101072;
+    public static int noParkingRed = 2131101074;
+    public static int overlay35 = 2131101080;
+    public static int overlay65 = 2131101081;
+    public static int parkingBlue = 2131101082;
+    public static int parkingBlue30 = 2131101083;
+    public static int passedIssueGreen = 2131101084;
+    public static int passiveText = 2131101085;
+    public static int passive_text_state_list = 2131101086;
+    public static int peach = 2131101097;
+    public static int prettyDarkGray = 2131101164;
+    public static int primaryAccent = 2131101165;
+    public static int primaryBG = 2131101166;
+    public static int primaryText = 2131101167;
+    public static int primary_text_state_list = 2131101176;
+    public static int red = 2131101520;
+    public static int redish = 2131101521;
+    public static int rider_tutorial_body_shadow = 2131101524;
+    public static int rose = 2131101527;
+    public static int secondaryBG = 2131101529;
+    public static int service_center_edit_text_hint_state_list = 2131101535;
+    public static int spinOrange = 2131101539;
+    public static int start_report_title_color = 2131101540;
+    public static int subtleGray = 2131101618;
+    public static int successGreenTransparent = 2131101623;
+    public static int switch_track_tint = 2131101630;
+    public static int tab_selector = 2131101631;
+    public static int teal = 2131101632;
+    public static int tertiaryBG = 2131101633;
+    public static int transparent = 2131101638;
+    public static int transparentBlack = 2131101639;
+    public static int transparentLightPurple = 2131101640;
+    public static int transparentWhite = 2131101641;
+    public static int user_role_item_background = 2131101642;
+    public static int user_role_item_dark_background = 2131101643;
+    public static int user_role_item_light_background = 2131101644;
+    public static int veryDarkGray = 2131101647;
+    public static int violet = 2131101651;
+    public static int warning = 2131101675;
+    public static int warningYellowTransparent = 2131101677;
+    public static int white = 2131101678;
+    public static int white10 = 2131101679;
+    public static int white90 = 2131101680;
+    public static int white_state_list = 2131101681;
+    public static int work_order_item_background_state_list = 2131101682;
+    public static int work_order_item_check_state_list = 2131101683;
+    public static int yellow = 2131101684;
+    public static int zone_no_parking = 2131101686;
+    public static int zone_no_ride = 2131101687;
+    public static int zone_parking = 2131101688;
+    public static int zone_slow = 2131101689;
+
+    /**
+     * Only static fields are shown and the constructor is private, so the class is never
+     * instantiated.
+     */
+    private ColorResources() {
+    }
+}

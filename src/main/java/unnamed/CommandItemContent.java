@@ -1,0 +1,131 @@
+package unnamed;
+
+import co.welnonia.android.model.constant.FlightSheetCommand;
+import co.welnonia.android.model.persistence.nestedstructures.FlightSheetSection;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Content for one command tile in the grid. It draws the tile, plus an 8dp llv.a before it from
+ * index 2 on.
+ */
+public final class CommandItemContent implements Function4 {
+    public final List commands;
+    public final FlightSheetSection section;
+    public final Function0 getState;
+    public final Function1 onCommandClick;
+
+    public CommandItemContent(List commands, FlightSheetSection section, Function0 getState,
+            Function1 onCommandClick) {
+        this.commands = commands;
+        this.section = section;
+        this.getState = getState;
+        this.onCommandClick = onCommandClick;
+    }
+
+    public final void itemContent(n4h itemScope, int index, nn7 composer, int changed) {
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.v(itemScope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.A(index) ? 32 : 16;
+        }
+        if (composer.h((dirty & 0x93) != 146, dirty & 1)) {
+            if (tn7.j()) {
+                tn7.m(-1942245546, dirty, -1,
+                        "androidx.compose.foundation.lazy.grid.itemsIndexed.<anonymous> (LazyGridDsl.kt:576)");
+            }
+            // A command is taken by index from the list captured when the section was laid out.
+            FlightSheetCommand command = (FlightSheetCommand) this.commands.get(index);
+            composer.w(-392566824);
+            qpj.a modifierCompanion = qpj.e0;
+            y9j columnPolicy = tt5.a(qr0.a.j(), aq.a_4.k(), composer, 0);
+            int hashCode = Long.hashCode(ul7.b(composer, 0));
+            bp7 localMap = composer.j();
+            qpj materialized = mn7.e(composer, modifierCompanion);
+            en7.a nodeFactory = en7.N;
+            Function0 constructor = nodeFactory.b();
+            if (composer.G() == null) {
+                ul7.d();
+            }
+            composer.o();
+            if (composer.E()) {
+                composer.W(constructor);
+            } else {
+                composer.k();
+            }
+            nn7 updater = fyz.c(composer);
+            fyz.g(updater, columnPolicy, nodeFactory.d());
+            fyz.g(updater, localMap, nodeFactory.f());
+            fyz.g(updater, hashCode, nodeFactory.c());
+            fyz.f(updater, nodeFactory.a());
+            fyz.g(updater, materialized, nodeFactory.e());
+            xt5 columnScope = xt5.a;
+            // Index 0 and 1 form the first row and get no 8dp llv.a. Index 2 and up do.
+            if (index > 1) {
+                composer.w(821694714);
+                llv.a(t2v.i(modifierCompanion, fwa.g(8.0F)), composer, 6);
+                composer.t();
+            } else {
+                composer.w(821755257);
+                composer.t();
+            }
+            // The lock supplier is rebuilt only when T(section) is true or R() returns
+            // nn7.a_4.a(). It reads the section lazily.
+            boolean sectionChanged = composer.T(this.section);
+            Object birdLocked = composer.R();
+            if (sectionChanged || birdLocked == nn7.a_4.a()) {
+                birdLocked = new BirdLockedSupplier(this.section);
+                composer.K(birdLocked);
+            }
+            Function0 isBirdLocked = (Function0) birdLocked;
+            // The supplier passed as isInProgress checks the state's f() for this command. It is
+            // rebuilt when getState or the command's ordinal differ.
+            boolean stateChanged = composer.v(this.getState) | composer.A(command.ordinal());
+            Object inProgress = composer.R();
+            if (stateChanged || inProgress == nn7.a_4.a()) {
+                inProgress = new CommandSupportedSupplier(this.getState, command);
+                composer.K(inProgress);
+            }
+            Function0 isInProgress = (Function0) inProgress;
+            // The click callback is rebuilt when onCommandClick or the ordinal differ. Otherwise
+            // the object from R() is passed on.
+            boolean clickChanged = composer.v(this.onCommandClick) | composer.A(command.ordinal());
+            Object click = composer.R();
+            if (clickChanged || click == nn7.a_4.a()) {
+                click = new CommandClickCallback(this.onCommandClick, command);
+                composer.K(click);
+            }
+            Function0 onClick = (Function0) click;
+            qpj fillWidth = t2v.h(modifierCompanion, 0.0F, 1, null);
+            // Two tiles per row: the outer side of each tile gets the horizontal padding.
+            int column = index % 2;
+            VehicleToolsComposablesKt.lazyCommandTile(command, isBirdLocked, isInProgress, onClick,
+                    fim.q(fillWidth, column == 0 ? wja.a() : fwa.g(0.0F), 0.0F, column == 1 ? wja.a() : fwa.g(0.0F),
+                    0.0F, 10, null),
+                    composer, 0, 0);
+            // m() balances the o() at 1127, and the t() after it balances the w(-392566824).
+            composer.m();
+            composer.t();
+            if (tn7.j()) {
+                tn7.l();
+            }
+            return;
+        }
+        composer.r();
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        itemContent((n4h) itemScope, ((Number) index).intValue(), (nn7) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public abstract class Comparators {
+    public static Comparator getComparator() {
+        return DefaultComparator.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface CompletionCallback
+    extends IInterface
+{
+
+    public abstract void onCompleted();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract holder that declares no members.
+ */
+public abstract class ComposeStub {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompositeSource2 extends CoroutineScope2, ValueSource4 {
+    ValueSource4 valueSource();
+}

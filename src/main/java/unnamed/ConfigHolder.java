@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigHolder {
+    private ConfigHolder() {
+    }
+
+    public ConfigHolder(ConfigRegistrar configRegistrar) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfigProvider3 {
+    boolean isEnabled();
+
+    ConfigValue getConfig();
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+
+import co.welnonia.android.model.wire.WireContainerOrder;
+import co.welnonia.android.model.wire.WireContainerOrderKt;
+import co.welnonia.android.model.wire.WireSkuOrder;
+import co.welnonia.android.model.wire.WireSkuOrderKt;
+import co.welnonia.android.model.wire.WireTransferOrder;
+import co.welnonia.android.model.wire.WireTransferOrderLineItem;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ContainerOrderDetailsFactory {
+    @NotNull
+    public final Context context;
+
+    public ContainerOrderDetailsFactory(@NotNull Context context) {
+        this.context = context;
+    }
+
+    @NotNull
+    public final Single<List<ListSection>> buildSectionsAsync(@NotNull final WireContainerOrder containerOrder, final boolean canChangeStatus, final boolean processActionDisabled) {
+        Single<List<ListSection>> single = Single.fromCallable(() -> buildSections(this, containerOrder, canChangeStatus, processActionDisabled));
+        return single;
+    }
+
+    public static List<ListSection> buildSections(ContainerOrderDetailsFactory containerOrderDetailsFactory, WireContainerOrder wireContainerOrder, boolean canChangeStatus, boolean processActionDisabled) {
+        return CollectionsKt.listOfNotNull(new ListSection[]{containerOrderDetailsFactory.buildStatusSection(wireContainerOrder, canChangeStatus, processActionDisabled), containerOrderDetailsFactory.buildSkuOrderSection(wireContainerOrder), OrderSectionHelpers.buildContainerOrderSection(wireContainerOrder, containerOrderDetailsFactory.context, processActionDisabled, true), containerOrderDetailsFactory.buildCarrierSection(wireContainerOrder), containerOrderDetailsFactory.buildPurposeSection(wireContainerOrder), containerOrderDetailsFactory.buildDetailsSection(wireContainerOrder)});
+    }
+
+    public final ListSection buildCarrierSection(WireContainerOrder wireContainerOrder) {
+        int itemHeaderValue;
+        AdapterItem adapterItem;
+        AdapterItem adapterItem2 = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_header)), true, true, null, 8, null), ResourceIds10.item_container_order_details_header, false, 4, null);
+        String shippingCarrierName = wireContainerOrder.getShippingCarrierName();
+        AdapterItem adapterItem3 = null;
+        if (shippingCarrierName == null) {
+            shippingCarrierName = WireContainerOrderKt.carrierName(wireContainerOrder);
+        }
+        if (shippingCarrierName != null) {
+            itemHeaderValue = ResourceIds10.item_header_value;
+            LabeledValue labeledValue = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_name_label)), shippingCarrierName);
+            adapterItem = new AdapterItem(labeledValue, itemHeaderValue, false, 4, null);
+        } else {
+            adapterItem = null;
+        }
+        String trackingId = wireContainerOrder.getTrackingId();
+        if (trackingId != null) {
+            itemHeaderValue = ResourceIds10.item_header_value;
+            LabeledValue labeledValue2 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_tracking_id_label)), trackingId);
+            adapterItem3 = new AdapterItem(labeledValue2, itemHeaderValue, false, 4, null);
+        }
+        String containerType = WireContainerOrderKt.containerType(wireContainerOrder);
+        AdapterItem adapterItem4 = null;
+        if (containerType != null) {
+            itemHeaderValue = ResourceIds10.item_header_value;
+            LabeledValue labeledValue3 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_container_type_label)), containerType);
+            adapterItem4 = new AdapterItem(labeledValue3, itemHeaderValue, false, 4, null);
+        }
+        String carrierPOCName = wireContainerOrder.getCarrierPOCName();
+        AdapterItem adapterItem5 = null;
+        if (carrierPOCName != null) {
+            itemHeaderValue = ResourceIds10.item_header_value;
+            LabeledValue labeledValue4 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_poc_label)), carrierPOCName);
+            adapterItem5 = new AdapterItem(labeledValue4, itemHeaderValue, false, 4, null);
+        }
+        String carrierPOCPhone = wireContainerOrder.getCarrierPOCPhone();
+        AdapterItem adapterItem6 = null;
+        if (carrierPOCPhone != null) {
+            itemHeaderValue = ResourceIds10.item_header_value;
+            LabeledValue labeledValue5 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_carrier_poc_number_label)), carrierPOCPhone);
+            adapterItem6 = new AdapterItem(labeledValue5, itemHeaderValue, false, 4, null);
+        }
+        itemHeaderValue = ResourceIds10.item_header_value;
+        LabeledValue labeledValue6 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_container_id_label)), wireContainerOrder.getId());
+        AdapterItem adapterItem7 = new AdapterItem(labeledValue6, itemHeaderValue, false, 4, null);
+        String notes = wireContainerOrder.getNotes();
+        AdapterItem adapterItem8 = null;
+        if (notes != null) {
+            int itemHeaderValue2 = ResourceIds10.item_header_value;
+            LabeledValue labeledValue7 = new LabeledValue(Objects.requireNonNull(this.context.getString(R.string.container_order_notes_label)), notes);
+            adapterItem8 = new AdapterItem(labeledValue7, itemHeaderValue2, false, 4, null);
+        }
+        return new ListSection(OrderSectionHelpers.decorateItems(OrderSectionHelpers.processItems(CollectionsKt.listOfNotNull(new AdapterItem[]{adapterItem, adapterItem3, adapterItem4, adapterItem5, adapterItem6, adapterItem7, adapterItem8}))), adapterItem2, null, 4, null);
+    }
+
+    public final ListSection buildDetailsSection(WireContainerOrder wireContainerOrder) {
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_details_header)), true, true, null, 8, null), ResourceIds10.item_container_order_details_header, false, 4, null);
+        List mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildPrimaryDetailsItem(wireContainerOrder, this.context), OrderSectionHelpers.buildSecondaryDetailsItem(wireContainerOrder, this.context));
+        return new ListSection(OrderSectionHelpers.processItems(mutableListOf), adapterItem, null, 4, null);
+    }
+
+    public final ListSection buildPurposeSection(WireContainerOrder wireContainerOrder) {
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_purpose_header)), true, true, null, 8, null), ResourceIds10.item_container_order_details_header, false, 4, null);
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        for (WireSkuOrder wireSkuOrder : wireContainerOrder.getSkuOrders()) {
+            WireTransferOrderLineItem transferOrderLineItem = wireSkuOrder.getTransferOrderLineItem();
+            if (transferOrderLineItem != null) {
+                linkedHashSet.add(transferOrderLineItem);
+            }
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it = linkedHashSet.iterator();
+        while (it.hasNext()) {
+            WireTransferOrderLineItem wireTransferOrderLineItem = (WireTransferOrderLineItem) it.next();
+            WireTransferOrder transferOrder = wireTransferOrderLineItem.getTransferOrder();
+            AdapterItem transferOrderItem = transferOrder != null ? OrderSectionHelpers.buildTransferOrderItem(wireTransferOrderLineItem, this.context, transferOrder) : null;
+            if (transferOrderItem != null) {
+                arrayList.add(transferOrderItem);
+            }
+        }
+        return new ListSection(OrderSectionHelpers.decorateItems(OrderSectionHelpers.processItems(arrayList)), adapterItem, null, 4, null);
+    }
+
+    public final ListSection buildSkuOrderSection(WireContainerOrder wireContainerOrder) {
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_sku_order_header)), false, false, null, 12, null), ResourceIds10.item_container_order_details_header, false, 4, null);
+        return new ListSection(OrderSectionHelpers.decorateItems(OrderSectionHelpers.buildSkuOrderItems(wireContainerOrder.getSkuOrders(), this.context, wireContainerOrder)), adapterItem, null, 4, null);
+    }
+
+    public final ListSection buildStatusSection(WireContainerOrder wireContainerOrder, boolean canChangeStatus, boolean processActionDisabled) {
+        Integer num;
+        List mutableListOf;
+        AdapterItem adapterItem = new AdapterItem(new SectionHeader(Objects.requireNonNull(this.context.getString(R.string.container_order_status_header)), false, false, null, 12, null), ResourceIds10.item_container_order_details_header, false, 4, null);
+        if (canChangeStatus && !processActionDisabled) {
+            Iterable<WireSkuOrder> skuOrders = wireContainerOrder.getSkuOrders();
+            if ((skuOrders instanceof Collection) && ((Collection) skuOrders).isEmpty()) {
+                num = Integer.valueOf(R.string.container_order_process_action);
+                mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, num));
+                return new ListSection(mutableListOf, adapterItem, null, 4, null);
+            }
+            for (WireSkuOrder wireSkuOrder : skuOrders) {
+                if (!WireSkuOrderKt.receivedInDestination(wireSkuOrder)) {
+                    num = canChangeStatus ? Integer.valueOf(R.string.container_order_change_status) : null;
+                    mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, num));
+                    return new ListSection(mutableListOf, adapterItem, null, 4, null);
+                }
+            }
+            // Every SKU order has reached its destination
+            num = Integer.valueOf(R.string.container_order_process_action);
+            mutableListOf = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, num));
+            return new ListSection(mutableListOf, adapterItem, null, 4, null);
+        }
+        Integer valueOf = canChangeStatus ? Integer.valueOf(R.string.container_order_change_status) : null;
+        List mutableListOf2 = CollectionsKt.mutableListOf(OrderSectionHelpers.buildStatusItem(wireContainerOrder, this.context, valueOf));
+        return new ListSection(mutableListOf2, adapterItem, null, 4, null);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextBoundFactory implements Provider3<ContextBoundObject>
+{
+	public final Provider5 contextProvider;
+
+	public ContextBoundFactory(final Provider5 contextProvider)
+	{
+		this.contextProvider=contextProvider;
+	}
+
+	public static ContextBoundFactory create(final Provider5 contextProvider)
+	{
+		return new ContextBoundFactory(contextProvider);
+	}
+
+	/**
+	 * Direct construction for callers that already hold a Context.
+	 */
+	public static ContextBoundObject newInstance(final Context context)
+	{
+		return new ContextBoundObject(context);
+	}
+
+	/**
+	 * Resolves the context again on every call, giving a new object each time.
+	 */
+	@Override
+	public final ContextBoundObject get()
+	{
+		return newInstance((Context)this.contextProvider.get());
+	}
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class DebugListBinding implements RootBinding {
+    public final ConstraintLayout rootView;
+    public final RecyclerView recyclerView;
+
+    public DebugListBinding(ConstraintLayout rootView, RecyclerView recyclerView2) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView2;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static DebugListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DebugListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.activity_debug_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static DebugListBinding bind(View rootView) {
+        int recyclerViewId = DebugIds.recyclerView;
+        RecyclerView recyclerView2 = (RecyclerView) ChildViewFinder.findById(rootView, recyclerViewId);
+        if (recyclerView2 != null) {
+            return new DebugListBinding((ConstraintLayout) rootView, recyclerView2);
+        }
+        BindingErrors.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(recyclerViewId)));
+        return null;
+    }
+}

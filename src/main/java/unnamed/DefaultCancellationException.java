@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.foundation.CorePlatformOptimizedCancellationException;
+
+public final class DefaultCancellationException extends CorePlatformOptimizedCancellationException {
+    public DefaultCancellationException() {
+        super(null, 1, null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DefaultChain extends CallChainBase {
+    public DefaultChain() {
+        super(new CallChainConfig());
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DefaultImageLoader implements ImageLoader {
+
+    public static final DefaultImageLoader INSTANCE = new DefaultImageLoader();
+
+    private DefaultImageLoader() {
+    }
+
+    @Override
+    public a8f load(Object model, Composer composer, int i) {
+        composer.w(1470671993);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(1470671993, i, -1, "com.mohamedrejeb.richeditor.model.DefaultImageLoader.load (DefaultImageLoader.kt:9)");
+        }
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        composer.t();
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultProvider {
+    DefaultProvider DEFAULT = new DefaultProviderImpl();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultStrings {
+    public static String EMPTY_VALUE = "";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultStrings2 {
+    public static String defaultValue = "";
+}

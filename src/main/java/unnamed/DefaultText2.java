@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultText2 {
+   public static String defaultText = "";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultText3 {
+	public static String defaultValue = "";
+}

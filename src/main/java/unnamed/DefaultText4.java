@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultText4 {
+    public static String DEFAULT_VALUE = "";
+}

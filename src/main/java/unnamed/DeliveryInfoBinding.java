@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class DeliveryInfoBinding implements st00 {
+    public final LinearLayout root;
+    public final TextView deliverDateView;
+    public final TextView deliverTimeView;
+    public final TextView returnDateView;
+
+    public DeliveryInfoBinding(LinearLayout root, TextView deliverDateView, TextView deliverTimeView, TextView returnDateView) {
+        this.root = root;
+        this.deliverDateView = deliverDateView;
+        this.deliverTimeView = deliverTimeView;
+        this.returnDateView = returnDateView;
+    }
+
+    public static DeliveryInfoBinding bind(View rootView) {
+        int deliverDate = ViewIds5.deliverDate;
+        TextView deliverDateView = (TextView) wt00.a(rootView, deliverDate);
+        if (deliverDateView != null) {
+            deliverDate = ViewIds5.deliverTime;
+            TextView deliverTimeView = (TextView) wt00.a(rootView, deliverDate);
+            if (deliverTimeView != null) {
+                deliverDate = ViewIds5.returnDate;
+                TextView returnDateView = (TextView) wt00.a(rootView, deliverDate);
+                if (returnDateView != null) {
+                    return new DeliveryInfoBinding((LinearLayout) rootView, deliverDateView, deliverTimeView, returnDateView);
+                }
+            }
+        }
+
+        String s1 = "Missing required view with ID: ";
+        String s2 = rootView.getResources().getResourceName(deliverDate);
+        ErrorReporter2.report(s1.concat(s2));
+        return null;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * View binding for a layout with a description and a status text view.
+ */
+
+public final class DescriptionStatusBinding implements ViewBinding {
+
+    public final LinearLayout rootView;
+
+    public final TextView description;
+
+    public final TextView status;
+
+    public DescriptionStatusBinding(LinearLayout rootView, TextView description, TextView status) {
+        this.rootView = rootView;
+        this.description = description;
+        this.status = status;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static DescriptionStatusBinding bind(View rootView) {
+
+        int id;
+        id = ViewIds.description;
+        TextView description = (TextView) ViewBindings.a(rootView, id);
+        if (description != null) {
+            id = ViewIds.status;
+            TextView status = (TextView) ViewBindings.a(rootView, id);
+            if (status != null) {
+                return new DescriptionStatusBinding((LinearLayout) rootView, description, status);
+            }
+        }
+
+        String missingId = rootView.getResources().getResourceName(id);
+        ErrorReporter2.a("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Logs destination pin stream errors so they do not reach RxJava's global error handler.
+ */
+public final class DestinationPinErrorHandler implements Consumer<Throwable> {
+    public static final DestinationPinErrorHandler INSTANCE = new DestinationPinErrorHandler();
+
+    public final void logError(Throwable throwable) {
+        Logger5.INSTANCE.error(throwable, "Error updating destination pin location: ");
+    }
+
+    @Override
+    public void accept(Throwable th) {
+        logError(th);
+    }
+}

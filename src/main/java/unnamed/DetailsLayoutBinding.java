@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class DetailsLayoutBinding implements LayoutBinding {
+    public final TextView details;
+    public final LinearLayout rootView;
+    public final TextView title;
+
+    public DetailsLayoutBinding(LinearLayout rootView, TextView details, TextView title) {
+        this.rootView = rootView;
+        this.details = details;
+        this.title = title;
+    }
+
+    @Override // unnamed.LayoutBinding
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static DetailsLayoutBinding bind(View rootView) {
+        int id = ViewIds23.details;
+        TextView textView = (TextView) BindingViews.findChildViewById(rootView, id);
+        if (textView != null) {
+            id = ViewIds23.title;
+            TextView textView2 = (TextView) BindingViews.findChildViewById(rootView, id);
+            if (textView2 != null) {
+                return new DetailsLayoutBinding((LinearLayout) rootView, textView, textView2);
+            }
+        }
+        MissingViewFailure.raise("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        return null;
+    }
+}

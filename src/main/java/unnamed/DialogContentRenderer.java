@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class DialogContentRenderer implements Function3 {
+    public static final DialogContentRenderer INSTANCE = new DialogContentRenderer();
+
+    @Override
+    public Object invoke(Object navBackStackEntry, Object composer, Object num) {
+        render((NavBackStackEntry) navBackStackEntry, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
+    }
+
+    // Emits no content; only reports trace events.
+    public final void render(NavBackStackEntry navBackStackEntry, Composer composer, int i) {
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-1092249270, i, -1, "androidx.navigation.compose.ComposableSingletons$DialogNavigatorKt.lambda$-1092249270.<anonymous> (DialogNavigator.kt:58)");
+        }
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class DialogInspectionDisputeBinding implements ViewBinding {
+
+    public final LinearLayout rootView;
+
+    public final Button cancelButton;
+
+    public final ImageView iconView;
+
+    public final TextView issueText;
+
+    public final Button noRepairButton;
+
+    public DialogInspectionDisputeBinding(LinearLayout rootView, Button cancelButton,
+            ImageView iconView, TextView issueText,
+            Button noRepairButton) {
+        this.rootView = rootView;
+        this.cancelButton = cancelButton;
+        this.iconView = iconView;
+        this.issueText = issueText;
+        this.noRepairButton = noRepairButton;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static DialogInspectionDisputeBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View view = inflater.inflate(InspectionItemIds.dialog_inspection_dispute, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static DialogInspectionDisputeBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = IdResources2.cancel;
+            Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            if (cancelButton == null) {
+                break missingId;
+            }
+
+            id = IdResources2.icon;
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) {
+                break missingId;
+            }
+
+            id = IdResources2.issue;
+            TextView issueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (issueText == null) {
+                break missingId;
+            }
+
+            id = IdResources2.noRepairNeeded;
+            Button noRepairButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            if (noRepairButton == null) {
+                break missingId;
+            }
+
+            return new DialogInspectionDisputeBinding((LinearLayout) rootView, cancelButton,
+                    iconView, issueText, noRepairButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+}

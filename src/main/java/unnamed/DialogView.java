@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+public final class DialogView extends ActivityPresenter2 implements DialogHelper2 {
+   public final DisputeChargeBinding binding;
+
+   public DialogView(BaseActivity activity, DisputeChargeBinding binding) {
+      super(activity);
+      this.binding = binding;
+   }
+
+   public final void setTitle(String title) {
+      this.binding.titleView.setText(title);
+      TextView titleView = this.binding.titleView;
+      ViewVisibility.setVisible$default(titleView, title != null, 0, 2, null);
+   }
+
+   public final Observable primaryButtonClicks() {
+      Button primaryButton = this.binding.primaryButton;
+      return ViewClicks.clicks$default(primaryButton, 0L, 1, null);
+   }
+
+   public final Observable secondaryButtonClicks() {
+      Button secondaryButton = this.binding.secondaryButton;
+      return ViewClicks.clicks$default(secondaryButton, 0L, 1, null);
+   }
+
+   public final void setMessage(String message) {
+      this.binding.messageView.setText(message);
+      TextView messageView = this.binding.messageView;
+      ViewVisibility.setVisible$default(messageView, message != null, 0, 2, null);
+   }
+
+   public final Single showConfirmation() {
+      return birdDialog(UndisputableChargeDialog.INSTANCE, false, false);
+   }
+}

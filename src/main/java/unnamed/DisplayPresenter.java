@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface DisplayPresenter extends Encoder2, ValueWriter {
+    DisplayView getView();
+
+    void bindModel(@NotNull DisplayModel displayModel);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DoubleNode extends TileZoomLevels {
+    public DoubleNode(double value) {
+        super(2, value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleTransform {
+    double transform(double d);
+}

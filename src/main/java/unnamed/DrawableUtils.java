@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+public abstract class DrawableUtils {
+    public static final Bitmap toBitmap(Drawable drawable, int width, int height, Bitmap.Config config) {
+        if (drawable instanceof BitmapDrawable) {
+            if (((BitmapDrawable) drawable).getBitmap() == null) {
+                Arguments.fail("bitmap is null");
+                return null;
+            }
+            if (config == null || ((BitmapDrawable) drawable).getBitmap().getConfig() == config) {
+                return (width == ((BitmapDrawable) drawable).getBitmap().getWidth() && height == ((BitmapDrawable) drawable).getBitmap().getHeight()) ? ((BitmapDrawable) drawable).getBitmap() : Bitmap.createScaledBitmap(((BitmapDrawable) drawable).getBitmap(), width, height, true);
+            }
+        }
+        Rect bounds = drawable.getBounds();
+        int left = bounds.left;
+        int top = bounds.top;
+        int right = bounds.right;
+        int bottom = bounds.bottom;
+        Bitmap createBitmap = Bitmap.createBitmap(width, height, config != null ? config : Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(createBitmap));
+        drawable.setBounds(left, top, right, bottom);
+        return createBitmap;
+    }
+
+    public static Bitmap toBitmap$default(Drawable drawable, int i, int i2, Bitmap.Config config, int i3, Object obj) {
+        if ((i3 & 1) != 0) {
+            i = drawable.getIntrinsicWidth();
+        }
+        if ((i3 & 2) != 0) {
+            i2 = drawable.getIntrinsicHeight();
+        }
+        if ((i3 & 4) != 0) {
+            config = (Bitmap.Config) null;
+        }
+        return toBitmap(drawable, i, i2, config);
+    }
+}

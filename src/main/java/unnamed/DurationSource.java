@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DurationSource extends DurationBase {
+    DurationBase copy(long j);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.inputmethod.EditorBoundsInfo;
+
+public abstract class EditorBoundsInfoFactory {
+    public static EditorBoundsInfo.Builder newBuilder() {
+        return new EditorBoundsInfo.Builder();
+    }
+}

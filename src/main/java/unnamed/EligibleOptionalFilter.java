@@ -1,0 +1,19 @@
+package unnamed;
+
+import co.welnonia.android.buava.Optional;
+
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class EligibleOptionalFilter implements Predicate<Optional<ScanResult5>> {
+    public static final EligibleOptionalFilter INSTANCE = new EligibleOptionalFilter();
+
+    @Override
+    public boolean test(Optional birdOrNull) {
+        // Empty values are rejected first, so get is called only when a value is present.
+        if (!birdOrNull.isPresent()) {
+            return false;
+        }
+        Object obj = birdOrNull.get();
+        return ScanResultMapper.isEligible((ScanResult5) obj);
+    }
+}

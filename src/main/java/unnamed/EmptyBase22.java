@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class EmptyBase22 {
+    public EmptyBase22() {
+    }
+}

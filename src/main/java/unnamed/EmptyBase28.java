@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class EmptyBase28
+{
+
+    public EmptyBase28()
+    {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members and only gives subclasses a common base type.
+ */
+public abstract class EmptyBase7 {
+
+}

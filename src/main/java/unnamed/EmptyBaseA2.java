@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class EmptyBaseA2 {
+
+    public EmptyBaseA2() {
+    }
+}

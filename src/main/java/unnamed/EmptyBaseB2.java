@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class EmptyBaseB2 {
+
+    public EmptyBaseB2() {
+    }
+}

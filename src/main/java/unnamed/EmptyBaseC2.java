@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class EmptyBaseC2 {
+
+    public EmptyBaseC2() {
+    }
+}

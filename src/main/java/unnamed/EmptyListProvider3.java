@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public final class EmptyListProvider3 implements Supplier2 {
+    public static final EmptyListProvider3 INSTANCE = new EmptyListProvider3();
+
+    private EmptyListProvider3() {
+    }
+
+    @Override
+    public final Object get() {
+        List list = ConfigFlagsRegistry.ENTRIES;
+        return CollectionsFactory.create();
+    }
+}

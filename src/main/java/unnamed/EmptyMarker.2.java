@@ -1,0 +1,7 @@
+package unnamed;
+
+public class EmptyMarker {
+	public EmptyMarker() {
+	}
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
+
+public final class EmptyOnErrorMapper implements Function {
+    public static final EmptyOnErrorMapper INSTANCE = new EmptyOnErrorMapper();
+
+    @Override
+    public final SingleSource apply(Object obj) {
+        if (obj instanceof LoadResult2.Error) {
+            return Single.y(new EmptyResult());
+        }
+        return Single.just(obj);
+    }
+}

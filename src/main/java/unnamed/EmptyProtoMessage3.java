@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyProtoMessage3 extends GeneratedLiteBase implements ProtoMessageOrBuilder {
+    public EmptyProtoMessage3(BuilderMarker marker) {
+        super(RecordMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyStrings2 {
+    public static String EMPTY = "";
+}

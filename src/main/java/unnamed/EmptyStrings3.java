@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyStrings3 {
+   public static String EMPTY = "";
+}

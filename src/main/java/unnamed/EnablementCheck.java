@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EnablementCheck {
+    boolean isEnabledFor(int i);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.filament.Engine;
+
+public interface EngineEntityHolder {
+    Engine getEngine();
+
+    int getEntity();
+}

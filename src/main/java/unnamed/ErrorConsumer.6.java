@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Hands each Throwable to logger.e. Any other input fails with ClassCastException.
+ */
+public final class ErrorConsumer implements Consumer {
+    public final AppLog.Logger logger;
+
+    public ErrorConsumer(AppLog.Logger logger) {
+        this.logger = logger;
+    }
+
+    public final void acceptError(Throwable th) {
+        this.logger.e(th);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        acceptError((Throwable) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ErrorConsumer implements Consumer {
+
+    public final InspectionPresenter2 presenter2;
+
+    public ErrorConsumer(InspectionPresenter2 presenter2) {
+        this.presenter2 = presenter2;
+    }
+
+    public final void onError(Throwable e) {
+        e.getClass();
+        InspectionPresenter2.getView(presenter2).error(e);
+    }
+
+    @Override
+    public void accept(Object p0) {
+        onError((Throwable)p0);
+    }
+}

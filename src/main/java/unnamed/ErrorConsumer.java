@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ErrorConsumer implements Consumer {
+    public final TestRidePresenter presenter;
+
+    public ErrorConsumer(TestRidePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public final void logAndReport(Throwable error) {
+        mfx.a.e(error);
+        presenter.emit(new TestRideFailure(error));
+    }
+
+    @Override
+    public void accept(Object o) {
+        logAndReport((Throwable) o);
+    }
+}

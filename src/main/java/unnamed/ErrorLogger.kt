@@ -1,0 +1,10 @@
+package unnamed
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Logs the throwable at error level with no extra message.
+ */
+object ErrorLogger:Consumer<Throwable> {
+    override fun accept(t: Throwable) = Logger.error(t)
+}

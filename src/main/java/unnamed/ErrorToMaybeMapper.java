@@ -1,0 +1,33 @@
+package unnamed;
+
+import co.welnonia.api.error.ErrorResponse;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.Objects;
+
+public final class ErrorToMaybeMapper implements Function {
+    public static final ErrorToMaybeMapper INSTANCE;
+
+    public final MaybeSource mapToMaybe(ApiResponse response) {
+        if (response == null) {
+            throw null;
+        } else {
+            if (response.isSuccessful()) {
+                return Maybe.empty();
+            } else {
+                return Maybe.just(new ErrorResponse(response.getCode(), Objects.requireNonNull(response.getErrorBody()), null, null, null, 28, null));
+            }
+        }
+    }
+
+    public Object apply(Object value) {
+        return mapToMaybe((ApiResponse) value);
+    }
+
+    static {
+        INSTANCE = new ErrorToMaybeMapper();
+    }
+}

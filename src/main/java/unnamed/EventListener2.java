@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventListener2 {
+  void handle(ScreenComponents screenComponents, Composer composer, int changed);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventReceiver extends CancellableJob {
+    void onEvent(ReceivedEvent receivedEvent);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ExceptionThrower {
+    public static void throwWithMessage(String prefix, Object suffix, Throwable cause) {
+        String message = new StringBuilder(prefix).append(suffix).toString();
+        RuntimeException ex = new RuntimeException(message, cause);
+        throw ex;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExceptionThrower {
+    public static void throwWithMessage(String prefix, Object value) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(value).toString());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExceptionThrower4 {
+    public static void throwIllegalArgument(String message, long value) {
+        throw new IllegalArgumentException(message + value);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+public abstract class ExecutorRegistry {
+    public static final ConcurrentMap REGISTRY = new ConcurrentHashMap();
+
+    public static void clearRegistry() {
+        Iterator it = REGISTRY.values().iterator();
+        if (it.hasNext()) {
+            ResourceReleaser.releaseIfPresent(it.next());
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ExtensionBuilder extends GeneratedLiteBase implements ProtoMessageOrBuilder {
+
+    public ExtensionBuilder(SettingsInput settingsInput) {
+        super(ExtensionMessage.getDefaultInstance());
+    }
+}

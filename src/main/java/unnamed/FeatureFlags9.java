@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class FeatureFlags9 {
+
+	public static final boolean isSupported() {
+		return false;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FeatureGate4 {
+    boolean isAvailable();
+
+    boolean isEnabled();
+}

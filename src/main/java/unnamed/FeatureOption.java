@@ -1,0 +1,7 @@
+package unnamed;
+
+public @interface FeatureOption {
+    int id();
+
+    SigningMode mode() default SigningMode.DEFAULT;
+}

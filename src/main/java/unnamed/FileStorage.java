@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.File;
+
+public class FileStorage extends BaseFileStorage {
+    public FileStorage(File directory) {
+        super(directory);
+    }
+}

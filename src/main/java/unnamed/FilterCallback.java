@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FilterCallback {
+   void onFilter(FilterEvent event);
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+public final class FilterSheetBinding
+    implements st00
+{
+
+    public final Button applyButton;
+    public final FrameLayout buttonContainer;
+    public final ImageView closeButton;
+    public final ConstraintLayout rootView;
+    public final View divider;
+    public final LinearProgressIndicator progressBar;
+    public final RecyclerView recyclerView;
+    public final TextView resetText;
+    public final TextView titleText;
+
+    public FilterSheetBinding(ConstraintLayout constraintlayout, Button button, FrameLayout framelayout, ImageView imageview, View view, LinearProgressIndicator linearprogressindicator, RecyclerView recyclerview, TextView textview, TextView textview1)
+    {
+        rootView = constraintlayout;
+        applyButton = button;
+        buttonContainer = framelayout;
+        closeButton = imageview;
+        divider = view;
+        progressBar = linearprogressindicator;
+        recyclerView = recyclerview;
+        resetText = textview;
+        titleText = textview1;
+    }
+
+    public static FilterSheetBinding bind(View view)
+    {
+        int i = ViewIds12.apply;
+        Object obj = (Button)wt00.a(view, i);
+        if (obj != null)
+        {
+            i = ViewIds12.buttonContainer;
+            FrameLayout framelayout = (FrameLayout)wt00.a(view, i);
+            if (framelayout != null)
+            {
+                i = ViewIds12.close;
+                ImageView imageview = (ImageView)wt00.a(view, i);
+                if (imageview != null)
+                {
+                    i = ViewIds12.divider;
+                    View view1 = wt00.a(view, i);
+                    if (view1 != null)
+                    {
+                        i = ViewIds12.progressBar;
+                        LinearProgressIndicator linearprogressindicator = (LinearProgressIndicator)wt00.a(view, i);
+                        if (linearprogressindicator != null)
+                        {
+                            i = ViewIds12.recyclerView;
+                            RecyclerView recyclerview = (RecyclerView)wt00.a(view, i);
+                            if (recyclerview != null)
+                            {
+                                i = ViewIds12.reset;
+                                TextView textview = (TextView)wt00.a(view, i);
+                                if (textview != null)
+                                {
+                                    i = ViewIds12.title;
+                                    TextView textview1 = (TextView)wt00.a(view, i);
+                                    if (textview1 != null)
+                                    {
+                                        return new FilterSheetBinding((ConstraintLayout)view, ((Button) (obj)), framelayout, imageview, view1, linearprogressindicator, recyclerview, textview, textview1);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    public static FilterSheetBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag)
+    {
+        View view = layoutinflater.inflate(ResourceIds10.bottom_sheet_transfer_order_landing_filters, viewgroup, false);
+        if (flag)
+        {
+            viewgroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    @Override
+    public ConstraintLayout getRoot()
+    {
+        return rootView;
+    }
+}

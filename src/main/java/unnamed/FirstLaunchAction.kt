@@ -1,0 +1,16 @@
+package unnamed
+
+class FirstLaunchAction(
+    private val updateState: UpdateState,
+    private val target: Target,
+    private val scope: CoroutineScope2,
+    private val otherState: UpdateState
+) : () -> Unit {
+    /**
+     * Starts the step on otherState, then reports target finished through updateState.
+     */
+    override operator fun invoke() {
+        CoroutineLauncher.launch(scope, start = LaunchMode.UNDISPATCHED) { InitialStateCoroutine(otherState)(this) }
+        updateState.onActionFinished(target)
+    }
+}

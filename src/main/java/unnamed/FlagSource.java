@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FlagSource {
+    default boolean isDeferred() { return false; }
+    default boolean isEnabled() {
+        return true;
+    }
+
+}

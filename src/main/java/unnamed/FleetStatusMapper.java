@@ -1,0 +1,26 @@
+package unnamed;
+
+import co.welnonia.android.model.persistence.FleetStatusSummary;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class FleetStatusMapper {
+    /**
+     * Wraps each summary in an AdapterItem with the summary row layout and returns one section
+     * inside a one-element list. Empty input still yields one empty section.
+     */
+    public final List mapSummaries(List<FleetStatusSummary> summaries) {
+        Iterable<FleetStatusSummary> iterable = summaries;
+        // Sized to the input when it is a Collection, otherwise to 10.
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (FleetStatusSummary summary : iterable) {
+            Object item = new AdapterItem(summary, R.layout.item_fleet_status_summary, false, 4, null);
+            destination.add(item);
+        }
+        return CollectionsKt.listOf(new ListSection(CollectionsKt.toMutableList(destination), null, null, 6, null));
+    }
+}

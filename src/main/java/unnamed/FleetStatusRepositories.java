@@ -1,0 +1,13 @@
+package unnamed;
+
+import co.welnonia.android.persistence.fleetstatus.impl.FleetStatusDatabase;
+
+public abstract class FleetStatusRepositories implements Provider3 {
+    /**
+     * The store comes from the provider for the given database. The result goes through
+     * NullChecks.checkNotNull before the cast.
+     */
+    public static VehicleListStore fleetStatusOf(AnalyticsDaoProvider analyticsDaoProvider, FleetStatusDatabase fleetStatusDatabase) {
+        return (VehicleListStore) NullChecks.checkNotNull(analyticsDaoProvider.provideVehicleListStore(fleetStatusDatabase));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import dagger.Module
+import dagger.Provides
+import kotlin.jvm.JvmStatic
+
+@Module
+abstract class FlexProvidesModule {
+
+  companion object {
+    /**
+     * Returns a new FlexScrapListener, built with the analytics logger, each time it is provided.
+     */
+    @Provides
+    @JvmStatic
+    fun provideFlexService(
+      analytics: AnalyticsLogger
+    ): ScrapListener {
+      return FlexScrapListener(analytics)
+    }
+  }
+
+
+}

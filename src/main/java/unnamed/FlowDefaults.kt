@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A shared provider that always supplies false.
+ */
+val falseFlow = providerOf { false }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FlowFactory {
+
+    ReservationView create(FlightScreenBinding binding, RideComposeUiDelegate delegate);
+}

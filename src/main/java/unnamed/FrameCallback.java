@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FrameCallback {
+    void onFrame(FrameInfo frame);
+
+    void onFrameResult(FrameInfo frame, LifecycleOwnerInfo lifecycleOwnerInfo);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FrameTransformerFactory {
+    FrameTransformer create(DualSourceHolder t);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+public abstract class FutureTransforms {
+    public static ListenableFuture transformFuture(ListenableFuture listenableFuture) {
+        return Futures.transform(listenableFuture, ConstantFunction.of(
+                null), MoreExecutors.directExecutor());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface GestureCallbacks extends CameraSession {
+  boolean onSecondaryAction(GestureEvent e);
+
+  boolean onPrimaryAction(GestureEvent e);
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Logs failures of the Google button visibility stream and leaves the UI unchanged.
+ */
+object GoogleVisibilityErrorLogger : Consumer<Throwable> {
+    override fun accept(error: Throwable) {
+        AppLogger2.error(error, "Error handling google sign in button visibility")
+    }
+}

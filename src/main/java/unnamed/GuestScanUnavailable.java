@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Singleton dialog telling a guest that scanning is unavailable. It carries no value, so getValue
+ * always returns null.
+ */
+public final class GuestScanUnavailable extends RepairDialog {
+    public static final Void NULL_VALUE = null;
+    public static final GuestScanUnavailable INSTANCE = new GuestScanUnavailable();
+
+    @Override
+    public Void getValue() {
+        return NULL_VALUE;
+    }
+
+    @Override
+    public CharSequence getTitle(Context context) {
+        String title = context.getString(StringResourceIds3.scan_bird_unavailable_to_guest_title);
+        return title;
+    }
+
+    @Override
+    public CharSequence getContent(Context context) {
+        String content = context.getString(StringResourceIds3.scan_bird_unavailable_to_guest_content);
+        return content;
+    }
+
+    /**
+     * The private constructor keeps INSTANCE as the only instance.
+     */
+    private GuestScanUnavailable() {
+        super(null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.stripe.hcaptcha.HCaptchaException;
+
+public interface HCaptchaFailureListener {
+    void onFailure(HCaptchaException hCaptchaException);
+}

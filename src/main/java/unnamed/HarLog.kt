@@ -1,0 +1,26 @@
+package unnamed
+
+import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
+
+data class HarLog(
+    @feu("version") val version: String = "1.2",
+    @feu("creator") val creator: LocationQuery,
+    @feu("browser") val browser: Browser? = null,
+    @feu("pages") val pages: List<Any>? = null,
+    @feu("entries") val entries: List<HarEntry>,
+    @feu("comment") val comment: String? = null,
+) {
+    /**
+     * Each transaction becomes one HarEntry, in list order. Version defaults to "1.2" and the
+     * other optional fields stay null.
+     */
+    constructor(transactions: List<HttpTransaction>, creator: LocationQuery) : this(
+        creator = creator,
+        entries = transactions.map { HarEntry(it) },
+    )
+
+    override fun toString(): String {
+        // The printed prefix is "Log", not the class name.
+        return "Log(version=$version, creator=$creator, browser=$browser, pages=$pages, entries=$entries, comment=$comment)"
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type: it adds no members to EventStream.
+ */
+public interface HasSource extends EventStream {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class HeaderStatusBinding implements st00 {
+    public final TextView headerText;
+    public final ConstraintLayout rootView;
+    public final TextView statusText;
+
+    public HeaderStatusBinding(ConstraintLayout rootView, TextView headerText, TextView statusText) {
+        this.rootView = rootView;
+        this.headerText = headerText;
+        this.statusText = statusText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static HeaderStatusBinding bind(View rootView) {
+        int i = ViewIds12.headerText;
+        TextView headerText = (TextView) ViewLookup.findChildViewById(rootView, i);
+        if (headerText != null) {
+            i = ViewIds12.statusText;
+            TextView statusText = (TextView) ViewLookup.findChildViewById(rootView, i);
+            if (statusText != null) {
+                return new HeaderStatusBinding((ConstraintLayout) rootView, headerText, statusText);
+            }
+        }
+        ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class HeroBinding implements ViewBindingContract {
+    public final LottieAnimationView heroImage;
+    public final TextView heroMessage;
+    public final ConstraintLayout root;
+
+    public HeroBinding(ConstraintLayout constraintLayout, LottieAnimationView lottieAnimationView, TextView textView) {
+        this.root = constraintLayout;
+        this.heroImage = lottieAnimationView;
+        this.heroMessage = textView;
+    }
+
+    public static HeroBinding bind(View view) {
+        int id = HeroViewIds.heroImage;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewLookup.findById(view, id);
+        if (lottieAnimationView != null) {
+            int messageId = HeroViewIds.heroMessage;
+            TextView textView = (TextView) ViewLookup.findById(view, messageId);
+            if (textView != null) {
+                return new HeroBinding((ConstraintLayout) view, lottieAnimationView, textView);
+            }
+            id = messageId;
+        }
+        Failures.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+}

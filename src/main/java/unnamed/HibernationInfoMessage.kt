@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+
+data class HibernationInfoMessage(val title: String, val message: String, val showLearnMore: Boolean) : RepairDialog() {
+
+    /**
+     * Title and message come in as fixed strings, so the context goes unused.
+     */
+    override fun getTitleText(context: Context) = title
+
+    override fun getMessageText(context: Context): CharSequence? = message
+
+    override fun getConfirmLabelRes() = StringResourceIds3.general_got_it
+
+    /**
+     * Null hides the learn-more button.
+     */
+    override fun getLearnMoreLabelRes() = if (showLearnMore) StringResourceIds3.learn_more else null
+}

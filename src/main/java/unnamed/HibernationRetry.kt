@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+
+data class HibernationRetry(val birdCode: String, val message: String, val forceSleep: Boolean) : RepairDialog() {
+    override val titleRes = R.string.hibernation_retry_alert_retry
+    /**
+     * With forceSleep the button shows the force-sleep text; otherwise it shows the platform's
+     * "No" string.
+     */
+    private val buttonTextRes = if (forceSleep) {
+        R.string.hibernation_retry_alert_force_sleep
+    } else {
+        android.R.string.no
+    }
+
+    override fun getButtonTextRes() = buttonTextRes
+
+    /**
+     * birdCode fills the format argument of the title string.
+     */
+    override fun getTitleText(context: Context): CharSequence = context.getString(R.string.hibernation_retry_alert_title, birdCode)
+
+    override fun getMessageText(context: Context): CharSequence = message
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+public abstract class HttpClientProvider implements Provider3 {
+    public static NetworkEngine createHttpEngine(NetworkModule networkModule, Context context, OkHttpClient okHttpClient, ConfigConverterFactory configConverterFactory, TelemetrySink telemetrySink) {
+        return (NetworkEngine) Distributions.unwrap(networkModule.provideGoogleRoutesService(context, okHttpClient, configConverterFactory, telemetrySink));
+    }
+}

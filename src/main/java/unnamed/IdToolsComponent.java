@@ -1,0 +1,422 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateActivity;
+import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdToolsIdentifyAssociateComponent;
+import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity;
+import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateComponent;
+import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity;
+
+public final class IdToolsComponent {
+    private IdToolsComponent() {
+    }
+
+    public static IdToolsInjector.Factory factory() {
+        return new IdToolsComponentFactory(null);
+    }
+
+    public static final class IdToolsComponentFactory implements IdToolsInjector.Factory {
+        private IdToolsComponentFactory() {
+        }
+
+        public IdToolsComponentFactory(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        @Override
+        public IdToolsInjector create(AppComponent dependencies) {
+            NullChecks.checkNotNull(dependencies);
+            return new IdToolsComponentImpl(dependencies);
+        }
+    }
+
+    public static final class IdToolsComponentImpl implements IdToolsInjector {
+        public Provider5 stringProvider;
+        public Provider5 idToolsServiceProvider;
+        public Provider5 birdOpsApiProvider;
+        public Provider5 apiClientProvider;
+        public Provider5 alarmControllerProvider;
+        public Provider5 accountServiceProvider;
+        public Provider5 analyticsLoggerProvider;
+        public Provider5 navigator5Provider;
+        public Provider5 birdServiceProvider;
+        public Provider5 serviceCenterManagerProvider;
+        public Provider5 navigator2Provider;
+        public Provider5 tweaksConfigManagerProvider;
+        public Provider5 birdCommandServiceProvider;
+        public final IdToolsComponentImpl componentSelf = this;
+        public final AppComponent dependencies;
+
+        public IdToolsComponentImpl(AppComponent appComponent) {
+            this.dependencies = appComponent;
+            initialize(appComponent);
+        }
+
+        public static AppComponent getDependencies(IdToolsComponentImpl idToolsComponentImpl) {
+            return idToolsComponentImpl.dependencies;
+        }
+
+        @Override
+        public IdToolsIdentifyAssociateComponent.Factory associateFactory() {
+            return new AssociateSubcomponentBuilder(this.componentSelf, null);
+        }
+
+        @Override
+        public IdToolsIdentifyDissociateComponent.Factory dissociateFactory() {
+            return new DissociateSubcomponentBuilder(this.componentSelf, null);
+        }
+
+        @Override
+        public void inject(IdToolsLandingActivity activity) {
+            injectLandingActivity(activity);
+        }
+
+        public ContextHelper createContextHelper() {
+            return new ContextHelper((Context) NullChecks.checkNotNullFromComponent(this.dependencies.getContext()));
+        }
+
+        public LandingPresenter createLandingPresenter() {
+            return new LandingPresenter((AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.dependencies.getAnalyticsLogger()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.getTweaksConfigManager()), (Navigator2) NullChecks.checkNotNullFromComponent(this.dependencies.getNavigator2()), (String) this.stringProvider.get());
+        }
+
+        public final void initialize(AppComponent dependencies) {
+            this.stringProvider = DoubleCheckProviders.provider(SessionIdProvider.create());
+            this.idToolsServiceProvider = new IdToolsServiceProvider(dependencies);
+            this.birdOpsApiProvider = new BirdOpsApiProvider(dependencies);
+            this.apiClientProvider = new ApiClient2Provider(dependencies);
+            this.alarmControllerProvider = new AlarmControllerProvider(dependencies);
+            this.accountServiceProvider = new AccountServiceProvider(dependencies);
+            this.analyticsLoggerProvider = new AnalyticsLoggerProvider(dependencies);
+            this.navigator5Provider = new Navigator5Provider(dependencies);
+            this.birdServiceProvider = new BirdServiceProvider(dependencies);
+            this.serviceCenterManagerProvider = new ServiceCenterManagerProvider(dependencies);
+            this.navigator2Provider = new Navigator2Provider(dependencies);
+            this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(dependencies);
+            this.birdCommandServiceProvider = new BirdCommandServiceProvider(dependencies);
+        }
+
+        public final IdToolsLandingActivity injectLandingActivity(IdToolsLandingActivity instance) {
+            LandingBaseActivityInjector.injectNavigator(instance, (Navigator2) NullChecks.checkNotNullFromComponent(this.dependencies.getNavigator2()));
+            LandingBaseActivityInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.dependencies.getAppPreference()));
+            LandingBaseActivityInjector.injectConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.getTweaksConfigManager()));
+            IdToolsLandingActivityInjector.injectPresenter(instance, createLandingPresenter());
+            IdToolsLandingActivityInjector.injectContextHelper(instance, createContextHelper());
+            return instance;
+        }
+
+        public static final class IdToolsServiceProvider implements Provider5 {
+            public final AppComponent component;
+
+            public IdToolsServiceProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public IdToolsService get() {
+                return (IdToolsService) NullChecks.checkNotNullFromComponent(this.component.getIdToolsService());
+            }
+        }
+
+        public static final class BirdOpsApiProvider implements Provider5 {
+            public final AppComponent component;
+
+            public BirdOpsApiProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public BirdOpsApi get() {
+                return (BirdOpsApi) NullChecks.checkNotNullFromComponent(this.component.getBirdOpsApi());
+            }
+        }
+
+        public static final class ApiClient2Provider implements Provider5 {
+            public final AppComponent component;
+
+            public ApiClient2Provider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public ApiClient2 get() {
+                return (ApiClient2) NullChecks.checkNotNullFromComponent(this.component.getApiClient2());
+            }
+        }
+
+        public static final class AlarmControllerProvider implements Provider5 {
+            public final AppComponent component;
+
+            public AlarmControllerProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public AlarmController get() {
+                return (AlarmController) NullChecks.checkNotNullFromComponent(this.component.getAlarmController());
+            }
+        }
+
+        public static final class AccountServiceProvider implements Provider5 {
+            public final AppComponent component;
+
+            public AccountServiceProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public AccountService get() {
+                return (AccountService) NullChecks.checkNotNullFromComponent(this.component.getAccountService());
+            }
+        }
+
+        public static final class AnalyticsLoggerProvider implements Provider5 {
+            public final AppComponent component;
+
+            public AnalyticsLoggerProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public AnalyticsLogger get() {
+                return (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.component.getAnalyticsLogger());
+            }
+        }
+
+        public static final class Navigator5Provider implements Provider5 {
+            public final AppComponent component;
+
+            public Navigator5Provider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public Navigator5 get() {
+                return (Navigator5) NullChecks.checkNotNullFromComponent(this.component.getNavigator5());
+            }
+        }
+
+        public static final class BirdServiceProvider implements Provider5 {
+            public final AppComponent component;
+
+            public BirdServiceProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public BirdService get() {
+                return (BirdService) NullChecks.checkNotNullFromComponent(this.component.getBirdService());
+            }
+        }
+
+        public static final class ServiceCenterManagerProvider implements Provider5 {
+            public final AppComponent component;
+
+            public ServiceCenterManagerProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public ServiceCenterManager get() {
+                return (ServiceCenterManager) NullChecks.checkNotNullFromComponent(this.component.getServiceCenterManager());
+            }
+        }
+
+        public static final class Navigator2Provider implements Provider5 {
+            public final AppComponent component;
+
+            public Navigator2Provider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public Navigator2 get() {
+                return (Navigator2) NullChecks.checkNotNullFromComponent(this.component.getNavigator2());
+            }
+        }
+
+        public static final class TweaksConfigManagerProvider implements Provider5 {
+            public final AppComponent component;
+
+            public TweaksConfigManagerProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public TweaksConfigManager get() {
+                return (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.getTweaksConfigManager());
+            }
+        }
+
+        public static final class BirdCommandServiceProvider implements Provider5 {
+            public final AppComponent component;
+
+            public BirdCommandServiceProvider(AppComponent appComponent) {
+                this.component = appComponent;
+            }
+
+            @Override
+            public BirdCommandService get() {
+                return (BirdCommandService) NullChecks.checkNotNullFromComponent(this.component.getBirdCommandService());
+            }
+        }
+    }
+
+    public static final class IdentifyDissociateSubcomponentImpl implements IdToolsIdentifyDissociateComponent {
+        public Provider5 permissionManagerInstance;
+        public Provider5 activityInstance;
+        public Provider5 lifecycle;
+        public Provider5 presenter;
+        public Provider5 presenterProvider;
+        public Provider5 scopeProvider;
+        public Provider5 dissociatePresenter;
+        public Provider5 dissociatePresenterProvider;
+        public final IdentifyDissociateSubcomponentImpl self = this;
+        public final IdToolsComponentImpl component;
+
+        public IdentifyDissociateSubcomponentImpl(IdToolsComponentImpl idToolsComponentImpl, BaseActivity baseActivity, ScopeProvider scopeProvider, IdToolsBinding idToolsBinding, PermissionManager permissionManager) {
+            this.component = idToolsComponentImpl;
+            initialize(baseActivity, scopeProvider, idToolsBinding, permissionManager);
+        }
+
+        @Override
+        public void inject(IdToolsIdentifyDissociateActivity activity) {
+            injectActivity(activity);
+        }
+
+        public final void initialize(BaseActivity activity, ScopeProvider provider, IdToolsBinding binding, PermissionManager permissionManager) {
+            this.permissionManagerInstance = DaggerSingletons.create(permissionManager);
+            this.activityInstance = DaggerSingletons.create(activity);
+            DependencyFactory bindingFactory = (DependencyFactory) (this.lifecycle = DaggerSingletons.create(binding));
+            this.presenterProvider = DoubleCheckProviders.provider(this.presenter = ActivityPresenterFactory2.create(this.activityInstance, bindingFactory));
+            DependencyFactory scopeFactory = (DependencyFactory) (this.scopeProvider = DaggerSingletons.create(provider));
+            IdToolsComponentImpl parent = this.component;
+            this.dissociatePresenterProvider = DoubleCheckProviders.provider(this.dissociatePresenter = DissociatePresenterFactory.create(parent.idToolsServiceProvider, parent.birdOpsApiProvider, parent.alarmControllerProvider, parent.apiClientProvider, parent.accountServiceProvider, parent.analyticsLoggerProvider, this.permissionManagerInstance, parent.navigator5Provider, parent.birdServiceProvider, parent.serviceCenterManagerProvider, parent.navigator2Provider, this.presenterProvider, scopeFactory, parent.stringProvider));
+        }
+
+        public final IdToolsIdentifyDissociateActivity injectActivity(IdToolsIdentifyDissociateActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance, (Navigator2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getNavigator2()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getTweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getHandler()));
+            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAppPreference()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAnalyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(instance, (AppEventBus) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAppEventBus()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserManager2()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getPaymentRepository()));
+            BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAutoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderHelper) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getImageLoaderHelper()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getContextHolder2()));
+            BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getResourceProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getRideService()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getBirdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAlarmController()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (UserLocationProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserLocationProvider()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getDeviceCheckManager2()));
+            DissociateActivityInjector.injectPresenter(instance, (IdToolContract) this.dissociatePresenterProvider.get());
+            return instance;
+        }
+    }
+
+    public static final class IdentifyAssociateSubcomponentImpl implements IdToolsIdentifyAssociateComponent {
+        public Provider5 permissionManagerInstance;
+        public Provider5 activityInstance;
+        public Provider5 lifecycle;
+        public Provider5 presenter;
+        public Provider5 presenterProvider;
+        public Provider5 scopeProvider;
+        public Provider5 associatePresenter;
+        public Provider5 associatePresenterProvider;
+        public final IdentifyAssociateSubcomponentImpl self = this;
+        public final IdToolsComponentImpl component;
+
+        public IdentifyAssociateSubcomponentImpl(IdToolsComponentImpl idToolsComponentImpl, BaseActivity baseActivity, ScopeProvider scopeProvider, IdToolsBinding idToolsBinding, PermissionManager permissionManager) {
+            this.component = idToolsComponentImpl;
+            initialize(baseActivity, scopeProvider, idToolsBinding, permissionManager);
+        }
+
+        @Override
+        public void inject(IdToolsIdentifyAssociateActivity activity) {
+            injectActivity(activity);
+        }
+
+        public final void initialize(BaseActivity activity, ScopeProvider provider, IdToolsBinding binding, PermissionManager permissionManager) {
+            this.permissionManagerInstance = DaggerSingletons.create(permissionManager);
+            this.activityInstance = DaggerSingletons.create(activity);
+            DependencyFactory bindingFactory = (DependencyFactory) (this.lifecycle = DaggerSingletons.create(binding));
+            this.presenterProvider = DoubleCheckProviders.provider(this.presenter = ActivityPresenterFactory2.create(this.activityInstance, bindingFactory));
+            DependencyFactory scopeFactory = (DependencyFactory) (this.scopeProvider = DaggerSingletons.create(provider));
+            IdToolsComponentImpl parent = this.component;
+            this.associatePresenterProvider = DoubleCheckProviders.provider(this.associatePresenter = AssociatePresenterFactory.create(parent.idToolsServiceProvider, parent.birdOpsApiProvider, parent.apiClientProvider, parent.alarmControllerProvider, parent.accountServiceProvider, parent.analyticsLoggerProvider, this.permissionManagerInstance, parent.navigator5Provider, parent.birdServiceProvider, parent.serviceCenterManagerProvider, parent.navigator2Provider, this.presenterProvider, scopeFactory, parent.stringProvider, parent.tweaksConfigManagerProvider,
+                    parent.birdCommandServiceProvider));
+        }
+
+        public final IdToolsIdentifyAssociateActivity injectActivity(IdToolsIdentifyAssociateActivity instance) {
+            BaseActivityMembersInjector.injectPermissions(instance, (Navigator2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getNavigator2()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getTweaksConfigManager()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getHandler()));
+            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAppPreference()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAnalyticsLogger()));
+            BaseActivityMembersInjector.injectRouter(instance, (AppEventBus) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAppEventBus()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserManager2()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getPaymentRepository()));
+            BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAutoPayRepository()));
+            BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderHelper) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getImageLoaderHelper()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getContextHolder2()));
+            BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getResourceProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getRideService()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getBirdService()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAlarmController()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (UserLocationProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserLocationProvider()));
+            BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getDeviceCheckManager2()));
+            AssociateActivityInjector.injectPresenter(instance, (IdToolContract) this.associatePresenterProvider.get());
+            return instance;
+        }
+    }
+
+    public static final class DissociateSubcomponentBuilder implements IdToolsIdentifyDissociateComponent.Factory {
+        public final IdToolsComponentImpl component;
+
+        public DissociateSubcomponentBuilder(IdToolsComponentImpl idToolsComponentImpl, ConstructorMarker constructorMarker) {
+            this(idToolsComponentImpl);
+        }
+
+        public DissociateSubcomponentBuilder(IdToolsComponentImpl idToolsComponentImpl) {
+            this.component = idToolsComponentImpl;
+        }
+
+        @Override
+        public IdToolsIdentifyDissociateComponent create(BaseActivity activity, ScopeProvider scopeProvider, IdToolsBinding idToolsBinding, PermissionManager requester) {
+            NullChecks.checkNotNull(activity);
+            NullChecks.checkNotNull(scopeProvider);
+            NullChecks.checkNotNull(idToolsBinding);
+            NullChecks.checkNotNull(requester);
+            return new IdentifyDissociateSubcomponentImpl(this.component, activity, scopeProvider, idToolsBinding, requester);
+        }
+    }
+
+    public static final class AssociateSubcomponentBuilder implements IdToolsIdentifyAssociateComponent.Factory {
+        public final IdToolsComponentImpl component;
+
+        public AssociateSubcomponentBuilder(IdToolsComponentImpl idToolsComponentImpl, ConstructorMarker constructorMarker) {
+            this(idToolsComponentImpl);
+        }
+
+        public AssociateSubcomponentBuilder(IdToolsComponentImpl idToolsComponentImpl) {
+            this.component = idToolsComponentImpl;
+        }
+
+        @Override
+        public IdToolsIdentifyAssociateComponent create(BaseActivity activity, ScopeProvider scopeProvider, IdToolsBinding idToolsBinding, PermissionManager requester) {
+            NullChecks.checkNotNull(activity);
+            NullChecks.checkNotNull(scopeProvider);
+            NullChecks.checkNotNull(idToolsBinding);
+            NullChecks.checkNotNull(requester);
+            return new IdentifyAssociateSubcomponentImpl(this.component, activity, scopeProvider, idToolsBinding, requester);
+        }
+    }
+}

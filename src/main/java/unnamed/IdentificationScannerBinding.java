@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import co.welnonia.android.widget.scan.GraphicOverlay;
+import co.welnonia.android.widget.scan.IdentificationScanView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+public final class IdentificationScannerBinding implements LayoutBinding {
+    public final ConstraintLayout rootLayout;
+    public final View bottomGrayArea;
+    public final View buttonsBg;
+    public final Group confirmImageGroup;
+    public final ImageView confirmImageView;
+    public final TextView debugText;
+    public final View endGrayArea;
+    public final ImageView flashImageView;
+    public final View footerBackground;
+    public final TextView frameText;
+    public final GraphicOverlay graphicOverlay;
+    public final View headerBackground;
+    public final TextView headerText;
+    public final TextView headerText2;
+    public final CircularProgressIndicator progressBar;
+    public final Button retakeButton;
+    public final IdentificationScanView scanView;
+    public final TextView secondaryText;
+    public final View startGrayArea;
+    public final Button takePhotoButton;
+    public final View topGrayArea;
+    public final Button usePhotoButton;
+    public final View viewfinderFrame;
+    public final Group viewfinderGroup;
+
+    public IdentificationScannerBinding(ConstraintLayout rootLayout, View bottomGrayArea, View buttonsBg, Group confirmImageGroup, ImageView confirmImageView, TextView debugText, View endGrayArea, ImageView flashImageView, View footerBackground, TextView frameText, GraphicOverlay graphicOverlay, View headerBackground, TextView headerText, TextView headerText2, CircularProgressIndicator progressBar, Button retakeButton, IdentificationScanView scanView, TextView secondaryText, View startGrayArea, Button takePhotoButton, View topGrayArea, Button usePhotoButton, View viewfinderFrame, Group viewfinderGroup) {
+        this.rootLayout = rootLayout;
+        this.bottomGrayArea = bottomGrayArea;
+        this.buttonsBg = buttonsBg;
+        this.confirmImageGroup = confirmImageGroup;
+        this.confirmImageView = confirmImageView;
+        this.debugText = debugText;
+        this.endGrayArea = endGrayArea;
+        this.flashImageView = flashImageView;
+        this.footerBackground = footerBackground;
+        this.frameText = frameText;
+        this.graphicOverlay = graphicOverlay;
+        this.headerBackground = headerBackground;
+        this.headerText = headerText;
+        this.headerText2 = headerText2;
+        this.progressBar = progressBar;
+        this.retakeButton = retakeButton;
+        this.scanView = scanView;
+        this.secondaryText = secondaryText;
+        this.startGrayArea = startGrayArea;
+        this.takePhotoButton = takePhotoButton;
+        this.topGrayArea = topGrayArea;
+        this.usePhotoButton = usePhotoButton;
+        this.viewfinderFrame = viewfinderFrame;
+        this.viewfinderGroup = viewfinderGroup;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    public static IdentificationScannerBinding bind(View rootView) {
+        int id;
+        id = IdResources.bottomGrayArea;
+        View bottomGrayArea = ChildViewFinder.findById(rootView, id);
+        if (bottomGrayArea != null) {
+            id = IdResources.buttonsBg;
+            View buttonsBg = ChildViewFinder.findById(rootView, id);
+            if (buttonsBg != null) {
+                id = IdResources.confirmImageGroup;
+                Group confirmImageGroup = (Group) ChildViewFinder.findById(rootView, id);
+                if (confirmImageGroup != null) {
+                    id = IdResources.confirmImageView;
+                    ImageView confirmImageView = (ImageView) ChildViewFinder.findById(rootView, id);
+                    if (confirmImageView != null) {
+                        id = IdResources.debugText;
+                        TextView debugText = (TextView) ChildViewFinder.findById(rootView, id);
+                        if (debugText != null) {
+                            id = IdResources.endGrayArea;
+                            View endGrayArea = ChildViewFinder.findById(rootView, id);
+                            if (endGrayArea != null) {
+                                id = IdResources.flashImageView;
+                                ImageView flashImageView = (ImageView) ChildViewFinder.findById(rootView, id);
+                                if (flashImageView != null) {
+                                    id = IdResources.footerBackground;
+                                    View footerBackground = ChildViewFinder.findById(rootView, id);
+                                    if (footerBackground != null) {
+                                        id = IdResources.frameText;
+                                        TextView frameText = (TextView) ChildViewFinder.findById(rootView, id);
+                                        if (frameText != null) {
+                                            id = IdResources.graphicOverlay;
+                                            GraphicOverlay graphicOverlay = (GraphicOverlay) ChildViewFinder.findById(rootView, id);
+                                            if (graphicOverlay != null) {
+                                                id = IdResources.headerBackground;
+                                                View headerBackground = ChildViewFinder.findById(rootView, id);
+                                                if (headerBackground != null) {
+                                                    id = IdResources.headerText;
+                                                    TextView headerText = (TextView) ChildViewFinder.findById(rootView, id);
+                                                    if (headerText != null) {
+                                                        id = IdResources.headerText2;
+                                                        TextView headerText2 = (TextView) ChildViewFinder.findById(rootView, id);
+                                                        if (headerText2 != null) {
+                                                            id = IdResources.progressBar;
+                                                            CircularProgressIndicator progressBar = (CircularProgressIndicator) ChildViewFinder.findById(rootView, id);
+                                                            if (progressBar != null) {
+                                                                id = IdResources.retakeButton;
+                                                                Button retakeButton = (Button) ChildViewFinder.findById(rootView, id);
+                                                                if (retakeButton != null) {
+                                                                    id = IdResources.scanView;
+                                                                    IdentificationScanView scanView = (IdentificationScanView) ChildViewFinder.findById(rootView, id);
+                                                                    if (scanView != null) {
+                                                                        id = IdResources.secondaryText;
+                                                                        TextView secondaryText = (TextView) ChildViewFinder.findById(rootView, id);
+                                                                        if (secondaryText != null) {
+                                                                            id = IdResources.startGrayArea;
+                                                                            View startGrayArea = ChildViewFinder.findById(rootView, id);
+                                                                            if (startGrayArea != null) {
+                                                                                id = IdResources.takePhotoButton;
+                                                                                Button takePhotoButton = (Button) ChildViewFinder.findById(rootView, id);
+                                                                                if (takePhotoButton != null) {
+                                                                                    id = IdResources.topGrayArea;
+                                                                                    View topGrayArea = ChildViewFinder.findById(rootView, id);
+                                                                                    if (topGrayArea != null) {
+                                                                                        id = IdResources.usePhotoButton;
+                                                                                        Button usePhotoButton = (Button) ChildViewFinder.findById(rootView, id);
+                                                                                        if (usePhotoButton != null) {
+                                                                                            id = IdResources.viewfinderFrame;
+                                                                                            View viewfinderFrame = ChildViewFinder.findById(rootView, id);
+                                                                                            if (viewfinderFrame != null) {
+                                                                                                id = IdResources.viewfinderGroup;
+                                                                                                Group viewfinderGroup = (Group) ChildViewFinder.findById(rootView, id);
+                                                                                                if (viewfinderGroup != null) {
+                                                                                                    return new IdentificationScannerBinding((ConstraintLayout) rootView, bottomGrayArea, buttonsBg, confirmImageGroup, confirmImageView, debugText, endGrayArea, flashImageView, footerBackground, frameText, graphicOverlay, headerBackground, headerText, headerText2, progressBar, retakeButton, scanView, secondaryText, startGrayArea, takePhotoButton, topGrayArea, usePhotoButton, viewfinderFrame, viewfinderGroup);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        Failures.fail("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+
+    public static IdentificationScannerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static IdentificationScannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        int layoutId = LayoutResources2.activity_identification_scanner;
+        View root = inflater.inflate(layoutId, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class IdentityUtil {
+
+    public static Object identity(Object object) {
+        return object;
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ImeInjectionModule implements ImeFactory {
+    private ImeInjectionModule() {
+    }
+
+    public ImeInjectionModule(ImeConfig impl) {
+    }
+}

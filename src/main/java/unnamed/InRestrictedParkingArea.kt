@@ -1,0 +1,39 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Cannot be dismissed. The secondary button shows only when the photo override is offered and
+ * fineString is null, so any fine hides it.
+ */
+data class InRestrictedParkingArea(
+    val isGuest: Boolean,
+    val fineString: String?,
+    override val presentAiPhotoOverrideOption: Boolean,
+) : VerificationDialogType(
+    isDismissible = false,
+    isSecondaryButtonVisible = presentAiPhotoOverrideOption && fineString == null,
+) {
+    override val iconRes: Int = DrawableResources.ic_no_parking
+    override val secondaryButtonTextRes: Int? = StringResources.area_state_dialog_secondary_button_end_ride_anyways
+    override val color: Int = ColorResources.birdRed
+    override val warningIconRes: Int = DrawableResources.ic_ride_warning_no_parking_area_icon
+    override val pillTextRes: Int = StringResources.rider_pill_no_park_zone
+    /**
+     * The body passes fineString and both with-fine labels; the title below has no fine variants.
+     */
+    override fun getBodyText(context: Context): CharSequence = context.resolveLabel(
+        isGuest = isGuest,
+        guestLabel = StringResources.area_state_dialog_guest_no_park_body,
+        userLabel = StringResources.area_state_dialog_no_park_body,
+        fineString = fineString,
+        guestWithFineLabel = StringResources.area_state_dialog_guest_no_park_with_fine_body,
+        userWithFineLabel = StringResources.area_state_dialog_no_park_with_fine_body,
+    )
+
+    override fun getTitleText(context: Context): CharSequence = context.resolveLabel(
+        isGuest = isGuest,
+        guestLabel = StringResources.area_state_dialog_guest_no_park_title,
+        userLabel = StringResources.area_state_dialog_no_park_title,
+    )
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexMapper extends jzu {
+    int lookupIndex(int index);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import dagger.MembersInjector;
+
+public abstract class InjectorHelper implements MembersInjector {
+
+    public static void injectNavigator(NavigatorHost holder, Navigator navigator) {
+        holder.navigator = navigator;
+    }
+
+}

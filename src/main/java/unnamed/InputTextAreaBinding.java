@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class InputTextAreaBinding implements RootViewBinding {
+
+    public final TextInputEditText editText;
+
+    public final TextInputLayout rootView;
+
+    public final TextInputLayout textInputLayout;
+
+    public InputTextAreaBinding(TextInputLayout rootView, TextInputEditText editText, TextInputLayout textInputLayout) {
+        this.rootView = rootView;
+        this.editText = editText;
+        this.textInputLayout = textInputLayout;
+    }
+
+    public static InputTextAreaBinding bind(View view) {
+        int i = InputViewIds.edit_text;
+        TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildViewById(view, i);
+        if (textInputEditText != null) {
+            TextInputLayout textInputLayout = (TextInputLayout) view;
+            return new InputTextAreaBinding(textInputLayout, textInputEditText, textInputLayout);
+        }
+        BindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    public static InputTextAreaBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static InputTextAreaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View inflate = inflater.inflate(InputLayoutIds.pi2_ui_input_text_area, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public TextInputLayout getRoot() {
+        return this.rootView;
+    }
+}

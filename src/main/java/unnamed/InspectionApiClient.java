@@ -1,0 +1,87 @@
+package unnamed;
+
+import co.welnonia.android.model.NonRepair;
+import co.welnonia.android.model.NonRepairReason;
+import co.welnonia.api.request.InspectionUpdateRequestBody;
+import co.welnonia.api.request.RepairUpdateNonRepairRequestBody;
+import co.welnonia.api.request.RepairUpdateRequestBody;
+import co.welnonia.api.request.VehicleIdRequestBody;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each call builds the request, wraps it with Y or W and Schedulers.d(), and returns it otherwise
+ * unchanged.
+ */
+public final class InspectionApiClient implements FlowRepository {
+    public final RepairFlowApi api;
+
+    public InspectionApiClient(RepairFlowApi api) {
+        this.api = api;
+    }
+
+    @Override
+    public Single updateInspectionFlow(String vehicleId, Map updatedItems, Map repackItems, List customActions) {
+        // The full and limited updates send the same body shape. They differ only in the endpoint.
+        Single single = api.updateInspectionFlow(new InspectionUpdateRequestBody(vehicleId, null, null, updatedItems, repackItems, customActions, 6, null)).Y(Schedulers.d());
+        return single;
+    }
+
+    @Override
+    public Completable finishRepairFlow(String vehicleId) {
+        Completable completable = api.finishRepairFlow(new VehicleIdRequestBody(vehicleId)).W(Schedulers.d());
+        return completable;
+    }
+
+    @Override
+    public Single updateInspectionFlowLimited(String vehicleId, Map updatedItems, Map repackItems, List customActions) {
+        // Same body as updateInspectionFlow, sent to the limited endpoint.
+        Single single = api.updateInspectionFlowLimited(new InspectionUpdateRequestBody(vehicleId, null, null, updatedItems, repackItems, customActions, 6, null)).Y(Schedulers.d());
+        return single;
+    }
+
+    @Override
+    public Single getRepairFlowStatus(String flowId) {
+        Single single = api.getRepairFlowStatus(flowId).Y(Schedulers.d());
+        return single;
+    }
+
+    @Override
+    public Single getInspectionFlowByVehicleIdLimited(String vehicleId) {
+        Single single = api.getInspectionFlowByVehicleIdLimited(vehicleId).Y(Schedulers.d());
+        return single;
+    }
+
+    @Override
+    public Single getRepairFlowByVehicleId(String vehicleId) {
+        Single single = api.getRepairFlowByVehicleId(vehicleId).Y(Schedulers.d());
+        return single;
+    }
+
+    @Override
+    public Single getInspectionFlowByVehicleId(String vehicleId) {
+        Single single = api.getInspectionFlowByVehicleId(vehicleId).Y(Schedulers.d());
+        return single;
+    }
+
+    @Override
+    public Single checkInInspectionFlow(String vehicleId) {
+        Single single = api.checkInInspectionFlow(vehicleId).Y(Schedulers.d());
+        return single;
+    }
+
+    @Override
+    public Single updateRepairFlow(String vehicleId, String octaneStatus, List repairItems, NonRepair nonRepair, NonRepairReason nonRepairReason, String nonRepairNotes) {
+        RepairFlowApi repairFlowApi = api;
+        // No non-repair body is sent without a nonRepair. A missing reason sends a null reason
+        // even when nonRepair is set. Notes are passed as given.
+        RepairUpdateNonRepairRequestBody requestBody = nonRepair != null ? new RepairUpdateNonRepairRequestBody(nonRepair.getStatus(), nonRepairReason != null ? nonRepairReason.getReason() : null, nonRepairNotes) : null;
+        Single single = repairFlowApi.updateRepairFlow(new RepairUpdateRequestBody(vehicleId, octaneStatus, repairItems, requestBody, false)).Y(Schedulers.d());
+        return single;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class InspectionListCardBinding implements ViewBinding {
+    public final View rootView;
+
+    public final TextView campaignBanner;
+
+    public final ConstraintLayout container;
+
+    public final TextView description;
+
+    public final Button fail;
+
+    public final ImageView image;
+
+    public final Button pass;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView title;
+
+    public InspectionListCardBinding(View rootView, TextView campaignBanner, ConstraintLayout container, TextView description, Button fail, ImageView image, Button pass, RecyclerView recyclerView, TextView title) {
+        this.rootView = rootView;
+        this.campaignBanner = campaignBanner;
+        this.container = container;
+        this.description = description;
+        this.fail = fail;
+        this.image = image;
+        this.pass = pass;
+        this.recyclerView = recyclerView;
+        this.title = title;
+    }
+
+    public static InspectionListCardBinding bind(View view) {
+        int resolvedId = ViewIds.campaignBanner;
+        TextView campaignBanner = (TextView) ViewBindings.findChildViewById(view, resolvedId);
+        if (campaignBanner != null) {
+            resolvedId = ViewIds.container;
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, resolvedId);
+            if (container != null) {
+                resolvedId = ViewIds.description;
+                TextView description = (TextView) ViewBindings.findChildViewById(view, resolvedId);
+                if (description != null) {
+                    resolvedId = ViewIds.fail;
+                    Button fail = (Button) ViewBindings.findChildViewById(view, resolvedId);
+                    if (fail != null) {
+                        resolvedId = ViewIds.image;
+                        ImageView image = (ImageView) ViewBindings.findChildViewById(view, resolvedId);
+                        if (image != null) {
+                            resolvedId = ViewIds.pass;
+                            Button pass = (Button) ViewBindings.findChildViewById(view, resolvedId);
+                            if (pass != null) {
+                                resolvedId = ViewIds.recyclerView;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, resolvedId);
+                                if (recyclerView != null) {
+                                    resolvedId = ViewIds.title;
+                                    TextView title = (TextView) ViewBindings.findChildViewById(view, resolvedId);
+                                    if (title != null) {
+                                        return new InspectionListCardBinding(view, campaignBanner, container, description, fail, image, pass, recyclerView, title);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(resolvedId)));
+        return null;
+    }
+
+    public static InspectionListCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            ErrorReporter.fail("parent");
+            return null;
+        }
+        inflater.inflate(LayoutIds.view_inspection_list_card, parent);
+        return bind(parent);
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import autodispose2.AutoDispose;
+import autodispose2.CompletableSubscribeProxy;
+import autodispose2.ObservableSubscribeProxy;
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.model.wire.configs.Config;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+public final class InspectionPresenter2 {
+
+    public final FreeRideRepository dataSource;
+
+    public final InspectionFilter filter;
+
+    public final ItemListScreen view;
+
+    public final ScopeProvider scopeProvider;
+
+    public final TweaksConfigManager configStore;
+
+    public InspectionPresenter2(FreeRideRepository freeRideRepository,
+                                InspectionFilter inspectionFilter,
+                                ItemListScreen itemsScreen, ScopeProvider scopeProvider, TweaksConfigManager configStore) {
+        this.dataSource = freeRideRepository;
+        this.filter = inspectionFilter;
+        this.view = itemsScreen;
+        this.scopeProvider = scopeProvider;
+        this.configStore = configStore;
+    }
+
+    public static final InspectionFilter getFilter(InspectionPresenter2 presenter) {
+        return presenter.filter;
+    }
+
+    public static final FreeRideRepository getDataSource(InspectionPresenter2 presenter) {
+        return presenter.dataSource;
+    }
+
+    public static final TweaksConfigManager getConfigStore(InspectionPresenter2 presenter) {
+        return presenter.configStore;
+    }
+
+    public static final ItemListScreen getView(InspectionPresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public final void start() {
+         Completable completable = view.refreshSignals().m0(new Consumer() {
+
+            public final void onRefresh(Object obj) {
+                Object obj1= obj;
+                Unit unit=(Unit)obj1;
+                unit.getClass();
+                view.setRefreshing(false);
+            }
+
+            @Override // io.reactivex.rxjava3.functions.Consumer
+            public void accept(Object p0) {
+                onRefresh(p0);
+            }
+        }).S1(Unit.INSTANCE).Y1(new Function(){
+             @Override
+            public Object apply(Object p0) {
+                return reload(p0);
+            }
+             public final CompletableSource reload(Object obj) {
+                Object obj1= obj;
+                Unit unit=(Unit)obj1;
+                unit.getClass();
+                Completable completable= dataSource.refreshSharableLinks().N(AndroidSchedulers.mainThread());
+                completable.getClass();
+                  return CompletableUtils.withLoading$default(completable,view, 0, 2, null).z(new GenericErrorBodyConsumer(InspectionPresenter2.this)).O();
+             }
+        });
+         completable.getClass();
+         Object obje = completable.d0(AutoDispose.autoDisposable(scopeProvider));
+         obje.getClass();
+         ((CompletableSubscribeProxy)obje).subscribe();
+         Observable observable= dataSource.getRideState().b1(new Function(){
+             @Override
+             public Object apply(Object p0) {
+                 return filterItems(p0);
+             }
+
+             public final List filterItems(Object obj) {
+                 List list= (List)obj;
+                 list.getClass();
+                 return filter.applyFilter(list,((Config)configStore.getDefaultConfig().S2()).getEnableGiveFreeRides());
+             }
+        }).k1(AndroidSchedulers.mainThread()).k0(new Consumer() {
+             @Override
+             public void accept(Object p0) {
+                 onError(p0);
+             }
+
+             public final void onError(Object obj) {
+                 Object obj1= obj;
+                 Throwable e1= (Throwable)obj1;
+                 e1.getClass();
+                 view.error(StringResourceIds3.error_generic_title);
+             }
+         }).p1(Observable.s0());
+         observable.getClass();
+         Object observable1= observable.y2(AutoDispose.autoDisposable(scopeProvider));
+         observable1.getClass();
+         ObservableSubscribeProxy observableSubscribeProxy=(ObservableSubscribeProxy)observable1;
+         ItemListScreen input= view;
+         observableSubscribeProxy.subscribe(new ListConsumer(input));
+          Completable completable1 = view.getRefreshSource().F0(new Function(){
+             @Override
+             public Object apply(Object p0) {
+                 return handleLink(p0);
+             }
+
+             public final CompletableSource handleLink(Object obj) {
+                 Object obj1= obj;
+                 String it=(String)obj1;
+                 it.getClass();
+                 Completable completable= dataSource.getLinkForCode(it).N(AndroidSchedulers.mainThread()).t(new ErrorConsumer(InspectionPresenter2.this)).G().O();
+                 Completable[] completablesArray= new Completable[2];
+                 Completable completable1= Completable.r(() -> dataSource.refreshSharableLinks());
+                   completablesArray[0] = completable1;
+                   completablesArray[1] = dataSource.clearFreeRides();
+                   Completable completable3= completable.f(Completable.o(CollectionsKt.listOf(completablesArray)));
+                      completable3.getClass();
+                   return CompletableUtils.withLoading$default(completable3,view, 0, 2, null);
+             }
+        }).N(AndroidSchedulers.mainThread()).z(new Consumer() {
+             @Override
+             public void accept(Object p0) {
+                 onError(p0);
+             }
+
+             public final void onError(Object obj) {
+                 Object obj1= obj;
+                 Throwable e1= (Throwable)obj1;
+                 e1.getClass();
+                 view.error(StringResourceIds3.error_generic_body);
+             }
+         }).S();
+         completable1.getClass();
+         Object obje1= completable1.d0(AutoDispose.autoDisposable(scopeProvider));
+         obje1.getClass();
+         ((CompletableSubscribeProxy)obje1).subscribe();
+         Completable completable2= view.getItemsSource().F0(new Function(){
+             @Override
+             public Object apply(Object p0) {
+                 return redeem(p0);
+             }
+
+             public final CompletableSource redeem(Object obj) {
+                 Object obj1= obj;
+                 String str=(String)obj1;
+                 str.getClass();
+                 Completable completable2= dataSource.redeemCode(str).N(AndroidSchedulers.mainThread()).z(new RetryErrorConsumer(InspectionPresenter2.this)).O();
+                 Completable completable3= completable2.f(Completable.r(() -> dataSource.refreshSharableLinks()));
+                      completable3.getClass();
+                 return CompletableUtils.withLoading$default(completable3,view, 0, 2, null);
+             }
+        }).N(AndroidSchedulers.mainThread()).z(new Consumer() {
+             @Override
+             public void accept(Object p0) {
+                 onError(p0);
+             }
+
+             public final void onError(Object obj) {
+                 Object obj1= obj;
+                 Throwable e1= (Throwable)obj1;
+                 e1.getClass();
+                 view.error(StringResourceIds3.error_generic_body);
+             }
+         }).S();
+         completable2.getClass();
+         Object obje2= completable2.d0(AutoDispose.autoDisposable(scopeProvider));
+         obje2.getClass();
+         ((CompletableSubscribeProxy)obje2).subscribe();
+    }
+}

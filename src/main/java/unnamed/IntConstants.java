@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class IntConstants {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+
+    private IntConstants() {
+    }
+}

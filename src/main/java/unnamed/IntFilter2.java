@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntFilter2 {
+  boolean accept(int i);
+}

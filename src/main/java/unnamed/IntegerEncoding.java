@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum IntegerEncoding {
+
+    DEFAULT,
+
+    SIGNED,
+
+    FIXED;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class IntegerPair {
+
+    public Integer minimum;
+    public Integer maximum;
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Carries a fixed type string. The empty companion allows companion extension functions.
+ */
+public class InvalidNodeTypeError :
+    gva(
+        "androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR") {
+    public companion object
+}

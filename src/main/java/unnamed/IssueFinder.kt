@@ -1,0 +1,34 @@
+package unnamed
+
+import co.welnonia.android.model.Issue
+
+object IssueFinder {
+
+    fun findIssue(
+        issues: List<Issue>,
+        issueTypeId: String
+    ): Issue? {
+        return findIssueOrSubtype(
+            issues = issues,
+            issueTypeId = issueTypeId
+        )
+    }
+
+    fun findIssueOrSubtype(
+        issues: List<Issue>,
+        issueTypeId: String
+    ): Issue? {
+        // first throws NoSuchElementException on no match or an empty list, so null is never
+        // returned. A direct match is checked before subtypes.
+        return issues.first { issue ->
+            if (issue.issueTypeId == issueTypeId) {
+                true
+            } else {
+                issue.subtypes.any { subType ->
+                    subType.issueTypeId == issueTypeId
+                }
+            }
+        }
+    }
+
+}

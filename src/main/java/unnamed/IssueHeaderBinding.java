@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class IssueHeaderBinding implements LayoutBinding {
+  public final ConstraintLayout rootView;
+
+  public final TextView issuesText;
+
+  public final TextView statusText;
+
+  public final TextView titleText;
+
+  public IssueHeaderBinding(ConstraintLayout rootView, TextView issuesText,
+      TextView statusText, TextView titleText) {
+    this.rootView = rootView;
+    this.issuesText = issuesText;
+    this.statusText = statusText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static IssueHeaderBinding bind(View rootView) {
+    // A failed lookup leaves the block with the id of the missing view.
+    int id;
+    missingId: {
+      id = ViewIds.issues;
+      TextView issuesText = (TextView)ChildViewFinder.find(rootView, id);
+      if (issuesText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.status;
+      TextView statusText = (TextView)ChildViewFinder.find(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.title;
+      TextView titleText = (TextView)ChildViewFinder.find(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new IssueHeaderBinding((ConstraintLayout) rootView, issuesText, statusText, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ItemDetailBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final TextView descriptionView;
+    public final TextView detailsView;
+    public final ImageView iconView;
+    public final TextView titleView;
+
+    public ItemDetailBinding(ConstraintLayout rootView, TextView descriptionView, TextView detailsView,
+            ImageView iconView, TextView titleView) {
+        this.rootView = rootView;
+        this.descriptionView = descriptionView;
+        this.detailsView = detailsView;
+        this.iconView = iconView;
+        this.titleView = titleView;
+    }
+
+    public static ItemDetailBinding bind(View rootView) {
+        int id = DetailViewIds.description;
+        TextView descriptionView = (TextView) ViewBindings2.findChildViewById(rootView, id);
+        if (descriptionView != null) {
+            id = DetailViewIds.details;
+            TextView detailsView = (TextView) ViewBindings2.findChildViewById(rootView, id);
+            if (detailsView != null) {
+                id = DetailViewIds.icon;
+                ImageView iconView = (ImageView) ViewBindings2.findChildViewById(rootView, id);
+                if (iconView != null) {
+                    id = DetailViewIds.title;
+                    TextView titleView = (TextView) ViewBindings2.findChildViewById(rootView, id);
+                    if (titleView != null) {
+                        return new ItemDetailBinding(
+                                (ConstraintLayout) rootView,
+                                descriptionView,
+                                detailsView,
+                                iconView,
+                                titleView);
+                    }
+                }
+            }
+        }
+        ErrorReporter2.report("Missing required view with ID: ".concat(
+                rootView.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class ItemDiagnosisBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final TextView diagnosis;
+
+  public final TextView time;
+
+  public ItemDiagnosisBinding(LinearLayout rootView, TextView diagnosis,
+      TextView time) {
+    this.rootView = rootView;
+    this.diagnosis = diagnosis;
+    this.time = time;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemDiagnosisBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = DiagnosisIdResources.diagnosis;
+      TextView diagnosis = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (diagnosis == null) {
+        break missingId;
+      }
+
+      id = DiagnosisIdResources.time;
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (time == null) {
+        break missingId;
+      }
+
+      return new ItemDiagnosisBinding((LinearLayout) rootView, diagnosis, time);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemPresenterFactory {
+    ItemPresenter createPresenter(ItemModel itemModel, Navigator navigator);
+}

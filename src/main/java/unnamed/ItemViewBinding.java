@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class ItemViewBinding implements st00 {
+    public final View root;
+    public final ImageView checkIcon;
+    public final TextView title;
+    public final ImageView xIcon;
+
+    public ItemViewBinding(View rootView, ImageView checkIcon, TextView title, ImageView xIcon) {
+        this.root = rootView;
+        this.checkIcon = checkIcon;
+        this.title = title;
+        this.xIcon = xIcon;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+
+    public static ItemViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent != null) {
+            inflater.inflate(ResourceIds5.view_target, parent);
+            return bind(parent);
+        }
+        ErrorThrower.fail("parent");
+        return null;
+    }
+
+    public static ItemViewBinding bind(View rootView) {
+        int id = ResourceIds11.checkIcon;
+        ImageView checkIcon = (ImageView)wt00.a(rootView, id);
+        if (checkIcon != null) {
+            id = ResourceIds11.title;
+            TextView title = (TextView)wt00.a(rootView, id);
+            if (title != null) {
+                id = ResourceIds11.xIcon;
+                ImageView xIcon = (ImageView)wt00.a(rootView, id);
+                if (xIcon != null) {
+                    return new ItemViewBinding(rootView, checkIcon, title, xIcon);
+                }
+            }
+        }
+        ErrorThrower.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface KeyValueStore {
+  Object get(Object key);
+
+  void put(Object key, Object value);
+}

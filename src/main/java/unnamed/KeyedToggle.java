@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface KeyedToggle {
+    String getKey();
+
+    boolean isEnabled();
+}

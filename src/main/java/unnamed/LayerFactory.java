@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LayerFactory {
+    Layer create(LayerId id, RendererContext rendererContext);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+public class LazyValue {
+
+    public boolean initialized;
+    public final Supplier supplier;
+    public Object value;
+
+    public LazyValue(Supplier supplier) {
+        Objects.requireNonNull(supplier, "supplier is required");
+        this.supplier = supplier;
+    }
+
+    public Object get() {
+        synchronized (this) {
+            if (!this.initialized) {
+                this.initialized = true;
+                value = this.supplier.get();
+                return value;
+            }
+            return value;
+        }
+    }
+}

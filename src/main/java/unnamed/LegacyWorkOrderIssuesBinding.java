@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class LegacyWorkOrderIssuesBinding implements BindingRoot {
+    public final Button addButton;
+    public final LinearLayout rootView;
+    public final RecyclerView issuesList;
+    public LegacyWorkOrderIssuesBinding(LinearLayout linearLayout, Button button, RecyclerView recyclerView) {
+        this.rootView = linearLayout;
+        this.addButton = button;
+        this.issuesList = recyclerView;
+    }
+
+    public static LegacyWorkOrderIssuesBinding bind(View view) {
+        int i = IdResources2.add;
+        Button button = (Button) ChildViewFinder.find(view, i);
+        if (button != null) {
+            i = IdResources2.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ChildViewFinder.find(view, i);
+            if (recyclerView != null) {
+                return new LegacyWorkOrderIssuesBinding((LinearLayout) view, button, recyclerView);
+            }
+        }
+        MissingViewReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    public static LegacyWorkOrderIssuesBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static LegacyWorkOrderIssuesBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean z) {
+        View inflate = layoutInflater.inflate(InspectionItemIds.activity_legacy_work_order_issues, parent, false);
+        if (z) {
+            parent.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

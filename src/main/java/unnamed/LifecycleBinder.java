@@ -1,0 +1,15 @@
+package unnamed;
+
+import autodispose2.lifecycle.LifecycleScopeProvider;
+
+public interface LifecycleBinder {
+
+   /**
+    * Builds a ScopeHandle from a scope provider and three collaborators, all passed in together.
+    */
+   ScopeHandle createScope(
+         LifecycleScopeProvider lifecycleScopeProvider,
+         EventSource2 eventSource,
+         Navigator navigator,
+         PermissionManager permissionManager);
+}

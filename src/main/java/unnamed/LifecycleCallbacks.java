@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LifecycleCallbacks {
+    void onRemembered();
+
+    void onForgotten();
+
+    void onAbandoned();
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+import autodispose2.lifecycle.CorrespondingEventsFunction;
+
+public final class LifecycleEventMapper implements CorrespondingEventsFunction<Lifecycle.Event> {
+    public static final LifecycleEventMapper INSTANCE = new LifecycleEventMapper();
+
+    private LifecycleEventMapper() {
+    }
+
+    /**
+     * Maps an event to the one that closes its scope: ON_CREATE and ON_START end at ON_DESTROY,
+     * ON_RESUME at ON_PAUSE, ON_PAUSE at ON_STOP.
+     */
+    public Lifecycle.Event correspondingEvent(Lifecycle.Event event) {
+        switch (event) {
+            case ON_CREATE:
+            case ON_START:
+                return Lifecycle.Event.ON_DESTROY;
+            case ON_RESUME:
+                return Lifecycle.Event.ON_PAUSE;
+            case ON_PAUSE:
+                return Lifecycle.Event.ON_STOP;
+            // ON_STOP and later have no closing event and go to UnmatchedValueErrors. Null is
+            // returned only if that call returns.
+            case ON_STOP:
+            case ON_DESTROY:
+                UnmatchedValueErrors.raise(event);
+                break;
+            default:
+                UnmatchedValueErrors.raise(event);
+                break;
+        }
+        return null;
+    }
+
+    @Override
+    public Lifecycle.Event apply(Lifecycle.Event event) {
+        return correspondingEvent(event);
+    }
+}

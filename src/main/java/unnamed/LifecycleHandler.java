@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LifecycleHandler {
+    void release();
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LifecycleListener2 {
+    void onDestroy();
+    void onCreate();
+}

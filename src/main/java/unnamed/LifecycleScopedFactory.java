@@ -1,0 +1,21 @@
+package unnamed;
+
+import autodispose2.lifecycle.LifecycleScopeProvider;
+
+public final class LifecycleScopedFactory implements PresenterFactory6 {
+
+    public final LifecycleWorkerFactory delegate;
+
+    public static Provider5 createProvider(final LifecycleWorkerFactory workerFactory) {
+        return DaggerSingletons.wrap(new LifecycleScopedFactory(workerFactory));
+    }
+
+    @Override
+    public BarcodeScanPresenter create(final LifecycleScopeProvider scopeProvider, final ScannerView scannerView, final Navigator navigator, final PermissionManager permissionManager, final boolean isParkingApp) {
+        return delegate.createInstance(scopeProvider, scannerView, navigator, permissionManager, isParkingApp);
+    }
+
+    public LifecycleScopedFactory(final LifecycleWorkerFactory delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import autodispose2.lifecycle.LifecycleScopeProvider;
+
+/**
+ * Only the repository comes from a provider. All other arguments are supplied on each call.
+ */
+public final class LifecycleWorkerFactory
+{
+	public final Provider5 birdEventRepositoryProvider;
+
+	public LifecycleWorkerFactory(final Provider5 birdEventRepositoryProvider)
+	{
+		this.birdEventRepositoryProvider=birdEventRepositoryProvider;
+	}
+
+	public static LifecycleWorkerFactory create(final Provider5 birdEventRepositoryProvider)
+	{
+		return new LifecycleWorkerFactory(birdEventRepositoryProvider);
+	}
+
+	public static BarcodeScanPresenter newInstance(final BirdEventRepository birdEventRepository, final LifecycleScopeProvider lifecycleScopeProvider, final ScannerView scannerView, final Navigator navigator, final PermissionManager permissionManager, final boolean b)
+	{
+		return new BarcodeScanPresenter(birdEventRepository, lifecycleScopeProvider, scannerView, navigator, permissionManager, b);
+	}
+
+	/**
+	 * Resolves the repository on every call. The rest, including b, is passed through unchanged.
+	 */
+	public final BarcodeScanPresenter createInstance(final LifecycleScopeProvider lifecycleScopeProvider, final ScannerView scannerView, final Navigator navigator, final PermissionManager permissionManager, final boolean b)
+	{
+		return newInstance((BirdEventRepository)this.birdEventRepositoryProvider.get(), lifecycleScopeProvider, scannerView, navigator, permissionManager, b);
+	}
+}

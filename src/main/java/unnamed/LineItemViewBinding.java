@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class LineItemViewBinding implements ViewBindingRoot {
+    public final ConstraintLayout rootView;
+
+    public final TextView headerText;
+
+    public final TextView lineItem1;
+
+    public final TextView lineItem2;
+
+    public final TextView statusText;
+
+    public LineItemViewBinding(
+        ConstraintLayout rootView,
+        TextView headerText,
+        TextView lineItem1,
+        TextView lineItem2,
+        TextView statusText
+    ) {
+        this.rootView = rootView;
+        this.headerText = headerText;
+        this.lineItem1 = lineItem1;
+        this.lineItem2 = lineItem2;
+        this.statusText = statusText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static LineItemViewBinding bind(View rootView) {
+        int id = LineItemIds.headerText;
+        TextView headerText = (TextView) ChildViews.find(rootView, id);
+        if (headerText != null) {
+            id = LineItemIds.lineItem1;
+            TextView lineItem1 = (TextView) ChildViews.find(rootView, id);
+            if (lineItem1 != null) {
+                id = LineItemIds.lineItem2;
+                TextView lineItem2 = (TextView) ChildViews.find(rootView, id);
+                if (lineItem2 != null) {
+                    id = LineItemIds.statusText;
+                    TextView statusText = (TextView) ChildViews.find(rootView, id);
+                    if (statusText != null) {
+                        return new LineItemViewBinding((ConstraintLayout) rootView, headerText, lineItem1, lineItem2, statusText);
+                    }
+                }
+            }
+        }
+        NullPointers.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+}

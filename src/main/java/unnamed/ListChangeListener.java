@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ListChangeListener {
+    void onListsChanged(List list, List list2);
+
+    boolean hasPending();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ListMapper extends MultimapView {
+    List map(Object key);
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * ListPosition tells whether something is in a list and, if so, whether it is the first item in the list.
+ */
+enum class ListPosition {
+    None, First, Other;
+
+    /**
+     * Environment key. The default None means not in a list.
+     */
+    companion object : ViewEnvironmentKey<ListPosition>(ListPosition::class) {
+        override val default: ListPosition get() = None
+    }
+}

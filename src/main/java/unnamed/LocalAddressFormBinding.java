@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class LocalAddressFormBinding implements st00 {
+    public final EditText localAddressField;
+    public final EditText localAddressHintField;
+    public final EditText localAddressHttpGhostField;
+    public final ConstraintLayout root;
+    public final TextView titleView;
+
+    public LocalAddressFormBinding(ConstraintLayout rootLayout, TextView textView, EditText editText, EditText editText2, EditText editText3) {
+        this.root = rootLayout;
+        this.titleView = textView;
+        this.localAddressField = editText;
+        this.localAddressHintField = editText2;
+        this.localAddressHttpGhostField = editText3;
+    }
+
+    public static LocalAddressFormBinding bind(View rootView) {
+        int i = ViewIds.label;
+        TextView textView = (TextView) wt00.a(rootView, i);
+        if (textView != null) {
+            i = ViewIds.localAddress;
+            EditText editText = (EditText) wt00.a(rootView, i);
+            if (editText != null) {
+                i = ViewIds.localAddressHint;
+                EditText editText2 = (EditText) wt00.a(rootView, i);
+                if (editText2 != null) {
+                    i = ViewIds.localAddressHttpGhost;
+                    EditText editText3 = (EditText) wt00.a(rootView, i);
+                    if (editText3 != null) {
+                        return new LocalAddressFormBinding((ConstraintLayout) rootView, textView, editText, editText2, editText3);
+                    }
+                }
+            }
+        }
+        BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+import java.net.SocketAddress;
+
+public class LocalSocketAddress extends SocketAddress {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Locale;
+
+public interface LocaleProvider {
+    Locale getLocale();
+    boolean isRightToLeft();
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Logs once per subscription to the locals survey redirect; the disposable is ignored.
+ */
+object LocalsSurveySubscribeLogger : Consumer<Disposable> {
+    override fun accept(t: Disposable) {
+        logSubscribed(t)
+    }
+    fun logSubscribed(disposable: Disposable) {
+        AppLog.logger.info("maybeRedirectToLocalsSurveyPrompt subscribed")
+    }
+}

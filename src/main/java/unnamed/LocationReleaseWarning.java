@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LocationReleaseWarning extends RepairDialog {
+    public static final LocationReleaseWarning INSTANCE = new LocationReleaseWarning();
+    public static final Integer iconRes = null;
+
+    private LocationReleaseWarning() {
+        super(null);
+    }
+
+    @Override
+    public Integer getIconRes() {
+        return iconRes;
+    }
+
+    @Override
+    public CharSequence getTitle(Context context) {
+        String string = context.getString(StringResources.location_required_for_release_title);
+        return string;
+    }
+
+    @Override
+    public CharSequence getBody(Context context) {
+        String string = context.getString(StringResources.location_required_for_release_body);
+        return string;
+    }
+}

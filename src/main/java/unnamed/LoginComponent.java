@@ -1,0 +1,85 @@
+package unnamed;
+
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.feature.login.LoginActivityV2;
+
+public final class LoginComponent {
+   private LoginComponent() {
+   }
+
+   public static LoginActivityComponent.Factory createFactory() {
+      return new LoginComponentFactory(null);
+   }
+
+   public static final class LoginComponentImpl implements LoginActivityComponent {
+      public final AppComponent parent;
+      public final PermissionManager router;
+      public final ContractLauncher screen;
+      public final LoginComponentImpl self;
+
+      public LoginComponentImpl(AppComponent parent, PermissionManager router, ContractLauncher screen) {
+         this.self = this;
+         this.parent = parent;
+         this.router = router;
+         this.screen = screen;
+      }
+
+      public AuthDependencies createAuthDependencies() {
+         Navigator navigator = (Navigator)g7o.e(this.parent.navigator());
+         DeviceLocationHelper locationHelper = (DeviceLocationHelper)g7o.e(this.parent.deviceLocationHelper());
+         AppPreference preference = (AppPreference)g7o.e(this.parent.appPreference());
+         return new AuthDependencies(navigator, locationHelper, preference);
+      }
+
+      public final LoginActivityV2 injectLoginActivity(LoginActivityV2 instance) {
+         BaseActivityInjector.injectNavigator(instance, (Navigator)g7o.e(this.parent.navigator()));
+         BaseActivityInjector.injectPreference(instance, (AppPreference)g7o.e(this.parent.appPreference()));
+         BaseActivityInjector.injectTweaksConfigManager(instance, (TweaksConfigManager)g7o.e(this.parent.tweaksConfigManager()));
+         LoginActivityInjector.injectViewModelFactory(instance, this.createActivityComponent());
+         return instance;
+      }
+
+      @Override
+      public void injectActivity(LoginActivityV2 loginActivity) {
+         this.injectLoginActivity(loginActivity);
+      }
+
+      public LoginPresenter createPresenter() {
+         TweaksConfigManager tweaksConfigManager = (TweaksConfigManager)g7o.e(this.parent.tweaksConfigManager());
+         AnalyticsLogger analyticsLogger = (AnalyticsLogger)g7o.e(this.parent.analyticsLogger());
+         GoogleAuthService googleAuthService = (GoogleAuthService)g7o.e(this.parent.googleAuthService());
+         LocationProvider locationProvider = (LocationProvider)g7o.e(this.parent.locationProvider());
+         ModelDownloader modelDownloader = (ModelDownloader)g7o.e(this.parent.modelDownloader());
+         PermissionManager router = this.router;
+         TokenManager tokenManager = (TokenManager)g7o.e(this.parent.tokenManager());
+         UserManager2 userManager = (UserManager2)g7o.e(this.parent.userManager());
+         AppPreference preference = (AppPreference)g7o.e(this.parent.appPreference());
+         RouteUrls routeUrls = (RouteUrls)g7o.e(this.parent.routeUrls());
+         Navigator navigator = (Navigator)g7o.e(this.parent.navigator());
+         return new LoginPresenter(tweaksConfigManager, analyticsLogger, googleAuthService, locationProvider, modelDownloader, router, tokenManager, userManager, preference, routeUrls, navigator, this.screen);
+      }
+
+      public ViewModelFactory2 createActivityComponent() {
+         LoginPresenter presenter = this.createPresenter();
+         AuthDependencies authDependencies = this.createAuthDependencies();
+         return new ViewModelFactory2(presenter, authDependencies);
+      }
+   }
+
+   public static final class LoginComponentFactory implements LoginActivityComponent.Factory {
+      private LoginComponentFactory() {
+      }
+
+      public LoginComponentFactory(LoginComponentAccess access) {
+         this();
+      }
+
+      @Override
+      public LoginActivityComponent create(AppComponent appComponent, PermissionManager router, ContractLauncher screen) {
+         g7o.b(appComponent);
+         g7o.b(router);
+         g7o.b(screen);
+         return new LoginComponentImpl(appComponent, router, screen);
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongMapper {
+    long compute(float value, float max);
+}

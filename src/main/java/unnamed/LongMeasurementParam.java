@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LongMeasurementParam extends MeasurementParam {
+    public final long value;
+
+    public LongMeasurementParam(String key, String value, ValueType valueType, long longValue) {
+        super("com.google.android.gms.measurement", value, valueType);
+        this.value = longValue;
+    }
+
+    /**
+     * Returns the long, boxed. The string value is kept by the base class.
+     */
+    @Override
+    public final Object getValue() {
+        return value;
+    }
+}

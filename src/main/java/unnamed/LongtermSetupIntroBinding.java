@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import co.welnonia.android.widget.CallToActionLayout;
+
+public final class LongtermSetupIntroBinding implements st00 {
+   public final CallToActionLayout rootView;
+   public final CallToActionLayout callToActionLayout;
+   public final TextView longTermSetupIntroText;
+   public final ImageView longTermSetupIntroTile;
+   public final LinearLayout productPoints;
+
+   public LongtermSetupIntroBinding(CallToActionLayout rootView, CallToActionLayout callToActionLayout, TextView longTermSetupIntroText, ImageView longTermSetupIntroTile, LinearLayout productPoints) {
+      this.rootView = rootView;
+      this.callToActionLayout = callToActionLayout;
+      this.longTermSetupIntroText = longTermSetupIntroText;
+      this.longTermSetupIntroTile = longTermSetupIntroTile;
+      this.productPoints = productPoints;
+   }
+
+   @Override
+   public CallToActionLayout getRoot() {
+      return this.rootView;
+   }
+
+   public static LongtermSetupIntroBinding bind(View rootView) {
+      CallToActionLayout layout = (CallToActionLayout)rootView;
+      int id = ViewIds5.header;
+      TextView header = (TextView)wt00.a(rootView, id);
+      if (header != null) {
+         id = ViewIds5.introHeaderBanner;
+         ImageView banner = (ImageView)wt00.a(rootView, id);
+         if (banner != null) {
+            id = ViewIds5.productPoints;
+            LinearLayout points = (LinearLayout)wt00.a(rootView, id);
+            if (points != null) {
+               return new LongtermSetupIntroBinding(layout, layout, header, banner, points);
+            }
+         }
+      }
+
+      ErrorApi30.create("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+      return null;
+   }
+
+   public static LongtermSetupIntroBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static LongtermSetupIntroBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View view = inflater.inflate(LayoutResIds.longterm_setup_intro, parent, false);
+      if (attachToParent) {
+         parent.addView(view);
+      }
+
+      return bind(view);
+   }
+
+}

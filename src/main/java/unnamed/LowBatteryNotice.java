@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LowBatteryNotice extends RepairDialog {
+    public static final Void NO_VALUE = null;
+    /**
+     * This is the single shared instance; the private constructor blocks any other.
+     */
+    public static final LowBatteryNotice instance = new LowBatteryNotice();
+
+    private LowBatteryNotice() {
+        super(null);
+    }
+
+    @Override
+    public Void getNoValue() {
+        return NO_VALUE;
+    }
+
+    @Override
+    public CharSequence getLowBatteryContent(Context context) {
+        String string = context.getString(StringIds.scan_bird_low_battery_content);
+        return string;
+    }
+
+    @Override
+    public CharSequence getLowBatteryTitle(Context context) {
+        String string = context.getString(StringIds.scan_bird_low_battery_title);
+        return string;
+    }
+}

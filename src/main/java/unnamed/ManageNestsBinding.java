@@ -1,0 +1,250 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import co.welnonia.android.feature.managenests.bottomsheet.ManageNestsBottomSheet;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/**
+ * Typed references to every view of the manage-nests layout. When bind returns normally, each
+ * field points at a view that was found under the root.
+ */
+public final class ManageNestsBinding implements RootViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ImageView addNest;
+
+  @NonNull
+  public final Button adjustLocation;
+
+  @NonNull
+  public final Button back;
+
+  @NonNull
+  public final ManageNestsBottomSheet bottomSheet;
+
+  @NonNull
+  public final ConstraintLayout buttonContainer;
+
+  @NonNull
+  public final Button confirm;
+
+  @NonNull
+  public final MapView map;
+
+  @NonNull
+  public final FrameLayout mapButtons;
+
+  @NonNull
+  public final FrameLayout mapContainer;
+
+  @NonNull
+  public final ImageView myLocation;
+
+  @NonNull
+  public final LinearProgressIndicator progressBar;
+
+  @NonNull
+  public final Group secondaryButtons;
+
+  @NonNull
+  public final Button suggestNest;
+
+  @NonNull
+  public final ImageView suggestionPin;
+
+  @NonNull
+  public final TextView validityMessage;
+
+  /**
+   * Only stores the references. All lookups and null checks are done in bind.
+   */
+  public ManageNestsBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView addNest,
+      @NonNull Button adjustLocation, @NonNull Button back,
+      @NonNull ManageNestsBottomSheet bottomSheet, @NonNull ConstraintLayout buttonContainer,
+      @NonNull Button confirm, @NonNull MapView map, @NonNull FrameLayout mapButtons,
+      @NonNull FrameLayout mapContainer, @NonNull ImageView myLocation,
+      @NonNull LinearProgressIndicator progressBar, @NonNull Group secondaryButtons,
+      @NonNull Button suggestNest, @NonNull ImageView suggestionPin,
+      @NonNull TextView validityMessage) {
+    this.rootView = rootView;
+    this.addNest = addNest;
+    this.adjustLocation = adjustLocation;
+    this.back = back;
+    this.bottomSheet = bottomSheet;
+    this.buttonContainer = buttonContainer;
+    this.confirm = confirm;
+    this.map = map;
+    this.mapButtons = mapButtons;
+    this.mapContainer = mapContainer;
+    this.myLocation = myLocation;
+    this.progressBar = progressBar;
+    this.secondaryButtons = secondaryButtons;
+    this.suggestNest = suggestNest;
+    this.suggestionPin = suggestionPin;
+    this.validityMessage = validityMessage;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root comes back detached and without layout params from any
+   * container.
+   */
+  @NonNull
+  public static ManageNestsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * If attachToParent is true, parent must be non-null; otherwise addView throws
+   * NullPointerException.
+   */
+  @NonNull
+  public static ManageNestsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached and adds the root by hand, so bind below receives the inflated root
+    // itself rather than the parent.
+    View root = inflater.inflate(LayoutIds.activity_manage_nests, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view in a fixed order, and the first missing one is the one reported.
+   * Each cast assumes the layout declares that exact view type; a different type throws
+   * ClassCastException.
+   */
+  @NonNull
+  public static ManageNestsBinding bind(@NonNull View rootView) {
+    // Leaves the block as soon as a required view is missing; id then names that view.
+    int id;
+    missingId: {
+      id = ViewIds2.addNest;
+      ImageView addNest = (ImageView) ViewFinder.findById(rootView, id);
+      if (addNest == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.adjustLocation;
+      Button adjustLocation = (Button) ViewFinder.findById(rootView, id);
+      if (adjustLocation == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.back;
+      Button back = (Button) ViewFinder.findById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.bottomSheet;
+      // The bottom sheet must be a ManageNestsBottomSheet in the layout, not a plain view.
+      ManageNestsBottomSheet bottomSheet = (ManageNestsBottomSheet) ViewFinder.findById(rootView, id);
+      if (bottomSheet == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.buttonContainer;
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewFinder.findById(rootView, id);
+      if (buttonContainer == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.confirm;
+      Button confirm = (Button) ViewFinder.findById(rootView, id);
+      if (confirm == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.map;
+      MapView map = (MapView) ViewFinder.findById(rootView, id);
+      if (map == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.mapButtons;
+      FrameLayout mapButtons = (FrameLayout) ViewFinder.findById(rootView, id);
+      if (mapButtons == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.mapContainer;
+      FrameLayout mapContainer = (FrameLayout) ViewFinder.findById(rootView, id);
+      if (mapContainer == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.myLocation;
+      ImageView myLocation = (ImageView) ViewFinder.findById(rootView, id);
+      if (myLocation == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.progressBar;
+      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewFinder.findById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.secondaryButtons;
+      Group secondaryButtons = (Group) ViewFinder.findById(rootView, id);
+      if (secondaryButtons == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.suggestNest;
+      Button suggestNest = (Button) ViewFinder.findById(rootView, id);
+      if (suggestNest == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.suggestionPin;
+      ImageView suggestionPin = (ImageView) ViewFinder.findById(rootView, id);
+      if (suggestionPin == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.validityMessage;
+      TextView validityMessage = (TextView) ViewFinder.findById(rootView, id);
+      if (validityMessage == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup succeeded. The root itself must be a CoordinatorLayout or
+      // this cast throws.
+      return new ManageNestsBinding((CoordinatorLayout) rootView, addNest, adjustLocation, back,
+          bottomSheet, buttonContainer, confirm, map, mapButtons, mapContainer, myLocation,
+          progressBar, secondaryButtons, suggestNest, suggestionPin, validityMessage);
+    }
+    // Runs only after a break, so id holds the first required view that was not found.
+    // getResourceName turns it into a readable resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+    // If ErrorReporter2.fail returns instead of throwing, bind returns null despite the NonNull
+    // annotation.
+    return null;
+  }
+}

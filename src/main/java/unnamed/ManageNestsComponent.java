@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent;
+import co.welnonia.android.feature.managenests.ManageNestsActivity;
+
+import dagger.BindsInstance;
+
+public interface ManageNestsComponent {
+
+    public interface Factory {
+        ManageNestsComponent create(AppComponent appComponent, @BindsInstance ManageNestsBinding binding, @BindsInstance vod googleMap, @BindsInstance ReactiveMapEvent reactiveMapEvent, @BindsInstance FragmentManager fragmentManager, @BindsInstance Messenger2 messager, @BindsInstance AppCompatActivity appCompatActivity);
+    }
+
+    ComponentController.Factory componentControllerFactory();
+
+    void inject(ManageNestsActivity manageNestsActivity);
+
+    PhotoBannerComponent.Builder photoBannerBuilder();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public interface MapReadyCallback {
+    void onMapReady(MapController map, List debugGraphs);
+
+    /**
+     * Bit 2 of i10 marks list as omitted, so null is passed. A non-null obj is rejected.
+     */
+    static void onMapReady$default(MapReadyCallback mapReadyCallback, MapController map, List list, int i10, Object obj) {
+        if (obj == null) {
+            mapReadyCallback.onMapReady(map, (i10 & 2) != 0 ? null : list);
+            return;
+        }
+        DefaultArguments.unsupportedSuperCall("Super calls with default arguments not supported in this target, function: onMapReady");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MapReadyCallback2
+{
+    void onMapReady(final vod map);
+}

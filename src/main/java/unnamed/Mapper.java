@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Mapper
+{
+    Object apply(final Object p0);
+}

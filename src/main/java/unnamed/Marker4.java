@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Marker.
+ */
+public interface Marker4 extends Marker {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface MarkerInterface3 extends DataSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Measurer {
+    int measure(Coordinate2 constraints);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.webkit.MimeTypeMap;
+
+public abstract class MimeTypes {
+    public static final String getMimeType(String extension) {
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface MutableValueRef extends jrv, BufferedFlowCollector {
+    boolean compareAndSet(Object expect, Object update);
+
+    @Override
+    Object getValue();
+
+    void setValue(Object value);
+}

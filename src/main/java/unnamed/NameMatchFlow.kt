@@ -1,0 +1,20 @@
+package unnamed
+
+import co.welnonia.android.model.constant.QuickCaptureState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class NameMatchFlow : Flow<Pair<String,QuickCaptureState>> {
+    private val source: Flow<Pair<String,QuickCaptureState>>
+private val name: String
+    constructor(source: Flow<Pair<String,QuickCaptureState>>, name: String ) : super() {
+this.source = source
+this.name = name
+    }
+
+    override suspend fun collect(p0: FlowCollector<Pair<String, QuickCaptureState>>) {
+        // Every collect call re-collects source through a new NameMatchCollector, so each
+        // collector gets its own name check.
+        source.collect(NameMatchCollector(p0,name))
+    }
+}

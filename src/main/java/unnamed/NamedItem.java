@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class NamedItem {
+
+    public final String name;
+
+    public NamedItem(String s) {
+        s.getClass();
+        this.name = s;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

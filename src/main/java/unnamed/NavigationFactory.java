@@ -1,0 +1,9 @@
+package unnamed;
+
+import co.welnonia.android.config.preference.AppPreference;
+
+public abstract class NavigationFactory implements Provider3 {
+    public static BraintreeRepo create(AppModule appModule, AnalyticsLogger analyticsLogger, ClientSettings clientSettings, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, BirdPaymentApi birdPaymentApi, AgreementRepository2 agreementRepository2, UserManager2 userManager2, AuthSession authSession) {
+        return (BraintreeRepo) NullChecks.checkNotNullResult(appModule.provideBraintreeRepo(analyticsLogger, clientSettings, appPreference, tweaksConfigManager, birdPaymentApi, agreementRepository2, userManager2, authSession));
+    }
+}

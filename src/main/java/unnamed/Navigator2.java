@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Navigator2 extends Identifiable {
+  EmptyView getScreen();
+}

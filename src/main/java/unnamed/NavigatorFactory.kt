@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+
+class NavigatorFactory private constructor() {
+    companion object {
+        /**
+         * Each call returns a new ComposeNavigator.
+         */
+        fun createNavigator(context: Context): Navigator {
+            return ComposeNavigator(context)
+        }
+    }
+}

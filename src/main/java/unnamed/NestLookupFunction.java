@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.List;
+
+/**
+ * Maps each entered nest number to the list NestClient.getNests returns for it.
+ */
+public final class NestLookupFunction implements Function<String, Single<? extends List>> {
+
+    public final NestClient nestClient;
+
+    public NestLookupFunction(final NestClient nestClient) {
+        this.nestClient = nestClient;
+    }
+
+    @Override
+    public Single<? extends List> apply(String nest) {
+        return lookupNest(nest);
+    }
+
+    public final Single<? extends List> lookupNest(final String nest) {
+        return nestClient.getNests(nest);
+    }
+}

@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.location.Location;
+
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
+import autodispose2.ObservableSubscribeProxy;
+import autodispose2.SingleSubscribeProxy;
+
+import co.welnonia.android.buava.Optional;
+import co.welnonia.android.model.Folder;
+import co.welnonia.android.model.PhotoBannerViewModel;
+import co.welnonia.android.model.wire.configs.Config;
+import co.welnonia.android.model.wire.configs.OperatorNestSuggestionConfig;
+import co.welnonia.api.response.NestSuggestionResponse;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import io.reactivex.rxjava3.core.BackpressureOverflowStrategy;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.BiConsumer;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Function4;
+import io.reactivex.rxjava3.functions.Function5;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function1;
+
+public final class NestSuggestionPresenter2 extends BasePresenter {
+    public final LocationProvider locationStream;
+    public final NestClient nestApi;
+    public final TweaksConfigManager configStore;
+    public final NestFinder nestFinder;
+    public final Navigator photoUploader;
+    public final ManageNestsNavigator resultHandler;
+    public final NestCellTracker nestWriter;
+    public final PhotoBannerViewModel photoBannerViewModel;
+    public final StateHolder4 geocoder;
+    public final StateHolder4 nearbyNests;
+    public final Observable locationUpdates;
+    public final EventRelay photoSubject;
+
+    public NestSuggestionPresenter2(LocationProvider locationStream, NestClient nestApi, TweaksConfigManager configStore, NestFinder nestFinder, Navigator photoUploader, ManageNestsNavigator resultHandler, NestCellTracker nestWriter, PhotoBannerViewModel photoBannerViewModel, StateHolder4 geocoder, StateHolder4 nearbyNests) {
+        // Mask 2047 gives every field its default, so the zero and nulls passed here are ignored.
+        super(new SuggestNestState(0, null, null, 0.0, null, null, null, null, null, null, null, 2047, null));
+        this.locationStream = locationStream;
+        this.nestApi = nestApi;
+        this.configStore = configStore;
+        this.nestFinder = nestFinder;
+        this.photoUploader = photoUploader;
+        this.resultHandler = resultHandler;
+        this.nestWriter = nestWriter;
+        this.photoBannerViewModel = photoBannerViewModel;
+        this.geocoder = geocoder;
+        this.nearbyNests = nearbyNests;
+        // Shared location stream that replays the latest location to new subscribers
+        this.locationUpdates = locationStream.observeLocation(true).y1(1).T2();
+        this.photoSubject = EventRelay.create();
+    }
+
+    /**
+     * Mask 1015 replaces only the max distance from user and the max capacity with operator config
+     * values. Every other field is kept from the given state.
+     */
+    public static SuggestNestState withNestSuggestionConfig(NestSuggestionPresenter2 presenter, SuggestNestState state) {
+        OperatorNestSuggestionConfig nestSuggestion = ((Config) presenter.configStore.getDefaultConfig().S2()).getOperatorConfig().getFeatures().getNestSuggestion();
+        return SuggestNestState.copy$default(state, 0, null, null, nestSuggestion.getMaxNestDistanceFromUserMeters(), null, null, null, null, null, null, nestSuggestion.getMaxNestCapacity(), 1015, null);
+    }
+
+    private final Flowable mapNestResults(Observable observable) {
+        Flowable flowable = observable.z2(BackpressureStrategy.LATEST).p0(1L, null, BackpressureOverflowStrategy.DROP_OLDEST).l0(Schedulers.a()).j0((Function) value -> {
+            Quadruple quadruple = (Quadruple) value;
+            LatLng latLng = (LatLng) quadruple.getFirst();
+            Location location = (Location) quadruple.getSecond();
+            List list = (List) quadruple.getThird();
+            List list2 = (List) quadruple.getFourth();
+            // The distance limit is read from config on each emission, not from state, so a config
+            // change applies to the next lookup.
+            double maxNestDistanceFromUserMeters = ((Config) configStore.getDefaultConfig().S2()).getOperatorConfig().getFeatures().getNestSuggestion().getMaxNestDistanceFromUserMeters();
+            // findNests takes the fourth tuple element before the third. Keep this pairing if the
+            // Quadruple built in bind is reordered.
+            return nestFinder.findNests(latLng, LocationMapper.toLatLng(location), maxNestDistanceFromUserMeters, list2, list);
+        });
+        return flowable;
+    }
+
+    private static void noOp() {
+    }
+
+    private static void noOpSecond() {
+    }
+
+    // Counts in-flight requests: one up on subscribe, one down on success or error
+    private final Single trackLoading(Single single) {
+        // Mask 2046 changes only progress, the first argument.
+        return single.v((Consumer) disposable -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, state.getProgress() + 1, null, null, 0.0, null, null, null, null, null, null, null, 2046, null)))
+                .u((BiConsumer) (value, error) -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, state.getProgress() - 1, null, null, 0.0, null, null, null, null, null, null, null, 2046, null)));
+    }
+
+    public void bind(final NestSuggestionIntents intents) {
+        super.bind(intents);
+        ((ObservableSubscribeProxy) this.locationUpdates.y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+            Location location = (Location) value;
+            // Mask 2043 replaces only the location field, the third argument.
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, location, 0.0, null, null, null, null, null, null, null, 2043, null));
+        });
+        Single single = this.locationUpdates.y0();
+        ((SingleSubscribeProxy) single.g0(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+            Location defaultLocation = (Location) value;
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> {
+                // Mask 2047 keeps every field, so pendingLatLng is set on a copy rather than on
+                // the state passed in.
+                SuggestNestState suggestNestStateCopy$default = SuggestNestState.copy$default(state, 0, null, null, 0.0, null, null, null, null, null, null, null, 2047, null);
+                suggestNestStateCopy$default.setPendingLatLng(LocationMapper.toLatLng(defaultLocation));
+                return suggestNestStateCopy$default;
+            });
+        });
+        ((ObservableSubscribeProxy) this.nearbyNests.y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+            List nestLocations = (List) value;
+            // Mask 2045 replaces only the nest list, the second argument.
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, nestLocations, null, 0.0, null, null, null, null, null, null, null, 2045, null));
+        });
+        // The tuple order here (center, location, nearby nests, geocoder value) is the order
+        // mapNestResults unpacks.
+        Observable observableS = Observable.s(intents.mapCenterChanges(), this.locationUpdates, this.nearbyNests, this.geocoder, (Function4) (latLng, location, list, list2) -> new Quadruple(latLng, location, list, list2));
+        ((FlowableSubscribeProxy) mapNestResults(observableS).e1(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+            NestResults nestResults = (NestResults) value;
+            // Mask 2031 replaces only the nest results field, the fifth argument.
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, null, 0.0, nestResults, null, null, null, null, null, null, 2031, null));
+        });
+        updateState((Function1<SuggestNestState, SuggestNestState>) state -> withNestSuggestionConfig(this, state));
+        // The BiFunction drops the request value and keeps the map center, so the lookup always
+        // targets the current map center.
+        Observable addressLookups = intents.addressRequests().I2(intents.mapCenterChanges(), (BiFunction) (unit, latLng) -> latLng).I0((Function) value -> {
+            LatLng latLng = (LatLng) value;
+            // Lookups go through trackLoading, so progress rises while a geocode is pending.
+            // Errors are only logged here.
+            return trackLoading(this.locationStream.reverseGeocode(latLng.latitude, latLng.longitude)).i0()
+                    .n((Consumer) error -> Logger5.logger.error((Throwable) error, "error while looking up address: "))
+                    .K()
+                    .G((Function) address -> TuplesKt.to(latLng, address));
+        });
+        ((ObservableSubscribeProxy) addressLookups.y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+            Pair pair = (Pair) value;
+            LatLng latLng = (LatLng) pair.component1();
+            String address = (String) pair.component2();
+            // Mask 1951 is 2047 minus 32 and 64. It replaces the address position and the address
+            // text together.
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, null, 0.0, null, latLng, address, null, null, null, null, 1951, null));
+        });
+        ((ObservableSubscribeProxy) intents.addressClears().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) unit -> updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, null, 0.0, null, null, null, null, null, null, null, 1951, null)));
+        ((ObservableSubscribeProxy) intents.nameChanges().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+            Optional it = (Optional) value;
+            // Mask 1919 replaces only the name. An absent Optional stores null.
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, null, 0.0, null, null, null, (String) it.getOrNull(), null, null, null, 1919, null));
+        });
+        ((ObservableSubscribeProxy) intents.descriptionChanges().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+            Optional it = (Optional) value;
+            // Mask 1791 replaces only the description. An absent Optional stores null.
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, null, 0.0, null, null, null, null, (String) it.getOrNull(), null, null, 1791, null));
+        });
+        ((ObservableSubscribeProxy) intents.capacityChanges().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+            Integer newCapacity = (Integer) value;
+            // Mask 1535 replaces only the chosen capacity.
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> SuggestNestState.copy$default(state, 0, null, null, 0.0, null, null, null, null, null, newCapacity, null, 1535, null));
+        });
+        ((ObservableSubscribeProxy) intents.submitClicks().y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) unit -> {
+            boolean photoRequired = ((Config) this.configStore.getDefaultConfig().S2()).getOperatorConfig().getFeatures().getNestSuggestion().getPhotoRequired();
+            // With a photo required, submission waits for the capture result to arrive through
+            // photoTaken.
+            if (photoRequired) {
+                Folder folder = Folder.NEST_PHOTOS;
+                Navigator.startPhotoCapture$default(this.photoUploader, this.photoBannerViewModel, null, folder, 10079, true, 2, null);
+                return;
+            }
+            // Without a required photo, an absent photo is pushed so submission goes ahead with no
+            // image.
+            this.photoSubject.accept(Optional.Companion.absent());
+        });
+        // A taken photo and the value from photoSubject both reach submission as an Optional photo
+        // path.
+        Observable photoEvents = Observable.d1(intents.photoTaken().b1((Function) photo -> new Optional((String) photo)), this.photoSubject);
+        // Absent name, absent description and capacity 1 are the fallbacks for fields the user
+        // never changed. The photo is moved to the last slot of the Quintuple.
+        Observable submissions = photoEvents.F2(intents.mapCenterChanges(), intents.nameChanges().S1(Optional.Companion.absent()), intents.descriptionChanges().S1(Optional.Companion.absent()), intents.capacityChanges().S1(1), (Function5) (photo, latLng, name, description, capacity) -> new Quintuple(latLng, name, description, capacity, photo)).K0((Function) value -> {
+            Quintuple quintuple = (Quintuple) value;
+            LatLng latLng = (LatLng) quintuple.getFirst();
+            Optional optional = (Optional) quintuple.getSecond();
+            Optional optional2 = (Optional) quintuple.getThird();
+            Integer capacity = (Integer) quintuple.getFourth();
+            Optional optional3 = (Optional) quintuple.getFifth();
+            // The photo is the trigger, but the request sends the map center and the name,
+            // description and capacity values paired with it.
+            Single singleV = this.nestApi.suggestNest(latLng.latitude, latLng.longitude, (String) optional.getOrNull(), (String) optional2.getOrNull(), capacity, (String) optional3.getOrNull())
+                    .w((Consumer) response -> this.nestWriter.add(LatLngMapper.convert(latLng)));
+            return trackLoading(singleV);
+        }).k0((Consumer) value -> {
+            Throwable th = (Throwable) value;
+            // Failures are logged, then stored as the state error through applyError.
+            Logger5.logger.error(th);
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> applyError(th, state));
+        }).z1();
+        ((ObservableSubscribeProxy) submissions.y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {
+            NestSuggestionResponse it = (NestSuggestionResponse) value;
+            updateState((Function1<SuggestNestState, SuggestNestState>) state -> {
+                SuggestNestState suggestNestStateCopy$default = SuggestNestState.copy$default(state, 0, null, null, 0.0, null, null, null, null, null, null, null, 2047, null);
+                // Mask 2047 copies state unchanged, and only the server message is set before the
+                // screen is closed.
+                suggestNestStateCopy$default.setSuggestionMessage(it.getMessage());
+                return suggestNestStateCopy$default;
+            });
+            this.resultHandler.close();
+        });
+    }
+
+    /**
+     * Returns a copy that keeps every field and carries the given error.
+     */
+    public static final SuggestNestState applyError(Throwable th, SuggestNestState setState) {
+        SuggestNestState suggestNestStateCopy$default = SuggestNestState.copy$default(setState, 0, null, null, 0.0, null, null, null, null, null, null, null, 2047, null);
+        suggestNestStateCopy$default.setError(th);
+        return suggestNestStateCopy$default;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import co.welnonia.android.model.constant.WorkOrderStatus
+import co.welnonia.android.model.wire.WireRepairFlow
+
+class NotStartedFilter(private val downstream: v0d<WireRepairFlow>) :
+  v0d<WireRepairFlow> {
+
+  override suspend fun emit(value: WireRepairFlow) {
+    // A null work order passes this check; WorkOrderIdMapper drops it later.
+    if (value.workOrder?.status != WorkOrderStatus.NOT_STARTED) {
+      downstream.emit(value)
+    }
+  }
+}

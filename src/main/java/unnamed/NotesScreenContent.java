@@ -1,0 +1,279 @@
+package unnamed;
+
+import co.welnonia.android.model.wire.WireMechanic;
+import co.welnonia.android.model.wire.WireWorkOrderNote;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.uuid.Uuid;
+
+import org.joda.time.DateTime;
+
+public final class NotesScreenContent {
+
+    public static final NotesScreenContent INSTANCE = new NotesScreenContent();
+
+    public static Function3 emptyStateLambda = v96.c(-1138017127, false, new Function3() {
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            Unit EmptyStateContent;
+            EmptyStateContent = NotesScreenContent.EmptyStateContent((g6h) obj, (nn7) obj2, ((Integer) obj3).intValue());
+            return EmptyStateContent;
+        }
+    });
+    public static Function3 addNoteButtonLambda = v96.c(-283140069, false, new Function3() {
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            Unit AddNoteButtonContent;
+            AddNoteButtonContent = NotesScreenContent.AddNoteButtonContent((oms) obj, (nn7) obj2, ((Integer) obj3).intValue());
+            return AddNoteButtonContent;
+        }
+    });
+    public static Function2 notesFabLambda = v96.c(-470873700, false, new Function2() {
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Unit NotesFabContent;
+            NotesFabContent = NotesScreenContent.NotesFabContent((nn7) obj, ((Integer) obj2).intValue());
+            return NotesFabContent;
+        }
+    });
+    public static Function2 fabLambda = v96.c(1888454977, false, new Function2() {
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Unit FabContent;
+            FabContent = NotesScreenContent.FabContent((nn7) obj, ((Integer) obj2).intValue());
+            return FabContent;
+        }
+    });
+    public static Function2 notesSheetLambda = v96.c(1205770185, false, new Function2() {
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Unit NotesSheetContent;
+            NotesSheetContent = NotesScreenContent.NotesSheetContent((nn7) obj, ((Integer) obj2).intValue());
+            return NotesSheetContent;
+        }
+    });
+    public static Function2 snackbarLambda = v96.c(1883576132, false, new Function2() {
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Unit SnackbarContent;
+            SnackbarContent = NotesScreenContent.SnackbarContent((nn7) obj, ((Integer) obj2).intValue());
+            return SnackbarContent;
+        }
+    });
+    public static Function2 sampleNoteLambda = v96.c(1341631639, false, new Function2() {
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Unit SampleNoteContent;
+            SampleNoteContent = NotesScreenContent.SampleNoteContent((nn7) obj, ((Integer) obj2).intValue());
+            return SampleNoteContent;
+        }
+    });
+    public static Function2 scaffoldLambda = v96.c(695548370, false, new Function2() {
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Unit ScaffoldContent;
+            ScaffoldContent = NotesScreenContent.ScaffoldContent((nn7) obj, ((Integer) obj2).intValue());
+            return ScaffoldContent;
+        }
+    });
+
+    public static Unit AddNoteButtonContent(oms boxScope3, nn7 composer, int changed) {
+        if (composer.h(((changed & 17) == 16) ^ true, changed & 1)) {
+            if (tn7.j()) {
+                tn7.m(-283140069, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-283140069.<anonymous> (NotesScreenContent.kt:108)");
+            }
+            String stringResource = xyv.a(StringResourceIds3.repair_v2_add_note_button, composer, 0);
+            j7x.h(stringResource, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (tn7.j()) {
+                tn7.l();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit EmptyStateContent(g6h this_$receiver, nn7 composer, int changed) {
+        if (composer.h(((changed & 17) == 16) ^ true, changed & 1)) {
+            if (tn7.j()) {
+                tn7.m(-1138017127, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-1138017127.<anonymous> (NotesScreenContent.kt:56)");
+            }
+            int i = DrawableResourceIds.ic_pencil;
+            String stringResource = xyv.a(StringResourceIds3.repair_v2_notes_empty_title, composer, 0);
+            String stringResource2 = xyv.a(StringResourceIds3.repair_v2_notes_empty_message, composer, 0);
+            RepairFlowV2ComposablesKt.emptyStateCard(i, stringResource, t2v.h(qpj.e0, 0.0f, 1, null), stringResource2, composer, 384, 0);
+            if (tn7.j()) {
+                tn7.l();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit NotesFabContent(nn7 composer, int changed) {
+        if (composer.h(((changed & 3) == 2) ^ true, changed & 1)) {
+            if (tn7.j()) {
+                tn7.m(-470873700, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$-470873700.<anonymous> (NotesScreenContent.kt:157)");
+            }
+            String str = Uuid.Companion.random().toString();
+            Object objR = composer.R();
+            nn7.a companion = nn7.a;
+            if (objR == companion.a()) {
+                objR = new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return NotesScreenContent.sampleNotesData();
+                    }
+                };
+                composer.K(objR);
+            }
+            Function0 function0 = (Function0) objR;
+            Object objR2 = composer.R();
+            if (objR2 == companion.a()) {
+                objR2 = new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return NotesScreenContent.noOpUnit();
+                    }
+                };
+                composer.K(objR2);
+            }
+            WorkOrderNotesContent.notesScreenContent("Notes", function0, str, (Function0) objR2, composer, 3126, 0);
+            if (tn7.j()) {
+                tn7.l();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit FabContent(nn7 composer, int changed) {
+        if (composer.h(((changed & 3) == 2) ^ true, changed & 1)) {
+            if (tn7.j()) {
+                tn7.m(1888454977, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$1888454977.<anonymous> (NotesScreenContent.kt:156)");
+            }
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, notesFabLambda, composer, 12582912, 127);
+            if (tn7.j()) {
+                tn7.l();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit NotesSheetContent(nn7 composer, int changed) {
+        if (composer.h(((changed & 3) == 2) ^ true, changed & 1)) {
+            if (tn7.j()) {
+                tn7.m(1205770185, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$1205770185.<anonymous> (NotesScreenContent.kt:193)");
+            }
+            Object objR = composer.R();
+            nn7.a companion = nn7.a;
+            if (objR == companion.a()) {
+                objR = new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return NotesScreenContent.emptyNotesData();
+                    }
+                };
+                composer.K(objR);
+            }
+            Function0 function0 = (Function0) objR;
+            Object objR2 = composer.R();
+            if (objR2 == companion.a()) {
+                objR2 = new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return NotesScreenContent.noOpAction();
+                    }
+                };
+                composer.K(objR2);
+            }
+            WorkOrderNotesContent.notesScreenContent("Notes", function0, null, (Function0) objR2, composer, 3126, 4);
+            if (tn7.j()) {
+                tn7.l();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit SnackbarContent(nn7 composer, int changed) {
+        if (composer.h(((changed & 3) == 2) ^ true, changed & 1)) {
+            if (tn7.j()) {
+                tn7.m(1883576132, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$1883576132.<anonymous> (NotesScreenContent.kt:192)");
+            }
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, notesSheetLambda, composer, 12582912, 127);
+            if (tn7.j()) {
+                tn7.l();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit SampleNoteContent(nn7 composer, int changed) {
+        if (composer.h(((changed & 3) == 2) ^ true, changed & 1)) {
+            if (tn7.j()) {
+                tn7.m(1341631639, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$1341631639.<anonymous> (NotesScreenContent.kt:207)");
+            }
+            WireWorkOrderNote wireWorkOrderNote = new WireWorkOrderNote(null, new WireMechanic(null, "", 1, null), "Came in with a burnt smell near the brain compartment — flagging for a closer look before starting on the flagged issues.", Objects.requireNonNull(DateTime.now().minusMinutes(2)), 1, null);
+            WorkOrderNotesContent.workOrderNoteItem(wireWorkOrderNote, fim.m(qpj.e0, fwa.g(16.0f)), composer, 48, 0);
+            if (tn7.j()) {
+                tn7.l();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit ScaffoldContent(nn7 composer, int changed) {
+        if (composer.h(((changed & 3) == 2) ^ true, changed & 1)) {
+            if (tn7.j()) {
+                tn7.m(695548370, changed, -1, "co.welnonia.android.feature.workorders.common.notes.compose.ComposableSingletons$NotesScreenContentKt.lambda$695548370.<anonymous> (NotesScreenContent.kt:206)");
+            }
+            sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, sampleNoteLambda, composer, 12582912, 127);
+            if (tn7.j()) {
+                tn7.l();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Function3 getEmptyStateLambda$feature_work_orders_release() {
+        return emptyStateLambda;
+    }
+
+    public final Function3 getAddNoteButtonLambda$feature_work_orders_release() {
+        return addNoteButtonLambda;
+    }
+
+    public static final NotesState emptyNotesData() {
+        return new NotesState(null, null, null, 7, null);
+    }
+
+    public static final Unit noOpAction() {
+        return Unit.INSTANCE;
+    }
+
+    public static final NotesState sampleNotesData() {
+        return new NotesState(null, null, CollectionsKt.listOf((Object[]) new WireWorkOrderNote[]{new WireWorkOrderNote("note_0", new WireMechanic(null, "", 1, null), "Smell traced to a loose brain connector, not a fire risk. Continuing with the rest of the work order.", Objects.requireNonNull(DateTime.now())), new WireWorkOrderNote("note_1", new WireMechanic(null, "", 1, null), "Came in with a burnt smell near the brain compartment — flagging for a closer look before starting on the flagged issues.", Objects.requireNonNull(DateTime.now().minusMinutes(2)))}), 3, null);
+    }
+
+    public static final Unit noOpUnit() {
+        return Unit.INSTANCE;
+    }
+}

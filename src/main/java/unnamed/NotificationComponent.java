@@ -1,0 +1,19 @@
+package unnamed;
+
+import co.welnonia.android.feature.notificationcenter.NotificationCenterActivity;
+import co.welnonia.android.feature.notificationcenter.details.NotificationDetailsActivity;
+
+public interface NotificationComponent {
+
+    interface NotificationComponentFactory {
+        NotificationComponent create(AppComponent appComponent, NotificationCenterModule2 module);
+    }
+
+    NotificationDetailsComponent.Builder getDetailsFactory();
+
+    TabPagerAdapter getRouter();
+
+    void inject(NotificationCenterActivity notificationActivity);
+
+    void injectDetails(NotificationDetailsActivity notificationDetailsActivity);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+import co.welnonia.android.persistence.notificationcenter.impl.NotificationCenterDatabase;
+
+public abstract class NotificationDatabaseProvider implements e1c {
+    public static NotificationCenterDatabase provideDatabase(AnalyticsDaoProvider module, Context context) {
+        return (NotificationCenterDatabase) g7o.f(module.provideNotificationCenterDatabase(context));
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.content.Context
+import co.welnonia.android.model.persistence.OperatorNotificationCategory
+
+class NotificationFilterBuilder(
+    private val context: Context
+) {
+    fun buildFilters(
+        activeFilter: OperatorNotificationCategory?,
+        loadedFilters: List<OperatorNotificationCategory>
+    ): List<ListSection> {
+        // A synthetic entry for all notifications, always listed first.
+        val allNotifications = OperatorNotificationCategory(
+            id = "",
+            name = context.getString(StringResourceIds.all_notifications)
+        )
+        val allFiltersInOrder = listOf(allNotifications) + loadedFilters
+
+        val selectedFilterItem = AdapterItem(
+            item = activeFilter ?: allNotifications,
+            type = ListItemType.item_selected_filter
+        )
+        val filterItems = allFiltersInOrder.map { filter ->
+            AdapterItem(
+                item = filter,
+                type = ListItemType.item_filter,
+                isRecent = false
+            )
+        }.toSet().toMutableList()
+        return listOf(
+            ListSection(
+                items = filterItems,
+                header = selectedFilterItem
+            )
+        )
+    }
+}

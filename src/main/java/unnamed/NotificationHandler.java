@@ -1,0 +1,136 @@
+package unnamed;
+
+import autodispose2.AutoDispose;
+import autodispose2.ObservableSubscribeProxy;
+
+import co.welnonia.android.model.persistence.Notification;
+import co.welnonia.android.model.persistence.nestedstructures.NotificationAction;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.kotlin.ObservablesKt;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+public final class NotificationHandler extends BasePresenter {
+
+    public final OperatorNotificationsApi service;
+
+    public final AnalyticsLogger analytics;
+
+    public final IntentNavigator provider;
+
+    public NotificationHandler(OperatorNotificationsApi service,
+                               AnalyticsLogger analytics,
+                               IntentNavigator provider) {
+        super(new NotificationState(null, 1, null));
+        this.service = service;
+        this.analytics = analytics;
+        this.provider = provider;
+    }
+
+    private final void reportError(final Throwable throwable) {
+        updateState((Function1<NotificationState, NotificationState>) state -> withError(throwable, state));
+    }
+
+    public static final NotificationState withError(Throwable throwable, NotificationState state) {
+        NotificationState updated = NotificationState.copy$default(state, null, 1, null);
+        updated.setError(throwable);
+        return updated;
+    }
+
+    public void bind(NotificationView view) {
+        super.attachView(view);
+        ((ObservableSubscribeProxy) searchNotifications(view.notificationId())
+                .to(AutoDispose.autoDisposable(scopeProvider())))
+                .subscribe(new Consumer<Notification>() {
+                    @Override
+                    public void accept(Notification notification) {
+                        handleNotification(notification);
+                    }
+
+                    private final void handleNotification(final Notification notification) {
+                        NotificationHandler.this.updateState(
+                                (Function1<NotificationState, NotificationState>) state -> applyNotification(notification, state));
+                    }
+
+                    private static NotificationState applyNotification(Notification notification, NotificationState state) {
+                        return state.withNotification(notification);
+                    }
+                });
+        buildActionCompletable(view.actionClicks(), view)
+                .z(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        handleError(throwable);
+                    }
+
+                    private final void handleError(final Throwable throwable) {
+                        reportError(throwable);
+                    }
+                })
+                .S()
+                .to(AutoDispose.autoDisposable(scopeProvider()))
+                .subscribe();
+    }
+
+    public final Observable searchNotifications(Single single) {
+        Observable handle = single.D(new Function<String, ObservableSource>() {
+            @Override
+            public final ObservableSource apply(String id) {
+                // Only the first emitted notification is reported as viewed.
+                AtomicBoolean handled = new AtomicBoolean(false);
+                return service.observeById(id)
+                        .m0(new FirstNotificationConsumer(handled, NotificationHandler.this));
+            }
+        });
+        return handle;
+    }
+
+    public final Completable buildActionCompletable(Observable observable, NotificationView view) {
+        Single notificationId = view.notificationId();
+        OperatorNotificationsApi service = this.service;
+        Observable pairs = ObservablesKt.a(observable,
+                notificationId.D(new NotificationSearch(service)));
+        Completable completable = pairs.F0(new Function<Pair<NotificationAction, Notification>, Completable>() {
+            @Override
+            public final Completable apply(Pair<NotificationAction, Notification> pair) {
+                NotificationAction action = pair.component1();
+                Notification notification = pair.component2();
+                Completable completable;
+                switch (action.getActionKind()) {
+                    case DEEPLINK:
+                        String path = action.getDeeplinkPath();
+                        if (path != null) {
+                            completable = provider.openDeeplink(path, true, false);
+                            if (completable != null) {
+                                break;
+                            }
+                        }
+                        completable = Completable.m();
+                        break;
+                    default:
+                        completable = Completable.m();
+                        break;
+                }
+
+                return completable.x(() -> recordAction(NotificationHandler.this, notification, action));
+            }
+
+            private static void recordAction(NotificationHandler handler,
+                                             Notification notification,
+                                             NotificationAction action) {
+                handler.analytics.logEvent(new NotificationActionEvent(null, null, null, notification.getId(), action.getActionKind()
+                        .name(), notification.getCategory(), notification.getKind(), 7, null));
+            }
+        });
+        return completable;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/** Collector that maps upstream photoUri to non-null boolean. */
+class NullCheckCollector(
+  private val downstream: v0d<Any?>,
+) : v0d<Any?> {
+  override suspend fun emit(value: Any?) {
+    // Emits true when photoUri is set and false when it is null.
+    downstream.emit((value as RideEndPhotoState).photoUri != null)
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract type with no members; subclasses add all behaviour.
+ */
+public abstract class ObservableMarker {
+}

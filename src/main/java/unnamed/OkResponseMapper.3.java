@@ -1,0 +1,22 @@
+package unnamed;
+
+import co.welnonia.android.model.DialogResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Unit;
+
+public final class OkResponseMapper implements Function {
+
+    public static final OkResponseMapper INSTANCE = new OkResponseMapper();
+
+    public final DialogResponse map(final Unit unit) {
+        unit.getClass();
+        return DialogResponse.OK;
+    }
+
+    @Override
+    public Object apply(Object unit) {
+        return map((Unit) unit);
+    }
+}

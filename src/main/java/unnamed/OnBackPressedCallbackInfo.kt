@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Equality compares both callback and owner; owner defaults to null.
+ */
+internal data class OnBackPressedCallbackInfo(
+    val callback: OnBackPressedCallback,
+    val owner: LifecycleOwner? = null
+) : OnBackPressedCallbackBase()

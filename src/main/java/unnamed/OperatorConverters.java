@@ -1,0 +1,55 @@
+package unnamed;
+
+import co.welnonia.android.model.constant.OperatorFilterType;
+import co.welnonia.android.model.constant.OperatorMapKind;
+import co.welnonia.android.model.persistence.nestedstructures.OperatorFilterOption;
+import co.welnonia.android.persistence.common.impl.Converters;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class OperatorConverters {
+
+    public static final OperatorConverters INSTANCE = new OperatorConverters();
+    public static final JsonConverter converter = Converters.INSTANCE.jsonConverter();
+
+    private OperatorConverters() {
+    }
+
+    public static final String serializeFilterType(OperatorFilterType filterType) {
+        String serialize = converter.serialize(filterType);
+        return serialize;
+    }
+
+    public static final String serializeMapKind(OperatorMapKind mapKind) {
+        String serialize = converter.serialize(mapKind);
+        return serialize;
+    }
+
+    public static final String serializeFilterOptions(List filterOptions) {
+        String serialize = converter.serialize(filterOptions);
+        return serialize;
+    }
+
+    public static final List deserializeFilterOptions(String serialized) {
+        Object data = converter.deserializeType(serialized, INSTANCE.listType());
+        return (List) data;
+    }
+
+    public final Type listType() {
+        Type data = converter.parameterizedType(Reflection.getOrCreateKotlinClass(List.class), Reflection.getOrCreateKotlinClass(OperatorFilterOption.class));
+        return data;
+    }
+
+    public static final OperatorFilterType deserializeFilterType(String filterType) {
+        Object data = converter.deserializeClass(filterType, Reflection.getOrCreateKotlinClass(OperatorFilterType.class));
+        return (OperatorFilterType) data;
+    }
+
+    public static final OperatorMapKind deserializeMapKind(String mapKind) {
+        Object data = converter.deserializeClass(mapKind, Reflection.getOrCreateKotlinClass(OperatorMapKind.class));
+        return (OperatorMapKind) data;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class OperatorSettingsAdapter extends ListRowAdapter {
+    public final EventRelay selectionRelay;
+
+    public OperatorSettingsAdapter() {
+        EventRelay relay = EventRelay.create();
+        this.selectionRelay = relay;
+    }
+
+    public static final RowList rowsOf(OperatorSettingsAdapter adapter) {
+        return adapter.getRows();
+    }
+
+    public static final EventRelay selectionRelayOf(OperatorSettingsAdapter adapter) {
+        return adapter.selectionRelay;
+    }
+
+    public final Observable observeSelections() {
+        Observable observable = this.selectionRelay.asObservable();
+        return observable;
+    }
+
+    @Override
+    public RowViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Context context = viewGroup.getContext();
+        View inflateViewAttached = AndroidViewUtils.inflateViewAttached(context, i, viewGroup, false);
+        if (i == OperatorLayouts.item_operator_setting) {
+            return new OperatorSettingViewHolder(inflateViewAttached);
+        }
+        return new RowViewHolder(inflateViewAttached);
+    }
+
+    public final class OperatorSettingViewHolder extends RowViewHolder {
+        // Set while bind() runs so that programmatic toggle changes are not published.
+        public boolean isBinding;
+        public final ItemOperatorSettingBinding binding;
+
+        public OperatorSettingViewHolder(View view) {
+            super(view);
+            ItemOperatorSettingBinding itemBinding = ItemOperatorSettingBinding.bind(view);
+            this.binding = itemBinding;
+            SwitchMaterial switchMaterial = itemBinding.toggle;
+            ViewListeners.setOnCheckedChange(switchMaterial, (Function2<CompoundButton, Boolean, Unit>) (button, checked) -> onToggleChanged(this, OperatorSettingsAdapter.this, button, checked));
+        }
+
+        public static Unit onToggleChanged(OperatorSettingViewHolder holder, OperatorSettingsAdapter adapter, CompoundButton button, boolean z) {
+            if (holder.isBinding) {
+                return Unit.INSTANCE;
+            }
+            int adapterPosition = holder.getAdapterPosition();
+            Integer position = adapterPosition;
+            Object none = null;
+            if (adapterPosition == -1) {
+                position = null;
+            }
+            if (position != null) {
+                int intValue = position;
+                Object item = OperatorSettingsAdapter.rowsOf(adapter).rowAt(intValue).getItem();
+                OperatorSettingRow row = (OperatorSettingRow) (item instanceof OperatorSettingRow ? item : none);
+                if (row != null) {
+                    Tweak tweak = row.getTweak();
+                    if (tweak != null) {
+                        Tweak updated = Tweak.copyWith(tweak, null, null, null, null, z, 15, null);
+                        if (updated != null) {
+                            OperatorSettingsAdapter.selectionRelayOf(adapter).accept(updated);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public void bind(int i) {
+            this.isBinding = true;
+            Object item = OperatorSettingsAdapter.rowsOf(OperatorSettingsAdapter.this).rowAt(i).getItem();
+            OperatorSettingRow row = (OperatorSettingRow) (!(item instanceof OperatorSettingRow) ? null : item);
+            if (row != null) {
+                CharSequence title = row.getTitle();
+                CharSequence toggleLabel = row.getToggleLabel();
+                Tweak tweak = row.getCurrentTweak();
+                this.binding.label.setText(title);
+                this.binding.toggle.setText(toggleLabel);
+                SwitchCompat switchCompat = this.binding.toggle;
+                Boolean bool = (Boolean) tweak.getValue();
+                switchCompat.setChecked(bool != null ? bool.booleanValue() : false);
+            }
+            this.isBinding = false;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import co.welnonia.android.model.persistence.nestedstructures.OperatorTask;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class OperatorTaskLoader {
+
+   public final Single loadTasks(List operatorTasks) {
+      Single array  = Single.E(() -> toItems(operatorTasks)).Y(Schedulers.a());
+      return array;
+   }
+
+   public static List toItems(List operatorTasks) {
+      Iterable tasks = (Iterable)operatorTasks;
+      Collection items = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10)));
+      Iterator taskIterator = tasks.iterator();
+
+      while(taskIterator.hasNext()) {
+         Object task = taskIterator.next();
+         items.add(new AdapterItem((Object)((OperatorTask)task), OperatorLayoutRes.item_fleet_status_vehicle, false, 4, null));
+      }
+
+      List itemList = CollectionsKt.toMutableList(items);
+      return (List)CollectionsKt.listOf(new ListSection(itemList, new AdapterItem((Object)null, TaskListLayoutRes.item_operator_task_list_search_v2, false, 4, null), null, 4, null));
+   }
+}

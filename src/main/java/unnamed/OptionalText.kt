@@ -1,0 +1,5 @@
+package unnamed
+
+class OptionalText @JvmOverloads constructor(
+    val text: String? = null
+) : BaseModel

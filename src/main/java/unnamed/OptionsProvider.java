@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface OptionsProvider {
+    FrameTimingSource getConfig();
+
+    interface Builder {
+        OptionsProvider build();
+
+        Builder setOption(FpsLimit fpsLimit);
+    }
+}

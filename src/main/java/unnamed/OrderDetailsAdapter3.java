@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import co.welnonia.android.imageupload.ImageUploadBar;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class OrderDetailsAdapter3 extends ClickableAdapter {
+    public final PublishSubject imageUploadSubject;
+    public final PublishSubject imagesSubject;
+
+    public final class ImageUploadViewHolder extends BaseViewHolder3 {
+        public final ImageUploadBinding binding;
+
+        public ImageUploadViewHolder(final View view) {
+            super(view);
+            ImageUploadBinding bind = ImageUploadBinding.bind(view);
+            this.binding = bind;
+            ViewListeners.setOnClick(bind.imageUploadBar, new Function1<View, Unit>() {
+                @Override
+                public Unit invoke(View it) {
+                    imageUploadSubject.onNext(Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+            });
+            this.binding.imageUploadBar.setPhotoChangedListener(new ImageUploadBar.PhotoChangedListener() {
+                @Override
+                public void onPhotoChanged(List images) {
+                    PublishSubject publishSubject = imagesSubject;
+                    Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) images, 10));
+                    for (Uri uri : (Iterable<Uri>) images) {
+                        collection.add(uri.toString());
+                    }
+                    publishSubject.onNext(collection);
+                }
+            });
+        }
+
+        @Override
+        public void bind(int position) {
+            Object data = OrderDetailsAdapter3.this.getDataSource().getItem(position).getData();
+            PayloadHolder payloadHolder = data instanceof PayloadHolder ? (PayloadHolder) data : null;
+            if (payloadHolder != null) {
+                for (String str : (List<String>) payloadHolder.getImageUrls()) {
+                    this.binding.imageUploadBar.addImage(str);
+                }
+                this.binding.title.setText(payloadHolder.getTitle());
+                ImageView pendingIcon = this.binding.pendingIcon;
+                ViewVisibility.setVisible(pendingIcon, !payloadHolder.isUploaded(), 4);
+                ImageView completedIcon = this.binding.completedIcon;
+                ViewVisibility.setVisible(completedIcon, payloadHolder.isUploaded(), 4);
+            }
+        }
+    }
+
+    public final class OrderSkuViewHolder extends ClickableHolder {
+        public OrderSkuViewHolder(View view) {
+            super(view);
+        }
+
+        @Override
+        public void bind(int position) {
+            super.bind(position);
+            TextView subtitle = getBinding().subtitle;
+            ViewVisibility.setVisible(subtitle, false, 4);
+        }
+    }
+
+    public OrderDetailsAdapter3() {
+        PublishSubject uploadSubject = PublishSubject.create();
+        this.imageUploadSubject = uploadSubject;
+        PublishSubject selectionSubject = PublishSubject.create();
+        this.imagesSubject = selectionSubject;
+    }
+
+    public final Observable imageSelections() {
+        Observable observable = this.imagesSubject.R0();
+        return observable;
+    }
+
+    public final Observable imageUploadEvents() {
+        Observable observable = this.imageUploadSubject.R0();
+        return observable;
+    }
+
+    @Override
+    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = AndroidViewUtils.inflateViewAttached(parent.getContext(), viewType, parent, false);
+        if (viewType == R.layout.item_section_header) {
+            return new TextHolder(view);
+        } else if (viewType == R.layout.item_container_order) {
+            return new ThreeLineHolder(view);
+        } else if (viewType == R.layout.item_container_order_details_header) {
+            return new CollapsableHeaderAdapter.CollapsableHeaderHolder(view);
+        } else if (viewType == R.layout.item_image_upload) {
+            return new ImageUploadViewHolder(view);
+        } else if (viewType == R.layout.item_sku_order_status) {
+            return new ColorHolder(view);
+        } else if (viewType == R.layout.item_container_order_sku_order) {
+            return new OrderSkuViewHolder(view);
+        } else if (viewType == R.layout.item_header_spannable_status_cta) {
+            return new DetailHolder(view);
+        } else if (viewType == R.layout.item_header_value) {
+            return new PairHolder(view);
+        } else if (viewType == R.layout.item_transfer_order) {
+            return new ActionHolder(view);
+        } else {
+            return new BaseViewHolder3(view);
+        }
+    }
+
+    @Override
+    public RowDiffer createDataManager() {
+        return new SectionDiffCallback();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class PacketEncodingKt {
+   public static final byte checksum(byte[] data) {
+      return (byte)(ArraysKt.sum(data) & 0xFF);
+   }
+
+   @NotNull
+   public static final byte[] encode(@NotNull ByteBlock $this$encode) {
+      byte[] data = ArraysKt.plus(new byte[]{$this$encode.getTag(), $this$encode.getLength()}, $this$encode.getData());
+      return ArraysKt.plus(data, checksum(data));
+   }
+}

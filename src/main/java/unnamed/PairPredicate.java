@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Two-argument test; both arguments are plain Objects, so implementations must cast them.
+ */
+public interface PairPredicate {
+    boolean test(Object obj, Object obj2);
+}

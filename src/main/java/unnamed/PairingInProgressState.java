@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PairingInProgressState extends RepairDialog {
+    public static final PairingInProgressState instance;
+    public static final int okLabelRes;
+
+    static {
+        instance = new PairingInProgressState();
+        okLabelRes = StringResources.ok_uppercased;
+    }
+
+    private PairingInProgressState() {
+        super(null);
+    }
+
+    @Override
+    public Integer getConfirmLabel() {
+        return PairingInProgressState.okLabelRes;
+    }
+
+    @Override
+    public CharSequence getContent(final Context context) {
+        context.getClass();
+        final String string = context.getString(StringResources.pairing_in_progress_content);
+        string.getClass();
+        return string;
+    }
+
+    @Override
+    public CharSequence getTitle(final Context context) {
+        context.getClass();
+        final String string = context.getString(StringResources.pairing_in_progress_title);
+        string.getClass();
+        return string;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import co.welnonia.android.widget.FleetMarkerPin;
+
+public final class ParkingNestWithOfferMarkerBinding implements ViewBinding {
+  public final FrameLayout rootView;
+
+  public final ImageView iconView;
+
+  public final FleetMarkerPin markerPin;
+
+  public final AppCompatImageView pinBackgroundView;
+
+  public ParkingNestWithOfferMarkerBinding(FrameLayout rootView,
+      ImageView iconView, FleetMarkerPin markerPin,
+      AppCompatImageView pinBackgroundView) {
+    this.rootView = rootView;
+    this.iconView = iconView;
+    this.markerPin = markerPin;
+    this.pinBackgroundView = pinBackgroundView;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static ParkingNestWithOfferMarkerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ParkingNestWithOfferMarkerBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.marker_parking_nest_with_offer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ParkingNestWithOfferMarkerBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.icon;
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.markerPin;
+      FleetMarkerPin markerPin = (FleetMarkerPin) ViewBindings.findChildViewById(rootView, id);
+      if (markerPin == null) {
+        break missingId;
+      }
+
+      id = ViewIds.pinBg;
+      AppCompatImageView pinBackgroundView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (pinBackgroundView == null) {
+        break missingId;
+      }
+
+      return new ParkingNestWithOfferMarkerBinding((FrameLayout) rootView, iconView, markerPin,
+          pinBackgroundView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    BindingErrors.raise("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import co.welnonia.android.feature.stripepaymentelement.setup.PaymentElementWrapperActivity;
+
+public interface PaymentElementWrapperInjector {
+    void inject(PaymentElementWrapperActivity activity);
+}

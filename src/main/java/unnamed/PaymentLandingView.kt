@@ -1,0 +1,431 @@
+package unnamed
+
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RelativeLayout
+import android.widget.TextView
+import co.welnonia.android.core.mvp.BaseActivity
+import co.welnonia.android.model.BirdPayment
+import co.welnonia.android.model.wire.WireCoupon
+import co.welnonia.android.widget.PaymentButton
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.input
+import io.reactivex.rxjava3.core.Observable
+import java.util.Currency
+
+class PaymentLandingView(activity: BaseActivity) : ActivityPresenter2(activity), PaymentLandingUi
+{
+    // All views are looked up at construction, so the activity's layout must already be set; a
+    // missing id fails here and not on first use.
+    val progressView: View = AndroidViewUtils.requireViewById(activity, ViewIds5.fullScreenProgressBar)
+    val enterCodeButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.enterCode)
+    val promoLabel: TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.promoLabel)
+    val enterCardButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.enterCard)
+    val moreOptionsButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.moreOptions)
+    val supportLabel: TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.supportLabel)
+    val refundAccountBalanceButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.refundAccountBalance)
+    val defaultCardContainer: ViewGroup = AndroidViewUtils.requireViewById(activity, ViewIds5.defaultCardContainer)
+    val defaultCardButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.defaultCard)
+    val balanceAndFreeRidesLabel:TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.balanceAndFreeRides)
+    val preloadMoneyButton: Button = AndroidViewUtils.requireViewById(activity, ViewIds5.preloadMoneyButton)
+    val titleLabel: TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.title)
+    val autopayContainer: ViewGroup = AndroidViewUtils.requireViewById(activity, ViewIds5.autopay)
+    val endLabel: TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.endLabel)
+    val pricingContainer: ViewGroup = AndroidViewUtils.requireViewById(activity, ViewIds5.pricing)
+    val pricingBottomLabel: TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.pricingBottom)
+    val preauthLabel: TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.preauthText)
+    val turnOnButton: Button = AndroidViewUtils.requireViewById(activity, ViewIds5.turnOn)
+    val googlePayButton: RelativeLayout = AndroidViewUtils.requireViewById(activity, ViewIds5.googlePayButton)
+    val paypalButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.paypalButton)
+    val cashpayButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.cashpayButton)
+    val vehiclePricingLabel: TextView = AndroidViewUtils.requireViewById(activity, ViewIds5.vehiclePricing)
+    val vehiclePricingSeparator: View = AndroidViewUtils.requireViewById(activity, ViewIds5.vehiclePricingSeparator)
+    val vehiclePricingButton: PaymentButton = AndroidViewUtils.requireViewById(activity, ViewIds5.vehiclePricingButton)
+
+    var isUnlimited = false
+    var freeRides = 0
+    var autopayEnabled = false
+    var autoReloadEnabled = false
+    var balance = 0L
+    // These defaults are what the balance views show until setBalance is called, because init
+    // already renders them.
+    var currency: Currency = Currency.getInstance("USD")
+
+    init
+    {
+        setBalanceIconVisible(balanceAndFreeRidesLabel, true)
+        // Besides styling the title, this runs updateBalanceViews with the default fields (balance
+        // 0, no free rides), so the label text starts out empty.
+        setAutopayEnabled(false)
+    }
+
+    private fun onMoreOptionsClicked(callback: NavigationCallbacks, view: View)
+    {
+        callback.enterCard()
+    }
+
+    private fun onPromoCodeInput(callback: (String) -> Unit, dialog: MaterialDialog, sequence: CharSequence)
+    {
+        callback.invoke(sequence.toString())
+    }
+
+    private fun onDefaultCardClicked(callback: NavigationCallbacks, view: View)
+    {
+        callback.onDefaultCard()
+    }
+
+    private fun onEnterCardClicked(callback: NavigationCallbacks, view: View)
+    {
+        callback.enterCard()
+    }
+
+    private fun onEnterCodeClicked(callback: NavigationCallbacks, view: View)
+    {
+        callback.onEnterCode()
+    }
+
+    override fun refundAccountBalanceClicks(): Observable<Unit>
+    {
+        return ViewClicks.clicks(this.refundAccountBalanceButton)
+    }
+
+    override fun setOnOffLabel(isOn: Boolean)
+    {
+        this.endLabel.text = getString(
+            if (isOn) StringResourceIds3.on_off_option_on
+            else StringResourceIds3.on_off_option_off
+        )
+    }
+
+    override fun cashpayClicks(): Observable<Unit>
+    {
+        return ViewClicks.clicks(this.cashpayButton)
+    }
+
+    override fun setLoadingState(loadingState: PaymentLandingUi.LoadingState)
+    {
+        // The content's alpha changes but its visibility does not, so the layout is kept in all
+        // three states. If no content view is found, only the spinner changes.
+        when (loadingState)
+        {
+            PaymentLandingUi.LoadingState.LOADING ->
+            {
+                ViewVisibility.setVisible(this.progressView, true)
+                run {
+                    val view = getScreenContentView()
+                    view?.alpha = 0.3F
+                }
+                return
+            }
+            PaymentLandingUi.LoadingState.LOADED_SHOW_CONTENT ->
+            {
+                ViewVisibility.setVisible(this.progressView, false)
+                run {
+                    val view = getScreenContentView()
+                    view?.alpha = 1.0F
+                }
+                return
+            }
+            PaymentLandingUi.LoadingState.LOADED_HIDE_CONTENT ->
+            {
+                ViewVisibility.setVisible(this.progressView, false)
+                run {
+                    val view = getScreenContentView()
+                    view?.alpha = 0.0F
+                }
+                return
+            }
+        }
+    }
+
+    override fun googlePayClicks(): Observable<Unit>
+    {
+        return ViewClicks.clicks(this.googlePayButton)
+    }
+
+    override fun turnOnClicks(): Observable<Unit>
+    {
+        return ViewClicks.clicks(this.turnOnButton)
+    }
+
+    override fun autopayClicks(): Observable<Unit>
+    {
+        return ViewClicks.clicks(this.autopayContainer)
+    }
+
+    override fun setPreauthText(preauthText: String?)
+    {
+        // A null text hides the label and leaves the old text in place.
+        preauthText?.let { this.preauthLabel.text = it }
+        ViewVisibility.setVisible(this.preauthLabel, preauthText != null)
+    }
+
+    override fun showCouponDialog(message: String, wireCoupon: WireCoupon)
+    {
+        // Skipped while the activity is finishing, so no dialog is attached to a window that is
+        // going away.
+        if (!getActivity().isFinishing)
+        {
+            MoneyFormatter.PriceFormatter.formatPrice(wireCoupon.maxAmount, CurrencyParser.parse(wireCoupon.currency), ZeroDisplayMode.SHOW_IF_NON_ZERO)
+            MaterialDialog(getActivity())
+                .title(StringResourceIds3.credit_confirm_promo_dialog_title)
+                .message(StringResourceIds3.ride_ended_coupon)
+                .positiveButton(StringResourceIds3.credit_confirm_promo_dialog_ok)
+                .show()
+        }
+    }
+
+    override fun setPaypalVisible(isVisible: Boolean)
+    {
+        ViewVisibility.setVisible(this.paypalButton, isVisible)
+    }
+
+    // The balance label is shown only while autopay is off, so a change here must re-run
+    // updateBalanceViews.
+    override fun setAutopayEnabled(enabled: Boolean)
+    {
+        this.autopayEnabled = enabled
+        ViewVisibility.setVisible(this.autopayContainer, enabled)
+        this.autopayContainer.isClickable = enabled
+        if (enabled)
+        {
+            this.titleLabel.setTypeface(Typeface.DEFAULT)
+        }
+        else
+        {
+            this.titleLabel.setTypeface(Typeface.DEFAULT_BOLD)
+        }
+        updateBalanceViews()
+    }
+
+    override fun vehiclePricingClicks(): Observable<Unit>
+    {
+        return ViewClicks.clicks(this.vehiclePricingButton)
+    }
+
+    // This and showTurnOnPricing share the bottom label: this one hides the turn-on button, the
+    // other shows it.
+    override fun setPricingBottomText(text: String)
+    {
+        this.pricingBottomLabel.text = text
+        ViewVisibility.setVisible(this.pricingBottomLabel, true)
+        ViewVisibility.setVisible(this.turnOnButton, false)
+    }
+
+    override fun setBalance(balance: Long, currency: Currency, isUnlimited: Boolean, freeRides: Int, autoReloadEnabled: Boolean)
+    {
+        this.currency = currency
+        this.balance = balance
+        this.isUnlimited = isUnlimited
+        this.freeRides = freeRides
+        this.autoReloadEnabled = autoReloadEnabled
+        updateBalanceViews()
+    }
+
+    override fun showPromoCodeDialog(callback: (String) -> Unit)
+    {
+        // Skipped while the activity is finishing, so no dialog is attached to a window that is
+        // going away.
+        if (!getActivity().isFinishing)
+        {
+            val dialog = MaterialDialog(getActivity())
+                .title(StringResourceIds3.credit_promo_code_dialog_title)
+                .input(null, StringResourceIds3.credit_promo_code_dialog_hint, null, CommonStringResourceIds.empty, 1, allowEmpty = false) {
+                    materialDialog, text -> onPromoCodeInput(callback, materialDialog, text)
+            }
+            dialog.show()
+        }
+    }
+
+    override fun setCashpayVisible(isVisible: Boolean)
+    {
+        ViewVisibility.setVisible(this.cashpayButton, isVisible)
+    }
+
+    override fun setRefundVisible(isVisible: Boolean)
+    {
+        ViewVisibility.setVisible(this.supportLabel, isVisible)
+        ViewVisibility.setVisible(this.refundAccountBalanceButton, isVisible)
+    }
+
+    override fun setPromoVisible(promoVisible: Boolean)
+    {
+        ViewVisibility.setVisible(this.promoLabel, promoVisible)
+        ViewVisibility.setVisible(this.enterCodeButton, promoVisible)
+    }
+
+    override fun setDefaultPayment(payment: BirdPayment?, fromPaymentLanding: Boolean)
+    {
+        // The first matching kind wins, so the order of these checks decides how a payment that
+        // matches several kinds is drawn.
+        if (payment != null)
+        {
+            setDefaultCardVisible(true)
+            if (payment.isStripeCard)
+            {
+                val stripeCard = payment.stripeCard
+                // Throws if a payment flagged as a Stripe card has no card attached.
+                defaultCardButton.setStripeCard(stripeCard!!)
+            }
+            else if (payment.isStripePaymentMethod)
+            {
+                defaultCardButton.setStripePaymentMethod(payment)
+            }
+            else if (payment.isV3StripeMethod)
+            {
+                defaultCardButton.setPayment(payment)
+            }
+            else if (payment.isPaypal)
+            {
+                val paypalEmail = payment.paypalEmail
+                // A PayPal payment without an email is shown with an empty string.
+                defaultCardButton.setPaypal(paypalEmail ?: "")
+            }
+            else if (payment.isGooglePayStub)
+            {
+                defaultCardButton.setGoogleStubCard()
+            }
+            else
+            {
+                Logger2.log("BirdPayment neither stripe nor PayPal when setting default acme, attempting to update with BirdPayment details.")
+                defaultCardButton.setPayment(payment)
+            }
+            // The flag is only set when the call comes from the landing screen and the payment is
+            // Google Pay or PayPal.
+            val isDefaultFromPaymentLanding = fromPaymentLanding && (payment.isGooglePay || payment.isPaypal)
+            defaultCardButton.setDefaultFromPaymentLanding(isDefaultFromPaymentLanding)
+            return
+        }
+        // A null payment hides both the container and the button.
+        setDefaultCardVisible(false)
+    }
+
+    override fun setVehiclePricingVisible(isVisible: Boolean)
+    {
+        ViewVisibility.setVisible(this.vehiclePricingLabel, isVisible)
+        ViewVisibility.setVisible(this.vehiclePricingSeparator, isVisible)
+        ViewVisibility.setVisible(this.vehiclePricingButton, isVisible)
+        // The pricing container is shown exactly when vehicle pricing is hidden.
+        ViewVisibility.setVisible(this.pricingContainer, !isVisible)
+    }
+
+    fun updateBalanceViews()
+    {
+        // Autopay or an unlimited plan hides the label; the title below still shows the balance
+        // either way.
+        if (!this.autopayEnabled && !this.isUnlimited)
+        {
+            this.balanceAndFreeRidesLabel.setBackgroundColor(AndroidViewUtils.getColorFromRes(getActivity(),
+                if (this.balance < 0L && !this.autopayEnabled) ColorResources.mechanicRed
+                else ColorResources.birdESBlue))
+            ViewVisibility.show(this.balanceAndFreeRidesLabel)
+            this.balanceAndFreeRidesLabel.setText(buildBalanceText())
+        }
+        else
+        {
+            ViewVisibility.hide(this.balanceAndFreeRidesLabel)
+        }
+        ViewVisibility.setText(this.titleLabel, MoneyFormatter.PriceFormatter.formatBalance(this.balance, this.currency))
+        // The preload button shows only while auto reload is on.
+        ViewVisibility.setVisible(this.preloadMoneyButton, this.autoReloadEnabled)
+    }
+
+    // The requested mode is ignored; 4 is always passed on.
+    override fun showProgress(show: Boolean, opacity: Int)
+    {
+        super.showProgress(show, 4)
+    }
+
+    fun bindActions(callback: NavigationCallbacks)
+    {
+        // More options and enter card both lead to callback.enterCard; setSavedPaymentVisible
+        // shows only one of them at a time.
+        enterCodeButton.setOnClick { onEnterCodeClicked(callback, it) }
+        enterCardButton.setOnClick { onEnterCardClicked(callback, it) }
+        moreOptionsButton.setOnClick { onMoreOptionsClicked(callback, it) }
+        defaultCardButton.setOnClick { onDefaultCardClicked(callback, it) }
+    }
+
+    override fun showTurnOnPricing(hasLocationPermission: Boolean)
+    {
+        if (hasLocationPermission)
+        {
+            this@PaymentLandingView.pricingBottomLabel.text = this@PaymentLandingView.getActivity().getString(StringResourceIds3.pricing_turn_on_location)
+        }
+        else
+        {
+            this@PaymentLandingView.pricingBottomLabel.text = this@PaymentLandingView.getActivity().getString(StringResourceIds3.pricing_turn_on_permission)
+        }
+        ViewVisibility.setVisible(this@PaymentLandingView.pricingBottomLabel, true)
+        ViewVisibility.setVisible(this@PaymentLandingView.turnOnButton, true)
+    }
+
+    override fun setSavedPaymentVisible(savedPaymentVisible: Boolean)
+    {
+        ViewVisibility.setVisible(this@PaymentLandingView.enterCardButton, !savedPaymentVisible)
+        ViewVisibility.setVisible(this@PaymentLandingView.moreOptionsButton, savedPaymentVisible)
+    }
+
+    // Balance 500 with 2 free rides gives "<balance text> · <free ride text>". Balance 0 with 0
+    // free rides gives "". The separator appears only when both parts are present.
+    fun buildBalanceText(): String
+    {
+        val stringBuilder = StringBuilder()
+        // Calling this has a side effect on the label's icon, not only on the returned text.
+        if (this.balance != 0L)
+        {
+            stringBuilder.append(this.getActivity().getResources()
+                .getString(StringResourceIds3.payment_balance, MoneyFormatter.PriceFormatter.formatBalance(this.balance, this.currency)))
+        }
+        else
+        {
+            // No balance to show, so the payment icon is removed
+            setBalanceIconVisible(this.balanceAndFreeRidesLabel, false)
+        }
+        if (this.balance != 0L && this.freeRides != 0)
+        {
+            stringBuilder.append(" · ")
+        }
+        if (this.freeRides != 0)
+        {
+            stringBuilder.append(
+                this.getActivity().getResources()
+                .getString(StringResourceIds3.payment_freeride, this.freeRides)
+            )
+        }
+        return stringBuilder.toString()
+    }
+
+    // Only the end slot is ever filled; the start, top and bottom slots are always cleared. The
+    // relative end follows layout direction.
+    fun setBalanceIconVisible(textView: TextView, isVisible: Boolean)
+    {
+        val drawable = ResourceCompat.getDrawable(this.getActivity(), DrawableResourceIds.ic_payment_white)
+        val arrayOfDrawable = arrayOfNulls<Drawable>(4)
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(arrayOfDrawable[0], arrayOfDrawable[1], if (!isVisible) arrayOfDrawable[2] else drawable, arrayOfDrawable[3])
+    }
+
+    override fun setGooglePayVisible(isVisible: Boolean)
+    {
+        ViewVisibility.setVisible(this.googlePayButton, isVisible)
+    }
+
+    fun setDefaultCardVisible(isVisible: Boolean)
+    {
+        ViewVisibility.setVisible(defaultCardContainer, isVisible)
+        ViewVisibility.setVisible(defaultCardButton, isVisible)
+    }
+
+    override fun preloadMoneyClicks(): Observable<Unit>
+    {
+        return ViewClicks.clicks(this.preloadMoneyButton)
+    }
+
+    override fun paypalClicks(): Observable<Unit>
+    {
+        return ViewClicks.clicks(this.paypalButton)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import co.welnonia.android.config.preference.AppPreference;
+
+import com.stripe.android.Stripe;
+
+public abstract class PaymentModule implements Provider3 {
+
+    public static PaymentSession providePaymentSession(AppModule appModule, AuthSession authSession, PaymentRepository2 paymentRepository,
+                                            Stripe stripe, PaymentApi paymentApi, UserManager2 userManager,
+                                            TweaksConfigManager tweaksConfigManager, AnalyticsLogger analyticsLogger,
+                                            AppPreference appPreference, DeviceCheckService deviceCheckService) {
+        return (PaymentSession) ProvidesChecks.checkNotNull(appModule.providePaymentSession(authSession, paymentRepository,
+                stripe, paymentApi, userManager, tweaksConfigManager,
+                analyticsLogger, appPreference, deviceCheckService));
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PcmUpdateSuccessMessage extends RepairDialog {
+    public static final Integer ICON_RES = null;
+    public static final Integer BUTTON_TEXT_RES = Integer.valueOf(StringResourceIds3.general_got_it);
+    public static final PcmUpdateSuccessMessage INSTANCE = new PcmUpdateSuccessMessage();
+
+    private PcmUpdateSuccessMessage() {
+        super(null);
+    }
+
+    @Override
+    public Integer getIcon() {
+        return ICON_RES;
+    }
+
+    @Override
+    public Integer getButtonText() {
+        return BUTTON_TEXT_RES;
+    }
+
+    @Override
+    public CharSequence getBody(Context context) {
+        return context.getString(StringResourceIds3.retail_bird_air_pcm_update_success_body);
+    }
+
+    @Override
+    public CharSequence getTitle(Context context) {
+        return context.getString(StringResourceIds3.retail_bird_air_pcm_update_success_title);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+public abstract class PendingIntentFactory {
+    public static final int FLAG_IMMUTABLE;
+
+    static {
+        FLAG_IMMUTABLE = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+    }
+
+    public static PendingIntent createBroadcast(Context context, int i, Intent intent, int i2) {
+        return PendingIntent.getBroadcast(context, 0, intent, i2);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import co.welnonia.android.feature.fleetstatus.kpi.views.PeriodView;
+
+public final class PeriodViewBinding implements st00 {
+    public final PeriodView periodView;
+
+    public PeriodViewBinding(PeriodView periodView) {
+        this.periodView = periodView;
+    }
+
+    @Override
+    public PeriodView getRoot() {
+        return this.periodView;
+    }
+
+    public static PeriodViewBinding from(View rootView) {
+        if (rootView != null) {
+            return new PeriodViewBinding((PeriodView) rootView);
+        }
+        j920.a("rootView");
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import co.welnonia.android.model.PhotoBannerViewModel;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+public interface PhotoBannerContract extends LoadingView, MessageReporter {
+
+    Observable observeDeletes();
+
+    Observable observeEdits();
+
+    Observable observeTaps();
+
+    Observable observeVisibility();
+
+    void onPause();
+
+    void onResume();
+
+    void hideBanner();
+
+    void showBanner(PhotoBannerViewModel p);
+
+    void showImage(Bitmap p);
+
+    Single loadPhoto();
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class PhotoCaptureBinding implements st00 {
+    public final ConstraintLayout root;
+
+    public final ImageView cameraIcon;
+
+    public final ImageView closeIcon;
+
+    public final TextView header;
+
+    public final ShapeableImageView photo;
+
+    public final TextView required;
+
+    public PhotoCaptureBinding(ConstraintLayout rootView, ImageView cameraIcon,
+            ImageView closeIcon, TextView header, ShapeableImageView photo,
+            TextView required) {
+        this.root = rootView;
+        this.cameraIcon = cameraIcon;
+        this.closeIcon = closeIcon;
+        this.header = header;
+        this.photo = photo;
+        this.required = required;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static PhotoCaptureBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = ViewCodeIdRes.cameraIcon;
+            ImageView cameraIcon = (ImageView) wt00.a(rootView, id);
+            if (cameraIcon != null) {
+                id = ViewCodeIdRes.closeIcon;
+                ImageView closeIcon = (ImageView) wt00.a(rootView, id);
+                if (closeIcon != null) {
+                    id = ViewCodeIdRes.header;
+                    TextView header = (TextView) wt00.a(rootView, id);
+                    if (header != null) {
+                        id = ViewCodeIdRes.photo;
+                        ShapeableImageView photo = (ShapeableImageView) wt00.a(rootView, id);
+                        if (photo != null) {
+                            id = ViewCodeIdRes.required;
+                            TextView required = (TextView) wt00.a(rootView, id);
+                            if (required != null) {
+                                return new PhotoCaptureBinding((ConstraintLayout) rootView, cameraIcon, closeIcon,
+                                        header, photo, required);
+                            }
+                            break missingId;
+                        }
+                        break missingId;
+                    }
+                    break missingId;
+                }
+                break missingId;
+            }
+            break missingId;
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        BindingFailure.raise("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.jalrador.sdk2.inquiry.shared.ui.PersonaMaterialButton;
+import com.jalrador.sdk2.inquiry.shared.ui.Pi2NavigationBar;
+import com.jalrador.sdk2.inquiry.shared.ui.SpotlightView;
+import com.jalrador.sdk2.inquiry.shared.ui.ThemeableLottieAnimationView;
+
+public final class Pi2ReviewBinding implements RootViewBinding {
+    public final FrameLayout a;
+    public final PersonaMaterialButton b;
+    public final CheckBox c;
+    public final CoordinatorLayout d;
+    public final ConstraintLayout e;
+    public final TextView f;
+    public final ImageView g;
+    public final LinearLayout h;
+    public final View i;
+    public final Flow j;
+    public final Pi2NavigationBar k;
+    public final View l;
+    public final ImageView m;
+    public final ConstraintLayout n;
+    public final ThemeableLottieAnimationView o;
+    public final ConstraintLayout p;
+    public final TextView q;
+    public final FrameLayout r;
+    public final ProgressBar s;
+    public final PersonaMaterialButton t;
+    public final ImageView u;
+    public final SpotlightView v;
+    public final SpotlightView w;
+    public final TextView x;
+
+    public Pi2ReviewBinding(FrameLayout frameLayout, PersonaMaterialButton personaMaterialButton, CheckBox checkBox, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, TextView textView, ImageView imageView, LinearLayout linearLayout, View view, Flow flow, Pi2NavigationBar pi2NavigationBar, View view2, ImageView imageView2, ConstraintLayout constraintLayout2, ThemeableLottieAnimationView themeableLottieAnimationView, ConstraintLayout constraintLayout3, TextView textView2, FrameLayout frameLayout2, ProgressBar progressBar, PersonaMaterialButton personaMaterialButton2, ImageView imageView3, SpotlightView spotlightView, SpotlightView spotlightView2, TextView textView3) {
+        this.a = frameLayout;
+        this.b = personaMaterialButton;
+        this.c = checkBox;
+        this.d = coordinatorLayout;
+        this.e = constraintLayout;
+        this.f = textView;
+        this.g = imageView;
+        this.h = linearLayout;
+        this.i = view;
+        this.j = flow;
+        this.k = pi2NavigationBar;
+        this.l = view2;
+        this.m = imageView2;
+        this.n = constraintLayout2;
+        this.o = themeableLottieAnimationView;
+        this.p = constraintLayout3;
+        this.q = textView2;
+        this.r = frameLayout2;
+        this.s = progressBar;
+        this.t = personaMaterialButton2;
+        this.u = imageView3;
+        this.v = spotlightView;
+        this.w = spotlightView2;
+        this.x = textView3;
+    }
+
+    public static Pi2ReviewBinding bind(View view) {
+        int i = R.id.accept_button;
+        PersonaMaterialButton personaMaterialButton = (PersonaMaterialButton) ViewLookup.findChildViewById(view, i);
+        if (personaMaterialButton != null) {
+            i = R.id.animations_played;
+            CheckBox checkBox = (CheckBox) ViewLookup.findChildViewById(view, i);
+            if (checkBox != null) {
+                i = R.id.camera_screen_content;
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewLookup.findChildViewById(view, i);
+                if (coordinatorLayout != null) {
+                    i = R.id.camera_view;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, i);
+                    if (constraintLayout != null) {
+                        i = R.id.disclaimer;
+                        TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+                        if (textView != null) {
+                            i = R.id.disclaimer_icon;
+                            ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, i);
+                            if (imageView != null) {
+                                i = R.id.disclaimer_view;
+                                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                                if (linearLayout != null) {
+                                    i = R.id.flash_screen;
+                                    View findChildViewById = ViewLookup.findChildViewById(view, i);
+                                    if (findChildViewById != null) {
+                                        i = R.id.flow_layout;
+                                        Flow flow = (Flow) ViewLookup.findChildViewById(view, i);
+                                        if (flow != null) {
+                                            i = R.id.navigation_bar;
+                                            Pi2NavigationBar pi2NavigationBar = (Pi2NavigationBar) ViewLookup.findChildViewById(view, i);
+                                            if (pi2NavigationBar != null) {
+                                                i = R.id.overlay;
+                                                View findChildViewById2 = ViewLookup.findChildViewById(view, i);
+                                                if (findChildViewById2 != null) {
+                                                    i = R.id.overlay_guide;
+                                                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(view, i);
+                                                    if (imageView2 != null) {
+                                                        i = R.id.overlay_hint;
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildViewById(view, i);
+                                                        if (constraintLayout2 != null) {
+                                                            i = R.id.overlay_icon;
+                                                            ThemeableLottieAnimationView themeableLottieAnimationView = (ThemeableLottieAnimationView) ViewLookup.findChildViewById(view, i);
+                                                            if (themeableLottieAnimationView != null) {
+                                                                i = R.id.overlay_icon_container;
+                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewLookup.findChildViewById(view, i);
+                                                                if (constraintLayout3 != null) {
+                                                                    i = R.id.overlay_text;
+                                                                    TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                                    if (textView2 != null) {
+                                                                        i = R.id.processing;
+                                                                        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(view, i);
+                                                                        if (frameLayout != null) {
+                                                                            i = R.id.progress_bar;
+                                                                            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, i);
+                                                                            if (progressBar != null) {
+                                                                                i = R.id.retry_button;
+                                                                                PersonaMaterialButton personaMaterialButton2 = (PersonaMaterialButton) ViewLookup.findChildViewById(view, i);
+                                                                                if (personaMaterialButton2 != null) {
+                                                                                    i = R.id.review_image;
+                                                                                    ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(view, i);
+                                                                                    if (imageView3 != null) {
+                                                                                        i = R.id.spotlight_view;
+                                                                                        SpotlightView spotlightView = (SpotlightView) ViewLookup.findChildViewById(view, i);
+                                                                                        if (spotlightView != null) {
+                                                                                            i = R.id.spotlight_view2;
+                                                                                            SpotlightView spotlightView2 = (SpotlightView) ViewLookup.findChildViewById(view, i);
+                                                                                            if (spotlightView2 != null) {
+                                                                                                i = R.id.title;
+                                                                                                TextView textView3 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                                                                if (textView3 != null) {
+                                                                                                    return new Pi2ReviewBinding((FrameLayout) view, personaMaterialButton, checkBox, coordinatorLayout, constraintLayout, textView, imageView, linearLayout, findChildViewById, flow, pi2NavigationBar, findChildViewById2, imageView2, constraintLayout2, themeableLottieAnimationView, constraintLayout3, textView2, frameLayout, progressBar, personaMaterialButton2, imageView3, spotlightView, spotlightView2, textView3);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    public static Pi2ReviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(Pi2Ids.pi2_governmentid_review, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return this.a;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public final class Pi2WorkflowBinding implements RootBinding {
+
+  /** The root view of this binding. */
+  public final FrameLayout root;
+
+  public final FloatingActionButton floatingActionButton;
+
+  public final FragmentContainerView fragmentContainerView;
+
+  public final FragmentContainerView permissionsRequestContainerView;
+
+  public Pi2WorkflowBinding(FrameLayout root, FloatingActionButton floatingActionButton,
+      FragmentContainerView fragmentContainerView,
+      FragmentContainerView permissionsRequestContainerView) {
+    this.root = root;
+    this.floatingActionButton = floatingActionButton;
+    this.fragmentContainerView = fragmentContainerView;
+    this.permissionsRequestContainerView = permissionsRequestContainerView;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return root;
+  }
+
+  public static Pi2WorkflowBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(WorkflowLayouts.pi2_fragment_workflow, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static Pi2WorkflowBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = WorkflowIds.floating_action_button;
+      FloatingActionButton floatingActionButton =
+          (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      if (floatingActionButton == null) {
+        break missingId;
+      }
+
+      id = WorkflowIds.fragment_container_view;
+      FragmentContainerView fragmentContainerView =
+          (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      if (fragmentContainerView == null) {
+        break missingId;
+      }
+
+      id = WorkflowIds.permissions_request_container_view;
+      FragmentContainerView permissionsRequestContainerView =
+          (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      if (permissionsRequestContainerView == null) {
+        break missingId;
+      }
+
+      return new Pi2WorkflowBinding((FrameLayout) rootView, floatingActionButton,
+          fragmentContainerView, permissionsRequestContainerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    Failures.fail("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class PiInputSelectBottomSheetBinding implements ViewBinding {
+    public final FrameLayout bottomSheet;
+    public final LinearLayout listContent;
+    public final View listContentSeparator;
+    public final ImageView navBarBackButton;
+    public final RecyclerView recyclerView;
+    public final TextInputEditText searchBarEditText;
+    public final TextInputLayout searchBarTextInput;
+    public final View shadow;
+    public final FrameLayout rootView;
+    public final TextView titleTextView;
+    public final LinearLayout topAppBar;
+
+    public PiInputSelectBottomSheetBinding(FrameLayout rootView, FrameLayout bottomSheet, LinearLayout listContent, View listContentSeparator, ImageView navBarBackButton, RecyclerView recyclerView, TextInputEditText searchBarEditText, TextInputLayout searchBarTextInput, View shadow, TextView titleTextView, LinearLayout topAppBar) {
+        this.rootView = rootView;
+        this.bottomSheet = bottomSheet;
+        this.listContent = listContent;
+        this.listContentSeparator = listContentSeparator;
+        this.navBarBackButton = navBarBackButton;
+        this.recyclerView = recyclerView;
+        this.searchBarEditText = searchBarEditText;
+        this.searchBarTextInput = searchBarTextInput;
+        this.shadow = shadow;
+        this.titleTextView = titleTextView;
+        this.topAppBar = topAppBar;
+    }
+
+    public static PiInputSelectBottomSheetBinding bind(View rootView) {
+        View shadowView;
+        View separatorView;
+        int i = InquiryIds.bottom_sheet;
+        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
+        if (frameLayout2 != null) {
+            i = InquiryIds.list_content;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+            if (linearLayout != null && (separatorView = ViewBindings.findChildViewById(rootView, (i = InquiryIds.list_content_separator)) ) != null) {
+                i = InquiryIds.nav_bar_back_button;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
+                if (imageView != null) {
+                    i = InquiryIds.recyclerview_inquiry_select_list;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
+                    if (recyclerView != null) {
+                        i = InquiryIds.search_bar_edit_text;
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, i);
+                        if (textInputEditText != null) {
+                            i = InquiryIds.search_bar_text_input;
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
+                            if (textInputLayout != null && (shadowView = ViewBindings.findChildViewById(rootView, (i = InquiryIds.shadow) )) != null) {
+                                i = InquiryIds.textview_input_select_sheet_title;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
+                                if (textView != null) {
+                                    i = InquiryIds.top_app_bar;
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+                                    if (linearLayout2 != null) {
+                                        return new PiInputSelectBottomSheetBinding((FrameLayout) rootView, frameLayout2, linearLayout, separatorView, imageView, recyclerView, textInputEditText, textInputLayout, shadowView, textView, linearLayout2);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        return null;
+    }
+
+    public static PiInputSelectBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View viewInflate = inflater.inflate(InquiryLayouts.pi2_input_select_bottom_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+}

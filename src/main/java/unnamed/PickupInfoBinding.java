@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class PickupInfoBinding implements st00 {
+    public final LinearLayout rootView;
+    public final TextView pickupDate;
+    public final TextView pickupLocation;
+    public final TextView pickupTime;
+
+    public PickupInfoBinding(final LinearLayout rootView, final TextView pickupDate, final TextView pickupLocation, final TextView pickupTime) {
+        this.rootView = rootView;
+        this.pickupDate = pickupDate;
+        this.pickupLocation = pickupLocation;
+        this.pickupTime = pickupTime;
+    }
+
+    public static PickupInfoBinding bind(final View view) {
+        int id = ViewIds5.pickupDate;
+        final TextView textView = (TextView)wt00.a(view, id);
+        if (textView != null) {
+            id = ViewIds5.pickupLocation;
+            final TextView textView2 = (TextView)wt00.a(view, id);
+            if (textView2 != null) {
+                id = ViewIds5.pickupTime;
+                final TextView textView3 = (TextView)wt00.a(view, id);
+                if (textView3 != null) {
+                    return new PickupInfoBinding((LinearLayout)view, textView, textView2, textView3);
+                }
+            }
+        }
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

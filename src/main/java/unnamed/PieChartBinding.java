@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import co.welnonia.android.widget.PieChart;
+
+public final class PieChartBinding implements BindingRoot {
+
+    public final ConstraintLayout root;
+    public final ImageView chevron;
+    public final TextView description;
+    public final PieChart pieChart;
+    public final TextView title;
+
+    public PieChartBinding(ConstraintLayout rootView, ImageView imageView, TextView textView, PieChart pieChart,
+                           TextView textView2) {
+        this.root = rootView;
+        this.chevron = imageView;
+        this.description = textView;
+        this.pieChart = pieChart;
+        this.title = textView2;
+    }
+
+    public static PieChartBinding bind(View view) {
+        int i = ResourceIds11.chevron;
+        ImageView imageView = (ImageView) ViewLookup.findChild(view, i);
+        if (imageView != null) {
+            i = ResourceIds11.description;
+            TextView textView = (TextView) ViewLookup.findChild(view, i);
+            if (textView != null) {
+                i = ResourceIds11.pieChart;
+                PieChart pieChart = (PieChart) ViewLookup.findChild(view, i);
+                if (pieChart != null) {
+                    i = ResourceIds11.title;
+                    TextView textView2 = (TextView) ViewLookup.findChild(view, i);
+                    if (textView2 != null) {
+                        return new PieChartBinding((ConstraintLayout) view, imageView, textView, pieChart, textView2);
+                    }
+                }
+            }
+        }
+        ErrorReporter2.fail("Missing required view with ID: " + view.getResources().getResourceName(i));
+        return null;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+
+}

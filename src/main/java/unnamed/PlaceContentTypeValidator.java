@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class PlaceContentTypeValidator implements IntFilter{
+   public static final IntFilter INSTANCE = new PlaceContentTypeValidator();
+
+   private PlaceContentTypeValidator() {}
+
+   @Override
+   public final boolean isValid(int number) {
+      PlaceContentType type;
+      switch (number) {
+         case 0:
+            type = PlaceContentType.CONTENT_UNDEFINED;
+            break;
+         case 1:
+            type = PlaceContentType.PHOTO;
+            break;
+         case 2:
+            type = PlaceContentType.ADDRESS;
+            break;
+         case 3:
+            type = PlaceContentType.RATING;
+            break;
+         case 4:
+            type = PlaceContentType.TYPE;
+            break;
+         case 5:
+            type = PlaceContentType.PRICE;
+            break;
+         case 6:
+            type = PlaceContentType.ACCESSIBILITY;
+            break;
+         case 7:
+            type = PlaceContentType.OPEN_NOW_STATUS;
+            break;
+         default:
+            type = null;
+            break;
+      }
+      return type != null;
+   }
+}

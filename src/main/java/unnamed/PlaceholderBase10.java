@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses gain only the common supertype.
+ */
+public abstract class PlaceholderBase10 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Concrete class that declares no members.
+ */
+public class PlaceholderBase7 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import co.welnonia.android.config.preference.AppPreference;
+
+public abstract class PreferenceLoader2 implements Provider3 {
+
+    public static TweaksConfigManager loadPreference(final AnalyticsDaoProvider analyticsDaoProvider, final AppPreference appPreference, final JsonSerializer jsonSerializer) {
+        return (TweaksConfigManager) ProvidesChecks.checkNotNullFromProvides(analyticsDaoProvider.providePreference(appPreference, jsonSerializer));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import co.welnonia.android.config.preference.AppPreference;
+
+public abstract class PreferenceResolver implements Provider3 {
+    public static AnnotationSet provide(NetworkModule moshi, AppPreference appPreferences, AnnotationSet.PreferenceKey key) {
+        Object result = NullChecks.checkNotNull(moshi.resolve(appPreferences, key));
+        return (AnnotationSet) result;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import co.welnonia.android.config.preference.AppPreference;
+
+public abstract class PreferenceResolver2 implements Provider3 {
+
+  public static AnnotationSet fetchPreference(NetworkModule module, AppPreference _preference, AnnotationSet.PreferenceKey _default) {
+    return (AnnotationSet) NullChecks.checkNotNullFromProvides(module.provideAnnotationSet(_preference, _default));
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PreferencesStore {
+    vuo getSettings();
+
+    androidx.datastore.preferences.protobuf.y getPreferences();
+
+    boolean hasCachedValue();
+}

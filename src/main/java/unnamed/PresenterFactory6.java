@@ -1,0 +1,7 @@
+package unnamed;
+
+import autodispose2.lifecycle.LifecycleScopeProvider;
+
+public interface PresenterFactory6 {
+    BarcodeScanPresenter create(LifecycleScopeProvider lifecycleScopeProvider, ScannerView scannerView, Navigator navigator, PermissionManager permissionManager, boolean enabled);
+}

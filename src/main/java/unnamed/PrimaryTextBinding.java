@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class PrimaryTextBinding implements RootViewBinding {
+    public final TextView rootView;
+
+    public final TextView primaryText;
+
+    public PrimaryTextBinding(TextView rootView, TextView primaryText) {
+        this.rootView = rootView;
+        this.primaryText = primaryText;
+    }
+
+    public static PrimaryTextBinding bind(View rootView) {
+        if (rootView != null) {
+            TextView primaryText = (TextView) rootView;
+            return new PrimaryTextBinding(primaryText, primaryText);
+        }
+        BindingErrors.throwNullPointer("rootView");
+        return null;
+    }
+
+    @Override
+    public TextView getRoot() {
+        return rootView;
+    }
+}

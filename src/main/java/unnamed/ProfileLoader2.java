@@ -1,0 +1,12 @@
+package unnamed;
+
+import co.welnonia.android.config.preference.AppPreference;
+
+public abstract class ProfileLoader2 implements Provider3 {
+    /**
+     * Returns the module's DealRepository and fails when the module provides null.
+     */
+    public static DealRepository createSnapshot(AppModule module, DealQuery dealQuery, AppPreference preference, AuthSession session) {
+        return (DealRepository) NullChecks.checkNotNull(module.provideDealRepository(dealQuery, preference, session));
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+public final class ProgressBinding implements ViewBindingRoot {
+    public final ImageView icon;
+    public final CircularProgressIndicator progress;
+    public final ConstraintLayout rootView;
+    public final TextView title;
+
+    public ProgressBinding(ConstraintLayout constraintLayout, ImageView imageView, CircularProgressIndicator circularProgressIndicator, TextView textView) {
+        this.rootView = constraintLayout;
+        this.icon = imageView;
+        this.progress = circularProgressIndicator;
+        this.title = textView;
+    }
+
+    /**
+     * Checks icon, progress and title in that order, and names the first missing id in the error.
+     * The root must be a ConstraintLayout or the cast fails.
+     */
+    public static ProgressBinding bind(View view) {
+        int id = ProgressViewIds.icon;
+        ImageView imageView = (ImageView) ViewBindingLookup.findChildViewById(view, id);
+        if (imageView != null) {
+            int progressId = ProgressViewIds.progress;
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindingLookup.findChildViewById(view, progressId);
+            if (circularProgressIndicator != null) {
+                int titleId = ProgressViewIds.title;
+                TextView textView = (TextView) ViewBindingLookup.findChildViewById(view, titleId);
+                if (textView != null) {
+                    return new ProgressBinding((ConstraintLayout) view, imageView, circularProgressIndicator, textView);
+                }
+                // Reusing progressId carries the missing id to the error: title when only title is
+                // missing, progress when progress is missing.
+                progressId = titleId;
+            }
+            id = progressId;
+        }
+        NullErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/** View binding for a layout with a progress bar, scrollable content and buttons. */
+public final class ProgressDialogBinding implements RootBinding {
+    public final LinearLayout root;
+    public final Button button;
+    public final CardView buttonContainer;
+    public final LinearLayout buttonContainerLinearLayout;
+    public final TextView buttonsLabel;
+    public final LinearLayout content;
+    public final LinearProgressIndicator progressBar;
+    public final ScrollView scrollView;
+    public final Button secondaryButton;
+    public final Button tertiaryButton;
+
+    public ProgressDialogBinding(LinearLayout root, Button button, CardView buttonContainer,
+            LinearLayout buttonContainerLinearLayout, TextView buttonsLabel, LinearLayout content,
+            LinearProgressIndicator progressBar, ScrollView scrollView, Button secondaryButton,
+            Button tertiaryButton) {
+        this.root = root;
+        this.button = button;
+        this.buttonContainer = buttonContainer;
+        this.buttonContainerLinearLayout = buttonContainerLinearLayout;
+        this.buttonsLabel = buttonsLabel;
+        this.content = content;
+        this.progressBar = progressBar;
+        this.scrollView = scrollView;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+    }
+
+    public static ProgressDialogBinding bind(View view) {
+        int id = ViewIds.button;
+        Button button = (Button) ViewLookup.findChildViewById(view, id);
+        if (button != null) {
+            id = ViewIds.buttonContainer;
+            CardView buttonContainer = (CardView) ViewLookup.findChildViewById(view, id);
+            if (buttonContainer != null) {
+                id = ViewIds.buttonContainerLinearLayout;
+                LinearLayout buttonContainerLinearLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                if (buttonContainerLinearLayout != null) {
+                    id = ViewIds.buttonsLabel;
+                    TextView buttonsLabel = (TextView) ViewLookup.findChildViewById(view, id);
+                    if (buttonsLabel != null) {
+                        id = ViewIds.content;
+                        LinearLayout content = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                        if (content != null) {
+                            id = ViewIds.progressBar;
+                            LinearProgressIndicator progressBar =
+                                    (LinearProgressIndicator) ViewLookup.findChildViewById(view, id);
+                            if (progressBar != null) {
+                                id = ViewIds.scrollView;
+                                ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(view, id);
+                                if (scrollView != null) {
+                                    id = ViewIds.secondaryButton;
+                                    Button secondaryButton = (Button) ViewLookup.findChildViewById(view, id);
+                                    if (secondaryButton != null) {
+                                        id = ViewIds.tertiaryButton;
+                                        Button tertiaryButton = (Button) ViewLookup.findChildViewById(view, id);
+                                        if (tertiaryButton != null) {
+                                            return new ProgressDialogBinding((LinearLayout) view, button,
+                                                    buttonContainer, buttonContainerLinearLayout, buttonsLabel,
+                                                    content, progressBar, scrollView, secondaryButton,
+                                                    tertiaryButton);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        BindingErrors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+import co.welnonia.android.persistence.promo.impl.PromoDatabase;
+
+public abstract class PromoDatabaseProvider implements Provider3 {
+    public static PromoDatabase providePromoDatabase(AnalyticsDaoProvider promoDao, Context context) {
+        Object obj = NullChecks.requireNonNull(promoDao.getDatabase(context));
+        return (PromoDatabase)obj;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+internal class PromoRefreshLambda(
+    private val currentSheetName: Any,
+    private val sheetState: RiderSheetState
+) : suspend CoroutineScope2.() -> Unit {
+    // Runs the sheet action unless the promo list sheet is the current one
+    override suspend fun invoke(scope: CoroutineScope2) {
+        // This compares against a String class name, so only a matching String name skips the
+        // action.
+        if (currentSheetName != PromoListSheetContent::class.java.name) {
+            sheetState.sheetActions.action.run()
+        }
+    }
+}

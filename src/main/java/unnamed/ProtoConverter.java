@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ProtoConverter implements Supplier2 {
+
+    public static ConfigHolder9 wrap(Object converter) {
+        return new ConfigHolder9((PlaceTypeConverter) converter);
+    }
+}

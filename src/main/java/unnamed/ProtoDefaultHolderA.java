@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoDefaultHolderA extends GeneratedLiteBase implements ProtoMessageOrBuilder {
+    public ProtoDefaultHolderA(BuilderMarker marker) {
+        super(ProtoMessageA.getDefaultInstance());
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public @interface ProtoField {
+    int tag();
+
+    IntEncoding intEncoding() default IntEncoding.DEFAULT;
+
+    enum IntEncoding {
+        DEFAULT,
+        SIGNED,
+        FIXED;
+
+        IntEncoding() {
+        }
+    }
+}

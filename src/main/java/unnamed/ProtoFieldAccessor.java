@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ProtoFieldAccessor {
+    int getNumber();
+    boolean isRequired();
+    ResultSource getSchema();
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ProtoFieldAccessor2 implements Provider3 {
+    /**
+     * Fails through NullChecks when the module provides a null capture config.
+     */
+    public static CaptureConfig2 unwrap(ProvidesModule providesModule) {
+        return (CaptureConfig2) NullChecks.checkNotNull(providesModule.provideCaptureConfig());
+    }
+}

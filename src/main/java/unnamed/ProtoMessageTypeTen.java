@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoMessageTypeTen extends LruMap {
+    public ProtoMessageTypeTen() {
+        super(10);
+    }
+}

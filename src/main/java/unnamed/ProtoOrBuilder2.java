@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProtoOrBuilder2
+        extends Cloneable,
+        ProtoOrBuilderBase {
+    ProtoLite build();
+}

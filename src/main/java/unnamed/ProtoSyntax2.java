@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ProtoSyntax2 {
+    PROTO2,
+    PROTO3,
+    EDITIONS;
+
+    ProtoSyntax2() {
+    }
+}

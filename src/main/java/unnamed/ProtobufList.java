@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+interface CopyableList extends List {
+   CopyableList mutableCopy();
+
+   List asList();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class ProviderDelegate implements Provider3 {
+
+    public static CameraService createService(
+            Supplier4 controllerConfiguration,
+            GraphContext imageMetadata,
+            FrameTimingSource.Builder imageFrame,
+            CancellableJob ttsPlayer
+    ) {
+        return (CameraService) ProvisionChecks.checkNotNull(CameraControllerModule.Companion.provideCameraController(
+                controllerConfiguration,
+                imageMetadata,
+                imageFrame,
+                ttsPlayer));
+    }
+
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class ProviderSelectorBinding implements RootViewBinding {
+    public final ConstraintLayout rootLayout;
+
+    public final MaterialButton btnMoreInformation;
+
+    public final MaterialButton btnNoSpid;
+
+    public final RecyclerView recyclerviewProviders;
+
+    public final ImageView spidLogo;
+
+    public ProviderSelectorBinding(ConstraintLayout rootLayout,
+            MaterialButton btnMoreInformation,
+            MaterialButton btnNoSpid,
+            RecyclerView recyclerviewProviders,
+            ImageView spidLogo) {
+        this.rootLayout = rootLayout;
+        this.btnMoreInformation = btnMoreInformation;
+        this.btnNoSpid = btnNoSpid;
+        this.recyclerviewProviders = recyclerviewProviders;
+        this.spidLogo = spidLogo;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    public static ProviderSelectorBinding inflate(LayoutInflater inflater) {
+        return inflateWithParent(inflater, null, false);
+    }
+
+    public static ProviderSelectorBinding inflateWithParent(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds8.activity_provider_selector, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ProviderSelectorBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.btn_more_information;
+            MaterialButton btnMoreInformation = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            if (btnMoreInformation == null) {
+                break missingId;
+            }
+
+            id = ViewIds.btn_no_spid;
+            MaterialButton btnNoSpid = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            if (btnNoSpid == null) {
+                break missingId;
+            }
+
+            id = ViewIds.recyclerview_providers;
+            RecyclerView recyclerviewProviders = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            if (recyclerviewProviders == null) {
+                break missingId;
+            }
+
+            id = ViewIds.spidLogo;
+            ImageView spidLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (spidLogo == null) {
+                break missingId;
+            }
+
+            return new ProviderSelectorBinding((ConstraintLayout) rootView, btnMoreInformation, btnNoSpid,
+                    recyclerviewProviders, spidLogo);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        ErrorHelper.nullPointer("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+}

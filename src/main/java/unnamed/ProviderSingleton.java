@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ProviderSingleton implements Provider3 {
+
+    /**
+     * The nested holder defers creating the instance until getInstance first runs. JVM class
+     * initialization keeps this thread-safe.
+     */
+    public static final class Holder {
+        public static final ProviderSingleton INSTANCE = new ProviderSingleton();
+
+        private Holder() {
+        }
+    }
+
+    public static ProviderSingleton getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    public static StateHolder4 resolveDefault() {
+        return (StateHolder4) NullChecks.requireNonNull(StateModule.Bounds.provide());
+    }
+
+    @Override // unnamed.Provider3
+    public final StateHolder4 get() {
+        return resolveDefault();
+    }
+}

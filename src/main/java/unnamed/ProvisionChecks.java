@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class ProvisionChecks {
+    public static Object requireNonNullProvision(Object obj) {
+        if (obj != null) {
+            return obj;
+        }
+        ErrorReporter2.fail("Cannot return null from a non-@Nullable @Provides method");
+        return null;
+    }
+
+    public static void checkNotNullDependency(Object obj, Class<?> cls) {
+        if (obj == null) {
+            Logger3.fail(String.valueOf(cls.getCanonicalName()).concat(" must be set"));
+        }
+    }
+}

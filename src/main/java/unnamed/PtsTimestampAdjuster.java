@@ -1,0 +1,110 @@
+package unnamed;
+
+public final class PtsTimestampAdjuster {
+    public long lastSampleTimestamp;
+    public long lastTimestamp;
+    public final ThreadLocal timestampRef;
+    public long timestampOffset;
+
+    public PtsTimestampAdjuster(long startTimestamp) {
+        ThreadLocal threadLocal = new ThreadLocal<>();
+        this.timestampRef = threadLocal;
+        reset(startTimestamp);
+    }
+
+    public static long ptsToUs(long p) {
+        return m700.a1(p, 1000000L, 90000L);
+    }
+
+    public static long usToPts(long p) {
+        return m700.a1(p, 90000L, 1000000L);
+    }
+
+    public synchronized long adjustTimestamp(long timeUs) {
+        if (timeUs == -9223372036854775807L) {
+            return -9223372036854775807L;
+        }
+        if (!isOffsetInitialized()) {
+            long j = this.lastTimestamp;
+            if (j == 9223372036854775806L) {
+                Long l = (Long) m7o.s((Long) this.timestampRef.get());
+                j = l.longValue();
+            }
+            this.timestampOffset = j - timeUs;
+            notifyAll();
+        }
+        this.lastSampleTimestamp = timeUs;
+        return this.timestampOffset + timeUs;
+    }
+
+    public synchronized long unwrapNearest(long j) {
+        if (j == -9223372036854775807L) {
+            return -9223372036854775807L;
+        }
+        long j2 = this.lastSampleTimestamp;
+        if (j2 != -9223372036854775807L) {
+            long usToPts = usToPts(j2);
+            // PTS values wrap around at 2^33; pick the candidate closest to the last one
+            long j3 = (4294967296L + usToPts) / 8589934592L;
+            long j4 = (8589934592L * (j3 - 1)) + j;
+            long j5 = j + (j3 * 8589934592L);
+            if (Math.abs(j4 - usToPts) < Math.abs(j5 - usToPts)) {
+                j5 = j4;
+            }
+            j = j5;
+        }
+        return adjustTimestamp(ptsToUs(j));
+    }
+
+    public synchronized long unwrapAtOrAfter(long timestamp) {
+        if (timestamp == -9223372036854775807L) {
+            return -9223372036854775807L;
+        }
+        long j = this.lastSampleTimestamp;
+        if (j != -9223372036854775807L) {
+            long usToPts = usToPts(j);
+            long j2 = usToPts / 8589934592L;
+            long j3 = (8589934592L * j2) + timestamp;
+            long j4 = timestamp + ((j2 + 1) * 8589934592L);
+            if (j3 >= usToPts) {
+                j4 = j3;
+            }
+            timestamp = j4;
+        }
+        return adjustTimestamp(ptsToUs(timestamp));
+    }
+
+    public synchronized long getLastTimestamp() {
+        long j;
+        j = this.lastTimestamp;
+        if (j == Long.MAX_VALUE || j == 9223372036854775806L) {
+            j = -9223372036854775807L;
+        }
+        return j;
+    }
+
+    public synchronized long getCurrentTimestamp() {
+        long j;
+        j = this.lastSampleTimestamp;
+        if (j != -9223372036854775807L) {
+            j += this.timestampOffset;
+        } else {
+            j = getLastTimestamp();
+        }
+        return j;
+    }
+
+    public synchronized long getTimestampOffset() {
+        return this.timestampOffset;
+    }
+
+    public synchronized boolean isOffsetInitialized() {
+        return this.timestampOffset != -9223372036854775807L;
+    }
+
+    public synchronized void reset(long firstSampleTimestampUs) {
+        this.lastTimestamp = firstSampleTimestampUs;
+        this.timestampOffset = firstSampleTimestampUs == Long.MAX_VALUE ? 0L : -9223372036854775807L;
+        this.lastSampleTimestamp = -9223372036854775807L;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes a failed activation to Logger, clears the loading flag and stores the error in the state
+ * so the screen can show it.
+ */
+public final class PurchaseErrorHandler implements Consumer<Throwable> {
+    public final RidePassPresenter presenter;
+
+    public PurchaseErrorHandler(RidePassPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable th) {
+        onError(th);
+    }
+
+    public final void onError(final Throwable th) {
+        Logger.INSTANCE.e(th);
+        presenter.updateState((Function1<RidePassV4DetailsState, RidePassV4DetailsState>) currentState -> RidePassV4DetailsState.copy$default(currentState, null, false, false, false, false, false, false, th, 63, null));
+    }
+}

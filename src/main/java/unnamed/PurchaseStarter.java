@@ -1,0 +1,30 @@
+package unnamed;
+
+import co.welnonia.android.model.persistence.RidePassView;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * For each loaded pass, listens for activate clicks. Each click activates that pass, and failures
+ * go to PurchaseErrorHandler.
+ */
+public final class PurchaseStarter implements Function<RidePassView, CompletableSource> {
+    public final RidePassScreen screen;
+    public final RidePassPresenter presenter;
+
+    public PurchaseStarter(RidePassScreen screen, RidePassPresenter ridePassPresenter) {
+        this.screen = screen;
+        this.presenter = ridePassPresenter;
+    }
+
+    public final CompletableSource startPurchase(RidePassView view) {
+        return screen.activateClicks().U1(AndroidSchedulers.mainThread()).F0(new PurchaseAndRefresh(this.presenter, view)).z(new PurchaseErrorHandler(this.presenter)).S();
+    }
+
+    @Override
+    public CompletableSource apply(RidePassView view) {
+        return startPurchase(view);
+    }
+}

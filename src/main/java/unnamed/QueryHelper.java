@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class QueryHelper implements Provider3 {
+
+  /**
+   * The created API is cast to TaxInformationApi, so the query must produce that type.
+   */
+  public static TaxInformationApi queryOne(NetworkModule module, AnnotationSet query) {
+    return (TaxInformationApi) NullChecks.checkNotNull(module.createApi(query));
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class QueryHelper2 implements Provider3 {
+    public static PaymentRepository2 getFirst(NetworkModule dagger, AnnotationSet qualifier) {
+        return (PaymentRepository2) NullChecks.checkNotNull(dagger.provideRepository(qualifier));
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class QueryHelper3 implements Provider3 {
+    /**
+     * Fetches the single result for the key from the network module.
+     */
+    public static RequestResult fetchSingle(NetworkModule networkModule, RequestKey requestKey) {
+        return (RequestResult) Preconditions4.requireNonNull(networkModule.fetchRequest(requestKey));
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class QuestionsLayoutBinding implements st00 {
+
+    public final View rootView;
+
+    public final Button primaryButton;
+
+    public final Button questionsButton;
+
+    public final RecyclerView recyclerView;
+
+    public final Button shareButton;
+
+
+    public QuestionsLayoutBinding(
+            View view,
+            Button button,
+            Button button2,
+            RecyclerView recyclerView,
+            Button button3
+    ) {
+        this.rootView = view;
+        this.primaryButton = button;
+        this.questionsButton = button2;
+        this.recyclerView = recyclerView;
+        this.shareButton = button3;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static QuestionsLayoutBinding bind(View view) {
+        int id = ViewIds.primary;
+        Button primaryButton = (Button) wt00.a(view, id);
+        if (primaryButton != null) {
+            id = ViewIds.questions;
+            Button questionsButton = (Button) wt00.a(view, id);
+            if (questionsButton != null) {
+                id = ViewIds.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) wt00.a(view, id);
+                if (recyclerView != null) {
+                    id = ViewIds.share;
+                    Button shareButton = (Button) wt00.a(view, id);
+                    if (shareButton != null) {
+                        return new QuestionsLayoutBinding(
+                                view,
+                                primaryButton,
+                                questionsButton,
+                                recyclerView,
+                                shareButton
+                        );
+                    }
+                }
+            }
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+}

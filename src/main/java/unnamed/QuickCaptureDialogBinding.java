@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class QuickCaptureDialogBinding implements RootViewBinding {
+   public final ConstraintLayout rootView;
+    public final Button confirmButton;
+    public final View divider;
+    public final TextView dontShowAgainText;
+    public final SwitchCompat dontShowAgainSwitch;
+    public final ImageView illustration;
+    public final TextView messageText;
+    public final Space spacer;
+    public final TextView titleText;
+
+   public QuickCaptureDialogBinding(ConstraintLayout rootView, Button confirmButton, View divider, TextView dontShowAgain, SwitchCompat dontShowAgainSwitch, ImageView illustration, TextView messageText, Space spacer, TextView title) {
+      this.rootView = rootView;
+      this.confirmButton = confirmButton;
+      this.divider = divider;
+      this.dontShowAgainText = dontShowAgain;
+      this.dontShowAgainSwitch = dontShowAgainSwitch;
+      this.illustration = illustration;
+      this.messageText = messageText;
+      this.spacer = spacer;
+      this.titleText = title;
+   }
+
+   @Override
+   public ConstraintLayout getRoot() {
+      return this.rootView;
+   }
+
+   public static QuickCaptureDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(DialogLayouts.dialog_quick_capture_ready, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+
+      return bind(root);
+   }
+
+   public static QuickCaptureDialogBinding bind(View rootView) {
+      int id = DialogViewIds.confirm;
+      Button confirmButton = (Button)ChildViews.findById(rootView, id);
+      if (confirmButton != null) {
+         id = DialogViewIds.divider;
+         View divider = ChildViews.findById(rootView, id);
+         if (divider != null) {
+            id = DialogViewIds.dontShowAgain;
+            TextView dontShowAgain = (TextView)ChildViews.findById(rootView, id);
+            if (dontShowAgain != null) {
+               id = DialogViewIds.dontShowAgainSwitch;
+               SwitchCompat dontShowAgainSwitch = (SwitchCompat)ChildViews.findById(rootView, id);
+               if (dontShowAgainSwitch != null) {
+                  id = DialogViewIds.illustration;
+                  ImageView illustration = (ImageView)ChildViews.findById(rootView, id);
+                  if (illustration != null) {
+                     id = DialogViewIds.message;
+                     TextView messageText = (TextView)ChildViews.findById(rootView, id);
+                     if (messageText != null) {
+                        id = DialogViewIds.space;
+                        Space space = (Space)ChildViews.findById(rootView, id);
+                        if (space != null) {
+                           id = DialogViewIds.title;
+                           TextView title = (TextView)ChildViews.findById(rootView, id);
+                           if (title != null) {
+                              return new QuickCaptureDialogBinding((ConstraintLayout)rootView, confirmButton, divider, dontShowAgain, dontShowAgainSwitch, illustration, messageText, space, title);
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String missingId = rootView.getResources().getResourceName(id);
+      BindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+      return null;
+   }
+}

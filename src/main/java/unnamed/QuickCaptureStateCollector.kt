@@ -1,0 +1,13 @@
+package unnamed
+
+import co.welnonia.android.model.constant.QuickCaptureState
+
+/**
+ * Drops the pair's first element; its type is never inspected.
+ */
+class QuickCaptureStateCollector(private val downstream: v0d<QuickCaptureState>) : v0d<Pair<*, QuickCaptureState>> {
+
+    override suspend fun emit(value: Pair<*, QuickCaptureState>) {
+        return downstream.emit(value.second)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+public final class RadioGroupBinding implements st00 {
+    public final RadioGroup rootView;
+
+    public RadioGroupBinding(RadioGroup rootView) {
+        this.rootView = rootView;
+    }
+
+    public static RadioGroupBinding bind(View rootView) {
+        if (rootView != null) {
+            return new RadioGroupBinding((RadioGroup) rootView);
+        }
+        ErrorReporter2.checkParameter("rootView");
+        return null;
+    }
+
+    @Override
+    public RadioGroup getRoot() {
+        return this.rootView;
+    }
+}

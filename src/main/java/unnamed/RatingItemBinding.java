@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class RatingItemBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final TextView average;
+    public final TextView code;
+    public final ImageView star;
+
+    public RatingItemBinding(ConstraintLayout rootView, TextView average, TextView code, ImageView star) {
+        this.rootView = rootView;
+        this.average = average;
+        this.code = code;
+        this.star = star;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static RatingItemBinding bind(View view) {
+        int id;
+        TextView average = (TextView) ViewLookup.findChildViewById(view, id = RatingRes.average);
+        if (average != null) {
+            TextView code = (TextView) ViewLookup.findChildViewById(view, id = RatingRes.code);
+            if (code != null) {
+                ImageView star = (ImageView) ViewLookup.findChildViewById(view, id = RatingRes.star);
+                if (star != null) {
+                    return new RatingItemBinding((ConstraintLayout)view, average, code, star);
+                }
+            }
+        }
+
+        ErrorThrower.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+}

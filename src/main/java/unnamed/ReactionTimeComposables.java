@@ -1,0 +1,93 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ReactionTimeComposables {
+    public static final ReactionTimeComposables INSTANCE = new ReactionTimeComposables();
+    public static Function2 backIconLambda = ComposableLambdas.create(1188843786, false,
+            (Function2<nn7, Integer, Unit>) ReactionTimeComposables::backIconContent);
+    public static Function3 startIconLambda = ComposableLambdas.create(1599006562, false,
+            (Function3<oms, nn7, Integer, Unit>) ReactionTimeComposables::startIconContent);
+    public static Function2 buttonsLambda = ComposableLambdas.create(-436672022, false,
+            (Function2<nn7, Integer, Unit>) ReactionTimeComposables::buttonsContent);
+
+    public static Unit backIconContent(nn7 composer, int changed) {
+        if (composer.h((changed & 3) != 2, changed & 1)) {
+            if (ComposerTracing.isTracing()) {
+                ComposerTracing.traceStart(1188843786, changed, -1, "co.welnonia.android.feature.sober.reactiontime.compose.ComposableSingletons$ReactionTimeInstructionScreenKt.lambda$1188843786.<anonymous> (ReactionTimeInstructionScreen.kt:50)");
+            }
+            Icon2.render(IconResource.load(DrawableResourceIds.ic_arrow_left, composer, 0), null, null,
+                    AppTheme.INSTANCE.colors(composer, 6).getIconTint(), composer, gmm.$stable | 48, 4);
+            if (ComposerTracing.isTracing()) {
+                ComposerTracing.traceEnd();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit startIconContent(oms scope, nn7 composer, int changed) {
+        scope.getClass();
+        if (composer.h((changed & 17) != 16, changed & 1)) {
+            if (ComposerTracing.isTracing()) {
+                ComposerTracing.traceStart(1599006562, changed, -1, "co.welnonia.android.feature.sober.reactiontime.compose.ComposableSingletons$ReactionTimeInstructionScreenKt.lambda$1599006562.<anonymous> (ReactionTimeInstructionScreen.kt:85)");
+            }
+            ThemedTextKt.themedText(ComposeStringResources.getString(StringResourceIds3.start, composer, 0), null, 0L, null, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (ComposerTracing.isTracing()) {
+                ComposerTracing.traceEnd();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit buttonsContent(nn7 composer, int changed) {
+        if (composer.h((changed & 3) != 2, changed & 1)) {
+            if (ComposerTracing.isTracing()) {
+                ComposerTracing.traceStart(-436672022, changed, -1, "co.welnonia.android.feature.sober.reactiontime.compose.ComposableSingletons$ReactionTimeInstructionScreenKt.lambda$-436672022.<anonymous> (ReactionTimeInstructionScreen.kt:95)");
+            }
+            // remembered click callbacks, created once per composition slot
+            Object firstClick = composer.R();
+            nn7.a companion = nn7.a_4;
+            if (firstClick == companion.a()) {
+                firstClick = (Function0<Unit>) () -> onFirstClick();
+                composer.K(firstClick);
+            }
+            Function0 firstCallback = (Function0) firstClick;
+            Object secondClick = composer.R();
+            if (secondClick == companion.a()) {
+                secondClick = (Function0<Unit>) () -> onSecondClick();
+                composer.K(secondClick);
+            }
+            ReactionTimeButtons.render(firstCallback, (Function0) secondClick, composer, 54);
+            if (ComposerTracing.isTracing()) {
+                ComposerTracing.traceEnd();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onFirstClick() {
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onSecondClick() {
+        return Unit.INSTANCE;
+    }
+
+    public final Function2 getBackIconLambda() {
+        return backIconLambda;
+    }
+
+    public final Function3 getStartIconLambda() {
+        return startIconLambda;
+    }
+}

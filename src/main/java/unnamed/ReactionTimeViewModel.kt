@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.model.wire.configs.Config
+import co.welnonia.android.model.wire.configs.SafeStartConfig
+import java.util.UUID
+import kotlin.random.Random
+import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+
+class ReactionTimeViewModel(
+    private val navigator: AnalyticsLogger,
+    private val rideRouter: Navigator,
+    private val preferences: AppPreference,
+    private val eventChannel: ActionChannel,
+    private val configProvider: TweaksConfigManager
+) : StateViewModel<ReactionTimeState, StateMap<ReactionTimeState>>(
+    initialState = ReactionTimeState()
+) {
+
+    fun cancelRide() {
+        rideRouter.finishWithResult(ResultCode.RESULT_CANCELED)
+    }
+
+    fun startTest(birdId: String) {
+        setState {
+            copy(
+                birdId = birdId,
+                targets = Random.nextInt(safeRideStart.reactionTimeTargetsMin, safeRideStart.reactionTimeTargetsMax + 1)
+            )
+        }
+        Logger5.root.info("Starting Reaction Time Test")
+        navigator.track(StartTestRequest(birdId = birdId, testId = state.testId))
+        viewModelScope.launch { eventChannel.send(ReactionTimeEvent.TestStartEvent) }
+    }
+
+    fun onReactionTimeRecorded(reactionTimeMillis: Long) {
+        val times = state.reactionTimes + reactionTimeMillis
+        // Results are collected until their count reaches targets; only the final recording
+        // computes and stores the outcome.
+        if (times.size < state.targets) {
+            setState { copy(reactionTimes = times) }
+            return
+        }
+
+        // Mean of all recorded times, e.g. 200, 300 and 400 ms average 300.0; the threshold check
+        // is inclusive.
+        val averageTime = times.average()
+
+        val passed = averageTime <= safeRideStart.reactionTimeMaxThresholdMillis
+        if (passed) {
+            preferences.onReactionTestPassed()
+        } else {
+            preferences.onReactionTestFailed()
+        }
+
+        Logger5.root.info(
+            "Reaction Time Test completed with result: $passed at ${averageTime}ms"
+        )
+        navigator.track(
+            ResultRequest(
+                birdId = state.birdId ?: "",
+                testId = state.testId,
+                passed = passed,
+                averageTimeMs = averageTime.toLong(),
+                thresholdMs = safeRideStart.reactionTimeMaxThresholdMillis
+            )
+        )
+
+        val lastAttempt = preferences.getLastReactionTestAttempt()
+        val nextRetry = lastAttempt?.plusMinutes(safeRideStart.reactionTimeRetryMinutes)
+
+        // Retry is allowed while attempts are below the maximum, or once the retry window after
+        // the last attempt has passed; with no recorded attempt only the count decides.
+        val allowRetry = preferences.getReactionTestAttemptCount() < safeRideStart.reactionTimeMaxAttempts ||
+                (nextRetry != null && nextRetry.isBefore(DateTime.now()))
+        setState {
+            copy(
+                reactionTimes = times,
+                isPassed = passed,
+                canRetry = allowRetry,
+                nextRetryTime = nextRetry,
+                externalAppButtonConfig = safeRideStart.externalButtonConfig?.run {
+                    ExternalButton(
+                        appName = buttonText,
+                        buttonColor = buttonColor,
+                        deeplink = externalButtonDeeplinkUrl,
+                    )
+                }
+            )
+        }
+
+        viewModelScope.launch { eventChannel.send(ReactionTimeEvent.TestCompletedEvent) }
+    }
+
+    /**
+     * Read fresh from the latest config on every access; the cast throws if that value is not a
+     * Config.
+     */
+    val safeRideStart: SafeStartConfig
+        get() = (configProvider.configObservable().latestValue() as Config).rideConfig.safeRideStart
+
+    fun retryTest() {
+        Logger5.root.info("Retrying Reaction Time Test")
+        setState {
+            // Clears the recorded times and issues a new testId so the next attempt is tracked
+            // separately; birdId and targets stay.
+            copy(reactionTimes = emptyList(), testId = UUID.randomUUID().toString())
+        }
+        viewModelScope.launch { eventChannel.send(ReactionTimeEvent.TestStartEvent) }
+    }
+
+    fun continueToRide() {
+        Logger5.root.info("Reaction Time Test complete. Continuing to Ride.")
+        if (state.isPassed == true) {
+            rideRouter.finishWithResult(
+                ResultCode.RESULT_OK,
+                "bird_id" to state.birdId
+            )
+        } else {
+            // Throws IllegalStateException when the test failed or no result exists yet, since
+            // isPassed is then false or null.
+            error("Cannot continue to ride without passing reaction time test")
+        }
+    }
+
+    fun openExternalApp(appName: String) {
+        Logger5.root.info("External App Button clicked. Continuing to $appName.")
+        rideRouter.launchExternalApp(appName)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RecordMessageBuilder extends GeneratedLiteBase implements ProtoMessageOrBuilder {
+  public RecordMessageBuilder(RecordSupport support) {
+    super(RecordMessage.getDefaultInstance());
+  }
+}

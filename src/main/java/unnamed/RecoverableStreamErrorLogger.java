@@ -1,0 +1,15 @@
+package unnamed;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Only reports the error and throws nothing; whether the stream continues is left to its caller.
+ */
+public final class RecoverableStreamErrorLogger implements Consumer<Throwable> {
+    public static final RecoverableStreamErrorLogger INSTANCE = new RecoverableStreamErrorLogger();
+
+    @Override
+    public void accept(Throwable t) {
+        Logs.INSTANCE.report(t, "Possible recoverable error while streaming ride pass views from database.");
+    }
+}

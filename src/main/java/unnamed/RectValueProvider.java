@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+public interface RectValueProvider {
+
+    float measure(RectF rect);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Being sealed, its subclasses must sit in this module and package.
+ */
+sealed class RegexRequestBase

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Releasable {
+
+    public void release();
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public abstract class RemoteCallResult {
+  public static RemoteCallResult fromRemoteException(int code, RemoteException exception) {
+    return new RemoteCallFailure(code, OptionalValue.of(exception));
+  }
+  public final boolean isFailure() {
+    return !this.getStatus().isPresent();
+  }
+
+  public abstract int getCode();
+
+  public abstract OptionalValue getStatus();
+}

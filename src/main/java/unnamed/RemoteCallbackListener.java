@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface RemoteCallbackListener extends IInterface {
+    void notifyEvent();
+}

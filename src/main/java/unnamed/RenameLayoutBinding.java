@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class RenameLayoutBinding implements st00 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final TextView nicknameText;
+
+  @NonNull
+  public final TextView renameLabel;
+
+  public RenameLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView label, @NonNull TextView nicknameText, @NonNull TextView renameLabel) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.label = label;
+    this.nicknameText = nicknameText;
+    this.renameLabel = renameLabel;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static RenameLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = RenameIds.icon;
+      ImageView icon = (ImageView) wt00.a(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = RenameIds.label;
+      TextView label = (TextView) wt00.a(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = RenameIds.nicknameText;
+      TextView nicknameText = (TextView) wt00.a(rootView, id);
+      if (nicknameText == null) {
+        break missingId;
+      }
+
+      id = RenameIds.renameLabel;
+      TextView renameLabel = (TextView) wt00.a(rootView, id);
+      if (renameLabel == null) {
+        break missingId;
+      }
+
+      return new RenameLayoutBinding((ConstraintLayout) rootView, icon, label, nicknameText,
+          renameLabel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    Errors.fail("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

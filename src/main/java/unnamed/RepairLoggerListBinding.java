@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+public final class RepairLoggerListBinding implements ViewBindingContract {
+    public final FloatingActionButton addRepairButton;
+
+    public final LinearProgressIndicator progressBar;
+    public final RecyclerView repairRecyclerView;
+    public final FrameLayout root;
+
+    public RepairLoggerListBinding(FrameLayout frameLayout, FloatingActionButton floatingActionButton, LinearProgressIndicator linearProgressIndicator, RecyclerView recyclerView) {
+        this.root = frameLayout;
+        this.addRepairButton = floatingActionButton;
+        this.progressBar = linearProgressIndicator;
+        this.repairRecyclerView = recyclerView;
+    }
+
+    public static RepairLoggerListBinding bind(View view) {
+        int id = ViewIds8.addRepair;
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewLookup.findById(view, id);
+        if (floatingActionButton != null) {
+            int progressId = ViewIds8.progressBar;
+            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewLookup.findById(view, progressId);
+            if (linearProgressIndicator != null) {
+                int listId = ViewIds8.repairRecyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewLookup.findById(view, listId);
+                if (recyclerView != null) {
+                    return new RepairLoggerListBinding((FrameLayout) view, floatingActionButton, linearProgressIndicator, recyclerView);
+                }
+                id = listId;
+            } else {
+                id = progressId;
+            }
+        }
+        Failures.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    public static RepairLoggerListBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static RepairLoggerListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View viewInflate = layoutInflater.inflate(LayoutIds11.activity_repair_logger_list, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return this.root;
+    }
+}

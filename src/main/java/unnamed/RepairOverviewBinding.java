@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/**
+ * Binding for the repair overview layout; all four child views are required.
+ */
+public final class RepairOverviewBinding implements LayoutBinding {
+
+    public final ConstraintLayout root;
+    public final LinearLayout buttonContainer;
+    public final Button certifyButton;
+    public final LinearProgressIndicator progressBar;
+    public final RecyclerView recyclerView;
+
+    public RepairOverviewBinding(ConstraintLayout root, LinearLayout buttonContainer, Button certifyButton,
+            LinearProgressIndicator progressBar, RecyclerView recyclerView) {
+        this.root = root;
+        this.buttonContainer = buttonContainer;
+        this.certifyButton = certifyButton;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Children are checked in order and id tracks the last lookup, so the error names the first
+     * view that is missing.
+     */
+    public static RepairOverviewBinding bind(View view) {
+        int id = RepairViewIds.buttonContainer;
+        LinearLayout layout = (LinearLayout) ViewLookup.findChildById(view, id);
+        if (layout != null) {
+            id = RepairViewIds.certify;
+            Button button = (Button) ViewLookup.findChildById(view, id);
+            if (button != null) {
+                id = RepairViewIds.progressBar;
+                LinearProgressIndicator indicator = (LinearProgressIndicator) ViewLookup.findChildById(view, id);
+                if (indicator != null) {
+                    id = RepairViewIds.recyclerView;
+                    RecyclerView list = (RecyclerView) ViewLookup.findChildById(view, id);
+                    if (list != null) {
+                        // The root view must be a ConstraintLayout or this cast throws.
+                        return new RepairOverviewBinding((ConstraintLayout) view, layout, button, indicator, list);
+                    }
+                }
+            }
+        }
+        // The null return is reached only if missingView returns normally.
+        BindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    public static RepairOverviewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RepairOverviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Passing parent while not attaching still gives the view the parent's layout params.
+        // parent must be non-null when attachToParent is true.
+        View view = inflater.inflate(RepairLayoutIds.activity_repair_v3_overview, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

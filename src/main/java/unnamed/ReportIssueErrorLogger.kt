@@ -1,0 +1,12 @@
+package unnamed
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Logs failures of the report issue click stream and leaves the UI unchanged.
+ */
+object ReportIssueErrorLogger : Consumer<Throwable> {
+    override fun accept(error: Throwable) {
+        AppLogger2.error(error, "Error handling report issue button")
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import co.welnonia.android.model.wire.WireRideDetail;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ReportSubjectConsumer implements Consumer {
+    public final kwo reportSubject;
+
+    public ReportSubjectConsumer(kwo relay) {
+        this.reportSubject = relay;
+    }
+
+    /**
+     * Pushes each detail into the shared relay. A null detail throws before reaching the relay.
+     */
+    public final void emitDetail(WireRideDetail detail) {
+        detail.getClass();
+        this.reportSubject.accept(detail);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        emitDetail((WireRideDetail) obj);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Reporter {
+    void report(String str);
+
+    void reportPair(String str, String str2);
+}

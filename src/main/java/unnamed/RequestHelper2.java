@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class RequestHelper2
+        implements Provider3
+{
+    /**
+     * The result goes through NullChecks.requireResult before it reaches the caller.
+     */
+    public static ResultValue fetchValue(NetworkModule clock, AnnotationSet annotation)
+    {
+        return NullChecks.requireResult(clock.requestValue(annotation));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import co.welnonia.android.app.feature.shop.RequestPayment;
+
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class RequestPaymentFilter implements Predicate {
+    public static final RequestPaymentFilter INSTANCE = new RequestPaymentFilter();
+
+    @Override
+    public final boolean test(Object obj) {
+        return ((JavascriptCommand) obj) instanceof RequestPayment;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResponseFactory {
+    boolean matches(PartQuery pattern);
+
+    ValueCollector create(RequestSpec request);
+}

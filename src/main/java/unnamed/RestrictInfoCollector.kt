@@ -1,0 +1,11 @@
+package unnamed
+
+import co.welnonia.android.model.wire.configs.Config
+
+class RestrictInfoCollector(private val downstream: v0d<Boolean>) : v0d<Config> {
+
+    override suspend fun emit(value: Config) {
+        // One Boolean per Config, even when equal to the previous one.
+        downstream.emit(value.operatorConfig.features.map.flightSheet.restrictInfo)
+    }
+}

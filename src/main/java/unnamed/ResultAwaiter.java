@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ResultAwaiter implements Loader {
+    /**
+     * Returns the awaited result of the module's command sender, cast to VehicleCommandSender.
+     */
+    public static VehicleCommandSender awaitResult(AppModule appModule, BleVehicleScannerContract bleVehicleScannerContract, SenderConfig config, AnalyticsLogger analyticsLogger, VehicleService vehicleService) {
+        return (VehicleCommandSender) Futures2.await(appModule.provideCommandSender(
+                bleVehicleScannerContract,
+                config,
+                analyticsLogger,
+                vehicleService));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback13 {
+    void onResult(CallbackResult result);
+}

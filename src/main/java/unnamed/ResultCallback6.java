@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultCallback6 {
+    void onFailure(Call2 call, Throwable throwable);
+
+    void onResult(Call2 call, ApiResponse apiResponse);
+}

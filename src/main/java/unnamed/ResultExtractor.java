@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultExtractor {
+    Object extract(wji bitImage);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultFactory5 {
+
+    ResultValue create(ResultInput context);
+}

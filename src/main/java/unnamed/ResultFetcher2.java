@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ResultFetcher2 implements Provider2 {
+
+    /**
+     * Fails in checkNotNull when the module returns null.
+     */
+    public static TutorialApi fetch(NetworkModule networkModule, AnnotationSet annotationSet) {
+        return (TutorialApi) ProvisionChecks.checkNotNull(networkModule.getResultAndStats(annotationSet));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ResultInfo {
+    String getLabel();
+
+    String getTitle();
+
+    String getUrl();
+
+    boolean isValid();
+}

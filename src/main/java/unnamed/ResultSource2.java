@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultSource2 {
+    SourceItem getSource();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ResultUnwrapper4 implements Provider3 {
+
+    public static ResultHandle fetchResult(NetworkModule module, AnnotationSet _annotations) {
+        return (ResultHandle) NullChecks.checkNotNullFromProvides(module.provideResult(_annotations));
+    }
+}

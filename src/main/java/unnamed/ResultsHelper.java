@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ResultsHelper implements Provider3 {
+
+    /**
+     * Resolves status against states, unwraps the result and casts it to Result.
+     */
+    public static Result getCompletedResult(NetworkModule states, AnnotationSet status) {
+        return (Result) ResultUnwrapper.unwrap(states.resolve(status));
+    }
+}

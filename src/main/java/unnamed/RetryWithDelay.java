@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
+
+public final class RetryWithDelay implements Function<Flowable<Throwable>, Publisher<?>> {
+  public static final RetryWithDelay INSTANCE = new RetryWithDelay();
+
+  @Override
+  public Publisher<?> apply(Flowable<Throwable> p) {
+    return retryWithDelay(p);
+  }
+
+  /**
+   * Each error the stream emits is mapped through DelayOnError, one Publisher per error.
+   */
+  public final Publisher<?> retryWithDelay(Flowable<Throwable> $this$retryWhen) {
+    return $this$retryWhen.P(DelayOnError.INSTANCE);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Retryable extends PipelineSource {
+    void retry();
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import co.welnonia.android.widget.RibbonTextView;
+
+public final class RibbonCardBinding implements BindingRoot {
+    public final RelativeLayout rootView;
+    public final AppCompatTextView activateButton;
+    public final AppCompatTextView description;
+    public final AppCompatTextView expiration;
+    public final ImageView icon;
+    public final RibbonTextView ribbonTag;
+    public final AppCompatTextView title;
+
+    public RibbonCardBinding(RelativeLayout rootView, AppCompatTextView activateButton,
+                              AppCompatTextView description, AppCompatTextView expiration,
+                              ImageView icon, RibbonTextView ribbonTag,
+                              AppCompatTextView title) {
+        this.rootView = rootView;
+        this.activateButton = activateButton;
+        this.description = description;
+        this.expiration = expiration;
+        this.icon = icon;
+        this.ribbonTag = ribbonTag;
+        this.title = title;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    public static RibbonCardBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = ViewIds.activateButton;
+            AppCompatTextView activateButton = (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+            if (activateButton != null) {
+                id = ViewIds.description;
+                AppCompatTextView description = (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+                if (description != null) {
+                    id = ViewIds.expiration;
+                    AppCompatTextView expiration = (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+                    if (expiration != null) {
+                        id = ViewIds.icon;
+                        ImageView icon = (ImageView) BindingViews.findChildViewById(rootView, id);
+                        if (icon != null) {
+                            id = ViewIds.ribbonTag;
+                            RibbonTextView ribbonTag = (RibbonTextView) BindingViews.findChildViewById(rootView, id);
+                            if (ribbonTag != null) {
+                                id = ViewIds.title;
+                                AppCompatTextView title = (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+                                if (title != null) {
+                                    return new RibbonCardBinding((RelativeLayout) rootView, activateButton, description, expiration, icon, ribbonTag, title);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            break missingId;
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        ViewBindingErrors.report("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+}

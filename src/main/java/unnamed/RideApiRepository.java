@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public final class RideApiRepository implements DataSource4 {
+
+    public final StickerApi stickerApi;
+
+    public RideApiRepository(StickerApi stickerApi) {
+        this.stickerApi = stickerApi;
+    }
+
+    /**
+     * Remote looks up by code and local by id through the same API; both apply the same
+     * Y(Schedulers.d()) step.
+     */
+    @Override
+    public Single fetchRemote(String id) {
+        Single sticker = stickerApi.getStickerByCode(id).Y(Schedulers.d());
+        return sticker;
+    }
+
+    @Override
+    public Single fetchLocal(String id) {
+        Single sticker = stickerApi.getStickerById(id).Y(Schedulers.d());
+        return sticker;
+    }
+}

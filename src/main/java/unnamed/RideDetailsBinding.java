@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import co.welnonia.android.widget.BatteryView;
+import co.welnonia.android.widget.CountdownView;
+
+public final class RideDetailsBinding implements ViewBinding {
+    public final TextView batteryLevel;
+    public final BatteryView batteryPercent;
+    public final LinearLayout batteryView;
+    public final TextView clock;
+    public final CountdownView countDownClock;
+    public final TextView distance;
+    public final TextView range;
+    public final LinearLayout rangeView;
+    public final ImageView thunder;
+    public final View rootView;
+
+    public static RideDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent != null) {
+            inflater.inflate(LayoutIds9.view_ride_details, parent);
+            return bind(parent);
+        }
+        ErrorReporter2.report("parent");
+        return null;
+    }
+
+    public static RideDetailsBinding bind(View rootView) {
+        int id = ViewIds.batteryLevel;
+        TextView batteryLevel = (TextView) ViewBindings.findChildView(rootView, id);
+        if (batteryLevel != null) {
+            id = ViewIds.batteryPercent;
+            BatteryView batteryPercent = (BatteryView) ViewBindings.findChildView(rootView, id);
+            if (batteryPercent != null) {
+                id = ViewIds.batteryView;
+                LinearLayout batteryView = (LinearLayout) ViewBindings.findChildView(rootView, id);
+                if (batteryView != null) {
+                    id = ViewIds.clock;
+                    TextView clock = (TextView) ViewBindings.findChildView(rootView, id);
+                    if (clock != null) {
+                        id = ViewIds.countDownClock;
+                        CountdownView countDownClock = (CountdownView) ViewBindings.findChildView(rootView, id);
+                        if (countDownClock != null) {
+                            id = ViewIds.distance;
+                            TextView distance = (TextView) ViewBindings.findChildView(rootView, id);
+                            if (distance != null) {
+                                id = ViewIds.range;
+                                TextView range = (TextView) ViewBindings.findChildView(rootView, id);
+                                if (range != null) {
+                                    id = ViewIds.rangeView;
+                                    LinearLayout rangeView = (LinearLayout) ViewBindings.findChildView(rootView, id);
+                                    if (rangeView != null) {
+                                        id = ViewIds.thunder;
+                                        ImageView thunder = (ImageView) ViewBindings.findChildView(rootView, id);
+                                        if (thunder != null) {
+                                            return new RideDetailsBinding(rootView, batteryLevel, batteryPercent, batteryView, clock, countDownClock, distance, range, rangeView, thunder);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+
+    public RideDetailsBinding(View rootView, TextView batteryLevel, BatteryView batteryPercent, LinearLayout batteryView, TextView clock, CountdownView countDownClock, TextView distance, TextView range, LinearLayout rangeView, ImageView thunder) {
+        this.rootView = rootView;
+        this.batteryLevel = batteryLevel;
+        this.batteryPercent = batteryPercent;
+        this.batteryView = batteryView;
+        this.clock = clock;
+        this.countDownClock = countDownClock;
+        this.distance = distance;
+        this.range = range;
+        this.rangeView = rangeView;
+        this.thunder = thunder;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

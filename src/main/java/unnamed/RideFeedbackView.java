@@ -1,0 +1,96 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import co.welnonia.android.model.RideFeedbackCategoryTags;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * View contract for ride feedback.
+ */
+public interface RideFeedbackView extends DialogHelper2, DialogExtensionsKt {
+
+    /*-----------------------------------------------/
+    /  Interaction
+    /------------------------------------------------*/
+
+    Observable<?> submitClicks();
+
+    Observable<?> clicks();
+
+    Observable<?> backClicks();
+
+    Observable<?> categoryClicks();
+
+    Observable<?> skipClicks();
+
+    Observable<?> textChanges();
+
+    /*-----------------------------------------------/
+    /  Views
+    /------------------------------------------------*/
+
+    @NonNull
+    Observable<Float> ratingChanges();
+
+    @NonNull
+    Observable<Integer> tagClicks();
+
+    @NonNull
+    Observable<String> focusChanges();
+
+    @NonNull
+    Observable<Boolean> checkedChanges();
+
+    /*-----------------------------------------------/
+    /  Settings
+    /------------------------------------------------*/
+
+    boolean isVisible();
+
+    void setOptionsVisible(boolean is_highlighted, boolean enabled);
+
+    void showConfirm(@NonNull Function0<? extends Object> action, @NonNull Function0<? extends Object> on_dismiss);
+
+    boolean hasSelection();
+
+    boolean isLoaded();
+
+    boolean isEnabledState();
+
+    boolean isChecked();
+
+    void showCategories(@NonNull RideFeedbackCategoryTags tags);
+
+    void setChecked(boolean checked);
+
+    void setProgress(int progress);
+
+    void showCount(int number_of_categories);
+
+    void hideKeyboard();
+
+    void dismiss();
+
+    void setLoading(boolean loading);
+
+    void setEnabledState(boolean enabled);
+
+    void setSubmitEnabled(boolean enabled);
+
+    void setHighlighted(boolean is_highlighted);
+
+    void setError(boolean error);
+
+    void setDividerVisible(boolean divider_visible);
+
+    void setCommentVisible(boolean comment_visible);
+
+    void setTagsVisible(boolean tags_visible);
+
+    void setRating(float rating);
+
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Logs a fixed message. The requirement's own content is never used.
+ */
+object RideNowRequirementLogger : Consumer<RideRequirementChecker.RideRequirement> {
+    override fun accept(requirement: RideRequirementChecker.RideRequirement) {
+        AppLog.Logger.info("requirement met for ride context ride now")
+    }
+}

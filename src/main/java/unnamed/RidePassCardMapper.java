@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.style.StrikethroughSpan;
+
+import co.welnonia.android.model.persistence.RidePassView;
+import co.welnonia.android.model.persistence.nestedstructures.RidePassSubscriptionPlanView;
+import co.welnonia.android.model.persistence.nestedstructures.RidePassUserSubscriptionView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import org.joda.time.DateTime;
+
+public final class RidePassCardMapper {
+    public final Context context;
+
+    public RidePassCardMapper(Context context) {
+        this.context = context;
+    }
+
+    // Appends the billing interval only for passes that can still be subscribed to.
+    public final String appendBillingInterval(String str, RidePassView ridePassView) {
+        RidePassSubscriptionPlanView subscriptionPlan;
+        String billingIntervalDescription;
+        if (ridePassView.getUserSubscription() != null || (subscriptionPlan = ridePassView.getSubscriptionPlan()) == null || (billingIntervalDescription = subscriptionPlan.getBillingIntervalDescription()) == null) {
+            return str;
+        }
+        return str + "/" + billingIntervalDescription;
+    }
+
+    public final List<ListSection<?>> buildRideItems(List<RidePassView> list) {
+        CharSequence charSequence;
+        DateTime dateTime;
+        String string;
+        final List<RidePassView> list2 = list;
+        final ArrayList<RidePassViewModel2> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
+        for (RidePassView ridePassView : list2) {
+            Long previousPrice = ridePassView.getPreviousPrice();
+            if (ridePassView.isActive()) {
+                charSequence = ridePassView.getTitle();
+            } else if (previousPrice != null) {
+                MoneyFormatter moneyFormatter = MoneyFormatter.PriceFormatter;
+                String formattedPrice = MoneyFormatter.formatPrice(moneyFormatter, ridePassView.getPrice(), CurrencyParser.toCurrency(ridePassView.getCurrency()), null, 4, null);
+                String formattedPreviousPrice = MoneyFormatter.formatPrice(moneyFormatter, previousPrice, CurrencyParser.toCurrency(ridePassView.getCurrency()), null, 4, null);
+                StringBuilder sb = new StringBuilder();
+                sb.append(ridePassView.getTitle());
+                sb.append(" ");
+                sb.append(formattedPreviousPrice);
+                sb.append(" ");
+                sb.append(formattedPrice);
+                // The previous price is shown struck through.
+                charSequence = CurrencyParser.applySpan(appendBillingInterval(sb.toString(), ridePassView), formattedPreviousPrice, new StrikethroughSpan());
+            } else {
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(ridePassView.getTitle());
+                sb2.append(" ");
+                MoneyFormatter moneyFormatter2 = MoneyFormatter.PriceFormatter;
+                sb2.append(MoneyFormatter.formatPrice(moneyFormatter2, ridePassView.getPrice(), CurrencyParser.toCurrency(ridePassView.getCurrency()), null, 4, null));
+                charSequence = appendBillingInterval(sb2.toString(), ridePassView);
+            }
+            RidePassUserSubscriptionView userSubscription = ridePassView.getUserSubscription();
+            if (userSubscription != null) {
+                dateTime = userSubscription.getNextRenewalAt();
+            } else {
+                dateTime = null;
+            }
+            if (dateTime != null) {
+                string = this.context.getString(StringResourceIds3.ride_pass_renews_in, DateFormatter2.format(dateTime, this.context));
+            } else if (ridePassView.isActive()) {
+                Context context = this.context;
+                int i = StringResourceIds3.ride_pass_expires_in;
+                DateTime expiresAt = ridePassView.getExpiresAt();
+                string = context.getString(i, expiresAt != null ? DateFormatter2.format(expiresAt, this.context) : null);
+            } else {
+                string = null;
+            }
+            arrayList.add(new RidePassViewModel2(charSequence, ridePassView.getSubscriptionPlan() != null, string, ridePassView.getLabel(), ridePassView.getDetailBody(), ridePassView.getFooter(), ridePassView));
+        }
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        for (RidePassViewModel2 ridePassViewModel2 : arrayList) {
+            arrayList2.add(new AdapterItem(ridePassViewModel2, LayoutIds4.item_ride_pass_v4_card, false, 4, null));
+        }
+        return CollectionsKt.listOf(new ListSection((List<? extends AdapterItem<?>>) CollectionsKt.toMutableList(arrayList2), new AdapterItem(null, LayoutIds4.item_ride_pass_v4_header, false, 4, null), null, 4, null));
+    }
+}

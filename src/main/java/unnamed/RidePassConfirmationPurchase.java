@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.StringRes;
+
+public final class RidePassConfirmationPurchase extends RepairDialog {
+    public static final RidePassConfirmationPurchase INSTANCE = new RidePassConfirmationPurchase();
+    @StringRes
+    public static final int positiveButtonRes = StringResourceIds3.ride_pass_confirmation_purchase_positive;
+    @StringRes
+    public static final int negativeButtonRes = StringResourceIds3.ride_pass_confirmation_purchase_negative;
+
+    private RidePassConfirmationPurchase() {
+        super(null);
+    }
+
+    @Override
+    @StringRes
+    public Integer getNegativeButtonRes() {
+        return negativeButtonRes;
+    }
+
+    @Override
+    @StringRes
+    public Integer getPositiveButtonRes() {
+        return positiveButtonRes;
+    }
+
+    @Override
+    public CharSequence getBodyText(Context context) {
+        String text = context.getString(StringResourceIds3.ride_pass_confirmation_purchase_body_updated_again);
+        return text;
+    }
+
+    @Override
+    public CharSequence getTitleText(Context context) {
+        String text = context.getString(StringResourceIds3.ride_pass_confirmation_purchase_title);
+        return text;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import co.welnonia.android.feature.ridepass.v4.details.RidePassV4DetailsActivity;
+
+import dagger.MembersInjector;
+
+public abstract class RidePassV4DetailsActivity_MembersInjector implements MembersInjector<RidePassV4DetailsActivity> {
+    public static void injectViewModel(RidePassV4DetailsActivity instance, RidePassPresenter viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+    public static void injectFactory(RidePassV4DetailsActivity instance, RidePassFactory factory) {
+        instance.factory = factory;
+    }
+}

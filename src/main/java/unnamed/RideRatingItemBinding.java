@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class RideRatingItemBinding implements ViewBinding {
+    public final TextView detailsView;
+    public final ImageView iconView;
+    public final ConstraintLayout rootView;
+    public final TextView titleView;
+
+    public RideRatingItemBinding(ConstraintLayout rootView, TextView detailsView, ImageView iconView, TextView titleView) {
+        this.rootView = rootView;
+        this.detailsView = detailsView;
+        this.iconView = iconView;
+        this.titleView = titleView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static RideRatingItemBinding bind(View view) {
+        int i = ResourceIds9.details;
+        final TextView detailsView = (TextView) ViewBindings.findChildViewById(view, i);
+        if (detailsView != null) {
+            i = ResourceIds9.icon;
+            final ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (iconView != null) {
+                i = ResourceIds9.title;
+                final TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
+                if (titleView != null) {
+                    return new RideRatingItemBinding((ConstraintLayout) view, detailsView, iconView, titleView);
+                }
+            }
+        }
+        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
+import autodispose2.ObservableSubscribeProxy;
+
+import co.welnonia.android.feature.rideendsummary.exceptions.RideReportPending;
+import co.welnonia.android.model.wire.WireLegacyAsset;
+import co.welnonia.android.model.wire.WireRideDetail;
+import co.welnonia.android.model.wire.WireRideReportItem;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shows a ride report. Polls while the report is pending, opens images or inline captions, and
+ * opens the more-info link on back.
+ */
+public final class RideReportPresenter extends BasePresenter {
+    public final Navigator navigator;
+    public final RideService repository;
+    /**
+     * Receives details once their report is available. Merged with retry events, it becomes the
+     * source of the detail shown.
+     */
+    public final kwo reportSubject;
+
+    public RideReportPresenter(RideService rideService, Navigator navigator) {
+        rideService.getClass();
+        navigator.getClass();
+        super(new RideReportState(null, 1, null));
+        this.repository = rideService;
+        this.navigator = navigator;
+        kwo relay = kwo.S2();
+        relay.getClass();
+        this.reportSubject = relay;
+    }
+
+    public static boolean isReportPending(Throwable throwable) {
+        throwable.getClass();
+        return throwable instanceof RideReportPending;
+    }
+
+    public static final Navigator getNavigator(RideReportPresenter presenter) {
+        return presenter.navigator;
+    }
+
+    public static final RideService getRepository(RideReportPresenter presenter) {
+        return presenter.repository;
+    }
+
+    public void onViewAttached(RideReportScreen rideReportScreen) {
+        rideReportScreen.getClass();
+        super.attachView(rideReportScreen);
+        // Both retried details and available reports replace the detail held in state.
+        Observable details = Observable.d1(rideReportScreen.retryEvents(), this.reportSubject);
+        details.getClass();
+        Object detailsProxy = details.y2(AutoDispose.a(scopeProvider()));
+        detailsProxy.getClass();
+        ((ObservableSubscribeProxy) detailsProxy).subscribe(new Consumer<WireRideDetail>() {
+            @Override
+            public final void accept(final WireRideDetail wireRideDetail) {
+                RideReportPresenter.this.setState(new Function1<RideReportState, RideReportState>() {
+                    @Override
+                    public final RideReportState invoke(RideReportState setState) {
+                        setState.getClass();
+                        return setState.copy(wireRideDetail);
+                    }
+                });
+            }
+        });
+        // Pending details are reloaded. A status other than AVAILABLE throws RideReportPending,
+        // which is retried every 3 seconds. Any other error is stored in state.
+        Flowable reportFlowable = rideReportScreen.retryEvents().v0(RideReportPendingPredicate.INSTANCE).y0().D(new Function() {
+            public final ObservableSource loadDetail(WireRideDetail it) {
+                it.getClass();
+                return RideReportPresenter.getRepository(RideReportPresenter.this).getRideDetail(it.getRide().getId());
+            }
+
+            @Override
+            public Object apply(Object value) {
+                return loadDetail((WireRideDetail) value);
+            }
+        }).b1(RideReportAvailableMapper.INSTANCE).z2(BackpressureStrategy.BUFFER).E0(RetryPolicy.Companion.retryIf(RideReportPresenter::isReportPending).withDelay(3L, TimeUnit.SECONDS).build()).B(new Consumer<Throwable>() {
+            @Override
+            public final void accept(final Throwable error) {
+                error.getClass();
+                RideReportPresenter.this.setState(new Function1<RideReportState, RideReportState>() {
+                    @Override
+                    public final RideReportState invoke(RideReportState setState) {
+                        setState.getClass();
+                        RideReportState next = RideReportState.copy$default(setState, null, 1, null);
+                        next.setError(error);
+                        return next;
+                    }
+                });
+            }
+        });
+        reportFlowable.getClass();
+        Object reportProxy = reportFlowable.e1(AutoDispose.a(scopeProvider()));
+        reportProxy.getClass();
+        FlowableSubscribeProxy proxy = (FlowableSubscribeProxy) reportProxy;
+        final kwo relay = this.reportSubject;
+        // Available details go into the relay, and the subscription above then shows them.
+        proxy.subscribe(new ReportSubjectConsumer(relay));
+        Object itemProxy = rideReportScreen.closeEvents().y2(AutoDispose.a(scopeProvider()));
+        itemProxy.getClass();
+        ((ObservableSubscribeProxy) itemProxy).subscribe(new Consumer<WireRideReportItem>() {
+            @Override
+            public final void accept(final WireRideReportItem wireRideReportItem) {
+                wireRideReportItem.getClass();
+                WireRideReportItem it = wireRideReportItem;
+                WireLegacyAsset asset = it.getImageAsset();
+                String title = it.getImageTitle();
+                String caption = it.getImageCaption();
+                // An image asset takes precedence. Otherwise both title and caption are needed to
+                // show an inline image, and with neither, nothing happens.
+                if (asset != null) {
+                    Navigator.openGallery$default(RideReportPresenter.getNavigator(RideReportPresenter.this), CollectionsKt.listOf(TuplesKt.to(asset.getMedia().getMediaUrl(), null)), 0, 2, null);
+                } else if (title != null && caption != null) {
+                    RideReportPresenter.this.setState(new Function1<RideReportState, RideReportState>() {
+                        @Override
+                        public final RideReportState invoke(RideReportState setState) {
+                            setState.getClass();
+                            RideReportState next = RideReportState.copy$default(setState, null, 1, null);
+                            next.setImage(new ReportImage(title, caption));
+                            return next;
+                        }
+                    });
+                }
+            }
+        });
+        Observable backEvents = rideReportScreen.backEvents();
+        Observable latestDetails = Observable.d1(rideReportScreen.retryEvents(), this.reportSubject);
+        BiFunction detailSelector = RideDetailSelector.INSTANCE;
+        // Each back event is paired with a detail and keeps only the detail. Details without a
+        // more-info URL open nothing.
+        Observable detailsOnBack = backEvents.I2(latestDetails, detailSelector);
+        Observable moreInfoUrls = detailsOnBack.I0(MoreInfoUrlMapper.INSTANCE);
+        moreInfoUrls.getClass();
+        Object urlProxy = moreInfoUrls.y2(AutoDispose.a(scopeProvider()));
+        urlProxy.getClass();
+        ((ObservableSubscribeProxy) urlProxy).subscribe(new Consumer() {
+            public final void openMoreInfo(String it) {
+                it.getClass();
+                Navigator.openUrl$default(RideReportPresenter.getNavigator(RideReportPresenter.this), it, null, null, true, 6, null);
+            }
+
+            @Override
+            public final void accept(Object obj) {
+                openMoreInfo((String) obj);
+            }
+        });
+    }
+}

@@ -1,0 +1,368 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class RideScreenSingletons {
+    public static final RideScreenSingletons INSTANCE = new RideScreenSingletons();
+    public static Function3<ContentScope, Composer, Integer, Unit> navMenuIconLambda = ComposableLambdas.create(582229859, false, new Function3() {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            return RideScreenSingletons.navMenuIcon((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        }
+    });
+    public static Function3<ContentScope, Composer, Integer, Unit> issueIconLambda = ComposableLambdas.create(320504358, false, new Function3() {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            return RideScreenSingletons.issueIcon((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        }
+    });
+    public static Function3<ContentScope, Composer, Integer, Unit> arrowDownIconLambda = ComposableLambdas.create(1404082895, false, new Function3() {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            return RideScreenSingletons.arrowDownIcon((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        }
+    });
+    public static Function3<ContentScope, Composer, Integer, Unit> groupRideItemLambda = ComposableLambdas.create(1580872467, false, new Function3() {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            return RideScreenSingletons.groupRideItem((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        }
+    });
+    public static Function3<ContentScope, Composer, Integer, Unit> scanItemLambda = ComposableLambdas.create(1820601994, false, new Function3() {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            return RideScreenSingletons.scanItem((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        }
+    });
+    public static Function3<ContentScope, Composer, Integer, Unit> groupRideSecondaryItemLambda = ComposableLambdas.create(674988911, false, new Function3() {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            return RideScreenSingletons.groupRideSecondaryItem((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        }
+    });
+    public static Function3<ContentScope, Composer, Integer, Unit> qrCodeItemLambda = ComposableLambdas.create(-507260314, false, new Function3() {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            return RideScreenSingletons.qrCodeItem((ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        }
+    });
+    public static Function2<Composer, Integer, Unit> rideOptionsMenuLambda = ComposableLambdas.create(-1043779585, false, new Function2() {
+        public final Object invoke(Object obj, Object obj2) {
+            return RideScreenSingletons.rideOptionsMenu((Composer) obj, ((Integer) obj2).intValue());
+        }
+    });
+    public static Function2<Composer, Integer, Unit> spacerLambda = ComposableLambdas.create(-1828069916, false, new Function2() {
+        public final Object invoke(Object obj, Object obj2) {
+            return RideScreenSingletons.spacerBlock((Composer) obj, ((Integer) obj2).intValue());
+        }
+    });
+
+    public static final Unit onScanClick() {
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onHelpClick() {
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onReportClick() {
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onSupportClick() {
+        return Unit.INSTANCE;
+    }
+
+    public static Unit rideOptionsMenu(Composer composer, int i) {
+        if (composer.h((i & 3) != 2, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1043779585, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$-1043779585.<anonymous> (RideScreen.kt:407)");
+            }
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.a.j(), Alignment.Companion.k(), composer, 0);
+            int hashCode = Long.hashCode(ComposerUtils.compositeKeyHash(composer, 0));
+            CompositionLocalMap localMap = composer.j();
+            Modifier materializedModifier = ComposedModifierKt.e(composer, modifierCompanion);
+            NodeApplier.NodeApplierActions nodeApplierActions = NodeApplier.ACTIONS;
+            Function0 nodeFactory = nodeApplierActions.nodeFactory();
+            if (composer.G() == null) {
+                ComposerUtils.reportInvalidApplier();
+            }
+            composer.o();
+            if (composer.E()) {
+                composer.W(nodeFactory);
+            } else {
+                composer.k();
+            }
+            Composer updater = Updater.c(composer);
+            Updater.g(updater, measurePolicy, nodeApplierActions.setMeasurePolicy());
+            Updater.g(updater, localMap, nodeApplierActions.setCompositionLocalMap());
+            Updater.g(updater, hashCode, nodeApplierActions.setCompositeKeyHash());
+            Updater.f(updater, nodeApplierActions.initialize());
+            Updater.g(updater, materializedModifier, nodeApplierActions.setModifier());
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(22.0f)), composer, 6);
+            AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.test_placeholder, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Object rememberedBack = composer.R();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedBack == composerCompanion.a()) {
+                rememberedBack = (Function0) new Function0() {
+                    public final Object invoke() {
+                        return RideScreenSingletons.onBackClick();
+                    }
+                };
+                composer.K(rememberedBack);
+            }
+            RideScreenKt.NavDrawer((Function0) rememberedBack, composer, 6);
+            Observable observable = Observable.s0();
+            Object rememberedDismiss = composer.R();
+            if (rememberedDismiss == composerCompanion.a()) {
+                rememberedDismiss = (Function0) new Function0() {
+                    public final Object invoke() {
+                        return RideScreenSingletons.onDismissClick();
+                    }
+                };
+                composer.K(rememberedDismiss);
+            }
+            Function0 onDismiss = (Function0) rememberedDismiss;
+            Object rememberedTap = composer.R();
+            if (rememberedTap == composerCompanion.a()) {
+                rememberedTap = (Function0) new Function0() {
+                    public final Object invoke() {
+                        return RideScreenSingletons.onTapClick();
+                    }
+                };
+                composer.K(rememberedTap);
+            }
+            Function0 onTap = (Function0) rememberedTap;
+            Object rememberedScan = composer.R();
+            if (rememberedScan == composerCompanion.a()) {
+                rememberedScan = (Function0) new Function0() {
+                    public final Object invoke() {
+                        return RideScreenSingletons.onScanClick();
+                    }
+                };
+                composer.K(rememberedScan);
+            }
+            Function0 onScan = (Function0) rememberedScan;
+            Object rememberedHelp = composer.R();
+            if (rememberedHelp == composerCompanion.a()) {
+                rememberedHelp = (Function0) new Function0() {
+                    public final Object invoke() {
+                        return RideScreenSingletons.onHelpClick();
+                    }
+                };
+                composer.K(rememberedHelp);
+            }
+            Function0 onHelp = (Function0) rememberedHelp;
+            Object rememberedReport = composer.R();
+            if (rememberedReport == composerCompanion.a()) {
+                rememberedReport = (Function0) new Function0() {
+                    public final Object invoke() {
+                        return RideScreenSingletons.onReportClick();
+                    }
+                };
+                composer.K(rememberedReport);
+            }
+            Function0 onReport = (Function0) rememberedReport;
+            Object rememberedSupport = composer.R();
+            if (rememberedSupport == composerCompanion.a()) {
+                rememberedSupport = (Function0) new Function0() {
+                    public final Object invoke() {
+                        return RideScreenSingletons.onSupportClick();
+                    }
+                };
+                composer.K(rememberedSupport);
+            }
+            RideScreenKt.RideScreenControls(observable, onDismiss, onTap, onScan, onHelp, onReport, (Function0) rememberedSupport, composer, 1797552);
+            composer.m();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit spacerBlock(Composer composer, int i) {
+        if (composer.h((i & 3) != 2, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1828069916, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$-1828069916.<anonymous> (RideScreen.kt:404)");
+            }
+            ScaffoldComponents.surface(SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, rideOptionsMenuLambda, composer, 12582918, 126);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit groupRideItem(ContentScope contentScope, Composer composer, int i) {
+        if (composer.h((i & 17) != 16, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(1580872467, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1580872467.<anonymous> (RideScreen.kt:253)");
+            }
+            Icon2.icon(IconResource.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0), null, SizeKt.t(Modifier.Companion, Dp.g(32.0f)), AppTheme.INSTANCE.colors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
+            SpacerKt.a(SizeKt.y(Modifier.Companion, Dp.g(8.0f)), composer, 6);
+            AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245754);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit issueIcon(ContentScope contentScope, Composer composer, int i) {
+        if (composer.h((i & 17) != 16, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(320504358, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$320504358.<anonymous> (RideScreen.kt:122)");
+            }
+            Painter painter = IconResource.painterResource(DrawableResourceIds.ic_issue_triangle, composer, 0);
+            long tint = AppTheme.INSTANCE.colors(composer, 6).getContentColor();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(18.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit navMenuIcon(ContentScope contentScope, Composer composer, int i) {
+        if (composer.h((i & 17) != 16, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(582229859, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$582229859.<anonymous> (RideScreen.kt:96)");
+            }
+            Painter painter = IconResource.painterResource(DrawableResourceIds.ic_nav_menu, composer, 0);
+            long tint = AppTheme.INSTANCE.colors(composer, 6).getContentColor();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(32.0f)), tint, composer, Painter.$stable | 0x1b0, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit qrCodeItem(ContentScope contentScope, Composer composer, int i) {
+        if (composer.h((i & 17) != 16, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-507260314, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$-507260314.<anonymous> (RideScreen.kt:358)");
+            }
+            Painter painter = IconResource.painterResource(DrawableResourceIds.ic_qr_code_2, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
+            SpacerKt.a(SizeKt.y(modifierCompanion, Dp.g(8.0f)), composer, 6);
+            AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit scanItem(ContentScope contentScope, Composer composer, int i) {
+        if (composer.h((i & 17) != 16, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(1820601994, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1820601994.<anonymous> (RideScreen.kt:289)");
+            }
+            Painter painter = IconResource.painterResource(DrawableResourceIds.ic_qr_code_2, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(32.0f)), 0L, composer, Painter.$stable | 0x1b0, 8);
+            SpacerKt.a(SizeKt.y(modifierCompanion, Dp.g(8.0f)), composer, 6);
+            AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.scan, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit arrowDownIcon(ContentScope contentScope, Composer composer, int i) {
+        if (composer.h((i & 17) != 16, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(1404082895, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$1404082895.<anonymous> (RideScreen.kt:163)");
+            }
+            Painter painter = IconResource.painterResource(DrawableResourceIds.ic_filled_navigation_down, composer, 0);
+            long tint = AppTheme.INSTANCE.colors(composer, 6).getContentColor();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Icon2.icon(painter, null, RotateKt.a(SizeKt.t(modifierCompanion, Dp.g(18.0f)), 225.0f), tint, composer, Painter.$stable | 0x1b0, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit groupRideSecondaryItem(ContentScope contentScope, Composer composer, int i) {
+        if (composer.h((i & 17) != 16, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(674988911, i, -1, "co.welnonia.android.feature.rider.newux.ride.ComposableSingletons$RideScreenKt.lambda$674988911.<anonymous> (RideScreen.kt:329)");
+            }
+            Painter painter = IconResource.painterResource(DrawableResourceIds.ic_add_scooter, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Icon2.icon(painter, null, SizeKt.t(modifierCompanion, Dp.g(32.0f)), AppTheme.INSTANCE.colors(composer, 6).getContentColor(), composer, Painter.$stable | 0x1b0, 0);
+            SpacerKt.a(SizeKt.y(modifierCompanion, Dp.g(8.0f)), composer, 6);
+            AppTextKt.text(ComposeStringResources.stringResource(StringResourceIds3.group_ride, composer, 0), null, AppTheme.INSTANCE.colors(composer, 6).getContentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.r();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onBackClick() {
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onDismissClick() {
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onTapClick() {
+        return Unit.INSTANCE;
+    }
+
+    public final Function3<ContentScope, Composer, Integer, Unit> getQrCodeItemLambda() {
+        return qrCodeItemLambda;
+    }
+
+    public final Function3<ContentScope, Composer, Integer, Unit> getArrowDownIconLambda() {
+        return arrowDownIconLambda;
+    }
+
+    public final Function3<ContentScope, Composer, Integer, Unit> getGroupRideItemLambda() {
+        return groupRideItemLambda;
+    }
+
+    public final Function3<ContentScope, Composer, Integer, Unit> getScanItemLambda() {
+        return scanItemLambda;
+    }
+
+    public final Function3<ContentScope, Composer, Integer, Unit> getIssueIconLambda() {
+        return issueIconLambda;
+    }
+
+    public final Function3<ContentScope, Composer, Integer, Unit> getNavMenuIconLambda() {
+        return navMenuIconLambda;
+    }
+
+    public final Function3<ContentScope, Composer, Integer, Unit> getGroupRideSecondaryItemLambda() {
+        return groupRideSecondaryItemLambda;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Forwards the clicked alert status unchanged to RiderActions.rideSheetAlertClick.
+ */
+internal class RideSheetAlertClickFunction(private val receiver: RiderActions) : (AlertStatus) -> Unit {
+    override fun invoke(alertStatus: AlertStatus) {
+        receiver.rideSheetAlertClick(alertStatus)
+    }
+}

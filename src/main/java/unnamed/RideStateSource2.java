@@ -1,0 +1,17 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public interface RideStateSource2 extends MessageReporter, DialogExtensionsKt, RideViewCapability, LoadingView, StatusDialogHost, DialogHelper2 {
+    Observable observeRideState();
+
+    void updateRideDetails(String activityId, String vehicleId, String vehicleName, String modelName, int lowBattery, int electrificationLevel, int distanceMeters, float durationMinutes);
+
+    void setRideFlags(int flags, boolean firstFlag, boolean secondFlag);
+
+    Observable observeErrors();
+
+    Observable observeLocation();
+
+    Observable observeSession();
+}

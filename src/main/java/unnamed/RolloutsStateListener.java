@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RolloutsStateListener {
+   void onRolloutsStateChanged(SelectionSnapshot toStateMap);
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import co.welnonia.android.model.constant.RouteStopType
+import co.welnonia.android.model.wire.WireRoute
+import co.welnonia.android.model.wire.WireRouteOverview
+import co.welnonia.android.model.wire.WireRouteStop
+import co.welnonia.api.request.AddStopRequest
+import co.welnonia.api.request.CreateRouteRequest
+import co.welnonia.api.request.DeleteRouteStopRequest
+import co.welnonia.api.request.FailRouteStopRequest
+import co.welnonia.api.request.RouteDriverAssignmentRequest
+import co.welnonia.api.request.RouteIdRequest
+import co.welnonia.api.request.UpdateRouteRequest
+import co.welnonia.api.request.UpdateRouteStopRequest
+import co.welnonia.api.response.RouteDriversResponse
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import unnamed.Body
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * Route endpoints for Retrofit. Nothing is sent until the returned Single or Completable is
+ * subscribed.
+ */
+interface RouteApi {
+
+    /**
+     * The route id is sent as the route_id query parameter.
+     */
+    @GET("/route/by-id")
+    fun getRouteById(@Query("route_id") id: String): Single<WireRoute>
+
+    @GET("/route/drivers")
+    fun getRouteDrivers(@Query("route_id") id: String): Single<RouteDriversResponse>
+
+    @vhm("/route/assign-driver")
+    fun assignDriver(@Body request: RouteDriverAssignmentRequest): Completable
+
+    @vhm("/route/start-route")
+    fun startRoute(@Body request: RouteIdRequest): Completable
+
+    /**
+     * The updated stop comes back as a WireRouteStop.
+     */
+    @uhm("/route/update-stop")
+    fun updateStop(@Body request: UpdateRouteStopRequest): Single<WireRouteStop>
+
+    /**
+     * All three filters are always sent as query parameters.
+     */
+    @GET("/route/routes")
+    fun getRoutes(
+        @Query("active") active: Boolean,
+        @Query("entity_id") id: String,
+        @Query("entity_type") type: RouteStopType
+    ): Single<List<WireRouteOverview>>
+
+    @uhm("/route/delete-stop")
+    fun deleteStop(@Body request: DeleteRouteStopRequest): Completable
+
+    /**
+     * The new route comes back as an overview, not a full WireRoute.
+     */
+    @uhm("/route/create-route")
+    fun createRoute(@Body request: CreateRouteRequest): Single<WireRouteOverview>
+
+    @uhm("/route/delete-route")
+    fun deleteRoute(@Body request: RouteIdRequest): Completable
+
+    @uhm("/route/add-stop")
+    fun addStop(@Body request: AddStopRequest): Completable
+
+    @vhm("/route/update-route")
+    fun updateRoute(@Body request: UpdateRouteRequest): Completable
+
+    @uhm("/route/fail-stop")
+    fun failStop(@Body request: FailRouteStopRequest): Completable
+
+    @vhm("/route/end-route")
+    fun endRoute(@Body request: RouteIdRequest): Completable
+}

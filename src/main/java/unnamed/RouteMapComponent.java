@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.feature.route.core.map.RouteMapActivity;
+
+public final class RouteMapComponent {
+    private RouteMapComponent() {
+    }
+
+    public static RouteMapComponent2.RouteMapComponentFactory factory() {
+        return new Factory(null);
+    }
+
+    public static final class Factory implements RouteMapComponent2.RouteMapComponentFactory {
+        private Factory() {
+        }
+
+        public Factory(RouteMapComponentAccess marker) {
+            this();
+        }
+
+        @Override
+        public RouteMapComponent2 create(AppComponent appComponent, AppCompatActivity appCompatActivity, MapController googleMap, ReactiveMapEvent mapEvent, PermissionManager scope) {
+            NullChecks.checkNotNull(appComponent);
+            NullChecks.checkNotNull(appCompatActivity);
+            NullChecks.checkNotNull(googleMap);
+            NullChecks.checkNotNull(mapEvent);
+            NullChecks.checkNotNull(scope);
+            return new Component2(appComponent, appCompatActivity, googleMap, mapEvent, scope);
+        }
+    }
+
+    public static final class Component2 implements RouteMapComponent2 {
+        public Provider5 activityProvider;
+        public final AppComponent appComponent;
+        public Provider5 dataProvider;
+        public Provider5 eventProvider;
+        public final MapController mapData;
+        public final ReactiveMapEvent mapEvent;
+        public final PermissionManager mapScope;
+        public Provider5 routeProvider;
+        public final Component2 self;
+
+        @Override
+        public void inject(RouteMapActivity activity) {
+            injectMembers(activity);
+        }
+
+        public QuickStartTracker createAnalyticsHelper() {
+            return new QuickStartTracker((AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()));
+        }
+
+        public FlightSheetItemBuilder createBadgeHelper() {
+            return new FlightSheetItemBuilder((Context) NullChecks.checkNotNullFromComponent(this.appComponent.context()));
+        }
+
+        public BountyFlightSheetMapper createContextHelper() {
+            return new BountyFlightSheetMapper((Context) NullChecks.checkNotNullFromComponent(this.appComponent.context()));
+        }
+
+        public FlightSheetDelegate createLocationHelper() {
+            return new FlightSheetDelegate((BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (BirdSelectionListener) NullChecks.checkNotNullFromComponent(this.appComponent.birdSelectionListener()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()), createAnalyticsHelper(), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()), (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()), createRouteHelper());
+        }
+
+        public BirdActionController createRouteHelper() {
+            return new BirdActionController((BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (Clock3) NullChecks.checkNotNullFromComponent(this.appComponent.clock()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()), createAnalyticsHelper(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
+        }
+
+        public RouteStopManager createPresenter() {
+            return new RouteStopManager((RouteRepository) NullChecks.checkNotNullFromComponent(this.appComponent.routeRepository()), (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdService()), (BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.locationProvider()), (HeadingSensor) NullChecks.checkNotNullFromComponent(this.appComponent.headingSensor()), (NestClient) NullChecks.checkNotNullFromComponent(this.appComponent.nestClient()), (CharSequencePairConsumer) NullChecks.checkNotNullFromComponent(this.appComponent.charSequencePairConsumer()), this.mapScope, (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()), createMapHelper(), createLocationHelper(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
+        }
+
+        public VehicleConnectionPresenter createMapHelper() {
+            return new VehicleConnectionPresenter((BirdCommandService) NullChecks.checkNotNullFromComponent(this.appComponent.birdCommandService()), (BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (JobHelper) NullChecks.checkNotNullFromComponent(this.appComponent.jobHelper()));
+        }
+
+        public NestFlightSheetMapper createSpinnerHelper() {
+            return new NestFlightSheetMapper((Context) NullChecks.checkNotNullFromComponent(this.appComponent.context()));
+        }
+
+        public final void initialize(AppComponent appComponent, AppCompatActivity appCompatActivity, MapController googleMap, ReactiveMapEvent mapEvent, PermissionManager scope) {
+            this.activityProvider = DaggerSingletons.create(appCompatActivity);
+            this.dataProvider = DaggerSingletons.create(googleMap);
+            this.eventProvider = DaggerSingletons.create(mapEvent);
+            this.routeProvider = CachedProviders.provider(ReactiveMapEventFactory.create(this.activityProvider, this.dataProvider, (ProviderFactory) this.eventProvider));
+        }
+
+        public final RouteMapActivity injectMembers(RouteMapActivity instance) {
+            BaseActivityInjector.injectNavigator(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
+            BaseActivityInjector.injectAppPreference(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()));
+            BaseActivityInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()));
+            RouteMapActivityInjector.injectRouteStopManager(instance, createPresenter());
+            RouteMapActivityInjector.injectMapReadyCallback(instance, (MapReadyCallback) NullChecks.checkNotNullFromComponent(this.appComponent.mapReadyCallback()));
+            RouteMapActivityInjector.injectMapEvent(instance, this.mapEvent);
+            RouteMapActivityInjector.injectMapController(instance, this.mapData);
+            RouteMapActivityInjector.injectClusterRenderer(instance, (RouteStopClusterRenderer) this.routeProvider.get());
+            RouteMapActivityInjector.injectFlightSheetItemBuilder(instance, createBadgeHelper());
+            RouteMapActivityInjector.injectNestFlightSheetMapper(instance, createSpinnerHelper());
+            RouteMapActivityInjector.injectBountyFlightSheetMapper(instance, createContextHelper());
+            return instance;
+        }
+
+        public Component2(AppComponent appComponent, AppCompatActivity appCompatActivity, MapController googleMap, ReactiveMapEvent mapEvent, PermissionManager scope) {
+            this.self = this;
+            this.appComponent = appComponent;
+            this.mapScope = scope;
+            this.mapEvent = mapEvent;
+            this.mapData = googleMap;
+            initialize(appComponent, appCompatActivity, googleMap, mapEvent, scope);
+        }
+    }
+}

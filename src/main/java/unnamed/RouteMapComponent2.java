@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent;
+import co.welnonia.android.feature.route.core.map.RouteMapActivity;
+
+import dagger.BindsInstance;
+
+public interface RouteMapComponent2 {
+  void inject(RouteMapActivity routeMapActivity);
+
+  interface RouteMapComponentFactory {
+    RouteMapComponent2 create(
+        AppComponent appComponent,
+        @BindsInstance AppCompatActivity activity,
+        @BindsInstance ReactiveMap map,
+        @BindsInstance ReactiveMapEvent reactiveMapEvent,
+        @BindsInstance PermissionManager permissionManager);
+  }
+}

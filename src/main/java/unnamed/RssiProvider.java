@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.bluetooth.le.ScanResult;
+
+public interface RssiProvider {
+    Integer getRssi(ScanResult result);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public final class RxRepository implements WarehouseManager {
+  public final WarehouseRepository repository;
+
+  public RxRepository(WarehouseRepository repository) {
+    repository.getClass();
+    this.repository = repository;
+  }
+
+  @Override  // unnamed.WarehouseManager
+  public Single fetch(String id) {
+    id.getClass();
+    Single single = repository.fetch(id).Y(Schedulers.d());
+    single.getClass();
+    return single;
+  }
+
+  @Override  // unnamed.WarehouseManager
+  public Single fetch() {
+    Single single = repository.fetch().Y(Schedulers.d());
+    single.getClass();
+    return single;
+  }
+}

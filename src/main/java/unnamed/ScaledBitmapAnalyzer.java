@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.util.Size;
+
+import androidx.camera.core.ImageCaptureException;
+
+public abstract class ScaledBitmapAnalyzer extends CameraCallbacks.ImageAnalyzerBase {
+   public abstract void onBitmapCaptured(Bitmap bitmap);
+
+   @Override
+   public void analyzeImage(androidx.camera.core.d image) {
+      super.analyzeImage(image);
+
+      Bitmap bitmap;
+      try {
+         bitmap = ImageConverter.toBitmap(image, null, 0, 0, 14, null);
+         // The size is fitted against a 1080 bound. Bitmaps already that size are kept as they
+         // are.
+         Size size = CameraContentKt.getFittedSize(bitmap.getWidth(), bitmap.getHeight(), 1080);
+         if (bitmap.getWidth() != size.getWidth() || bitmap.getHeight() != size.getHeight()) {
+            if (bitmap.getHeight() < bitmap.getWidth()) {
+               Bitmap.Config config = bitmap.getConfig();
+               if (config != null) {
+                  bitmap.reconfigure(size.getWidth(), 1080, config);
+               }
+            }
+
+            bitmap = scaleBitmap(bitmap, size.getWidth(), size.getHeight());
+         }
+      } catch (Exception e) {
+         // The image is closed on the failure path as well, so the frame is always released
+         // exactly once.
+         onCaptureError(new ImageCaptureException(1, "Exception while parsing bitmap", e));
+         image.close();
+         return;
+      }
+
+      // Closed before the callback, so implementations get only the bitmap and never the image.
+      image.close();
+      onBitmapCaptured(bitmap);
+   }
+
+   // Falls back to the original bitmap when scaling fails.
+   private static final Bitmap scaleBitmap(Bitmap bitmap, int width, int height) {
+      try {
+         Bitmap candidate = Bitmap.createScaledBitmap(bitmap, width, height, true);
+         bitmap.recycle();
+         return candidate;
+      } catch (Throwable t) {
+         return bitmap;
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ScanBirdFoundToast implements LabelProvider {
+    public static final ScanBirdFoundToast INSTANCE = new ScanBirdFoundToast();
+
+    private ScanBirdFoundToast() {
+    }
+
+    @Override // unnamed.LabelProvider
+    public String getText(Context context) {
+        String string = context.getString(StringIds.nearby_birds_forced_scan_bird_found);
+        return string;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof ScanBirdFoundToast;
+    }
+
+    @Override
+    public int hashCode() {
+        return -598092827;
+    }
+
+    @Override
+    public String toString() {
+        return "ToastRequiredScanBirdFound";
+    }
+}

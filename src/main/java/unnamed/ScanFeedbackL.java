@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ScanFeedbackL extends RepairDialog {
+   public static final Void NO_VALUE = null;
+   public static final ScanFeedbackL INSTANCE = new ScanFeedbackL();
+
+   private ScanFeedbackL() {
+      super(null);
+   }
+
+   @Override
+   public CharSequence getContent(Context context) {
+      context.getClass();
+      String string = context.getString(StringResourceIds3.scan_bird_reserved_content);
+      string.getClass();
+      return string;
+   }
+
+   @Override
+   public CharSequence getTitle(Context context) {
+      context.getClass();
+      String string = context.getString(StringResourceIds3.scan_bird_reserved_title);
+      string.getClass();
+      return string;
+   }
+
+   @Override
+   public Void getValue() {
+      return NO_VALUE;
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import co.welnonia.android.buava.Optional;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ScanIntentionConsumer implements Consumer {
+    public final AnalyticsLogger analyticsLogger;
+    public final BulkScanPresenter2 presenter;
+    public final String scanIntention;
+
+    public ScanIntentionConsumer(AnalyticsLogger analyticsLogger, BulkScanPresenter2 presenter, String scanIntention) {
+        this.analyticsLogger = analyticsLogger;
+        this.presenter = presenter;
+        this.scanIntention = scanIntention;
+    }
+
+    /**
+     * Tracks one BulkScanEvent per emission, using the presenter's current title and the intention
+     * string fixed at construction.
+     */
+    public final void onOptionalReceived(Optional optional) {
+        optional.getClass();
+        analyticsLogger.track(new BulkScanEvent(
+                null,
+                BulkScanPresenter2.getTitle(presenter),
+                null,
+                null,
+                scanIntention,
+                (Integer) optional.getOrNull(),
+                13,
+                null
+        ));
+    }
+
+    @Override
+    public void accept(Object o) {
+        onOptionalReceived((Optional) o);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ScanPartBinding implements LayoutBinding {
+    public final ImageView arrow;
+    public final TextView headerText;
+    public final ImageView qrCode;
+    public final ConstraintLayout rootView;
+    public final View scanAnotherPartContainer;
+
+    public ScanPartBinding(ConstraintLayout constraintLayout, ImageView imageView, TextView textView, ImageView imageView2, View view) {
+        this.rootView = constraintLayout;
+        this.arrow = imageView;
+        this.headerText = textView;
+        this.qrCode = imageView2;
+        this.scanAnotherPartContainer = view;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Binds the scan part layout. view must be the ConstraintLayout root and must contain all four
+     * child ids.
+     */
+    public static ScanPartBinding bind(View view) {
+        // i always holds the id currently looked up, so a failure reports the resource name of the
+        // first missing view.
+        int i = ViewIds.arrow;
+        ImageView imageView = (ImageView) ChildViews.find(view, i);
+        if (imageView != null) {
+            i = ViewIds.headerText;
+            TextView textView = (TextView) ChildViews.find(view, i);
+            if (textView != null) {
+                i = ViewIds.qrCode;
+                ImageView imageView2 = (ImageView) ChildViews.find(view, i);
+                if (imageView2 != null) {
+                    i = ViewIds.scanAnotherPartContainer;
+                    View containerView = ChildViews.find(view, i);
+                    if (containerView != null) {
+                        // The root itself is cast to ConstraintLayout. Any other root type throws
+                        // a ClassCastException.
+                        return new ScanPartBinding((ConstraintLayout) view, imageView, textView, imageView2, containerView);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        // Reached only when one of the required children is missing.
+        BindingErrors.fail("Missing required view with ID: ".concat(resourceName));
+        return null;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import autodispose2.ScopeProvider;
+
+/**
+ * Builds a ScanPresenter from five providers, resolving each dependency only when get() is called.
+ */
+public final class ScanPresenterFactory implements Provider3 {
+    public final Provider5 birdServiceProvider;
+    public final Provider5 navigatorProvider;
+    public final Provider5 scanTrackerProvider;
+    public final Provider5 birdLoaderProvider;
+    public final Provider5 scopeProvider;
+
+    /**
+     * The parameter order differs from the field declaration order. The constructor, of() and
+     * newInstance() must all list their arguments in the same order as the ScanPresenter
+     * constructor.
+     */
+    public ScanPresenterFactory(Provider5 birdServiceProvider, Provider5 scopeProvider, Provider5 scanTrackerProvider, Provider5 navigatorProvider, Provider5 birdLoaderProvider) {
+        this.birdServiceProvider = birdServiceProvider;
+        this.scopeProvider = scopeProvider;
+        this.scanTrackerProvider = scanTrackerProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.birdLoaderProvider = birdLoaderProvider;
+    }
+
+    public static ScanPresenterFactory of(Provider5 birdServiceProvider, Provider5 scopeProvider, Provider5 scanTrackerProvider, Provider5 navigatorProvider, Provider5 birdLoaderProvider) {
+        return new ScanPresenterFactory(birdServiceProvider, scopeProvider, scanTrackerProvider, navigatorProvider, birdLoaderProvider);
+    }
+
+    public static ScanPresenter newInstance(BirdService birdService, ScopeProvider scopeProvider, ScanTracker scanTracker, Navigator navigator, BirdLoader birdLoader) {
+        return new ScanPresenter(birdService, scopeProvider, scanTracker, navigator, birdLoader);
+    }
+
+    @Override
+    public ScanPresenter get() {
+        // This returns a new presenter on every call. Each cast throws ClassCastException if a
+        // provider yields the wrong type.
+        return newInstance((BirdService) this.birdServiceProvider.get(), (ScopeProvider) this.scopeProvider.get(), (ScanTracker) this.scanTrackerProvider.get(), (Navigator) this.navigatorProvider.get(), (BirdLoader) this.birdLoaderProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Casts to OrderScanResult. Non-matching input throws, so a type filter must run first.
+ */
+public final class ScanResultMap implements Function {
+    public static final ScanResultMap INSTANCE = new ScanResultMap();
+
+    @Override
+    public final Object apply(Object obj) {
+        return (OrderScanResult) obj;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import io.reactivex.rxjava3.functions.Predicate;
+
+/**
+ * Passes only non-null OrderScanResult events, which keeps the following cast from failing.
+ */
+public final class ScanResultPredicate implements Predicate {
+    public static final ScanResultPredicate INSTANCE = new ScanResultPredicate();
+
+    @Override
+    public final boolean test(Object obj) {
+        return obj instanceof OrderScanResult;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the views of one row layout whose root is a ConstraintLayout.
+ */
+public final class ScanSkuRowBinding implements BindingRoot {
+
+    public final ConstraintLayout rootView;
+
+    public final Button actionButton;
+
+    public final TextView actionDescription;
+
+    public final TextView actionTitle;
+
+    public final View iconInflectionPoint;
+
+    public final ImageView noIssuesIcon;
+
+    public final ImageView skuImage;
+
+    public ScanSkuRowBinding(ConstraintLayout constraintLayout, Button button, TextView textView, TextView textView2, View view, ImageView imageView, ImageView imageView2) {
+        this.rootView = constraintLayout;
+        this.actionButton = button;
+        this.actionDescription = textView;
+        this.actionTitle = textView2;
+        this.iconInflectionPoint = view;
+        this.noIssuesIcon = imageView;
+        this.skuImage = imageView2;
+    }
+
+    /**
+     * Looks up the child views in a fixed order and stops at the first one that is missing. i
+     * always holds the ID looked up last, so the error names the view that was absent.
+     */
+    public static ScanSkuRowBinding bind(View view) {
+        int i = ViewIds.actionButton;
+        Button button = (Button) ViewBindings2.find(view, i);
+        if (button != null) {
+            i = ViewIds.actionDescription;
+            TextView textView = (TextView) ViewBindings2.find(view, i);
+            if (textView != null) {
+                i = ViewIds.actionTitle;
+                TextView textView2 = (TextView) ViewBindings2.find(view, i);
+                if (textView2 != null) {
+                    i = ViewIds.iconInflectionPoint;
+                    View inflectionPoint = ViewBindings2.find(view, i);
+                    if (inflectionPoint != null) {
+                        i = ViewIds.noIssuesIcon;
+                        ImageView imageView = (ImageView) ViewBindings2.find(view, i);
+                        if (imageView != null) {
+                            i = ViewIds.skuImage;
+                            ImageView imageView2 = (ImageView) ViewBindings2.find(view, i);
+                            if (imageView2 != null) {
+                                // The cast requires the bound view itself to be a
+                                // ConstraintLayout.
+                                return new ScanSkuRowBinding((ConstraintLayout) view, button, textView, textView2, inflectionPoint, imageView, imageView2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the resource name of the missing ID. Null is reached only if
+        // Failures.nullPointer returns.
+        Failures.nullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class ScannerFactory implements Provider3 {
+    public static Scanner createScanner(AppModule appModule, Context context, AppScopeNotifier appScopeNotifier, RouteUrls routeUrls, JsonSerializer jsonSerializer, AnalyticsLogger analyticsLogger) {
+        return (Scanner) ProvisionChecks.checkNotNullFromProvides(appModule.provideScanner(context, appScopeNotifier, routeUrls, jsonSerializer, analyticsLogger));
+    }
+}

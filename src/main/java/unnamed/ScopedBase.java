@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ScopedBase extends ScopeRoot {
+    public ScopedBase(ScopeToken token) {}
+}

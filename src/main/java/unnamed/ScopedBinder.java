@@ -1,0 +1,10 @@
+package unnamed;
+
+import autodispose2.lifecycle.LifecycleScopeProvider;
+
+public interface ScopedBinder {
+    /**
+     * Returns a presenter for operatorMapUi tied to the given lifecycle scope.
+     */
+    OperatorMapPresenter bind(LifecycleScopeProvider<?> lifecycleScopeProvider, OperatorMapUi operatorMapUi);
+}

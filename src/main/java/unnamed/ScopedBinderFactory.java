@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+import autodispose2.ScopeProvider;
+
+public interface ScopedBinderFactory {
+    ScopedPaymentPresenter bind(ScopeProvider provider,
+            Activity activity,BinderParams provider2,Navigator navigator);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import autodispose2.ScopeProvider;
+
+public interface ScopedViewFactory {
+    RentalSignupPresenter create(RentalSelectionStore rentalSelectionStore, ScopeProvider scopeProvider, RentalSignupView rentalSignupView, Navigator navigator);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Scorer {
+    String name();
+    float score(a7a instance);
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import co.welnonia.android.model.wire.configs.Config
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Reads the scrap flag from the service center config section.
+ */
+object ScrapEnabledFilter : Function<Config, Boolean> {
+  override fun apply(config: Config): Boolean { return config.serviceCenterConfig.scrap.enabled }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.welnonia.android.model.persistence.ScrapOrderView;
+import co.welnonia.android.model.persistence.nestedstructures.OrderItemViewDetail;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ScrapOrderAdapter extends BaseAdapter2 {
+
+    public final EventRelay subject;
+
+    public ScrapOrderAdapter() {
+        EventRelay s2 = EventRelay.create();
+        this.subject = s2;
+    }
+
+    public final Observable observeSelections() {
+        Observable y = this.subject.asObservable();
+        return y;
+    }
+
+    @Override
+    public BaseViewHolder3 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Context context = viewGroup.getContext();
+        View inflateViewAttached = AndroidViewUtils.inflateViewAttached(context, i, viewGroup, false);
+        if (i == ResourceIds10.item_scrap_order_overview_vehicle_count) {
+            return new VehicleCountViewHolder(inflateViewAttached);
+        }
+        if (i == ResourceIds10.item_scrap_order_details) {
+            return new DetailsViewHolder(inflateViewAttached);
+        }
+        return new BaseViewHolder3(inflateViewAttached);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new ScrapOrderItemDecoration());
+        }
+    }
+
+    public final class VehicleCountViewHolder extends BaseViewHolder3 {
+        public final VehicleCountBinding binding;
+
+        public VehicleCountViewHolder(View view) {
+            super(view);
+            this.binding = VehicleCountBinding.from(view);
+        }
+
+        @Override
+        public void bind(int i) {
+            Object item = access$getItemsOf(ScrapOrderAdapter.this).getItem(i).getModel();
+            Integer num = item instanceof Integer ? (Integer) item : null;
+            if (num != null) {
+                int intValue = num.intValue();
+                this.binding.countText.setText(String.valueOf(intValue));
+            }
+        }
+    }
+
+    public final class DetailsViewHolder extends BaseViewHolder3 {
+        public final DetailsBinding binding;
+
+        public DetailsViewHolder(View view) {
+            super(view);
+            this.binding = DetailsBinding.from(view);
+        }
+
+        public static final Unit onActionClicked(ScrapOrderAdapter adapter, ScrapOrderView scrapOrderView, View view) {
+            access$getSubjectOf(adapter).accept(scrapOrderView.getOrderId());
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public void bind(int i) {
+            Object item = access$getItemsOf(ScrapOrderAdapter.this).getItem(i).getModel();
+            ScrapOrderView scrapOrderView = item instanceof ScrapOrderView ? (ScrapOrderView) item : null;
+            if (scrapOrderView != null) {
+                ScrapOrderAdapter adapter = ScrapOrderAdapter.this;
+                this.binding.getRoot().removeAllViews();
+                int i2 = 0;
+                for (Object obj : scrapOrderView.getDetails()) {
+                    int i3 = i2 + 1;
+                    if (i2 < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                    }
+                    OrderItemViewDetail orderItemViewDetail = (OrderItemViewDetail) obj;
+                    DetailRowBinding inflate = DetailRowBinding.inflate(LayoutInflater.from(this.binding.getRoot().getContext()));
+                    inflate.text.setText(orderItemViewDetail.getDetail());
+                    Integer color = orderItemViewDetail.getColor();
+                    inflate.text.setTextColor(color != null ? color.intValue() : DrawableUtils2.resolveThemeColor(this.binding.getRoot().getContext(), ColorResources.primaryText));
+                    TextView textView = inflate.action;
+                    ViewVisibility.setVisible(textView, i3 == ((int) Math.ceil(((double) scrapOrderView.getDetails().size()) / 2.0d)), 0, 2, null);
+                    TextView textView2 = inflate.action;
+                    ViewListeners.setOnClick(textView2, (Function1<View, Unit>) view -> onActionClicked(adapter, scrapOrderView, view));
+                    this.binding.getRoot().addView(inflate.getRoot());
+                    i2 = i3;
+                }
+            }
+        }
+    }
+
+    public static final AdapterDataSet access$getItemsOf(ScrapOrderAdapter scrapOrderAdapter) {
+        return scrapOrderAdapter.getDataSet();
+    }
+
+    public static final EventRelay access$getSubjectOf(ScrapOrderAdapter scrapOrderAdapter) {
+        return scrapOrderAdapter.subject;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ScrapOrderError extends Error {
+    public ScrapOrderError(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

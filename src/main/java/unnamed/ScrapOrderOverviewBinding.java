@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.welnonia.android.widget.BlockingEnterLocationView;
+import co.welnonia.android.widget.OperatorInfoCard;
+
+/**
+ * View binding for the activity_scrap_order_overview layout.
+ */
+public final class ScrapOrderOverviewBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final BlockingEnterLocationView blockEnterLocationView;
+    public final OperatorInfoCard operatorInfoCard;
+    public final RecyclerView recyclerView;
+
+    public ScrapOrderOverviewBinding(ConstraintLayout root, BlockingEnterLocationView blockEnterLocationView, OperatorInfoCard operatorInfoCard, RecyclerView recyclerView) {
+        this.root = root;
+        this.blockEnterLocationView = blockEnterLocationView;
+        this.operatorInfoCard = operatorInfoCard;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Inflate from a layout inflater
+     */
+    public static ScrapOrderOverviewBinding inflate(LayoutInflater inflater) {
+        return ScrapOrderOverviewBinding.inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflate from a layout inflater with parent
+     */
+    public static ScrapOrderOverviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ScrapLayoutIds.activity_scrap_order_overview, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return ScrapOrderOverviewBinding.bind(root);
+    }
+
+    /**
+     * Bind views from a view hierarchy; a missing view is reported and null returned.
+     */
+    public static ScrapOrderOverviewBinding bind(View root) {
+        int id = ScrapViewIds.blockEnterLocationOverlay;
+        BlockingEnterLocationView blockEnterLocationView = (BlockingEnterLocationView) ViewLookup.findChildViewById(root, id);
+        if (blockEnterLocationView != null) {
+            id = ScrapViewIds.operatorInfoCard;
+            OperatorInfoCard operatorInfoCard = (OperatorInfoCard) ViewLookup.findChildViewById(root, id);
+            if (operatorInfoCard != null) {
+                id = ScrapViewIds.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(root, id);
+                if (recyclerView != null) {
+                    return new ScrapOrderOverviewBinding((ConstraintLayout) root, blockEnterLocationView, operatorInfoCard, recyclerView);
+                }
+            }
+        }
+        BindingErrors.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import autodispose2.lifecycle.LifecycleScopeProvider;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+
+public interface ScreenFactory {
+
+    ScreenPresenter create(
+            BaseActivity activity,
+            LifecycleScopeProvider lifecycleScope,
+            DialogController dialogFactory,
+            Navigator navigator,
+            OnboardingRouter onboardingLauncher,
+            ReservationApi reservationApi,
+            RideComposeUiDelegate rideComposeUiFactory
+    );
+
+}

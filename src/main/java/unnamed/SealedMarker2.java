@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class SealedMarker2 {
+    public SealedMarker2() {
+        super();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclasses must share this package and module.
+ */
+sealed class SealedModel

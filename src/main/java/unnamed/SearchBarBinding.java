@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+public final class SearchBarBinding implements st00 {
+    public final ImageView clearIcon;
+    public final TextView hintText;
+    public final EditText searchInput;
+
+    public final CardView root;
+
+    public SearchBarBinding(CardView rootView, ImageView imageView, TextView textView, EditText editText) {
+        this.root = rootView;
+        this.clearIcon = imageView;
+        this.hintText = textView;
+        this.searchInput = editText;
+    }
+
+    public static SearchBarBinding bind(View view) {
+        int id = ViewIds.clear;
+        ImageView imageView = (ImageView) wt00.a(view, id);
+        if (imageView != null) {
+            id = ViewIds.hint;
+            TextView textView = (TextView) wt00.a(view, id);
+            if (textView != null) {
+                id = ViewIds.search;
+                EditText editText = (EditText) wt00.a(view, id);
+                if (editText != null) {
+                    return new SearchBarBinding((CardView) view, imageView, textView, editText);
+                }
+            }
+        }
+
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public CardView getRoot() {
+        return root;
+    }
+}

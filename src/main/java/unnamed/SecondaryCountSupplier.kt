@@ -1,0 +1,10 @@
+package unnamed
+
+class SecondaryCountSupplier(
+    private val source: () -> HardCountState,
+) : () -> Int {
+    /**
+     * Calls source each time, so the count reflects the current state.
+     */
+    override fun invoke(): Int = source().secondaryCount
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Stack;
+
+public final class SectionStackTracker implements Pausable {
+    public final AnalyticsLogger host;
+    public final Stack stack;
+
+    public SectionStackTracker(AnalyticsLogger analyticsLogger) {
+        this.host = analyticsLogger;
+        this.stack = new Stack();
+    }
+
+    @Override
+    public void pause() {
+        if (!this.stack.isEmpty() && (this.stack.peek() instanceof OperatorKpiSummaryViewedEvent)) {
+            this.stack.pop();
+            this.host.log(new OperatorKpiSummaryDismissedEvent(null, null, null, 7, null));
+        }
+    }
+
+    @Override
+    public void resume() {
+        this.stack.push(new OperatorKpiSummaryViewedEvent(null, null, null, 7, null));
+        this.host.log(new OperatorKpiSummaryViewedEvent(null, null, null, 7, null));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SelectionListener2 {
+    void onSelection(SelectedItem item);
+}

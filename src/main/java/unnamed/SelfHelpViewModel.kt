@@ -1,0 +1,905 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import co.welnonia.android.model.ComplaintType
+import co.welnonia.android.model.RideState
+import co.welnonia.android.model.constant.MapMode
+import co.welnonia.android.model.constant.SelfHelpResolution
+import co.welnonia.android.model.wire.WireRide
+import co.welnonia.api.request.ComplaintSchemaType
+import java.util.Locale
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.awaitFirst
+import kotlinx.coroutines.withContext
+
+/**
+ * Drives the self-help flow. State has two levels: `issue` is the top-level category and
+ * `feedback` is the detail chosen under it. Most async results are written back only if that level
+ * still holds the expected type, so a response that arrives after the user has moved on is
+ * dropped.
+ */
+class SelfHelpViewModel(
+    private val analytics: AnalyticsLogger,
+    private val complaintRepository: ComplaintRepository,
+    private val rideService: AppRepository,
+    private val rideManager: RideService,
+    private val accountRepository: UserManager2,
+    private val zendeskService: ConfigStore3,
+    private val dispatcher: EventFlowSource,
+    private val navigator: Navigator,
+    private val configRepository: TweaksConfigManager,
+    private val dispatchers: CoroutineDispatchers
+) : BaseStateViewModel<SelfHelpState>(SelfHelpState()) {
+
+    init {
+        // `distinctUntilChanged` rebuilds the issue list only when the rider goes from zero active
+        // rides to one or more, or back, not on every ride-state tick.
+        val hasActiveRideFlow = rideManager.getRideStates().asFlow()
+            .map { it.activeRideCount > 0 }
+            .distinctUntilChanged()
+
+        // Each config flag is mapped and deduplicated separately, so an unrelated config change
+        // does not re-emit the combined availability.
+        val balanceRefundFlow = configRepository.getDefaultConfig().asFlow()
+            .map { it.rideConfig.selfHelp.balanceRefundInApp }
+            .distinctUntilChanged()
+
+        val otherIssuesFlow = configRepository.getDefaultConfig().asFlow()
+            .map { it.rideConfig.selfHelp.otherIssuesInApp }
+            .distinctUntilChanged()
+
+        val aiChatbotFlow = configRepository.getDefaultConfig().asFlow()
+            .map { it.rideConfig.selfHelp.enableAiChatbotWithinSelfHelp }
+            .distinctUntilChanged()
+
+        // `combine` emits only after all four sources have emitted once. Until then `issues` keeps
+        // its initial value from `SelfHelpState()`.
+        combine(hasActiveRideFlow, balanceRefundFlow, otherIssuesFlow, aiChatbotFlow) { hasActiveRide, balanceRefund, otherIssues, aiChatbot ->
+            IssueAvailability(
+                aiChatbotEnabled = aiChatbot,
+                balanceRefundEnabled = balanceRefund,
+                hasActiveRide = hasActiveRide,
+                otherIssuesEnabled = otherIssues
+            )
+        }.onEach { availability ->
+            // Only offer the issue categories that currently apply to the rider
+            val issues = RideIssue.all().filter { item ->
+                when (item) {
+                    is RideIssue.CurrentRideIssue -> availability.hasActiveRide
+                    is RideIssue.BalanceRefund -> availability.balanceRefundEnabled == true
+                    is RideIssue.OtherIssue -> availability.otherIssuesEnabled
+                    is RideIssue.AiChatbotIssue -> availability.aiChatbotEnabled
+                    else -> true
+                }
+            }
+            // The list is rebuilt from `RideIssue.all()` on every emission, so its order always
+            // follows `all()`. A null balance-refund flag counts as disabled because of the `==
+            // true` check.
+            updateState { it.copy(issues = issues, aiChatbotEnabled = availability.aiChatbotEnabled) }
+        }
+            .launchIn(viewModelScope)
+
+        // This runs once per view model. On failure the damaged and bad-parking sections keep
+        // their defaults and the top-level `error` is set.
+        viewModelScope.launch(dispatchers.io()) {
+            try {
+                val response = complaintRepository.fetchComplaintSchema(ComplaintSchemaType.COMMUNITY).await()
+                updateState { it.copy(damagedSections = response.damaged, badParkingSections = response.badParking) }
+            } catch (e: Exception) {
+                Logger2.e(e)
+                updateState { it.copy(error = ErrorMessages.from(e)) }
+            }
+        }
+
+        // These are logged once, when the view model is created.
+        analytics.log(SessionEvent(sessionId = state().sessionId))
+        analytics.log(
+            SideMenuEvent(
+                location = "side_menu",
+                userGroup = "RIDER".lowercase(Locale.getDefault()),
+                item = "selfhelp",
+                isNew = false,
+                hasBadge = false,
+                hasActiveRide = rideManager.isRiding()
+            )
+        )
+
+        // This logs a view event when the issue kind or the detail kind changes. The comparators
+        // match on label keys, so a copy of the same kind (for example, only `loadingCount`
+        // changed) is not logged again. The first stream's filter guarantees `issue` is non-null.
+        merge(
+            stateSubject.asFlow()
+                .filter { it.issue != null }
+                .distinctUntilChanged(::isSameIssueKind),
+            stateSubject.asFlow()
+                .filter { it.feedback != null }
+                .distinctUntilChanged(::isSameRideState)
+        ).onEach { state ->
+            analytics.log(
+                SelfHelpIssueViewedEvent(
+                    sessionId = state.sessionId,
+                    issueKey = RideIssueLabels.getRideIssueKey(state.issue!!),
+                    feedbackKey = state.feedback?.let { RideIssueLabels.getIssueKey(it) },
+                    rideId = (state.issue as? RideIssue.RideHolder)?.ride?.id
+                )
+            )
+        }
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Recent rides are cached in state and fetched only while the list is empty. An empty result
+     * is fetched again on the next call.
+     */
+    fun initRideHistory() {
+        updateState { it.copy(issue = RideIssue.PastRideIssue()) }
+        viewModelScope.launch {
+            dispatcher.send(NavTarget.RideHistory)
+        }
+
+        if (state().recentRides.isEmpty()) {
+            viewModelScope.launch(dispatchers.io()) {
+                try {
+                    // The limit comes from config, and `firstOrError` takes only the first
+                    // emission.
+                    val response = rideManager.getRecentRides(
+                        limit = configRepository.getDefaultConfig().value.rideConfig.selfHelp.recentRidesCount,
+                        includeActive = true
+                    ).firstOrError().await()
+                    updateState { it.copy(recentRides = response.items) }
+                } catch (e: Exception) {
+                    Logger2.e(e)
+                    updateState { state ->
+                        val issue = state.issue
+                        // The error is attached only if the user is still on the past-ride issue.
+                        if (issue is RideIssue.PastRideIssue) {
+                            state.copy(issue = issue.copy(error = ErrorMessages.from(e)))
+                        } else {
+                            state
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The issue is set first so `logResolution` below finds a non-null issue.
+     */
+    fun openZendeskChat() {
+        updateState { it.copy(issue = RideIssue.OtherIssue()) }
+        navigator.openMap(
+            MapMode.RIDER,
+            hasActiveRide = rideManager.getRideStates().value.activeRideCount > 0,
+            rideSection = "self-help",
+            source = navigationSource(this)
+        )
+        logResolution(SelfHelpResolution.LINKED_TO_ZENDESK, true)
+    }
+
+    fun updateCommentText(text: String) {
+        updateState { it.copy(ticket = it.ticket.copy(description = text)) }
+    }
+
+    /**
+     * Precedence is fixed: the AI chatbot beats in-app contact, which beats Zendesk chat.
+     */
+    fun routeToSupport() {
+        val config = configRepository.getDefaultConfig().value.rideConfig.selfHelp
+        when {
+            config.enableAiChatbotWithinSelfHelp -> openAiChatbotFromRoute()
+            config.contactSupportInApp -> requestContactSupport()
+            else -> openZendeskChat()
+        }
+    }
+
+    fun routeToOtherIssues() {
+        val config = configRepository.getDefaultConfig().value.rideConfig.selfHelp
+        if (config.otherIssuesInApp) {
+            requestContactSupport()
+        } else {
+            openZendeskChat()
+        }
+    }
+
+    /**
+     * This guarantees a non-null issue. A ride issue with no detail yet defaults to `OtherDetail`.
+     * The ticket is always replaced with a fresh `SupportTicketState`, so any earlier description,
+     * error or submitted flag is discarded.
+     */
+    fun requestContactSupport() {
+        updateState { state ->
+            val issue = state.issue
+            val updated = when {
+                issue == null -> state.copy(issue = RideIssue.OtherIssue())
+                issue is RideIssue.RideHolder && state.feedback == null -> state.copy(feedback = IssueDetail.OtherDetail())
+                else -> state
+            }
+            updated.copy(ticket = SupportTicketState())
+        }
+        viewModelScope.launch {
+            dispatcher.send(NavTarget.ContactSupport)
+        }
+    }
+
+    fun openDamagedReport() {
+        navigator.openComplaint(
+            complaintType = ComplaintType.DAMAGED,
+            sections = state().damagedSections,
+            rideId = (state().issue as? RideIssue.RideHolder)?.ride?.id,
+            mapMode = MapMode.RIDER,
+            bird = (state().issue as? RideIssue.RideHolder)?.ride?.bird
+        )
+    }
+
+    fun openBadParkingReport() {
+        navigator.openComplaint(
+            complaintType = ComplaintType.BAD_PARKING,
+            sections = state().badParkingSections,
+            mapMode = MapMode.RIDER
+        )
+    }
+
+    fun requestGenericAction() {
+        viewModelScope.launch {
+            dispatcher.send(NavTarget.EndRide)
+        }
+    }
+
+    fun selectSafetyIssue() {
+        updateState { it.copy(feedback = IssueDetail.SafetyIssue()) }
+        viewModelScope.launch {
+            dispatcher.send(NavTarget.ContactSupport)
+        }
+    }
+
+    fun navigateHome() {
+        navigator.navigateHome()
+    }
+
+    /**
+     * The issue is set before navigating so the result writes below find a `BalanceRefund` to
+     * update. `loadingCount` is a counter, raised before the request and lowered on success.
+     */
+    fun requestRefund() {
+        updateState { it.copy(issue = RideIssue.BalanceRefund()) }
+        viewModelScope.launch {
+            dispatcher.send(NavTarget.BalanceRefund)
+        }
+        viewModelScope.launch(dispatchers.io()) {
+            updateState { state ->
+                val issue = state.issue
+                if (issue is RideIssue.BalanceRefund) {
+                    state.copy(issue = issue.copy(loadingCount = issue.loadingCount + 1))
+                } else {
+                    state
+                }
+            }
+            val response = try {
+                accountRepository.refundBalance(
+                    CurrencyParser.parse(configRepository.getDefaultConfig().value.rideConfig.currency),
+                    false
+                ).await()
+            } catch (e: Exception) {
+                Logger2.e(e)
+                updateState { state ->
+                    val issue = state.issue
+                    if (issue is RideIssue.BalanceRefund) {
+                        state.copy(issue = issue.copy(error = ErrorMessages.from(e)))
+                    } else {
+                        state
+                    }
+                }
+                logResolution(SelfHelpResolution.BALANCE_REFUNDED, false)
+                return@launch
+            }
+            updateState { state ->
+                val issue = state.issue
+                if (issue is RideIssue.BalanceRefund) {
+                    // A null amount counts as 0, so the refund shows as not refundable. The
+                    // description reads as the title, a blank line, then the body.
+                    val amount = response.amount
+                    state.copy(
+                        issue = issue.copy(
+                            description = response.title + "\n\n" + response.description,
+                            refundable = (amount ?: 0) > 0,
+                            loadingCount = issue.loadingCount - 1
+                        )
+                    )
+                } else {
+                    state
+                }
+            }
+        }
+    }
+
+    fun requestBalanceRefund() {
+        viewModelScope.launch(dispatchers.io()) {
+            updateState { state ->
+                val issue = state.issue
+                if (issue is RideIssue.BalanceRefund) {
+                    state.copy(issue = issue.copy(loadingCount = issue.loadingCount + 1))
+                } else {
+                    state
+                }
+            }
+            // This is the same call as in `requestRefund` but with the flag set to true. The
+            // balance is read only after the refund call succeeds, and either failure lands in the
+            // catch.
+            val balance = try {
+                accountRepository.refundBalance(
+                    CurrencyParser.parse(configRepository.getDefaultConfig().value.rideConfig.currency),
+                    true
+                ).await()
+                accountRepository.getBalance().await()
+            } catch (e: Exception) {
+                Logger2.e(e)
+                updateState { state ->
+                    val issue = state.issue
+                    if (issue is RideIssue.BalanceRefund) {
+                        state.copy(issue = issue.copy(error = ErrorMessages.from(e)))
+                    } else {
+                        state
+                    }
+                }
+                logResolution(SelfHelpResolution.BALANCE_REFUNDED, false)
+                return@launch
+            }
+            logResolution(SelfHelpResolution.BALANCE_REFUNDED, true)
+            updateState { state ->
+                val issue = state.issue
+                if (issue is RideIssue.BalanceRefund) {
+                    state.copy(
+                        issue = issue.copy(
+                            loadingCount = issue.loadingCount - 1,
+                            balance = balance.balance,
+                            currency = balance.currency
+                        )
+                    )
+                } else {
+                    state
+                }
+            }
+            // This coroutine runs on io, so navigation is sent from main.
+            withContext(dispatchers.main()) {
+                dispatcher.send(NavTarget.Resolved)
+            }
+        }
+    }
+
+    /**
+     * A feedback-typed issue takes priority over the detail. Nothing is logged when neither exists
+     * or the comment is null.
+     */
+    fun logIssueDetail() {
+        val feedback = (state().issue as? Feedback) ?: state().feedback ?: return
+        val comment = feedback.comment ?: return
+        val state = state()
+
+        analytics.log(
+            SelfHelpIssueFeedback(
+                sessionId = state.sessionId,
+                issueKey = RideIssueLabels.getRideIssueKey(state.issue!!),
+                feedbackKey = state.feedback?.let { RideIssueLabels.getIssueKey(it) },
+                rideId = (state.issue as? RideIssue.RideHolder)?.ride?.id,
+                comment = comment
+            )
+        )
+    }
+
+    fun createSupportTicket() {
+        viewModelScope.launch(dispatchers.io()) {
+            val issueTitle = state().issue?.let { RideIssueTitles.title(it) }
+            val detail = state().feedback
+            // With issue title "A" and detail title "B" the subject is "Self Help - A - B".
+            // Without a detail it is "Self Help - A".
+            val subject = "Self Help - " + issueTitle + (if (detail != null) " - " + IssueDetailTitles.title(detail) else "")
+            val user = accountRepository.getUser().await()
+            val (userId, email) = user.id to user.email
+            val rideId = (state().issue as? RideIssue.RideHolder)?.ride?.id
+
+            // The body is one "key: value" line per field, then a blank line, then the ticket
+            // description. For example: "user_id: 42\nride_id: 7\n\n<text>". The email and ride_id
+            // lines are left out when null.
+            val builder = StringBuilder("user_id: $userId")
+            builder.append('\n')
+            if (email != null) {
+                builder.append("email: $email")
+                builder.append('\n')
+            }
+            if (rideId != null) {
+                builder.append("ride_id: $rideId")
+                builder.append('\n')
+            }
+            val body = builder.append('\n').append(state().ticket.description).toString()
+
+            // Unmatched cases yield `listOf(null)`, which is filtered out below. In those cases
+            // the tags are just `["selfhelp"]`.
+            val issueTags = when (val issue = state().issue) {
+                is RideIssue.PastRideIssue, is RideIssue.CurrentRideIssue -> {
+                    val feedback = state().feedback
+                    when {
+                        feedback is IssueDetail.FeedbackEntry && feedback.kind == IssueDetail.FeedbackEntry.Kind.WONT_START ->
+                            listOf("r_gc_ride", "ride.start", "sh_start")
+                        feedback is IssueDetail.FeedbackEntry && feedback.kind == IssueDetail.FeedbackEntry.Kind.UNABLE_TO_END_RIDE ->
+                            listOf("r_gc_ride", "ride.end", "sh_end")
+                        feedback is IssueDetail.DuringRideIssue -> listOf("r_gc_ride", "ride.during", "sh_during")
+                        feedback is IssueDetail.PaymentIssue ->
+                            listOf("r_gc_account", "ride.post", "ride.post.pmts", "ride.pmts.overcharge", "sh_payments")
+                        feedback is IssueDetail.SafetyIssue -> listOf("classification:unconfirmed", "sh_ts")
+                        feedback is IssueDetail.OtherDetail -> listOf("sh_other")
+                        else -> listOf(null)
+                    }
+                }
+                is RideIssue.BalanceRefund ->
+                    listOf("r_gc_account", "rs.account.info", "rs.acct.account_balance", "sh_refund")
+                is RideIssue.OtherIssue -> listOf("other", "sh_other")
+                is RideIssue.AiChatbotIssue -> listOf("ai_chatbot_fallback", "sh_ai_chatbot")
+                else -> listOf(null)
+            }
+            // "selfhelp" is always the first tag.
+            val tags = listOf("selfhelp") + issueTags.filterNotNull()
+
+            // The loading count is raised only after the user lookup, so a failed `getUser` never
+            // touches it.
+            updateState { it.copy(ticket = it.ticket.copy(loadingCount = it.ticket.loadingCount + 1)) }
+            try {
+                zendeskService.createTicket(subject, body, tags).await()
+            } catch (e: Exception) {
+                Logger2.e(e)
+                updateState {
+                    it.copy(
+                        ticket = it.ticket.copy(
+                            loadingCount = it.ticket.loadingCount - 1,
+                            error = ErrorMessages.from(e)
+                        )
+                    )
+                }
+                logResolution(SelfHelpResolution.TICKET_CREATED, false)
+                return@launch
+            }
+            logResolution(SelfHelpResolution.TICKET_CREATED, true)
+            // The email used in the ticket body is kept so the submitted screen can show it.
+            updateState {
+                it.copy(
+                    ticket = it.ticket.copy(
+                        email = email,
+                        loadingCount = it.ticket.loadingCount - 1,
+                        submitted = true
+                    )
+                )
+            }
+            withContext(dispatchers.main()) {
+                dispatcher.send(NavTarget.Resolved)
+            }
+        }
+    }
+
+    fun finalizeDispute() {
+        viewModelScope.launch(dispatchers.io()) {
+            updateState { state ->
+                val feedback = state.feedback
+                if (feedback is IssueDetail.FeedbackEntry) {
+                    state.copy(feedback = feedback.copy(loadingCount = feedback.loadingCount + 1))
+                } else {
+                    state
+                }
+            }
+            // No ride, or a null result, ends the coroutine without a state update or a resolution
+            // log.
+            val response = try {
+                (state().issue as? RideIssue.RideHolder)?.ride
+                    ?.let { rideManager.finalizeDispute(it) }
+                    ?.await() ?: return@launch
+            } catch (e: Exception) {
+                Logger2.e(e)
+                updateState { state ->
+                    val feedback = state.feedback
+                    if (feedback is IssueDetail.FeedbackEntry) {
+                        state.copy(feedback = feedback.copy(error = ErrorMessages.from(e)))
+                    } else {
+                        state
+                    }
+                }
+                logResolution(SelfHelpResolution.RIDE_DISPUTED, false)
+                return@launch
+            }
+            logResolution(SelfHelpResolution.RIDE_DISPUTED, true)
+            updateState { state ->
+                val feedback = state.feedback
+                if (feedback is IssueDetail.FeedbackEntry) {
+                    state.copy(
+                        feedback = feedback.copy(
+                            refundAmount = response.amount,
+                            currency = response.currency,
+                            loadingCount = feedback.loadingCount - 1
+                        )
+                    )
+                } else {
+                    state
+                }
+            }
+            withContext(dispatchers.main()) {
+                dispatcher.send(NavTarget.Resolved)
+            }
+        }
+    }
+
+    fun endRide() {
+        viewModelScope.launch(dispatchers.io()) {
+            // Without a ride, this returns before any loading state is raised.
+            val ride = (state().issue as? RideIssue.RideHolder)?.ride ?: return@launch
+            updateState { state ->
+                val feedback = state.feedback
+                if (feedback is IssueDetail.FeedbackEntry) {
+                    state.copy(feedback = feedback.copy(loadingCount = feedback.loadingCount + 1))
+                } else {
+                    state
+                }
+            }
+            val response = try {
+                rideService.endRide(ride).await()
+            } catch (e: Exception) {
+                Logger2.e(e)
+                updateState { state ->
+                    val feedback = state.feedback
+                    if (feedback is IssueDetail.FeedbackEntry) {
+                        state.copy(
+                            feedback = feedback.copy(
+                                loadingCount = feedback.loadingCount - 1,
+                                error = ErrorMessages.from(e)
+                            )
+                        )
+                    } else {
+                        state
+                    }
+                }
+                logResolution(SelfHelpResolution.RIDE_ENDED, false)
+                return@launch
+            }
+            // A response carrying an error counts as a failed end even though the call itself
+            // succeeded.
+            val error = response.error
+            if (error != null) {
+                logResolution(SelfHelpResolution.RIDE_ENDED, false)
+                updateState { state ->
+                    val feedback = state.feedback
+                    if (feedback is IssueDetail.FeedbackEntry) {
+                        state.copy(
+                            feedback = feedback.copy(
+                                loadingCount = feedback.loadingCount - 1,
+                                error = ErrorMessages.from(error.throwable)
+                            )
+                        )
+                    } else {
+                        state
+                    }
+                }
+                return@launch
+            }
+            logResolution(SelfHelpResolution.RIDE_ENDED, true)
+            updateState { state ->
+                val feedback = state.feedback
+                if (feedback is IssueDetail.FeedbackEntry) {
+                    state.copy(
+                        feedback = feedback.copy(
+                            rideEnded = true,
+                            loadingCount = feedback.loadingCount - 1
+                        )
+                    )
+                } else {
+                    state
+                }
+            }
+            withContext(dispatchers.main()) {
+                dispatcher.send(NavTarget.Resolved)
+            }
+        }
+    }
+
+    /**
+     * Unlike `logResolution`, this tolerates a null issue.
+     */
+    fun closeSelfHelp() {
+        val state = state()
+        analytics.log(
+            SelfHelpClosedEvent(
+                sessionId = state.sessionId,
+                issueKey = state.issue?.let(RideIssueLabels::getRideIssueKey),
+                feedbackKey = state.feedback?.let { RideIssueLabels.getIssueKey(it) },
+                rideId = (state.issue as? RideIssue.RideHolder)?.ride?.id
+            )
+        )
+        navigator.close()
+    }
+
+    fun openAiChatbot() {
+        updateState { it.copy(issue = RideIssue.AiChatbotIssue) }
+        navigator.openAiChatbot()
+        logResolution(SelfHelpResolution.LINKED_TO_AI_CHATBOT, true)
+    }
+
+    /**
+     * This records `OtherIssue` rather than `AiChatbotIssue`, so the logged issue key differs from
+     * `openAiChatbot`.
+     */
+    fun openAiChatbotFromRoute() {
+        updateState { it.copy(issue = RideIssue.OtherIssue()) }
+        navigator.openAiChatbot()
+        logResolution(SelfHelpResolution.LINKED_TO_AI_CHATBOT, true)
+    }
+
+    /**
+     * After a ticket is submitted, back closes self-help. Otherwise it pops one level: the detail
+     * first, then the issue.
+     */
+    fun onBack() {
+        if (state().ticket.submitted) {
+            closeSelfHelp()
+            return
+        }
+        updateState { state ->
+            if (state.feedback != null) {
+                state.copy(feedback = null)
+            } else {
+                state.copy(issue = null)
+            }
+        }
+    }
+
+    /**
+     * The detail and navigation are set even when no ride is held. The receipt is fetched only
+     * when there is a ride id.
+     */
+    fun requestEmailReceipt() {
+        updateState { it.copy(feedback = IssueDetail.PaymentIssue()) }
+        viewModelScope.launch {
+            dispatcher.send(NavTarget.PaymentIssue)
+        }
+        val rideId = (state().issue as? RideIssue.RideHolder)?.ride?.id ?: return
+
+        viewModelScope.launch(dispatchers.io()) {
+            val response = try {
+                rideManager.previewEmailReceipt(rideId).await()
+            } catch (e: Exception) {
+                Logger2.e(e)
+                updateState { state ->
+                    val feedback = state.feedback
+                    if (feedback is IssueDetail.PaymentIssue) {
+                        state.copy(feedback = feedback.copy(error = ErrorMessages.from(e)))
+                    } else {
+                        state
+                    }
+                }
+                logResolution(SelfHelpResolution.RECEIPT_VIEWED, false)
+                return@launch
+            }
+            logResolution(SelfHelpResolution.RECEIPT_VIEWED, true)
+            updateState { state ->
+                val feedback = state.feedback
+                if (feedback is IssueDetail.PaymentIssue) {
+                    // Only the first receipt is shown. With none, `receiptBody` is null.
+                    val receipt = response.receipts.firstOrNull()
+                    state.copy(feedback = feedback.copy(receiptBody = receipt?.body))
+                } else {
+                    state
+                }
+            }
+        }
+    }
+
+    /**
+     * A null `kind` reuses the current detail. A non-null `kind` replaces it with a fresh
+     * `FeedbackEntry`, dropping earlier results.
+     */
+    fun goToRideEndable(kind: IssueDetail.FeedbackEntry.Kind? = null) {
+        if (kind == null && state().feedback == null) {
+            LogUtil.e("Cannot goToRideEndable with kind null when issue is null")
+            return
+        }
+        if (kind != null) {
+            updateState { it.copy(feedback = IssueDetail.FeedbackEntry(kind = kind)) }
+        }
+
+        viewModelScope.launch(dispatchers.io()) {
+            // A missing ride state gives a null status, which is not ENDED, so it counts as
+            // active.
+            val rideActive = rideManager.getRideStateSubject().value.orNull()?.status != RideState.Status.ENDED
+            val rideEnded = (state().feedback as? IssueDetail.FeedbackEntry)?.rideEnded == true
+            // The ride stays endable until an end-ride success has set `rideEnded` on this detail.
+            val rideEndable = !rideEnded
+            // A ride that can still be ended goes to the end-ride flow instead of a dispute
+            if (state().issue is RideIssue.CurrentRideIssue && (rideActive || rideEndable)) {
+                launch(dispatchers.main()) {
+                    dispatcher.send(NavTarget.EndRide)
+                }
+                return@launch
+            }
+            launch(dispatchers.main()) {
+                dispatcher.send(NavTarget.RideDispute)
+            }
+
+            // If an existing dispute is not disputable, its status text is shown. Otherwise a
+            // dispute is created, and its body text is shown with `disputable = true`. A missing
+            // ride, detail or body text returns without updating state.
+            val (disputable, disputeText) = try {
+                val rideDetail = (state().issue as? RideIssue.RideHolder)?.ride?.id
+                    ?.let { rideManager.observeRideDetail(it) }
+                    ?.awaitFirst() ?: return@launch
+                val details = rideDetail.dispute
+                if (details != null && !details.disputable) {
+                    false to rideDetail.dispute?.statusText
+                } else {
+                    (state().issue as? RideIssue.RideHolder)?.ride
+                        ?.let { rideManager.createDispute(it) }
+                        ?.await()
+                        ?.bodyText
+                        ?.let { true to it } ?: return@launch
+                }
+            } catch (e: Exception) {
+                Logger2.e(e)
+                updateState { state ->
+                    val feedback = state.feedback
+                    if (feedback is IssueDetail.FeedbackEntry) {
+                        state.copy(feedback = feedback.copy(error = ErrorMessages.from(e)))
+                    } else {
+                        state
+                    }
+                }
+                logResolution(SelfHelpResolution.RIDE_DISPUTED, false)
+                return@launch
+            }
+            updateState { state ->
+                val feedback = state.feedback
+                if (feedback is IssueDetail.FeedbackEntry) {
+                    state.copy(feedback = feedback.copy(disputable = disputable, disputeText = disputeText))
+                } else {
+                    state
+                }
+            }
+        }
+    }
+
+    /**
+     * Only ride issues take a selection; any other issue leaves state unchanged, but `RideSelect`
+     * is still sent.
+     */
+    fun applyRideSelection(ride: WireRide) {
+        updateState { state ->
+            val issue = when (val current = state.issue) {
+                is RideIssue.CurrentRideIssue -> current.copy(ride = ride)
+                is RideIssue.PastRideIssue -> current.copy(ride = ride)
+                else -> return@updateState state
+            }
+            // Payment issues only apply to rides that are finished and not canceled
+            val options = IssueDetail.all().filterNot {
+                // Payment issues are removed for rides that are active or canceled.
+                it is IssueDetail.PaymentIssue && (ride.isActive || ride.canceledAt != null)
+            }
+            state.copy(issue = issue, feedbackOptions = options)
+        }
+        viewModelScope.launch {
+            dispatcher.send(NavTarget.RideSelect)
+        }
+    }
+
+    /**
+     * The issue becomes the current ride only while that ride is not ENDED. An existing
+     * `CurrentRideIssue` is reselected either way, which also navigates.
+     */
+    fun syncRideState() {
+        val rideState = rideManager.getRideStateSubject().value.orNull()
+
+        if (rideState != null && rideState.status != RideState.Status.ENDED) {
+            updateState { it.copy(issue = RideIssue.CurrentRideIssue(rideState.ride)) }
+        }
+
+        val ride = (state().issue as? RideIssue.CurrentRideIssue)?.ride
+        if (ride != null) {
+            applyRideSelection(ride)
+        }
+    }
+
+    fun updateComment(text: String) {
+        updateState { applyRatingAndComment(it, comment = text) }
+    }
+
+    /**
+     * This needs a non-null issue because of the `!!` below.
+     */
+    fun setRating(rating: Int) {
+        updateState { applyRatingAndComment(it, rating = rating) }
+        val state = state()
+        analytics.log(
+            IssueDetailEvent(
+                sessionId = state.sessionId,
+                issueKey = RideIssueLabels.getRideIssueKey(state.issue!!),
+                feedbackKey = state.feedback?.let { RideIssueLabels.getIssueKey(it) },
+                rideId = (state.issue as? RideIssue.RideHolder)?.ride?.id,
+                rating = rating
+            )
+        )
+    }
+
+    /**
+     * This clears a safety or other detail first. With no such detail, it clears an `OtherIssue`.
+     * Every other state is left as it is.
+     */
+    fun resetRideIssue() {
+        updateState { state ->
+            when {
+                state.feedback is IssueDetail.SafetyIssue || state.feedback is IssueDetail.OtherDetail ->
+                    state.copy(feedback = null)
+                state.issue is RideIssue.OtherIssue -> state.copy(issue = null)
+                else -> state
+            }
+        }
+    }
+
+    /**
+     * Null arguments keep the current values, so this never clears a rating or comment. Issue and
+     * detail types not listed here pass through unchanged.
+     */
+    fun applyRatingAndComment(state: SelfHelpState, rating: Int? = null, comment: String? = null): SelfHelpState {
+        val issue = when (val current = state.issue) {
+            is RideIssue.OtherIssue -> current.copy(rating ?: current.rating, comment ?: current.comment)
+            is RideIssue.BalanceRefund -> current.copy(
+                rating = rating ?: current.rating,
+                comment = comment ?: current.comment
+            )
+            else -> current
+        }
+        val feedback = when (val current = state.feedback) {
+            is IssueDetail.FeedbackEntry -> current.copy(
+                rating = rating ?: current.rating,
+                comment = comment ?: current.comment
+            )
+            is IssueDetail.DuringRideIssue -> current.copy(rating ?: current.rating, comment ?: current.comment)
+            is IssueDetail.PaymentIssue -> current.copy(
+                rating = rating ?: current.rating,
+                comment = comment ?: current.comment
+            )
+            is IssueDetail.SafetyIssue -> current.copy(rating ?: current.rating, comment ?: current.comment)
+            is IssueDetail.OtherDetail -> current.copy(rating ?: current.rating, comment ?: current.comment)
+            else -> current
+        }
+        return state.copy(issue = issue, feedback = feedback)
+    }
+
+    /**
+     * The `!!` needs a non-null issue. Callers such as `openZendeskChat` and `openAiChatbot` set
+     * the issue before calling this.
+     */
+    private fun logResolution(resolution: SelfHelpResolution, isComplete: Boolean) {
+        val state = state()
+        val issueKey = RideIssueLabels.getRideIssueKey(state.issue!!)
+        val feedbackKey = state.feedback?.let { RideIssueLabels.getIssueKey(it) }
+        val rideId = (state.issue as? RideIssue.RideHolder)?.ride?.run { id }
+
+        analytics.log(SelfHelpIssueStartedEvent(sessionId = state.sessionId, issueKey = issueKey, feedbackKey = feedbackKey, rideId = rideId, resolution = resolution.name, isComplete = isComplete))
+    }
+
+    /**
+     * Issues are compared by label key, so two issues of the same kind with different fields count
+     * as equal.
+     */
+    private fun isSameIssueKind(data: SelfHelpState, a: SelfHelpState): Boolean {
+        return data.issue?.let(RideIssueLabels::getRideIssueKey) == a.issue?.let(RideIssueLabels::getRideIssueKey)
+    }
+
+    private fun isSameRideState(data: SelfHelpState, a: SelfHelpState): Boolean {
+        return data.feedback?.let { RideIssueLabels.getIssueKey(it) } ==
+            a.feedback?.let { RideIssueLabels.getIssueKey(it) }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface ServiceCallbacks extends IInterface {
+
+    void notifyCompleted();
+}

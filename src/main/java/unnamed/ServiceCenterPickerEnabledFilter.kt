@@ -1,0 +1,14 @@
+package unnamed
+
+import co.welnonia.android.model.wire.configs.Config
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Reads the picker flag from the service center config section.
+ */
+object ServiceCenterPickerEnabledFilter : Function<Config, Boolean> {
+  override fun apply(config: Config): Boolean {
+    return config.serviceCenterConfig.enableServiceCenterPicker
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ServiceModuleFactory implements e1c {
+    public static ProvidedService provideService(AnnotationSet annotationSet) {
+        // Delegates to ServiceModule; the result passes through g7o.f before the cast.
+        return (ProvidedService) g7o.f(ServiceModule.provideService(annotationSet));
+    }
+}

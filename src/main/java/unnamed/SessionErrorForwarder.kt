@@ -1,0 +1,10 @@
+package unnamed
+
+import io.reactivex.rxjava3.functions.Consumer
+
+class SessionErrorForwarder(private val logger: Logger.Logger2) : Consumer<Throwable> {
+    override fun accept(t: Throwable?) {
+        // Forwards each session error, possibly null, to the injected logger unchanged.
+        logger.e(t)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class SessionHelper implements Provider3
+{
+    public static SessionStateMachine createSession(AppModule module, DealRepository dealRepository, FreeRideRepository freeRideRepository, TweaksConfigManager tweaksConfigManager, RideService rideService, AuthSession authSession)
+    {
+        return (SessionStateMachine) NullChecks.requireNonNullResult(
+                module.provideSessionStateMachine(dealRepository,
+                        freeRideRepository,
+                        tweaksConfigManager,
+                        rideService,
+                        authSession));
+    }
+}

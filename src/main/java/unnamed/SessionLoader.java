@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class SessionLoader implements Provider3 {
+    /**
+     * Static provider. The session passes through NullChecks.requireNonNull before the cast.
+     */
+    public static ServiceSession loadSession(Context context, GraphContext graphContext, ServiceOptions serviceOptions) {
+        return (ServiceSession) NullChecks.requireNonNull(SessionService.INSTANCE.createSession(context, graphContext, serviceOptions));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class SessionUtils implements Provider3 {
+    public static final CoroutineScope2 fetchSession(GraphContext graphContext, CancellableJob cancellableJob) {
+        return (CoroutineScope2) NullChecks.checkNotNull(CameraControllerModule.Companion.provideCameraScope(graphContext, cancellableJob));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by views whose shape can be replaced with a new appearance model.
+ */
+public interface ShapeAppearanceTarget {
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
+}

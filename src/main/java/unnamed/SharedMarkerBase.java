@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty abstract base; declares no members.
+ */
+public abstract class SharedMarkerBase
+{
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+suspend fun CoroutineScope2.sheetAutoShowLambda(
+    state: RiderSheetState,
+    sheetState: State2,
+    offset: Float,
+    animatable: AnimatableFloat,
+) {
+    // All three must hold, so a zero offset or a zero peek skips hiding.
+    if (!state.isPeekVisible() && offset > 0f && getCurrentPeek(animatable) > 0f) {
+        state.hideIfNeeded(sheetState)
+    }
+}

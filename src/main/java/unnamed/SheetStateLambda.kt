@@ -1,0 +1,23 @@
+package unnamed
+
+suspend fun CoroutineScope2.sheetStateLambda(
+    state: RiderSheetState,
+    sheetScrollState: SheetScrollState,
+    sheetState: State2,
+) {
+    // Reruns whenever either flow emits, pairing the latest sheet state with the latest peek
+    // state.
+    state.sheetStates().combine(state.peekStates(), ::Pair)
+        .collect { (previousState, currentState) ->
+            if (previousState == SheetState.Expanded && currentState != SheetState.Expanded) {
+                // Return to the origin once Expanded is left.
+                sheetScrollState.scrollTo(0, 0)
+            }
+            if (previousState == SheetState.Hidden) {
+                state.showIfNeeded(sheetState)
+            }
+            if (previousState == SheetState.HalfExpanded) {
+                state.setPeekVisible(true)
+            }
+        }
+}

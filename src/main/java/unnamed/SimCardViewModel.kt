@@ -1,0 +1,239 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import co.welnonia.android.model.constant.PartKind
+import co.welnonia.android.model.constant.Permission
+import co.welnonia.api.response.SimResumeResponse
+import co.welnonia.api.response.SimStateResponse
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.await
+import timber.log.Timber
+
+/**
+ * Starts on the ICCID page only when no initial ICCID is given; otherwise that ICCID is looked up
+ * first.
+ */
+class SimCardViewModel(
+    private val initialIccid: String?,
+    private val simApi: BirdOpsApi,
+    private val partRepository: ApiClient2,
+    private val permissionManager: PermissionManager,
+    private val disposables: Navigator,
+    private val schedulers: CoroutineDispatchers,
+) : BaseStateViewModel<SimCardState>(
+    SimCardState(showIccidPage = initialIccid == null)
+) {
+    init {
+        // A denied camera permission switches input to text mode, so entry still works without
+        // scanning.
+        viewModelScope.launch {
+            val cameraGrantedDeferred = async {
+                permissionManager.requestPermission(Permission.CAMERA).await()
+            }
+            val result = cameraGrantedDeferred.await()
+            if (!result.isGranted) {
+                setTextMode()
+            }
+        }
+        if (initialIccid != null) {
+            findSimIccid(initialIccid)
+        }
+    }
+
+    fun updateIccid(newlyEnteredIccid: String) {
+        updateState { withMessage(newlyEnteredIccid, it) }
+    }
+
+    fun setTextMode() {
+        updateState { withTextMode(it) }
+    }
+
+    fun dispose() = disposables.close()
+
+    fun loadSimResume() {
+        viewModelScope.launch(schedulers.io()) {
+            updateState { withLoading(it) }
+            val resp =
+                try {
+                    simApi.fetchBirdByIdCached(currentState().iccid ?: return@launch)?.blockingGet()
+                        ?: return@launch
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    updateState { withError(e, it) }
+                    return@launch
+                }
+            updateState { withResumeResponse(resp, it) }
+        }
+    }
+
+    /**
+     * Invalid input is still stored with validIccid false so the UI can reflect it, but no request
+     * is made.
+     */
+    fun loadSimState(iccid: String) {
+        val validIccid = iccid.matchesIccidPattern()
+
+        updateState { withIccid(iccid, validIccid, it) }
+        if (!validIccid) {
+            return
+        }
+
+        viewModelScope.launch(schedulers.io()) {
+            updateState { withSimLoading(it) }
+            val status =
+                try {
+                    simApi.fetchBirdsCount(iccid)
+                        .blockingGet()
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    updateState { withSimError(e, it) }
+                    return@launch
+                }
+            updateState { withSimState(status, it) }
+        }
+    }
+
+    /**
+     * A failed fetch counts as no parts, so withFoundIccid falls through to showing the ICCID
+     * page.
+     */
+    fun findSimIccid(bird: String) {
+        viewModelScope.launch(schedulers.io()) {
+            val result =
+                try {
+                    partRepository.fetchParts(bird).await()
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    emptyList()
+                }
+            // Only the first SIM_CARD part is used; a key that fails the ICCID pattern counts as
+            // not found.
+            val iccid =
+                result
+                    .find { it.kind == PartKind.SIM_CARD }
+                    ?.key
+                    ?.takeIf { it.matchesIccidPattern() }
+
+            updateState { withFoundIccid(iccid, it) }
+        }
+    }
+
+    fun resetState() {
+        updateState { resetToDefault(it) }
+    }
+
+    fun showPermissionDenied() {
+        updateState { withPermissionDenied(it) }
+    }
+
+    fun startScanMode() {
+        updateState { withScanMode(it) }
+    }
+
+    fun retryLastIccid() {
+        // Retry needs content holding a CellToolsUseVehicleIccid; content is cleared before the
+        // reload.
+        val iccid = (currentState().content as? CellToolsUseVehicleIccid)?.iccid ?: return
+        updateState { clearLoading(it) }
+        loadSimState(iccid)
+    }
+
+    fun String.matchesIccidPattern(): Boolean {
+        return matches(ICCID_REGEX)
+    }
+
+    companion object {
+        /**
+         * The whole string must be 19 or 20 digits: 19 digits passes, 18 fails, and spaces or
+         * letters fail.
+         */
+        private val ICCID_REGEX = "[0-9]{19,20}".toRegex()
+
+        fun withIccid(iccid: String, validIccid: Boolean, state: SimCardState): SimCardState {
+            return state.copy(iccid = iccid, validIccid = validIccid)
+        }
+
+        /**
+         * The incoming state is ignored entirely.
+         */
+        fun resetToDefault(state: SimCardState): SimCardState {
+            return SimCardState()
+        }
+
+        fun withMessage(newlyEnteredIccid: String, state: SimCardState): SimCardState {
+            return state.copy(enteredIccid = newlyEnteredIccid)
+        }
+
+        fun withTextMode(state: SimCardState): SimCardState = state.copy(inputMode = InputMode.TEXT)
+
+        fun clearLoading(state: SimCardState): SimCardState {
+            return state.copy(content = null)
+        }
+
+        fun withScanMode(state: SimCardState): SimCardState =
+            state.copy(
+                inputMode = InputMode.SCAN,
+                showIccidPage = true
+            )
+
+        fun withPermissionDenied(state: SimCardState): SimCardState =
+            state.copy(content = null, showIccidPage = true)
+
+        fun withResumeResponse(
+            resp: SimResumeResponse,
+            state: SimCardState,
+        ): SimCardState {
+            return state.copy(isResumable = resp.ok, isResumeLoading = false)
+        }
+
+        fun withError(e: Exception, state: SimCardState): SimCardState {
+            return state.copy(error = e, isResumeLoading = false)
+        }
+
+        fun withLoading(state: SimCardState): SimCardState {
+            return state.copy(isResumeLoading = true)
+        }
+
+        fun withSimLoading(state: SimCardState): SimCardState {
+            return state.copy(isIccidLoading = true)
+        }
+
+        fun withSimError(e: Exception, state: SimCardState): SimCardState {
+            return state.copy(hasSimState = false, error = e, isIccidLoading = false)
+        }
+
+        /**
+         * The server's ICCID replaces the entered one, and isResumable is reset so an earlier
+         * resume result does not carry over.
+         */
+        fun withSimState(status: SimStateResponse, state: SimCardState): SimCardState {
+            return state.copy(
+                iccid = status.iccid,
+                createdAt = status.createdAt,
+                lastConnectedAt = status.lastConnectedAt,
+                imei = status.imei,
+                vendor = status.provider,
+                simState = status.state,
+                hasSimState = status.state.isNotBlank(),
+                isResumable = null,
+                isIccidLoading = false
+            )
+        }
+
+        fun withFoundIccid(
+            iccid: String?,
+            state: SimCardState,
+        ): SimCardState {
+            // A found ICCID is offered only when none is set yet; otherwise, or when none was
+            // found, the ICCID page is shown.
+            return when {
+                iccid != null && state.iccid == null -> state.copy(
+                    content =
+                        CellToolsUseVehicleIccid(iccid)
+                )
+                else -> state.copy(showIccidPage = true)
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class SimpleBaseWrapper extends BaseWrapper {
+}

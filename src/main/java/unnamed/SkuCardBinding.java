@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class SkuCardBinding implements ViewBinding {
+
+    public final ConstraintLayout rootView;
+    public final TextView details;
+    public final Barrier endBarrier;
+    public final ImageView greenCheck;
+    public final Button scanSerialButton;
+    public final ImageView skuIcon;
+    public final TextView title;
+
+    public SkuCardBinding(ConstraintLayout constraintLayout, TextView textView, Barrier barrier, ImageView imageView, Button button, ImageView imageView2, TextView textView2) {
+        this.rootView = constraintLayout;
+        this.details = textView;
+        this.endBarrier = barrier;
+        this.greenCheck = imageView;
+        this.scanSerialButton = button;
+        this.skuIcon = imageView2;
+        this.title = textView2;
+    }
+
+    public static SkuCardBinding bind(View view) {
+        int i = SkuCardViewIds.details;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        if (textView != null) {
+            i = SkuCardViewIds.endBarrier;
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
+            if (barrier != null) {
+                i = SkuCardViewIds.greenCheck;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+                if (imageView != null) {
+                    i = SkuCardViewIds.scanSerialButton;
+                    Button button = (Button) ViewBindings.findChildViewById(view, i);
+                    if (button != null) {
+                        i = SkuCardViewIds.skuIcon;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                        if (imageView2 != null) {
+                            i = SkuCardViewIds.title;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                            if (textView2 != null) {
+                                return new SkuCardBinding((ConstraintLayout) view, textView, barrier, imageView, button, imageView2, textView2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        BindingErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Spannable;
+
+import co.welnonia.android.model.wire.WireContainerOrder;
+import co.welnonia.android.model.wire.WireFleet;
+import co.welnonia.android.model.wire.WireSkuOrder;
+import co.welnonia.android.model.wire.WireSkuOrderKt;
+import co.welnonia.android.model.wire.WireSkuScannedItemsKt;
+import co.welnonia.android.model.wire.WireTransferOrder;
+import co.welnonia.android.model.wire.WireTransferOrderLineItem;
+import co.welnonia.android.model.wire.WireWarehouse;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class SkuOrderSectionsBuilder {
+    public final Context context;
+
+    public SkuOrderSectionsBuilder(Context context) {
+        this.context = context;
+    }
+
+    public final ListSection basicInfoSection(WireSkuOrder order, List scans, boolean isAdding, boolean showStartLabel) {
+        String basicInfoTitle = this.context.getString(AppStrings.sku_order_basic_info_header);
+        SectionHeader sectionHeader = new SectionHeader(basicInfoTitle, false, false, null, 12, null);
+        AdapterItem headerItem = new AdapterItem(sectionHeader, AppLayouts.item_container_order_details_header, false, 4, null);
+        // When adding, every entry counts; when scanning, only inbound scans count.
+        int scannedCount;
+        if (isAdding) {
+            scannedCount = scans.size();
+        } else {
+            scannedCount = WireSkuScannedItemsKt.inboundScans(scans).size();
+        }
+        boolean complete = scannedCount == order.getQuantity();
+        Integer startLabel;
+        if (showStartLabel && isAdding && !complete) {
+            startLabel = AppStrings.sku_order_start_adding_label;
+        } else if (showStartLabel && !isAdding && !complete) {
+            startLabel = AppStrings.sku_order_start_scanning_label;
+        } else {
+            startLabel = null;
+        }
+        WireTransferOrderLineItem lineItem = order.getTransferOrderLineItem();
+        WireTransferOrder transferOrder;
+        if (lineItem != null) {
+            transferOrder = lineItem.getTransferOrder();
+        } else {
+            transferOrder = null;
+        }
+        WireFleet originFleet;
+        String originFleetName;
+        AdapterItem originFleetItem;
+        if (lineItem != null && (originFleet = lineItem.getOriginFleet()) != null
+                && (originFleetName = originFleet.getName()) != null) {
+            String label = this.context.getString(AppStrings.sku_order_origin_fleet_label);
+            originFleetItem = new AdapterItem(new LabelValue(label, originFleetName), AppLayouts.item_header_value, false, 4, null);
+        } else {
+            originFleetItem = null;
+        }
+        WireFleet destinationFleet;
+        String destinationFleetName;
+        AdapterItem destinationFleetItem;
+        if (lineItem != null && (destinationFleet = lineItem.getDestinationFleet()) != null
+                && (destinationFleetName = destinationFleet.getName()) != null) {
+            String label = this.context.getString(AppStrings.sku_order_destination_fleet_label);
+            destinationFleetItem = new AdapterItem(new LabelValue(label, destinationFleetName), AppLayouts.item_header_value, false, 4, null);
+        } else {
+            destinationFleetItem = null;
+        }
+        WireWarehouse originWarehouse;
+        String originWarehouseName;
+        AdapterItem originWarehouseItem;
+        if (transferOrder != null && (originWarehouse = transferOrder.getOriginWarehouse()) != null
+                && (originWarehouseName = originWarehouse.getName()) != null) {
+            String label = this.context.getString(AppStrings.sku_order_origin_warehouse_label);
+            originWarehouseItem = new AdapterItem(new LabelValue(label, originWarehouseName), AppLayouts.item_header_value, false, 4, null);
+        } else {
+            originWarehouseItem = null;
+        }
+        WireWarehouse destinationWarehouse;
+        String destinationWarehouseName;
+        AdapterItem destinationWarehouseItem;
+        if (transferOrder != null && (destinationWarehouse = transferOrder.getDestinationWarehouse()) != null
+                && (destinationWarehouseName = destinationWarehouse.getName()) != null) {
+            String label = this.context.getString(AppStrings.sku_order_destination_warehouse_label);
+            destinationWarehouseItem = new AdapterItem(new LabelValue(label, destinationWarehouseName), AppLayouts.item_header_value, false, 4, null);
+        } else {
+            destinationWarehouseItem = null;
+        }
+        String commodityTypeLabel = this.context.getString(AppStrings.sku_order_commodity_type_label);
+        WireTransferOrderLineItem typeLineItem = order.getTransferOrderLineItem();
+        String commodityType;
+        String commodityTypeText;
+        if (typeLineItem == null || (commodityType = typeLineItem.getCommodityType()) == null
+                || (commodityTypeText = TextFormatting.toDisplayText(commodityType)) == null) {
+            commodityTypeText = "";
+        }
+        AdapterItem commodityTypeItem = new AdapterItem(new LabelValue(commodityTypeLabel, commodityTypeText), AppLayouts.item_header_value, false, 4, null);
+        String commodityLabel = this.context.getString(AppStrings.sku_order_commodity_label);
+        WireTransferOrderLineItem commodityLineItem = order.getTransferOrderLineItem();
+        String commodityText = "";
+        if (commodityLineItem != null) {
+            String commodity = WireSkuOrderKt.commodity(commodityLineItem);
+            if (commodity != null) {
+                commodityText = commodity;
+            }
+        }
+        AdapterItem commodityItem = new AdapterItem(new LabelValue(commodityLabel, commodityText), AppLayouts.item_header_value, false, 4, null);
+        String conditionLabel = this.context.getString(AppStrings.sku_order_condition_label);
+        WireTransferOrderLineItem conditionLineItem = order.getTransferOrderLineItem();
+        String conditionText = this.context.getString(conditionLineItem != null && conditionLineItem.getUsedCondition()
+                ? AppStrings.sku_order_condition_used : AppStrings.sku_order_condition_new);
+        AdapterItem conditionItem = new AdapterItem(new LabelValue(conditionLabel, conditionText), AppLayouts.item_header_value, false, 4, null);
+        String quantityTitle = this.context.getString(AppStrings.sku_order_quantity_header);
+        Spannable quantityText = SectionHelper.quantityText(scannedCount, order.getQuantity(), this.context);
+        String startLabelText = startLabel != null ? this.context.getString(startLabel.intValue()) : null;
+        AdapterItem[] items = new AdapterItem[9];
+        items[0] = originFleetItem;
+        items[1] = destinationFleetItem;
+        items[2] = originWarehouseItem;
+        items[3] = destinationWarehouseItem;
+        items[4] = commodityTypeItem;
+        items[5] = commodityItem;
+        items[6] = conditionItem;
+        QuantityValue quantityValue = new QuantityValue(startLabelText, quantityTitle, quantityText);
+        items[7] = new AdapterItem(quantityValue, AppLayouts.item_header_spannable_status_cta, false, 4, null);
+        items[8] = new AdapterItem(order.getId(), AppLayouts.item_vehicles_in_order, false, 4, null);
+        List sectionItems = SectionHelper.toSectionItems(CollectionsKt.listOfNotNull(items));
+        return new ListSection(sectionItems, headerItem, null, 4, null);
+    }
+
+    public static List buildAllSections(SkuOrderSectionsBuilder builder, WireSkuOrder order, List scans,
+            boolean isAdding, boolean showStartLabel) {
+        return CollectionsKt.listOfNotNull(new ListSection[]{builder.statusSection(order),
+                builder.basicInfoSection(order, scans, isAdding, showStartLabel), builder.packingSection(order),
+                builder.containerSection(order, isAdding), builder.detailsSection(order),
+                builder.purposeSection(order)});
+    }
+
+    public final ListSection containerSection(WireSkuOrder order, boolean isAdding) {
+        WireContainerOrder containerOrder = order.getContainerOrder();
+        if (containerOrder != null) {
+            return SectionHelper.buildContainerSection(containerOrder, this.context, isAdding, true);
+        }
+        return null;
+    }
+
+    public final ListSection detailsSection(WireSkuOrder order) {
+        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(AppStrings.sku_order_details_header),
+                true, true, null, 8, null), AppLayouts.item_container_order_details_header, false, 4, null);
+        WireContainerOrder containerOrder = order.getContainerOrder();
+        List sectionItems = SectionHelper.toSectionItems(SectionHelper.toAdapterItems(CollectionsKt.listOfNotNull(
+                containerOrder != null ? SectionHelper.containerItem$default(containerOrder, this.context, null, 2, null) : null)));
+        return new ListSection(sectionItems, headerItem, null, 4, null);
+    }
+
+    public final ListSection packingSection(WireSkuOrder order) {
+        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(AppStrings.sku_order_packing_info_header),
+                true, true, null, 8, null), AppLayouts.item_container_order_details_header, false, 4, null);
+        String packingType = WireSkuOrderKt.packingType(order);
+        AdapterItem quantityItem = null;
+        AdapterItem packingTypeItem;
+        if (packingType != null) {
+            String label = this.context.getString(AppStrings.sku_order_package_type_label);
+            packingTypeItem = new AdapterItem(new LabelValue(label, packingType), AppLayouts.item_header_value, false, 4, null);
+        } else {
+            packingTypeItem = null;
+        }
+        Number packagingQuantity = order.getPackagingQuantity();
+        if (packagingQuantity != null) {
+            int quantity = packagingQuantity.intValue();
+            String label = this.context.getString(AppStrings.sku_order_package_quantity_label);
+            quantityItem = new AdapterItem(new LabelValue(label, String.valueOf(quantity)), AppLayouts.item_header_value, false, 4, null);
+        }
+        List sectionItems = SectionHelper.toSectionItems(SectionHelper.toAdapterItems(
+                CollectionsKt.listOfNotNull(new AdapterItem[]{packingTypeItem, quantityItem})));
+        return new ListSection(sectionItems, headerItem, null, 4, null);
+    }
+
+    public final ListSection purposeSection(WireSkuOrder order) {
+        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(AppStrings.sku_order_purpose_header),
+                true, true, null, 8, null), AppLayouts.item_container_order_details_header, false, 4, null);
+        WireTransferOrderLineItem transferOrderLineItem = order.getTransferOrderLineItem();
+        AdapterItem adapterItem = null;
+        if (transferOrderLineItem != null) {
+            WireTransferOrder transferOrder = transferOrderLineItem.getTransferOrder();
+            if (transferOrder != null) {
+                WireTransferOrderLineItem transferOrderLineItem2 = order.getTransferOrderLineItem();
+                if (transferOrderLineItem2 != null) {
+                    adapterItem = SectionHelper.transferItem(transferOrderLineItem2, this.context, transferOrder);
+                }
+            }
+        }
+        List sectionItems = SectionHelper.toSectionItems(SectionHelper.toAdapterItems(CollectionsKt.listOfNotNull(adapterItem)));
+        return new ListSection(sectionItems, headerItem, null, 4, null);
+    }
+
+    public final ListSection statusSection(WireSkuOrder order) {
+        AdapterItem headerItem = new AdapterItem(new SectionHeader(this.context.getString(AppStrings.sku_order_status_header),
+                false, false, null, 12, null), AppLayouts.item_container_order_details_header, false, 4, null);
+        AdapterItem[] items = new AdapterItem[1];
+        StatusViewModel statusViewModel = new StatusViewModel(OrderStatusMapper.statusText(order.getStatus(), this.context),
+                AndroidViewUtils.getColorFromRes(this.context, OrderStatusMapper.statusColor(order.getStatus())), null, 4, null);
+        items[0] = new AdapterItem(statusViewModel, AppLayouts.item_sku_order_status, false, 4, null);
+        List sectionItems = CollectionsKt.mutableListOf(items);
+        return new ListSection(sectionItems, headerItem, null, 4, null);
+    }
+
+    public final Single buildSectionsAsync(WireSkuOrder order, List scans, boolean isAdding, boolean showStartLabel) {
+        return Single.E(() -> buildAllSections(this, order, scans, isAdding, showStartLabel));
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import co.welnonia.android.core.mvp.BaseActivity;
+import co.welnonia.android.widget.CallToActionLayout;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * Each ToggleView method drives one fixed view whose name differs from the method's, so check the
+ * pairing before rewiring. Several buttons serve both a visibility setter and a click stream.
+ */
+public final class SmartLockAssociationView extends ActivityPresenter2 implements ToggleView {
+
+    public final CallToActionLayout callToAction;
+    public final ProgressBar progressBar;
+    public final Button markMountedButton;
+    public final ImageView mountSuccessIcon;
+    public final Button scanLockButton;
+    public final ImageView scanLockSuccessIcon;
+    public final CircularProgressIndicator rekeyProgress;
+    public final ImageView rekeySuccessIcon;
+    public final CircularProgressIndicator unlockProgress;
+    public final ImageView unlockSuccessIcon;
+    public final CircularProgressIndicator reinsertPinProgress;
+    public final ImageView reinsertPinSuccessIcon;
+    public final Button scanBirdButton;
+    public final CircularProgressIndicator scanBirdProgress;
+    public final ImageView scanBirdSuccessIcon;
+    public final Button promoteTryAgainButton;
+    public final Button retryButton;
+
+    public SmartLockAssociationView(BaseActivity activity) {
+        super(activity);
+
+        // Lookups run here, so the activity's layout must already hold these ids. A missing id
+        // leaves the field null, and a missing progress bar makes the last line throw.
+        callToAction = (CallToActionLayout) activity.findViewById(ViewIds5.root);
+
+        progressBar = (ProgressBar) activity.findViewById(ViewIds5.progressBar);
+
+        markMountedButton = (Button) activity.findViewById(ViewIds5.markMountedToBird);
+        mountSuccessIcon = (ImageView) activity.findViewById(ViewIds5.mountToBirdSuccess);
+        scanLockButton = (Button) activity.findViewById(ViewIds5.scanLockQrButton);
+
+        scanLockSuccessIcon = (ImageView) activity.findViewById(ViewIds5.scanLockQrSuccess);
+        rekeyProgress = (CircularProgressIndicator) activity.findViewById(ViewIds5.rekeyProgress);
+        rekeySuccessIcon = (ImageView) activity.findViewById(ViewIds5.rekeySuccess);
+        unlockProgress = (CircularProgressIndicator) activity.findViewById(ViewIds5.unlockProgress);
+        unlockSuccessIcon = (ImageView) activity.findViewById(ViewIds5.unlockSuccess);
+        reinsertPinProgress = (CircularProgressIndicator) activity.findViewById(ViewIds5.reinsertPinProgress);
+        reinsertPinSuccessIcon = (ImageView) activity.findViewById(ViewIds5.reinsertPinSuccess);
+        scanBirdButton = (Button) activity.findViewById(ViewIds5.scanBirdButton);
+        scanBirdProgress = (CircularProgressIndicator) activity.findViewById(ViewIds5.scanBirdProgress);
+        scanBirdSuccessIcon = (ImageView) activity.findViewById(ViewIds5.scanBirdSuccess);
+        promoteTryAgainButton = (Button) activity.findViewById(ViewIds5.promoteLockTryAgainButton);
+        retryButton = (Button) activity.findViewById(ViewIds5.retryAssociationButton);
+        // 8 is View.GONE, so the progress bar starts hidden.
+        progressBar.setVisibility(8);
+    }
+
+    @Override
+    public void setInProgress(boolean z) {
+        ViewVisibility.setVisible$default(unlockSuccessIcon, z, 0, 2, null);
+    }
+
+    /**
+     * Same button as setErrorVisible.
+     */
+    @Override
+    public Observable observeRetries() {
+        return ViewClicks.clicks$default(markMountedButton, 0L, 1, null);
+    }
+
+    @Override
+    public void setButtonEnabled(boolean z) {
+        ViewVisibility.setVisible$default(unlockProgress, z, 0, 2, null);
+    }
+
+    /**
+     * Same button as setEditable.
+     */
+    @Override
+    public Observable observeCancels() {
+        return ViewClicks.clicks$default(retryButton, 0L, 1, null);
+    }
+
+    /**
+     * Passes 4, View.INVISIBLE, where the other setters leave that argument to the helper's
+     * default.
+     */
+    @Override
+    public void setBannerVisible(boolean z) {
+        ViewVisibility.setVisible(rekeyProgress, z, 4);
+    }
+
+    @Override
+    public void setErrorVisible(boolean z) {
+        ViewVisibility.setVisible$default(markMountedButton, z, 0, 2, null);
+    }
+
+    @Override
+    public void setDividerVisible(boolean z) {
+        ViewVisibility.setVisible$default(rekeySuccessIcon, z, 0, 2, null);
+    }
+
+    /**
+     * Same button as setHintVisible.
+     */
+    @Override
+    public Observable observeSelections() {
+        return ViewClicks.clicks$default(promoteTryAgainButton, 0L, 1, null);
+    }
+
+    /**
+     * Same button as setLocked.
+     */
+    @Override
+    public Observable observeSubmits() {
+        return ViewClicks.clicks$default(scanLockButton, 0L, 1, null);
+    }
+
+    @Override
+    public void setIconVisible(boolean z) {
+        ViewVisibility.setVisible$default(mountSuccessIcon, z, 0, 2, null);
+    }
+
+    /**
+     * Enables the call-to-action button rather than changing any visibility.
+     */
+    @Override
+    public void setSubtitleVisible(boolean z) {
+        callToAction.setButtonEnabled(z);
+    }
+
+    @Override
+    public void setHintVisible(boolean z) {
+        ViewVisibility.setVisible$default(promoteTryAgainButton, z, 0, 2, null);
+    }
+
+    @Override
+    public void setLocked(boolean z) {
+        ViewVisibility.setVisible$default(scanLockButton, z, 0, 2, null);
+    }
+
+    /**
+     * Clicks on the call-to-action button, whose enabled state setSubtitleVisible sets.
+     */
+    @Override
+    public Observable observeClicks() {
+        return callToAction.buttonClicks();
+    }
+
+    @Override
+    public void setChecked(boolean z) {
+        ViewVisibility.setVisible$default(scanBirdProgress, z, 0, 2, null);
+    }
+
+    /**
+     * Shows the association-done toast briefly (0 is Toast.LENGTH_SHORT); nothing is cleared.
+     */
+    @Override
+    public void clearInput() {
+        Toast.makeText(getActivity(), StringResourceIds3.smartlock_associate_done_toast, 0).show();
+    }
+
+    @Override
+    public void setSwitchEnabled(boolean z) {
+        ViewVisibility.setVisible$default(reinsertPinProgress, z, 0, 2, null);
+    }
+
+    @Override
+    public void setCloseVisible(boolean z) {
+        ViewVisibility.setVisible$default(scanBirdSuccessIcon, z, 0, 2, null);
+    }
+
+    @Override
+    public void setShadowVisible(boolean z) {
+        ViewVisibility.setVisible$default(scanLockSuccessIcon, z, 0, 2, null);
+    }
+
+    @Override
+    public void setHighlighted(boolean z) {
+        ViewVisibility.setVisible$default(scanBirdButton, z, 0, 2, null);
+    }
+
+    @Override
+    public void setSelected(boolean z) {
+        ViewVisibility.setVisible$default(reinsertPinSuccessIcon, z, 0, 2, null);
+    }
+
+    /**
+     * Same button as setHighlighted.
+     */
+    @Override
+    public Observable observeResults() {
+        return ViewClicks.clicks$default(scanBirdButton, 0L, 1, null);
+    }
+
+    @Override
+    public void setEditable(boolean z) {
+        ViewVisibility.setVisible$default(retryButton, z, 0, 2, null);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import co.welnonia.android.model.RideRequirement
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Debug-logs every emitted requirement through its string form and leaves it unchanged.
+ */
+object SoberStartEmitLogger : Consumer<RideRequirement> {
+    override fun accept(re: RideRequirement) {
+        AppLogger.Companion.debug("maybeRedirectToSoberStart emitted requirement $re")
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateErrors {
+    public static void fail(Object operatorLocation, Object errorMessage) {
+        throw new IllegalStateException(""+operatorLocation +""+ errorMessage);
+    }
+}

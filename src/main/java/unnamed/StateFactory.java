@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateFactory {
+   ViewState4 createState(StateInput input);
+}

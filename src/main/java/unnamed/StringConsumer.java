@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringConsumer {
+    void accept4(String str);
+}

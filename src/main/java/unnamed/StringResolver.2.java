@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringResolver {
+    public abstract String resolve(String str, LocaleItem wifiInfo);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringResolver {
+    Object resolve(String str);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class StringTransformer {
+    public abstract String transform(String str);
+}

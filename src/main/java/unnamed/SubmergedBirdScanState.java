@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Singleton repair dialog state that carries no value, so getValue always returns null.
+ */
+public final class SubmergedBirdScanState extends RepairDialog {
+    public static final Void NO_VALUE = null;
+    public static final SubmergedBirdScanState INSTANCE = new SubmergedBirdScanState();
+
+    private SubmergedBirdScanState() {
+        super(null);
+    }
+
+    @Override
+    public CharSequence getContentDescription(Context context) {
+        // Text is read from string resources on each call.
+        String string = context.getString(StringResourceIds3.scan_bird_submerged_content);
+        return string;
+    }
+
+    @Override
+    public CharSequence getTitle(Context context) {
+        String string = context.getString(StringResourceIds3.scan_bird_submerged_title);
+        return string;
+    }
+
+    @Override
+    public Void getValue() {
+        return NO_VALUE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SubscriberCallbacks {
+    void onComplete();
+
+    void onError(Throwable throwable);
+
+    void onSubscribe(SubscriptionHandle subscription);
+
+}

@@ -1,0 +1,357 @@
+package unnamed
+
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import autodispose2.AutoDispose
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent
+import co.welnonia.android.buava.Optional
+import co.welnonia.android.feature.managenests.ManageNestsActivity
+import co.welnonia.android.model.PhotoBannerViewModel
+import co.welnonia.android.model.wire.WireNestArea
+import com.google.android.gms.maps.model.CircleOptions
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+class SuggestNestFragment : Fragment(), NestSuggestionIntents {
+  companion object {
+    /**
+     * Photo capture results are only accepted when they come back with this request code.
+     */
+    private const val REQUEST_CODE_PHOTO_CAPTURE = 10079
+  }
+
+  @Inject
+  lateinit var converter: NestSuggestionConverter
+
+  @Inject
+  lateinit var presenter: NestSuggestionPresenter2
+
+  @Inject
+  lateinit var rendererDelegate: Messenger2
+
+  lateinit var binding: ManageNestsBinding
+
+  override fun requestScope(): CompletableSource =
+      AndroidLifecycleScopeProvider.from(this, LifecycleEventMapper).requestScope()
+
+  lateinit var googleMap: MapWrapper
+
+  lateinit var reactiveMapEvent: ReactiveMapEvent
+
+  private var circle: CircleOverlayWrapper? = null
+  private var suggestionMarker: MarkerWrapper? = null
+  private val mainHandler = Handler(Looper.getMainLooper())
+
+  private val locationRelay: EventRelay<List<WireNestArea>> = EventRelay.create()
+  private val markerPositionRelay: EventRelay<LatLng> = EventRelay.create()
+  private val primaryInputRelay: EventRelay<Optional<String>> = EventRelay.create()
+  private val secondaryInputRelay: EventRelay<Optional<String>> = EventRelay.create()
+  private val dismissRelay: EventRelay<Int> = EventRelay.create()
+  private val assetIdRelay: EventRelay<String> = EventRelay.create()
+  private val circles: MutableSet<CircleOverlayWrapper> = mutableSetOf()
+
+  /**
+   * The map marker and the binding's suggestionPin view take turns: the view shows while the
+   * camera moves, and the marker is placed at the camera centre once it stops.
+   */
+  private fun observeCameraMoves() {
+    // Add a marker in the center of the map.
+    suggestionMarker =
+            MarkerWrapper(
+                googleMap.addMarker(
+                    MarkerOptions()
+                        .position(googleMap.cameraPosition().a)
+                        .y0(requireActivity().markerIcon(R.drawable.ic_suggestion_pin_valid))
+                        .l(0.5f, 0.897f)
+                        .p2(false)
+                        .t2(101f)))
+
+    // Follow the camera while no nest has been suggested yet.
+    reactiveMapEvent.cameraMoves().to(AutoDispose.autoDisposable(this)).subscribe {
+      // Once a nest has been suggested, its position is fixed, so camera moves no longer update
+      // the marker or its reported position.
+      if (presenter.currentState().suggestedNestLatLng == null) {
+        markerPositionRelay.accept(googleMap.cameraPosition().a)
+        binding.suggestionPin.setVisible(true)
+        suggestionMarker?.setVisible(false)
+      }
+    }
+
+    reactiveMapEvent.cameraMoveStarts().to(AutoDispose.autoDisposable(this)).subscribe {
+      if (presenter.currentState().suggestedNestLatLng == null) {
+        binding.suggestionPin.setVisible(true)
+        suggestionMarker?.setVisible(false)
+      }
+    }
+
+    reactiveMapEvent.cameraIdles().to(AutoDispose.autoDisposable(this)).subscribe {
+      // The marker is shown before the pin view is hidden 50 ms later, so the view stays on screen
+      // briefly after the marker becomes visible.
+      if (presenter.currentState().suggestedNestLatLng == null) {
+        markerPositionRelay.accept(googleMap.cameraPosition().a)
+        suggestionMarker?.setPosition(googleMap.cameraPosition().a)
+        suggestionMarker?.setVisible(true)
+        mainHandler.postDelayed(
+            {
+              binding.suggestionPin.setVisible(false)
+            },
+            50
+        )
+      }
+    }
+  }
+
+  /**
+   * Only nest areas not drawn before are added as circles. For example, [A, B] followed by [A, B,
+   * C] draws only C. The first list is drawn whole. Equality decides what counts as new, so a
+   * changed area is drawn again.
+   */
+  private fun loadNestAreas() {
+    locationRelay
+        .withPrevious(2, skipFirst = true)
+        .b1 { if (it.size == 1) it[0] else it[1].minus(it[0].toSet()).distinctBy { it.id } }
+        .b0()
+        .k1(Schedulers.a())
+        .b1 {
+          it.map { wireNestArea ->
+            CircleOptions()
+                .center(wireNestArea.location.toLatLng()) // Center
+                .radius(wireNestArea.radius) // Radius in meters
+                .l(wireNestArea.fillColor.lightMode) // Background Color
+                .p0(wireNestArea.outlineColor.lightMode) // Border Color
+                .t0(1.dpToPxDefault().toFloat())
+          }
+        }
+        .k0(Logger.Companion::logError)
+        .z1()
+        .k1(AndroidSchedulers.mainThread())
+        .to(AutoDispose.autoDisposable(this))
+        .subscribe(
+            {
+              // Circles are kept so onDestroy can remove them from the map.
+              circles.addAll(
+                  it.map { circleOptions -> googleMap.addCircle(circleOptions) })
+            },
+            { Logger.logError(it) }
+        )
+  }
+
+  override fun render(state: SuggestNestState) {
+    renderState(state)
+  }
+
+  /**
+   * Every render pushes the nest list, and the nest-area subscription draws only the difference.
+   */
+  fun renderState(state: SuggestNestState) {
+    locationRelay.accept(state.nests)
+
+    // Move the camera to the pending location.
+    state.pendingLatLng?.let {
+      val cameraUpdate =
+          CameraUpdates.newLatLngZoom(
+              it,
+              17.5f
+          )
+      // A camera still at 0,0 is treated as not yet positioned, so it jumps instead of animating
+      // across the map.
+      if (googleMap.cameraPosition().a == LatLng(0.0, 0.0)) {
+        googleMap.moveCamera(cameraUpdate)
+      } else {
+        googleMap.animateCamera(cameraUpdate)
+      }
+    }
+
+    // Progress
+    binding.progressBar.setVisible(state.progress > 0)
+
+    // Show range circle
+    if (state.maxNestDistanceFromUserMeters > 0 && state.userLocation != null) {
+      // The range circle is created once and then only moved and resized. It stays unchanged when
+      // the radius is 0 or the user location is null.
+      circle =
+          circle ?: googleMap.addCircle(
+              CircleOptions()
+                  .center(state.userLocation.toLatLng()) // Center
+                  .radius(state.maxNestDistanceFromUserMeters) // Radius in meters
+                  .l(requireActivity().getColorCompat(R.color.birdESBlue10)) // Background Color
+                  .p0(requireActivity().getColorCompat(R.color.birdESBlue)) // Border Color
+                  .t0(1.dpToPxDefault().toFloat())
+          )
+
+      // Keep the circle's center and radius current.
+      circle?.setCenter(state.userLocation.toLatLng())
+      circle?.setRadius(state.maxNestDistanceFromUserMeters)
+    }
+
+    // Update the pin for the location's validity.
+    suggestionMarker?.setValid(
+        state.locationValidity.isValid(),
+        requireContext()
+    )
+
+    // Enable the pin and suggest nest button only for a valid location.
+    binding.suggestionPin.isEnabled = state.locationValidity.isValid()
+    binding.suggestNest.isEnabled = state.locationValidity.isValid()
+
+    // Set the top text to correspond to the state.
+    binding.validityMessage.setTextOrHide(
+        when (state.locationValidity) {
+          // A null validity hides the message.
+          null -> null
+          LocationValidity.VALID -> getString(R.string.suggest_nest_location_valid)
+          LocationValidity.INVALID_NOT_PERMITTED -> getString(R.string.suggest_nest_location_invalid_not_permitted)
+          LocationValidity.INVALID_OUTSIDE_CIRCLE -> getString(R.string.suggest_nest_location_invalid_not_in_circle)
+        }
+    )
+
+    // Show the suggest nest button only until a nest has been suggested.
+    binding.suggestNest.setVisible(state.suggestedNestLatLng == null)
+
+    // Shown exactly when suggestNest is hidden.
+    binding.secondaryButtons.setVisible(state.suggestedNestLatLng != null)
+
+    // A null address clears the sheet. A missing suggested capacity shows as 1.
+    state.address?.let {
+      binding.bottomSheet.setNests(
+          items = converter.convert(
+              it,
+              state.name,
+              state.notes,
+              state.suggestedCapacity ?: 1,
+              state.maxCapacity
+          )
+      )
+
+      // Make sure the bottom sheet is showing.
+      if (binding.bottomSheet.isExpanded()) binding.bottomSheet.expand()
+    } ?: binding.bottomSheet.clear()
+
+    // Show the suggestion message, if any.
+    state.suggestionMessage?.let { message ->
+      rendererDelegate
+          .show(
+              DialogConfig(
+                  title = message.title,
+                  message = message.body,
+                  dialogType = DialogType2.CONFIRM
+              )
+          )?.to(AutoDispose.autoDisposable(this))?.subscribe(
+          {
+            // no action needed
+          },
+          {
+            // no action needed
+          }
+      )
+    }
+    // An error is shown again on every render that still carries it.
+    state.error?.let { ErrorDisplay.show(rendererDelegate, it) }
+  }
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    // The result is ignored unless all three checks pass or if it has no asset_id extra.
+    if (requestCode == REQUEST_CODE_PHOTO_CAPTURE &&
+        resultCode == RESULT_OK && data != null
+    ) {
+      data.getStringExtra("asset_id")?.let {
+        assetIdRelay.accept(it)
+      }
+    }
+  }
+
+  override fun primaryButtonClicks(): Observable<Unit> = binding.confirm.clicks()
+
+  override fun primaryInputEvents(): Observable<Optional<String>> = primaryInputRelay.hide()
+
+  override fun secondaryInputEvents(): Observable<Optional<String>> = secondaryInputRelay.hide()
+
+  override fun dismissEvents(): Observable<Int> = dismissRelay.hide()
+
+  /**
+   * Back clicks and the bottom sheet reaching STATE_HIDDEN both count as dismiss requests.
+   */
+  override fun dismissRequests(): Observable<Unit> = Observable.d1(
+      binding.back.clicks(),
+      binding.bottomSheet.behavior?.let { it.stateChanges().S1(BottomSheetBehavior.STATE_HIDDEN).b0() }
+          ?.v0 { it == BottomSheetBehavior.STATE_HIDDEN }
+          ?.b1 { }
+          ?: Observable.s0()
+  )
+
+  override fun secondaryButtonClicks(): Observable<Unit> = binding.suggestNest.clicks()
+
+  override fun assetIdEvents(): Observable<String> = assetIdRelay.hide()
+
+  override fun markerPositionEvents(): Observable<LatLng> = markerPositionRelay.hide()
+
+  /**
+   * Injection must come first because the lateinit members are used below. If the activity is not
+   * a ManageNestsActivity, nothing is injected and later access throws.
+   */
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    (activity as? ManageNestsActivity)?.component
+        ?.photoBannerBuilder()
+        ?.create(PhotoBannerViewModel(
+            titleResId = R.string.suggest_nest_photo_title,
+            bodyResId = R.string.suggest_nest_photo_body
+        ))
+        ?.inject(this)
+
+    observeCameraMoves()
+    loadNestAreas()
+    bindInputs()
+
+    binding.buttonContainer.show()
+    binding.suggestNest.show()
+    binding.addNest.isSelected = true
+
+    (activity as? AppCompatActivity)?.supportActionBar?.D(requireContext().getString(
+        R.string.suggest_a_nest
+    ))
+
+    // The presenter is bound last so the marker and the relay subscribers exist before the first
+    // render.
+    presenter.bind(this)
+  }
+
+  private fun bindInputs() {
+    // Input is always wrapped in Optional.of, so these relays never emit an empty Optional.
+    binding.bottomSheet.events().onPrimaryInput { primaryInputRelay.accept(Optional.of(it)) }
+    binding.bottomSheet.events().onSecondaryInput { secondaryInputRelay.accept(Optional.of(it)) }
+    binding.bottomSheet.events().onSheetStateChange { dismissRelay.accept(it) }
+  }
+
+  /**
+   * This undoes what onCreate and render added: the marker, the range circle, the nest circles,
+   * the view states and the addNest selection.
+   */
+  override fun onDestroy() {
+    suggestionMarker?.remove()
+    circle?.remove()
+    binding.suggestionPin.hide()
+    binding.suggestNest.hide()
+    binding.secondaryButtons.hide()
+    binding.validityMessage.hide()
+    binding.addNest.isSelected = false
+    binding.bottomSheet.clear()
+    circles.forEach(CircleOverlayWrapper::remove)
+    super.onDestroy()
+  }
+
+}

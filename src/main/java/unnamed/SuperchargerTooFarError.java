@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SuperchargerTooFarError extends RepairDialog {
+    public static final Integer ICON_RES = null;
+    public static final SuperchargerTooFarError INSTANCE = new SuperchargerTooFarError();
+
+    @Override
+    public CharSequence getTitle(Context context) {
+        String string = context.getString(StringResourceIds3.supercharger_mark_missing_error_too_far_title);
+        return string;
+    }
+
+    @Override
+    public CharSequence getContent(Context context) {
+        String string = context.getString(StringResourceIds3.supercharger_mark_missing_error_too_far_content);
+        return string;
+    }
+
+    @Override
+    public Integer getIconRes() {
+        return ICON_RES;
+    }
+
+    private SuperchargerTooFarError() {
+        super(null);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SupplierHolder {
+    
+    ScanMode2 get();
+}

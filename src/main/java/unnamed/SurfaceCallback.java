@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SurfaceCallback {
+    void onSurface(ChannelSegment mChannelSegment, int mSquiggleSeekPosition);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SyncCallHelper implements Provider3 {
+   /**
+    * The result is cast to AppService, so any other type throws ClassCastException.
+    */
+   public static AppService awaitResult(AppModule appListener, ServiceConfig config) {
+      return (AppService)DaggerChecks.checkProvided(appListener.provideAppService(config));
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class TaskResultHelper implements Provider3 {
+   public static BirdEventRepository awaitResult(AppModule module, RequestParams params, UserManager2 userManager, AnalyticsLogger logger) {
+      return (BirdEventRepository)NullChecks.requireNonNull(module.provideEventRepository(params, userManager, logger));
+   }
+}

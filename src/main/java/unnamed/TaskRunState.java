@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TaskRunState
+{
+    NOT_RUN,
+    CANCELLED,
+    STARTED;
+
+    private TaskRunState() {}
+}

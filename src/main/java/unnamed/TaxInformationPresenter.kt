@@ -1,0 +1,232 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import androidx.annotation.StringRes
+import autodispose2.autoDisposable
+import autodispose2.lifecycle.LifecycleScopeProvider
+import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.model.TaxInformation
+import co.welnonia.android.model.TaxInformationSource
+import co.welnonia.android.model.isBlank
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+
+class TaxInformationPresenter(
+    private val configStore: TweaksConfigManager,
+    private val taxInformationRepository: TaxInformationService,
+    private val analytics: AnalyticsLogger,
+    private val appPreference: AppPreference,
+    private val view: TaxInformationView,
+    private val activity: Navigator,
+    private val lifecycleScopeProvider: LifecycleScopeProvider
+) {
+    companion object
+
+    @SuppressLint("CheckResult")
+    fun handleIntent(intent: Intent) {
+        // The intent must carry the source extra, or this throws before anything is bound.
+        val source = intent.getParcelableExtra<TaxInformationSource>("co.welnonia.android.tax_information_source")!!
+        // Starts with an empty form that has only the configured country filled in, so the screen
+        // has content before any stored data arrives.
+        view.bindTaxInformation(TaxInformation(null, null, null, null, null, null, null, findCountryName(), null, null), showCompliantReceiptsView = !isCompliantReceiptsEnabled(), signupPrompt = getSignupAlternativePrompt(source), taxableCountry = findCountryName())
+        observeSettingsState(source)
+        view.setInputEnabled(true)
+        observeFiscalCodeMask()
+        bindSaveButton(source)
+        observeCompletion(source)
+        // The signup flow never loads stored data, so it keeps the empty form bound above.
+        if (source != TaxInformationSource.SIGNUP_FLOW) {
+            loadTaxInformation(source)
+        }
+        analytics.track(createUiModel(source))
+    }
+
+    private fun observeSettingsState(source: TaxInformationSource) {
+        // Yes and no only get listeners when either flag is on; otherwise both options are
+        // disabled below and never emit.
+        if (isSettingsButtonEnabled() || isSignupFlowScreenEnabled()) {
+            view.yesSelections()
+                .filter { it }
+                .observeOn(AndroidSchedulers.mainThread())
+                .autoDisposable(lifecycleScopeProvider)
+                .subscribe {
+                    view.setFormVisible(isVisible = true)
+                }
+
+            // With autosubmit, choosing no saves the current form first. Save errors become Unit,
+            // so the form still hides and later selections keep working.
+            view.noSelections()
+                .filter { it }
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMapSingle { enabled ->
+                    if (isAutosubmitEnabledFor(source)) {
+                        saveTaxInformation(source).withProgress(view)
+                    } else {
+                        Single.just(enabled)
+                    }
+                }
+                .autoDisposable(lifecycleScopeProvider)
+                .subscribe {
+                    view.setFormVisible(isVisible = false)
+                }
+        }
+        view.setYesOptionEnabled(isEnabled = isSettingsButtonEnabled() || isSignupFlowScreenEnabled())
+        view.setNoOptionEnabled(isEnabled = isSettingsButtonEnabled() || isSignupFlowScreenEnabled())
+        view.setCompliantReceiptsEnabled(isCompliantReceiptsEnabled())
+    }
+
+    private fun observeCompletion(source: TaxInformationSource) {
+        view.setSkipButtonVisible(isVisible = shouldShowSkipButton(source))
+        view.skipClicks()
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(lifecycleScopeProvider)
+            .subscribe {
+                // Records the skip before finishing, and returns the same RESULT_OK as a completed
+                // save.
+                appPreference.setTaxInformationSkipped()
+                activity.finishWithResult(RESULT_OK)
+            }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun bindSaveButton(source: TaxInformationSource) {
+        @StringRes
+        val textRes = when (source) {
+            TaxInformationSource.SETTINGS,
+            TaxInformationSource.COMPLAINT_RECEIPTS_ONLY,
+            TaxInformationSource.COMPLAINT_RECEIPTS_AND_TAX_ENABLED_MARKET -> StringResourceIds3.tax_information_save_button_text
+            TaxInformationSource.SIGNUP_FLOW -> StringResourceIds3.tax_information_signup_flow_button_text
+        }
+        view.setSaveButtonText(textRes)
+        // Save failures are turned into Unit inside the save, so this stream never terminates and
+        // later clicks still save.
+        view.saveClicks()
+            .flatMapSingle { saveTaxInformation(source).withProgress(view) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(lifecycleScopeProvider)
+            .subscribe()
+    }
+
+    private fun observeFiscalCodeMask() {
+        view.fiscalCodeFocusChanges()
+            .filter { it }
+            .map { Unit }
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(lifecycleScopeProvider)
+            .subscribe {
+                // A fiscal code shown with bullets is masked; clear it so it can be typed again
+                val fiscalCode = view.getTaxInformation().fiscalCode
+                if (fiscalCode?.contains("\u2022") == true) {
+                    view.clearFiscalCode()
+                }
+            }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun loadTaxInformation(source: TaxInformationSource) {
+        taxInformationRepository.fetchTaxInformation()
+            .observeOn(AndroidSchedulers.mainThread())
+            .withProgress(view)
+            .autoDisposable(lifecycleScopeProvider)
+            .subscribe({
+                // An empty result leaves the initial form as it is.
+                if (it.isPresent) {
+                    // Blank stored data keeps the form hidden, except for compliant-receipt
+                    // sources, which always show it.
+                    view.setFormVisible(isVisible = !it.get().isBlank() || isComplaintReceiptSource(source))
+                    view.bindTaxInformation(taxInformation = it.get(), showCompliantReceiptsView = false, signupPrompt = getSignupAlternativePrompt(source), taxableCountry = findCountryName())
+                }
+            }, {
+                view.showLoadError()
+            })
+    }
+
+    /**
+     * Reads the form at subscribe time, so each click or selection sends what is currently
+     * entered.
+     */
+    private fun saveTaxInformation(source: TaxInformationSource) =
+        taxInformationRepository.updateTaxInformation(getTaxInformation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess {
+                // Every source except settings leaves the screen after a successful save; settings
+                // stays and shows a success message.
+                if (isPromptRequired(source)) {
+                    activity.finishWithResult(RESULT_OK)
+                } else {
+                    view.showSaveSuccess()
+                }
+            }
+            .doOnError {
+                view.showErrorDialog(StringResourceIds.error_will_resolve_soon)
+            }
+            .flatMap { Single.just(Unit) }
+            .onErrorReturnItem(Unit)
+
+    /**
+     * Only the signup flow can show skip, and only when config allows it.
+     */
+    private fun shouldShowSkipButton(source: TaxInformationSource) = when (source) {
+        TaxInformationSource.SIGNUP_FLOW -> configStore.getDefaultConfig().value.taxInformationConfig.showSignupFlowSkipButton
+        TaxInformationSource.SETTINGS,
+        TaxInformationSource.COMPLAINT_RECEIPTS_ONLY,
+        TaxInformationSource.COMPLAINT_RECEIPTS_AND_TAX_ENABLED_MARKET -> false
+    }
+
+    private fun getSignupAlternativePrompt(source: TaxInformationSource) = when (source) {
+        TaxInformationSource.SIGNUP_FLOW -> configStore.getDefaultConfig().value.taxInformationConfig.signupFlowAlternativePrompt
+        TaxInformationSource.SETTINGS,
+        TaxInformationSource.COMPLAINT_RECEIPTS_ONLY,
+        TaxInformationSource.COMPLAINT_RECEIPTS_AND_TAX_ENABLED_MARKET -> null
+    }
+
+    /**
+     * Autosubmit on no is only possible in the signup flow.
+     */
+    private fun isAutosubmitEnabledFor(source: TaxInformationSource) = when (source) {
+        TaxInformationSource.SIGNUP_FLOW -> configStore.getDefaultConfig().value.taxInformationConfig.enableSignupFlowAutosubmitNo
+        TaxInformationSource.SETTINGS,
+        TaxInformationSource.COMPLAINT_RECEIPTS_ONLY,
+        TaxInformationSource.COMPLAINT_RECEIPTS_AND_TAX_ENABLED_MARKET -> false
+    }
+
+    private fun isPromptRequired(source: TaxInformationSource) = when (source) {
+        TaxInformationSource.SETTINGS -> false
+        TaxInformationSource.SIGNUP_FLOW,
+        TaxInformationSource.COMPLAINT_RECEIPTS_ONLY,
+        TaxInformationSource.COMPLAINT_RECEIPTS_AND_TAX_ENABLED_MARKET -> true
+    }
+
+    /**
+     * Any value other than true counts as disabled.
+     */
+    private fun isCompliantReceiptsEnabled(): Boolean =
+        configStore.getDefaultConfig().requireValue().taxInformationConfig.enableCompliantReceipts == true
+
+    /**
+     * A blank country name becomes null, the same as no name.
+     */
+    private fun findCountryName() = configStore.getDefaultConfig().value.taxInformationConfig.countryName?.takeUnless(CharSequence::isBlank)
+
+    private fun getTaxInformation(): TaxInformation {
+        return view.getTaxInformation()
+    }
+
+    private fun isSettingsButtonEnabled(): Boolean =
+        configStore.getDefaultConfig().requireValue().taxInformationConfig.enableSettingsButton
+
+    private fun isSignupFlowScreenEnabled(): Boolean =
+        configStore.getDefaultConfig().requireValue().taxInformationConfig.enableSignupFlowScreen
+
+    private fun createUiModel(source: TaxInformationSource) = TaxInformationUiModel(
+        screenName = source.toString(),
+        shouldShowSkipButton = shouldShowSkipButton(source),
+        shouldAutosubmit = isAutosubmitEnabledFor(source),
+        hasDefaultPrefill = view.hasDefaultPrefill()
+    )
+
+    private fun isComplaintReceiptSource(source: TaxInformationSource) =
+        source == TaxInformationSource.COMPLAINT_RECEIPTS_ONLY || source == TaxInformationSource.COMPLAINT_RECEIPTS_AND_TAX_ENABLED_MARKET
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TextDefaults {
+  public static String empty;
+
+  static {
+    TextDefaults.empty = "";
+  }
+}

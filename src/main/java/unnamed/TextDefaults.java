@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TextDefaults {
+    public static String defaultValue = "";
+}

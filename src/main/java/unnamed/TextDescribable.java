@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TextDescribable {
+
+    String describe();
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.ExtractedText;
+
+/**
+ * Callbacks for an input connection's cursor anchor, selection, batch edits and extracted text.
+ */
+public interface TextInputConnectionListener {
+    void updateCursorAnchorInfo(CursorAnchorInfo cursorAnchorInfo);
+
+    void updateSelection(int i, int i2, int i3, int i4);
+
+    void beginBatchEdit();
+
+    void endBatchEdit();
+
+    void clearComposingText();
+
+    boolean isActive();
+
+    void updateExtractedText(int token, ExtractedText extracted);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class TextViewBinding implements st00 {
+    public final TextView textView;
+
+    public TextViewBinding(TextView textView) {
+        this.textView = textView;
+    }
+
+    @Override
+    public TextView getRoot() {
+        return this.textView;
+    }
+
+    public static TextViewBinding bindView(View rootView) {
+        if (rootView != null) {
+            return new TextViewBinding((TextView) rootView);
+        }
+        ErrorReporter2.reportNull("rootView");
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.TextView
+
+object TextViewUtils {
+
+  /**
+   * The tag holds the current watcher, so calling this again replaces it instead of stacking
+   * listeners.
+   */
+  fun setTextWatcher(view: TextView, watcher: TextWatcher) {
+    view.getTag(R.id.text_changed_listener)?.let {
+      view.removeTextChangedListener(it as TextWatcher)
+    }
+    view.addTextChangedListener(watcher)
+    view.setTag(R.id.text_changed_listener, watcher)
+  }
+
+  fun setOnTextChanged(view: TextView, onTextChanged: (String) -> Unit) {
+    view.getTag(R.id.text_changed_listener)?.let {
+      view.removeTextChangedListener(it as TextWatcher)
+    }
+    val watcher = object : TextWatcher {
+      private lateinit var oldText: String
+      override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        oldText = p0.toString()
+      }
+
+      override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+      override fun afterTextChanged(p0: Editable?) {
+        // Calls back only when the text actually changed, so setting identical text stays silent.
+        if (p0.toString() != oldText) {
+          onTextChanged(p0.toString())
+        }
+      }
+    }
+    view.addTextChangedListener(watcher)
+    view.setTag(R.id.text_changed_listener, watcher)
+  }
+
+}

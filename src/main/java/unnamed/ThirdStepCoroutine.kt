@@ -1,0 +1,10 @@
+package unnamed
+
+class ThirdStepCoroutine(private val updateState: UpdateState) {
+    /**
+     * Suspends until runThirdStep() on updateState returns; scope is not read.
+     */
+    suspend operator fun invoke(scope: CoroutineScope2) {
+        updateState.runThirdStep()
+    }
+}

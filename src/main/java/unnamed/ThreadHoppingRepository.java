@@ -1,0 +1,31 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public final class ThreadHoppingRepository implements ReleaseRepository {
+    public final CommandGateway delegate;
+
+    public ThreadHoppingRepository(CommandGateway commandGateway) {
+        this.delegate = commandGateway;
+    }
+
+    @Override // unnamed.ReleaseRepository
+    public Observable observeData() {
+        Observable observable = this.delegate.observeUpdates().U1(Schedulers.d());
+        return observable;
+    }
+
+    @Override // unnamed.ReleaseRepository
+    public Completable loadById(String str) {
+        Completable completable = this.delegate.sendCommand(str).W(Schedulers.d());
+        return completable;
+    }
+
+    @Override // unnamed.ReleaseRepository
+    public Completable refresh() {
+        Completable completable = this.delegate.clearAll().W(Schedulers.d());
+        return completable;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ThrowableBridge implements Consumer<Throwable> {
+    public final Logger.AppLogger $appLogger;
+
+    public ThrowableBridge(Logger.AppLogger appLogger) {
+        this.$appLogger = appLogger;
+    }
+
+    /**
+     * Routes every error to the captured app logger; the stream sees nothing more.
+     */
+    @Override
+    public final void accept(Throwable e) {
+        this.$appLogger.e(e);
+    }
+}

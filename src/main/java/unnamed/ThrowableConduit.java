@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ThrowableConduit implements Consumer<Throwable> {
+    public final Logger.AppLogger $appLogger;
+
+    public ThrowableConduit(Logger.AppLogger appLogger) {
+        this.$appLogger = appLogger;
+    }
+
+    /**
+     * Each error goes only to the app logger captured at construction.
+     */
+    @Override
+    public final void accept(Throwable e) {
+        this.$appLogger.e(e);
+    }
+}

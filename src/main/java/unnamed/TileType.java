@@ -1,0 +1,19 @@
+package unnamed;
+
+public enum TileType implements ProtoEnum {
+    TYPE_UNKNOWN(0),
+    TYPE_THIN(1),
+    TYPE_THICK(2),
+    TYPE_GMV(3);
+    
+    public final int value;
+
+    private TileType(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}

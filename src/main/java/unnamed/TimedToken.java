@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TimedToken {
+
+    public TimedToken(String token, long expiryTimestamp) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimedValue2 {
+    long getTimestamp();
+
+    boolean isExpired();
+}

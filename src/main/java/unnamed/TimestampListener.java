@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimestampListener {
+    void onTimestamp(long timestamp);
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import autodispose2.AutoDispose;
+import autodispose2.ObservableSubscribeProxy;
+import autodispose2.SingleSubscribeProxy;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.kotlin.ObservablesKt;
+
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.TuplesKt;
+import kotlin.text.StringsKt;
+
+/**
+ * Loads start values, logs vehicle events, and finishes with the vehicle id once the typed text
+ * matches the expected word.
+ */
+public final class TipsyTestPresenter extends BasePresenter {
+
+  public final RideService dataSource;
+  public final AnalyticsLogger stateStore;
+  public final Navigator resultHost;
+
+  public TipsyTestPresenter(RideService dataSource, AnalyticsLogger stateStore, Navigator resultHost) {
+    super(TestState.INSTANCE);
+    dataSource.getClass();
+    stateStore.getClass();
+    resultHost.getClass();
+    
+      
+      this.dataSource = dataSource;
+  this.stateStore = stateStore;
+    this.resultHost = resultHost;
+   }
+
+  /**
+   * Builds a new logger tagged "Tipsy Test" on every call.
+   */
+  private final AppLogger2.AppLogger createTitle() {
+    return AppLogger2.Companion.withTag("Tipsy Test");
+   }
+
+  public void bind(ObservableSupplier observer) {
+    observer.getClass();
+      super.onBind(observer);
+
+  Single tipsyStatus = dataSource.getCurrentLocation();
+  tipsyStatus = tipsyStatus.I(ToStartValues.INSTANCE);
+  tipsyStatus = tipsyStatus.V(3L);
+  tipsyStatus.getClass();
+
+  // Every subscription in bind is tied to the lifecycle scope through AutoDispose, so it is
+  // disposed with that scope.
+  Object statusProxy = tipsyStatus.g0(AutoDispose.autoDisposable(getLifecycleScope()));
+  statusProxy.getClass();
+  ((SingleSubscribeProxy) statusProxy).subscribe(new Consumer() {
+
+    public final void accept(Sentinel3 status) {
+            status.getClass();
+            dispatch(status);
+   }
+
+    @Override
+    public void accept( Object status) {
+      this.accept((Sentinel3) status);
+   }
+  }, new Consumer() {
+
+    // A failure is wrapped in ErrorEvent and dispatched, the same way a result is.
+    public final void accept(Throwable error) {
+      error.getClass();
+      dispatch(new ErrorEvent(error));
+   }
+
+    @Override
+    public void accept( Object err) {
+      this.accept((Throwable) err);
+   }
+  });
+
+  // Events passing VehicleEventPredicate, which means VehicleEvent instances, are each logged as a
+  // VehicleStateEvent carrying their vehicle id.
+  Observable vMarket = getEvents().v0(VehicleEventPredicate.INSTANCE);
+  vMarket = vMarket.b1(AsVehicleEvent.INSTANCE);
+  vMarket.getClass();
+
+  Object vehicleProxy = vMarket.y2(AutoDispose.autoDisposable(getLifecycleScope()));
+  vehicleProxy.getClass();
+  ((ObservableSubscribeProxy) vehicleProxy).subscribe(new Consumer() {
+    public final void accept(VehicleEvent event) {
+      event.getClass();
+      stateStore.logEvent(new VehicleStateEvent(null, null, null, event.getVehicleId(), 7, null));
+   }
+
+    @Override
+    public void accept(Object value) {
+      this.accept((VehicleEvent) value);
+   }
+  });
+
+    Observable secondaryObservable = getEvents().v0(SecondaryEventPredicate.INSTANCE);
+    secondaryObservable = secondaryObservable.b1(AsSecondaryEvent.INSTANCE);
+    secondaryObservable.getClass();
+
+      Observable updates = observer.observeUpdates();
+    updates = updates.N1(1L);
+    // Every update is mapped to true by AlwaysTrueMapper, whatever its text.
+    Observable typedStatus = updates.b1(AlwaysTrueMapper.INSTANCE);
+    typedStatus = typedStatus.S1(Boolean.FALSE);
+    typedStatus.getClass();
+
+    Observable chainedEvents = getEvents().v0(ChainedVehicleEventPredicate.INSTANCE);
+    chainedEvents = chainedEvents.b1(AsChainedVehicleEvent.INSTANCE);
+    chainedEvents.getClass();
+
+    Observable wMarket = ObservablesKt.b(secondaryObservable, typedStatus, chainedEvents);
+    Object flagProxy = wMarket.y2(AutoDispose.autoDisposable(getLifecycleScope()));
+    flagProxy.getClass();
+    ((ObservableSubscribeProxy) flagProxy).subscribe(new Consumer() {
+
+    // Only the second element (a Boolean) and the third (a VehicleEvent) are read. The NoneValue
+    // in the first slot is never used.
+    public final void accept(Triple values) {
+      values.getClass();
+            boolean typed = ((Boolean) values.component2()).booleanValue();
+      VehicleEvent event = (VehicleEvent) values.component3();
+      stateStore.logEvent(new VehicleFlagEvent(null, null, null, event.getVehicleId(), typed, 7, null));
+   }
+
+    @Override
+    public void accept(Object value) {
+      this.accept((Triple) value);
+   }
+  });
+
+
+    // Dispatches once the entered text matches the expected word
+    Observable topEvents = this.getEvents().v0(StartValuesPredicate.INSTANCE).b1(AsStartValues.INSTANCE);
+    topEvents.getClass();
+      final ObservableSupplier observer2 = observer;
+      // For each StartValues, the typed text is compared with its word ignoring case. Only true
+      // results pass TrueFilter, and each match dispatches TitleMatchedEvent.
+      Observable titleStatus = topEvents.W1(new Function() {
+      public ObservableSource matchTitle(StartValues startValues) {
+        startValues.getClass();
+        Observable typedUpdates = observer2.observeUpdates();
+
+        return typedUpdates.b1((new Function() {
+          public final Boolean matches(String typedText) {
+            typedText.getClass();
+            return StringsKt.equals(typedText, startValues.getWord(), true);
+          }
+
+          @Override
+          public Object apply(Object param1) {
+            return matches((String)param1);
+          }
+        })).v0(TrueFilter.INSTANCE);
+      }
+
+      @Override
+      public Object apply( Object title) {
+        return matchTitle((StartValues)title);
+      }
+    }).m0(new Consumer() {
+      public final void handleMatch(Boolean match) {
+        match.getClass();
+        dispatch(TitleMatchedEvent.INSTANCE);
+      }
+
+      @Override
+      public void accept(Object msg){
+        handleMatch((Boolean) msg);
+      }
+    });
+    titleStatus.getClass();
+
+    Observable observable2 = this.getEvents();
+    observable2 = observable2.v0(MatchedVehicleEventPredicate.INSTANCE);
+    observable2 = observable2.b1(CastToVehicleEvent.INSTANCE);
+    observable2.getClass();
+
+
+    observable2 = ObservablesKt.a(titleStatus, observable2);
+    Object matchProxy = observable2.y2(AutoDispose.autoDisposable(getLifecycleScope()));
+    matchProxy.getClass();
+    ((ObservableSubscribeProxy) matchProxy).subscribe(new Consumer() {
+
+      // The second element of the pair is the VehicleEvent. It is logged as found, then the screen
+      // finishes with RESULT_OK and the vehicle id under "bird_id".
+      public final void accept(Pair values) {
+        values.getClass();
+          VehicleEvent event = (VehicleEvent) values.component2();
+
+        stateStore.logEvent(new VehicleFoundEvent(null, null, null, event.getVehicleId(), 7, null));
+        createTitle().info("Match found!");
+
+          Navigator navigator = resultHost;
+          Navigator.FinishResult finishResult = Navigator.FinishResult.RESULT_OK;
+          navigator.finishWithResult(finishResult, new Pair[]{TuplesKt.to("bird_id", event.getVehicleId())});
+   }
+
+      @Override
+      public void accept(Object msg) {
+        this.accept((Pair) msg);
+   }
+  });
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class TitleDescriptionBinding implements st00 {
+    public final TextView description;
+    public final LinearLayout root;
+    public final TextView title;
+
+    public TitleDescriptionBinding(LinearLayout root, TextView description, TextView title) {
+        this.root = root;
+        this.description = description;
+        this.title = title;
+    }
+
+    public static TitleDescriptionBinding bind(View view) {
+        int viewId = ViewIds23.description;
+        TextView textView = (TextView) wt00.a(view, viewId);
+        if (textView != null) {
+            int viewId2 = ViewIds23.title;
+            TextView textView2 = (TextView) wt00.a(view, viewId2);
+            if (textView2 != null) {
+                return new TitleDescriptionBinding((LinearLayout) view, textView, textView2);
+            }
+            viewId = viewId2;
+        }
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        return null;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.root;
+    }
+}

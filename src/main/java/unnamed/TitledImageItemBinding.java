@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class TitledImageItemBinding implements st00 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View background;
+
+  @NonNull
+  public final TextView body;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final ShapeableImageView image;
+
+  @NonNull
+  public final TextView number;
+
+  @NonNull
+  public final TextView title;
+
+  public TitledImageItemBinding(@NonNull ConstraintLayout rootView, @NonNull View background,
+      @NonNull TextView body, @NonNull ImageView icon, @NonNull ShapeableImageView image,
+      @NonNull TextView number, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.background = background;
+    this.body = body;
+    this.icon = icon;
+    this.image = image;
+    this.number = number;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static TitledImageItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds.background;
+      View background = wt00.a(rootView, id);
+      if (background == null) {
+        break missingId;
+      }
+
+      id = ViewIds.body;
+      TextView body = (TextView) wt00.a(rootView, id);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = ViewIds.icon;
+      ImageView icon = (ImageView) wt00.a(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = ViewIds.image;
+      ShapeableImageView image = (ShapeableImageView) wt00.a(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = ViewIds.number;
+      TextView number = (TextView) wt00.a(rootView, id);
+      if (number == null) {
+        break missingId;
+      }
+
+      id = ViewIds.title;
+      TextView title = (TextView) wt00.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new TitledImageItemBinding((ConstraintLayout) rootView, background, body, icon, image,
+          number, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    BindingErrors.report("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Toggleable {
+    void setEnabled(boolean enable);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * Cancel, generic and submit clicks arrive as separate streams; submit has its own enable switch.
+ */
+public interface ToolbarView extends LoadingView, DialogHelper2, MessageReporter {
+    Observable getCancelClicks();
+
+    void setTitle(String title);
+
+    void setEnabled(boolean z);
+
+    void onMenuItemSelected(MenuItem menuItem);
+
+    Observable getClicks();
+
+    Observable getSubmitClicks();
+
+    void setSubmitEnabled(boolean z);
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+public final class TransactionItemBinding implements LayoutBinding {
+
+    public final TextView host;
+
+    public final ImageView graphqlIcon;
+
+    public final TextView graphqlPath;
+
+    public final Guideline guideline;
+
+    public final ConstraintLayout rootView;
+
+    public final ImageView ssl;
+
+    public final TextView code;
+
+    public final TextView duration;
+
+    public final TextView timeStart;
+
+    public final TextView path;
+
+    public final TextView size;
+
+    public TransactionItemBinding(ConstraintLayout rootView, TextView code, TextView duration, ImageView graphqlIcon, TextView graphqlPath, Guideline guideline, TextView host, TextView path, TextView size, ImageView ssl, TextView timeStart) {
+        this.rootView = rootView;
+        this.code = code;
+        this.duration = duration;
+        this.graphqlIcon = graphqlIcon;
+        this.graphqlPath = graphqlPath;
+        this.guideline = guideline;
+        this.host = host;
+        this.path = path;
+        this.size = size;
+        this.ssl = ssl;
+        this.timeStart = timeStart;
+    }
+
+    public static TransactionItemBinding bind(View rootView) {
+        String accc = "Missing required view with ID: ";
+        int id = TransactionViewIds.code;
+        TextView code = (TextView) BindingViews.findChild(rootView, id);
+        if (code != null) {
+            id = TransactionViewIds.duration;
+            TextView duration = (TextView) BindingViews.findChild(rootView, id);
+            if (duration != null) {
+                id = TransactionViewIds.graphqlIcon;
+                ImageView graphqlIcon = (ImageView) BindingViews.findChild(rootView, id);
+                if (graphqlIcon != null) {
+                    id = TransactionViewIds.graphqlPath;
+                    TextView graphqlPath = (TextView) BindingViews.findChild(rootView, id);
+                    if (graphqlPath != null) {
+                        id = TransactionViewIds.guideline;
+                        Guideline guideline = (Guideline) BindingViews.findChild(rootView, id);
+                        if (guideline != null) {
+                            id = TransactionViewIds.host;
+                            TextView host = (TextView) BindingViews.findChild(rootView, id);
+                            if (host != null) {
+                                id = TransactionViewIds.path;
+                                TextView path = (TextView) BindingViews.findChild(rootView, id);
+                                if (path != null) {
+                                    id = TransactionViewIds.size;
+                                    TextView size = (TextView) BindingViews.findChild(rootView, id);
+                                    if (size != null) {
+                                        id = TransactionViewIds.ssl;
+                                        ImageView ssl = (ImageView) BindingViews.findChild(rootView, id);
+                                        if (ssl != null) {
+                                            id = TransactionViewIds.timeStart;
+                                            TextView timeStart = (TextView) BindingViews.findChild(rootView, id);
+                                            if (timeStart != null) {
+                                                return new TransactionItemBinding((ConstraintLayout)rootView, code, duration, graphqlIcon, graphqlPath, guideline, host, path, size, ssl, timeStart);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        BindingErrors.missingView(accc.concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+
+    public static TransactionItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(ChuckerIds.chucker_list_item_transaction, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return TransactionItemBinding.bind(view);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

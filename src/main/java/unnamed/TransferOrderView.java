@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.widget.Button;
+
+import co.welnonia.android.core.base.viewmodel.BillOfLadingReceived;
+import co.welnonia.android.core.mvp.BaseActivity;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class TransferOrderView extends ActivityPresenter2 {
+
+    public final ActivityProcessContainerOrderBinding binding;
+
+    public final OrderDetailsAdapter3 adapter;
+
+    public TransferOrderView(BaseActivity activity, ActivityProcessContainerOrderBinding binding) {
+        super(activity);
+        activity.getClass();
+        binding.getClass();
+        this.binding = binding;
+        adapter = new OrderDetailsAdapter3();
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    public final void setButtonEnabled(boolean isActionAllowed) {
+        binding.processContainerOrderButton.setEnabled(isActionAllowed);
+    }
+
+    public final Observable getItemClicks() {
+        return adapter.getItemClicks();
+    }
+
+    public final Observable getItemEvents() {
+        return adapter.getItemEvents();
+    }
+
+    public final Observable observeButtonClicks() {
+        Button processContainerOrderButton = binding.processContainerOrderButton;
+        processContainerOrderButton.getClass();
+        return ViewClicks.clicks(processContainerOrderButton, 0L, 1, null);
+    }
+
+    public final Single showBillOfLading() {
+        return PresenterDialogs.showDialog(this, BillOfLadingReceived.INSTANCE, null, 2, null);
+    }
+
+    public final Single showTransferOrderSheet(String orderId) {
+        orderId.getClass();
+        TransferOrderBottomSheet transferOrderBottomSheet = TransferOrderBottomSheet.Companion.newInstance(
+                StringResourceIds3.process_container_complete_title,
+                StringResourceIds3.process_container_complete_body, orderId);
+        transferOrderBottomSheet.show(getActivity().getSupportFragmentManager(), "TransferOrderBottomSheet");
+        Single result = transferOrderBottomSheet.getResults().y0();
+        result.getClass();
+        return result;
+    }
+
+    public final void setItems(List items) {
+        items.getClass();
+        adapter.setItems((Collection) items);
+    }
+}

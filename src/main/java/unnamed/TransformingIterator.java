@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class TransformingIterator implements Iterator {
+   public final Iterator delegate;
+
+   public TransformingIterator(Iterator delegate) {
+      this.delegate = (Iterator)Preconditions6.checkNotNull(delegate);
+   }
+
+   public abstract Object transform(Object from);
+
+   @Override
+   public final boolean hasNext() {
+      return this.delegate.hasNext();
+   }
+
+   @Override
+   public final Object next() {
+      return this.transform(this.delegate.next());
+   }
+
+   @Override
+   public final void remove() {
+      this.delegate.remove();
+   }
+}

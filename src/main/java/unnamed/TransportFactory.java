@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TransportFactory {
+    public FrameCallback createTransport(String name, Class klass, Encoding encoding, Serializer serializer);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TriConsumer {
+    void accept(MapWriter writer, Object first, Object second);
+}

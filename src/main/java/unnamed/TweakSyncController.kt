@@ -1,0 +1,56 @@
+package unnamed
+
+import autodispose2.ScopeProvider
+import autodispose2.autoDispose
+import co.welnonia.android.config.tweaks.dsl.Tweaks
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.a
+
+/**
+ * Controller observing the [TweakSource] for changes based on [TweaksConfigManager] and [TweaksSearcher]
+ *
+ * @property tweakStore the store for tweaks
+ * @property scopeProvider the provider for automated disposables
+ * @property tweakSource the input that must be observed for searches and writes
+ * @property tweakUpdater the searcher for tweaks
+ */
+class TweakSyncController(
+  private val tweakStore: TweaksConfigManager,
+  private val scopeProvider: ScopeProvider,
+  private val tweakSource: TweakSource,
+  private val tweakUpdater: TweaksSearcher
+) {
+
+  /**
+   * Both subscriptions are bound to scopeProvider. Each call adds another pair, so call this once
+   * per scope.
+   */
+  fun observeTweaks() {
+    // Searches the tweaks with the search term and hands the results to the source
+    Observables.a(
+        tweakStore.altConfig, tweakSource
+        .searchTerm()
+    )
+        .K0 { (tweaks: Tweaks, term: String) ->
+          tweakUpdater.search(tweaks, term)
+        }
+        .k1(AndroidSchedulers.mainThread())
+        .autoDispose(scopeProvider)
+        .subscribe(
+          TweakListForwarder(tweakSource)
+        )
+
+    // Writes changed tweaks back to the store
+    tweakSource.tweakChanges()
+        .a(tweakStore.altConfig)
+        .v0(ChangedTweakPredicate)
+        .autoDispose(scopeProvider)
+        .subscribe { (tweak, tweaks) ->
+          tweaks.updateTweak(tweak)
+          // applyTweaks gets the same tweaks object that updateTweak was just called on. Only
+          // changed values reach here, so unchanged tweaks are never written back.
+          tweakStore.applyTweaks(tweaks)
+        }
+  }
+}

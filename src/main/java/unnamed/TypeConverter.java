@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeConverter {
+    NearbyBirdsPresenter convert(TypeDescriptor typeDescriptor);
+}

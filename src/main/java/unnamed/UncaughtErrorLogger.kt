@@ -1,0 +1,13 @@
+package unnamed
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * As the subscriber's error handler, it runs only after the views stream has ended.
+ */
+object UncaughtErrorLogger: Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        AppLogger.instance.error(t, "Uncaught error while streaming bird plus views from database, stream closed.")
+    }
+
+}

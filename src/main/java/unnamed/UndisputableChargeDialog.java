@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class UndisputableChargeDialog extends RepairDialog {
+    public static final UndisputableChargeDialog INSTANCE = new UndisputableChargeDialog();
+    public static final int gotItLabelRes;
+    public static final int contactSupportLabelRes;
+
+    private UndisputableChargeDialog() {
+        super(null);
+    }
+
+    @Override
+    public Integer getPositiveLabelRes() {
+        return Integer.valueOf(contactSupportLabelRes);
+    }
+
+    @Override
+    public Integer getNegativeLabelRes() {
+        return Integer.valueOf(gotItLabelRes);
+    }
+
+    @Override
+    public CharSequence getDescription(Context context) {
+        String string = context.getString(StringResourceIds3.undisputable_charge_dialog_description);
+        return string;
+    }
+
+    @Override
+    public CharSequence getTitle(Context context) {
+        String string = context.getString(StringResourceIds3.undisputable_charge_dialog_title);
+        return string;
+    }
+
+    static {
+        gotItLabelRes = StringResourceIds3.general_got_it;
+        contactSupportLabelRes = StringResourceIds3.contact_support;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class UnknownBirdScanState extends RepairDialog {
+    public static final Integer iconResId = null;
+    public static final UnknownBirdScanState instance = new UnknownBirdScanState();
+
+    private UnknownBirdScanState() {
+        super(null);
+    }
+
+    @Override
+    public Integer getIconResId() {
+        return iconResId;
+    }
+
+    @Override
+    public CharSequence getContentText(Context context) {
+        String text = context.getString(StringResourceIds3.scan_bird_unknown_content);
+        return text;
+    }
+
+    @Override
+    public CharSequence getTitleText(Context context) {
+        String text = context.getString(StringResourceIds3.scan_bird_unknown_title);
+        return text;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class UnsignedUtils {
+    private UnsignedUtils() {
+    }
+
+    public static byte checkedToByte(long value) {
+        Preconditions6.checkArgument(value >> 8 == 0, "out of range: %s", value);
+        return (byte) ((int) value);
+    }
+
+    public static int toUnsignedInt(byte b) {
+        return Byte.toUnsignedInt(b);
+    }
+}

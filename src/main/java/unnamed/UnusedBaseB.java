@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract class with no members, offering nothing to subclasses.
+ */
+public abstract class UnusedBaseB {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract class without members; it imposes nothing on subclasses.
+ */
+public abstract class UnusedBaseC {}

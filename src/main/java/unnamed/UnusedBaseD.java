@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract class with no declared members.
+ */
+public abstract class UnusedBaseD {}

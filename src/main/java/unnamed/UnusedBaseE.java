@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract class with no members for subclasses to inherit.
+ */
+public abstract class UnusedBaseE {}

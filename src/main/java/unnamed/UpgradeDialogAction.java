@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class UpgradeDialogAction extends RepairDialog {
+    public static final int actionRes;
+    public static final UpgradeDialogAction INSTANCE = new UpgradeDialogAction();
+    public static final Integer noIconRes = null;
+
+    static {
+        actionRes = R.string.upgrade_dialog_action;
+    }
+
+    private UpgradeDialogAction() {
+        super(null);
+    }
+
+    @Override
+    public Integer getIconRes() {
+        return noIconRes;
+    }
+
+    @Override
+    public Integer getActionRes() {
+        return Integer.valueOf(actionRes);
+    }
+
+    @Override
+    public CharSequence getContent(Context context) {
+        String string = context.getString(R.string.upgrade_dialog_content);
+        return string;
+    }
+
+    @Override
+    public CharSequence getTitle(Context context) {
+        String string = context.getString(R.string.upgrade_dialog_title);
+        return string;
+    }
+}

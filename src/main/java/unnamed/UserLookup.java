@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UserLookup {
+    UserLookupResult lookup(String userId);
+}

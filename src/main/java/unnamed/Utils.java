@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class Utils {
+    public static void noOp() {
+    }
+}

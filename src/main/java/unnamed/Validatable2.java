@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Validatable2 {
+
+  boolean isValid();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ValidationMode {
+    LENIENT,
+    LEGACY_STRICT,
+    STRICT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueComparator {
+    int compare(Object first, Object second);
+}

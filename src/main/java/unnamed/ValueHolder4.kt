@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds null when constructed without a value.
+ */
+class ValueHolder4(val value: String? = null) : ValueSource<String?>

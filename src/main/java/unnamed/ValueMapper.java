@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueMapper {
+
+    Object provideValue();
+
+    Object transform(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueSupplier5
+{
+    Object get();
+}

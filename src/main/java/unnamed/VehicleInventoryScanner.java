@@ -1,0 +1,24 @@
+package unnamed;
+
+import co.welnonia.android.model.constant.VehicleInventoryAction;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public interface VehicleInventoryScanner {
+
+    static Single inventoryScan$default(VehicleInventoryScanner scanner, List list, VehicleInventoryAction vehicleInventoryAction, boolean z, String str, int i, Object obj) {
+        if (obj == null) {
+            return scanner.inventoryScan(list, vehicleInventoryAction, z, (i & 8) != 0 ? null : str);
+        }
+        UnsupportedCallThrower.fail("Super calls with default arguments not supported in this target, function: inventoryScan");
+        return null;
+    }
+
+    Object lookupByKey(String str, Continuation continuation);
+
+    Single inventoryScan(List list, VehicleInventoryAction vehicleInventoryAction, boolean z, String str);
+}

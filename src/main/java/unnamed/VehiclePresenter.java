@@ -1,0 +1,155 @@
+package unnamed;
+
+import autodispose2.AutoDispose;
+import autodispose2.CompletableSubscribeProxy;
+import autodispose2.ObservableSubscribeProxy;
+import autodispose2.ScopeProvider;
+
+import co.welnonia.android.model.persistence.FleetListVehicle;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+public final class VehiclePresenter implements BirdConnection {
+    public final ModelDownloadService repository;
+    public final AnalyticsLogger dispatcher;
+    public final BirdConnection connection;
+    public final FleetView view;
+    public final FleetListBuilder mapper;
+    public final ScopeProvider scope;
+
+    public VehiclePresenter(ModelDownloadService repository,
+                            AnalyticsLogger dispatcher,
+                            BirdConnection connection,
+                            FleetView view,
+                            FleetListBuilder mapper,
+                            ScopeProvider scope) {
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+        this.connection = connection;
+        this.view = view;
+        this.mapper = mapper;
+        this.scope = scope;
+    }
+
+    @Override
+    public void onResume() {
+        connection.onResume();
+    }
+
+    @Override
+    public void disconnect() {
+        connection.disconnect();
+    }
+
+    public final void submitVehicles(List ids) {
+        Object chain = repository.removeModels(ids)
+            .z(ErrorLogger.INSTANCE)
+            .O();
+        chain = RxViewExtensions.bindToView((Completable) chain, view, 0, 2, null).to(AutoDispose.autoDisposable(scope));
+        ((CompletableSubscribeProxy) chain).subscribe();
+    }
+
+    public final void loadVehicles(List vehicles) {
+        connection.onResume();
+        Object chain = repository.observeModelsByIds(vehicles)
+            .v0(NonEmptyListPredicate.INSTANCE)
+            .k1(AndroidSchedulers.mainThread())
+            .m0(new Consumer() {
+                @Override
+                public void accept(Object value) {
+                    this.selectSection((List<FleetListVehicle>) value);
+                }
+
+                public final void selectSection(List<FleetListVehicle> it) {
+                    view.showSection(CollectionsKt.first(it).getSection());
+                }
+            })
+            .k1(Schedulers.a())
+            .b1(new Function() {
+                @Override
+                public Object apply(Object value) {
+                    return this.mapVehicles((List<FleetListVehicle>) value);
+                }
+
+                public final List mapVehicles(List<FleetListVehicle> it) {
+                    return mapper.build(it);
+                }
+            })
+            .k1(AndroidSchedulers.mainThread());
+        chain = ((Observable) chain).to(AutoDispose.autoDisposable(scope));
+        ((ObservableSubscribeProxy) chain).subscribe(new VehicleListConsumer(view));
+        chain = view.onVehicleIntent()
+            .F0(new Function() {
+                @Override
+                public Object apply(Object value) {
+                    return this.handleVehicleIntent((FleetListVehicle) value);
+                }
+
+                public final CompletableSource handleVehicleIntent(FleetListVehicle vehicle) {
+                    // The second argument falls back to its default value (mask 2).
+                    return BirdConnection.lockVehicle(connection, vehicle.getVehicleId(), false, 2, null)
+                        .x(() -> dispatchVehicleAction(vehicle))
+                        .N(AndroidSchedulers.mainThread());
+                }
+
+                private void dispatchVehicleAction(FleetListVehicle vehicle) {
+                    dispatcher.logEvent(new VehicleActionEvent(null, null, null, vehicle.getVehicleId(), "", "", 7, null));
+                }
+            })
+            .N(AndroidSchedulers.mainThread())
+            .z(new Consumer() {
+                @Override
+                public void accept(Object value) {
+                    this.handleError((Throwable) value);
+                }
+
+                public final void handleError(Throwable it) {
+                    Logger2.INSTANCE.e(it);
+                    // Errors recognised by findKnownError are not shown on the view.
+                    final Throwable knownError = ErrorUtils.findKnownError(it);
+                    if (knownError != null) {
+                        return;
+                    }
+
+                    final Throwable ungroupedError = ErrorUtils.extractCause(it);
+                    if (ungroupedError != null) {
+                        view.error(ungroupedError);
+                    } else {
+                        view.errorGeneric();
+                    }
+                }
+            })
+            .S();
+        chain = ((Completable) chain).to(AutoDispose.autoDisposable(scope));
+        ((CompletableSubscribeProxy) chain).subscribe();
+        chain = view.closeIntents().k1(AndroidSchedulers.mainThread());
+        chain = ((Observable) chain).to(AutoDispose.autoDisposable(scope));
+        ((ObservableSubscribeProxy) chain).subscribe(new Consumer() {
+            @Override
+            public void accept(Object value) {
+                this.onDisconnect((Unit) value);
+            }
+
+            public final void onDisconnect(Unit it) {
+                connection.disconnect();
+                view.close();
+            }
+        });
+    }
+
+    @Override
+    public Completable downloadModel(String mmsc, boolean isEmergency) {
+        return connection.downloadModel(mmsc, isEmergency);
+    }
+}

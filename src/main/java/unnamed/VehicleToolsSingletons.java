@@ -1,0 +1,667 @@
+package unnamed;
+
+import co.welnonia.android.model.constant.FlightSheetAction;
+import co.welnonia.android.model.constant.FlightSheetCommand;
+import co.welnonia.android.model.constant.FlightSheetContext;
+import co.welnonia.android.model.persistence.FlightSheetDetails;
+import co.welnonia.android.model.persistence.nestedstructures.FlightSheetActions;
+import co.welnonia.android.model.persistence.nestedstructures.FlightSheetCommands;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class VehicleToolsSingletons {
+   public static final VehicleToolsSingletons INSTANCE = new VehicleToolsSingletons();
+   /**
+    * The key given to v96.c must equal the one passed to tn7.m in the referenced method. For
+    * example, 826179397 appears both here and in composeSpacerItemLine104, so change both
+    * together.
+    */
+   public static Function3 spacerItemLine104 = v96.c(826179397, false, (Function3<n4h, nn7, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine104);
+   public static Function3 spacerItemLine135 = v96.c(873208014, false, (Function3<n4h, nn7, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine135);
+   public static Function3 spacerItemLine152 = v96.c(-1850524499, false, (Function3<n4h, nn7, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine152);
+   public static Function3 spacerItemLine183 = v96.c(-279289716, false, (Function3<n4h, nn7, Integer, Unit>) VehicleToolsSingletons::composeSpacerItemLine183);
+   /**
+    * The surface methods read these fields when they run, not when the class loads. Reassigning
+    * vehicleToolsContent, commandButtons or diagnosticsButton therefore changes what the matching
+    * surface shows.
+    */
+   public static Function2 vehicleToolsContent = v96.c(-1939552225, false, (Function2<nn7, Integer, Unit>) VehicleToolsSingletons::composeVehicleToolsContent);
+   public static Function2 vehicleToolsSurface = v96.c(630407130, false, (Function2<nn7, Integer, Unit>) VehicleToolsSingletons::composeVehicleToolsSurface);
+   public static Function2 commandButtons = v96.c(1167012238, false, (Function2<nn7, Integer, Unit>) VehicleToolsSingletons::composeCommandButtons);
+   public static Function2 commandButtonsSurface = v96.c(-1052601271, false, (Function2<nn7, Integer, Unit>) VehicleToolsSingletons::composeCommandButtonsSurface);
+   public static Function2 diagnosticsButton = v96.c(972935373, false, (Function2<nn7, Integer, Unit>) VehicleToolsSingletons::composeDiagnosticsButton);
+   public static Function2 diagnosticsButtonSurface = v96.c(1097680328, false, (Function2<nn7, Integer, Unit>) VehicleToolsSingletons::composeDiagnosticsButtonSurface);
+
+   /**
+    * Spacer item of 16 units. The 0x11 mask tests bits 0 and 4: $changed = 16 (bit 4 set, bit 0
+    * clear) gives h a false first argument and takes the r() branch, while 17 or 0 gives true.
+    */
+   public static Unit composeSpacerItemLine152(n4h $this$item, nn7 $composer, int $changed) {
+      if ($composer.h(($changed & 0x11) != 16, $changed & 1)) {
+         if (tn7.j()) {
+            tn7.m(-1850524499, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-1850524499.<anonymous> (VehicleToolsComposables.kt:152)");
+         }
+
+         llv.a(t2v.i(qpj.e0, fwa.g(16.0F)), $composer, 6);
+         if (tn7.j()) {
+            tn7.l();
+         }
+      } else {
+         $composer.r();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Builds the tools content from preview data and callbacks that do nothing. h gets false only
+    * when the low two bits of $changed equal 2. The values 0, 1 and 3 all give true.
+    */
+   public static Unit composeVehicleToolsContent(nn7 $composer, int $changed) {
+      if ($composer.h(($changed & 3) != 2, $changed & 1)) {
+         if (tn7.j()) {
+            tn7.m(-1939552225, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-1939552225.<anonymous> (VehicleToolsComposables.kt:321)");
+         }
+
+         iim paddingValues = fim.g(0.0F, fwa.g(16.0F), 1, null);
+         // Each callback is created once and then cached in the composition
+         Object cachedState = $composer.R();
+         nn7.a composerCompanion = nn7.a_4;
+         // R() takes no key, so each cached value is matched to its read by call order alone. The
+         // four reads in this method must keep their order, or a read gets back a value stored for
+         // another callback.
+         if (cachedState == composerCompanion.a()) {
+            cachedState = (Function0<FlightSheetState>) () -> previewState();
+            $composer.K(cachedState);
+         }
+
+         Function0 stateProvider = (Function0) cachedState;
+         Object cachedCommand = $composer.R();
+         if (cachedCommand == composerCompanion.a()) {
+            cachedCommand = (Function1<FlightSheetCommand, Unit>) command -> ignoreCommand(command);
+            $composer.K(cachedCommand);
+         }
+
+         Function1 onCommand = (Function1) cachedCommand;
+         Object cachedAction = $composer.R();
+         if (cachedAction == composerCompanion.a()) {
+            cachedAction = (Function1<FlightSheetAction, Unit>) action -> ignoreAction(action);
+            $composer.K(cachedAction);
+         }
+
+         Function1 onActionSelected = (Function1) cachedAction;
+         Object cachedBusy = $composer.R();
+         if (cachedBusy == composerCompanion.a()) {
+            cachedBusy = (Function0<Boolean>) () -> previewBusy();
+            $composer.K(cachedBusy);
+         }
+
+         // The busy callback always returns false, so the content is never handed a busy flag of
+         // true. The state holds six commands and seven actions.
+         VehicleToolsComposablesKt.VehicleToolsContent(stateProvider, onCommand, onActionSelected, (Function0) cachedBusy, null, paddingValues, $composer, 200118, 16);
+         if (tn7.j()) {
+            tn7.l();
+         }
+      } else {
+         $composer.r();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public static Unit composeDiagnosticsButton(nn7 $composer, int $changed) {
+      if ($composer.h(($changed & 3) != 2, $changed & 1)) {
+         if (tn7.j()) {
+            tn7.m(972935373, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$972935373.<anonymous> (VehicleToolsComposables.kt:442)");
+         }
+
+         // The action is fixed to DIAGNOSTICS. Its click callback is cached once and does nothing.
+         FlightSheetAction action = FlightSheetAction.DIAGNOSTICS;
+         Object cachedClick = $composer.R();
+         if (cachedClick == nn7.a_4.a()) {
+            cachedClick = (Function0<Unit>) () -> onDiagnosticsClick();
+            $composer.K(cachedClick);
+         }
+
+         VehicleToolsComposablesKt.ActionButton(action, (Function0) cachedClick, t2v.h(qpj.e0, 0.0F, 1, null), $composer, 438, 0);
+         if (tn7.j()) {
+            tn7.l();
+         }
+      } else {
+         $composer.r();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Preview stubs for the six command buttons. None reports checked, only the lock-cell button
+    * reports enabled, and every click handler just returns Unit.
+    */
+   public static final boolean isLockCellChecked() {
+      return false;
+   }
+
+   public static final boolean isLockCellEnabled() {
+      return true;
+   }
+
+   public static final Unit onLockCellClick() {
+      return Unit.INSTANCE;
+   }
+
+   public static final boolean isLockBtChecked() {
+      return false;
+   }
+
+   public static final boolean isLockBtEnabled() {
+      return false;
+   }
+
+   public static final Unit onLockBtClick() {
+      return Unit.INSTANCE;
+   }
+
+   public static final boolean isAlarmBtChecked() {
+      return false;
+   }
+
+   public static final boolean isAlarmBtEnabled() {
+      return false;
+   }
+
+   public static final Unit onAlarmBtClick() {
+      return Unit.INSTANCE;
+   }
+
+   public static final boolean isFlashLightsBtChecked() {
+      return false;
+   }
+
+   public static final boolean isFlashLightsBtEnabled() {
+      return false;
+   }
+
+   public static final Unit onFlashLightsBtClick() {
+      return Unit.INSTANCE;
+   }
+
+   public static final boolean isSoftResetBtChecked() {
+      return false;
+   }
+
+   public static final boolean isSoftResetBtEnabled() {
+      return false;
+   }
+
+   public static final Unit onSoftResetBtClick() {
+      return Unit.INSTANCE;
+   }
+
+   public static Unit composeVehicleToolsSurface(nn7 $composer, int $changed) {
+      if ($composer.h(($changed & 3) != 2, $changed & 1)) {
+         if (tn7.j()) {
+            tn7.m(630407130, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$630407130.<anonymous> (VehicleToolsComposables.kt:320)");
+         }
+
+         // Fills the surface with vehicleToolsContent. The field is read at each call.
+         sbw.e(t2v.f(qpj.e0, 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null, vehicleToolsContent, $composer, 12582918, 126);
+         if (tn7.j()) {
+            tn7.l();
+         }
+      } else {
+         $composer.r();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public static final boolean isBatteryLockCellChecked() {
+      return false;
+   }
+
+   public static final boolean isBatteryLockCellEnabled() {
+      return false;
+   }
+
+   public static final Unit onBatteryLockCellClick() {
+      return Unit.INSTANCE;
+   }
+
+   public static final Unit onDiagnosticsClick() {
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Fixed preview data under the literal id "vehicle_id". The six commands are in the same order
+    * as the buttons in composeCommandButtons, two per row. DIAGNOSTICS leads the seven actions.
+    */
+   public static final FlightSheetState previewState() {
+      return new FlightSheetState(null, null,
+              new FlightSheetDetails("vehicle_id", FlightSheetContext.VEHICLE_TOOLS, null, null,
+              new FlightSheetCommands(0, "Commands",
+              CollectionsKt.listOf(new FlightSheetCommand[]{FlightSheetCommand.LOCK_CELL, FlightSheetCommand.LOCK_BT,
+              FlightSheetCommand.ALARM_BT, FlightSheetCommand.FLASH_LIGHTS_BT, FlightSheetCommand.SOFT_RESET_BT,
+              FlightSheetCommand.BATTERY_LOCK_CELL}), null, false, 24, null),
+              CollectionsKt.listOf(new FlightSheetActions(1, null, null,
+              CollectionsKt.listOf(new FlightSheetAction[]{FlightSheetAction.DIAGNOSTICS,
+              FlightSheetAction.VEHICLE_DETAILS, FlightSheetAction.VEHICLE_TRACKS, FlightSheetAction.ID_TOOLS,
+              FlightSheetAction.CELL_TOOLS, FlightSheetAction.BLUETOOTH_LOCKS, FlightSheetAction.PAST_WORK_ORDERS}),
+              6, null)), null, null, null, null, null, 1992, null), null, null, false, null, 0, false, null, null,
+              null, 4091, null);
+   }
+
+   /**
+    * Discards every command it is given.
+    */
+   public static final Unit ignoreCommand(FlightSheetCommand it) {
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Discards every action it is given.
+    */
+   public static final Unit ignoreAction(FlightSheetAction it) {
+      return Unit.INSTANCE;
+   }
+
+   public static Unit composeCommandButtons(nn7 $composer, int $changed) {
+      if ($composer.h(($changed & 3) != 2, $changed & 1)) {
+         if (tn7.j()) {
+            tn7.m(1167012238, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$1167012238.<anonymous> (VehicleToolsComposables.kt:371)");
+         }
+
+         // A padded column holding three rows of two command buttons each
+         qr0 arrangement = qr0.a;
+         // Column and row spacing are both 8 units. The outer padding is 16.
+         qr0.f columnSpacing = arrangement.q(fwa.g(8.0F));
+         qpj.a emptyModifier = qpj.e0;
+         qpj paddedModifier = fim.m(emptyModifier, fwa.g(16.0F));
+         aq.a alignment = aq.a_4;
+         y9j columnPolicy = tt5.a(columnSpacing, alignment.k(), $composer, 6);
+         int columnKeyHash = Long.hashCode(ul7.b($composer, 0));
+         bp7 columnLocals = $composer.j();
+         qpj columnModifier = mn7.e($composer, paddedModifier);
+         en7.a node = en7.N;
+         Function0 columnFactory = node.b();
+         if ($composer.G() == null) {
+            ul7.d();
+         }
+
+         // o() and m() pair up: four opens (the column and three rows) against four closes. This
+         // open stays in force across all three rows and is closed by the last m() at the end.
+         $composer.o();
+         // E() decides between handing the factory to W() and calling k(). On either path the same
+         // updater steps follow.
+         if ($composer.E()) {
+            $composer.W(columnFactory);
+         } else {
+            $composer.k();
+         }
+
+         // Updater order is policy, locals, key hash, the node.a() step, then the modifier. Each
+         // row below repeats this same order.
+         nn7 columnUpdater = fyz.c($composer);
+         fyz.g(columnUpdater, columnPolicy, node.d());
+         fyz.g(columnUpdater, columnLocals, node.f());
+         fyz.g(columnUpdater, columnKeyHash, node.c());
+         fyz.f(columnUpdater, node.a());
+         fyz.g(columnUpdater, columnModifier, node.e());
+         xt5 columnScope = xt5.a;
+         y9j firstRowPolicy = lms.b(arrangement.q(fwa.g(8.0F)), alignment.l(), $composer, 6);
+         int firstRowKeyHash = Long.hashCode(ul7.b($composer, 0));
+         bp7 firstRowLocals = $composer.j();
+         qpj firstRowModifier = mn7.e($composer, emptyModifier);
+         Function0 firstRowFactory = node.b();
+         if ($composer.G() == null) {
+            ul7.d();
+         }
+
+         $composer.o();
+         if ($composer.E()) {
+            $composer.W(firstRowFactory);
+         } else {
+            $composer.k();
+         }
+
+         nn7 firstRowUpdater = fyz.c($composer);
+         fyz.g(firstRowUpdater, firstRowPolicy, node.d());
+         fyz.g(firstRowUpdater, firstRowLocals, node.f());
+         fyz.g(firstRowUpdater, firstRowKeyHash, node.c());
+         fyz.f(firstRowUpdater, node.a());
+         fyz.g(firstRowUpdater, firstRowModifier, node.e());
+         pms rowScope = pms.a;
+         // First row holds LOCK_CELL and LOCK_BT. Each button reads three cached callbacks in a
+         // fixed order: checked, enabled, click.
+         FlightSheetCommand command = FlightSheetCommand.LOCK_CELL;
+         Object cachedChecked = $composer.R();
+         nn7.a composerCompanion = nn7.a_4;
+         if (cachedChecked == composerCompanion.a()) {
+            cachedChecked = (Function0<Boolean>) () -> isLockCellChecked();
+            $composer.K(cachedChecked);
+         }
+
+         Function0 isChecked = (Function0) cachedChecked;
+         Object cachedEnabled = $composer.R();
+         if (cachedEnabled == composerCompanion.a()) {
+            cachedEnabled = (Function0<Boolean>) () -> isLockCellEnabled();
+            $composer.K(cachedEnabled);
+         }
+
+         Function0 isEnabled = (Function0) cachedEnabled;
+         Object cachedClick = $composer.R();
+         if (cachedClick == composerCompanion.a()) {
+            cachedClick = (Function0<Unit>) () -> onLockCellClick();
+            $composer.K(cachedClick);
+         }
+
+         // Every button passes 3510 and 0 and the same row modifier arguments. The six calls
+         // differ only in command and callbacks.
+         VehicleToolsComposablesKt.CommandButton(command, isChecked, isEnabled, (Function0) cachedClick, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         FlightSheetCommand command1 = FlightSheetCommand.LOCK_BT;
+         Object cachedChecked1 = $composer.R();
+         if (cachedChecked1 == composerCompanion.a()) {
+            cachedChecked1 = (Function0<Boolean>) () -> isLockBtChecked();
+            $composer.K(cachedChecked1);
+         }
+
+         Function0 isChecked1 = (Function0) cachedChecked1;
+         Object cachedEnabled1 = $composer.R();
+         if (cachedEnabled1 == composerCompanion.a()) {
+            cachedEnabled1 = (Function0<Boolean>) () -> isLockBtEnabled();
+            $composer.K(cachedEnabled1);
+         }
+
+         Function0 isEnabled1 = (Function0) cachedEnabled1;
+         Object cachedClick1 = $composer.R();
+         if (cachedClick1 == composerCompanion.a()) {
+            cachedClick1 = (Function0<Unit>) () -> onLockBtClick();
+            $composer.K(cachedClick1);
+         }
+
+         VehicleToolsComposablesKt.CommandButton(command1, isChecked1, isEnabled1, (Function0) cachedClick1, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         // Ends the first row. The second row must open after this so its buttons are not placed
+         // inside the first.
+         $composer.m();
+         y9j secondRowPolicy = lms.b(arrangement.q(fwa.g(8.0F)), alignment.l(), $composer, 6);
+         int secondRowKeyHash = Long.hashCode(ul7.b($composer, 0));
+         bp7 secondRowLocals = $composer.j();
+         qpj secondRowModifier = mn7.e($composer, emptyModifier);
+         Function0 secondRowFactory = node.b();
+         if ($composer.G() == null) {
+            ul7.d();
+         }
+
+         $composer.o();
+         if ($composer.E()) {
+            $composer.W(secondRowFactory);
+         } else {
+            $composer.k();
+         }
+
+         nn7 secondRowUpdater = fyz.c($composer);
+         fyz.g(secondRowUpdater, secondRowPolicy, node.d());
+         fyz.g(secondRowUpdater, secondRowLocals, node.f());
+         fyz.g(secondRowUpdater, secondRowKeyHash, node.c());
+         fyz.f(secondRowUpdater, node.a());
+         fyz.g(secondRowUpdater, secondRowModifier, node.e());
+         // Second row holds ALARM_BT and FLASH_LIGHTS_BT.
+         FlightSheetCommand command2 = FlightSheetCommand.ALARM_BT;
+         Object cachedChecked2 = $composer.R();
+         if (cachedChecked2 == composerCompanion.a()) {
+            cachedChecked2 = (Function0<Boolean>) () -> isAlarmBtChecked();
+            $composer.K(cachedChecked2);
+         }
+
+         Function0 isChecked2 = (Function0) cachedChecked2;
+         Object cachedEnabled2 = $composer.R();
+         if (cachedEnabled2 == composerCompanion.a()) {
+            cachedEnabled2 = (Function0<Boolean>) () -> isAlarmBtEnabled();
+            $composer.K(cachedEnabled2);
+         }
+
+         Function0 isEnabled2 = (Function0) cachedEnabled2;
+         Object cachedClick2 = $composer.R();
+         if (cachedClick2 == composerCompanion.a()) {
+            cachedClick2 = (Function0<Unit>) () -> onAlarmBtClick();
+            $composer.K(cachedClick2);
+         }
+
+         VehicleToolsComposablesKt.CommandButton(command2, isChecked2, isEnabled2, (Function0) cachedClick2, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         FlightSheetCommand command3 = FlightSheetCommand.FLASH_LIGHTS_BT;
+         Object cachedChecked3 = $composer.R();
+         if (cachedChecked3 == composerCompanion.a()) {
+            cachedChecked3 = (Function0<Boolean>) () -> isFlashLightsBtChecked();
+            $composer.K(cachedChecked3);
+         }
+
+         Function0 isChecked3 = (Function0) cachedChecked3;
+         Object cachedEnabled3 = $composer.R();
+         if (cachedEnabled3 == composerCompanion.a()) {
+            cachedEnabled3 = (Function0<Boolean>) () -> isFlashLightsBtEnabled();
+            $composer.K(cachedEnabled3);
+         }
+
+         Function0 isEnabled3 = (Function0) cachedEnabled3;
+         Object cachedClick3 = $composer.R();
+         if (cachedClick3 == composerCompanion.a()) {
+            cachedClick3 = (Function0<Unit>) () -> onFlashLightsBtClick();
+            $composer.K(cachedClick3);
+         }
+
+         VehicleToolsComposablesKt.CommandButton(command3, isChecked3, isEnabled3, (Function0) cachedClick3, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         // Ends the second row before the third opens.
+         $composer.m();
+         y9j thirdRowPolicy = lms.b(arrangement.q(fwa.g(8.0F)), alignment.l(), $composer, 6);
+         int thirdRowKeyHash = Long.hashCode(ul7.b($composer, 0));
+         bp7 thirdRowLocals = $composer.j();
+         qpj thirdRowModifier = mn7.e($composer, emptyModifier);
+         Function0 thirdRowFactory = node.b();
+         if ($composer.G() == null) {
+            ul7.d();
+         }
+
+         $composer.o();
+         if ($composer.E()) {
+            $composer.W(thirdRowFactory);
+         } else {
+            $composer.k();
+         }
+
+         nn7 thirdRowUpdater = fyz.c($composer);
+         fyz.g(thirdRowUpdater, thirdRowPolicy, node.d());
+         fyz.g(thirdRowUpdater, thirdRowLocals, node.f());
+         fyz.g(thirdRowUpdater, thirdRowKeyHash, node.c());
+         fyz.f(thirdRowUpdater, node.a());
+         fyz.g(thirdRowUpdater, thirdRowModifier, node.e());
+         // Third row holds SOFT_RESET_BT and BATTERY_LOCK_CELL.
+         FlightSheetCommand command4 = FlightSheetCommand.SOFT_RESET_BT;
+         Object cachedChecked4 = $composer.R();
+         if (cachedChecked4 == composerCompanion.a()) {
+            cachedChecked4 = (Function0<Boolean>) () -> isSoftResetBtChecked();
+            $composer.K(cachedChecked4);
+         }
+
+         Function0 isChecked4 = (Function0) cachedChecked4;
+         Object cachedEnabled4 = $composer.R();
+         if (cachedEnabled4 == composerCompanion.a()) {
+            cachedEnabled4 = (Function0<Boolean>) () -> isSoftResetBtEnabled();
+            $composer.K(cachedEnabled4);
+         }
+
+         Function0 isEnabled4 = (Function0) cachedEnabled4;
+         Object cachedClick4 = $composer.R();
+         if (cachedClick4 == composerCompanion.a()) {
+            cachedClick4 = (Function0<Unit>) () -> onSoftResetBtClick();
+            $composer.K(cachedClick4);
+         }
+
+         VehicleToolsComposablesKt.CommandButton(command4, isChecked4, isEnabled4, (Function0) cachedClick4, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         FlightSheetCommand command5 = FlightSheetCommand.BATTERY_LOCK_CELL;
+         Object cachedChecked5 = $composer.R();
+         if (cachedChecked5 == composerCompanion.a()) {
+            cachedChecked5 = (Function0<Boolean>) () -> isBatteryLockCellChecked();
+            $composer.K(cachedChecked5);
+         }
+
+         Function0 isChecked5 = (Function0) cachedChecked5;
+         Object cachedEnabled5 = $composer.R();
+         if (cachedEnabled5 == composerCompanion.a()) {
+            cachedEnabled5 = (Function0<Boolean>) () -> isBatteryLockCellEnabled();
+            $composer.K(cachedEnabled5);
+         }
+
+         Function0 isEnabled5 = (Function0) cachedEnabled5;
+         Object cachedClick5 = $composer.R();
+         if (cachedClick5 == composerCompanion.a()) {
+            cachedClick5 = (Function0<Unit>) () -> onBatteryLockCellClick();
+            $composer.K(cachedClick5);
+         }
+
+         VehicleToolsComposablesKt.CommandButton(command5, isChecked5, isEnabled5, (Function0) cachedClick5, oms.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer, 3510, 0);
+         // The first close ends the third row, and the next one ends the column opened before the
+         // rows. Dropping either leaves the opens and closes unbalanced.
+         $composer.m();
+         $composer.m();
+         if (tn7.j()) {
+            tn7.l();
+         }
+      } else {
+         $composer.r();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Busy flag for the preview, always false.
+    */
+   public static final boolean previewBusy() {
+      return false;
+   }
+
+   public static Unit composeCommandButtonsSurface(nn7 $composer, int $changed) {
+      if ($composer.h(($changed & 3) != 2, $changed & 1)) {
+         if (tn7.j()) {
+            tn7.m(-1052601271, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-1052601271.<anonymous> (VehicleToolsComposables.kt:370)");
+         }
+
+         // Same wrapper as the other surfaces, around commandButtons. Unlike
+         // composeVehicleToolsSurface, it uses t2v.h rather than t2v.f.
+         sbw.e(t2v.h(qpj.e0, 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null, commandButtons, $composer, 12582918, 126);
+         if (tn7.j()) {
+            tn7.l();
+         }
+      } else {
+         $composer.r();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Same body as composeSpacerItemLine152. Only the key differs, and it must match the field that
+    * refers to this method.
+    */
+   public static Unit composeSpacerItemLine104(n4h $this$item, nn7 $composer, int $changed) {
+      if ($composer.h(($changed & 0x11) != 16, $changed & 1)) {
+         if (tn7.j()) {
+            tn7.m(826179397, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$826179397.<anonymous> (VehicleToolsComposables.kt:104)");
+         }
+
+         llv.a(t2v.i(qpj.e0, fwa.g(16.0F)), $composer, 6);
+         if (tn7.j()) {
+            tn7.l();
+         }
+      } else {
+         $composer.r();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Same 16-unit spacer. Its key 873208014 is shared only with spacerItemLine135.
+    */
+   public static Unit composeSpacerItemLine135(n4h $this$item, nn7 $composer, int $changed) {
+      if ($composer.h(($changed & 0x11) != 16, $changed & 1)) {
+         if (tn7.j()) {
+            tn7.m(873208014, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$873208014.<anonymous> (VehicleToolsComposables.kt:135)");
+         }
+
+         llv.a(t2v.i(qpj.e0, fwa.g(16.0F)), $composer, 6);
+         if (tn7.j()) {
+            tn7.l();
+         }
+      } else {
+         $composer.r();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Same 16-unit spacer. Its key -279289716 is shared only with spacerItemLine183.
+    */
+   public static Unit composeSpacerItemLine183(n4h $this$item, nn7 $composer, int $changed) {
+      if ($composer.h(($changed & 0x11) != 16, $changed & 1)) {
+         if (tn7.j()) {
+            tn7.m(-279289716, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$-279289716.<anonymous> (VehicleToolsComposables.kt:183)");
+         }
+
+         llv.a(t2v.i(qpj.e0, fwa.g(16.0F)), $composer, 6);
+         if (tn7.j()) {
+            tn7.l();
+         }
+      } else {
+         $composer.r();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Wraps diagnosticsButton in a surface, passing the same fixed arguments as the other two
+    * wrappers.
+    */
+   public static Unit composeDiagnosticsButtonSurface(nn7 $composer, int $changed) {
+      if ($composer.h(($changed & 3) != 2, $changed & 1)) {
+         if (tn7.j()) {
+            tn7.m(1097680328, $changed, -1, "co.welnonia.android.flightsheet.vehicletools.compose.ComposableSingletons$VehicleToolsComposablesKt.lambda$1097680328.<anonymous> (VehicleToolsComposables.kt:441)");
+         }
+
+         sbw.e(t2v.h(qpj.e0, 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null, diagnosticsButton, $composer, 12582918, 126);
+         if (tn7.j()) {
+            tn7.l();
+         }
+      } else {
+         $composer.r();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Only the spacer lambdas have instance getters. The other fields are read directly.
+    */
+   public final Function3 getSpacerItemLine152() {
+      return spacerItemLine152;
+   }
+
+   public final Function3 getSpacerItemLine183() {
+      return spacerItemLine183;
+   }
+
+   public final Function3 getSpacerItemLine104() {
+      return spacerItemLine104;
+   }
+
+   public final Function3 getSpacerItemLine135() {
+      return spacerItemLine135;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Vibrator {
+    void vibrate(long durationInMs);
+}

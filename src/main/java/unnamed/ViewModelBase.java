@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty abstract base with no members or behaviour.
+ */
+public abstract class ViewModelBase {}

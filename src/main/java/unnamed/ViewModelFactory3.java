@@ -1,0 +1,10 @@
+package unnamed;
+
+import autodispose2.ScopeProvider;
+
+/**
+ * Creates a ScreenViewModel from a scope provider, screen input and navigator.
+ */
+public interface ViewModelFactory3 {
+    ScreenViewModel create(ScopeProvider provider, ScreenInput input, Navigator navigator);
+}

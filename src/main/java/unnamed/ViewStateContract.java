@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViewStateContract extends StateHolder, RepairState, ViewContract, ScreenContract, Navigator2 {
+    ViewState getViewState();
+}

@@ -1,0 +1,141 @@
+package unnamed
+
+import autodispose2.AutoDispose
+import autodispose2.ScopeProvider
+import co.welnonia.android.model.DialogResponse
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+class WarehouseSelectPresenter(
+  private val router: UserManager2,
+  private val configRepository: WarehouseManager,
+  private val stateSubject: TweaksConfigManager,
+  private val router2: Navigator
+) {
+
+  /**
+   * Seeded with a default state, so updateState always has a value to copy from.
+   */
+  internal val warehouseRepository = BehaviorSubject.createDefault(WarehouseCheckState())
+  private lateinit var scopeProvider: ScopeProvider
+
+  fun bindView(view: WarehouseSelectView) {
+    // The view is the lifetime scope for every subscription below; each stream is disposed with
+    // it.
+    scopeProvider = view
+
+    warehouseRepository
+      .observeOn(AndroidSchedulers.mainThread())
+      .`to`(AutoDispose.autoDisposable(scopeProvider))
+      .subscribe(ViewStateConsumer(view), RenderErrorLogger(view, this))
+
+    view.userRequests()
+      .flatMapSingle { router.getUser() }
+      .doOnNext { user ->
+        updateState {
+          // The blocking overlay shows only when the user has no warehouse and the config enables
+          // the location modal. Throws if the default config has no value yet.
+          it.copy(
+            user = user,
+            showBlockingOverlay = user.warehouseId == null &&
+              stateSubject.getDefaultConfig().value!!.serviceCenterConfig.enableEnterLocationModal,
+            error = null
+          )
+        }
+      }
+      // Do not continue if there's no warehouse id.
+      .filter(HasWarehousePredicate)
+      .flatMapSingle { user -> wrapRequest(configRepository.getWarehouse(user.warehouseId!!)) }
+      .doOnNext { warehouse ->
+        updateState {
+          it.copy(
+            warehouse = warehouse,
+            error = null
+          )
+        }
+      }
+      .filter {
+        // Validation runs only when the config asks for it.
+        stateSubject.getDefaultConfig().value!!.serviceCenterConfig.validateWarehouse
+      }
+      .flatMapSingle { wrapRequest(configRepository.validateWarehouse()) }
+      .doOnNext { (valid, warehouse) ->
+        if (!valid && warehouse != null) {
+          // A suggestion is stored only when the warehouse is invalid and another one was
+          // returned.
+          updateState {
+            it.copy(
+              suggestedWarehouse = warehouse,
+              error = null
+            )
+          }
+        }
+      }
+      .doOnError { e1 ->
+        Logger2.error(e1)
+        updateState {
+          it.copy(
+            error = e1
+          )
+        }
+      }
+      .share()
+      .subscribeOn(Schedulers.io())
+      .`to`(AutoDispose.autoDisposable(scopeProvider))
+      .subscribe()
+
+    view.dialogResponses()
+      .flatMapMaybe { response ->
+        if (response == DialogResponse.OK) {
+          // The id comes from the currently rendered state and may be null if no warehouse was
+          // loaded.
+          val confirmedId: String? = warehouseRepository.value?.warehouse?.id
+          // Uses the first tag of the default locale list.
+          val regionCode = LocaleStore.getDefault().languageTags().split(",").toTypedArray()[0]
+          router.updateUser(
+            locale = regionCode,
+            warehouseId = confirmedId
+          ).x0()
+        } else {
+          // Any response other than OK closes the screen and emits nothing, so the suggestion
+          // stays in state.
+          router2.close()
+          Maybe.empty()
+        }
+      }.doOnError { e1 ->
+        Logger2.error(e1)
+        updateState {
+          it.copy(
+            error = e1
+          )
+        }
+      }
+      .share()
+      .`to`(AutoDispose.autoDisposable(scopeProvider))
+      .subscribe {
+        // A completed user update clears the suggestion and any earlier error.
+        updateState {
+          it.copy(
+            suggestedWarehouse = null,
+            error = null
+          )
+        }
+      }
+
+    Observable.merge(view.closeClicks(), view.backClicks())
+      .`to`(AutoDispose.autoDisposable(scopeProvider))
+      .subscribe { router2.close() }
+  }
+
+  /**
+   * Applies the function to the current state and publishes the result.
+   */
+  fun updateState(function: (WarehouseCheckState) -> WarehouseCheckState) {
+    warehouseRepository.value?.let { state ->
+      warehouseRepository.onNext(function(state))
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class WebArchiveFailedMessage extends RepairDialog {
+    public static final Integer ICON_RES_ID = null;
+    public static final WebArchiveFailedMessage INSTANCE = new WebArchiveFailedMessage();
+
+    private WebArchiveFailedMessage() {
+        super(null);
+    }
+
+    @Override
+    public CharSequence getBody(Context context) {
+        String string = context.getString(StringResourceIds3.web_archive_failed_body);
+        return string;
+    }
+
+    @Override
+    public Integer getIconResId() {
+        return ICON_RES_ID;
+    }
+
+    @Override
+    public CharSequence getTitle(Context context) {
+        String string = context.getString(StringResourceIds3.web_archive_failed_title);
+        return string;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import co.welnonia.android.lib.webview.model.WireWebArchiveResponse;
+import co.welnonia.android.model.wire.WireAsset;
+import co.welnonia.api.response.WireSignedUrl;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import okhttp3.ResponseBody;
+
+public final class WebArchiveSignedUrlMapper implements Function {
+
+    public final ApiResponse toSignedUrl(WireWebArchiveResponse response) {
+        response.getClass();
+        String signedUrl = response.getSignedUrl();
+        ApiResponse result;
+        if (signedUrl != null) {
+            String assetId = this.assetId;
+            WireSignedUrl wireSignedUrl = new WireSignedUrl(new WireAsset(assetId, 0L, response.getAssetName(), null, null, 26, null), signedUrl);
+            result = ApiResponse.success(wireSignedUrl);
+            if (result != null) {
+                return result;
+            }
+        }
+
+        result = ApiResponse.error(404, ResponseBody.Companion.create(null, "No url returned for given assetId from web archive client lookup"));
+        result.getClass();
+        return result;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return toSignedUrl((WireWebArchiveResponse) o);
+    }
+
+    public WebArchiveSignedUrlMapper(String assetId) {
+        this.assetId = assetId;
+    }
+
+    public final String assetId;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum WifiSecurityType
+{
+    NONE,
+    PSK,
+    EAP,
+    OTHER;
+
+    private WifiSecurityType() {}
+}

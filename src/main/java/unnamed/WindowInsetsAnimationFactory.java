@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.WindowInsetsAnimation;
+import android.view.animation.Interpolator;
+
+public abstract class WindowInsetsAnimationFactory {
+
+	public static WindowInsetsAnimation create(int typeMask, Interpolator interpolator, long durationMillis) {
+		return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
+	}
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.window.extensions.layout.WindowLayoutComponent;
+
+public class WindowLayoutComponentCompat extends WindowLayoutAdapter {
+    public WindowLayoutComponentCompat(WindowLayoutComponent component, LayoutConsumerAdapter consumerAdapter) {
+        super(component, consumerAdapter);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.job.JobScheduler;
+
+public final class WorkJobSchedulerProvider {
+    public static final WorkJobSchedulerProvider INSTANCE = new WorkJobSchedulerProvider();
+
+    private WorkJobSchedulerProvider() {
+    }
+
+    public final JobScheduler forWorkNamespace(JobScheduler jobScheduler) {
+        JobScheduler jobSchedulerForNamespace = jobScheduler.forNamespace("androidx.work.systemjobscheduler");
+        return jobSchedulerForNamespace;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import co.welnonia.android.model.wire.WireRepairFlow
+
+class WorkOrderIdMapper(private val downstream: v0d<String>) :
+  v0d<WireRepairFlow> {
+
+  override suspend fun emit(value: WireRepairFlow) {
+    val id = value.workOrder?.id
+    // A flow without a work order or id emits nothing, never null.
+    if (id != null) {
+      downstream.emit(id)
+    }
+  }
+}

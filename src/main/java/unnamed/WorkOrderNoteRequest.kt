@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("co.welnonia.android.feature.workorders.repair.flowv2.compose.navigation.NavTarget.PastWorkOrderNotes")
+public data class WorkOrderNoteRequest(val workOrderId: String) : NavTargetV2 {
+    override fun toString(): String = "PastWorkOrderNotes(workOrderId=$workOrderId)"
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class WorkRequestFactory {
+    public abstract androidx.work.b createWorkRequest(List list);
+}

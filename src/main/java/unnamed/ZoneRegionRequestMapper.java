@@ -1,0 +1,19 @@
+package unnamed;
+
+import co.welnonia.api.request.ZoneRegionRequest;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.List;
+
+public final class ZoneRegionRequestMapper implements Function<List, ZoneRegionRequest> {
+    public static final ZoneRegionRequestMapper INSTANCE = new ZoneRegionRequestMapper();
+
+    private ZoneRegionRequestMapper() {
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Function
+    public final ZoneRegionRequest apply(List list) {
+        return new ZoneRegionRequest(list, null, 2, null);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class id {
+    public static int alternateIdButton = 2131427533;
+    public static int bottomGrayArea = 2131427765;
+    public static int buffer = 2131427815;
+    public static int buttonContainer = 2131427823;
+    public static int buttonsBg = 2131427829;
+    public static int closeButton = 2131427984;
+    public static int confirmImageGroup = 2131428115;
+    public static int confirmImageView = 2131428116;
+    public static int ctaContainer = 2131428206;
+    public static int debugText = 2131428244;
+    public static int descriptionText = 2131428268;
+    public static int divider = 2131428322;
+    public static int editText = 2131428371;
+    public static int endGrayArea = 2131428404;
+    public static int endIconView = 2131428411;
+    public static int flashImageView = 2131428584;
+    public static int footerBackground = 2131428601;
+    public static int form_field_date_of_birth = 2131428621;
+    public static int form_field_doc_type = 2131428622;
+    public static int form_field_expiration = 2131428623;
+    public static int form_field_first_name = 2131428624;
+    public static int form_field_gender = 2131428625;
+    public static int form_field_id_number = 2131428626;
+    public static int form_field_issue_date = 2131428627;
+    public static int form_field_issuing_authority = 2131428628;
+    public static int form_field_last_name = 2131428629;
+    public static int form_field_middle_name = 2131428630;
+    public static int form_field_nationality = 2131428631;
+    public static int frameText = 2131428642;
+    public static int graphicOverlay = 2131428683;
+    public static int header = 2131428699;
+    public static int headerBackground = 2131428701;
+    public static int headerText = 2131428707;
+    public static int headerText2 = 2131428708;
+    public static int headerView = 2131428709;
+    public static int helpButton = 2131428723;
+    public static int heroImage = 2131428727;
+    public static int manualEntryButton = 2131429042;
+    public static int messageView = 2131429119;
+    public static int name = 2131429185;
+    public static int pendingStateBackground = 2131429494;
+    public static int primaryButton = 2131429704;
+    public static int progressBar = 2131429725;
+    public static int progressSpinner = 2131429729;
+    public static int radioButton = 2131429765;
+    public static int recyclerView = 2131429808;
+    public static int rejectedIcon = 2131429827;
+    public static int retakeButton = 2131429964;
+    public static int scanView = 2131430098;
+    public static int secondaryText = 2131430165;
+    public static int startGrayArea = 2131430314;
+    public static int startIconView = 2131430321;
+    public static int statusBody = 2131430338;
+    public static int statusGroup = 2131430340;
+    public static int statusIconGroup = 2131430343;
+    public static int statusText = 2131430349;
+    public static int statusTitle = 2131430350;
+    public static int submitButton = 2131430385;
+    public static int takePhotoButton = 2131430438;
+    public static int textField = 2131430487;
+    public static int title = 2131430542;
+    public static int titleText = 2131430550;
+    public static int titleView = 2131430552;
+    public static int topGrayArea = 2131430580;
+    public static int tryAgainButton = 2131430633;
+    public static int usePhotoButton = 2131430682;
+    public static int valueView = 2131430696;
+    public static int verifyLaterButton = 2131430722;
+    public static int viewfinderFrame = 2131430767;
+    public static int viewfinderGroup = 2131430768;
+
+    private id() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ngo {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST;
+}

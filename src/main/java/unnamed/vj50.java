@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface vj50 {
+    boolean zza();
+
+    boolean zzb();
+
+    boolean zzc();
+
+    boolean zzd();
+}
