@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.App;
 import co.welnonia.api.error.ErrorResponse;
 import co.welnonia.api.error.RetrofitException;
 

@@ -1,0 +1,89 @@
+package co.welnonia.android
+
+import androidx.lifecycle.LifecycleOwner
+
+import co.welnonia.android.app.feature.locale.ApplicationForegroundLocaleUpdater
+import co.welnonia.android.app.feature.privatebirds.SmartlockBluetoothScanner
+import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentHolder
+import co.welnonia.android.coreinterface.core.ForegroundServiceLauncher
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.emoji.EmojiCompatStatusProvider
+import co.welnonia.android.runtime.Injector
+import co.welnonia.android.runtime.logging.ActivityLifecycleLogger
+import co.welnonia.android.runtime.logging.ApplicationVisibilityTracker
+import co.welnonia.android.runtime.logging.CrashlyticsTree
+
+import dagger.Lazy
+
+import javax.inject.Inject
+import javax.inject.Named
+
+import timber.log.Timber
+
+/**
+ * The application. Builds the legacy graph through [Injector], which fills the fields below, and
+ * hands that graph out as a [MainComponentHolder].
+ */
+class App : Hilt_App(), MainComponentHolder {
+
+    @Inject
+    lateinit var activityLifecycleLogger: ActivityLifecycleLogger
+
+    @Inject
+    lateinit var crashlyticsTree: Lazy<CrashlyticsTree>
+
+    @Inject
+    lateinit var localeUpdateObserver: ApplicationForegroundLocaleUpdater
+
+    @Inject
+    lateinit var appVisibilityTracker: ApplicationVisibilityTracker
+
+    @Inject
+    lateinit var smartlockBluetoothScanner: SmartlockBluetoothScanner
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var preferences: AppPreference
+
+    @Inject
+    lateinit var foregroundServiceLaunchers: Set<@JvmSuppressWildcards ForegroundServiceLauncher>
+
+    @Inject
+    @field:Named("application")
+    lateinit var processLifecycleOwner: LifecycleOwner
+
+    /**
+     * Read by AppModule when the graph asks for it.
+     */
+    val emojiCompatStatusProvider = EmojiCompatStatusProvider()
+
+    override fun onCreate() {
+        // Set first, so anything reached from here on can look the app up.
+        app = this
+        super.onCreate()
+
+        // Fills the fields above; none of them may be read before this.
+        Injector.init(this)
+        Timber.plant(crashlyticsTree.get())
+        analyticsManager.onApplicationCreate(this)
+
+        registerActivityLifecycleCallbacks(activityLifecycleLogger)
+        registerActivityLifecycleCallbacks(appVisibilityTracker)
+        processLifecycleOwner.lifecycle.addObserver(localeUpdateObserver)
+
+        smartlockBluetoothScanner.start()
+        foregroundServiceLaunchers.forEach { it.start(this) {} }
+    }
+
+    override fun mainComponent(): MainComponent = Injector.component
+
+    companion object {
+        private lateinit var app: App
+
+        fun get(): App = app
+    }
+}
