@@ -2,11 +2,10 @@
 """Prepares what the compile and Robolectric need, run by Maven in generate-sources.
 
 1. The AARs that maven-dependency-plugin copied into target/aar-files, unpacked into target/aar:
-   their classes go into
-   target/classes (so both compilers and the tests see them), their res into target/aar-res,
-   less what Debian's aapt (API 29 framework) can't read.
+   their classes go into target/classes (so both compilers and the tests see them), their res into
+   target/aar-res, less what Debian's aapt2 (API 29 framework) can't read.
 2. src/main/java less the files in excluded-sources.txt, linked into target/src-filtered.
-3. aapt makes the resource table (target/resources.ap_) and R.txt; R classes are written for the
+3. aapt2 makes the resource table (target/resources.ap_) and R.txt; R classes are written for the
    app's R packages (build/r-packages.txt, every symbol) and each library's package (its own symbols).
 4. test_config.properties tells Robolectric where the resource table and manifest are.
 """
@@ -220,15 +219,20 @@ def resources(aars, res_dirs):
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     apk = os.path.join(TARGET, 'resources.ap_')
-    cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', manifest,
-           '-I', FRAMEWORK, '-F', apk, '-m', '-J', os.path.join(TARGET, 'aapt-r'), '--output-text-symbols', TARGET]
-    app_res = os.path.join(BASE, 'src', 'main', 'res')
-    for d in [app_res] + res_dirs:
+    compiled = os.path.join(TARGET, 'aapt2')
+    shutil.rmtree(compiled, ignore_errors=True)
+    os.makedirs(compiled)
+    cmd = ['aapt2', 'link', '-o', apk, '-I', FRAMEWORK, '--manifest', manifest, '--auto-add-overlay',
+           '--no-version-vectors', '--output-text-symbols', os.path.join(TARGET, 'R.txt')]
+    # libraries first, the app last, so that the app's values win
+    for i, d in enumerate(res_dirs + [os.path.join(BASE, 'src', 'main', 'res')]):
         if os.path.isdir(d):
-            cmd += ['-S', d]
-    os.makedirs(os.path.join(TARGET, 'aapt-r'), exist_ok=True)
+            out = os.path.join(compiled, '%03d.zip' % i)
+            if subprocess.run(['aapt2', 'compile', '--dir', d, '-o', out]).returncode != 0:
+                sys.exit('aapt2 compile failed: %s' % d)
+            cmd += ['-R', out]
     if subprocess.run(cmd).returncode != 0:
-        sys.exit('aapt failed')
+        sys.exit('aapt2 link failed')
     symbols = read_symbols(os.path.join(TARGET, 'R.txt'))
     for aar in aars:
         m, rtxt = os.path.join(aar, 'AndroidManifest.xml'), os.path.join(aar, 'R.txt')
