@@ -9,31 +9,30 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
-/** The id tables' numbers must name, in the resource table, the resources their fields name. */
+/** The id tables' numbers must be the ids that the resource table gives the names of their fields. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PinnedResourceIdsTest {
-    private val resources = RuntimeEnvironment.getApplication().resources
+    private val app = RuntimeEnvironment.getApplication()
 
-    private fun assertTableNamesItsResources(table: Class<*>, type: String) {
+    private fun assertTableMatches(table: Class<*>, type: Class<*>) {
         for (field in table.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == Int::class.javaPrimitiveType }) {
-            val id = field.getInt(null)
-            assertEquals("${table.simpleName}.${field.name}", "$type/${field.name}",
-                "${resources.getResourceTypeName(id)}/${resources.getResourceEntryName(id)}")
+            assertEquals("${table.simpleName}.${field.name}", type.getField(field.name).getInt(null), field.getInt(null))
         }
     }
 
     @Test
     fun stringIdsReadTheTextsOfTheirNames() {
-        assertTableNamesItsResources(StringResourceIds3::class.java, "string")
-        assertEquals("Accept complaint alert title",
-            RuntimeEnvironment.getApplication().getString(StringResourceIds3.accept_complaint_alert_title))
+        assertTableMatches(StringResourceIds3::class.java, R.string::class.java)
+        val id = StringResourceIds3.accept_complaint_alert_title
+        assertEquals("accept_complaint_alert_title", app.resources.getResourceEntryName(id))
+        assertEquals("Accept complaint alert title", app.getString(id))
     }
 
     @Test
     fun layoutDrawableAndDimenIdsNameTheirResources() {
-        assertTableNamesItsResources(LayoutIds7::class.java, "layout")
-        assertTableNamesItsResources(DrawableResourceIds::class.java, "drawable")
-        assertTableNamesItsResources(DimenResourceIds::class.java, "dimen")
+        assertTableMatches(LayoutIds7::class.java, R.layout::class.java)
+        assertTableMatches(DrawableResourceIds::class.java, R.drawable::class.java)
+        assertTableMatches(DimenResourceIds::class.java, R.dimen::class.java)
     }
 }
