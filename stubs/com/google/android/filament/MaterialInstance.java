@@ -1,0 +1,7 @@
+// Stand-in for Filament's MaterialInstance (filament-android, not served): a handle only; with no GPU renderer here it holds no data.
+package com.google.android.filament;
+
+public class MaterialInstance {
+    MaterialInstance() {
+    }
+}
