@@ -17,7 +17,6 @@ public class Crashlytics extends Kit {
         this.core = core;
     }
 
-
     public static void logException(Throwable throwable) {
         Log.w(TAG, "logException (user " + userIdentifier + ")", throwable);
     }
@@ -25,7 +24,6 @@ public class Crashlytics extends Kit {
     public static void setUserIdentifier(String identifier) {
         userIdentifier = identifier;
     }
-
 
     public static class Builder {
         private CrashlyticsCore core;

@@ -29,5 +29,4 @@ public class Answers extends Kit {
         events.add(event);
         Log.d(TAG, "logCustom " + event);
     }
-
 }

@@ -17,8 +17,6 @@ public class CustomEvent {
         return this;
     }
 
-
-
     @Override
     public String toString() {
         return eventName + attributes;

@@ -12,8 +12,6 @@ public class CrashlyticsCore extends Kit {
         this.listener = listener;
     }
 
-
-
     public static class Builder {
         private boolean disabled;
         private CrashlyticsListener listener;

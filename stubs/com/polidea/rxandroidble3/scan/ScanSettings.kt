@@ -6,7 +6,6 @@ package com.polidea.rxandroidble3.scan
  * b() (member) can share the name the callers use for each.
  */
 class ScanSettings internal constructor(private val scanMode: Int) {
-
     /** Callback type: all matches. */
     fun b(): Int = android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES
 

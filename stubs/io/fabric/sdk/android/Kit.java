@@ -10,5 +10,4 @@ public abstract class Kit {
     void onStart(Context context) {
         this.context = context;
     }
-
 }

@@ -4,7 +4,6 @@ package io.github.sceneview.node
 import com.google.android.filament.Engine
 
 open class Node(val engine: Engine, val entity: Int) {
-
     open var isVisible: Boolean = true
 
     open var isEnabled: Boolean = true

@@ -8,7 +8,6 @@ import androidx.activity.result.contract.ActivityResultContract
 import java.io.Serializable
 
 class IdentityProviderSelectorActivityContract<O : Serializable> : ActivityResultContract<Any?, O>() {
-
     override fun createIntent(context: Context, input: Any?): Intent =
         Intent(ACTION_SELECT_IDENTITY_PROVIDER)
             .setPackage(context.packageName)

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin Android Extensions' synthetic views of layout activity_delivery (the plugin is gone in Kotlin 2): each property finds its view by id on an Activity showing it.
+// Stand-in for Kotlin Android Extensions' synthetic views of layout activity_delivery (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on an Activity showing it.
 package kotlinx.android.synthetic.main.activity_delivery
 
 import android.app.Activity
@@ -7,7 +7,7 @@ import co.welnonia.android.R
 import com.google.android.gms.maps.MapView
 
 val Activity.mapView: MapView
-    get() = findViewById<MapView>(R.id.mapView)
+    get() = requireViewById<MapView>(R.id.mapView)
 
 val Activity.toolbar: Toolbar
-    get() = findViewById<Toolbar>(R.id.toolbar)
+    get() = requireViewById<Toolbar>(R.id.toolbar)

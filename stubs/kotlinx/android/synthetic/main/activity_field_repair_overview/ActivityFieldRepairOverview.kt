@@ -1,4 +1,4 @@
-// Stand-in for Kotlin Android Extensions' synthetic views of layout activity_field_repair_overview (the plugin is gone in Kotlin 2): each property finds its view by id on an Activity showing it.
+// Stand-in for Kotlin Android Extensions' synthetic views of layout activity_field_repair_overview (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on an Activity showing it.
 package kotlinx.android.synthetic.main.activity_field_repair_overview
 
 import android.app.Activity
@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 
 val Activity.recyclerView: RecyclerView
-    get() = findViewById<RecyclerView>(R.id.recyclerView)
+    get() = requireViewById<RecyclerView>(R.id.recyclerView)
 
 val Activity.submit: Button
-    get() = findViewById<Button>(R.id.submit)
+    get() = requireViewById<Button>(R.id.submit)

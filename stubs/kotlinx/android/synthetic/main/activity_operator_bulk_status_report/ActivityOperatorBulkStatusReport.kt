@@ -1,4 +1,4 @@
-// Stand-in for Kotlin Android Extensions' synthetic views of layout activity_operator_bulk_status_report (the plugin is gone in Kotlin 2): each property finds its view by id on an Activity showing it.
+// Stand-in for Kotlin Android Extensions' synthetic views of layout activity_operator_bulk_status_report (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on an Activity showing it.
 package kotlinx.android.synthetic.main.activity_operator_bulk_status_report
 
 import android.app.Activity
@@ -8,16 +8,16 @@ import android.widget.TextView
 import co.welnonia.android.R
 
 val Activity.failLayout: LinearLayout
-    get() = findViewById<LinearLayout>(R.id.failLayout)
+    get() = requireViewById<LinearLayout>(R.id.failLayout)
 
 val Activity.successLayout: LinearLayout
-    get() = findViewById<LinearLayout>(R.id.successLayout)
+    get() = requireViewById<LinearLayout>(R.id.successLayout)
 
 val Activity.failSummary: TextView
-    get() = findViewById<TextView>(R.id.failSummary)
+    get() = requireViewById<TextView>(R.id.failSummary)
 
 val Activity.successSummary: TextView
-    get() = findViewById<TextView>(R.id.successSummary)
+    get() = requireViewById<TextView>(R.id.successSummary)
 
 val Activity.okButton: Button
-    get() = findViewById<Button>(R.id.okButton)
+    get() = requireViewById<Button>(R.id.okButton)

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin Android Extensions' synthetic views of layout activity_operator_bulk_update (the plugin is gone in Kotlin 2): each property finds its view by id on an Activity showing it.
+// Stand-in for Kotlin Android Extensions' synthetic views of layout activity_operator_bulk_update (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on an Activity showing it.
 package kotlinx.android.synthetic.main.activity_operator_bulk_update
 
 import android.app.Activity
@@ -6,4 +6,4 @@ import android.widget.Button
 import co.welnonia.android.R
 
 val Activity.updateButton: Button
-    get() = findViewById<Button>(R.id.updateButton)
+    get() = requireViewById<Button>(R.id.updateButton)

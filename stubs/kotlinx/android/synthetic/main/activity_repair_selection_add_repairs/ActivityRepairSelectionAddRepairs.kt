@@ -1,4 +1,4 @@
-// Stand-in for Kotlin Android Extensions' synthetic views of layout activity_repair_selection_add_repairs (the plugin is gone in Kotlin 2): each property finds its view by id on an Activity showing it.
+// Stand-in for Kotlin Android Extensions' synthetic views of layout activity_repair_selection_add_repairs (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on an Activity showing it.
 package kotlinx.android.synthetic.main.activity_repair_selection_add_repairs
 
 import android.app.Activity
@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 
 val Activity.repairListRecyclerView: RecyclerView
-    get() = findViewById<RecyclerView>(R.id.repairListRecyclerView)
+    get() = requireViewById<RecyclerView>(R.id.repairListRecyclerView)
 
 val Activity.addButton: TextView
-    get() = findViewById<TextView>(R.id.addButton)
+    get() = requireViewById<TextView>(R.id.addButton)

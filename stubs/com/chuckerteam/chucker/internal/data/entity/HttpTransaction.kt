@@ -10,7 +10,6 @@ class HttpTransaction(
     var requestContentType: String? = null,
     var requestBody: String? = null,
 ) {
-
     /** The path and query of the URL, percent-encoded or decoded. */
     fun getFormattedPath(encode: Boolean): String {
         val uri = url?.let(Uri::parse) ?: return ""

@@ -4,7 +4,6 @@ package com.chuckerteam.chucker.internal.data.room
 import android.content.Context
 
 class ChuckerDatabase private constructor(private val context: Context) {
-
     companion object {
         fun create(context: Context): ChuckerDatabase = ChuckerDatabase(context.applicationContext ?: context)
     }

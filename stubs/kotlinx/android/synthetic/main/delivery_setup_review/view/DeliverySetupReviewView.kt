@@ -1,4 +1,4 @@
-// Stand-in for Kotlin Android Extensions' synthetic views of layout delivery_setup_review (the plugin is gone in Kotlin 2): each property finds its view by id on a View inflated from it.
+// Stand-in for Kotlin Android Extensions' synthetic views of layout delivery_setup_review (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on a View inflated from it.
 package kotlinx.android.synthetic.main.delivery_setup_review.view
 
 import android.view.View
@@ -7,19 +7,19 @@ import android.widget.TextView
 import co.welnonia.android.R
 
 val View.cancel: Button
-    get() = findViewById<Button>(R.id.cancel)
+    get() = requireViewById<Button>(R.id.cancel)
 
 val View.next: Button
-    get() = findViewById<Button>(R.id.next)
+    get() = requireViewById<Button>(R.id.next)
 
 val View.hours: TextView
-    get() = findViewById<TextView>(R.id.hours)
+    get() = requireViewById<TextView>(R.id.hours)
 
 val View.cost1: TextView
-    get() = findViewById<TextView>(R.id.cost1)
+    get() = requireViewById<TextView>(R.id.cost1)
 
 val View.cost2: TextView
-    get() = findViewById<TextView>(R.id.cost2)
+    get() = requireViewById<TextView>(R.id.cost2)
 
 val View.cost3: TextView
-    get() = findViewById<TextView>(R.id.cost3)
+    get() = requireViewById<TextView>(R.id.cost3)

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin Android Extensions' synthetic views of layout item_header_task_brand (the plugin is gone in Kotlin 2): each property finds its view by id on a View inflated from it.
+// Stand-in for Kotlin Android Extensions' synthetic views of layout item_header_task_brand (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on a View inflated from it.
 package kotlinx.android.synthetic.main.item_header_task_brand.view
 
 import android.view.View
@@ -6,4 +6,4 @@ import android.widget.TextView
 import co.welnonia.android.R
 
 val View.brandLabel: TextView
-    get() = findViewById<TextView>(R.id.brandLabel)
+    get() = requireViewById<TextView>(R.id.brandLabel)

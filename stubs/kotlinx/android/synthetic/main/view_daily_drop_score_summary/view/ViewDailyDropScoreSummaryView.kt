@@ -1,4 +1,4 @@
-// Stand-in for Kotlin Android Extensions' synthetic views of layout view_daily_drop_score_summary (the plugin is gone in Kotlin 2): each property finds its view by id on a View inflated from it.
+// Stand-in for Kotlin Android Extensions' synthetic views of layout view_daily_drop_score_summary (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on a View inflated from it.
 package kotlinx.android.synthetic.main.view_daily_drop_score_summary.view
 
 import android.view.View
@@ -6,7 +6,7 @@ import android.widget.TextView
 import co.welnonia.android.R
 
 val View.date: TextView
-    get() = findViewById<TextView>(R.id.date)
+    get() = requireViewById<TextView>(R.id.date)
 
 val View.score: TextView
-    get() = findViewById<TextView>(R.id.score)
+    get() = requireViewById<TextView>(R.id.score)

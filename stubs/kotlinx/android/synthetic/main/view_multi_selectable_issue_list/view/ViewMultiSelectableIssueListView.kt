@@ -1,4 +1,4 @@
-// Stand-in for Kotlin Android Extensions' synthetic views of layout view_multi_selectable_issue_list (the plugin is gone in Kotlin 2): each property finds its view by id on a View inflated from it.
+// Stand-in for Kotlin Android Extensions' synthetic views of layout view_multi_selectable_issue_list (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on a View inflated from it.
 package kotlinx.android.synthetic.main.view_multi_selectable_issue_list.view
 
 import android.view.View
@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 
 val View.thumbsUp: ImageView
-    get() = findViewById<ImageView>(R.id.thumbsUp)
+    get() = requireViewById<ImageView>(R.id.thumbsUp)
 
 val View.thumbsDown: ImageView
-    get() = findViewById<ImageView>(R.id.thumbsDown)
+    get() = requireViewById<ImageView>(R.id.thumbsDown)
 
 val View.thumbsUpDownContainer: LinearLayout
-    get() = findViewById<LinearLayout>(R.id.thumbsUpDownContainer)
+    get() = requireViewById<LinearLayout>(R.id.thumbsUpDownContainer)
 
 val View.recyclerView: RecyclerView
-    get() = findViewById<RecyclerView>(R.id.recyclerView)
+    get() = requireViewById<RecyclerView>(R.id.recyclerView)
 
 val View.heading: TextView
-    get() = findViewById<TextView>(R.id.heading)
+    get() = requireViewById<TextView>(R.id.heading)
 
 val View.subHeading: TextView
-    get() = findViewById<TextView>(R.id.subHeading)
+    get() = requireViewById<TextView>(R.id.subHeading)

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin Android Extensions' synthetic views of layout view_task_list (the plugin is gone in Kotlin 2): each property finds its view by id on a View inflated from it.
+// Stand-in for Kotlin Android Extensions' synthetic views of layout view_task_list (the plugin is gone in Kotlin 2): each property finds its view by id (requireViewById) on a View inflated from it.
 package kotlinx.android.synthetic.main.view_task_list.view
 
 import android.view.View
@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 
 val View.recyclerView: RecyclerView
-    get() = findViewById<RecyclerView>(R.id.recyclerView)
+    get() = requireViewById<RecyclerView>(R.id.recyclerView)
 
 val View.emptyView: LinearLayout
-    get() = findViewById<LinearLayout>(R.id.emptyView)
+    get() = requireViewById<LinearLayout>(R.id.emptyView)
 
 val View.emptyViewImage: ImageView
-    get() = findViewById<ImageView>(R.id.emptyViewImage)
+    get() = requireViewById<ImageView>(R.id.emptyViewImage)
 
 val View.emptyViewTitle: TextView
-    get() = findViewById<TextView>(R.id.emptyViewTitle)
+    get() = requireViewById<TextView>(R.id.emptyViewTitle)
 
 val View.emptyViewDescription: TextView
-    get() = findViewById<TextView>(R.id.emptyViewDescription)
+    get() = requireViewById<TextView>(R.id.emptyViewDescription)
