@@ -1,23 +1,15 @@
-// Stand-in for the old Appboy (Braze) SDK entry point (not served): keeps the config, the current user and the custom events locally; nothing is sent.
+// Stand-in for the old Appboy (Braze) SDK entry point (not served): keeps the config; nothing is sent.
 package com.appboy;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.appboy.configuration.AppboyConfig;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public class Appboy {
-    private static final String TAG = "Appboy";
     private static AppboyConfig pendingConfig;
     private static volatile Appboy instance;
 
     private final AppboyConfig config;
-    private final List<String> customEvents = Collections.synchronizedList(new ArrayList<String>());
-    private volatile String userId;
 
     private Appboy(AppboyConfig config) {
         this.config = config;
@@ -41,14 +33,5 @@ public class Appboy {
             }
             return instance;
         }
-    }
-
-    public void changeUser(String userId) {
-        this.userId = userId;
-    }
-
-    public void logCustomEvent(String eventName) {
-        customEvents.add(eventName);
-        Log.d(TAG, "logCustomEvent " + eventName + " (user " + userId + ")");
     }
 }

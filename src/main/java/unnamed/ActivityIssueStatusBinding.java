@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,16 +34,16 @@ public final class ActivityIssueStatusBinding implements ViewBinding {
         // id is updated before each lookup, so when a lookup fails it still holds the id of the
         // missing view for the error message.
         int id = ViewIds23.dispute;
-        CheckableItemView checkableItemView = (CheckableItemView) ViewBindings.a(view, id);
+        CheckableItemView checkableItemView = (CheckableItemView) ViewBindings.findChildViewById(view, id);
         if (checkableItemView != null) {
             id = ViewIds23.open;
-            CheckableItemView checkableItemView2 = (CheckableItemView) ViewBindings.a(view, id);
+            CheckableItemView checkableItemView2 = (CheckableItemView) ViewBindings.findChildViewById(view, id);
             if (checkableItemView2 != null) {
                 id = ViewIds23.resolve;
-                CheckableItemView checkableItemView3 = (CheckableItemView) ViewBindings.a(view, id);
+                CheckableItemView checkableItemView3 = (CheckableItemView) ViewBindings.findChildViewById(view, id);
                 if (checkableItemView3 != null) {
                     id = ViewIds23.update;
-                    Button button = (Button) ViewBindings.a(view, id);
+                    Button button = (Button) ViewBindings.findChildViewById(view, id);
                     if (button != null) {
                         // The root is cast to LinearLayout, so bind must receive the root of this
                         // layout.

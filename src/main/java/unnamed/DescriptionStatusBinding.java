@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,10 +34,10 @@ public final class DescriptionStatusBinding implements ViewBinding {
 
         int id;
         id = ViewIds.description;
-        TextView description = (TextView) ViewBindings.a(rootView, id);
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (description != null) {
             id = ViewIds.status;
-            TextView status = (TextView) ViewBindings.a(rootView, id);
+            TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (status != null) {
                 return new DescriptionStatusBinding((LinearLayout) rootView, description, status);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
@@ -59,49 +62,49 @@ public final class FlightScreenBinding implements ViewBinding {
 
     public static FlightScreenBinding bind(View view) {
         int i = R.id.alertContainerStub;
-        ViewStub viewStub = (ViewStub) ViewBindings.a(view, i);
+        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, i);
         if (viewStub != null) {
             i = R.id.compose;
-            ComposeView composeView = (ComposeView) ViewBindings.a(view, i);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
             if (composeView != null) {
                 i = R.id.contentView;
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.a(view, i);
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, i);
                 if (coordinatorLayout != null) {
                     i = R.id.destination_selection_pin;
-                    ImageView imageView = (ImageView) ViewBindings.a(view, i);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView != null) {
                         i = R.id.destinationSelectionView;
-                        View destinationView = ViewBindings.a(view, i);
+                        View destinationView = ViewBindings.findChildViewById(view, i);
                         if (destinationView != null) {
                             DestinationSheetBinding destinationSheetBinding = DestinationSheetBinding.bind(destinationView);
                             DrawerLayout drawerLayout = (DrawerLayout) view;
                             i = R.id.flightView;
-                            NonRiderFlightView nonRiderFlightView = (NonRiderFlightView) ViewBindings.a(view, i);
+                            NonRiderFlightView nonRiderFlightView = (NonRiderFlightView) ViewBindings.findChildViewById(view, i);
                             if (nonRiderFlightView != null) {
                                 i = R.id.locationDebugText;
-                                TextView textView = (TextView) ViewBindings.a(view, i);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
                                     i = R.id.mapView;
-                                    MapView mapView = (MapView) ViewBindings.a(view, i);
+                                    MapView mapView = (MapView) ViewBindings.findChildViewById(view, i);
                                     if (mapView != null) {
                                         i = R.id.navigationView;
-                                        NavigationView navigationView = (NavigationView) ViewBindings.a(view, i);
+                                        NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(view, i);
                                         if (navigationView != null) {
                                             i = R.id.privateBirdFlightView;
-                                            View privateView = ViewBindings.a(view, i);
+                                            View privateView = ViewBindings.findChildViewById(view, i);
                                             if (privateView != null) {
                                                 VehicleActionsBinding vehicleActionsBinding = VehicleActionsBinding.bind(privateView);
                                                 i = R.id.secondaryProgressBar;
-                                                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.a(view, i);
+                                                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
                                                 if (linearProgressIndicator != null) {
                                                     i = R.id.singleBannerFlightView;
-                                                    SingleBannerFlightView singleBannerFlightView = (SingleBannerFlightView) ViewBindings.a(view, i);
+                                                    SingleBannerFlightView singleBannerFlightView = (SingleBannerFlightView) ViewBindings.findChildViewById(view, i);
                                                     if (singleBannerFlightView != null) {
                                                         i = R.id.turnOnLocation;
-                                                        ActionView actionView = (ActionView) ViewBindings.a(view, i);
+                                                        ActionView actionView = (ActionView) ViewBindings.findChildViewById(view, i);
                                                         if (actionView != null) {
                                                             i = R.id.turnOnLocationPermission;
-                                                            ActionView actionView2 = (ActionView) ViewBindings.a(view, i);
+                                                            ActionView actionView2 = (ActionView) ViewBindings.findChildViewById(view, i);
                                                             if (actionView2 != null) {
                                                                 return new FlightScreenBinding(drawerLayout, viewStub, composeView,
                                                                         coordinatorLayout, imageView, destinationSheetBinding,

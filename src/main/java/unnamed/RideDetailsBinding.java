@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,31 +36,31 @@ public final class RideDetailsBinding implements ViewBinding {
 
     public static RideDetailsBinding bind(View rootView) {
         int id = ViewIds.batteryLevel;
-        TextView batteryLevel = (TextView) ViewBindings.findChildView(rootView, id);
+        TextView batteryLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (batteryLevel != null) {
             id = ViewIds.batteryPercent;
-            BatteryView batteryPercent = (BatteryView) ViewBindings.findChildView(rootView, id);
+            BatteryView batteryPercent = (BatteryView) ViewBindings.findChildViewById(rootView, id);
             if (batteryPercent != null) {
                 id = ViewIds.batteryView;
-                LinearLayout batteryView = (LinearLayout) ViewBindings.findChildView(rootView, id);
+                LinearLayout batteryView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (batteryView != null) {
                     id = ViewIds.clock;
-                    TextView clock = (TextView) ViewBindings.findChildView(rootView, id);
+                    TextView clock = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (clock != null) {
                         id = ViewIds.countDownClock;
-                        CountdownView countDownClock = (CountdownView) ViewBindings.findChildView(rootView, id);
+                        CountdownView countDownClock = (CountdownView) ViewBindings.findChildViewById(rootView, id);
                         if (countDownClock != null) {
                             id = ViewIds.distance;
-                            TextView distance = (TextView) ViewBindings.findChildView(rootView, id);
+                            TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (distance != null) {
                                 id = ViewIds.range;
-                                TextView range = (TextView) ViewBindings.findChildView(rootView, id);
+                                TextView range = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (range != null) {
                                     id = ViewIds.rangeView;
-                                    LinearLayout rangeView = (LinearLayout) ViewBindings.findChildView(rootView, id);
+                                    LinearLayout rangeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (rangeView != null) {
                                         id = ViewIds.thunder;
-                                        ImageView thunder = (ImageView) ViewBindings.findChildView(rootView, id);
+                                        ImageView thunder = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (thunder != null) {
                                             return new RideDetailsBinding(rootView, batteryLevel, batteryPercent, batteryView, clock, countDownClock, distance, range, rangeView, thunder);
                                         }

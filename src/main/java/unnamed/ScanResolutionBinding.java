@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,15 +36,15 @@ public final class ScanResolutionBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.icon;
-            ImageView iconView = (ImageView) ViewBindings.findView(rootView, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (iconView != null) {
                 id = ViewIds.instructionDescriptionText;
-                TextView descriptionText = (TextView) ViewBindings.findView(rootView, id);
+                TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                 if (descriptionText != null) {
                     id = ViewIds.instructionTitleText;
-                    TextView titleText = (TextView) ViewBindings.findView(rootView, id);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                     if (titleText != null) {
                         return new ScanResolutionBinding(rootView, iconView, descriptionText, titleText);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.view.Gravity
 import android.view.View

@@ -237,7 +237,7 @@ import unnamed.UploadManager;
 import unnamed.UserManager2;
 import unnamed.VehicleSource;
 import unnamed.VehicleStatusSource;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewModel;
 import unnamed.ViewStateFactory;
 import unnamed.ViewStateHolder;

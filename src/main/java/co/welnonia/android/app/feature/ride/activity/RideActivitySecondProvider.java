@@ -5,7 +5,7 @@ import unnamed.FlowFactory;
 import unnamed.NullChecks;
 import unnamed.Provider3;
 import unnamed.RideComposeUiDelegate;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class RideActivitySecondProvider implements Provider3 {
     /**

@@ -5,7 +5,7 @@ import unnamed.Provider3;
 import unnamed.RideComposeUiDelegate;
 import unnamed.RideView;
 import unnamed.RideViewFactory;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class RideActivityThirdProvider implements Provider3 {
     /**
