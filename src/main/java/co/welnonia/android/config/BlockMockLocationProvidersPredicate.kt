@@ -6,6 +6,6 @@ import io.reactivex.functions.Function
 /**
  * Top-level Config flag, outside operatorConfig, so it applies beyond operator features.
  */
-private object BlockMockLocationProvidersPredicate : Function<Config, Boolean> {
+internal object BlockMockLocationProvidersPredicate : Function<Config, Boolean> {
     override fun apply(it: Config) = it.blockMockLocationProviders
 }

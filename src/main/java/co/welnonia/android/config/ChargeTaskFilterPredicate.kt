@@ -4,8 +4,8 @@ import co.welnonia.android.model.Config
 import io.reactivex.functions.Function
 
 /**
- * Reads the charge task filter flag from map filters; file-private.
+ * Reads the charge task filter flag from map filters.
  */
-private object ChargeTaskFilterPredicate : Function<Config, Boolean> {
+internal object ChargeTaskFilterPredicate : Function<Config, Boolean> {
     override fun apply(it: Config) = it.operatorConfig.features.map.filters.enableChargeTaskFilter
 }

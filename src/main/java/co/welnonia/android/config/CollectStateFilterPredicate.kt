@@ -4,8 +4,8 @@ import co.welnonia.android.model.Config
 import io.reactivex.functions.Function
 
 /**
- * Reads the collect state filter flag from map filters; file-private.
+ * Reads the collect state filter flag from map filters.
  */
-private object CollectStateFilterPredicate : Function<Config, Boolean> {
+internal object CollectStateFilterPredicate : Function<Config, Boolean> {
     override fun apply(it: Config) = it.operatorConfig.features.map.filters.enableCollectStateFilter
 }

@@ -4,8 +4,8 @@ import co.welnonia.android.model.Config
 import io.reactivex.functions.Function
 
 /**
- * Reads the damaged state filter flag from map filters; file-private.
+ * Reads the damaged state filter flag from map filters.
  */
-private object DamagedStateFilterPredicate : Function<Config, Boolean> {
+internal object DamagedStateFilterPredicate : Function<Config, Boolean> {
     override fun apply(it: Config) = it.operatorConfig.features.map.filters.enableDamagedStateFilter
 }

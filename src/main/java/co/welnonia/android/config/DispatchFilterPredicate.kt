@@ -4,8 +4,8 @@ import co.welnonia.android.model.Config
 import io.reactivex.functions.Function
 
 /**
- * Reads the dispatch filter flag from map filters; file-private.
+ * Reads the dispatch filter flag from map filters.
  */
-private object DispatchFilterPredicate : Function<Config, Boolean> {
+internal object DispatchFilterPredicate : Function<Config, Boolean> {
     override fun apply(it: Config) = it.operatorConfig.features.map.filters.enableDispatchFilter
 }

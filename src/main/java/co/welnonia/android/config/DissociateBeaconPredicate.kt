@@ -4,8 +4,8 @@ import co.welnonia.android.model.Config
 import io.reactivex.functions.Function
 
 /**
- * Reads the dissociate beacon flag from idTool features; file-private.
+ * Reads the dissociate beacon flag from idTool features.
  */
-private object DissociateBeaconPredicate : Function<Config, Boolean> {
+internal object DissociateBeaconPredicate : Function<Config, Boolean> {
     override fun apply(it: Config) = it.operatorConfig.features.idTool.enableDissociateBeacon
 }

@@ -4,8 +4,8 @@ import co.welnonia.android.model.Config
 import io.reactivex.functions.Function
 
 /**
- * Reads the dissociate German license flag from idTool features; file-private.
+ * Reads the dissociate German license flag from idTool features.
  */
-private object DissociateGermanLicensePredicate : Function<Config, Boolean> {
+internal object DissociateGermanLicensePredicate : Function<Config, Boolean> {
     override fun apply(it: Config) = it.operatorConfig.features.idTool.enableDissociateGermanLicense
 }

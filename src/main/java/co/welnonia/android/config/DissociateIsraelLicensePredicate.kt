@@ -4,8 +4,8 @@ import co.welnonia.android.model.Config
 import io.reactivex.functions.Function
 
 /**
- * Reads the dissociate Israel license flag from idTool features; file-private.
+ * Reads the dissociate Israel license flag from idTool features.
  */
-private object DissociateIsraelLicensePredicate : Function<Config, Boolean> {
+internal object DissociateIsraelLicensePredicate : Function<Config, Boolean> {
     override fun apply(it: Config) = it.operatorConfig.features.idTool.enableDissociateIsraelLicense
 }

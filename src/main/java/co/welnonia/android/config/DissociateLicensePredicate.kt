@@ -6,6 +6,6 @@ import io.reactivex.functions.Function
 /**
  * Separate from the German and Israel license flags; read from idTool.
  */
-private object DissociateLicensePredicate : Function<Config, Boolean> {
+internal object DissociateLicensePredicate : Function<Config, Boolean> {
     override fun apply(it: Config) = it.operatorConfig.features.idTool.enableDissociateLicense
 }

@@ -4,8 +4,8 @@ import co.welnonia.android.model.Config
 import io.reactivex.functions.Function
 
 /**
- * Reads the dissociate LoRa device flag from idTool features; file-private.
+ * Reads the dissociate LoRa device flag from idTool features.
  */
-private object DissociateLoraDevicePredicate : Function<Config, Boolean> {
+internal object DissociateLoraDevicePredicate : Function<Config, Boolean> {
     override fun apply(it: Config) = it.operatorConfig.features.idTool.enableDissociateLoraDevice
 }

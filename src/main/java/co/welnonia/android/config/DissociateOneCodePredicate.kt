@@ -4,8 +4,8 @@ import co.welnonia.android.model.Config
 import io.reactivex.functions.Function
 
 /**
- * Reads the dissociate one-code flag from idTool features; file-private.
+ * Reads the dissociate one-code flag from idTool features.
  */
-private object DissociateOneCodePredicate : Function<Config, Boolean> {
+internal object DissociateOneCodePredicate : Function<Config, Boolean> {
     override fun apply(it: Config) = it.operatorConfig.features.idTool.enableDissociateOneCode
 }

@@ -4,8 +4,8 @@ import co.welnonia.android.model.Config
 import io.reactivex.functions.Function
 
 /**
- * Reads the dissociate Pcm flag from idTool features; file-private.
+ * Reads the dissociate Pcm flag from idTool features.
  */
-private object DissociatePcmPredicate : Function<Config, Boolean> {
+internal object DissociatePcmPredicate : Function<Config, Boolean> {
     override fun apply(it: Config) = it.operatorConfig.features.idTool.enableDissociatePcm
 }

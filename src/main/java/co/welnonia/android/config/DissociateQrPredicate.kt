@@ -4,8 +4,8 @@ import co.welnonia.android.model.Config
 import io.reactivex.functions.Function
 
 /**
- * Reads the dissociate QR flag from idTool features; file-private.
+ * Reads the dissociate QR flag from idTool features.
  */
-private object DissociateQrPredicate : Function<Config, Boolean> {
+internal object DissociateQrPredicate : Function<Config, Boolean> {
     override fun apply(it: Config) = it.operatorConfig.features.idTool.enableDissociateQr
 }

@@ -4,8 +4,8 @@ import co.welnonia.android.model.Config
 import io.reactivex.functions.Function
 
 /**
- * Maps Config to the bulk scanner's from-map scan button flag; file-private.
+ * Maps Config to the bulk scanner's from-map scan button flag.
  */
-private object FromMapScanButtonPredicate : Function<Config, Boolean> {
+internal object FromMapScanButtonPredicate : Function<Config, Boolean> {
     override fun apply(it: Config) = it.operatorConfig.features.bulkScanner.enableFromMapScanButton
 }

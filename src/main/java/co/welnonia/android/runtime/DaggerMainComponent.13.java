@@ -49,7 +49,7 @@ import co.welnonia.android.app.manager.PaymentManager;
 import co.welnonia.android.app.manager.ReactiveLocationManager;
 import co.welnonia.android.app.manager.ReleaseBirdsManager;
 import co.welnonia.android.app.manager.UserManager;
-import co.welnonia.android.app.preference.AppPreference;
+import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.runtime.module.AppModule;
 import co.welnonia.android.runtime.module.AppModule_ProvideMainHandlerFactory;
 import co.welnonia.android.utility.misc.AndroidDeviceManager;

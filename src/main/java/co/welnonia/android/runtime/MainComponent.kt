@@ -158,7 +158,7 @@ import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.app.manager.AnalyticsManager
 import co.welnonia.android.app.manager.BluetoothStatusManager
 import co.welnonia.android.app.manager.UserManager
-import co.welnonia.android.app.preference.AppPreference
+import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.app.push.MyFirebaseMessagingService
 import co.welnonia.android.runtime.module.AnalyticsModule
 import co.welnonia.android.runtime.module.AppModule

@@ -19,10 +19,10 @@ import co.welnonia.android.app.manager.ReactiveEventStream
 import co.welnonia.android.app.manager.UserAgreementManager
 import co.welnonia.android.app.manager.UserManager
 import co.welnonia.android.app.permission.PermissionManager
-import co.welnonia.android.app.preference.AppPreference
+import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
-import co.welnonia.android.runtime.config.ReactiveConfig
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.utility.extension.getColorCompat
 import co.welnonia.android.utility.extension.getThemeColorTintedDrawable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider

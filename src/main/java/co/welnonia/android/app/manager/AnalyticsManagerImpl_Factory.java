@@ -1,7 +1,7 @@
 package co.welnonia.android.app.manager;
 
 import co.welnonia.android.app.eventbus.EventBusProxy;
-import co.welnonia.android.app.preference.AppPreference;
+import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.api.client.UserClient;
 

@@ -8,7 +8,7 @@ import co.welnonia.android.app.core.exception.LocationDisabledException
 import co.welnonia.android.app.core.rx.ReactiveFacade
 import co.welnonia.android.app.eventbus.BirdActionClickEvent
 import co.welnonia.android.app.feature.i18n.Country
-import co.welnonia.android.app.preference.AppPreference
+import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.BatchBirdFraudReport
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdFraudReport
@@ -23,7 +23,7 @@ import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.contractor.ContractorOnboardStep
 import co.welnonia.android.model.contractor.ContractorPrivileges
 import co.welnonia.android.model.price
-import co.welnonia.android.runtime.config.ReactiveConfig
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.utility.extension.isLocationEnabled
 import co.welnonia.api.client.BirdClient
 import co.welnonia.api.client.ContractorClient

@@ -1,6 +1,6 @@
 package co.welnonia.android.app.manager;
 
-import co.welnonia.android.runtime.config.ReactiveConfig;
+import co.welnonia.android.config.ReactiveConfig;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package co.welnonia.android.app.manager;
 
-import co.welnonia.android.runtime.config.ReactiveConfig;
+import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.api.client.CouponClient;
 import co.welnonia.api.client.UserClient;
 

@@ -7,7 +7,7 @@ import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.Drop
 import co.welnonia.android.model.Nest
-import co.welnonia.android.runtime.config.ReactiveConfig
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.utility.extension.isLocationEnabled
 import co.welnonia.android.utility.extension.Locations
 import co.welnonia.api.client.DropClient

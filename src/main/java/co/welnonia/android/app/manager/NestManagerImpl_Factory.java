@@ -2,7 +2,7 @@ package co.welnonia.android.app.manager;
 
 import android.content.Context;
 
-import co.welnonia.android.runtime.config.ReactiveConfig;
+import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.api.client.DropClient;
 import co.welnonia.api.client.NestClient;
 

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Address
 import android.location.Location
-import co.welnonia.android.app.preference.AppPreference
+import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.User
 import co.welnonia.android.model.isMockLocationProviderAllowed
-import co.welnonia.android.runtime.config.ReactiveConfig
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.utility.extension.Locations
 import co.welnonia.android.utility.extension.isLocationEnabled
 import co.welnonia.android.utility.extension.permissionGranted

@@ -1,6 +1,6 @@
 package co.welnonia.android.app.manager;
 
-import co.welnonia.android.app.preference.AppPreference;
+import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.api.client.ReservationClient;
 
 import dagger.internal.Factory;

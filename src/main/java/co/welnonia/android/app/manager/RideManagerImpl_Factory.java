@@ -3,7 +3,7 @@ package co.welnonia.android.app.manager;
 import android.content.Context;
 
 import co.welnonia.android.app.eventbus.EventBusProxy;
-import co.welnonia.android.runtime.config.ReactiveConfig;
+import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.api.client.RideClient;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package co.welnonia.android.app.manager;
 
 import android.content.Context;
 
-import co.welnonia.android.app.preference.AppPreference;
+import co.welnonia.android.config.preference.AppPreference;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 

@@ -7,7 +7,7 @@ import co.welnonia.android.app.manager.util.flatMapMaybeErrorResponse
 import co.welnonia.android.model.Agreement
 import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.model.User
-import co.welnonia.android.runtime.config.ReactiveConfig
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.api.client.UserAgreementClient
 import co.welnonia.api.error.ErrorResponse
 import co.welnonia.api.request.AgreementAgreeBody

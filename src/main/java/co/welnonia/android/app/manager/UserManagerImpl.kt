@@ -15,7 +15,7 @@ import co.welnonia.android.app.core.rx.toMaybe
 import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormModel
 import co.welnonia.android.app.feature.driverlicense.scan.MicroblinkScanResult
 import co.welnonia.android.app.feature.driverlicense.utility.writeAsBitmap
-import co.welnonia.android.app.preference.AppPreference
+import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.Balance
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.DriverLicenseStatus
@@ -24,7 +24,7 @@ import co.welnonia.android.model.IdCardRequest
 import co.welnonia.android.model.Location
 import co.welnonia.android.model.TransactionSummary
 import co.welnonia.android.model.User
-import co.welnonia.android.runtime.config.ReactiveConfig
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.utility.DateTimeFormatter
 import co.welnonia.android.utility.extension.toCurrency
 import co.welnonia.android.utility.misc.TimeProvider

@@ -2,8 +2,8 @@ package co.welnonia.android.app.manager;
 
 import android.content.Context;
 
-import co.welnonia.android.app.preference.AppPreference;
-import co.welnonia.android.runtime.config.ReactiveConfig;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.api.client.UserClient;
 

@@ -15,7 +15,7 @@ import androidx.core.app.TaskStackBuilder
 
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.ride.activity.RideActivity
-import co.welnonia.android.app.preference.AppPreference
+import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.utility.extension.getColorCompat
 
 import com.google.firebase.messaging.RemoteMessage

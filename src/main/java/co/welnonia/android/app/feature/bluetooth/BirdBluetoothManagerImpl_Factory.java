@@ -6,7 +6,7 @@ import co.welnonia.android.app.feature.bluetooth.internal.VehicleManager;
 import co.welnonia.android.app.feature.bluetooth.service.VehicleTrackerManager;
 import co.welnonia.android.app.manager.AnalyticsManager;
 import co.welnonia.android.app.manager.BirdManager;
-import co.welnonia.android.app.preference.AppPreference;
+import co.welnonia.android.config.preference.AppPreference;
 
 import dagger.internal.Factory;
 

@@ -11,7 +11,7 @@ import co.welnonia.android.app.core.rx.ReactiveFacade
 import co.welnonia.android.app.manager.AnalyticsManager
 import co.welnonia.android.app.manager.ContractorManager
 import co.welnonia.android.app.manager.PowerSupplyManager
-import co.welnonia.android.app.preference.AppPreference
+import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.Contractor
 import co.welnonia.api.json.PowerSupplyState
 import co.welnonia.api.json.Product

@@ -8,7 +8,7 @@ import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.app.manager.AnalyticsManager;
 import co.welnonia.android.app.manager.ContractorManager;
 import co.welnonia.android.app.manager.PowerSupplyManager;
-import co.welnonia.android.app.preference.AppPreference;
+import co.welnonia.android.config.preference.AppPreference;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import co.welnonia.android.app.manager.AnalyticsManager;
 import co.welnonia.android.app.manager.ContractorManager;
 import co.welnonia.android.app.manager.PowerSupplyManager;
-import co.welnonia.android.app.preference.AppPreference;
+import co.welnonia.android.config.preference.AppPreference;
 
 import dagger.internal.Factory;
 

@@ -7,8 +7,8 @@ import co.welnonia.android.app.manager.ContractorManager;
 import co.welnonia.android.app.manager.ReactiveEventStream;
 import co.welnonia.android.app.manager.UserAgreementManager;
 import co.welnonia.android.app.manager.UserManager;
-import co.welnonia.android.app.preference.AppPreference;
-import co.welnonia.android.runtime.config.ReactiveConfig;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.config.ReactiveConfig;
 
 import dagger.MembersInjector;
 

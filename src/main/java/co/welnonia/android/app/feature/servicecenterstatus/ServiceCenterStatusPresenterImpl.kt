@@ -12,7 +12,7 @@ import co.welnonia.android.app.permission.PermissionManager
 import co.welnonia.android.model.User
 import co.welnonia.android.model.Warehouse
 import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.runtime.config.ReactiveConfig
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.utility.extension.requestCode
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided

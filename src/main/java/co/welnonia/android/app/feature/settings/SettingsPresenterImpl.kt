@@ -7,7 +7,7 @@ import androidx.annotation.VisibleForTesting
 
 import co.welnonia.android.R
 import co.welnonia.android.app.core.BasicScopeEvent
-import co.welnonia.android.app.core.Environment
+import co.welnonia.android.config.Environment
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.mvp.BasePresenter
 import co.welnonia.android.app.core.rx.subscribe
@@ -20,7 +20,7 @@ import co.welnonia.android.model.Warehouse
 import co.welnonia.android.model.isBirdDomain
 import co.welnonia.android.model.isBirdWatcher
 import co.welnonia.android.runtime.Injector
-import co.welnonia.android.runtime.config.ReactiveConfig
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.utility.misc.AndroidDeviceManager
 import co.welnonia.android.utility.misc.defaultLocale
 

@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.settings
 
 import android.net.Uri
 
-import co.welnonia.android.app.core.Environment
+import co.welnonia.android.config.Environment
 import co.welnonia.android.app.core.mvp.DialogUi
 import co.welnonia.android.app.core.mvp.ProgressUi
 import co.welnonia.android.app.core.mvp.SnackUi

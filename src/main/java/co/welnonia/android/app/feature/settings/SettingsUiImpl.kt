@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
-import co.welnonia.android.app.core.Environment
+import co.welnonia.android.config.Environment
 import co.welnonia.android.app.core.ImageLoader
 import co.welnonia.android.app.core.mvp.BaseUi
 import co.welnonia.android.app.core.rx.clicksThrottle

@@ -1,8 +1,8 @@
 package co.welnonia.android.app.feature.settings;
 
 import co.welnonia.android.app.core.BasicScopeEvent;
-import co.welnonia.android.app.preference.AppPreference;
-import co.welnonia.android.runtime.config.ReactiveConfig;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.config.ReactiveConfig;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 

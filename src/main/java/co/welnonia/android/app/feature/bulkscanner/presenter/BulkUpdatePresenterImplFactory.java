@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.bulkscanner.presenter;
 import co.welnonia.android.app.core.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.app.feature.bulkscanner.ui.BulkUpdateUi;
-import co.welnonia.android.runtime.config.ReactiveConfig;
+import co.welnonia.android.config.ReactiveConfig;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 

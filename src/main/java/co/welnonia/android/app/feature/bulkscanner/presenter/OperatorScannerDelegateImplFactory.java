@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.bulkscanner.presenter;
 
 import co.welnonia.android.app.core.BasicScopeEvent;
 import co.welnonia.android.app.feature.scanner.ScannerUiDelegate;
-import co.welnonia.android.app.preference.AppPreference;
+import co.welnonia.android.config.preference.AppPreference;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 

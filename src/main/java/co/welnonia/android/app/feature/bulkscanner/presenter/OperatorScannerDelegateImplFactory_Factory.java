@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.bulkscanner.presenter;
 
-import co.welnonia.android.app.preference.AppPreference;
+import co.welnonia.android.config.preference.AppPreference;
 
 import dagger.internal.Factory;
 

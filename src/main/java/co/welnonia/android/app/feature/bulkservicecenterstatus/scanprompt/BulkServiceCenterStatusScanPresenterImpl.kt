@@ -13,7 +13,7 @@ import co.welnonia.android.app.permission.Permission
 import co.welnonia.android.app.permission.PermissionManager
 import co.welnonia.android.model.User
 import co.welnonia.android.model.Warehouse
-import co.welnonia.android.runtime.config.ReactiveConfig
+import co.welnonia.android.config.ReactiveConfig
 
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided

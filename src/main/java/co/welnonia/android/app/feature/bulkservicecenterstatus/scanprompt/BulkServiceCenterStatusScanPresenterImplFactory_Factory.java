@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt;
 
 import co.welnonia.android.app.manager.ServiceCenterManager;
 import co.welnonia.android.app.manager.UserManager;
-import co.welnonia.android.runtime.config.ReactiveConfig;
+import co.welnonia.android.config.ReactiveConfig;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.filterbirds.charger;
 import android.content.Context;
 
 import co.welnonia.android.app.manager.FilterBirdsManager;
-import co.welnonia.android.runtime.config.ReactiveConfig;
+import co.welnonia.android.config.ReactiveConfig;
 
 import com.uber.autodispose.ScopeProvider;
 

@@ -9,7 +9,7 @@ import co.welnonia.android.app.manager.AnalyticsManager;
 import co.welnonia.android.app.manager.ContractorManager;
 import co.welnonia.android.app.manager.MechanicManager;
 import co.welnonia.android.app.manager.UserManager;
-import co.welnonia.android.app.preference.AppPreference;
+import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.utility.misc.TimeProvider;
 
 import dagger.MembersInjector;

@@ -4,7 +4,7 @@ import co.welnonia.android.app.core.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.app.feature.repairlogger.repairlist.adapters.RepairListConverter;
 import co.welnonia.android.app.manager.BirdManager;
-import co.welnonia.android.app.preference.AppPreference;
+import co.welnonia.android.config.preference.AppPreference;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 

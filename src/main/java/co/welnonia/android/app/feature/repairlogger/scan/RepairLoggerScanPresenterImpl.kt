@@ -11,7 +11,7 @@ import co.welnonia.android.app.permission.Permission
 import co.welnonia.android.app.permission.PermissionManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.runtime.config.ReactiveConfig
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.utility.extension.requestCode
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided

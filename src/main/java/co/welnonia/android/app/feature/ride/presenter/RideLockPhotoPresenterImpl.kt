@@ -11,13 +11,13 @@ import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.ride.ui.RideLockPhotoUiImpl
 import co.welnonia.android.app.manager.ComplianceManager
 import co.welnonia.android.app.manager.RideManager
-import co.welnonia.android.app.preference.AppPreference
+import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.app.push.NotificationSender
 import co.welnonia.android.model.NonComplianceWarning
 import co.welnonia.android.model.NonComplianceWarningKind
 import co.welnonia.android.model.Ride
 import co.welnonia.android.runtime.Injector
-import co.welnonia.android.runtime.config.ReactiveConfig
+import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.utility.extension.requestCode
 import co.welnonia.android.utility.extension.toByteArray
 import co.welnonia.android.utility.extension.toCurrency

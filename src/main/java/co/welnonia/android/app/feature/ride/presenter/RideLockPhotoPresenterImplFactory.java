@@ -5,9 +5,9 @@ import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.app.feature.ride.ui.RideLockPhotoUiImpl;
 import co.welnonia.android.app.manager.ComplianceManager;
 import co.welnonia.android.app.manager.RideManager;
-import co.welnonia.android.app.preference.AppPreference;
+import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.app.push.NotificationSender;
-import co.welnonia.android.runtime.config.ReactiveConfig;
+import co.welnonia.android.config.ReactiveConfig;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 

@@ -2,9 +2,9 @@ package co.welnonia.android.app.feature.ride.presenter;
 
 import co.welnonia.android.app.manager.ComplianceManager;
 import co.welnonia.android.app.manager.RideManager;
-import co.welnonia.android.app.preference.AppPreference;
+import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.app.push.NotificationSender;
-import co.welnonia.android.runtime.config.ReactiveConfig;
+import co.welnonia.android.config.ReactiveConfig;
 
 import dagger.internal.Factory;
 

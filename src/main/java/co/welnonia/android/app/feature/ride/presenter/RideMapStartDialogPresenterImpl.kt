@@ -10,10 +10,10 @@ import co.welnonia.android.app.manager.AnalyticsManager
 import co.welnonia.android.app.manager.ContractorManager
 import co.welnonia.android.app.manager.DeliveryManager
 import co.welnonia.android.app.manager.OnBoardingStep
-import co.welnonia.android.app.preference.AppPreference
+import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.contractor.ContractorDataFieldKind
 import co.welnonia.android.model.contractor.rootKind
-import co.welnonia.android.runtime.config.ReactiveConfig
+import co.welnonia.android.config.ReactiveConfig
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.autoDisposable

@@ -3,8 +3,8 @@ package co.welnonia.android.app.feature.ride.presenter;
 import co.welnonia.android.app.manager.AnalyticsManager;
 import co.welnonia.android.app.manager.ContractorManager;
 import co.welnonia.android.app.manager.DeliveryManager;
-import co.welnonia.android.app.preference.AppPreference;
-import co.welnonia.android.runtime.config.ReactiveConfig;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.config.ReactiveConfig;
 
 import dagger.internal.Factory;
 

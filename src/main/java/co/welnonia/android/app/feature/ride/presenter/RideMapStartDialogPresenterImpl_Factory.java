@@ -6,8 +6,8 @@ import co.welnonia.android.app.feature.ride.ui.RideUi;
 import co.welnonia.android.app.manager.AnalyticsManager;
 import co.welnonia.android.app.manager.ContractorManager;
 import co.welnonia.android.app.manager.DeliveryManager;
-import co.welnonia.android.app.preference.AppPreference;
-import co.welnonia.android.runtime.config.ReactiveConfig;
+import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.config.ReactiveConfig;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 

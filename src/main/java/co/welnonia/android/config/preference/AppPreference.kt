@@ -1,10 +1,10 @@
-package co.welnonia.android.app.preference
+package co.welnonia.android.config.preference
 
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 
-import co.welnonia.android.app.core.Environment
+import co.welnonia.android.config.Environment
 import co.welnonia.android.app.core.abtest.AbTest
 import co.welnonia.android.app.feature.filterbirds.filters.PartnerOperatorBirdsFilter
 import co.welnonia.android.app.feature.ride.model.Banner
@@ -19,10 +19,11 @@ import co.welnonia.android.model.RidePrice
 import co.welnonia.android.model.User
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.constant.OnboardStep
-import co.welnonia.android.runtime.config.ReactiveConfig
-import co.welnonia.android.runtime.config.Tweaks
+import co.welnonia.android.config.tweaks.dsl.Tweaks
+import co.welnonia.android.library.rx.property.PropertyRelay
 
 import com.google.gson.Gson
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.stripe.android.model.Card
 
 import java.util.Locale
@@ -30,7 +31,7 @@ import java.util.Locale
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 
-class AppPreference(context: Context, private val gson: Gson, private val reactiveConfig: ReactiveConfig) {
+class AppPreference(context: Context, private val gson: Gson, private val tweaks: Tweaks) {
 
     /**
      * The preferences file is private to the app and named after the package plus "_sp".
@@ -40,13 +41,11 @@ class AppPreference(context: Context, private val gson: Gson, private val reacti
     private val applicationContext = context.applicationContext
 
     /**
-     * This pushes the stored tweaks and config to ReactiveConfig as soon as the object exists, so
-     * observers start from persisted values. With an empty store, both are parsed from "{}".
+     * ReactiveConfig reads the tweaks and the config from these relays, so its observers start
+     * from the persisted values. The config relay holds the stored config with the tweaks applied.
      */
-    init {
-        reactiveConfig.onNextTweaks(loadTweaks())
-        reactiveConfig.onNextConfig(getConfig())
-    }
+    internal val tweaksRelay: BehaviorRelay<Tweaks> = BehaviorRelay.createDefault(loadTweaks())
+    internal val configRelay: PropertyRelay<Config> = PropertyRelay.create(tweaksRelay.value!!.apply(getConfig()))
 
     fun setReferralCoupon(coupon: Coupon) = commit(sharedPreferences, Key.REFERRAL, gson.toJson(coupon))
 
@@ -91,7 +90,7 @@ class AppPreference(context: Context, private val gson: Gson, private val reacti
      */
     fun setConfig(config: Config): Config {
         this.config = config
-        reactiveConfig.onNextConfig(config)
+        configRelay.accept(tweaksRelay.value!!.apply(config))
         return config.also { set(sharedPreferences, Key.CONFIG, gson.toJson(config)) }
     }
 
@@ -103,7 +102,8 @@ class AppPreference(context: Context, private val gson: Gson, private val reacti
 
     fun setTweaks(tweaks: Tweaks) {
         set(sharedPreferences, Key.TWEAKS, gson.toJson(tweaks))
-        reactiveConfig.onNextTweaks(tweaks)
+        tweaksRelay.accept(tweaks)
+        configRelay.accept(tweaks.apply(getConfig()))
     }
 
     /**
@@ -178,7 +178,7 @@ class AppPreference(context: Context, private val gson: Gson, private val reacti
     fun getLocalUrl(): String? = getString(
         sharedPreferences,
         Key.LOCAL_URL,
-        applicationContext.getString(Environment.LOCAL.url)
+        applicationContext.getString(Environment.LOCAL.hostFormat)
     )
 
     fun setLastReservationId(id: String) = set(sharedPreferences, Key.RESERVATION_ID, id)
@@ -558,10 +558,9 @@ class AppPreference(context: Context, private val gson: Gson, private val reacti
         setEnvironment(environment)
     }
 
-    private fun loadTweaks(): Tweaks = gson.fromJson(
-        getString(sharedPreferences, Key.TWEAKS) ?: "{}",
-        Tweaks::class.java
-    )
+    private fun loadTweaks(): Tweaks = getString(sharedPreferences, Key.TWEAKS)?.let {
+        gson.fromJson(it, Tweaks::class.java)
+    } ?: tweaks
 
     companion object {
 
