@@ -2,8 +2,22 @@ package co.welnonia.api.response
 
 import co.welnonia.android.model.constant.NokelockResponseType
 import co.welnonia.android.model.wire.WireNokelockLockingData
+import co.welnonia.android.model.wire.WireNokelockResponseData
 import co.welnonia.android.model.wire.WireNokelockStateData
 import co.welnonia.android.model.wire.WireNokelockUnlockData
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.JsonField
+
+@JsonClass(generateAdapter = true)
+data class NokelockResponse(
+    @JsonField("type")
+    @Json(name = "type")
+    val type: NokelockResponseType,
+    @JsonField("data")
+    @Json(name = "data")
+    val data: WireNokelockResponseData
+)
 
 /**
  * Data is cast only after type matches; data of another class then throws.

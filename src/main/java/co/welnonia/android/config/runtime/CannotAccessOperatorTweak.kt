@@ -2,19 +2,22 @@ package co.welnonia.android.config.runtime
 
 import co.welnonia.android.config.tweaks.dsl.TweakBuilder
 
-object CannotAccessOperatorTweak {
-    fun defineTweak(builder: TweakBuilder<Int>) {
-        builder.key = "cannotAccessOperatorMarkMissingBirdFinderRequiredIntervalSeconds"
-        builder.configValue = { config ->
-            CannotAccessOperatorConfigValue.readCannotAccessOperatorMarkMissingBirdFinderRequiredIntervalSeconds(config)
-        }
-        // Writes the seconds into the field that configValue reads, so a read after applying
-        // returns the applied value.
-        builder.applyTweak = { config, seconds ->
-            CannotAccessOperatorApplyTweak.withCannotAccessOperatorMarkMissingBirdFinderRequiredIntervalSeconds(
-                config,
-                seconds
+internal object CannotAccessOperatorTweak {
+
+    fun defineTweak(
+        builder: TweakBuilder<Boolean>
+    ) = with(builder) {
+        key = "cannotAccessEnableOperator"
+        // Reads the same field applyTweak writes, so the tweak starts from the value already in
+        // the config.
+        configValue = { config -> config.inaccessibleBirdConfig.enableOperatorCannotAccess }
+        applyTweak = { config, value ->
+            config.copy(
+                inaccessibleBirdConfig = config.inaccessibleBirdConfig.copy(
+                    enableOperatorCannotAccess = value
+                )
             )
         }
     }
+
 }
