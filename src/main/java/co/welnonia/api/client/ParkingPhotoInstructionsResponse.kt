@@ -1,8 +1,8 @@
 package co.welnonia.api.client
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 /**
  * Response object holding the parking photo instructions text.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 data class ParkingPhotoInstructionsResponse(
   @param:Json(name = "instructions")
   @property:Json(name = "instructions")
-  @field:JsonField("instructions")
+  @field:SerializedName("instructions")
   val instructions: String = ""
 )

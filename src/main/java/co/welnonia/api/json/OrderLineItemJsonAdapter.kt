@@ -1,9 +1,9 @@
 package co.welnonia.api.json
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.JsonDataFailures
 import unnamed.NullValueFailures

@@ -1,8 +1,8 @@
 package co.welnonia.api.request
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 /**
  * Moshi generates this adapter at build time, so the constructor parameters define the JSON
@@ -10,5 +10,5 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class CappedZoneReservationCancelRequest(
-    @Json(name = "capped_zone_reservation_id") @field:JsonField("capped_zone_reservation_id") val cappedZoneReservationId: String
+    @Json(name = "capped_zone_reservation_id") @field:SerializedName("capped_zone_reservation_id") val cappedZoneReservationId: String
 )

@@ -1,13 +1,13 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.Point
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
-import unnamed.JsonField
 
 /**
  * The Json names set the wire keys vehicle_id and vehicle_location.
  */
 data class ClaimByBirdIdRequest(
-  @Json(name = "vehicle_id") @field:JsonField("vehicle_id") val vehicleId: String,
-  @Json(name = "vehicle_location") @field:JsonField("vehicle_location") val vehicleLocation: Point
+  @Json(name = "vehicle_id") @field:SerializedName("vehicle_id") val vehicleId: String,
+  @Json(name = "vehicle_location") @field:SerializedName("vehicle_location") val vehicleLocation: Point
 )

@@ -1,13 +1,13 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.ContractorLevel
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
 
 /**
  * Moshi adapter for ContractorNextOnboardStepBody. The order of names in options sets the indexes

@@ -2,6 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so any subset of fields can be given; only distance may be null.
@@ -9,18 +10,18 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RideStatusBody(
   @Json(name = "ride_id")
-  @unnamed.JsonField("ride_id")
+  @SerializedName("ride_id")
   val rideId: String = "",
   @Json(name = "field")
-  @unnamed.JsonField("field")
+  @SerializedName("field")
   val field: co.welnonia.android.model.constant.RideStatusField = co.welnonia.android.model.constant.RideStatusField.LOCKED,
   @Json(name = "value")
-  @unnamed.JsonField("value")
+  @SerializedName("value")
   val value: Boolean = true,
   @Json(name = "distance")
-  @unnamed.JsonField("distance")
+  @SerializedName("distance")
   val distance: Int? = null,
   @Json(name = "correction")
-  @unnamed.JsonField("correction")
+  @SerializedName("correction")
   val correction: Boolean = false
 )

@@ -2,6 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.google.gson.annotations.SerializedName
 
 /**
  * The single route_id is required and may not be null.
@@ -9,6 +10,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RouteIdRequest(
   @Json(name = "route_id")
-  @unnamed.JsonField("route_id")
+  @SerializedName("route_id")
   val routeId: String
 )

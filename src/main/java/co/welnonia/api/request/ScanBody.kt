@@ -4,6 +4,7 @@ import co.welnonia.android.model.constant.ScanIntention
 import co.welnonia.android.model.constant.ScanMode
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.google.gson.annotations.SerializedName
 
 /**
  * Barcode and mode are required; intention, isCameraScan and rawQrCode are optional and default to
@@ -12,18 +13,18 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ScanBody(
   @Json(name = "barcode")
-  @unnamed.JsonField("barcode")
+  @SerializedName("barcode")
   val barcode: String,
   @Json(name = "mode")
-  @unnamed.JsonField("mode")
+  @SerializedName("mode")
   val mode: ScanMode,
   @Json(name = "intention")
-  @unnamed.JsonField("intention")
+  @SerializedName("intention")
   val intention: ScanIntention? = null,
   @Json(name = "is_camera_scan")
-  @unnamed.JsonField("is_camera_scan")
+  @SerializedName("is_camera_scan")
   val isCameraScan: Boolean? = null,
   @Json(name = "qr_code")
-  @unnamed.JsonField("qr_code")
+  @SerializedName("qr_code")
   val rawQrCode: String? = null
 )

@@ -1,8 +1,8 @@
 package co.welnonia.api.request
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
 
 /**
  * ids is required and non-null, though nothing here rejects an empty list.
@@ -10,6 +10,6 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class UserByIdsBody(
     @Json(name = "ids")
-    @feu("ids")
+    @SerializedName("ids")
     val ids: List<String>
 )

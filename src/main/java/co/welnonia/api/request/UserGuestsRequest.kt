@@ -1,13 +1,13 @@
 package co.welnonia.api.request
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 /**
  * An empty list is sent as an empty JSON array, never omitted.
  */
 @JsonClass(generateAdapter = true)
 data class UserGuestsRequest(
-    @JsonField("user_guest_ids") @Json(name = "user_guest_ids") val userGuestIds: List<String>
+    @SerializedName("user_guest_ids") @Json(name = "user_guest_ids") val userGuestIds: List<String>
 )

@@ -1,13 +1,13 @@
 package co.welnonia.api.request
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 /**
  * Key is plain "id"; both annotations must carry the same name.
  */
 @JsonClass(generateAdapter = true)
 data class UserSubscriptionCancelRecurringRequest(
-    @JsonField("id") @Json(name = "id") val id: String
+    @SerializedName("id") @Json(name = "id") val id: String
 )

@@ -1,15 +1,15 @@
 package co.welnonia.api.request
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 /**
  * intentId is optional; a missing or null "intent_id" yields null.
  */
 @JsonClass(generateAdapter = true)
 data class WireStripePaymentAuthRequest(
-    @JsonField("intent_id")
+    @SerializedName("intent_id")
     @Json(name = "intent_id")
     val intentId: String? = null,
 )

@@ -2,9 +2,9 @@ package co.welnonia.api.request
 
 import co.welnonia.android.model.WorkOrderStatus
 import co.welnonia.android.model.WorkOrderStatusReason
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 /**
  * Defines the request body for a work order update status request
@@ -14,7 +14,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WorkOrderUpdateStatusRequest(
-    @field:JsonField("id") @Json(name = "id") val workOrderId: String,
-    @field:JsonField("status") @Json(name = "status") val status: WorkOrderStatus,
-    @field:JsonField("status_reason") @Json(name = "status_reason") val statusReason: WorkOrderStatusReason? = null
+    @field:SerializedName("id") @Json(name = "id") val workOrderId: String,
+    @field:SerializedName("status") @Json(name = "status") val status: WorkOrderStatus,
+    @field:SerializedName("status_reason") @Json(name = "status_reason") val statusReason: WorkOrderStatusReason? = null
 )

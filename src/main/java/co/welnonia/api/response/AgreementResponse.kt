@@ -1,9 +1,9 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.Agreement
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 /**
  * An absent "agreements" key decodes to an empty list, never null.
@@ -11,7 +11,7 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class AgreementResponse(
 
-    @field:JsonField("agreements")
+    @field:SerializedName("agreements")
     @Json(name = "agreements")
     val agreements: List<Agreement> = listOf()
 )

@@ -2,13 +2,13 @@ package co.welnonia.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 @JsonClass(generateAdapter = true)
 data class BugReportUpdateFileResponse(
-    @field:JsonField("file_id") @Json(name = "file_id") val fileId: String = ""
+    @field:SerializedName("file_id") @Json(name = "file_id") val fileId: String = ""
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -1,9 +1,9 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireCoupon
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
 
 /**
  * An absent "coupons" key gives an empty list, but an explicit null is rejected.
@@ -11,6 +11,6 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class CouponsResponse(
     @Json(name = "coupons")
-    @field:feu("coupons")
+    @field:SerializedName("coupons")
     val coupons: List<WireCoupon> = emptyList()
 )

@@ -1,20 +1,20 @@
 package co.welnonia.api.response
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 @JsonClass(generateAdapter = true)
 data class Leg(
-    @JsonField("steps")
+    @SerializedName("steps")
     @Json(name = "steps")
     val steps: List<Step> = listOf(),
 
-    @JsonField("distance")
+    @SerializedName("distance")
     @Json(name = "distance")
     val distance: Distance? = null,
 
-    @JsonField("duration")
+    @SerializedName("duration")
     @Json(name = "duration")
     val duration: Duration? = null
 )

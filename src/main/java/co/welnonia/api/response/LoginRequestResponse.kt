@@ -1,16 +1,16 @@
 package co.welnonia.api.response
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 @JsonClass(generateAdapter = true)
 class LoginRequestResponse(
-    @JsonField("id")
+    @SerializedName("id")
     @Json(name = "id")
     val id: String = "",
 
-    @JsonField("token")
+    @SerializedName("token")
     @Json(name = "token")
     val token: String? = null
 )

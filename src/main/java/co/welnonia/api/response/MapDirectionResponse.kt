@@ -1,12 +1,12 @@
 package co.welnonia.api.response
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 @JsonClass(generateAdapter = true)
 data class MapDirectionResponse(
-    @JsonField("routes")
+    @SerializedName("routes")
     @Json(name = "routes")
     val routes: List<Route> = listOf()
 )

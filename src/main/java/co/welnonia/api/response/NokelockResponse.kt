@@ -5,16 +5,16 @@ import co.welnonia.android.model.wire.WireNokelockLockingData
 import co.welnonia.android.model.wire.WireNokelockResponseData
 import co.welnonia.android.model.wire.WireNokelockStateData
 import co.welnonia.android.model.wire.WireNokelockUnlockData
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 @JsonClass(generateAdapter = true)
 data class NokelockResponse(
-    @JsonField("type")
+    @SerializedName("type")
     @Json(name = "type")
     val type: NokelockResponseType,
-    @JsonField("data")
+    @SerializedName("data")
     @Json(name = "data")
     val data: WireNokelockResponseData
 )

@@ -1,21 +1,21 @@
 package co.welnonia.api.response
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 /**
  * This data structure is used when responses come from the API
  */
 @JsonClass(generateAdapter = true)
 data class ProvisionalSmartlock(
-    @JsonField("mac_address")
+    @SerializedName("mac_address")
     @Json(name = "mac_address")
     val macAddress: String = "",
-    @JsonField("serial_number")
+    @SerializedName("serial_number")
     @Json(name = "serial_number")
     val serialNumber: String = "",
-    @JsonField("provisional")
+    @SerializedName("provisional")
     @Json(name = "provisional")
     val provisional: Boolean = false
 )

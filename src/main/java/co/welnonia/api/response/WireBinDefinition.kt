@@ -2,19 +2,19 @@ package co.welnonia.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 /**
  * writeToParcel and Creator must agree on field order: id, sku, size, maxQuantity.
  */
 @JsonClass(generateAdapter = true)
 data class WireBinDefinition(
-        @Json(name = "id") @JsonField("id") val id: String = "",
-        @Json(name = "sku") @JsonField("sku") val sku: String = "",
-        @Json(name = "size") @JsonField("size") val size: String = "",
-        @Json(name = "max_quantity") @JsonField("max_quantity") val maxQuantity: Int = 0
+        @Json(name = "id") @SerializedName("id") val id: String = "",
+        @Json(name = "sku") @SerializedName("sku") val sku: String = "",
+        @Json(name = "size") @SerializedName("size") val size: String = "",
+        @Json(name = "max_quantity") @SerializedName("max_quantity") val maxQuantity: Int = 0
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

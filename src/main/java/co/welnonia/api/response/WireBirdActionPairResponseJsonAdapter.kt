@@ -2,14 +2,14 @@ package co.welnonia.api.response
 
 import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.model.wire.WireBird
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
 
 /**
  * Every property is nullable, so no input value adds to errors; only absent keys rely on defaults.
