@@ -6,9 +6,16 @@ import android.content.SharedPreferences
 
 import co.welnonia.android.config.Environment
 import co.welnonia.android.app.core.abtest.AbTest
-import co.welnonia.android.app.feature.filterbirds.filters.PartnerOperatorBirdsFilter
-import co.welnonia.android.app.feature.ride.model.Banner
-import co.welnonia.android.app.permission.Permission
+import co.welnonia.android.model.PartnerOperatorBirdsFilter
+import co.welnonia.android.model.OperatorBirdsFilter
+import co.welnonia.android.model.UserRoleItem
+import co.welnonia.android.model.WireBird
+import co.welnonia.android.model.contractor.ContractorSpecialProgramsResponse
+import co.welnonia.android.model.filter.NestTypeFilter
+import co.welnonia.android.model.filter.OperatorAreasTypeFilter
+import co.welnonia.android.model.toUserRoleItem
+import co.welnonia.android.model.Banner
+import co.welnonia.android.model.constant.Permission
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.Contractor
 import co.welnonia.android.model.Coupon
@@ -19,6 +26,7 @@ import co.welnonia.android.model.RidePrice
 import co.welnonia.android.model.User
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.constant.OnboardStep
+import co.welnonia.api.response.LoginRequestResponse
 import co.welnonia.android.config.tweaks.dsl.Tweaks
 import co.welnonia.android.library.rx.property.PropertyRelay
 
@@ -37,7 +45,7 @@ class AppPreference(context: Context, private val gson: Gson, private val tweaks
      * The preferences file is private to the app and named after the package plus "_sp".
      */
     private val sharedPreferences: SharedPreferences = context.getSharedPreferences("${context.packageName}_sp", Context.MODE_PRIVATE)
-    private var config: Config? = null
+    private var cachedConfig: Config? = null
     private val applicationContext = context.applicationContext
 
     /**
@@ -89,7 +97,7 @@ class AppPreference(context: Context, private val gson: Gson, private val tweaks
      * getConfig() calls return this instance without parsing JSON.
      */
     fun setConfig(config: Config): Config {
-        this.config = config
+        this.cachedConfig = config
         configRelay.accept(tweaksRelay.value!!.apply(config))
         return config.also { set(sharedPreferences, Key.CONFIG, gson.toJson(config)) }
     }
@@ -98,7 +106,7 @@ class AppPreference(context: Context, private val gson: Gson, private val tweaks
      * The cache is filled only by setConfig(), so until then each call parses the stored JSON
      * again, or "{}" when nothing is stored.
      */
-    fun getConfig(): Config = config ?: gson.fromJson(getString(sharedPreferences, Key.CONFIG) ?: "{}", Config::class.java)!!
+    fun getConfig(): Config = cachedConfig ?: gson.fromJson(getString(sharedPreferences, Key.CONFIG) ?: "{}", Config::class.java)!!
 
     fun setTweaks(tweaks: Tweaks) {
         set(sharedPreferences, Key.TWEAKS, gson.toJson(tweaks))
@@ -546,6 +554,269 @@ class AppPreference(context: Context, private val gson: Gson, private val tweaks
         set(sharedPreferences, Key.BLUETOOTH_MANAGEMENT_ENABLED, enabled)
 
     fun bluetoothManagementEnabled() = getBoolean(sharedPreferences, Key.BLUETOOTH_MANAGEMENT_ENABLED, false)
+
+    /**
+     * Kotlin callers read these values as properties; the functions above stay for the callers that
+     * use them. The JVM names keep each accessor apart from the function of the same name.
+     */
+    val config: Config
+        @JvmName("config") get() = getConfig()
+
+    val user: User?
+        @JvmName("user") get() = getUser()
+
+    val contractor: Contractor?
+        @JvmName("contractor") get() = getContractor()
+
+    val environment: Environment
+        @JvmName("environment") get() = getEnvironment()
+
+    val recentViewMode: MapMode
+        @JvmName("recentViewMode") get() = getRecentViewMode()
+
+    val runCount: Int
+        @JvmName("runCount") get() = getRunCount()
+
+    val hasSeenDamagedNestModal: Boolean
+        @JvmName("hasSeenDamagedNestModal") get() = getHasSeenDamagedNestModal()
+
+    @Suppress("DEPRECATION")
+    val defaultCard: Card?
+        @JvmName("defaultCard") get() = getDefaultCard()
+
+    var authToken: String?
+        @JvmName("authToken") get() = getAuthToken()
+        @JvmName("authToken") set(value) = commit(sharedPreferences, Key.AUTH_TOKEN, value)
+
+    var pushToken: String?
+        @JvmName("pushToken") get() = getPushToken()
+        @JvmName("pushToken") set(value) = commit(sharedPreferences, Key.PUSH_TOKEN, value)
+
+    var lastUsedEmail: String?
+        @JvmName("lastUsedEmail") get() = getLastUsedEmail()
+        @JvmName("lastUsedEmail") set(value) = commit(sharedPreferences, Key.LAST_USED_EMAIL, value)
+
+    var lastReservationId: String?
+        @JvmName("lastReservationId") get() = getLastReservationId()
+        @JvmName("lastReservationId") set(value) = set(sharedPreferences, Key.RESERVATION_ID, value)
+
+    var unactivatedLinkCode: String?
+        @JvmName("unactivatedLinkCode") get() = getUnactivatedLinkCode()
+        @JvmName("unactivatedLinkCode") set(value) = set(sharedPreferences, Key.UNACTIVATED_LINK_CODE, value)
+
+    var partnerOperatorBirdsFilter: PartnerOperatorBirdsFilter
+        @JvmName("partnerOperatorBirdsFilter") get() = getPartnerOperatorBirdsFilter()
+        @JvmName("partnerOperatorBirdsFilter") set(value) = setPartnerOperatorBirdsFilter(value)
+
+    /**
+     * A null write is ignored.
+     */
+    var lastRiddenPrice: RidePrice?
+        @JvmName("lastRiddenPrice") get() = lastRiddenRidePrice()
+        @JvmName("lastRiddenPrice") set(value) {
+            value?.let { setLastRiddenPrice(it) }
+        }
+
+    /**
+     * Someone has signed in on this device before: a user is stored.
+     */
+    val isExistingUser: Boolean
+        get() = getString(sharedPreferences, Key.USER) != null
+
+    /**
+     * The map mode is the view mode the app last showed.
+     */
+    val mapMode: MapMode
+        @JvmName("mapMode") get() = getRecentViewMode()
+
+    fun getMapMode(): MapMode = getRecentViewMode()
+
+    var capturedDispatchBird: WireBird?
+        @JvmName("capturedDispatchBird") get() = getCapturedDispatchBird()
+        @JvmName("capturedDispatchBird") set(value) = set(sharedPreferences, Key.CAPTURED_DISPATCH_BIRD, value?.let { gson.toJson(it) })
+
+    fun getCapturedDispatchBird(): WireBird? = getString(sharedPreferences, Key.CAPTURED_DISPATCH_BIRD)?.let {
+        gson.fromJson(it, WireBird::class.java)
+    }
+
+    fun clearCapturedDispatchBird() = remove(sharedPreferences, Key.CAPTURED_DISPATCH_BIRD)
+
+    /**
+     * With nothing stored, the status is the one an empty response carries.
+     */
+    val cachedContractorSpecialProgramStatus: ContractorSpecialProgramsResponse
+        get() = getString(sharedPreferences, Key.CONTRACTOR_SPECIAL_PROGRAM_STATUS)?.let {
+            gson.fromJson(it, ContractorSpecialProgramsResponse::class.java)
+        } ?: ContractorSpecialProgramsResponse()
+
+    fun setContractorSpecialProgramStatus(status: ContractorSpecialProgramsResponse) =
+        set(sharedPreferences, Key.CONTRACTOR_SPECIAL_PROGRAM_STATUS, gson.toJson(status))
+
+    val operatorDutyStatus: Boolean
+        get() = getBoolean(sharedPreferences, Key.OPERATOR_DUTY_STATUS, false)
+
+    fun setOperatorDutyStatus(onDuty: Boolean) = set(sharedPreferences, Key.OPERATOR_DUTY_STATUS, onDuty)
+
+    /**
+     * The role the user last chose; with none stored, the role of the recent view mode.
+     */
+    var recentUserRoleItem: UserRoleItem
+        @JvmName("recentUserRoleItem") get() = getRecentUserRoleItem()
+        @JvmName("recentUserRoleItem") set(value) = setRecentUserRoleItem(value)
+
+    fun getRecentUserRoleItem(): UserRoleItem = getString(sharedPreferences, Key.RECENT_USER_ROLE_ITEM)?.let {
+        gson.fromJson(it, UserRoleItem::class.java)
+    } ?: getRecentViewMode().toDefaultUserRole().toUserRoleItem()
+
+    /**
+     * The role chosen before the current one; the current one when there was none.
+     */
+    fun getPreviousUserRoleItem(): UserRoleItem = getString(sharedPreferences, Key.PREVIOUS_USER_ROLE_ITEM)?.let {
+        gson.fromJson(it, UserRoleItem::class.java)
+    } ?: getRecentUserRoleItem()
+
+    fun setRecentUserRoleItem(item: UserRoleItem) {
+        set(sharedPreferences, Key.PREVIOUS_USER_ROLE_ITEM, gson.toJson(getRecentUserRoleItem()))
+        set(sharedPreferences, Key.RECENT_USER_ROLE_ITEM, gson.toJson(item))
+    }
+
+    var recentOperatorUserRoleItem: UserRoleItem?
+        get() = getString(sharedPreferences, Key.RECENT_OPERATOR_USER_ROLE_ITEM)?.let {
+            gson.fromJson(it, UserRoleItem::class.java)
+        }
+        set(value) = set(sharedPreferences, Key.RECENT_OPERATOR_USER_ROLE_ITEM, value?.let { gson.toJson(it) })
+
+    val operatorAreasTypeFilter: OperatorAreasTypeFilter
+        get() = getString(sharedPreferences, Key.OPERATOR_AREAS_TYPE_FILTER)?.let {
+            gson.fromJson(it, OperatorAreasTypeFilter::class.java)
+        } ?: OperatorAreasTypeFilter()
+
+    fun setOperatorAreasTypeFilter(filter: OperatorAreasTypeFilter) =
+        set(sharedPreferences, Key.OPERATOR_AREAS_TYPE_FILTER, gson.toJson(filter))
+
+    fun setOperatorBirdsFilter(filter: OperatorBirdsFilter) =
+        set(sharedPreferences, Key.OPERATOR_BIRDS_FILTER, gson.toJson(filter))
+
+    fun setNestsFilter(filter: NestTypeFilter) = set(sharedPreferences, Key.NESTS_FILTER, gson.toJson(filter))
+
+    /**
+     * The option names last selected for a server-driven filter; empty when none are stored.
+     */
+    fun getSelectedFilterOptions(filterId: String): Set<String> =
+        sharedPreferences.getStringSet(DynamicKey.SELECTED_FILTER_OPTIONS.key(filterId), null)?.toSet() ?: emptySet()
+
+    fun setSelectedFilterOptions(filterId: String, options: Set<String>) =
+        set(sharedPreferences, DynamicKey.SELECTED_FILTER_OPTIONS.key(filterId), options)
+
+    fun getPairedRadarRecoveryToolName() = getString(sharedPreferences, Key.PAIRED_RADAR_RECOVERY_TOOL_NAME)
+
+    fun setPairedRadarRecoveryToolName(name: String) = set(sharedPreferences, Key.PAIRED_RADAR_RECOVERY_TOOL_NAME, name)
+
+    /**
+     * The local start time of a ride in millis; 0 when none is stored.
+     */
+    fun getRideStartedLocalTimestamp(rideId: String): Long =
+        sharedPreferences.getLong(DynamicKey.RIDE_STARTED_LOCAL_TIMESTAMP.key(rideId), 0L)
+
+    fun setRideStartedLocalTimestamp(rideId: String, startedAt: DateTime) =
+        sharedPreferences.edit().putLong(DynamicKey.RIDE_STARTED_LOCAL_TIMESTAMP.key(rideId), startedAt.millis).apply()
+
+    fun removeRideLocalStartTime(rideId: String) =
+        remove(sharedPreferences, DynamicKey.RIDE_STARTED_LOCAL_TIMESTAMP.key(rideId))
+
+    /**
+     * Close-to-nest parkings are counted from the start of the current interval.
+     */
+    fun closeParkingNestCount() = getInt(sharedPreferences, Key.CLOSE_PARKING_NEST_COUNT, 0)
+
+    fun incrementCloseParkingNestCount() = set(sharedPreferences, Key.CLOSE_PARKING_NEST_COUNT, closeParkingNestCount() + 1)
+
+    fun clearCloseParkingNestCount() = remove(sharedPreferences, Key.CLOSE_PARKING_NEST_COUNT)
+
+    fun closeParkingNestTimeIntervalStart(): DateTime =
+        DateTime(getLong(sharedPreferences, Key.CLOSE_PARKING_NEST_TIME_INTERVAL_START, 0L))
+
+    fun setCloseParkingNestTimeIntervalStart(start: DateTime) =
+        set(sharedPreferences, Key.CLOSE_PARKING_NEST_TIME_INTERVAL_START, start.millis)
+
+    fun getFinderToolTipMapSeenCount() = getInt(sharedPreferences, Key.FINDER_TOOL_TIP_MAP_SEEN_COUNT, 0)
+
+    fun incrementChargerMapSeenCount() =
+        set(sharedPreferences, Key.FINDER_TOOL_TIP_MAP_SEEN_COUNT, getFinderToolTipMapSeenCount() + 1)
+
+    fun hasRequestedBackgroundPermissionBefore() = getBoolean(sharedPreferences, Key.HAS_REQUESTED_BACKGROUND_PERMISSION, false)
+
+    fun setHasRequestedBackgroundPermissionBefore(requested: Boolean) =
+        set(sharedPreferences, Key.HAS_REQUESTED_BACKGROUND_PERMISSION, requested)
+
+    fun hasSeenLongTermRentalSetup() = getBoolean(sharedPreferences, Key.HAS_SEEN_LONG_TERM_RENTAL_SETUP, false)
+
+    fun isPrivateBirdContextualTutorialShown(model: String) =
+        sharedPreferences.getBoolean(DynamicKey.PRIVATE_BIRD_CONTEXTUAL_TUTORIAL.key(model), false)
+
+    fun hasSeenPrivateBirdPhysicalLockTutorial(lockKind: String) =
+        sharedPreferences.getBoolean(DynamicKey.HAS_SEEN_PRIVATE_BIRD_PHYSICAL_LOCK_TUTORIAL.key(lockKind), false)
+
+    fun setHasSeenPrivateBirdPhysicalLockUnlockTutorial(lockKind: String) =
+        sharedPreferences.edit().putBoolean(DynamicKey.HAS_SEEN_PRIVATE_BIRD_PHYSICAL_LOCK_TUTORIAL.key(lockKind), true).apply()
+
+    /**
+     * A banner without an id counts as not yet tapped or dismissed.
+     */
+    fun hasTappedOrDismissedFlyerPromotionBanner(bannerId: String?) =
+        bannerId != null && sharedPreferences.getBoolean(DynamicKey.FLYER_PROMOTION_BANNER.key(bannerId), false)
+
+    fun setTappedOrDismissedFlyerPromotionBanner(bannerId: String) =
+        sharedPreferences.edit().putBoolean(DynamicKey.FLYER_PROMOTION_BANNER.key(bannerId), true).apply()
+
+    val isFlyerLevelOneWelcomeDialogShown: Boolean
+        get() = getBoolean(sharedPreferences, Key.FLYER_LEVEL_ONE_WELCOME_SHOWN, false)
+
+    fun setFlyerLevelOneWelcomeDialogShown() = set(sharedPreferences, Key.FLYER_LEVEL_ONE_WELCOME_SHOWN, true)
+
+    fun isFlyerLevelTwoWelcomeDialogShown() = getBoolean(sharedPreferences, Key.FLYER_LEVEL_TWO_WELCOME_SHOWN, false)
+
+    fun setFlyerLevelTwoWelcomeDialogShown() = set(sharedPreferences, Key.FLYER_LEVEL_TWO_WELCOME_SHOWN, true)
+
+    fun isLookingForRiderModeBannerShown() = getBoolean(sharedPreferences, Key.LOOKING_FOR_RIDER_MODE_BANNER_SHOWN, false)
+
+    fun setLookingForRiderModeBannerShown() = set(sharedPreferences, Key.LOOKING_FOR_RIDER_MODE_BANNER_SHOWN, true)
+
+    fun oneTimeUseFeatureUsed(feature: String) = sharedPreferences.getBoolean(feature.oneTimeUseFeatureKey, false)
+
+    fun setOneTimeUseFeatureUsed(feature: String) = sharedPreferences.edit().putBoolean(feature.oneTimeUseFeatureKey, true).apply()
+
+    fun onboardingCompleted() = getBoolean(sharedPreferences, Key.ONBOARDING_COMPLETED, false)
+
+    fun operatorOnDutyOnboardingSeen() = getBoolean(sharedPreferences, Key.OPERATOR_ON_DUTY_ONBOARDING_SEEN, false)
+
+    fun setOperatorOnDutyOnboardingSeen() = set(sharedPreferences, Key.OPERATOR_ON_DUTY_ONBOARDING_SEEN, true)
+
+    fun setOperatorOnDutyOnboardingPassed() = set(sharedPreferences, Key.OPERATOR_ON_DUTY_ONBOARDING_PASSED, true)
+
+    fun superchargerOnboardingSeen() = getBoolean(sharedPreferences, Key.SUPERCHARGER_ONBOARDING_SEEN, false)
+
+    fun superchargerOnboardingPassed() = getBoolean(sharedPreferences, Key.SUPERCHARGER_ONBOARDING_PASSED, false)
+
+    fun superchargerOnboardingToastDismissed() = getBoolean(sharedPreferences, Key.SUPERCHARGER_ONBOARDING_TOAST_DISMISSED, false)
+
+    fun setSuperchargerOnboardingToastDismissed() = set(sharedPreferences, Key.SUPERCHARGER_ONBOARDING_TOAST_DISMISSED, true)
+
+    fun seenBadBatteryCoupons(): Set<String> = getStringSet(sharedPreferences, Key.SEEN_BAD_BATTERY_COUPONS, emptySet())
+
+    fun setBadBatteryCouponsSeen(couponIds: List<String>) =
+        set(sharedPreferences, Key.SEEN_BAD_BATTERY_COUPONS.name, seenBadBatteryCoupons() + couponIds)
+
+    fun userSkippedTaxInformationPrompt() = getBoolean(sharedPreferences, Key.TAX_INFORMATION_SKIPPED, false)
+
+    fun setTaxInformationSkipped(skipped: Boolean) = set(sharedPreferences, Key.TAX_INFORMATION_SKIPPED, skipped)
+
+    /**
+     * Keeps the token of a login response; a response without one leaves the stored token.
+     */
+    fun saveAuthToken(response: LoginRequestResponse) = response.apply {
+        token?.let { authToken = it }
+    }
 
     @SuppressLint("CommitPrefEdits")
     fun clear() {
