@@ -128,6 +128,11 @@ class ReactiveConfig(preference: AppPreference) {
 
     fun enableLocationOptOut(): Observable<Boolean> = config.map(EnableLocationOptOutCheck.instance).distinctUntilChanged()
 
+    /**
+     * The nearby-birds button shows when the charger's active bluetooth sweep is on.
+     */
+    fun enableNearbyBirds(): Observable<Boolean> = config.map(EnableActiveBluetoothSweepCheck.instance).distinctUntilChanged()
+
     fun enableOnOffDuty(): Observable<Boolean> = config.map(OnOffDutyFlag.instance).distinctUntilChanged()
 
     fun enableOnboardingBannerEntry(): Observable<Boolean> = config.map(OnboardingBannerEntryFlag.instance).distinctUntilChanged()
