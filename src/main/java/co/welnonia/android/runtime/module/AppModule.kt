@@ -46,13 +46,13 @@ import co.welnonia.android.phoenix.persistence.RequestDao
 import co.welnonia.android.phoenix.persistence.RequestDatabase
 import co.welnonia.android.utility.misc.AndroidDeviceManagerImpl
 import co.welnonia.api.json.CustomerTypeAdapter
-import co.welnonia.api.json.DateTimeTypeAdapter
-import co.welnonia.api.json.EnumTypeAdapterFactory
-import co.welnonia.api.json.LocalDateTimeTypeAdapter
-import co.welnonia.api.json.LocalDateTypeAdapter
-import co.welnonia.api.json.NokelockResponseTypeAdapter
-import co.welnonia.api.json.PointTypeAdapter
-import co.welnonia.api.json.PolygonTypeAdapter
+import co.welnonia.gson.android.typeadapters.DateTimeTypeAdapter
+import co.welnonia.gson.android.factories.EnumTypeAdapterFactory
+import co.welnonia.gson.android.typeadapters.LocalDateTimeTypeAdapter
+import co.welnonia.gson.android.typeadapters.LocalDateTypeAdapter
+import co.welnonia.gson.android.typeadapters.NokelockResponseTypeAdapter
+import co.welnonia.gson.android.typeadapters.PointTypeAdapter
+import co.welnonia.gson.android.typeadapters.PolygonTypeAdapter
 import co.welnonia.api.response.NokelockResponse
 
 import com.appboy.Appboy

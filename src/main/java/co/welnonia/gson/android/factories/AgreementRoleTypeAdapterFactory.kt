@@ -2,10 +2,10 @@ package co.welnonia.gson.android.factories
 
 import co.welnonia.android.model.AgreementRole
 import unnamed.AgreementRoleAdapter
-import unnamed.Gson
-import unnamed.TypeAdapter
-import unnamed.TypeAdapterFactory
-import unnamed.TypeToken
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.reflect.TypeToken
 import kotlin.reflect.full.starProjectedType
 
 /**

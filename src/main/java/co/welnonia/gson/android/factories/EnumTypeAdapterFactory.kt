@@ -1,10 +1,10 @@
 package co.welnonia.gson.android.factories
 
-import unnamed.EnumTypeAdapter
-import unnamed.Gson
-import unnamed.TypeAdapter
-import unnamed.TypeAdapterFactory
-import unnamed.TypeToken
+import co.welnonia.api.json.EnumTypeAdapter
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.reflect.TypeToken
 
 class EnumTypeAdapterFactory : TypeAdapterFactory {
 
@@ -21,7 +21,7 @@ class EnumTypeAdapterFactory : TypeAdapterFactory {
                 return null
             }
             // A new adapter is built on each call for the requested enum class.
-            return EnumTypeAdapter(rawType, UNKNOWN_TOKEN) as TypeAdapter<T>
+            return EnumTypeAdapter(rawType as Class<Nothing>, UNKNOWN_TOKEN) as TypeAdapter<T>
         }
         return null
     }

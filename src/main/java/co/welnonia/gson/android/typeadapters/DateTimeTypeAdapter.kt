@@ -4,16 +4,16 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormatter
 import org.joda.time.format.ISODateTimeFormat
-import unnamed.JsonDeserializationContext
-import unnamed.JsonElement
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
-import unnamed.JsonPrimitive
-import unnamed.ValueDeserializer
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonElement
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonDeserializer
 import java.lang.reflect.Type
 import java.util.Locale
 
-class DateTimeTypeAdapter : ValueDeserializer<DateTime?>, JsonSerializer<Any> {
+class DateTimeTypeAdapter : JsonDeserializer<DateTime?>, JsonSerializer<Any> {
 
     companion object {
 

@@ -2,16 +2,16 @@ package co.welnonia.gson.android.typeadapters
 
 import org.joda.time.LocalDateTime
 import org.joda.time.format.ISODateTimeFormat
-import unnamed.JsonDeserializationContext
-import unnamed.JsonElement
-import unnamed.JsonPrimitive
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
-import unnamed.ValueDeserializer
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import com.google.gson.JsonDeserializer
 import java.lang.reflect.Type
 import java.util.Locale
 
-class LocalDateTimeTypeAdapter : ValueDeserializer<LocalDateTime?>, JsonSerializer<Any> {
+class LocalDateTimeTypeAdapter : JsonDeserializer<LocalDateTime?>, JsonSerializer<Any> {
 
     companion object {
 

@@ -1,15 +1,15 @@
 package co.welnonia.gson.android.typeadapters
 
 import org.joda.time.LocalDate
-import unnamed.JsonDeserializationContext
-import unnamed.JsonElement
-import unnamed.JsonPrimitive
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
-import unnamed.ValueDeserializer
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import com.google.gson.JsonDeserializer
 import java.lang.reflect.Type
 
-class LocalDateTypeAdapter : ValueDeserializer<LocalDate?>, JsonSerializer<Any> {
+class LocalDateTypeAdapter : JsonDeserializer<LocalDate?>, JsonSerializer<Any> {
 
     override fun serialize(src: Any?, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
         return serializeLocalDate(src as LocalDate?, typeOfSrc, context)

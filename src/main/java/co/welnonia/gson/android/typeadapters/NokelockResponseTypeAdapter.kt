@@ -15,16 +15,16 @@ import co.welnonia.android.model.wire.WireNokelockTokenResponseData
 import co.welnonia.android.model.wire.WireNokelockUnknownData
 import co.welnonia.android.model.wire.WireNokelockUnlockData
 import co.welnonia.api.response.NokelockResponse
-import unnamed.JsonDeserializationContext
-import unnamed.JsonElement
-import unnamed.ValueDeserializer
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonElement
+import com.google.gson.JsonDeserializer
 import java.lang.reflect.Type
 import java.util.Objects
 
 /**
  * Reads a "type" field and a "data" object, where the shape of data depends on the type.
  */
-class NokelockResponseTypeAdapter : ValueDeserializer<NokelockResponse?> {
+class NokelockResponseTypeAdapter : JsonDeserializer<NokelockResponse?> {
 
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): NokelockResponse? {
         val type: NokelockResponseType = context.deserialize(json.asJsonObject.get("type"), NokelockResponseType::class.java)

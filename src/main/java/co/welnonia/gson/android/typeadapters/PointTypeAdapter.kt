@@ -1,15 +1,15 @@
 package co.welnonia.gson.android.typeadapters
 
 import co.welnonia.android.model.Point
-import unnamed.JsonArray
-import unnamed.JsonDeserializationContext
-import unnamed.JsonElement
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
-import unnamed.ValueDeserializer
+import com.google.gson.JsonArray
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonElement
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import com.google.gson.JsonDeserializer
 import java.lang.reflect.Type
 
-class PointTypeAdapter : ValueDeserializer<Point?>, JsonSerializer<Any> {
+class PointTypeAdapter : JsonDeserializer<Point?>, JsonSerializer<Any> {
 
     override fun serialize(src: Any?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
         return serializePoint(src as Point?, typeOfSrc, context)

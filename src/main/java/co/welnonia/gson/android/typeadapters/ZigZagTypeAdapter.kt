@@ -4,17 +4,17 @@ import co.welnonia.android.model.ZigZagVehicle
 import co.welnonia.android.model.ZigZagVehiclesResponse
 import com.google.gson.JsonParseException
 import java.lang.reflect.Type
-import unnamed.FieldNamingPolicy
-import unnamed.Gson
-import unnamed.GsonBuilder
-import unnamed.JsonArray
-import unnamed.JsonElement
-import unnamed.JsonNull
-import unnamed.JsonObject
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 
 class ZigZagTypeAdapter : JsonDeserializer<ZigZagVehiclesResponse>, JsonSerializer<ZigZagVehiclesResponse> {
 

@@ -1,6 +1,7 @@
-package unnamed
+package co.welnonia.android.config.tweaks
 
 import co.welnonia.android.config.tweaks.dsl.Tweaks
+import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import kotlin.reflect.KClass
@@ -10,7 +11,7 @@ import kotlin.reflect.full.createType
  * Reads and writes Tweaks as a JSON array of {key, type, value} objects; reading restores into the
  * instance given here and returns it.
  */
-class TweaksTypeAdapter(private val tweaks: Tweaks) : JsonTypeAdapter<Tweaks>() {
+class TweaksTypeAdapter(private val tweaks: Tweaks) : TypeAdapter<Tweaks>() {
 
     companion object {
 
@@ -20,12 +21,12 @@ class TweaksTypeAdapter(private val tweaks: Tweaks) : JsonTypeAdapter<Tweaks>() 
 
     }
 
-    override fun writeValue(writer: JsonWriter, value: Tweaks?) {
+    override fun write(writer: JsonWriter, value: Tweaks?) {
         writeTweaks(writer, value!!)
     }
 
     @Throws(java.io.IOException::class)
-    override fun readValue(reader: JsonReader): Tweaks {
+    override fun read(reader: JsonReader): Tweaks {
 
         // Expected shape, e.g. [{"key":"k","type":"kotlin.Int","value":3}].
         reader.beginArray()
