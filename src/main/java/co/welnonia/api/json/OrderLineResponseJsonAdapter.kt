@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.JsonDataFailures
-import unnamed.NullValueFailures
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * A JSON adapter for [OrderLineResponse] with default Kotlin
@@ -99,13 +99,13 @@ class OrderLineResponseJsonAdapter(
       }
     }
     // All collected null messages are reported at once, separated by newlines.
-    JsonDataFailures.fail(missing.joinToString(separator = "\n"))
+    JsonErrorThrower.fail(missing.joinToString(separator = "\n"))
     return null
   }
 
   override fun toJson(writer: JsonWriter, value: OrderLineResponse?) {
     if (value == null) {
-      NullValueFailures.fail()
+      NullValueThrower.fail()
       return
     }
     writer.beginObject()

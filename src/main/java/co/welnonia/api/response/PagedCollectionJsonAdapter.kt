@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Type
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.cd5
+import unnamed.ArgumentErrors
 
 class PagedCollectionJsonAdapter<T>(
     moshi: Moshi,
@@ -30,7 +30,7 @@ class PagedCollectionJsonAdapter<T>(
         val length = types.size
         // Anything other than exactly one type argument aborts construction.
         if (length != 1) {
-            cd5.a("TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received ", length)
+            ArgumentErrors.throwIllegalArgument("TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received ", length)
             throw NullPointerException()
         }
     }
