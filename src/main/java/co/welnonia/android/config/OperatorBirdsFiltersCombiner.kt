@@ -9,9 +9,9 @@ import io.reactivex.functions.Function
 class OperatorBirdsFiltersCombiner<T : Any, R> : Function<Array<Any?>, R> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(it: Array<Any?>): R {
-        // Casts are unchecked; every source must emit an OperatorBirdsStateFilter.
+        // Casts are unchecked; every source must emit a Boolean, in the filter's constructor order.
         val list: List<T> = it.map { it as T }
-        return OperatorBirdsStateFilter.combine(list as List<OperatorBirdsStateFilter>) as R
+        return OperatorBirdsStateFilter.combine(list as List<Boolean>) as R
     }
 
 }
