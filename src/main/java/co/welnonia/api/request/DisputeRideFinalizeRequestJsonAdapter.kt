@@ -13,7 +13,7 @@ import unnamed.NullValueThrower
  * Keys it does not know are skipped.
  */
 class DisputeRideFinalizeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DisputeRideFinalizeRequest>() {
-    private val options: JsonReader.NameOptions = JsonReader.NameOptions.of("ride_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("ride_id")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "rideId")
 

@@ -13,7 +13,7 @@ import unnamed.NullValueThrower
  * skipped.
  */
 class EmailRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<EmailRequestBody>() {
-    private val options: JsonReader.NameOptions = JsonReader.NameOptions.of("email")
+    private val options: JsonReader.Options = JsonReader.Options.of("email")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "email")
 

@@ -13,7 +13,7 @@ import unnamed.NullValueThrower
  */
 class EndLongTermRentalBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<EndLongTermRentalBody>() {
-    private val options: JsonReader.NameOptions = JsonReader.NameOptions.of("id")
+    private val options: JsonReader.Options = JsonReader.Options.of("id")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "id")
 

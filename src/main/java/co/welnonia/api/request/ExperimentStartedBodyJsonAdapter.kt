@@ -13,7 +13,7 @@ import unnamed.NullValueThrower
  * ignored.
  */
 class ExperimentStartedBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ExperimentStartedBody>() {
-    private val options: JsonReader.NameOptions = JsonReader.NameOptions.of("name")
+    private val options: JsonReader.Options = JsonReader.Options.of("name")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "name")
 

@@ -17,7 +17,7 @@ class FailRouteStopRequestJsonAdapter(moshi: Moshi) : JsonAdapter<FailRouteStopR
     /**
      * The index order here drives the when branches below: 0 is stop_id and 1 is failure_reason.
      */
-    private val options: JsonReader.NameOptions = JsonReader.NameOptions.of("stop_id", "failure_reason")
+    private val options: JsonReader.Options = JsonReader.Options.of("stop_id", "failure_reason")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "stopId")
     /**

@@ -13,8 +13,8 @@ import unnamed.NullValueThrower
  * requested_nest_size are optional.
  */
 class FlagNestRequestJsonAdapter(moshi: Moshi) : JsonAdapter<FlagNestRequest>() {
-    private val options: JsonReader.NameOptions =
-        JsonReader.NameOptions.of("nest_id", "reason", "comment", "requested_nest_size")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("nest_id", "reason", "comment", "requested_nest_size")
     /**
      * Shared by nest_id and reason, both of which must be non-null strings.
      */

@@ -22,7 +22,7 @@ class ProgrammaticIssueBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ProgrammaticI
      * This order must match the when branches in fromJson, since selectName returns the matched
      * index: 0 is flow_type and 3 is bird_id.
      */
-    private val options: JsonReader.NameOptions = JsonReader.NameOptions.of("flow_type", "issue_kind",
+    private val options: JsonReader.Options = JsonReader.Options.of("flow_type", "issue_kind",
         "error_message", "bird_id")
 
     private val issueFlowAdapter: JsonAdapter<IssueFlow> =

@@ -15,7 +15,7 @@ class PromoteKeyBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PromoteKeyBody>() {
      * Each name's index is its branch number in fromJson: 0 is mac_address, 1 is serial_number and
      * 2 is key_id.
      */
-    private val options: JsonReader.NameOptions = JsonReader.NameOptions.of("mac_address", "serial_number",
+    private val options: JsonReader.Options = JsonReader.Options.of("mac_address", "serial_number",
         "key_id")
 
     private val stringAdapter: JsonAdapter<String> =

@@ -19,8 +19,8 @@ class PromoteProvisionalSmartlockBodyJsonAdapter(moshi: Moshi) :
      * This order fixes the branch indices in fromJson: 0 is mac_address, 1 is serial_number and 2
      * is payload.
      */
-    private val options: JsonReader.NameOptions =
-        JsonReader.NameOptions.of("mac_address", "serial_number", "payload")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("mac_address", "serial_number", "payload")
 
     /**
      * One string adapter serves all three fields, since each is a non-null String.
