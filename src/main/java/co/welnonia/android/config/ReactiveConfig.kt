@@ -17,10 +17,16 @@ import io.reactivex.Observable
 @Suppress("TooManyFunctions")
 class ReactiveConfig(preference: AppPreference) {
 
+    private val configObservable: PropertyObservable<Config> = PropertyObservable.create(preference.configRelay)
+
     /**
-     * The current config; config.value (or config()) reads it at once.
+     * The current config; config.value (or config()) reads it at once. Some Kotlin callers reach
+     * it as getConfig(), which returns the same stream.
      */
-    val config: PropertyObservable<Config> = PropertyObservable.create(preference.configRelay)
+    val config: PropertyObservable<Config>
+        @JvmName("config") get() = configObservable
+
+    fun getConfig(): PropertyObservable<Config> = configObservable
 
     val tweaks: Observable<Tweaks> = preference.tweaksRelay.hide()
 
