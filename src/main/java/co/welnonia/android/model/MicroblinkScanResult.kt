@@ -8,21 +8,21 @@ import com.microblink.entities.recognizers.blinkid.australia.AustraliaDlFrontRec
 import com.microblink.entities.recognizers.blinkid.eudl.EudlRecognizer
 
 /**
- * Maps a US barcode scan. Every UsdlKeys value is also copied into allData, one entry per key,
+ * Maps a US barcode scan. Every UsdlKeys value is also copied into rawPayload, one entry per key,
  * whether or not the named fields above already use it.
  */
 fun UsdlRecognizer.Result.toMicroblinkScanResult(): MicroblinkScanResult {
     return MicroblinkScanResult(
-        dateOfBirth = getField(UsdlKeys.DateOfBirth),
-        documentIssueDate = getField(UsdlKeys.DocumentIssueDate),
-        documentExpirationDate = getField(UsdlKeys.DocumentExpirationDate),
-        sex = getField(UsdlKeys.Sex),
-        customerFirstName = getField(UsdlKeys.CustomerFirstName),
-        customerFamilyName = getField(UsdlKeys.CustomerFamilyName),
-        customerMiddleName = getField(UsdlKeys.CustomerMiddleName),
-        addressJurisdictionCode = getField(UsdlKeys.AddressJurisdictionCode),
-        customerIdNumber = getField(UsdlKeys.CustomerIdNumber),
-        allData = UsdlKeys.values().associate {
+        birthDate = getField(UsdlKeys.DateOfBirth),
+        issueDate = getField(UsdlKeys.DocumentIssueDate),
+        expiryDate = getField(UsdlKeys.DocumentExpirationDate),
+        gender = getField(UsdlKeys.Sex),
+        firstName = getField(UsdlKeys.CustomerFirstName),
+        lastName = getField(UsdlKeys.CustomerFamilyName),
+        middleName = getField(UsdlKeys.CustomerMiddleName),
+        addressState = getField(UsdlKeys.AddressJurisdictionCode),
+        licenseNumber = getField(UsdlKeys.CustomerIdNumber),
+        rawPayload = UsdlKeys.values().associate {
             // The key is the enum constant name passed through toSnakeCase, so renaming a constant
             // changes its key.
             it.name.toSnakeCase() to getField(it)
@@ -31,17 +31,17 @@ fun UsdlRecognizer.Result.toMicroblinkScanResult(): MicroblinkScanResult {
 }
 
 /**
- * Sex, middle name and allData are never set here and keep the model's defaults.
+ * Gender, middle name and rawPayload are never set here and keep the model's defaults.
  */
 fun EudlRecognizer.Result.toMicroblinkScanResult(): MicroblinkScanResult {
     return MicroblinkScanResult(
-        dateOfBirth = this.birthData.split(" ").first(),
-        documentIssueDate = this.issueDate.originalDateString,
-        documentExpirationDate = this.expiryDate.originalDateString,
-        customerFirstName = this.firstName,
-        customerFamilyName = this.lastName,
-        addressJurisdictionCode = this.address,
-        customerIdNumber = this.driverNumber
+        birthDate = this.birthData.split(" ").first(),
+        issueDate = this.issueDate.originalDateString,
+        expiryDate = this.expiryDate.originalDateString,
+        firstName = this.firstName,
+        lastName = this.lastName,
+        addressState = this.address,
+        licenseNumber = this.driverNumber
     )
 }
 
@@ -51,10 +51,26 @@ fun EudlRecognizer.Result.toMicroblinkScanResult(): MicroblinkScanResult {
  */
 fun AustraliaDlFrontRecognizer.Result.toMicroblinkScanResult(): MicroblinkScanResult {
     return MicroblinkScanResult(
-        dateOfBirth = this.dateOfBirth.toString(),
-        documentExpirationDate = this.dateOfExpiry.toString(),
-        customerFirstName = this.name,
-        addressJurisdictionCode = this.address,
-        customerIdNumber = this.licenceNumber
+        birthDate = this.dateOfBirth.toString(),
+        expiryDate = this.dateOfExpiry.toString(),
+        firstName = this.name,
+        addressState = this.address,
+        licenseNumber = this.licenceNumber
     )
 }
+
+/**
+ * Only birthDate and expiryDate are required; every other field defaults to null.
+ */
+data class MicroblinkScanResult(
+    val birthDate: String,
+    val issueDate: String? = null,
+    val expiryDate: String,
+    val gender: String? = null,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val middleName: String? = null,
+    val addressState: String? = null,
+    val licenseNumber: String? = null,
+    val rawPayload: Map<String, String>? = null
+)
