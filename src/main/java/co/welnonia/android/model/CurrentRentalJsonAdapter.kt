@@ -3,15 +3,15 @@ package co.welnonia.android.model
 import co.welnonia.android.model.constant.BirdModel
 import co.welnonia.android.model.constant.RentalKind
 import co.welnonia.android.model.constant.RentalStatus
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * JSON adapter for [CurrentRental]

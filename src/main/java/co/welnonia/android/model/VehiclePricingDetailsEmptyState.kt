@@ -1,19 +1,19 @@
 package co.welnonia.android.model
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import unnamed.feu
 
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class VehiclePricingDetailsEmptyState(
     @Json(name = "title")
-    @feu("title")
+    @SerializedName("title")
     val title: String = "",
 
     @Json(name = "subtitle")
-    @feu("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String = "",
 ) : Parcelable

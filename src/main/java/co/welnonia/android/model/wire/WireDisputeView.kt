@@ -2,19 +2,19 @@ package co.welnonia.android.model.wire
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 @JsonClass(generateAdapter = true)
 data class WireDisputeView(
 
   @Json(name="disputable")
-  @field:JsonField("disputable")
+  @field:SerializedName("disputable")
   val disputable: Boolean = false,
 
   @Json(name="status_text")
-  @field:JsonField("status_text")
+  @field:SerializedName("status_text")
   val statusText: String? = null
 
 ) : Parcelable {

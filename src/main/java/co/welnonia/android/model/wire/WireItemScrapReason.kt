@@ -2,9 +2,9 @@ package co.welnonia.android.model.wire
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 /**
  * Wire representation for the item scrap reasons
@@ -12,8 +12,8 @@ import unnamed.JsonField
 
 @JsonClass(generateAdapter = true)
 data class WireItemScrapReason(
-        @param:Json(name = "code") @property:Json(name = "code") @field:JsonField("code") val code: String = "",
-        @param:Json(name = "title") @property:Json(name = "title") @field:JsonField("title") val title: String = "") : Parcelable {
+        @param:Json(name = "code") @property:Json(name = "code") @field:SerializedName("code") val code: String = "",
+        @param:Json(name = "title") @property:Json(name = "title") @field:SerializedName("title") val title: String = "") : Parcelable {
 
     override fun describeContents() = 0
 

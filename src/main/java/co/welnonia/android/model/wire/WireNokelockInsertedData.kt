@@ -1,13 +1,13 @@
 package co.welnonia.android.model.wire
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
 
 /**
  * Both annotations carry "success", so a rename must change both together.
  */
 @JsonClass(generateAdapter = true)
 public data class WireNokelockInsertedData(
-  @field:feu("success") @Json(name = "success") val success: Boolean = false
+  @field:SerializedName("success") @Json(name = "success") val success: Boolean = false
 ) : WireNokelockResponseData()

@@ -3,20 +3,20 @@ package co.welnonia.android.model.wire
 import android.os.Parcel
 import android.os.Parcelable
 import co.welnonia.android.model.constant.PartKind
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 @JsonClass(generateAdapter = true)
 data class WirePart constructor(
         @Json(name = "id")
-        @JsonField("id") 
+        @SerializedName("id") 
         val id: String? = null,
         @Json(name = "kind")
-        @JsonField("kind") 
+        @SerializedName("kind") 
         val kind: PartKind,
         @Json(name = "key")
-        @JsonField("key") 
+        @SerializedName("key") 
         val key: String = ""
 ) : Parcelable {
     override fun describeContents() = 0

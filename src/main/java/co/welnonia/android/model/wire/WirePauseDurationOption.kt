@@ -2,18 +2,18 @@ package co.welnonia.android.model.wire
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 @JsonClass(generateAdapter = true)
 data class WirePauseDurationOption(
         @Json(name = "duration")
-        @JsonField("duration")
+        @SerializedName("duration")
         val duration: Int = 0,
 
         @Json(name = "unit")
-        @JsonField("unit")
+        @SerializedName("unit")
         val unit: WirePauseDurationUnit = WirePauseDurationUnit.UNKNOWN
 ): Parcelable {
     /**

@@ -2,13 +2,13 @@ package co.welnonia.android.model.wire
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
 
 @JsonClass(generateAdapter = true)
 data class WireRiderRebalanceDetails(
-    @feu("reservation_banner_override_text")
+    @SerializedName("reservation_banner_override_text")
     @Json(name = "reservation_banner_override_text")
     val reservationBannerOverrideText: String? = null
 ) : Parcelable {

@@ -2,18 +2,18 @@ package co.welnonia.android.model.wire
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
 
 @JsonClass(generateAdapter = true)
 data class WireTransferOrderFilter(
 
-    @field:feu("code")
+    @field:SerializedName("code")
     @Json(name = "code")
     val code: String = "",
 
-    @field:feu("title")
+    @field:SerializedName("title")
     @Json(name = "title")
     val title: String = ""
 ) : Parcelable {

@@ -1,8 +1,8 @@
 package co.welnonia.android.model.wire
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.SerializedName
 
 /**
  * Both colors default to WireThemedColors(), so a JSON object missing either key still yields an

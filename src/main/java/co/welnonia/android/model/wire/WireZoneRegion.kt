@@ -2,9 +2,9 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.Point
 import co.welnonia.android.model.Polygon
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.SerializedName
 
 /**
  * No Moshi adapter is generated here. Only the SerializedName alternate lets "geometry_encoded"

@@ -1,6 +1,7 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.ClientIcon
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a payload missing any key still decodes. Only kind may hold
@@ -8,25 +9,25 @@ import co.welnonia.android.model.constant.ClientIcon
  */
 @com.squareup.moshi.JsonClass(generateAdapter = true)
 data class FleetSubstate(
-        @unnamed.JsonField("icon")
+        @SerializedName("icon")
         @com.squareup.moshi.Json(name = "icon")
         val icon: ClientIcon = ClientIcon.UNKNOWN,
-        @unnamed.JsonField("icon_color")
+        @SerializedName("icon_color")
         @com.squareup.moshi.Json(name = "icon_color")
         val iconColor: ThemedColors = ThemedColors(),
-        @unnamed.JsonField("background_color")
+        @SerializedName("background_color")
         @com.squareup.moshi.Json(name = "background_color")
         val backgroundColor: ThemedColors = ThemedColors(),
-        @unnamed.JsonField("title")
+        @SerializedName("title")
         @com.squareup.moshi.Json(name = "title")
         val title: String = "",
-        @unnamed.JsonField("title_color")
+        @SerializedName("title_color")
         @com.squareup.moshi.Json(name = "title_color")
         val titleColor: ThemedColors = ThemedColors(),
-        @unnamed.JsonField("actions")
+        @SerializedName("actions")
         @com.squareup.moshi.Json(name = "actions")
         val actions: List<FleetStatusAction> = emptyList(),
-        @unnamed.JsonField("kind")
+        @SerializedName("kind")
         @com.squareup.moshi.Json(name = "kind")
         val kind: String? = null
 )

@@ -1,22 +1,22 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.ColoredIcon
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
-import unnamed.JsonFieldName
 
 /**
  * Defines a label and icon for one detail of a zone annotation
  */
 data class ZoneAnnotationDetail(
     @Json(name = "label")
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: ZoneAnnotationLabel? = null,
 
     @Json(name = "icon")
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     val icon: Icon? = null,
 
     @Json(name = "colored_icon")
-    @JsonFieldName("colored_icon")
+    @SerializedName("colored_icon")
     val coloredIcon: ColoredIcon? = null
 )

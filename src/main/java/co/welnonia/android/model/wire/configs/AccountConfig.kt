@@ -2,14 +2,14 @@ package co.welnonia.android.model.wire.configs
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 @JsonClass(generateAdapter = true)
 data class AccountConfig(
     @Json(name = "enabled")
-    @field:JsonField("enabled")
+    @field:SerializedName("enabled")
     val enabled: Boolean = false
 ) : Parcelable {
 

@@ -2,13 +2,13 @@ package co.welnonia.android.model.wire.configs
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 @JsonClass(generateAdapter = true)
 data class AdditionalFeesConfig(
-    @Json(name = "apply_tax") @field:JsonField("apply_tax") val applyTax: Boolean = false
+    @Json(name = "apply_tax") @field:SerializedName("apply_tax") val applyTax: Boolean = false
 ) : Parcelable {
 
     /**

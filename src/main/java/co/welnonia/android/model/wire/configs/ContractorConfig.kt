@@ -1,9 +1,9 @@
 package co.welnonia.android.model.wire.configs
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.ConfigKey
-import unnamed.Json
-import unnamed.JsonClass
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing task_list yields a task list built from its own defaults.
@@ -11,7 +11,7 @@ import unnamed.JsonClass
 @JsonClass(generateAdapter = true)
 data class ContractorConfig(
     @field:JsonProperty("task_list")
-    @field:ConfigKey("task_list")
+    @field:SerializedName("task_list")
     @Json(name = "task_list")
     val taskList: ContractorTaskListConfig = ContractorTaskListConfig()
 )

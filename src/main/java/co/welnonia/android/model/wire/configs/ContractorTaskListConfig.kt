@@ -1,9 +1,9 @@
 package co.welnonia.android.model.wire.configs
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.ConfigKey
-import unnamed.Json
-import unnamed.JsonClass
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing enable_lock_unlock_action key leaves the action disabled.
@@ -11,7 +11,7 @@ import unnamed.JsonClass
 @JsonClass(generateAdapter = true)
 data class ContractorTaskListConfig(
     @field:JsonProperty("enable_lock_unlock_action")
-    @field:ConfigKey("enable_lock_unlock_action")
+    @field:SerializedName("enable_lock_unlock_action")
     @Json(name = "enable_lock_unlock_action")
     val enableLockUnlockAction: Boolean = false
 )

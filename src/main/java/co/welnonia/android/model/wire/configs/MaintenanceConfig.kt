@@ -1,13 +1,13 @@
 package co.welnonia.android.model.wire.configs
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 /**
  * A missing enable_inventory key leaves inventory disabled, since the default is false.
  */
 @JsonClass(generateAdapter = true)
 data class MaintenanceConfig(
-        @Json(name = "enable_inventory") @field:JsonField("enable_inventory") val enableInventory: Boolean = false
+        @Json(name = "enable_inventory") @field:SerializedName("enable_inventory") val enableInventory: Boolean = false
 )

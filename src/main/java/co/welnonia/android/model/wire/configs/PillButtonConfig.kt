@@ -1,21 +1,21 @@
 package co.welnonia.android.model.wire.configs
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 @JsonClass(generateAdapter = true)
 data class PillButtonConfig(
     @Json(name = "name")
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
 
     @Json(name = "experiment_name")
-    @JsonField("experiment_name")
+    @SerializedName("experiment_name")
     val experimentName: String? = null,
 
     @Json(name = "action")
-    @JsonField("action")
+    @SerializedName("action")
     val action: PillButtonClickAction? = null,
 ) {
     /**

@@ -1,8 +1,8 @@
 package co.welnonia.android.model.wire.configs
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
 
 /**
  * A missing "enabled" key decodes to false.
@@ -11,7 +11,7 @@ import unnamed.JsonField
 data class RoutingOnRailsConfig(
 
     @Json(name = "enabled")
-    @field:JsonField("enabled")
+    @field:SerializedName("enabled")
     val enabled: Boolean = false
 
 )
