@@ -16,7 +16,7 @@ class WireFleetReportPeriodJsonAdapter(moshi: Moshi) :
      * Order fixes the indices used by the when branches: start_date 0, end_date 1, granularity 2.
      */
     private val options: JsonReader.Options = JsonReader.Options
-            .a("start_date", "end_date", "granularity")
+            .of("start_date", "end_date", "granularity")
 
     private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java,
             emptySet(), "startDate")

@@ -17,7 +17,7 @@ class PlatformConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PlatformConfig>() {
      * The index of each name here is the branch number in fromJson: 0 is the only key.
      */
     private val options: JsonReader.Options = JsonReader.Options
-        .a("insert_app_name_into_new_user_email")
+        .of("insert_app_name_into_new_user_email")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "insertEmailFlavorExtension")
 

@@ -17,7 +17,7 @@ class PricingUiConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PricingUiConfig>() 
      * Index order must match the when branches: 0 is "enabled", 1 is the scanner flag.
      */
     private val options: JsonReader.Options = JsonReader.Options
-        .a("enabled", "enable_scanner_tap_to_see_pricing")
+        .of("enabled", "enable_scanner_tap_to_see_pricing")
 
     /**
      * One Boolean adapter serves both properties.

@@ -18,7 +18,7 @@ class PrivateBirdAdHocPairingConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Priva
      * Index 0 is the only recognised key; any other name takes the -1 branch.
      */
     private val options: JsonReader.Options = JsonReader.Options
-        .a("allowed_models")
+        .of("allowed_models")
 
     /**
      * The map values use the boxed Boolean class, since a generic type argument cannot be a

@@ -1,4 +1,4 @@
-package co.welnonia.android.model
+package co.welnonia.android.model.constant
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize

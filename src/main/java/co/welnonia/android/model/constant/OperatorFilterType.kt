@@ -1,4 +1,4 @@
-package co.welnonia.android.model
+package co.welnonia.android.model.constant
 
 /**
  * Gson and valueOf go by constant names, so renaming one changes matching.

@@ -1,0 +1,9 @@
+package co.welnonia.android.model
+
+enum class AgreementRole {
+    CHARGER,
+    MECHANIC,
+    PRELOAD,
+    RIDER,
+    UNKNOWN
+}

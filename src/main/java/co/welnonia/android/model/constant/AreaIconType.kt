@@ -1,0 +1,8 @@
+package co.welnonia.android.model.constant
+
+enum class AreaIconType {
+    REBALANCE,
+    WARNING_RED,
+    WARNING_YELLOW,
+    UNKNOWN
+}

@@ -1,0 +1,32 @@
+package co.welnonia.android.model.constant
+
+enum class BirdAction {
+    ALARM,
+    ALARM_OFF,
+    ALARM_ON,
+    CANCEL_TASK,
+    CANNOT_ACCESS,
+    CAPTURE,
+    CHIRP_ALARM,
+    COMPLETE_CHARGE,
+    CONTINUE_REPAIR,
+    DAMAGED_CHARGE,
+    LOCK,
+    MARK_DAMAGED,
+    MARK_FIXED,
+    MARK_FOUND,
+    MARK_LOST,
+    MARK_MISSING,
+    NEEDS_PARTS,
+    RELEASE,
+    REMOVE_FROM_LIST,
+    REPAIR,
+    REPORT_FRAUD,
+    SEARCH_NEARBY,
+    START_CHARGE,
+    START_REPAIR,
+    UNLOCK,
+    UNLOCK_SMARTLOCK,
+    VALIDATE_RELEASE,
+    UNKNOWN
+}

@@ -1,0 +1,20 @@
+package co.welnonia.android.model.constant
+
+enum class BirdTaskKind {
+    ACCIDENT,
+    BOUNTY,
+    CAPTIVE_RECOVERY,
+    CHARGE,
+    DAMAGED_CHARGE,
+    DAMAGED_TRANSPORT,
+    MARKET_SHIPMENT,
+    OPERATOR_REBALANCE_FOR_TRANSPORT,
+    OPERATOR_TRANSPORT,
+    PRIVATE_PROPERTY,
+    REBALANCE,
+    REBALANCE_FOR_CHARGE,
+    REPAIR,
+    TRANSPORT,
+    ULM,
+    UNKNOWN
+}

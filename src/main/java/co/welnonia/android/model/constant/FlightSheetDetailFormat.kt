@@ -1,0 +1,7 @@
+package co.welnonia.android.model.constant
+
+enum class FlightSheetDetailFormat {
+    ADDRESS,
+    LONG,
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+package co.welnonia.android.model.constant
+
+enum class NestButton {
+    REMOVE_NEST_FAVORITE,
+    REMOVE_NEST_FLAG
+}

@@ -1,0 +1,7 @@
+package co.welnonia.android.model.constant
+
+enum class VehicleClass {
+    BIKE,
+    MOPED,
+    SCOOTER
+}

@@ -1,0 +1,9 @@
+package co.welnonia.android.model.contractor
+
+enum class SpecialProgramStatus {
+    ACTIVE,
+    ELIGIBLE,
+    INACTIVE,
+    INELIGIBLE,
+    REVOKE
+}

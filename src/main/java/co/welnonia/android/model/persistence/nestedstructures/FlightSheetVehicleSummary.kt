@@ -1,0 +1,36 @@
+package co.welnonia.android.model.persistence.nestedstructures
+
+import co.welnonia.android.model.constant.BirdLocationSource
+import co.welnonia.android.model.constant.BirdModel
+import co.welnonia.android.model.constant.ClientIcon
+import co.welnonia.android.model.constant.FlightSheetBadge
+import co.welnonia.android.model.constant.FlightSheetSummaryAction
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.joda.time.DateTime
+
+@JsonClass(generateAdapter = true)
+data class FlightSheetVehicleSummary(
+    @Json(name = "idx") @field:SerializedName("idx") val idx: Int = 0,
+    @Json(name = "title") @field:SerializedName("title") val title: String? = null,
+    @Json(name = "bird_code") @field:SerializedName("bird_code") val birdCode: String = "",
+    @Json(name = "model") @field:SerializedName("model") val model: BirdModel,
+    @Json(name = "battery") @field:SerializedName("battery") val battery: Int,
+    @Json(name = "last_located_at") @field:SerializedName("last_located_at") val lastLocatedAt: DateTime?,
+    @Json(name = "last_located_source") @field:SerializedName("last_located_source") val lastLocatedSource: BirdLocationSource?,
+    @Json(name = "status_icon") @field:SerializedName("status_icon") val statusIcon: ClientIcon,
+    @Json(name = "status_icon_color") @field:SerializedName("status_icon_color") val statusIconColor: ThemedColors,
+    @Json(name = "status_icon_background_color") @field:SerializedName("status_icon_background_color") val statusIconBackgroundColor: ThemedColors,
+    @Json(name = "status_title") @field:SerializedName("status_title") val statusTitle: String?,
+    @Json(name = "status_description") @field:SerializedName("status_description") val statusDescription: String?,
+    @Json(name = "service_center_name") @field:SerializedName("service_center_name") val serviceCenterName: String?,
+    @Json(name = "reason_icon") @field:SerializedName("reason_icon") val reasonIcon: ClientIcon?,
+    @Json(name = "reason_description") @field:SerializedName("reason_description") val reasonDescription: String?,
+    @Json(name = "rating_average") @field:SerializedName("rating_average") val ratingAverage: Double?,
+    @Json(name = "campaigns") @field:SerializedName("campaigns") val campaigns: List<FlightSheetCampaign>?,
+    @Json(name = "actions") @field:SerializedName("actions") val actions: List<FlightSheetSummaryAction>,
+    @Json(name = "marker_label") @field:SerializedName("marker_label") val markerLabel: String?,
+    @Json(name = "badges") @field:SerializedName("badges") val badges: List<FlightSheetBadge>,
+    @Json(name = "badge_details") @field:SerializedName("badge_details") val badgeDetails: List<FlightSheetBadgeDetail>?
+)

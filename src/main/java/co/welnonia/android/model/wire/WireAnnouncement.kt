@@ -1,0 +1,33 @@
+package co.welnonia.android.model.wire
+
+import co.welnonia.android.model.constant.AnnouncementContentType
+import co.welnonia.android.model.constant.AnnouncementContext
+import co.welnonia.android.model.constant.AnnouncementDisplayType
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class WireAnnouncement(
+    @Json(name = "id") @field:SerializedName("id") val id: String = "",
+    @Json(name = "context") @field:SerializedName("context") val context: AnnouncementContext = AnnouncementContext(),
+    @Json(name = "context_parameters") @field:SerializedName("context_parameters") val contextParameters: WireAnnouncementContextParameters? = null,
+    @Json(name = "display_type") @field:SerializedName("display_type") val displayType: AnnouncementDisplayType = AnnouncementDisplayType(),
+    @Json(name = "content_type") @field:SerializedName("content_type") val contentType: AnnouncementContentType,
+    @Json(name = "title") @field:SerializedName("title") val title: String?,
+    @Json(name = "title_asset") @field:SerializedName("title_asset") val titleAsset: WireLegacyAsset?,
+    @Json(name = "message") @field:SerializedName("message") val message: String?,
+    @Json(name = "message_url") @field:SerializedName("message_url") val messageUrl: String?,
+    @Json(name = "button_text") @field:SerializedName("button_text") val buttonText: String?,
+    @Json(name = "analytics_title") @field:SerializedName("analytics_title") val analyticsTitle: String?,
+    @Json(name = "button_url") @field:SerializedName("button_url") val buttonUrl: String?,
+    @Json(name = "open_in_webview") @field:SerializedName("open_in_webview") val openInWebview: Boolean?,
+    @Json(name = "auxiliary_title") @field:SerializedName("auxiliary_title") val auxiliaryTitle: String?,
+    @Json(name = "auxiliary_body") @field:SerializedName("auxiliary_body") val auxiliaryBody: String?,
+    @Json(name = "auxiliary_asset") @field:SerializedName("auxiliary_asset") val auxiliaryAsset: WireLegacyAsset?,
+    @Json(name = "share_content") @field:SerializedName("share_content") val shareContent: String?,
+    @Json(name = "learn_more_url") @field:SerializedName("learn_more_url") val learnMoreUrl: String?,
+    @Json(name = "pages") @field:SerializedName("pages") val pages: List<WireAnnouncementPage>?,
+    @Json(name = "navigation_title") @field:SerializedName("navigation_title") val navigationTitle: String?,
+    @Json(name = "startingBirdCode") @field:SerializedName("startingBirdCode") val startingBirdCode: String?
+)

@@ -1,0 +1,14 @@
+package co.welnonia.android.model.wire
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.joda.time.DateTime
+
+@JsonClass(generateAdapter = true)
+data class WireNestPhoto(
+    @Json(name = "id") @field:SerializedName("id") val id: String,
+    @Json(name = "url") @field:SerializedName("url") val url: String,
+    @Json(name = "tags") @field:SerializedName("tags") val tags: List<String>,
+    @Json(name = "created_at") @field:SerializedName("created_at") val createdAt: DateTime
+)

@@ -1,0 +1,32 @@
+package co.welnonia.android.model.wire
+
+import co.welnonia.android.model.constant.BirdTaskAction
+import co.welnonia.android.model.constant.ClientIcon
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.joda.time.DateTime
+
+@JsonClass(generateAdapter = true)
+data class WireOperatorTask(
+    @Json(name = "bird_id") @field:SerializedName("bird_id") val birdId: String = "",
+    @Json(name = "task_id") @field:SerializedName("task_id") val taskId: String = "",
+    @Json(name = "imei") @field:SerializedName("imei") val imei: String = "",
+    @Json(name = "bird_code") @field:SerializedName("bird_code") val birdCode: String = "",
+    @Json(name = "subtitle") @field:SerializedName("subtitle") val subtitle: String = "",
+    @Json(name = "subtitle_color") @field:SerializedName("subtitle_color") val subtitleColor: WireThemedColors = WireThemedColors(),
+    @Json(name = "battery_level") @field:SerializedName("battery_level") val batteryLevel: Int = 0,
+    @Json(name = "label_text") @field:SerializedName("label_text") val labelText: String = "",
+    @Json(name = "label_color") @field:SerializedName("label_color") val labelColor: WireThemedColors = WireThemedColors(),
+    @Json(name = "label_text_strikethrough") @field:SerializedName("label_text_strikethrough") val labelTextStrikethrough: Boolean = false,
+    @Json(name = "label_text_alt") @field:SerializedName("label_text_alt") val labelTextAlt: String = "",
+    @Json(name = "due_at") @field:SerializedName("due_at") val dueAt: DateTime = DateTime(),
+    @Json(name = "details_text") @field:SerializedName("details_text") val detailsText: String = "",
+    @Json(name = "details_color") @field:SerializedName("details_color") val detailsColor: WireThemedColors = WireThemedColors(),
+    @Json(name = "details_background_color") @field:SerializedName("details_background_color") val detailsBackgroundColor: WireThemedColors = WireThemedColors(),
+    @Json(name = "status_icon") @field:SerializedName("status_icon") val statusIcon: ClientIcon = ClientIcon(),
+    @Json(name = "status_icon_background_color") @field:SerializedName("status_icon_background_color") val statusIconBackgroundColor: WireThemedColors = WireThemedColors(),
+    @Json(name = "status_display_name") @field:SerializedName("status_display_name") val statusDisplayName: String = "",
+    @Json(name = "overdue_text_color") @field:SerializedName("overdue_text_color") val overdueTextColor: WireThemedColors = WireThemedColors(),
+    @Json(name = "actions") @field:SerializedName("actions") val actions: List<BirdTaskAction> = emptyList()
+)

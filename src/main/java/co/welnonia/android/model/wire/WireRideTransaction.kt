@@ -1,0 +1,13 @@
+package co.welnonia.android.model.wire
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.util.UUID
+
+@JsonClass(generateAdapter = true)
+data class WireRideTransaction(
+    @Json(name = "id") @field:SerializedName("id") val id: UUID = UUID(),
+    @Json(name = "amount") @field:SerializedName("amount") val amount: Long = 0L,
+    @Json(name = "currency") @field:SerializedName("currency") val currency: String = ""
+)

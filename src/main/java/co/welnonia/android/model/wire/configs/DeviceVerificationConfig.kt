@@ -1,0 +1,11 @@
+package co.welnonia.android.model.wire.configs
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class DeviceVerificationConfig(
+    @Json(name = "endpoints") @field:SerializedName("endpoints") val endpoints: Map<String, DeviceVerificationEndpointConfig>? = null,
+    @Json(name = "recaptcha") @field:SerializedName("recaptcha") val recaptcha: DeviceVerificationRecaptchaConfig
+)

@@ -1,0 +1,28 @@
+package co.welnonia.android.model.wire.configs
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class MobileMapConfigView(
+    @Json(name = "show_range_instead_of_battery_percentage") @field:SerializedName("show_range_instead_of_battery_percentage") val showRangeInsteadOfBatteryPercentage: Boolean,
+    @Json(name = "enable_user_location_v2") @field:SerializedName("enable_user_location_v2") val enableUserLocationV2: Boolean,
+    @Json(name = "native_poi_annotations") @field:SerializedName("native_poi_annotations") val poiAnnotations: List<String?>?,
+    @Json(name = "show_group_ride_button") @field:SerializedName("show_group_ride_button") val showGroupRideButton: Boolean,
+    @Json(name = "operational_zone_inversion") @field:SerializedName("operational_zone_inversion") val operationalZoneInversion: OperationalZoneInversionConfig?,
+    @Json(name = "zone_color_override") @field:SerializedName("zone_color_override") val zoneColorOverride: ZoneColorOverrideConfig?,
+    @Json(name = "enable_optimized_map_renderer") @field:SerializedName("enable_optimized_map_renderer") val enableOptimizedMapRenderer: Boolean,
+    @Json(name = "rider_show_areas_before_selecting_vehicle") @field:SerializedName("rider_show_areas_before_selecting_vehicle") val riderShowAreasBeforeSelectingVehicle: Boolean,
+    @Json(name = "client_bird_geocache_config") @field:SerializedName("client_bird_geocache_config") val clientBirdGeocacheConfig: MapGeocacheConfig?,
+    @Json(name = "client_zone_geocache_config") @field:SerializedName("client_zone_geocache_config") val clientZoneGeocacheConfig: MapGeocacheConfig?,
+    @Json(name = "client_nest_geocache_config") @field:SerializedName("client_nest_geocache_config") val clientNestGeocacheConfig: MapGeocacheConfig?,
+    @Json(name = "enable_mini_pins") @field:SerializedName("enable_mini_pins") val enableMiniPins: Boolean?,
+    @Json(name = "mini_pins_zoom_level_threshold") @field:SerializedName("mini_pins_zoom_level_threshold") val miniPinsZoomLevelThreshold: Float?,
+    @Json(name = "parking_pin_color") @field:SerializedName("parking_pin_color") val parkingPinColor: Int?,
+    @Json(name = "disable_marker_rendering_outside_viewbounds") @field:SerializedName("disable_marker_rendering_outside_viewbounds") val disableMarkerRenderingOutsideViewbounds: Boolean,
+    @Json(name = "max_vehicle_markers_to_render") @field:SerializedName("max_vehicle_markers_to_render") val maxVehicleMarkersToRender: Int,
+    @Json(name = "max_parking_markers_to_render") @field:SerializedName("max_parking_markers_to_render") val maxParkingMarkersToRender: Int,
+    @Json(name = "zone_region_max_cache_age_minutes") @field:SerializedName("zone_region_max_cache_age_minutes") val zoneRegionMaxCacheAgeMinutes: Int,
+    @Json(name = "forceNonClusteringAlgorithm") @field:SerializedName("forceNonClusteringAlgorithm") val forceNonClusteringAlgorithm: Boolean
+)

@@ -1,0 +1,42 @@
+package co.welnonia.android.model.wire.configs
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class OperatorFeatureConfig(
+    @Json(name = "map") @field:SerializedName("map") val map: OperatorMapConfig,
+    @Json(name = "bulk_scanner") @field:SerializedName("bulk_scanner") val bulkScanner: OperatorBulkScannerConfig,
+    @Json(name = "wake_birds") @field:SerializedName("wake_birds") val wakeBirds: OperatorWakeBirdsConfig,
+    @Json(name = "sweep_birds") @field:SerializedName("sweep_birds") val sweepBirds: OperatorSweepBirdsConfig,
+    @Json(name = "task_list") @field:SerializedName("task_list") val taskList: OperatorTaskListConfig,
+    @Json(name = "nest_map") @field:SerializedName("nest_map") val nestMap: OperatorNestMapConfig,
+    @Json(name = "id_tools") @field:SerializedName("id_tools") val idTool: OperatorIdToolConfig,
+    @Json(name = "replace_qr") @field:SerializedName("replace_qr") val replaceQr: OperatorReplaceQrConfig,
+    @Json(name = "command_center") @field:SerializedName("command_center") val commandCenter: OperatorCommandCenterConfig,
+    @Json(name = "work_orders") @field:SerializedName("work_orders") val workOrders: OperatorWorkOrderConfig,
+    @Json(name = "enable_lookup_bird") @field:SerializedName("enable_lookup_bird") val enableLookupBird: Boolean,
+    @Json(name = "enable_shake_to_report") @field:SerializedName("enable_shake_to_report") val enableShakeToReport: Boolean,
+    @Json(name = "enable_pair_handheld") @field:SerializedName("enable_pair_handheld") val enablePairHandheld: Boolean,
+    @Json(name = "repair") @field:SerializedName("repair") val repair: OperatorRepairConfig,
+    @Json(name = "health_check") @field:SerializedName("health_check") val healthCheck: HealthCheckConfig,
+    @Json(name = "fleet_status") @field:SerializedName("fleet_status") val fleetStatus: OperatorFleetStatusConfig,
+    @Json(name = "maintenance") @field:SerializedName("maintenance") val maintenance: MaintenanceConfig,
+    @Json(name = "reports") @field:SerializedName("reports") val report: OperatorReportConfig,
+    @Json(name = "release") @field:SerializedName("release") val release: OperatorReleaseConfig,
+    @Json(name = "transfer_order") @field:SerializedName("transfer_order") val transferOrder: TransferOrderConfig,
+    @Json(name = "settings") @field:SerializedName("settings") val settings: OperatorSettingsConfig,
+    @Json(name = "battery_swap") @field:SerializedName("battery_swap") val batterySwap: OperatorBatterySwapConfig,
+    @Json(name = "inventory") @field:SerializedName("inventory") val inventory: VehicleInventoryTrackingConfig,
+    @Json(name = "fleet_report") @field:SerializedName("fleet_report") val fleetReport: OperatorFleetReportConfig,
+    @Json(name = "ar_parking") @field:SerializedName("ar_parking") val arParking: ArParkingConfig,
+    @Json(name = "nest_claims") @field:SerializedName("nest_claims") val nestClaims: OperatorNestClaimsConfig,
+    @Json(name = "nest_suggestion") @field:SerializedName("nest_suggestion") val nestSuggestion: OperatorNestSuggestionConfig,
+    @Json(name = "zone_map") @field:SerializedName("zone_map") val zoneMap: OperatorZoneMapConfig,
+    @Json(name = "notification_center") @field:SerializedName("notification_center") val notificationCenter: OperatorNotificationCenterConfig,
+    @Json(name = "nest_manager") @field:SerializedName("nest_manager") val nestManager: OperatorNestManagerConfig,
+    @Json(name = "routing") @field:SerializedName("routing") val routing: OperatorRoutingConfig,
+    @Json(name = "cell_tool") @field:SerializedName("cell_tool") val cellTool: OperatorCellToolConfig = OperatorCellToolConfig(),
+    @Json(name = "claims") @field:SerializedName("claims") val claims: OperatorClaimsConfig
+)

@@ -1,0 +1,28 @@
+package co.welnonia.android.model.wire.configs
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ServiceCenterConfig(
+    @Json(name = "enable_repair_log") @field:SerializedName("enable_repair_log") val enableRepairLog: Boolean,
+    @Json(name = "enable_service_center_status") @field:SerializedName("enable_service_center_status") val enableServiceCenterStatus: Boolean,
+    @Json(name = "enable_bulk_service_center_status") @field:SerializedName("enable_bulk_service_center_status") val enableBulkServiceCenterStatus: Boolean,
+    @Json(name = "enable_service_center_picker") @field:SerializedName("enable_service_center_picker") val enableServiceCenterPicker: Boolean,
+    @Json(name = "enable_enter_location_modal") @field:SerializedName("enable_enter_location_modal") val enableEnterLocationModal: Boolean,
+    @Json(name = "enable_bluetooth_locks") @field:SerializedName("enable_bluetooth_locks") val enableBluetoothLocks: Boolean,
+    @Json(name = "validate_warehouse") @field:SerializedName("validate_warehouse") val validateWarehouse: Boolean,
+    @Json(name = "inventory") @field:SerializedName("inventory") val inventory: OperatorInventoryConfig,
+    @Json(name = "batch_actions") @field:SerializedName("batch_actions") val batchActions: ServiceCenterBatchConfig,
+    @Json(name = "whitelist") @field:SerializedName("whitelist") val whitelist: Boolean,
+    @Json(name = "bulk_progress") @field:SerializedName("bulk_progress") val bulkProgress: ServiceCenterBulkProgressConfig,
+    @Json(name = "quality_control") @field:SerializedName("quality_control") val qualityControl: ServiceCenterQualityControlConfig,
+    @Json(name = "inspection") @field:SerializedName("inspection") val inspection: ServiceCenterInspectionConfig,
+    @Json(name = "enable_service_center_app") @field:SerializedName("enable_service_center_app") val enableServiceCenterApp: Boolean,
+    @Json(name = "download_assets") @field:SerializedName("download_assets") val downloadAssets: Boolean,
+    @Json(name = "entry_routing") @field:SerializedName("entry_routing") val entryRouting: EntryRoutingConfig,
+    @Json(name = "scrap") @field:SerializedName("scrap") val scrap: ScrapConfig,
+    @Json(name = "hard_count") @field:SerializedName("hard_count") val hardCount: HardCountConfig,
+    @Json(name = "routing_on_rails") @field:SerializedName("routing_on_rails") val routingOnRails: RoutingOnRailsConfig
+)
