@@ -11,7 +11,7 @@ import co.welnonia.android.model.IdToolOption
 fun IdToolOption.label(context: Context, lowercase: Boolean = false): String {
     return when(this) {
         IdToolOption.QR_CODE -> if (lowercase) context.getString(R.string.id_tools_qr_code_label_lowercase) else context.getString(R.string.id_tools_qr_code_label)
-        IdToolOption.LICENSE_PLATE -> if (lowercase) context.getString(R.string.id_tools_license_plate_label_lowercase) else context.getString(R.string.id_tools_license_plate_label)
+        IdToolOption.LICENSE_PLATE, IdToolOption.ES_LICENSE_PLATE, IdToolOption.IT_LICENSE_PLATE -> if (lowercase) context.getString(R.string.id_tools_license_plate_label_lowercase) else context.getString(R.string.id_tools_license_plate_label)
         IdToolOption.B0_BC_BRAIN -> if (lowercase) context.getString(R.string.id_tools_b0_bc_brain_label_lowercase) else context.getString(R.string.id_tools_b0_bc_brain_label)
         IdToolOption.BRAIN -> if (lowercase) context.getString(R.string.id_tools_brain_label_lowercase) else context.getString(R.string.id_tools_brain_label)
         IdToolOption.HANDLEBAR -> if (lowercase) context.getString(R.string.id_tools_handlebar_label_lowercase) else context.getString(R.string.id_tools_handlebar_label)
@@ -28,6 +28,8 @@ fun IdToolOption.label(context: Context, lowercase: Boolean = false): String {
         IdToolOption.PCM -> context.getString(R.string.id_tools_pcm_label)
         IdToolOption.BEACON -> if (lowercase) context.getString(R.string.id_tools_beacon_label_lowercase) else context.getString(R.string.id_tools_beacon_label)
         IdToolOption.RADAR_TAG -> if (lowercase) context.getString(R.string.id_tools_radar_tag_label_lowercase) else context.getString(R.string.id_tools_radar_tag_label)
+        IdToolOption.HELMET -> if (lowercase) context.getString(R.string.id_tools_helmet_label_lowercase) else context.getString(R.string.id_tools_helmet_label)
+        IdToolOption.PHYSICAL_LOCK_STICKER -> if (lowercase) context.getString(R.string.id_tools_physical_lock_sticker_label_lowercase) else context.getString(R.string.id_tools_physical_lock_sticker_label)
     }
 }
 
@@ -45,6 +47,10 @@ fun IdToolOption.canInputScan(): Boolean {
         IdToolOption.US_CA_PLATE,
         IdToolOption.MOTOR,
         IdToolOption.PCM,
+        IdToolOption.ES_LICENSE_PLATE,
+        IdToolOption.IT_LICENSE_PLATE,
+        IdToolOption.HELMET,
+        IdToolOption.PHYSICAL_LOCK_STICKER,
         IdToolOption.BATTERY_SERIAL -> true
         // BEACON and RADAR_TAG are the only options that cannot be scanned. They are also false in
         // canInputManual, so neither input path reports them as usable.
@@ -65,12 +71,38 @@ fun IdToolOption.canInputManual(): Boolean {
         IdToolOption.RADAR_TAG,
         IdToolOption.MOTOR,
         IdToolOption.BATTERY_SERIAL,
+        IdToolOption.HELMET,
+        IdToolOption.PHYSICAL_LOCK_STICKER,
         IdToolOption.ONE_CODE -> false
-        // Only these four accept manual entry. All four also return true from canInputScan, so
-        // they offer both input paths.
+        // Only these plates and the PCM accept manual entry. All also return true from canInputScan,
+        // so they offer both input paths.
         IdToolOption.LICENSE_PLATE,
         IdToolOption.IL_LICENSE_PLATE,
         IdToolOption.PCM,
+        IdToolOption.ES_LICENSE_PLATE,
+        IdToolOption.IT_LICENSE_PLATE,
         IdToolOption.US_CA_PLATE -> true
     }
+}
+
+enum class IdToolOption {
+    QR_CODE,
+    LICENSE_PLATE,
+    BRAIN,
+    HANDLEBAR,
+    ONE_CODE,
+    BATTERY_SERIAL,
+    MOTOR,
+    GERMAN_LICENSE_PLATE,
+    IL_LICENSE_PLATE,
+    ES_LICENSE_PLATE,
+    IT_LICENSE_PLATE,
+    US_CA_PLATE,
+    PCM,
+    BEACON,
+    HELMET,
+    PHYSICAL_LOCK_STICKER,
+    B0_BC_BRAIN,
+    LORA_DEVICE,
+    RADAR_TAG
 }

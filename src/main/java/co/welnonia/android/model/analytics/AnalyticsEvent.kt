@@ -30,3 +30,11 @@ fun AnalyticsEvent.toAdjustToken(): String? = when (this) {
     is RentalSignupCompleted -> "exuvks"
     else -> null
 }
+
+/**
+ * An event the app reports: its name and the values that go with it.
+ */
+interface AnalyticsEvent {
+    val name: String
+    val properties: Map<String, Any?>
+}
