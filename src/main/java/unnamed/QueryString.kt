@@ -1,6 +1,7 @@
 package unnamed
 
 import okhttp3.HttpUrl
+import com.squareup.moshi.Json
 
 data class QueryString(
     @field:Json("name") private val _name: String,

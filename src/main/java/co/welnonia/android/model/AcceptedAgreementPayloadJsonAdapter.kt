@@ -1,29 +1,29 @@
 package co.welnonia.android.model
 
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
 
 /**
  * Maps AcceptedAgreementPayload to and from the JSON keys agreement_content_ids and
  * agreement_email.
  */
-class AcceptedAgreementPayloadJsonAdapter(moshi: xqj) : xpg<AcceptedAgreementPayload>() {
+class AcceptedAgreementPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptedAgreementPayload>() {
 
     /**
      * Order matters: the 0 and 1 branches in fromJson refer to these names in this order.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.a("agreement_content_ids", "agreement_email")
+    private val options: JsonReader.Options = JsonReader.Options.of("agreement_content_ids", "agreement_email")
 
-    private val nullableListOfNullableEAdapter: xpg<List<String>?> = moshi.f(yiz.j(List::class.java, String::class.java), emptySet(), "agreementContentIds")
+    private val nullableListOfNullableEAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "agreementContentIds")
 
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "email")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "email")
 
-    override fun fromJson(reader: JsonReader2): AcceptedAgreementPayload? {
+    override fun fromJson(reader: JsonReader): AcceptedAgreementPayload? {
         var agreementContentIds: List<String>? = null
 
         var email: String? = null
@@ -31,13 +31,13 @@ class AcceptedAgreementPayloadJsonAdapter(moshi: xqj) : xpg<AcceptedAgreementPay
         // Starts with all bits set. Each property read clears one bit, so -1 means neither key
         // appeared.
         var mask = -1
-        reader.h()
+        reader.beginObject()
 
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     agreementContentIds = nullableListOfNullableEAdapter.fromJson(reader)
@@ -51,7 +51,7 @@ class AcceptedAgreementPayloadJsonAdapter(moshi: xqj) : xpg<AcceptedAgreementPay
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         val errors = emptySet<String>()
         // Both branches build the payload the same way. A key that never appeared leaves its
         // property null.
@@ -74,16 +74,16 @@ class AcceptedAgreementPayloadJsonAdapter(moshi: xqj) : xpg<AcceptedAgreementPay
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: AcceptedAgreementPayload?) {
+    override fun toJson(writer: JsonWriter, value: AcceptedAgreementPayload?) {
         // Both keys are written for any non-null value, even when a property is null. A null
         // payload goes to NullValueThrower.
         if (value != null) {
-            writer.i()
-            writer.t("agreement_content_ids")
+            writer.beginObject()
+            writer.name("agreement_content_ids")
             nullableListOfNullableEAdapter.toJson(writer, value.agreementContentIds)
-            writer.t("agreement_email")
+            writer.name("agreement_email")
             nullableStringAdapter.toJson(writer, value.email)
-            writer.m()
+            writer.endObject()
             return
         }
         NullValueThrower.throwNullValue()

@@ -2,40 +2,40 @@ package co.welnonia.android.model
 
 import org.joda.time.DateTime
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class BatchBirdFraudReportJsonAdapter(moshi: xqj) : xpg<BatchBirdFraudReport>() {
+class BatchBirdFraudReportJsonAdapter(moshi: Moshi) : JsonAdapter<BatchBirdFraudReport>() {
   /**
    * Name order fixes the indices returned by N: id 0, user_id 1, count 2, text 3, create_at 4.
    */
-  private val options: etg.b = etg.b.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "id",
       "user_id",
       "count",
       "text",
       "create_at")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
   /**
    * Primitive int adapter; a null count is reported as an error below rather than being unboxed.
    */
-  private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "count")
 
-  private val nullableDateTimeAdapter: xpg<DateTime?> =
-      moshi.f(DateTime::class.java, emptySet(), "createAt")
+  private val nullableDateTimeAdapter: JsonAdapter<DateTime?> =
+      moshi.adapter(DateTime::class.java, emptySet(), "createAt")
 
   override fun toString(): String = "GeneratedJsonAdapter(BatchBirdFraudReport)"
 
-  override fun fromJson(reader: etg): BatchBirdFraudReport? {
+  override fun fromJson(reader: JsonReader): BatchBirdFraudReport? {
     // Errors are collected and reported together once the object has been read.
     var errors: Set<String?> = emptySet()
     var id: String? = null
@@ -50,13 +50,13 @@ class BatchBirdFraudReportJsonAdapter(moshi: xqj) : xpg<BatchBirdFraudReport>() 
     // Set bits mark parameters left to their defaults; reading create_at clears bit 4 (0x10),
     // leaving 0xffffffef.
     var mask0 = -1
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + k700.x("id", "id", reader).message
+            errors = errors + Util.unexpectedNull("id", "id", reader).message
             idWasNull = true
           } else {
             id = result
@@ -65,7 +65,7 @@ class BatchBirdFraudReportJsonAdapter(moshi: xqj) : xpg<BatchBirdFraudReport>() 
         1 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + k700.x("userId", "user_id", reader).message
+            errors = errors + Util.unexpectedNull("userId", "user_id", reader).message
             userIdWasNull = true
           } else {
             userId = result
@@ -74,7 +74,7 @@ class BatchBirdFraudReportJsonAdapter(moshi: xqj) : xpg<BatchBirdFraudReport>() 
         2 -> {
           val result = intAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + k700.x("count", "count", reader).message
+            errors = errors + Util.unexpectedNull("count", "count", reader).message
             countWasNull = true
           } else {
             count = result
@@ -83,7 +83,7 @@ class BatchBirdFraudReportJsonAdapter(moshi: xqj) : xpg<BatchBirdFraudReport>() 
         3 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + k700.x("text", "text", reader).message
+            errors = errors + Util.unexpectedNull("text", "text", reader).message
             textWasNull = true
           } else {
             text = result
@@ -97,24 +97,24 @@ class BatchBirdFraudReportJsonAdapter(moshi: xqj) : xpg<BatchBirdFraudReport>() 
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // WasNull flags stop a field that was present but null from also being reported as missing.
     if (!idWasNull && id == null) {
-      errors = errors + k700.o("id", "id", reader).message
+      errors = errors + Util.missingProperty("id", "id", reader).message
     }
     if (!userIdWasNull && userId == null) {
-      errors = errors + k700.o("userId", "user_id", reader).message
+      errors = errors + Util.missingProperty("userId", "user_id", reader).message
     }
     if (!countWasNull && count == null) {
-      errors = errors + k700.o("count", "count", reader).message
+      errors = errors + Util.missingProperty("count", "count", reader).message
     }
     if (!textWasNull && text == null) {
-      errors = errors + k700.o("text", "text", reader).message
+      errors = errors + Util.missingProperty("text", "text", reader).message
     }
     if (errors.isEmpty()) {
       return if (mask0 == 0xffffffef.toInt()) {
@@ -137,28 +137,28 @@ class BatchBirdFraudReportJsonAdapter(moshi: xqj) : xpg<BatchBirdFraudReport>() 
       }
     }
     // Reached only when errors is non-empty; all messages are joined one per line.
-    wpg.a(errors.joinToString("\n"))
+    JsonErrorThrower.a(errors.joinToString("\n"))
     return null
   }
 
-  override fun toJson(writer: yug, value: BatchBirdFraudReport?) {
+  override fun toJson(writer: JsonWriter, value: BatchBirdFraudReport?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
+    writer.beginObject()
     // Keys are written in constructor order, and the create_at name is written on every call, even
     // when createAt is null.
-    writer.t("id")
+    writer.name("id")
     stringAdapter.toJson(writer, value.id)
-    writer.t("user_id")
+    writer.name("user_id")
     stringAdapter.toJson(writer, value.userId)
-    writer.t("count")
+    writer.name("count")
     intAdapter.toJson(writer, value.count)
-    writer.t("text")
+    writer.name("text")
     stringAdapter.toJson(writer, value.text)
-    writer.t("create_at")
+    writer.name("create_at")
     nullableDateTimeAdapter.toJson(writer, value.createAt)
-    writer.m()
+    writer.endObject()
   }
 }

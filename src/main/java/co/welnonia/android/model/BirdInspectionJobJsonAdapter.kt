@@ -3,20 +3,20 @@ package co.welnonia.android.model
 import co.welnonia.android.model.constant.BirdInspectionResult
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * JSON adapter for [BirdInspectionJob].
  */
-class BirdInspectionJobJsonAdapter(moshi: xqj): xpg<BirdInspectionJob>() {
+class BirdInspectionJobJsonAdapter(moshi: Moshi): JsonAdapter<BirdInspectionJob>() {
 
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "inspection_id",
         "point_id",
@@ -26,17 +26,17 @@ class BirdInspectionJobJsonAdapter(moshi: xqj): xpg<BirdInspectionJob>() {
         "created_at"
     )
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "inspectionPhotoUrl")
-    private val nullableDateTimeAdapter: xpg<DateTime?> = moshi.f(DateTime::class.java, emptySet(), "inspectionPhotoAt")
-    private val nullableBirdInspectionResultAdapter: xpg<BirdInspectionResult?> = moshi.f(BirdInspectionResult::class.java, emptySet(), "result")
-    private val dateTimeAdapter: xpg<DateTime> = moshi.f(DateTime::class.java, emptySet(), "createdAt")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "inspectionPhotoUrl")
+    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java, emptySet(), "inspectionPhotoAt")
+    private val nullableBirdInspectionResultAdapter: JsonAdapter<BirdInspectionResult?> = moshi.adapter(BirdInspectionResult::class.java, emptySet(), "result")
+    private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java, emptySet(), "createdAt")
 
-    override fun fromJson(reader: etg): BirdInspectionJob? {
+    override fun fromJson(reader: JsonReader): BirdInspectionJob? {
         // A set, so identical messages collapse. A bad value is recorded and parsing continues, so
         // every problem in the object is reported together.
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var id: String? = null
         var inspectionId: String? = null
         var pointId: String? = null
@@ -49,18 +49,18 @@ class BirdInspectionJobJsonAdapter(moshi: xqj): xpg<BirdInspectionJob>() {
         // 0x40), so a bit still set marks a property absent from the JSON.
         var mask = -1
 
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     // A null for a required property is recorded, not thrown. The bit is still
                     // cleared because the key itself was present.
                     if (value == null) {
-                        errors = errors + k700.x("id", "id", reader).message
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id = value
                     }
@@ -69,7 +69,7 @@ class BirdInspectionJobJsonAdapter(moshi: xqj): xpg<BirdInspectionJob>() {
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("inspectionId", "inspection_id", reader).message
+                        errors = errors + Util.unexpectedNull("inspectionId", "inspection_id", reader).message
                     } else {
                         inspectionId = value
                     }
@@ -78,7 +78,7 @@ class BirdInspectionJobJsonAdapter(moshi: xqj): xpg<BirdInspectionJob>() {
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("pointId", "point_id", reader).message
+                        errors = errors + Util.unexpectedNull("pointId", "point_id", reader).message
                     } else {
                         pointId = value
                     }
@@ -99,7 +99,7 @@ class BirdInspectionJobJsonAdapter(moshi: xqj): xpg<BirdInspectionJob>() {
                 6 -> {
                     val value = dateTimeAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("createdAt", "created_at", reader).message
+                        errors = errors + Util.unexpectedNull("createdAt", "created_at", reader).message
                     } else {
                         createdAt = value
                     }
@@ -107,7 +107,7 @@ class BirdInspectionJobJsonAdapter(moshi: xqj): xpg<BirdInspectionJob>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         if (errors.size == 0) {
             // -1 with the low seven bits cleared is -128, meaning every property was present. The
@@ -147,36 +147,36 @@ class BirdInspectionJobJsonAdapter(moshi: xqj): xpg<BirdInspectionJob>() {
                 null
             )
         }
-        // Reached only when at least one error was collected. The messages go to wpg.a one per
+        // Reached only when at least one error was collected. The messages go to JsonErrorThrower.a one per
         // line.
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: BirdInspectionJob?) {
-        // A null value writes nothing; only llo.a() is called.
+    override fun toJson(writer: JsonWriter, value: BirdInspectionJob?) {
+        // A null value writes nothing; only NullValueThrower.a() is called.
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
 
         // Every key is written, including the nullable ones, in the same order as options.
-        writer.i()
-        writer.t("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.t("inspection_id")
+        writer.name("inspection_id")
         stringAdapter.toJson(writer, value.inspectionId)
-        writer.t("point_id")
+        writer.name("point_id")
         stringAdapter.toJson(writer, value.pointId)
-        writer.t("inspection_photo_url")
+        writer.name("inspection_photo_url")
         nullableStringAdapter.toJson(writer, value.inspectionPhotoUrl)
-        writer.t("inspection_photo_at")
+        writer.name("inspection_photo_at")
         nullableDateTimeAdapter.toJson(writer, value.inspectionPhotoAt)
-        writer.t("result")
+        writer.name("result")
         nullableBirdInspectionResultAdapter.toJson(writer, value.result)
-        writer.t("created_at")
+        writer.name("created_at")
         dateTimeAdapter.toJson(writer, value.createdAt)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BirdInspectionJob)"

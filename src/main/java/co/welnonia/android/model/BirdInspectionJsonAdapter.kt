@@ -3,34 +3,34 @@ package co.welnonia.android.model
 import co.welnonia.android.model.constant.Resolution
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class BirdInspectionJsonAdapter(moshi: xqj): xpg<BirdInspection>() {
+class BirdInspectionJsonAdapter(moshi: Moshi): JsonAdapter<BirdInspection>() {
 
-    private val options: etg.b =
-        etg.b.a("id", "user_id", "bird_id", "task_id", "start_location", "end_location", "created_at", "closed_at", "close_reason", "inspection_point_ids", "inspection_points", "inspection_jobs")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
-    private val pointAdapter: xpg<Point> = moshi.f(Point::class.java, emptySet(), "startLocation")
-    private val nullablePointAdapter: xpg<Point?> = moshi.f(Point::class.java, emptySet(), "endLocation")
-    private val dateTimeAdapter: xpg<DateTime> = moshi.f(DateTime::class.java, emptySet(), "createdAt")
-    private val nullableDateTimeAdapter: xpg<DateTime?> = moshi.f(DateTime::class.java, emptySet(), "closedAt")
-    private val nullableResolutionAdapter: xpg<Resolution?> = moshi.f(Resolution::class.java, emptySet(), "closeReason")
-    private val listOfNullableEAdapter: xpg<List<String?>> = moshi.f(yiz.j(List::class.java, String::class.java), emptySet(), "inspectionPointIds")
-    private val nullableListOfNullableEAdapter: xpg<List<BirdInspectionPoint?>?> = moshi.f(yiz.j(List::class.java, BirdInspectionPoint::class.java), emptySet(), "inspectionPoints")
-    private val nullableListOfNullableJobAdapter: xpg<List<BirdInspectionJob?>?> = moshi.f(yiz.j(List::class.java, BirdInspectionJob::class.java), emptySet(), "inspectionJobs")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("id", "user_id", "bird_id", "task_id", "start_location", "end_location", "created_at", "closed_at", "close_reason", "inspection_point_ids", "inspection_points", "inspection_jobs")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val pointAdapter: JsonAdapter<Point> = moshi.adapter(Point::class.java, emptySet(), "startLocation")
+    private val nullablePointAdapter: JsonAdapter<Point?> = moshi.adapter(Point::class.java, emptySet(), "endLocation")
+    private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java, emptySet(), "createdAt")
+    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java, emptySet(), "closedAt")
+    private val nullableResolutionAdapter: JsonAdapter<Resolution?> = moshi.adapter(Resolution::class.java, emptySet(), "closeReason")
+    private val listOfNullableEAdapter: JsonAdapter<List<String?>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "inspectionPointIds")
+    private val nullableListOfNullableEAdapter: JsonAdapter<List<BirdInspectionPoint?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, BirdInspectionPoint::class.java), emptySet(), "inspectionPoints")
+    private val nullableListOfNullableJobAdapter: JsonAdapter<List<BirdInspectionJob?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, BirdInspectionJob::class.java), emptySet(), "inspectionJobs")
 
-    override fun fromJson(reader: etg): BirdInspection? {
+    override fun fromJson(reader: JsonReader): BirdInspection? {
         // A set, so identical messages collapse. Parsing continues after a bad value so that all
         // problems surface together.
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         // Bits 0x01 to 0x800 follow the twelve properties in options order. startLocation's bit
         // 0x10 is never cleared, so it stays set in every outcome.
         var mask = -1
@@ -49,16 +49,16 @@ class BirdInspectionJsonAdapter(moshi: xqj): xpg<BirdInspection>() {
         var inspectionPointIds: List<String?>? = null
         var inspectionPoints: List<BirdInspectionPoint?>? = null
         var inspectionJobs: List<BirdInspectionJob?>? = null
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("id", "id", reader).message
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id = value
                     }
@@ -67,7 +67,7 @@ class BirdInspectionJsonAdapter(moshi: xqj): xpg<BirdInspection>() {
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("userId", "user_id", reader).message
+                        errors = errors + Util.unexpectedNull("userId", "user_id", reader).message
                     } else {
                         userId = value
                     }
@@ -76,7 +76,7 @@ class BirdInspectionJsonAdapter(moshi: xqj): xpg<BirdInspection>() {
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("birdId", "bird_id", reader).message
+                        errors = errors + Util.unexpectedNull("birdId", "bird_id", reader).message
                     } else {
                         birdId = value
                     }
@@ -85,7 +85,7 @@ class BirdInspectionJsonAdapter(moshi: xqj): xpg<BirdInspection>() {
                 3 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("taskId", "task_id", reader).message
+                        errors = errors + Util.unexpectedNull("taskId", "task_id", reader).message
                     } else {
                         taskId = value
                     }
@@ -97,7 +97,7 @@ class BirdInspectionJsonAdapter(moshi: xqj): xpg<BirdInspection>() {
                     val value = pointAdapter.fromJson(reader)
                     // An explicit null is an error here, even though the key was present.
                     if (value == null) {
-                        errors = errors + k700.x("startLocation", "start_location", reader).message
+                        errors = errors + Util.unexpectedNull("startLocation", "start_location", reader).message
                         startLocationNullReported = true
                     } else {
                         startLocation = value
@@ -110,7 +110,7 @@ class BirdInspectionJsonAdapter(moshi: xqj): xpg<BirdInspection>() {
                 6 -> {
                     val value = dateTimeAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("createdAt", "created_at", reader).message
+                        errors = errors + Util.unexpectedNull("createdAt", "created_at", reader).message
                     } else {
                         createdAt = value
                     }
@@ -129,7 +129,7 @@ class BirdInspectionJsonAdapter(moshi: xqj): xpg<BirdInspection>() {
                     // null.
                     val value = listOfNullableEAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("inspectionPointIds", "inspection_point_ids", reader).message
+                        errors = errors + Util.unexpectedNull("inspectionPointIds", "inspection_point_ids", reader).message
                     } else {
                         inspectionPointIds = value
                     }
@@ -145,10 +145,10 @@ class BirdInspectionJsonAdapter(moshi: xqj): xpg<BirdInspection>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // startLocation has no default, so its absence is an error unless a null was already reported.
         if (!startLocationNullReported && startLocation == null) {
-            errors = errors + k700.o("startLocation", "start_location", reader).message
+            errors = errors + Util.missingProperty("startLocation", "start_location", reader).message
         }
         if (errors.size == 0) {
             // -1 with every bit of 0xFEF cleared is -4080. Bit 0x10 stays set, so this value means
@@ -204,45 +204,45 @@ class BirdInspectionJsonAdapter(moshi: xqj): xpg<BirdInspection>() {
                 null
             )
         }
-        // Reached only when at least one error was collected. The messages go to wpg.a one per
+        // Reached only when at least one error was collected. The messages go to JsonErrorThrower.a one per
         // line.
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: BirdInspection?) {
-        // A null value writes nothing; only llo.a() is called.
+    override fun toJson(writer: JsonWriter, value: BirdInspection?) {
+        // A null value writes nothing; only NullValueThrower.a() is called.
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
         // All twelve keys are written, including nullable ones, in the same order as options.
-        writer.i()
-        writer.t("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.t("user_id")
+        writer.name("user_id")
         stringAdapter.toJson(writer, value.userId)
-        writer.t("bird_id")
+        writer.name("bird_id")
         stringAdapter.toJson(writer, value.birdId)
-        writer.t("task_id")
+        writer.name("task_id")
         stringAdapter.toJson(writer, value.taskId)
-        writer.t("start_location")
+        writer.name("start_location")
         pointAdapter.toJson(writer, value.startLocation)
-        writer.t("end_location")
+        writer.name("end_location")
         nullablePointAdapter.toJson(writer, value.endLocation)
-        writer.t("created_at")
+        writer.name("created_at")
         dateTimeAdapter.toJson(writer, value.createdAt)
-        writer.t("closed_at")
+        writer.name("closed_at")
         nullableDateTimeAdapter.toJson(writer, value.closedAt)
-        writer.t("close_reason")
+        writer.name("close_reason")
         nullableResolutionAdapter.toJson(writer, value.closeReason)
-        writer.t("inspection_point_ids")
+        writer.name("inspection_point_ids")
         listOfNullableEAdapter.toJson(writer, value.inspectionPointIds)
-        writer.t("inspection_points")
+        writer.name("inspection_points")
         nullableListOfNullableEAdapter.toJson(writer, value.inspectionPoints)
-        writer.t("inspection_jobs")
+        writer.name("inspection_jobs")
         nullableListOfNullableJobAdapter.toJson(writer, value.inspectionJobs)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

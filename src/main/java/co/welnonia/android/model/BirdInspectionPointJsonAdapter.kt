@@ -3,12 +3,12 @@ package co.welnonia.android.model
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -20,7 +20,7 @@ class BirdInspectionPointJsonAdapter(moshi: Moshi) : JsonAdapter<BirdInspectionP
      * The index order here must match the when branches in fromJson. selectName returns a key's
      * position in this list, or -1 for an unlisted key.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("id", "area", "item", "enabled", "created_at", "mobile_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "area", "item", "enabled", "created_at", "mobile_id")
 
     /**
      * This one String adapter serves id, area, item and mobile_id.
@@ -34,7 +34,7 @@ class BirdInspectionPointJsonAdapter(moshi: Moshi) : JsonAdapter<BirdInspectionP
     private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java,
         emptySet(), "createdAt")
 
-    override fun fromJson(reader: JsonReader2): BirdInspectionPoint? {
+    override fun fromJson(reader: JsonReader): BirdInspectionPoint? {
         // Every bit starts set and is cleared when its key is read: bit 0 is id and bit 5 is
         // mobile_id. Any bit still set at the end marks a parameter that the synthetic constructor
         // fills with its default.
@@ -59,7 +59,7 @@ class BirdInspectionPointJsonAdapter(moshi: Moshi) : JsonAdapter<BirdInspectionP
                 0 -> {
                     val idResult = stringAdapter.fromJson(reader)
                     if (idResult == null) {
-                        _errors += JsonUtil.unexpectedNull("id", "id", reader).message
+                        _errors += Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id = idResult
                     }
@@ -68,7 +68,7 @@ class BirdInspectionPointJsonAdapter(moshi: Moshi) : JsonAdapter<BirdInspectionP
                 1 -> {
                     val areaResult = stringAdapter.fromJson(reader)
                     if (areaResult == null) {
-                        _errors += JsonUtil.unexpectedNull("area", "area", reader).message
+                        _errors += Util.unexpectedNull("area", "area", reader).message
                     } else {
                         area = areaResult
                     }
@@ -77,7 +77,7 @@ class BirdInspectionPointJsonAdapter(moshi: Moshi) : JsonAdapter<BirdInspectionP
                 2 -> {
                     val itemResult = stringAdapter.fromJson(reader)
                     if (itemResult == null) {
-                        _errors += JsonUtil.unexpectedNull("item", "item", reader).message
+                        _errors += Util.unexpectedNull("item", "item", reader).message
                     } else {
                         item = itemResult
                     }
@@ -86,7 +86,7 @@ class BirdInspectionPointJsonAdapter(moshi: Moshi) : JsonAdapter<BirdInspectionP
                 3 -> {
                     val enabledResult = booleanAdapter.fromJson(reader)
                     if (enabledResult == null) {
-                        _errors += JsonUtil.unexpectedNull("enabled", "enabled", reader).message
+                        _errors += Util.unexpectedNull("enabled", "enabled", reader).message
                     } else {
                         enabled = enabledResult
                     }
@@ -96,7 +96,7 @@ class BirdInspectionPointJsonAdapter(moshi: Moshi) : JsonAdapter<BirdInspectionP
                     val createdAtResult = dateTimeAdapter.fromJson(reader)
                     if (createdAtResult == null) {
                         // The first name is the Kotlin property and the second is the JSON key.
-                        _errors += JsonUtil.unexpectedNull("createdAt", "created_at", reader).message
+                        _errors += Util.unexpectedNull("createdAt", "created_at", reader).message
                     } else {
                         createdAt = createdAtResult
                     }
@@ -105,7 +105,7 @@ class BirdInspectionPointJsonAdapter(moshi: Moshi) : JsonAdapter<BirdInspectionP
                 5 -> {
                     val mobileIdResult = stringAdapter.fromJson(reader)
                     if (mobileIdResult == null) {
-                        _errors += JsonUtil.unexpectedNull("mobileId", "mobile_id", reader).message
+                        _errors += Util.unexpectedNull("mobileId", "mobile_id", reader).message
                     } else {
                         mobileId = mobileIdResult
                     }
@@ -170,7 +170,7 @@ class BirdInspectionPointJsonAdapter(moshi: Moshi) : JsonAdapter<BirdInspectionP
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: BirdInspectionPoint?) {
+    override fun toJson(writer: JsonWriter, value: BirdInspectionPoint?) {
         if (value == null) {
             // The return keeps anything from being written if throwNull comes back normally.
             NullValueThrower.throwNull()

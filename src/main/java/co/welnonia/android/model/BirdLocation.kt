@@ -5,7 +5,7 @@ import co.welnonia.android.model.wire.WireLocation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * source and location take their defaults only when absent. An explicit null for either fails in
@@ -13,16 +13,16 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class BirdLocation(
-    @JsonField("source")
+    @SerializedName("source")
     @Json(name = "source")
     val source: BirdLocationSource = BirdLocationSource.UNKNOWN,
-    @JsonField("display_name")
+    @SerializedName("display_name")
     @Json(name = "display_name")
     val displayName: String? = null,
-    @JsonField("location")
+    @SerializedName("location")
     @Json(name = "location")
     val location: WireLocation = WireLocation(0.0, 0.0),
-    @JsonField("created_at")
+    @SerializedName("created_at")
     @Json(name = "created_at")
     val createdAt: DateTime? = null
 )

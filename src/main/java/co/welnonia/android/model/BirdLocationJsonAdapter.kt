@@ -5,12 +5,12 @@ import co.welnonia.android.model.wire.WireLocation
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -21,7 +21,7 @@ class BirdLocationJsonAdapter(moshi: Moshi) : JsonAdapter<BirdLocation>() {
     /**
      * The index order must match the when branches in fromJson.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("source", "display_name",
+    private val options: JsonReader.Options = JsonReader.Options.of("source", "display_name",
         "location", "created_at")
 
     private val birdLocationSourceAdapter: JsonAdapter<BirdLocationSource> =
@@ -39,7 +39,7 @@ class BirdLocationJsonAdapter(moshi: Moshi) : JsonAdapter<BirdLocation>() {
     private val nullableDateTimeAdapter: JsonAdapter<DateTime> =
         moshi.adapter(DateTime::class.java, emptySet(), "createdAt")
 
-    override fun fromJson(reader: JsonReader2): BirdLocation? {
+    override fun fromJson(reader: JsonReader): BirdLocation? {
         // Bits 0 to 3 track source, display_name, location and created_at, in that order.
         var mask0 = -1
 
@@ -56,7 +56,7 @@ class BirdLocationJsonAdapter(moshi: Moshi) : JsonAdapter<BirdLocation>() {
                 0 -> {
                     val sourceResult = birdLocationSourceAdapter.fromJson(reader)
                     if (sourceResult == null) {
-                        _errors += JsonUtil.unexpectedNull("source", "source", reader).message
+                        _errors += Util.unexpectedNull("source", "source", reader).message
                     } else {
                         source = sourceResult
                     }
@@ -71,7 +71,7 @@ class BirdLocationJsonAdapter(moshi: Moshi) : JsonAdapter<BirdLocation>() {
                 2 -> {
                     val locationResult = wireLocationAdapter.fromJson(reader)
                     if (locationResult == null) {
-                        _errors += JsonUtil.unexpectedNull("location", "location", reader).message
+                        _errors += Util.unexpectedNull("location", "location", reader).message
                     } else {
                         location = locationResult
                     }
@@ -131,7 +131,7 @@ class BirdLocationJsonAdapter(moshi: Moshi) : JsonAdapter<BirdLocation>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: BirdLocation?) {
+    override fun toJson(writer: JsonWriter, value: BirdLocation?) {
         if (value == null) {
             // The return keeps anything from being written if throwNull comes back normally.
             NullValueThrower.throwNull()

@@ -2,14 +2,14 @@ package co.welnonia.android.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing locations key gives an empty list. An explicit null fails in the adapter.
  */
 @JsonClass(generateAdapter = true)
 data class BirdLocations(
-    @JsonField("locations")
+    @SerializedName("locations")
     @Json(name = "locations")
     val locations: List<BirdLocation> = emptyList()
 )

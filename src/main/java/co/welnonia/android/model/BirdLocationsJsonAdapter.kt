@@ -2,18 +2,18 @@ package co.welnonia.android.model
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 @Suppress("DEPRECATION")
 class BirdLocationsJsonAdapter(moshi: Moshi) : JsonAdapter<BirdLocations>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.of("locations")
+    private val options: JsonReader.Options = JsonReader.Options.of("locations")
 
     /**
      * Built as List<BirdLocation> so that Moshi resolves an adapter for the element type as well.
@@ -22,7 +22,7 @@ class BirdLocationsJsonAdapter(moshi: Moshi) : JsonAdapter<BirdLocations>() {
         moshi.adapter(Types.newParameterizedType(List::class.java, BirdLocation::class.java),
         emptySet(), "locations")
 
-    override fun fromJson(reader: JsonReader2): BirdLocations? {
+    override fun fromJson(reader: JsonReader): BirdLocations? {
         var mask0 = -1
 
         reader.beginObject()
@@ -33,7 +33,7 @@ class BirdLocationsJsonAdapter(moshi: Moshi) : JsonAdapter<BirdLocations>() {
                 0 -> {
                     val locationsResult = listOfNullableEAdapter.fromJson(reader)
                     if (locationsResult == null) {
-                        _errors += JsonUtil.unexpectedNull("locations", "locations", reader).message
+                        _errors += Util.unexpectedNull("locations", "locations", reader).message
                     } else {
                         locations = locationsResult
                     }
@@ -83,7 +83,7 @@ class BirdLocationsJsonAdapter(moshi: Moshi) : JsonAdapter<BirdLocations>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: BirdLocations?) {
+    override fun toJson(writer: JsonWriter, value: BirdLocations?) {
         if (value == null) {
             // The return keeps anything from being written if throwNull comes back normally.
             NullValueThrower.throwNull()

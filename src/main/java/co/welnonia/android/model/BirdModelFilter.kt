@@ -2,17 +2,17 @@ package co.welnonia.android.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields take their defaults when absent. An explicit null is rejected in the adapter.
  */
 @JsonClass(generateAdapter = true)
 data class BirdModelFilter(
-    @JsonField("model")
+    @SerializedName("model")
     @Json(name = "model")
     val model: String = "",
-    @JsonField("description")
+    @SerializedName("description")
     @Json(name = "description")
     val description: String = ""
 )

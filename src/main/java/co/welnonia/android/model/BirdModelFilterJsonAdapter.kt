@@ -2,12 +2,12 @@ package co.welnonia.android.model
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -18,7 +18,7 @@ class BirdModelFilterJsonAdapter(moshi: Moshi) : JsonAdapter<BirdModelFilter>() 
     /**
      * The index order must match the when branches in fromJson.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("model", "description")
+    private val options: JsonReader.Options = JsonReader.Options.of("model", "description")
 
     /**
      * This one String adapter is shared by model and description.
@@ -26,7 +26,7 @@ class BirdModelFilterJsonAdapter(moshi: Moshi) : JsonAdapter<BirdModelFilter>() 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "model")
 
-    override fun fromJson(reader: JsonReader2): BirdModelFilter? {
+    override fun fromJson(reader: JsonReader): BirdModelFilter? {
         // Bit 0 tracks model and bit 1 tracks description. A cleared bit means the key was read.
         var mask0 = -1
 
@@ -42,7 +42,7 @@ class BirdModelFilterJsonAdapter(moshi: Moshi) : JsonAdapter<BirdModelFilter>() 
                 0 -> {
                     val modelResult = stringAdapter.fromJson(reader)
                     if (modelResult == null) {
-                        _errors += JsonUtil.unexpectedNull("model", "model", reader).message
+                        _errors += Util.unexpectedNull("model", "model", reader).message
                     } else {
                         model = modelResult
                     }
@@ -51,7 +51,7 @@ class BirdModelFilterJsonAdapter(moshi: Moshi) : JsonAdapter<BirdModelFilter>() 
                 1 -> {
                     val descriptionResult = stringAdapter.fromJson(reader)
                     if (descriptionResult == null) {
-                        _errors += JsonUtil.unexpectedNull("description", "description", reader).message
+                        _errors += Util.unexpectedNull("description", "description", reader).message
                     } else {
                         description = descriptionResult
                     }
@@ -104,7 +104,7 @@ class BirdModelFilterJsonAdapter(moshi: Moshi) : JsonAdapter<BirdModelFilter>() 
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: BirdModelFilter?) {
+    override fun toJson(writer: JsonWriter, value: BirdModelFilter?) {
         if (value == null) {
             // The return keeps anything from being written if throwNull comes back normally.
             NullValueThrower.throwNull()

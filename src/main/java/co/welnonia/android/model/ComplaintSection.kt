@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * type is required; property falls back to an empty string and the other fields to null when
@@ -14,19 +14,19 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class ComplaintSection(
-        @JsonField("type")
+        @SerializedName("type")
         @Json(name = "type")
         val type: ComplaintSectionType,
-        @JsonField("title")
+        @SerializedName("title")
         @Json(name = "title")
         val title: String? = null,
-        @JsonField("property")
+        @SerializedName("property")
         @Json(name = "property")
         val property: String = "",
-        @JsonField("options")
+        @SerializedName("options")
         @Json(name = "options")
         val options: List<ComplaintOption>? = null,
-        @JsonField("placeholder")
+        @SerializedName("placeholder")
         @Json(name = "placeholder")
         val placeholder: String? = null
 ) : Parcelable

@@ -1,19 +1,19 @@
 package co.welnonia.android.model
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant is read and written as the lowercase name on its annotations.
  */
 enum class ComplaintSectionType {
-    @JsonField("singleselect")
+    @SerializedName("singleselect")
     @Json(name = "singleselect")
     SINGLESELECT,
-    @JsonField("multiselect")
+    @SerializedName("multiselect")
     @Json(name = "multiselect")
     MULTISELECT,
-    @JsonField("text")
+    @SerializedName("text")
     @Json(name = "text")
     TEXT
 }

@@ -3,7 +3,7 @@ package co.welnonia.android.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields absent from JSON fall back to these defaults, so a missing completed_at becomes the time
@@ -11,9 +11,9 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class ContractorOnboardEvent(
-    @Json(name = "id") @JsonField("id") val id: String = "",
-    @Json(name = "user_id") @JsonField("user_id") val userId: String = "",
-    @Json(name = "step_id") @JsonField("step_id") val stepId: String = "",
-    @Json(name = "completed_at") @JsonField("completed_at") val completedAt: DateTime = DateTime.now(),
-    @Json(name = "value") @JsonField("value") val value: String? = null
+    @Json(name = "id") @SerializedName("id") val id: String = "",
+    @Json(name = "user_id") @SerializedName("user_id") val userId: String = "",
+    @Json(name = "step_id") @SerializedName("step_id") val stepId: String = "",
+    @Json(name = "completed_at") @SerializedName("completed_at") val completedAt: DateTime = DateTime.now(),
+    @Json(name = "value") @SerializedName("value") val value: String? = null
 )

@@ -1,12 +1,12 @@
 package co.welnonia.android.model
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -45,28 +45,28 @@ internal class ContractorOnboardEventJsonAdapter(moshi: Moshi) :
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        localError += JsonErrors.unexpectedNull("id", "id", reader).message
+                        localError += Util.unexpectedNull("id", "id", reader).message
                     }
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> {
                     userId = stringAdapter.fromJson(reader)
                     if (userId == null) {
-                        localError += JsonErrors.unexpectedNull("userId", "user_id", reader).message
+                        localError += Util.unexpectedNull("userId", "user_id", reader).message
                     }
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
                     stepId = stringAdapter.fromJson(reader)
                     if (stepId == null) {
-                        localError += JsonErrors.unexpectedNull("stepId", "step_id", reader).message
+                        localError += Util.unexpectedNull("stepId", "step_id", reader).message
                     }
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
                     completedAt = dateTimeAdapter.fromJson(reader)
                     if (completedAt == null) {
-                        localError += JsonErrors.unexpectedNull("completedAt", "completed_at", reader).message
+                        localError += Util.unexpectedNull("completedAt", "completed_at", reader).message
                     }
                     mask0 = mask0 and 0x00000008.inv()
                 }

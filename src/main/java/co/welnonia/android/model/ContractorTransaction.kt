@@ -5,15 +5,15 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class ContractorTransaction(
-    @Json(name = "id") @JsonField("id") val id: String? = null,
-    @Json(name = "amount") @JsonField("amount") val amount: Int = 0,
-    @Json(name = "currency") @JsonField("currency") val currency: String = "usd",
-    @Json(name = "task_count") @JsonField("task_count") val taskCount: Int? = 0,
-    @Json(name = "created_at") @JsonField("created_at") var createdAt: DateTime? = null
+    @Json(name = "id") @SerializedName("id") val id: String? = null,
+    @Json(name = "amount") @SerializedName("amount") val amount: Int = 0,
+    @Json(name = "currency") @SerializedName("currency") val currency: String = "usd",
+    @Json(name = "task_count") @SerializedName("task_count") val taskCount: Int? = 0,
+    @Json(name = "created_at") @SerializedName("created_at") var createdAt: DateTime? = null
 ) : Parcelable {
 
     override fun describeContents() = 0

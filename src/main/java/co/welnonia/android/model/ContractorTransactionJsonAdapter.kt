@@ -1,12 +1,12 @@
 package co.welnonia.android.model
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -46,14 +46,14 @@ internal class ContractorTransactionJsonAdapter(moshi: Moshi) : JsonAdapter<Cont
                 1 -> {
                     amount = intAdapter.fromJson(reader)
                     if (amount == null) {
-                        localError += JsonErrors.unexpectedNull("amount", "amount", reader).message
+                        localError += Util.unexpectedNull("amount", "amount", reader).message
                     }
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
                     currency = stringAdapter.fromJson(reader)
                     if (currency == null) {
-                        localError += JsonErrors.unexpectedNull("currency", "currency", reader).message
+                        localError += Util.unexpectedNull("currency", "currency", reader).message
                     }
                     mask0 = mask0 and 0x00000004.inv()
                 }

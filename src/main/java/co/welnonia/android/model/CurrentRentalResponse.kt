@@ -2,12 +2,12 @@ package co.welnonia.android.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model for current rental
  */
 @JsonClass(generateAdapter = true)
 data class CurrentRentalResponse(
-		@property:Json(name = "item") @field:JsonField("item") @param:Json(name = "item") val item: CurrentRental
+		@property:Json(name = "item") @field:SerializedName("item") @param:Json(name = "item") val item: CurrentRental
 )

@@ -5,17 +5,17 @@ import co.welnonia.android.model.wire.WireThemedColors
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a JSON object missing any key still decodes. Only
  * warningMessage may hold null.
  */
 @Parcelize @JsonClass(generateAdapter = true) data class InspectionIssue(
-    @Json(name = "id") @field:JsonField("id") val id: String = "",
-    @Json(name = "display") @field:JsonField("display") val display: String = "",
-    @Json(name = "selected") @field:JsonField("selected") val selected: Boolean = false,
-    @Json(name = "mutable") @field:JsonField("mutable") val mutable: Boolean = false,
-    @Json(name = "text_color") @field:JsonField("text_color") val textColor: WireThemedColors = WireThemedColors(),
-    @Json(name = "warning_message") @field:JsonField("warning_message") val warningMessage: String? = null
+    @Json(name = "id") @field:SerializedName("id") val id: String = "",
+    @Json(name = "display") @field:SerializedName("display") val display: String = "",
+    @Json(name = "selected") @field:SerializedName("selected") val selected: Boolean = false,
+    @Json(name = "mutable") @field:SerializedName("mutable") val mutable: Boolean = false,
+    @Json(name = "text_color") @field:SerializedName("text_color") val textColor: WireThemedColors = WireThemedColors(),
+    @Json(name = "warning_message") @field:SerializedName("warning_message") val warningMessage: String? = null
 ) : Parcelable

@@ -5,14 +5,14 @@ import co.welnonia.android.model.wire.WireThemedColors
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three properties have defaults, so missing keys decode to empty strings and a default
  * WireThemedColors.
  */
 @Parcelize @JsonClass(generateAdapter = true) data class InspectionNotice(
-    @Json(name = "issue_id") @field:JsonField("issue_id") val issueId: String = "",
-    @Json(name = "display") @field:JsonField("display") val display: String = "",
-    @Json(name = "banner_color") @field:JsonField("banner_color") val bannerColor: WireThemedColors = WireThemedColors()
+    @Json(name = "issue_id") @field:SerializedName("issue_id") val issueId: String = "",
+    @Json(name = "display") @field:SerializedName("display") val display: String = "",
+    @Json(name = "banner_color") @field:SerializedName("banner_color") val bannerColor: WireThemedColors = WireThemedColors()
 ) : Parcelable

@@ -4,11 +4,11 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing sku key decodes to an empty string.
  */
 @Parcelize @JsonClass(generateAdapter = true) data class InventorySku(
-    @Json(name = "sku") @field:JsonField("sku") val sku: String = ""
+    @Json(name = "sku") @field:SerializedName("sku") val sku: String = ""
 ) : Parcelable

@@ -1,25 +1,24 @@
 package co.welnonia.android.model
 
 import co.welnonia.android.model.wire.WireArea
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class LongTermRentalMapJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<LongTermRentalMap>() {
 
-  private val options = JsonReaderOptions.of("delivery_areas")
+  private val options = JsonReader.Options.of("delivery_areas")
 
   private val listOfNullableWireAreaAdapter = moshi.adapter<List<WireArea>?>(Types.newParameterizedType(List::class.java, WireArea::class.java), emptySet(), "deliveryAreas")
 
-  override fun fromJson(reader: JsonReader2): LongTermRentalMap? {
+  override fun fromJson(reader: JsonReader): LongTermRentalMap? {
     var _errors = emptySet<String?>()
     var deliveryAreas: List<WireArea>? = null
     // All bits start set; reading delivery_areas clears bit 0, so -2 means the key was present and
@@ -34,7 +33,7 @@ class LongTermRentalMapJsonAdapter(
           // A JSON null is recorded as an error instead of being stored, so every bad field is
           // reported together after the object is read.
           if (_field == null) {
-            val _message = JsonErrors.unexpectedNull("deliveryAreas", "delivery_areas", reader).message
+            val _message = Util.unexpectedNull("deliveryAreas", "delivery_areas", reader).message
             _errors += _message
           } else {
             deliveryAreas = _field
@@ -66,7 +65,7 @@ class LongTermRentalMapJsonAdapter(
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     value: LongTermRentalMap?
   ) {
     if (value == null) {

@@ -1,13 +1,12 @@
 package co.welnonia.android.model
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class LongTermRentalTransactionJsonAdapter(
@@ -17,7 +16,7 @@ class LongTermRentalTransactionJsonAdapter(
   /**
    * The order of these names fixes the indices 0 to 3 that selectName returns below.
    */
-  private val options = JsonReaderOptions.of("id", "currency", "amount", "created_at")
+  private val options = JsonReader.Options.of("id", "currency", "amount", "created_at")
 
   private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
@@ -25,7 +24,7 @@ class LongTermRentalTransactionJsonAdapter(
 
   private val nullableDateTimeAdapter = moshi.adapter<DateTime?>(DateTime::class.java, emptySet(), "createdAt")
 
-  override fun fromJson(reader: JsonReader2): LongTermRentalTransaction? {
+  override fun fromJson(reader: JsonReader): LongTermRentalTransaction? {
     // Null-field messages are collected so one throw lists all of them; identical messages
     // collapse in the set.
     var _errors = emptySet<String?>()
@@ -41,7 +40,7 @@ class LongTermRentalTransactionJsonAdapter(
         0 -> {
           val _field = stringAdapter.fromJson(reader)
           if (_field == null) {
-            val _message = JsonErrors.unexpectedNull("id", "id", reader).message
+            val _message = Util.unexpectedNull("id", "id", reader).message
             _errors += _message
           } else {
             id = _field
@@ -50,7 +49,7 @@ class LongTermRentalTransactionJsonAdapter(
         1 -> {
           val _field = stringAdapter.fromJson(reader)
           if (_field == null) {
-            val _message = JsonErrors.unexpectedNull("currency", "currency", reader).message
+            val _message = Util.unexpectedNull("currency", "currency", reader).message
             _errors += _message
           } else {
             currency = _field
@@ -59,7 +58,7 @@ class LongTermRentalTransactionJsonAdapter(
         2 -> {
           val _field = longAdapter.fromJson(reader)
           if (_field == null) {
-            val _message = JsonErrors.unexpectedNull("amount", "amount", reader).message
+            val _message = Util.unexpectedNull("amount", "amount", reader).message
             _errors += _message
           } else {
             amount = _field
@@ -94,7 +93,7 @@ class LongTermRentalTransactionJsonAdapter(
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     value: LongTermRentalTransaction?
   ) {
     // Only a null object is rejected; a null createdAt is still passed to its adapter.

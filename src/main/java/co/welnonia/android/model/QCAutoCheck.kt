@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.QCAutoCheckKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a JSON object missing any key still parses; a missing id
@@ -14,9 +14,9 @@ import unnamed.JsonName
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class QCAutoCheck(
-        @Json(name = "id") @field:JsonName("id") val id: String = "",
-        @Json(name = "kind") @field:JsonName("kind") val kind: QCAutoCheckKind? = null,
-        @Json(name = "display") @field:JsonName("display") val display: String? = null,
-        @Json(name = "result") @field:JsonName("result") val result: String? = null,
-        @Json(name = "passed") @field:JsonName("passed") val passed: Boolean = false
+        @Json(name = "id") @field:SerializedName("id") val id: String = "",
+        @Json(name = "kind") @field:SerializedName("kind") val kind: QCAutoCheckKind? = null,
+        @Json(name = "display") @field:SerializedName("display") val display: String? = null,
+        @Json(name = "result") @field:SerializedName("result") val result: String? = null,
+        @Json(name = "passed") @field:SerializedName("passed") val passed: Boolean = false
 ) : Parcelable

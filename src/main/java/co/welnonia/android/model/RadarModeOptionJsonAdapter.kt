@@ -1,27 +1,27 @@
 package co.welnonia.android.model
 
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
 /**
  * Reads and writes RadarModeOption as a JSON object with string keys "mode" and "name".
  */
-class RadarModeOptionJsonAdapter(moshi: xqj) : xpg<RadarModeOption>() {
+class RadarModeOptionJsonAdapter(moshi: Moshi) : JsonAdapter<RadarModeOption>() {
   /**
    * Key order sets the selectName indexes: 0 is "mode", 1 is "name".
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("mode",
+  private val options: JsonReader.Options = JsonReader.Options.of("mode",
       "name")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "mode")
 
-  override fun fromJson(reader: JsonReader2): RadarModeOption? {
+  override fun fromJson(reader: JsonReader): RadarModeOption? {
     // Null values are collected so every bad key is reported in one message.
     var _errors: Set<String?> = emptySet()
 
@@ -36,7 +36,7 @@ class RadarModeOptionJsonAdapter(moshi: xqj) : xpg<RadarModeOption>() {
         0 -> {
           val __result = stringAdapter.fromJson(reader)
           if (__result == null) {
-            _errors = _errors + JsonDataException2.unexpectedNull("mode", "mode", reader).message
+            _errors = _errors + Util.unexpectedNull("mode", "mode", reader).message
           } else {
             mode = __result
           }
@@ -45,7 +45,7 @@ class RadarModeOptionJsonAdapter(moshi: xqj) : xpg<RadarModeOption>() {
         1 -> {
           val __result = stringAdapter.fromJson(reader)
           if (__result == null) {
-            _errors = _errors + JsonDataException2.unexpectedNull("name", "name", reader).message
+            _errors = _errors + Util.unexpectedNull("name", "name", reader).message
           } else {
             name = __result
           }
@@ -74,7 +74,7 @@ class RadarModeOptionJsonAdapter(moshi: xqj) : xpg<RadarModeOption>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: RadarModeOption?) {
+  override fun toJson(writer: JsonWriter, value: RadarModeOption?) {
     // A null option is never written as a JSON null.
     if (value == null) {
       NullValueThrower.throwNull()

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys missing from the JSON default to empty strings, so neither field is ever null.
@@ -13,10 +13,10 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class RadarProfileOption(
     @Json(name = "profile")
-    @field:JsonField("profile")
+    @field:SerializedName("profile")
     val profile: String = "",
 
     @Json(name = "name")
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String = ""
 ) : Parcelable

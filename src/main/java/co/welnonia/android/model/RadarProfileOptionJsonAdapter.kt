@@ -1,27 +1,27 @@
 package co.welnonia.android.model
 
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
 /**
  * Reads and writes RadarProfileOption as a JSON object with string keys "profile" and "name".
  */
-class RadarProfileOptionJsonAdapter(moshi: xqj) : xpg<RadarProfileOption>() {
+class RadarProfileOptionJsonAdapter(moshi: Moshi) : JsonAdapter<RadarProfileOption>() {
   /**
    * Key order sets the selectName indexes: 0 is "profile", 1 is "name".
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("profile",
+  private val options: JsonReader.Options = JsonReader.Options.of("profile",
       "name")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "profile")
 
-  override fun fromJson(reader: JsonReader2): RadarProfileOption? {
+  override fun fromJson(reader: JsonReader): RadarProfileOption? {
     // Null values are collected so every bad key is reported in one message.
     var _errors: Set<String?> = emptySet()
 
@@ -36,7 +36,7 @@ class RadarProfileOptionJsonAdapter(moshi: xqj) : xpg<RadarProfileOption>() {
         0 -> {
           val __result = stringAdapter.fromJson(reader)
           if (__result == null) {
-            _errors = _errors + JsonDataException2.unexpectedNull("profile", "profile", reader).message
+            _errors = _errors + Util.unexpectedNull("profile", "profile", reader).message
           } else {
             profile = __result
           }
@@ -45,7 +45,7 @@ class RadarProfileOptionJsonAdapter(moshi: xqj) : xpg<RadarProfileOption>() {
         1 -> {
           val __result = stringAdapter.fromJson(reader)
           if (__result == null) {
-            _errors = _errors + JsonDataException2.unexpectedNull("name", "name", reader).message
+            _errors = _errors + Util.unexpectedNull("name", "name", reader).message
           } else {
             name = __result
           }
@@ -74,7 +74,7 @@ class RadarProfileOptionJsonAdapter(moshi: xqj) : xpg<RadarProfileOption>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: RadarProfileOption?) {
+  override fun toJson(writer: JsonWriter, value: RadarProfileOption?) {
     // A null option is never written as a JSON null.
     if (value == null) {
       NullValueThrower.throwNull()

@@ -1,7 +1,7 @@
 package co.welnonia.android.model
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 import unnamed.StringResourceIds3
 import java.util.Locale
 
@@ -10,7 +10,7 @@ enum class RadarTagType(
     val descriptionHint: Int
 ) {
     @Json(name = "EU")
-    @JsonField("EU")
+    @SerializedName("EU")
     EU(StringResourceIds3.radar_tag_type_eu_label, StringResourceIds3.radar_tag_type_eu_description_hint);
 
     /**

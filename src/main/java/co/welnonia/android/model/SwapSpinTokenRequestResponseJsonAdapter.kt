@@ -2,35 +2,35 @@ package co.welnonia.android.model
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class SwapSpinTokenRequestResponseJsonAdapter(moshi: xqj) : xpg<co.welnonia.android.model.SwapSpinTokenRequestResponse>() {
-  private val options: etg.b = etg.b.a(*
+class SwapSpinTokenRequestResponseJsonAdapter(moshi: Moshi) : JsonAdapter<co.welnonia.android.model.SwapSpinTokenRequestResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of(*
             arrayOf(
             """token_pair""",
             """result""")
       )
-  private val nullableTokenPairAdapter: xpg<co.welnonia.android.model.TokenPair?> = moshi.f(co.welnonia.android.model.TokenPair::class.java, emptySet(), """tokenPair""")
-  private val nullableSpinTokenExchangeResultAdapter: xpg<co.welnonia.android.model.SpinTokenExchangeResult?> = moshi.f(co.welnonia.android.model.SpinTokenExchangeResult::class.java, emptySet(), """result""")
+  private val nullableTokenPairAdapter: JsonAdapter<co.welnonia.android.model.TokenPair?> = moshi.adapter(co.welnonia.android.model.TokenPair::class.java, emptySet(), """tokenPair""")
+  private val nullableSpinTokenExchangeResultAdapter: JsonAdapter<co.welnonia.android.model.SpinTokenExchangeResult?> = moshi.adapter(co.welnonia.android.model.SpinTokenExchangeResult::class.java, emptySet(), """result""")
 
-  override fun fromJson(reader: etg): co.welnonia.android.model.SwapSpinTokenRequestResponse? {
+  override fun fromJson(reader: JsonReader): co.welnonia.android.model.SwapSpinTokenRequestResponse? {
     var _errors: kotlin.collections.MutableSet<kotlin.String> = mutableSetOf()
     // begin object
-    reader.h()
+    reader.beginObject()
     // Both fields are nullable, and an absent or explicit null key leaves them null.
     var tokenPair: co.welnonia.android.model.TokenPair? = null
     var result: co.welnonia.android.model.SpinTokenExchangeResult? = null
     var _mask0 = -1
-    while (reader.l()) {
+    while (reader.hasNext()) {
       // Unknown names are skipped, so extra keys do not fail parsing.
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         -1 -> // Unknown name, skip it.
         {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           tokenPair = nullableTokenPairAdapter.fromJson(reader)
@@ -43,7 +43,7 @@ class SwapSpinTokenRequestResponseJsonAdapter(moshi: xqj) : xpg<co.welnonia.andr
       }
     }
     // end object
-    reader.j()
+    reader.endObject()
     // Values pass through exactly as read, with no defaults put in place of null.
     if(_errors.size == 0) return SwapSpinTokenRequestResponse(
         tokenPair = tokenPair,
@@ -53,19 +53,19 @@ class SwapSpinTokenRequestResponseJsonAdapter(moshi: xqj) : xpg<co.welnonia.andr
     return null
   }
 
-  override fun toJson(writer: yug, value: co.welnonia.android.model.SwapSpinTokenRequestResponse?) {
+  override fun toJson(writer: JsonWriter, value: co.welnonia.android.model.SwapSpinTokenRequestResponse?) {
     // A null response goes to NullValueThrower and is never written as JSON null.
     if (value == null) {
       NullValueThrower.throwNull()
     } else {
         // begin object, then write each name and value
-        writer.i()
+        writer.beginObject()
         // Both names are always written, token_pair then result, even when the values are null.
-        writer.t("""token_pair""")
+        writer.name("""token_pair""")
         nullableTokenPairAdapter.toJson(writer, value.tokenPair)
-        writer.t("""result""")
+        writer.name("""result""")
         nullableSpinTokenExchangeResultAdapter.toJson(writer, value.result)
-        writer.m()
+        writer.endObject()
       }
     }
 

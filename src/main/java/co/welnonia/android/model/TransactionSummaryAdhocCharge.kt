@@ -3,7 +3,7 @@ package co.welnonia.android.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance can be built from a JSON object missing any key. A
@@ -11,11 +11,11 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class TransactionSummaryAdhocCharge(
-    @Json(name = "id") @JsonField("id") val id: String = "",
-    @Json(name = "receipt_id") @JsonField("receipt_id") val receiptId: String? = null,
-    @Json(name = "amount") @JsonField("amount") val amount: Long = 0,
-    @Json(name = "kind") @JsonField("kind") val kind: String? = null,
-    @Json(name = "feature_kind") @JsonField("feature_kind") val featureKind: TransactionSummaryChargeFeatureKind? = null,
-    @Json(name = "currency") @JsonField("currency") val currency: String? = null,
-    @Json(name = "created_at") @JsonField("created_at") val createdAt: DateTime? = null
+    @Json(name = "id") @SerializedName("id") val id: String = "",
+    @Json(name = "receipt_id") @SerializedName("receipt_id") val receiptId: String? = null,
+    @Json(name = "amount") @SerializedName("amount") val amount: Long = 0,
+    @Json(name = "kind") @SerializedName("kind") val kind: String? = null,
+    @Json(name = "feature_kind") @SerializedName("feature_kind") val featureKind: TransactionSummaryChargeFeatureKind? = null,
+    @Json(name = "currency") @SerializedName("currency") val currency: String? = null,
+    @Json(name = "created_at") @SerializedName("created_at") val createdAt: DateTime? = null
 )

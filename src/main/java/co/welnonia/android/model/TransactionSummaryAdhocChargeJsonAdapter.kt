@@ -2,12 +2,12 @@ package co.welnonia.android.model
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -62,7 +62,7 @@ class TransactionSummaryAdhocChargeJsonAdapter(
                     // An explicit null is recorded rather than thrown at once, so every bad field
                     // in the object is reported in one message.
                     if (idValue == null) {
-                        _errors += JsonDataException2.unexpectedNull("id", "id", reader).message
+                        _errors += Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id = idValue
                     }
@@ -77,7 +77,7 @@ class TransactionSummaryAdhocChargeJsonAdapter(
                 2 -> {
                     val amountValue = longAdapter.fromJson(reader)
                     if (amountValue == null) {
-                        _errors += JsonDataException2.unexpectedNull("amount", "amount", reader).message
+                        _errors += Util.unexpectedNull("amount", "amount", reader).message
                     } else {
                         amount = amountValue
                     }

@@ -1,12 +1,12 @@
 package co.welnonia.android.model
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -68,7 +68,7 @@ class TransactionSummaryJsonAdapter(
                     // An explicit null for this boolean is an error, collected with any others and
                     // thrown once the object has been read.
                     if (transactedInFullValue == null) {
-                        _errors += JsonDataException2.unexpectedNull("transactedInFull",
+                        _errors += Util.unexpectedNull("transactedInFull",
                             "transacted_in_full", reader).message
                     } else {
                         transactedInFull = transactedInFullValue

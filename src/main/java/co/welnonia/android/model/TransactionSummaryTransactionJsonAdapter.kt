@@ -5,33 +5,33 @@ import co.welnonia.android.model.constant.IncomingTransactionSourceKind
 import org.joda.time.DateTime
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class TransactionSummaryTransactionJsonAdapter(moshi: xqj) : xpg<TransactionSummaryTransaction>() {
+class TransactionSummaryTransactionJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionSummaryTransaction>() {
     /**
      * Each name's position is the index matched in the when branches of fromJson, from id at 0 to
      * metadata at 6. Reordering this list without the branches sends values to the wrong field.
      */
-    private val options: etg.b = etg.b.a("id", "amount", "transaction_kind", "source_kind", "currency",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "amount", "transaction_kind", "source_kind", "currency",
             "created_at", "metadata")
 
-    private val stringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "id")
-    private val longAdapter: xpg<Long> = moshi.f(Long::class.javaPrimitiveType, emptySet(),
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
             "amount")
-    private val incomingTransactionKindAdapter: xpg<IncomingTransactionKind?> = moshi.f(IncomingTransactionKind::class.java, emptySet(), "transactionKind")
-    private val incomingTransactionSourceKindAdapter: xpg<IncomingTransactionSourceKind?> = moshi.f(IncomingTransactionSourceKind::class.java, emptySet(), "sourceKind")
-    private val nullableDateTimeAdapter: xpg<DateTime?> = moshi.f(DateTime::class.java, emptySet(), "createdAt")
-    private val nullableTransactionMetadataAdapter: xpg<TransactionMetadata?> = moshi.f(TransactionMetadata::class.java, emptySet(), "metadata")
+    private val incomingTransactionKindAdapter: JsonAdapter<IncomingTransactionKind?> = moshi.adapter(IncomingTransactionKind::class.java, emptySet(), "transactionKind")
+    private val incomingTransactionSourceKindAdapter: JsonAdapter<IncomingTransactionSourceKind?> = moshi.adapter(IncomingTransactionSourceKind::class.java, emptySet(), "sourceKind")
+    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java, emptySet(), "createdAt")
+    private val nullableTransactionMetadataAdapter: JsonAdapter<TransactionMetadata?> = moshi.adapter(TransactionMetadata::class.java, emptySet(), "metadata")
 
-    override fun fromJson(reader: etg): TransactionSummaryTransaction? {
+    override fun fromJson(reader: JsonReader): TransactionSummaryTransaction? {
         // Problems are gathered across all fields and reported together. Because this is a set,
         // identical messages collapse into one.
         var errors = setOf<String?>()
-        reader.h()
+        reader.beginObject()
         var id: String? = null
         var amount: Long = 0L
         var transactionKind: IncomingTransactionKind? = null
@@ -40,14 +40,14 @@ class TransactionSummaryTransactionJsonAdapter(moshi: xqj) : xpg<TransactionSumm
         var createdAt: DateTime? = null
         var metadata: TransactionMetadata? = null
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     // An explicit null is an error here, unlike an absent key, which falls back to
                     // the default below.
                     if (id == null) {
-                        errors += k700.x("id", "id", reader).message
+                        errors += Util.unexpectedNull("id", "id", reader).message
                     }
                     mask0 = mask0 and 1.inv()
                 }
@@ -55,7 +55,7 @@ class TransactionSummaryTransactionJsonAdapter(moshi: xqj) : xpg<TransactionSumm
                     // The zero is only a placeholder, so the loop keeps going and later fields are
                     // still checked after an error is recorded.
                     amount = longAdapter.fromJson(reader) ?: run {
-                        errors += k700.x("amount", "amount", reader).message
+                        errors += Util.unexpectedNull("amount", "amount", reader).message
 
                         0L
                     }
@@ -64,21 +64,21 @@ class TransactionSummaryTransactionJsonAdapter(moshi: xqj) : xpg<TransactionSumm
                 2 -> {
                     transactionKind = incomingTransactionKindAdapter.fromJson(reader)
                     if (transactionKind == null) {
-                        errors += k700.x("transactionKind", "transaction_kind", reader).message
+                        errors += Util.unexpectedNull("transactionKind", "transaction_kind", reader).message
                     }
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
                     sourceKind = incomingTransactionSourceKindAdapter.fromJson(reader)
                     if (sourceKind == null) {
-                        errors += k700.x("sourceKind", "source_kind", reader).message
+                        errors += Util.unexpectedNull("sourceKind", "source_kind", reader).message
                     }
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
                     currency = stringAdapter.fromJson(reader)
                     if (currency == null) {
-                        errors += k700.x("currency", "currency", reader).message
+                        errors += Util.unexpectedNull("currency", "currency", reader).message
                     }
                     mask0 = mask0 and 16.inv()
                 }
@@ -93,12 +93,12 @@ class TransactionSummaryTransactionJsonAdapter(moshi: xqj) : xpg<TransactionSumm
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Messages are joined one per line. If throwError returns, no object is produced.
         if(errors.size > 0){
@@ -119,7 +119,7 @@ class TransactionSummaryTransactionJsonAdapter(moshi: xqj) : xpg<TransactionSumm
         }
     }
 
-    override fun toJson(writer: yug, value: TransactionSummaryTransaction?) {
+    override fun toJson(writer: JsonWriter, value: TransactionSummaryTransaction?) {
         // A null value is not encoded. It goes to NullValueThrower instead.
         if (value == null) {
             NullValueThrower.throwNull()
@@ -128,22 +128,22 @@ class TransactionSummaryTransactionJsonAdapter(moshi: xqj) : xpg<TransactionSumm
         // Every key is written each time, and null createdAt or metadata still go to their
         // nullable adapters. The key names match the options list, so the output reads back
         // through fromJson.
-        writer.i()
-        writer.t("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.t("amount")
+        writer.name("amount")
         longAdapter.toJson(writer, value.amount)
-        writer.t("transaction_kind")
+        writer.name("transaction_kind")
         incomingTransactionKindAdapter.toJson(writer, value.transactionKind)
-        writer.t("source_kind")
+        writer.name("source_kind")
         incomingTransactionSourceKindAdapter.toJson(writer, value.sourceKind)
-        writer.t("currency")
+        writer.name("currency")
         stringAdapter.toJson(writer, value.currency)
-        writer.t("created_at")
+        writer.name("created_at")
         nullableDateTimeAdapter.toJson(writer, value.createdAt)
-        writer.t("metadata")
+        writer.name("metadata")
         nullableTransactionMetadataAdapter.toJson(writer, value.metadata)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

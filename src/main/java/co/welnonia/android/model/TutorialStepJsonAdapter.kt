@@ -2,52 +2,52 @@ package co.welnonia.android.model
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TutorialStep. The options order fixes the when indices: id is 0, title is 1,
  * and so on up to event at 4.
  */
-class TutorialStepJsonAdapter(moshi: xqj) : xpg<TutorialStep>() {
-    private val options: etg.b = etg.b.a("id", "title", "zendesk_article_id",
+class TutorialStepJsonAdapter(moshi: Moshi) : JsonAdapter<TutorialStep>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "zendesk_article_id",
             "position", "event")
 
-    private val stringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "id")
-    private val longAdapter: xpg<Long> = moshi.f(Long::class.javaPrimitiveType, emptySet(),
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
             "zendeskArticleId")
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType, emptySet(), "position")
-    private val nullableContractorOnboardEventAdapter: xpg<ContractorOnboardEvent?> = moshi.f(ContractorOnboardEvent::class.java, emptySet(), "event")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "position")
+    private val nullableContractorOnboardEventAdapter: JsonAdapter<ContractorOnboardEvent?> = moshi.adapter(ContractorOnboardEvent::class.java, emptySet(), "event")
 
-    override fun fromJson(reader: etg): TutorialStep? {
+    override fun fromJson(reader: JsonReader): TutorialStep? {
         // All failures are collected first and joined with newlines. Duplicates collapse because
         // this is a set.
         var errors = setOf<String?>()
-        reader.h()
+        reader.beginObject()
         var id: String? = null
         var title: String? = null
         var zendeskArticleId: Long = 0L
         var position: Int = 0
         var event: ContractorOnboardEvent? = null
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     // An explicit null id or title is an error, while an absent key becomes ""
                     // below.
                     if (id == null) {
-                        errors += k700.x("id", "id", reader).message
+                        errors += Util.unexpectedNull("id", "id", reader).message
                     }
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        errors += k700.x("title", "title", reader).message
+                        errors += Util.unexpectedNull("title", "title", reader).message
                     }
                     mask0 = mask0 and 2.inv()
                 }
@@ -55,7 +55,7 @@ class TutorialStepJsonAdapter(moshi: xqj) : xpg<TutorialStep>() {
                     // A null number records an error and takes zero only so parsing can continue
                     // to the remaining fields.
                     zendeskArticleId = longAdapter.fromJson(reader) ?: run {
-                        errors += k700.x("zendeskArticleId", "zendesk_article_id", reader).message
+                        errors += Util.unexpectedNull("zendeskArticleId", "zendesk_article_id", reader).message
 
                         0L
                     }
@@ -63,7 +63,7 @@ class TutorialStepJsonAdapter(moshi: xqj) : xpg<TutorialStep>() {
                 }
                 3 -> {
                     position = intAdapter.fromJson(reader) ?: run {
-                        errors += k700.x("position", "position", reader).message
+                        errors += Util.unexpectedNull("position", "position", reader).message
 
                         0
                     }
@@ -76,12 +76,12 @@ class TutorialStepJsonAdapter(moshi: xqj) : xpg<TutorialStep>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         if(errors.size > 0){
             JsonErrorThrower.throwError(errors.joinToString("\n"))
@@ -97,25 +97,25 @@ class TutorialStepJsonAdapter(moshi: xqj) : xpg<TutorialStep>() {
         }
     }
 
-    override fun toJson(writer: yug, value: TutorialStep?) {
+    override fun toJson(writer: JsonWriter, value: TutorialStep?) {
         // Null is not written. It is passed to NullValueThrower.
         if (value == null) {
             NullValueThrower.throwNull()
             return
         }
         // Keys and their order mirror the options list, so the output reads back through fromJson.
-        writer.i()
-        writer.t("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.t("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.t("zendesk_article_id")
+        writer.name("zendesk_article_id")
         longAdapter.toJson(writer, value.zendeskArticleId)
-        writer.t("position")
+        writer.name("position")
         intAdapter.toJson(writer, value.position)
-        writer.t("event")
+        writer.name("event")
         nullableContractorOnboardEventAdapter.toJson(writer, value.event)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,38 +1,38 @@
 package co.welnonia.android.model
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 public class VehiclePricingDetailsEmptyStateJsonAdapter(
-  moshi: xqj,
-) : xpg<VehiclePricingDetailsEmptyState>() {
-  private val options: etg.b = etg.b.a("title", "subtitle")
+  moshi: Moshi,
+) : JsonAdapter<VehiclePricingDetailsEmptyState>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "subtitle")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
   override fun toString(): String = "GeneratedJsonAdapter(VehiclePricingDetailsEmptyState)"
 
-  public override fun fromJson(reader: etg): VehiclePricingDetailsEmptyState? {
+  public override fun fromJson(reader: JsonReader): VehiclePricingDetailsEmptyState? {
     var errors: Set<String?> = emptySet()
     var title: String? = null
     var subtitle: String? = null
     // A set bit means the field was not read. Reading a key clears its bit: title is bit 0,
     // subtitle is bit 1.
     var mask0 = -1
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("title", "title", reader).message
+            errors = errors + Util.unexpectedNull("title", "title", reader).message
           } else {
             title = value
           }
@@ -43,7 +43,7 @@ public class VehiclePricingDetailsEmptyStateJsonAdapter(
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("subtitle", "subtitle", reader).message
+            errors = errors + Util.unexpectedNull("subtitle", "subtitle", reader).message
           } else {
             subtitle = value
           }
@@ -51,15 +51,15 @@ public class VehiclePricingDetailsEmptyStateJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isNotEmpty()) {
       // Reports all missing required values together.
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       return null
     }
     // 0xfffffffc is -1 with bits 0 and 1 cleared, so both keys were read and the non-null
@@ -80,17 +80,17 @@ public class VehiclePricingDetailsEmptyStateJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: yug, value_: VehiclePricingDetailsEmptyState?):
+  public override fun toJson(writer: JsonWriter, value_: VehiclePricingDetailsEmptyState?):
       Unit {
     if (value_ == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.t("subtitle")
+    writer.name("subtitle")
     stringAdapter.toJson(writer, value_.subtitle)
-    writer.m()
+    writer.endObject()
   }
 }

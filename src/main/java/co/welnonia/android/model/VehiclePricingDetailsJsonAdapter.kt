@@ -1,43 +1,43 @@
 package co.welnonia.android.model
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 public class VehiclePricingDetailsJsonAdapter(
-  moshi: xqj,
-) : xpg<VehiclePricingDetails>() {
-  private val options: etg.b = etg.b.a("empty_state", "vehicle_prices")
+  moshi: Moshi,
+) : JsonAdapter<VehiclePricingDetails>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("empty_state", "vehicle_prices")
 
   private val nullableVehiclePricingDetailsEmptyStateAdapter:
-      xpg<VehiclePricingDetailsEmptyState?> =
-      moshi.f(VehiclePricingDetailsEmptyState::class.java, emptySet(), "emptyState")
+      JsonAdapter<VehiclePricingDetailsEmptyState?> =
+      moshi.adapter(VehiclePricingDetailsEmptyState::class.java, emptySet(), "emptyState")
 
   /**
    * Both the list and its elements may be null.
    */
-  private val nullableListOfNullableEAdapter: xpg<List<VehiclePricing?>?> =
-      moshi.f(yiz.j(List::class.java,
+  private val nullableListOfNullableEAdapter: JsonAdapter<List<VehiclePricing?>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       VehiclePricing::class.java),
       emptySet(), "vehiclePrices")
 
   override fun toString(): String = "GeneratedJsonAdapter(VehiclePricingDetails)"
 
-  public override fun fromJson(reader: etg): VehiclePricingDetails? {
+  public override fun fromJson(reader: JsonReader): VehiclePricingDetails? {
     val errors: Set<String?> = emptySet()
     var emptyState: VehiclePricingDetailsEmptyState? = null
     var vehiclePrices: List<VehiclePricing?>? = null
     // A set bit means the key was absent: empty_state is bit 0, vehicle_prices is bit 1. Both
     // fields are nullable, so nothing here is reported as an error.
     var mask0 = -1
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null is stored and clears the bit, so it stays null instead of taking
           // the declared default.
@@ -50,14 +50,14 @@ public class VehiclePricingDetailsJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isNotEmpty()) {
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       return null
     }
     // Both keys were read, so the primary constructor receives exactly what was parsed.
@@ -77,16 +77,16 @@ public class VehiclePricingDetailsJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: yug, value_: VehiclePricingDetails?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: VehiclePricingDetails?): Unit {
     if (value_ == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("empty_state")
+    writer.beginObject()
+    writer.name("empty_state")
     nullableVehiclePricingDetailsEmptyStateAdapter.toJson(writer, value_.emptyState)
-    writer.t("vehicle_prices")
+    writer.name("vehicle_prices")
     nullableListOfNullableEAdapter.toJson(writer, value_.vehiclePrices)
-    writer.m()
+    writer.endObject()
   }
 }

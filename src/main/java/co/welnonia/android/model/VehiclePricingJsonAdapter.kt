@@ -1,29 +1,29 @@
 package co.welnonia.android.model
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 public class VehiclePricingJsonAdapter(
-  moshi: xqj,
-) : xpg<VehiclePricing>() {
-  private val options: etg.b = etg.b.a("id", "image_url", "name",
+  moshi: Moshi,
+) : JsonAdapter<VehiclePricing>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "image_url", "name",
       "details")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "imageUrl")
 
   override fun toString(): String = "GeneratedJsonAdapter(VehiclePricing)"
 
-  public override fun fromJson(reader: etg): VehiclePricing? {
+  public override fun fromJson(reader: JsonReader): VehiclePricing? {
     var errors: Set<String?> = emptySet()
     var id: String? = null
     var imageUrl: String? = null
@@ -31,15 +31,15 @@ public class VehiclePricingJsonAdapter(
     var details: String? = null
     // Bit per key: id is 0, image_url is 1, name is 2, details is 3. Reading a key clears its bit.
     var mask0 = -1
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
             // id, name and details are non-null. A JSON null is recorded as an error instead of
             // being stored.
-            errors = errors + k700.x("id", "id", reader).message
+            errors = errors + Util.unexpectedNull("id", "id", reader).message
           } else {
             id = value
           }
@@ -54,7 +54,7 @@ public class VehiclePricingJsonAdapter(
         2 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("name", "name", reader).message
+            errors = errors + Util.unexpectedNull("name", "name", reader).message
           } else {
             name = value
           }
@@ -63,7 +63,7 @@ public class VehiclePricingJsonAdapter(
         3 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("details", "details", reader).message
+            errors = errors + Util.unexpectedNull("details", "details", reader).message
           } else {
             details = value
           }
@@ -71,15 +71,15 @@ public class VehiclePricingJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isNotEmpty()) {
       // Reports all missing required values together.
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       return null
     }
     // 0xfffffff0 is -1 with the low four bits cleared, meaning all keys were read. For example, if
@@ -102,20 +102,20 @@ public class VehiclePricingJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: yug, value_: VehiclePricing?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: VehiclePricing?): Unit {
     if (value_ == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.t("image_url")
+    writer.name("image_url")
     nullableStringAdapter.toJson(writer, value_.imageUrl)
-    writer.t("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.t("details")
+    writer.name("details")
     stringAdapter.toJson(writer, value_.details)
-    writer.m()
+    writer.endObject()
   }
 }

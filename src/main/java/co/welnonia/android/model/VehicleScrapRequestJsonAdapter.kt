@@ -7,34 +7,34 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class VehicleScrapRequestJsonAdapter(moshi: xqj) : xpg<VehicleScrapRequest>() {
+class VehicleScrapRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleScrapRequest>() {
     /**
      * Index order here is the contract: position i must match branch i in fromJson and mask bit i,
      * so reordering or inserting a key means renumbering all three.
      */
-    private val options: etg.b = etg.b.a("id", "bird_id", "warehouse_id", "requester_user_id", "reviewer_user_id", "image_asset_ids", "request_reason", "request_details", "review_status", "rejection_reason", "rejection_reason_display", "rejection_reason_message", "scrap_reason", "scrap_action", "created_at", "updated_at", "reviewed_at", "resolved_at")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "bird_id", "warehouse_id", "requester_user_id", "reviewer_user_id", "image_asset_ids", "request_reason", "request_details", "review_status", "rejection_reason", "rejection_reason_display", "rejection_reason_message", "scrap_reason", "scrap_action", "created_at", "updated_at", "reviewed_at", "resolved_at")
 
     /**
      * One adapter serves every property of its type; the name given is only the first property
      * that uses it.
      */
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "warehouseId")
-    private val listOfNullableEAdapter: xpg<List<String>> = moshi.f(yiz.j(List::class.java, String::class.java), emptySet(), "imageAssetIds")
-    private val nullableScrapRequestReasonAdapter: xpg<ScrapRequestReason?> = moshi.f(ScrapRequestReason::class.java, emptySet(), "requestReason")
-    private val scrapRequestReviewStatusAdapter: xpg<ScrapRequestReviewStatus> = moshi.f(ScrapRequestReviewStatus::class.java, emptySet(), "reviewStatus")
-    private val nullableScrapActionAdapter: xpg<ScrapAction?> = moshi.f(ScrapAction::class.java, emptySet(), "scrapAction")
-    private val dateTimeAdapter: xpg<DateTime> = moshi.f(DateTime::class.java, emptySet(), "createdAt")
-    private val nullableDateTimeAdapter: xpg<DateTime?> = moshi.f(DateTime::class.java, emptySet(), "reviewedAt")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "warehouseId")
+    private val listOfNullableEAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "imageAssetIds")
+    private val nullableScrapRequestReasonAdapter: JsonAdapter<ScrapRequestReason?> = moshi.adapter(ScrapRequestReason::class.java, emptySet(), "requestReason")
+    private val scrapRequestReviewStatusAdapter: JsonAdapter<ScrapRequestReviewStatus> = moshi.adapter(ScrapRequestReviewStatus::class.java, emptySet(), "reviewStatus")
+    private val nullableScrapActionAdapter: JsonAdapter<ScrapAction?> = moshi.adapter(ScrapAction::class.java, emptySet(), "scrapAction")
+    private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java, emptySet(), "createdAt")
+    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java, emptySet(), "reviewedAt")
 
-    override fun fromJson(reader: etg): VehicleScrapRequest? {
+    override fun fromJson(reader: JsonReader): VehicleScrapRequest? {
 
   // Eighteen set bits, one per option; bit i is cleared once key i has been read. For example, if
   // only "reviewed_at" is absent, mask ends as 0b010000000000000000 (65536, bit 16).
@@ -58,9 +58,9 @@ class VehicleScrapRequestJsonAdapter(moshi: xqj) : xpg<VehicleScrapRequest>() {
   var reviewedAt: DateTime? = null
   var resolvedAt: DateTime? = null
   var missingProperties: Set<String?> = emptySet()
-  reader.h()
-  while (reader.l()) {
-        when (reader.N(options)) {
+  reader.beginObject()
+  while (reader.hasNext()) {
+        when (reader.selectName(options)) {
             0 -> {
                 id = stringAdapter.fromJson(reader)
                 // For non-null properties, a JSON null leaves the bit set and records a message
@@ -69,13 +69,13 @@ class VehicleScrapRequestJsonAdapter(moshi: xqj) : xpg<VehicleScrapRequest>() {
                 if (id == null) {
                     // Messages are collected rather than thrown at once, so one error lists every
                     // offending field.
-                    missingProperties += k700.x("id", "id", reader).message
+                    missingProperties += Util.unexpectedNull("id", "id", reader).message
                 } else mask = mask and 0b111111111111111110
             }
             1 -> {
                 birdId = stringAdapter.fromJson(reader)
                 if (birdId == null) {
-                    missingProperties += k700.x("birdId", "bird_id", reader).message
+                    missingProperties += Util.unexpectedNull("birdId", "bird_id", reader).message
                 } else mask = mask and 0b111111111111111101
             }
             2 -> {
@@ -93,7 +93,7 @@ class VehicleScrapRequestJsonAdapter(moshi: xqj) : xpg<VehicleScrapRequest>() {
             5 -> {
                 imageAssetIds = listOfNullableEAdapter.fromJson(reader)
                 if (imageAssetIds == null) {
-                    missingProperties += k700.x("imageAssetIds", "image_asset_ids", reader).message
+                    missingProperties += Util.unexpectedNull("imageAssetIds", "image_asset_ids", reader).message
                 } else mask = mask and 0b111111111111011111
             }
             6 -> {
@@ -107,7 +107,7 @@ class VehicleScrapRequestJsonAdapter(moshi: xqj) : xpg<VehicleScrapRequest>() {
             8 -> {
                 reviewStatus = scrapRequestReviewStatusAdapter.fromJson(reader)
                 if (reviewStatus == null) {
-                    missingProperties += k700.x("reviewStatus", "review_status", reader).message
+                    missingProperties += Util.unexpectedNull("reviewStatus", "review_status", reader).message
                 } else mask = mask and 0b111111111011111111
             }
             9 -> {
@@ -133,13 +133,13 @@ class VehicleScrapRequestJsonAdapter(moshi: xqj) : xpg<VehicleScrapRequest>() {
             14 -> {
                 createdAt = dateTimeAdapter.fromJson(reader)
                 if (createdAt == null) {
-                    missingProperties += k700.x("createdAt", "created_at", reader).message
+                    missingProperties += Util.unexpectedNull("createdAt", "created_at", reader).message
                 } else mask = mask and 0b111011111111111111
             }
             15 -> {
                 updatedAt = dateTimeAdapter.fromJson(reader)
                 if (updatedAt == null) {
-                    missingProperties += k700.x("updatedAt", "updated_at", reader).message
+                    missingProperties += Util.unexpectedNull("updatedAt", "updated_at", reader).message
                 } else mask = mask and 0b110111111111111111
             }
             16 -> {
@@ -152,12 +152,12 @@ class VehicleScrapRequestJsonAdapter(moshi: xqj) : xpg<VehicleScrapRequest>() {
             }
             -1 -> {
                 // Unknown name, skip it.
-                reader.T()
-                reader.V()
+                reader.skipName()
+                reader.skipValue()
             }
         }
   }
-  reader.j()
+  reader.endObject()
   // A required bit is cleared only after a non-null read, so an empty message set with mask == 0
   // means the !! conversions below cannot meet null.
   if (missingProperties.size == 0) {
@@ -206,7 +206,7 @@ class VehicleScrapRequestJsonAdapter(moshi: xqj) : xpg<VehicleScrapRequest>() {
 
     }
 
-    override fun toJson(writer: yug, value: VehicleScrapRequest?) {
+    override fun toJson(writer: JsonWriter, value: VehicleScrapRequest?) {
         if (value == null) {
             // A null value is passed to NullValueThrower rather than written as JSON null.
             NullValueThrower.throwNull()
@@ -214,44 +214,44 @@ class VehicleScrapRequestJsonAdapter(moshi: xqj) : xpg<VehicleScrapRequest>() {
             // Keys are written in the same order as options. Nullable properties are named even
             // when their value is null, so how that null appears depends on the nullable adapters
             // and the writer.
-            writer.i()
-            writer.t("id")
+            writer.beginObject()
+            writer.name("id")
             stringAdapter.toJson(writer, value.id)
-            writer.t("bird_id")
+            writer.name("bird_id")
             stringAdapter.toJson(writer, value.birdId)
-            writer.t("warehouse_id")
+            writer.name("warehouse_id")
             nullableStringAdapter.toJson(writer, value.warehouseId)
-            writer.t("requester_user_id")
+            writer.name("requester_user_id")
             nullableStringAdapter.toJson(writer, value.requesterUserId)
-            writer.t("reviewer_user_id")
+            writer.name("reviewer_user_id")
             nullableStringAdapter.toJson(writer, value.reviewerUserId)
-            writer.t("image_asset_ids")
+            writer.name("image_asset_ids")
             listOfNullableEAdapter.toJson(writer, value.imageAssetIds)
-            writer.t("request_reason")
+            writer.name("request_reason")
             nullableScrapRequestReasonAdapter.toJson(writer, value.requestReason)
-            writer.t("request_details")
+            writer.name("request_details")
             nullableStringAdapter.toJson(writer, value.requestDetails)
-            writer.t("review_status")
+            writer.name("review_status")
             scrapRequestReviewStatusAdapter.toJson(writer, value.reviewStatus)
-            writer.t("rejection_reason")
+            writer.name("rejection_reason")
             nullableStringAdapter.toJson(writer, value.rejectionReason)
-            writer.t("rejection_reason_display")
+            writer.name("rejection_reason_display")
             nullableStringAdapter.toJson(writer, value.rejectionReasonDisplay)
-            writer.t("rejection_reason_message")
+            writer.name("rejection_reason_message")
             nullableStringAdapter.toJson(writer, value.rejectionReasonMessage)
-            writer.t("scrap_reason")
+            writer.name("scrap_reason")
             nullableStringAdapter.toJson(writer, value.scrapReason)
-            writer.t("scrap_action")
+            writer.name("scrap_action")
             nullableScrapActionAdapter.toJson(writer, value.scrapAction)
-            writer.t("created_at")
+            writer.name("created_at")
             dateTimeAdapter.toJson(writer, value.createdAt)
-            writer.t("updated_at")
+            writer.name("updated_at")
             dateTimeAdapter.toJson(writer, value.updatedAt)
-            writer.t("reviewed_at")
+            writer.name("reviewed_at")
             nullableDateTimeAdapter.toJson(writer, value.reviewedAt)
-            writer.t("resolved_at")
+            writer.name("resolved_at")
             nullableDateTimeAdapter.toJson(writer, value.resolvedAt)
-            writer.m()
+            writer.endObject()
         }
     }
 

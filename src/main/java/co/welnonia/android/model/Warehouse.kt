@@ -4,15 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class Warehouse(
-        @Json(name = "id") @field:JsonField("id") val id: String? = null,
-        @Json(name = "name") @field:JsonField("name") val name: String? = null,
-        @Json(name = "active") @field:JsonField("active") val active: Boolean? = null,
-        @Json(name = "address") @field:JsonField("address") val address: String? = null,
-        @Json(name = "kind") @field:JsonField("kind") val kind: WarehouseKind? = null
+        @Json(name = "id") @field:SerializedName("id") val id: String? = null,
+        @Json(name = "name") @field:SerializedName("name") val name: String? = null,
+        @Json(name = "active") @field:SerializedName("active") val active: Boolean? = null,
+        @Json(name = "address") @field:SerializedName("address") val address: String? = null,
+        @Json(name = "kind") @field:SerializedName("kind") val kind: WarehouseKind? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

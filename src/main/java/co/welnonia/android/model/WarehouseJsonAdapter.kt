@@ -4,29 +4,29 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes Warehouse by the JSON names in options. Every field is nullable, so an explicit
  * JSON null is kept as null.
  */
-class WarehouseJsonAdapter(moshi: xqj) : xpg<Warehouse>() {
+class WarehouseJsonAdapter(moshi: Moshi) : JsonAdapter<Warehouse>() {
     /**
      * Each name's position in this list is its branch number in fromJson. Reordering the list
      * means reordering the branches too.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "name", "active", "address", "kind")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "id")
-    private val nullableBooleanAdapter: xpg<Boolean?> = moshi.f(Boolean::class.javaObjectType, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(),
         "active")
-    private val nullableWarehouseKindAdapter: xpg<WarehouseKind?> = moshi.f(WarehouseKind::class.java,
+    private val nullableWarehouseKindAdapter: JsonAdapter<WarehouseKind?> = moshi.adapter(WarehouseKind::class.java,
         emptySet(), "kind")
 
-    override fun fromJson(reader: etg): Warehouse? {
+    override fun fromJson(reader: JsonReader): Warehouse? {
         var id: String? = null
         var name: String? = null
         var active: Boolean? = null
@@ -36,9 +36,9 @@ class WarehouseJsonAdapter(moshi: xqj) : xpg<Warehouse>() {
         // read. Any bit still set tells the default-argument constructor to use that parameter's
         // default.
         var mask: Int = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     id = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffe.toInt()
@@ -61,12 +61,12 @@ class WarehouseJsonAdapter(moshi: xqj) : xpg<Warehouse>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         val errors: Set<String> = setOf()
         if (errors.isEmpty()) {
             // With all five names seen, -1 with its low five bits cleared is -32, so the plain
@@ -90,7 +90,7 @@ class WarehouseJsonAdapter(moshi: xqj) : xpg<Warehouse>() {
         return null
     }
 
-    override fun toJson(writer: yug, value: Warehouse?) {
+    override fun toJson(writer: JsonWriter, value: Warehouse?) {
         // A null Warehouse is rejected rather than written as JSON null.
         if (value == null) {
             NullValueThrower.throwNull()
@@ -98,18 +98,18 @@ class WarehouseJsonAdapter(moshi: xqj) : xpg<Warehouse>() {
         }
         // All five names are always written, with null fields written as null. Reading the output
         // back therefore gives mask -32 and no defaults.
-        writer.i()
-        writer.t("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
-        writer.t("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.t("active")
+        writer.name("active")
         nullableBooleanAdapter.toJson(writer, value.active)
-        writer.t("address")
+        writer.name("address")
         nullableStringAdapter.toJson(writer, value.address)
-        writer.t("kind")
+        writer.name("kind")
         nullableWarehouseKindAdapter.toJson(writer, value.kind)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -4,29 +4,29 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads the JSON names drop_issue and description. An explicit null is kept; a missing name takes
  * its constructor default.
  */
-class WireDropIssueJsonAdapter(moshi: xqj) : xpg<WireDropIssue>() {
-    private val options: etg.b = etg.b.a("drop_issue",
+class WireDropIssueJsonAdapter(moshi: Moshi) : JsonAdapter<WireDropIssue>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("drop_issue",
         "description")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "dropIssue")
 
-    override fun fromJson(reader: etg): WireDropIssue? {
+    override fun fromJson(reader: JsonReader): WireDropIssue? {
         var dropIssue: String? = null
         var description: String? = null
         // Bit 0 is cleared when drop_issue is read, and bit 1 when description is read.
         var mask: Int = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     dropIssue = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffe.toInt()
@@ -37,12 +37,12 @@ class WireDropIssueJsonAdapter(moshi: xqj) : xpg<WireDropIssue>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         val errors: Set<String> = setOf()
         if (errors.isEmpty()) {
             // With both names seen, -1 with two bits cleared is -4. If only drop_issue is present,
@@ -62,19 +62,19 @@ class WireDropIssueJsonAdapter(moshi: xqj) : xpg<WireDropIssue>() {
         return null
     }
 
-    override fun toJson(writer: yug, value: WireDropIssue?) {
+    override fun toJson(writer: JsonWriter, value: WireDropIssue?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return
         }
-        writer.i()
+        writer.beginObject()
         // Both names are always written, with nulls written as null. A written value therefore
         // reads back with mask -4 and keeps a null description.
-        writer.t("drop_issue")
+        writer.name("drop_issue")
         nullableStringAdapter.toJson(writer, value.dropIssue)
-        writer.t("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value.description)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

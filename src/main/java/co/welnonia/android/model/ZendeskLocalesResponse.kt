@@ -2,12 +2,12 @@ package co.welnonia.android.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing locales key yields an empty list instead of an error.
  */
 @JsonClass(generateAdapter = true)
 data class ZendeskLocalesResponse(
-  @Json(name = "locales") @field:JsonFieldName("locales") val locales: List<ZendeskLocale> = emptyList()
+  @Json(name = "locales") @field:SerializedName("locales") val locales: List<ZendeskLocale> = emptyList()
 )

@@ -4,11 +4,11 @@ import java.lang.reflect.Constructor
 
 import kotlin.collections.emptySet
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps ZigZagVehicle to and from a JSON object, one key per constructor parameter.

@@ -1,7 +1,7 @@
 package co.welnonia.android.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "vehicles" key yields an empty list. A null value does not.

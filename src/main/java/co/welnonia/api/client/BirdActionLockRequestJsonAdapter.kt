@@ -1,13 +1,13 @@
 package co.welnonia.api.client
 
 import kotlin.collections.emptySet
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * Branch 0 of fromJson reads bird_id and branch 1 reads lock, so the order of names in options
@@ -29,17 +29,17 @@ class BirdActionLockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BirdActionLoc
 
   override fun fromJson(reader: JsonReader): BirdActionLockRequest? {
     var errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var birdId: String? = null
     var lock: Boolean? = null
     var birdId_done: Boolean = false
     var lock_done: Boolean = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val _originValue: String? = birdIdAdapter.fromJson(reader)
           if (_originValue == null) {
-            errors += Util.x("birdId", "bird_id", reader).message
+            errors += Util.unexpectedNull("birdId", "bird_id", reader).message
             // Marking the field done keeps the check after the loop from adding a second message
             // for the same key.
             birdId_done = true
@@ -50,7 +50,7 @@ class BirdActionLockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BirdActionLoc
         1 -> {
           val _originValue: Boolean? = lockAdapter.fromJson(reader)
           if (_originValue == null) {
-            errors += Util.x("lock", "lock", reader).message
+            errors += Util.unexpectedNull("lock", "lock", reader).message
             lock_done = true
           } else {
             lock = _originValue
@@ -58,19 +58,19 @@ class BirdActionLockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BirdActionLoc
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // This is reached with birdId still null only when bird_id never appeared, so it is reported
     // as missing rather than null.
     if (!birdId_done && birdId == null) {
-      errors += Util.o("birdId", "bird_id", reader).message
+      errors += Util.missingProperty("birdId", "bird_id", reader).message
     }
     if (!lock_done && lock == null) {
-      errors += Util.o("lock", "lock", reader).message
+      errors += Util.missingProperty("lock", "lock", reader).message
     }
     // The !! below hold because every absent or null field has put a message in errors. A repeated
     // key keeps its last non-null value, but an earlier null still fails the whole read.
@@ -91,12 +91,12 @@ class BirdActionLockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BirdActionLoc
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
-    writer.t("bird_id")
+    writer.beginObject()
+    writer.name("bird_id")
     birdIdAdapter.toJson(writer, value_.birdId)
-    writer.t("lock")
+    writer.name("lock")
     lockAdapter.toJson(writer, value_.lock)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(49) {

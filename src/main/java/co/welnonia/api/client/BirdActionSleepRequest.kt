@@ -2,7 +2,7 @@ package co.welnonia.api.client
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The request object for the bird sleep action.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 data class BirdActionSleepRequest(
   @param:Json(name = "bird_id")
   @property:Json(name = "bird_id")
-  @field:JsonField("bird_id")
+  @field:SerializedName("bird_id")
   val birdId: String
 )

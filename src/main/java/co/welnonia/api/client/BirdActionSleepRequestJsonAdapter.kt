@@ -1,13 +1,13 @@
 package co.welnonia.api.client
 
 import kotlin.collections.emptySet
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 class BirdActionSleepRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BirdActionSleepRequest>() {
 
@@ -24,15 +24,15 @@ class BirdActionSleepRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BirdActionSl
 
   override fun fromJson(reader: JsonReader): BirdActionSleepRequest? {
     var errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var birdId: String? = null
     var birdId_done: Boolean = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val _originValue: String? = birdIdAdapter.fromJson(reader)
           if (_originValue == null) {
-            errors += Util.x("birdId", "bird_id", reader).message
+            errors += Util.unexpectedNull("birdId", "bird_id", reader).message
             // A null bird_id is recorded above and flagged done, so the absence check adds no
             // duplicate message.
             birdId_done = true
@@ -42,14 +42,14 @@ class BirdActionSleepRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BirdActionSl
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!birdId_done && birdId == null) {
-      errors += Util.o("birdId", "bird_id", reader).message
+      errors += Util.missingProperty("birdId", "bird_id", reader).message
     }
     // birdId!! cannot fail, because this branch is reached only when bird_id appeared with a
     // non-null value.
@@ -68,10 +68,10 @@ class BirdActionSleepRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BirdActionSl
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
-    writer.t("bird_id")
+    writer.beginObject()
+    writer.name("bird_id")
     birdIdAdapter.toJson(writer, value_.birdId)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(49) {

@@ -1,13 +1,13 @@
 package co.welnonia.api.client
 
 import kotlin.collections.emptySet
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 class BirdUserActionErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BirdUserActionError>() {
 
@@ -35,17 +35,17 @@ class BirdUserActionErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BirdUserActionE
 
   override fun fromJson(reader: JsonReader): BirdUserActionError? {
     var errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var message: String? = null
     var reason: BirdUserActionError.Reason? = null
     var message_done: Boolean = false
     var reason_done: Boolean = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val _originValue: String? = messageAdapter.fromJson(reader)
           if (_originValue == null) {
-            errors += Util.x("message", "message", reader).message
+            errors += Util.unexpectedNull("message", "message", reader).message
             // Flagging done stops the check after the loop from also reporting message as missing.
             message_done = true
           } else {
@@ -55,7 +55,7 @@ class BirdUserActionErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BirdUserActionE
         1 -> {
           val _originValue: BirdUserActionError.Reason? = reasonAdapter.fromJson(reader)
           if (_originValue == null) {
-            errors += Util.x("reason", "reason", reader).message
+            errors += Util.unexpectedNull("reason", "reason", reader).message
             reason_done = true
           } else {
             reason = _originValue
@@ -63,17 +63,17 @@ class BirdUserActionErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BirdUserActionE
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!message_done && message == null) {
-      errors += Util.o("message", "message", reader).message
+      errors += Util.missingProperty("message", "message", reader).message
     }
     if (!reason_done && reason == null) {
-      errors += Util.o("reason", "reason", reader).message
+      errors += Util.missingProperty("reason", "reason", reader).message
     }
     // Both fields are required. The object is built only when neither was absent or null, which is
     // what makes the !! below hold.
@@ -93,12 +93,12 @@ class BirdUserActionErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BirdUserActionE
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
-    writer.t("message")
+    writer.beginObject()
+    writer.name("message")
     messageAdapter.toJson(writer, value_.message)
-    writer.t("reason")
+    writer.name("reason")
     reasonAdapter.toJson(writer, value_.reason)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(49) {

@@ -3,7 +3,7 @@ package co.welnonia.api.client
 import co.welnonia.android.model.wire.WireBird
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The response object of a bird user action.
@@ -12,14 +12,14 @@ import unnamed.JsonField
 data class BirdUserActionResponse(
   @param:Json(name = "success")
   @property:Json(name = "success")
-  @field:JsonField("success")
+  @field:SerializedName("success")
   val success: Boolean,
   @param:Json(name = "error")
   @property:Json(name = "error")
-  @field:JsonField("error")
+  @field:SerializedName("error")
   val error: BirdUserActionError?,
   @param:Json(name = "bird")
   @property:Json(name = "bird")
-  @field:JsonField("bird")
+  @field:SerializedName("bird")
   val bird: WireBird?
 )

@@ -2,13 +2,13 @@ package co.welnonia.api.client
 
 import co.welnonia.android.model.wire.WireBird
 import kotlin.collections.emptySet
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 class BirdUserActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BirdUserActionResponse>() {
 
@@ -38,18 +38,18 @@ class BirdUserActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BirdUserActi
 
   override fun fromJson(reader: JsonReader): BirdUserActionResponse? {
     var errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var success: Boolean? = null
     var error: BirdUserActionError? = null
     var bird: WireBird? = null
     // Only success is tracked, because it is the only field whose absence is an error.
     var success_done: Boolean = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val _originValue: Boolean? = successAdapter.fromJson(reader)
           if (_originValue == null) {
-            errors += Util.x("success", "success", reader).message
+            errors += Util.unexpectedNull("success", "success", reader).message
             success_done = true
           } else {
             success = _originValue
@@ -59,14 +59,14 @@ class BirdUserActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BirdUserActi
         2 -> bird = birdAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!success_done && success == null) {
-      errors += Util.o("success", "success", reader).message
+      errors += Util.missingProperty("success", "success", reader).message
     }
     // success!! holds here, since a missing or null success always adds a message to errors.
     return if (errors.isEmpty()) {
@@ -87,14 +87,14 @@ class BirdUserActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BirdUserActi
     }
     // The error and bird keys are always written, even when their values are null. What appears
     // for them is left to errorAdapter and birdAdapter.
-    writer.i()
-    writer.t("success")
+    writer.beginObject()
+    writer.name("success")
     successAdapter.toJson(writer, value_.success)
-    writer.t("error")
+    writer.name("error")
     errorAdapter.toJson(writer, value_.error)
-    writer.t("bird")
+    writer.name("bird")
     birdAdapter.toJson(writer, value_.bird)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(52) {

@@ -2,7 +2,7 @@ package co.welnonia.api.client
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response object holding the parking photo instructions text.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 data class ParkingPhotoInstructionsResponse(
   @param:Json(name = "instructions")
   @property:Json(name = "instructions")
-  @field:JsonField("instructions")
+  @field:SerializedName("instructions")
   val instructions: String = ""
 )

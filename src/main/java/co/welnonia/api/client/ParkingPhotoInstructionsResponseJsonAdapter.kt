@@ -1,13 +1,13 @@
 package co.welnonia.api.client
 
 import kotlin.collections.emptySet
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 class ParkingPhotoInstructionsResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<ParkingPhotoInstructionsResponse>() {
@@ -22,16 +22,16 @@ class ParkingPhotoInstructionsResponseJsonAdapter(moshi: Moshi) :
 
   override fun fromJson(reader: JsonReader): ParkingPhotoInstructionsResponse? {
     var errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var _instructions: String? = null
     // _mask0 starts with every bit set. Bit 0 is cleared once instructions is seen, even as null.
     var _mask0 = -1
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val _originValue: String? = instructionsAdapter.fromJson(reader)
           if (_originValue == null) {
-            errors += Util.x("instructions", "instructions", reader).message
+            errors += Util.unexpectedNull("instructions", "instructions", reader).message
           } else {
             _instructions = _originValue
           }
@@ -41,12 +41,12 @@ class ParkingPhotoInstructionsResponseJsonAdapter(moshi: Moshi) :
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return if (errors.isEmpty()) {
        // -1 and 0xfffffffe gives 0xfffffffe (-2) only if instructions appeared. With errors empty,
        // that value was non-null, so the !! holds. Otherwise the constructor default is used.
@@ -68,10 +68,10 @@ class ParkingPhotoInstructionsResponseJsonAdapter(moshi: Moshi) :
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
-    writer.t("instructions")
+    writer.beginObject()
+    writer.name("instructions")
     instructionsAdapter.toJson(writer, value_.instructions)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(58) {

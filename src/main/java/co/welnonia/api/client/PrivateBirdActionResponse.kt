@@ -4,7 +4,7 @@ import co.welnonia.android.model.PrivateBirdAction
 import co.welnonia.android.model.PrivateBirdSetting
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The response object holding private bird actions and settings.
@@ -13,10 +13,10 @@ import unnamed.JsonField
 data class PrivateBirdActionResponse(
   @param:Json(name = "actions")
   @property:Json(name = "actions")
-  @field:JsonField("actions")
+  @field:SerializedName("actions")
   val actions: List<PrivateBirdAction> = listOf(),
   @param:Json(name = "settings")
   @property:Json(name = "settings")
-  @field:JsonField("settings")
+  @field:SerializedName("settings")
   val settings: PrivateBirdSetting
 )

@@ -2,14 +2,14 @@ package co.welnonia.api.client
 
 import co.welnonia.android.model.PrivateBirdAction
 import co.welnonia.android.model.PrivateBirdSetting
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 /**
  * Reads a response whose "settings" must be present and non-null, while "actions" may be absent

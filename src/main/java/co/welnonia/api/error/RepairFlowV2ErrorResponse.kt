@@ -3,7 +3,7 @@ package co.welnonia.api.error
 import co.welnonia.android.model.constant.RepairFlowV2ErrorReason
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Used to return error reasons and descriptions for the Repair Flow V2 API.
@@ -13,6 +13,6 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class RepairFlowV2ErrorResponse(
-    @Json(name = "reason") @JsonField("reason") val reason: RepairFlowV2ErrorReason = RepairFlowV2ErrorReason.UNKNOWN,
-    @Json(name = "message") @JsonField("message") val message: String = ""
+    @Json(name = "reason") @SerializedName("reason") val reason: RepairFlowV2ErrorReason = RepairFlowV2ErrorReason.UNKNOWN,
+    @Json(name = "message") @SerializedName("message") val message: String = ""
 )

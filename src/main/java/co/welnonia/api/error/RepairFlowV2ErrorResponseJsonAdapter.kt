@@ -1,13 +1,13 @@
 package co.welnonia.api.error
 
 import co.welnonia.android.model.constant.RepairFlowV2ErrorReason
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 internal class RepairFlowV2ErrorResponseJsonAdapter(moshi: Moshi) :
         JsonAdapter<RepairFlowV2ErrorResponse>() {

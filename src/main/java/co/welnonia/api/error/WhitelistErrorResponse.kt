@@ -2,12 +2,12 @@ package co.welnonia.api.error
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Raw JSON response used to extract error data
  */
 @JsonClass(generateAdapter = true)
 data class WhitelistErrorResponse(
-    @Json(name = "error") @JsonField("error") val error: String? = null
+    @Json(name = "error") @SerializedName("error") val error: String? = null
 )

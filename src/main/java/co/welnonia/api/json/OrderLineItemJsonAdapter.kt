@@ -1,12 +1,12 @@
 package co.welnonia.api.json
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonDataFailures
-import unnamed.NullValueFailures
 
 /**
  * A JSON adapter for [OrderLineItem] with default Kotlin
@@ -99,13 +99,13 @@ class OrderLineItemJsonAdapter(
       }
     }
     // Reached only when some key held null. The messages are joined one per line.
-    JsonDataFailures.fail(missing.joinToString(separator = "\n"))
+    JsonErrorThrower.fail(missing.joinToString(separator = "\n"))
     return null
   }
 
   override fun toJson(writer: JsonWriter, value: OrderLineItem?) {
     if (value == null) {
-      NullValueFailures.fail()
+      NullValueThrower.fail()
       return
     }
     // Every property is written in options order, including values that still equal their

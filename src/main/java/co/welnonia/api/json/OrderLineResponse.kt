@@ -2,22 +2,22 @@ package co.welnonia.api.json
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent keys give an empty id, an empty status and an empty item list.
  */
 @JsonClass(generateAdapter = true)
 data class OrderLineResponse(
-    @JsonField("order_id")
+    @SerializedName("order_id")
     @Json(name = "order_id")
     val id: String = "",
 
-    @JsonField("status")
+    @SerializedName("status")
     @Json(name = "status")
     val status: String = "",
 
-    @JsonField("items")
+    @SerializedName("items")
     @Json(name = "items")
     val products: List<OrderLineItem> = listOf()
 )

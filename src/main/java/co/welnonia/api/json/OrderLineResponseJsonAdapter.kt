@@ -1,13 +1,13 @@
 package co.welnonia.api.json
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
 import com.squareup.moshi.internal.Util
-import unnamed.JsonDataFailures
-import unnamed.NullValueFailures
 
 /**
  * A JSON adapter for [OrderLineResponse] with default Kotlin
@@ -99,13 +99,13 @@ class OrderLineResponseJsonAdapter(
       }
     }
     // All collected null messages are reported at once, separated by newlines.
-    JsonDataFailures.fail(missing.joinToString(separator = "\n"))
+    JsonErrorThrower.fail(missing.joinToString(separator = "\n"))
     return null
   }
 
   override fun toJson(writer: JsonWriter, value: OrderLineResponse?) {
     if (value == null) {
-      NullValueFailures.fail()
+      NullValueThrower.fail()
       return
     }
     writer.beginObject()

@@ -2,7 +2,7 @@ package co.welnonia.api.json
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so an absent key and an explicit null both give
@@ -10,27 +10,27 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class Product(
-    @JsonField("id")
+    @SerializedName("id")
     @Json(name = "id")
     val id: String? = null,
 
-    @JsonField("image_url")
+    @SerializedName("image_url")
     @Json(name = "image_url")
     val imageUrl: String? = null,
 
-    @JsonField("name")
+    @SerializedName("name")
     @Json(name = "name")
     val name: String? = null,
 
-    @JsonField("description")
+    @SerializedName("description")
     @Json(name = "description")
     val desc: String? = null,
 
-    @JsonField("quantity_available")
+    @SerializedName("quantity_available")
     @Json(name = "quantity_available")
     val quantityAvailable: Int? = null,
 
-    @JsonField("quantity_possessed")
+    @SerializedName("quantity_possessed")
     @Json(name = "quantity_possessed")
     val quantityPossessed: Int? = null
 )

@@ -1,11 +1,11 @@
 package co.welnonia.api.json
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
-import unnamed.JsonDataFailures
-import unnamed.NullValueFailures
 
 /**
  * A JSON adapter for [Product] with default Kotlin
@@ -108,13 +108,13 @@ class ProductJsonAdapter(
             quantityPossessed = quantityPossessedDefault)
       }
     }
-    JsonDataFailures.fail(missing.joinToString(separator = "\n"))
+    JsonErrorThrower.fail(missing.joinToString(separator = "\n"))
     return null
   }
 
   override fun toJson(writer: JsonWriter, value: Product?) {
     if (value == null) {
-      NullValueFailures.fail()
+      NullValueThrower.fail()
       return
     }
     // Keys are written in the same order as options. A null property is passed on to the nullable

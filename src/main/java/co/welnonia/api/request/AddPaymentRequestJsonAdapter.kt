@@ -3,44 +3,44 @@ package co.welnonia.api.request
 import co.welnonia.android.model.constant.PaymentGatewayKind
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class AddPaymentRequestJsonAdapter(
-    moshi: xqj
-) : xpg<AddPaymentRequest>() {
+    moshi: Moshi
+) : JsonAdapter<AddPaymentRequest>() {
     /**
      * Index order must match the fromJson branches: 0 user_id, 1 payload, 2 gateway_kind, 3
      * make_default.
      */
-    private val options: etg.b = etg.b.a("user_id", "payload",
+    private val options: JsonReader.Options = JsonReader.Options.of("user_id", "payload",
         "gateway_kind", "make_default")
 
-    private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
         emptySet(), "userId")
 
-    private val mapOfNullableKNullableVAdapter: xpg<Map<String, String>> =
-        moshi.f<Map<String, String>>(yiz.j(Map::class.java,
+    private val mapOfNullableKNullableVAdapter: JsonAdapter<Map<String, String>> =
+        moshi.adapter<Map<String, String>>(Types.newParameterizedType(Map::class.java,
         String::class.java, String::class.java), emptySet(), "actionPayload")
 
-    private val paymentGatewayKindAdapter: xpg<PaymentGatewayKind> =
-        moshi.f<PaymentGatewayKind>(PaymentGatewayKind::class.java, emptySet(),
+    private val paymentGatewayKindAdapter: JsonAdapter<PaymentGatewayKind> =
+        moshi.adapter<PaymentGatewayKind>(PaymentGatewayKind::class.java, emptySet(),
         "gatewayKind")
 
-    private val booleanAdapter: xpg<Boolean> = moshi.f<Boolean>(Boolean::class.java,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
         emptySet(), "makeDefault")
 
     override fun toString(): String = "GeneratedJsonAdapter(AddPaymentRequest)"
 
-    override fun fromJson(reader: etg): AddPaymentRequest? {
+    override fun fromJson(reader: JsonReader): AddPaymentRequest? {
         // Errors are collected rather than thrown at once, so every bad or missing field is
         // reported together; the Set drops duplicate messages.
         var errors = emptySet<String?>()
-        reader.h()
+        reader.beginObject()
         // These flags keep a field sent as null from also being reported as missing below.
         var userIdWasNull = false
         var actionPayloadWasNull = false
@@ -56,17 +56,17 @@ class AddPaymentRequestJsonAdapter(
         var mask0 = -1
         // A repeated key overwrites the earlier value, but an error recorded for an earlier null
         // stays.
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("userId", "user_id", reader).message
+                        errors = errors + Util.unexpectedNull("userId", "user_id", reader).message
                         userIdWasNull = true
                     } else {
                         userId = value
@@ -75,7 +75,7 @@ class AddPaymentRequestJsonAdapter(
                 1 -> {
                     val value = mapOfNullableKNullableVAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("actionPayload", "payload", reader).message
+                        errors = errors + Util.unexpectedNull("actionPayload", "payload", reader).message
                         actionPayloadWasNull = true
                     } else {
                         actionPayload = value
@@ -84,7 +84,7 @@ class AddPaymentRequestJsonAdapter(
                 2 -> {
                     val value = paymentGatewayKindAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("gatewayKind", "gateway_kind", reader).message
+                        errors = errors + Util.unexpectedNull("gatewayKind", "gateway_kind", reader).message
                         gatewayKindWasNull = true
                     } else {
                         gatewayKind = value
@@ -94,7 +94,7 @@ class AddPaymentRequestJsonAdapter(
                     // A null make_default is an error even though the property has a default.
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("makeDefault", "make_default", reader).message
+                        errors = errors + Util.unexpectedNull("makeDefault", "make_default", reader).message
                     } else {
                         makeDefault = value
                     }
@@ -104,16 +104,16 @@ class AddPaymentRequestJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Required properties that were absent, unless already reported as null.
         if (!userIdWasNull && userId == null) {
-            errors = errors + k700.o("userId", "user_id", reader).message
+            errors = errors + Util.missingProperty("userId", "user_id", reader).message
         }
         if (!actionPayloadWasNull && actionPayload == null) {
-            errors = errors + k700.o("actionPayload", "payload", reader).message
+            errors = errors + Util.missingProperty("actionPayload", "payload", reader).message
         }
         if (!gatewayKindWasNull && gatewayKind == null) {
-            errors = errors + k700.o("gatewayKind", "gateway_kind", reader).message
+            errors = errors + Util.missingProperty("gatewayKind", "gateway_kind", reader).message
         }
         // The !! calls cannot fail here, because a null required field always left an error.
         if (errors.isEmpty()) {
@@ -128,22 +128,22 @@ class AddPaymentRequestJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: yug, value: AddPaymentRequest?) {
+    override fun toJson(writer: JsonWriter, value: AddPaymentRequest?) {
         if (value == null) {
             NullValueThrower.raise()
             return
         }
 
         // All four keys are always written in this fixed order, including make_default.
-        writer.i()
-        writer.t("user_id")
+        writer.beginObject()
+        writer.name("user_id")
         stringAdapter.toJson(writer, value.userId)
-        writer.t("payload")
+        writer.name("payload")
         mapOfNullableKNullableVAdapter.toJson(writer, value.actionPayload)
-        writer.t("gateway_kind")
+        writer.name("gateway_kind")
         paymentGatewayKindAdapter.toJson(writer, value.gatewayKind)
-        writer.t("make_default")
+        writer.name("make_default")
         booleanAdapter.toJson(writer, value.makeDefault)
-        writer.m()
+        writer.endObject()
     }
 }

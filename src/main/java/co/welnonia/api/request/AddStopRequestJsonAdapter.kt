@@ -4,49 +4,49 @@ import co.welnonia.android.model.constant.RouteStopAction
 import co.welnonia.android.model.constant.RouteStopType
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class AddStopRequestJsonAdapter(
-    moshi: xqj
-) : xpg<AddStopRequest>() {
+    moshi: Moshi
+) : JsonAdapter<AddStopRequest>() {
     /**
      * Index order must match the fromJson branches: 0 route_id through 5 notes.
      */
-    private val options: etg.b = etg.b.a("route_id", "entity_id", "type",
+    private val options: JsonReader.Options = JsonReader.Options.of("route_id", "entity_id", "type",
         "action", "count", "notes")
 
     /**
      * Shared by route_id and entity_id, which both read through this adapter.
      */
-    private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
         emptySet(), "routeId")
 
-    private val routeStopTypeAdapter: xpg<RouteStopType> =
-        moshi.f<RouteStopType>(RouteStopType::class.java, emptySet(), "type")
+    private val routeStopTypeAdapter: JsonAdapter<RouteStopType> =
+        moshi.adapter<RouteStopType>(RouteStopType::class.java, emptySet(), "type")
 
-    private val routeStopActionAdapter: xpg<RouteStopAction> =
-        moshi.f<RouteStopAction>(RouteStopAction::class.java, emptySet(), "action")
+    private val routeStopActionAdapter: JsonAdapter<RouteStopAction> =
+        moshi.adapter<RouteStopAction>(RouteStopAction::class.java, emptySet(), "action")
 
     /**
      * The boxed Int type lets a JSON null for count come back as null.
      */
-    private val nullableIntAdapter: xpg<Int?> = moshi.f<Int?>(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
         emptySet(), "count")
 
-    private val nullableStringAdapter: xpg<String?> =
-        moshi.f<String?>(String::class.java, emptySet(), "notes")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter<String?>(String::class.java, emptySet(), "notes")
 
     override fun toString(): String = "GeneratedJsonAdapter(AddStopRequest)"
 
-    override fun fromJson(reader: etg): AddStopRequest? {
+    override fun fromJson(reader: JsonReader): AddStopRequest? {
         // Errors are collected across all fields, so one failure reports every problem at once;
         // duplicates collapse in the Set.
         var errors = emptySet<String?>()
-        reader.h()
+        reader.beginObject()
         // Set when a required key arrives as null, so the missing-key checks below do not report
         // it twice.
         var routeIdWasNull = false
@@ -61,17 +61,17 @@ class AddStopRequestJsonAdapter(
         // mask.
         var count: Int? = null
         var notes: String? = null
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("routeId", "route_id", reader).message
+                        errors = errors + Util.unexpectedNull("routeId", "route_id", reader).message
                         routeIdWasNull = true
                     } else {
                         routeId = value
@@ -80,7 +80,7 @@ class AddStopRequestJsonAdapter(
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("entityId", "entity_id", reader).message
+                        errors = errors + Util.unexpectedNull("entityId", "entity_id", reader).message
                         entityIdWasNull = true
                     } else {
                         entityId = value
@@ -89,7 +89,7 @@ class AddStopRequestJsonAdapter(
                 2 -> {
                     val value = routeStopTypeAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("type", "type", reader).message
+                        errors = errors + Util.unexpectedNull("type", "type", reader).message
                         typeWasNull = true
                     } else {
                         type = value
@@ -98,7 +98,7 @@ class AddStopRequestJsonAdapter(
                 3 -> {
                     val value = routeStopActionAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("action", "action", reader).message
+                        errors = errors + Util.unexpectedNull("action", "action", reader).message
                         actionWasNull = true
                     } else {
                         action = value
@@ -110,19 +110,19 @@ class AddStopRequestJsonAdapter(
                 5 -> notes = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         // Required properties that were absent, unless already reported as null.
         if (!routeIdWasNull && routeId == null) {
-            errors = errors + k700.o("routeId", "route_id", reader).message
+            errors = errors + Util.missingProperty("routeId", "route_id", reader).message
         }
         if (!entityIdWasNull && entityId == null) {
-            errors = errors + k700.o("entityId", "entity_id", reader).message
+            errors = errors + Util.missingProperty("entityId", "entity_id", reader).message
         }
         if (!typeWasNull && type == null) {
-            errors = errors + k700.o("type", "type", reader).message
+            errors = errors + Util.missingProperty("type", "type", reader).message
         }
         if (!actionWasNull && action == null) {
-            errors = errors + k700.o("action", "action", reader).message
+            errors = errors + Util.missingProperty("action", "action", reader).message
         }
         // The !! calls cannot fail here, because any null required field left an error in the set.
         if (errors.isEmpty()) {
@@ -140,26 +140,26 @@ class AddStopRequestJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: yug, value: AddStopRequest?) {
+    override fun toJson(writer: JsonWriter, value: AddStopRequest?) {
         if (value == null) {
             NullValueThrower.raise()
             return
         }
 
         // All six keys are always written, including count and notes when they are null.
-        writer.i()
-        writer.t("route_id")
+        writer.beginObject()
+        writer.name("route_id")
         stringAdapter.toJson(writer, value.routeId)
-        writer.t("entity_id")
+        writer.name("entity_id")
         stringAdapter.toJson(writer, value.entityId)
-        writer.t("type")
+        writer.name("type")
         routeStopTypeAdapter.toJson(writer, value.type)
-        writer.t("action")
+        writer.name("action")
         routeStopActionAdapter.toJson(writer, value.action)
-        writer.t("count")
+        writer.name("count")
         nullableIntAdapter.toJson(writer, value.count)
-        writer.t("notes")
+        writer.name("notes")
         nullableStringAdapter.toJson(writer, value.notes)
-        writer.m()
+        writer.endObject()
     }
 }

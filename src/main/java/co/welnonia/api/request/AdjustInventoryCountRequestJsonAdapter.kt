@@ -1,13 +1,12 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import unnamed.JsonErrorThrower.throwError
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower.throwNull
 
 /**
@@ -20,7 +19,7 @@ class AdjustInventoryCountRequestJsonAdapter(moshi: Moshi) :
      * The order matters: selectName returns an index into this list, so 0, 1 and 2 must match the
      * when branches below.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "sku",
         "increment",
         "quantity"
@@ -32,7 +31,7 @@ class AdjustInventoryCountRequestJsonAdapter(moshi: Moshi) :
     private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "increment")
 
-    override fun fromJson(reader: JsonReader2): AdjustInventoryCountRequest? {
+    override fun fromJson(reader: JsonReader): AdjustInventoryCountRequest? {
         // All bits start set. A bit is cleared when its optional property is read: bit 1 for
         // increment, bit 2 for quantity.
         var mask0 = -1
@@ -110,7 +109,7 @@ class AdjustInventoryCountRequestJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: AdjustInventoryCountRequest?) {
+    override fun toJson(writer: JsonWriter, value: AdjustInventoryCountRequest?) {
         if (value == null) {
             throwNull()
             return

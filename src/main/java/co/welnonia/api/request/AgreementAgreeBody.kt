@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import co.welnonia.android.model.wire.WireUserGuest
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each wire name is repeated in three annotations, which must stay identical for reading and
@@ -11,6 +11,6 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class AgreementAgreeBody(
-    @param:Json(name = "agreement_content_ids") @property:Json(name = "agreement_content_ids") @JsonField("agreement_content_ids") val agreementIds: List<String>,
-    @param:Json(name = "user_guests") @property:Json(name = "user_guests") @JsonField("user_guests") val userGuests: List<WireUserGuest>? = null
+    @param:Json(name = "agreement_content_ids") @property:Json(name = "agreement_content_ids") @SerializedName("agreement_content_ids") val agreementIds: List<String>,
+    @param:Json(name = "user_guests") @property:Json(name = "user_guests") @SerializedName("user_guests") val userGuests: List<WireUserGuest>? = null
 )

@@ -1,16 +1,15 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.wire.WireUserGuest
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import unnamed.JsonErrorThrower.throwError
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower.throwNull
-import unnamed.Types
 
 /**
  * Generated JSON adapter for [AgreementAgreeBody].
@@ -22,7 +21,7 @@ class AgreementAgreeBodyJsonAdapter(moshi: Moshi) :
      * selectName returns the index in this list, so the order must match the when branches 0 and
      * 1.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "agreement_content_ids",
         "user_guests"
     )
@@ -33,7 +32,7 @@ class AgreementAgreeBodyJsonAdapter(moshi: Moshi) :
     private val nullableListOfWireUserGuestAdapter: JsonAdapter<List<WireUserGuest>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, WireUserGuest::class.java), emptySet(), "userGuests")
 
-    override fun fromJson(reader: JsonReader2): AgreementAgreeBody? {
+    override fun fromJson(reader: JsonReader): AgreementAgreeBody? {
         reader.beginObject()
 
         var agreementIds: List<String>? = null
@@ -90,7 +89,7 @@ class AgreementAgreeBodyJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: AgreementAgreeBody?) {
+    override fun toJson(writer: JsonWriter, value: AgreementAgreeBody?) {
         if (value == null) {
             // A null value is passed to throwNull rather than written as JSON null.
             throwNull()

@@ -1,14 +1,13 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.constant.AlarmCommand
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import unnamed.JsonErrorThrower.throwError
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower.throwNull
 
 /**
@@ -19,7 +18,7 @@ class AlarmBirdBodyJsonAdapter(moshi: Moshi) : JsonAdapter<AlarmBirdBody>() {
     /**
      * The indices 0, 1 and 2 from selectName follow this order and must match the when branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "bird_id",
         "command",
         "duration_seconds"
@@ -33,7 +32,7 @@ class AlarmBirdBodyJsonAdapter(moshi: Moshi) : JsonAdapter<AlarmBirdBody>() {
     private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "durationSeconds")
 
-    override fun fromJson(reader: JsonReader2): AlarmBirdBody? {
+    override fun fromJson(reader: JsonReader): AlarmBirdBody? {
         // Only bit 2 is used. It is cleared once duration_seconds is read, even as an explicit
         // null: -1 and 0xfffffffb gives -5.
         var mask0 = -1
@@ -114,7 +113,7 @@ class AlarmBirdBodyJsonAdapter(moshi: Moshi) : JsonAdapter<AlarmBirdBody>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: AlarmBirdBody?) {
+    override fun toJson(writer: JsonWriter, value: AlarmBirdBody?) {
         if (value == null) {
             throwNull()
             return

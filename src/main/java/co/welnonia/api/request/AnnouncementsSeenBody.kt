@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both name annotations must agree so either JSON library writes the same key.
@@ -11,7 +11,7 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class AnnouncementsSeenBody(
 
-  @JsonField("announcement_id")
+  @SerializedName("announcement_id")
   @Json(name = "announcement_id")
   val announcementId: String
 )

@@ -1,13 +1,12 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import unnamed.JsonErrorThrower.throwError
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower.throwNull
 
 /**
@@ -20,13 +19,13 @@ class AnnouncementsSeenBodyJsonAdapter(moshi: Moshi) :
      * This is a single-entry list, so selectName yields 0 for announcement_id and -1 for any other
      * name.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "announcement_id"
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "announcementId")
 
-    override fun fromJson(reader: JsonReader2): AnnouncementsSeenBody? {
+    override fun fromJson(reader: JsonReader): AnnouncementsSeenBody? {
         reader.beginObject()
 
         var announcementId: String? = null
@@ -72,7 +71,7 @@ class AnnouncementsSeenBodyJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: AnnouncementsSeenBody?) {
+    override fun toJson(writer: JsonWriter, value: AnnouncementsSeenBody?) {
         if (value == null) {
             // A null value is handed to throwNull instead of being written as JSON null.
             throwNull()

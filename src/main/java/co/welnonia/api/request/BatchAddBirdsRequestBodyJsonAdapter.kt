@@ -1,35 +1,35 @@
 package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
 
 /**
  * JSON adapter for [BatchAddBirdsRequestBody].
  */
 class BatchAddBirdsRequestBodyJsonAdapter(
-  moshi: xqj
-) : xpg<BatchAddBirdsRequestBody>() {
+  moshi: Moshi
+) : JsonAdapter<BatchAddBirdsRequestBody>() {
   /**
    * Option indices follow this order, 0 for batch_id and 1 for bird_ids, and the when branches in
    * fromJson depend on it.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("batch_id", "bird_ids")
+  private val options: JsonReader.Options = JsonReader.Options.of("batch_id", "bird_ids")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "batchId")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "batchId")
 
-  private val listOfNullableEAdapter: xpg<List<String>> = moshi.f(yiz.j(List::class.java,
+  private val listOfNullableEAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet(), "birdIds")
 
   override fun toString(): String = buildString(39) {
       append("GeneratedJsonAdapter(").append("BatchAddBirdsRequestBody").append(')') }
 
-  override fun fromJson(reader: JsonReader2): BatchAddBirdsRequestBody? {
+  override fun fromJson(reader: JsonReader): BatchAddBirdsRequestBody? {
     var batchId: String? = null
     var birdIds: List<String>? = null
     var errorKeys: Set<String?> = emptySet()
@@ -44,7 +44,7 @@ class BatchAddBirdsRequestBodyJsonAdapter(
           {
           val batchIdDelegate = stringAdapter.fromJson(reader)
           if (batchIdDelegate == null) {
-              errorKeys = errorKeys + JsonErrors.unexpectedNull("batchId", "batch_id", reader).message
+              errorKeys = errorKeys + Util.unexpectedNull("batchId", "batch_id", reader).message
               batchIdWasNull = true
               continue
           }
@@ -54,7 +54,7 @@ class BatchAddBirdsRequestBodyJsonAdapter(
           {
           val birdIdsDelegate = listOfNullableEAdapter.fromJson(reader)
           if (birdIdsDelegate == null) {
-              errorKeys = errorKeys + JsonErrors.unexpectedNull("birdIds", "bird_ids", reader).message
+              errorKeys = errorKeys + Util.unexpectedNull("birdIds", "bird_ids", reader).message
               birdIdsWasNull = true
               // Skipping the assignment leaves the field null, and the WasNull flag keeps it from
               // also being reported as missing.
@@ -72,10 +72,10 @@ class BatchAddBirdsRequestBodyJsonAdapter(
     reader.endObject()
     // A property that was present but null has already been reported above.
     if (!batchIdWasNull && batchId == null) {
-      errorKeys = errorKeys + JsonErrors.missingProperty("batchId", "batch_id", reader).message
+      errorKeys = errorKeys + Util.missingProperty("batchId", "batch_id", reader).message
     }
     if (!birdIdsWasNull && birdIds == null) {
-      errorKeys = errorKeys + JsonErrors.missingProperty("birdIds", "bird_ids", reader).message
+      errorKeys = errorKeys + Util.missingProperty("birdIds", "bird_ids", reader).message
     }
     // The constructor runs only when no message was collected, so both casts see non-null values
     // here.
@@ -92,7 +92,7 @@ class BatchAddBirdsRequestBodyJsonAdapter(
     return result
   }
 
-  override fun toJson(writer: JsonWriter2, value: BatchAddBirdsRequestBody?) {
+  override fun toJson(writer: JsonWriter, value: BatchAddBirdsRequestBody?) {
     // A null body is passed to NullValueThrower rather than written as JSON null.
     if (value == null) {
       NullValueThrower.throwNullValue()

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only batchKind may be absent or null; the other three fields are required strings.
@@ -10,15 +10,15 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class BatchCreateRequestBody (
         @Json(name = "user_id")
-        @JsonField("user_id")
+        @SerializedName("user_id")
         val userId: String,
         @Json(name = "description")
-        @JsonField("description")
+        @SerializedName("description")
         val description: String,
         @Json(name = "warehouse_id")
-        @JsonField("warehouse_id")
+        @SerializedName("warehouse_id")
         val warehouseId: String,
         @Json(name = "batch_kind")
-        @JsonField("batch_kind")
+        @SerializedName("batch_kind")
         val batchKind: String? = null
 )

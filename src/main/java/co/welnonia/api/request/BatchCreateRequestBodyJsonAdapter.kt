@@ -1,38 +1,38 @@
 package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
 /**
  * JSON adapter for [BatchCreateRequestBody].
  */
 class BatchCreateRequestBodyJsonAdapter(
-        moshi: xqj
-) : xpg<BatchCreateRequestBody>() {
+        moshi: Moshi
+) : JsonAdapter<BatchCreateRequestBody>() {
 
     /**
      * The index order of these names fixes the branches 0 to 3 in fromJson.
      */
-    private val options: JsonReader2.JsonReaderOptions =
-            JsonReader2.JsonReaderOptions.of("user_id", "description", "warehouse_id", "batch_kind")
+    private val options: JsonReader.Options =
+            JsonReader.Options.of("user_id", "description", "warehouse_id", "batch_kind")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "userId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
 
     /**
      * batch_kind gets a nullable adapter, so an explicit null is accepted rather than reported as
      * an error.
      */
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "batchKind")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "batchKind")
 
     override fun toString(): String =
             buildString(44) { append("GeneratedJsonAdapter(").append("BatchCreateRequestBody").append(')') }
 
-    override fun fromJson(reader: JsonReader2): BatchCreateRequestBody? {
+    override fun fromJson(reader: JsonReader): BatchCreateRequestBody? {
         var userId: String? = null
         var description: String? = null
         var warehouseId: String? = null
@@ -47,7 +47,7 @@ class BatchCreateRequestBodyJsonAdapter(
                 0 -> {
                     val userIdDelegate = stringAdapter.fromJson(reader)
                     if (userIdDelegate == null) {
-                        errorKeys = errorKeys + JsonErrors.unexpectedNull("userId", "user_id", reader).message
+                        errorKeys = errorKeys + Util.unexpectedNull("userId", "user_id", reader).message
                         userIdWasNull = true
                         // Skipping the assignment leaves userId null, and the flag stops a second,
                         // missing-property message for the same key.
@@ -58,7 +58,7 @@ class BatchCreateRequestBodyJsonAdapter(
                 1 -> {
                     val descriptionDelegate = stringAdapter.fromJson(reader)
                     if (descriptionDelegate == null) {
-                        errorKeys = errorKeys + JsonErrors.unexpectedNull("description", "description", reader).message
+                        errorKeys = errorKeys + Util.unexpectedNull("description", "description", reader).message
                         descriptionWasNull = true
                         continue
                     }
@@ -67,7 +67,7 @@ class BatchCreateRequestBodyJsonAdapter(
                 2 -> {
                     val warehouseIdDelegate = stringAdapter.fromJson(reader)
                     if (warehouseIdDelegate == null) {
-                        errorKeys = errorKeys + JsonErrors.unexpectedNull("warehouseId", "warehouse_id", reader).message
+                        errorKeys = errorKeys + Util.unexpectedNull("warehouseId", "warehouse_id", reader).message
                         warehouseIdWasNull = true
                         continue
                     }
@@ -87,13 +87,13 @@ class BatchCreateRequestBodyJsonAdapter(
         reader.endObject()
         // A property that was present but null has already been reported above.
         if (!userIdWasNull && userId == null) {
-            errorKeys = errorKeys + JsonErrors.missingProperty("userId", "user_id", reader).message
+            errorKeys = errorKeys + Util.missingProperty("userId", "user_id", reader).message
         }
         if (!descriptionWasNull && description == null) {
-            errorKeys = errorKeys + JsonErrors.missingProperty("description", "description", reader).message
+            errorKeys = errorKeys + Util.missingProperty("description", "description", reader).message
         }
         if (!warehouseIdWasNull && warehouseId == null) {
-            errorKeys = errorKeys + JsonErrors.missingProperty("warehouseId", "warehouse_id", reader).message
+            errorKeys = errorKeys + Util.missingProperty("warehouseId", "warehouse_id", reader).message
         }
         // All messages go out together, one per line; the constructor runs only when there are
         // none, so the three required casts see non-null values.
@@ -109,7 +109,7 @@ class BatchCreateRequestBodyJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: JsonWriter2, value: BatchCreateRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: BatchCreateRequestBody?) {
         if (value ==
                         null) {
             NullValueThrower.throwNullValue()

@@ -1,33 +1,33 @@
 package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
 /**
  * JSON adapter for [BatchRemoveBirdRequestBody].
  */
 class BatchRemoveBirdRequestBodyJsonAdapter(
-  moshi: xqj
-) : xpg<BatchRemoveBirdRequestBody>() {
+  moshi: Moshi
+) : JsonAdapter<BatchRemoveBirdRequestBody>() {
   /**
    * Option indices follow this order: 0 for batch_id, 1 for bird_id.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("batch_id", "bird_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("batch_id", "bird_id")
 
   /**
    * This single String adapter serves both batch_id and bird_id.
    */
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "batchId")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "batchId")
 
   override fun toString(): String = buildString(45) {
       append("GeneratedJsonAdapter(").append("BatchRemoveBirdRequestBody").append(')') }
 
-  override fun fromJson(reader: JsonReader2): BatchRemoveBirdRequestBody? {
+  override fun fromJson(reader: JsonReader): BatchRemoveBirdRequestBody? {
     var batchId: String? = null
     var birdId: String? = null
     var errorKeys: Set<String?> = emptySet()
@@ -40,7 +40,7 @@ class BatchRemoveBirdRequestBodyJsonAdapter(
           {
           val batchIdDelegate = stringAdapter.fromJson(reader)
           if (batchIdDelegate == null) {
-              errorKeys = errorKeys + JsonErrors.unexpectedNull("batchId", "batch_id", reader).message
+              errorKeys = errorKeys + Util.unexpectedNull("batchId", "batch_id", reader).message
               batchIdWasNull = true
               // Skipping the assignment leaves batchId null, and the flag keeps the later missing
               // check from reporting it again.
@@ -52,7 +52,7 @@ class BatchRemoveBirdRequestBodyJsonAdapter(
           {
           val birdIdDelegate = stringAdapter.fromJson(reader)
           if (birdIdDelegate == null) {
-              errorKeys = errorKeys + JsonErrors.unexpectedNull("birdId", "bird_id", reader).message
+              errorKeys = errorKeys + Util.unexpectedNull("birdId", "bird_id", reader).message
               birdIdWasNull = true
               continue
           }
@@ -68,10 +68,10 @@ class BatchRemoveBirdRequestBodyJsonAdapter(
     reader.endObject()
     // A property that was present but null has already been reported above.
     if (!batchIdWasNull && batchId == null) {
-      errorKeys = errorKeys + JsonErrors.missingProperty("batchId", "batch_id", reader).message
+      errorKeys = errorKeys + Util.missingProperty("batchId", "batch_id", reader).message
     }
     if (!birdIdWasNull && birdId == null) {
-      errorKeys = errorKeys + JsonErrors.missingProperty("birdId", "bird_id", reader).message
+      errorKeys = errorKeys + Util.missingProperty("birdId", "bird_id", reader).message
     }
     // For example, an object with "bird_id": null and no batch_id gives two messages joined by a
     // newline, one missing-property and one unexpected-null.
@@ -88,7 +88,7 @@ class BatchRemoveBirdRequestBodyJsonAdapter(
     return result
   }
 
-  override fun toJson(writer: JsonWriter2, value: BatchRemoveBirdRequestBody?) {
+  override fun toJson(writer: JsonWriter, value: BatchRemoveBirdRequestBody?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

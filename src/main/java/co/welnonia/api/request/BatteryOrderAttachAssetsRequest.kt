@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent asset_ids gives an empty list rather than an error.
@@ -10,6 +10,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class BatteryOrderAttachAssetsRequest(
         @Json(name = "asset_ids")
-        @JsonField("asset_ids")
+        @SerializedName("asset_ids")
         val assetIds: List<String> = emptyList()
 )

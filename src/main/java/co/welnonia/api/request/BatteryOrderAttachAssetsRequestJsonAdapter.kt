@@ -1,31 +1,31 @@
 package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
 
 /**
  * JSON adapter for [BatteryOrderAttachAssetsRequest].
  */
 class BatteryOrderAttachAssetsRequestJsonAdapter(
-        moshi: xqj
-) : xpg<BatteryOrderAttachAssetsRequest>() {
+        moshi: Moshi
+) : JsonAdapter<BatteryOrderAttachAssetsRequest>() {
 
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("asset_ids")
+    private val options: JsonReader.Options = JsonReader.Options.of("asset_ids")
 
-    private val listOfNullableEAdapter: xpg<List<String>> =
-            moshi.f(yiz.j(List::class.java, String::class.java), emptySet(), "assetIds")
+    private val listOfNullableEAdapter: JsonAdapter<List<String>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "assetIds")
 
     override fun toString(): String =
             buildString(52) { append("GeneratedJsonAdapter(").append("BatteryOrderAttachAssetsRequest")
                     .append(')') }
 
-    override fun fromJson(reader: JsonReader2): BatteryOrderAttachAssetsRequest? {
+    override fun fromJson(reader: JsonReader): BatteryOrderAttachAssetsRequest? {
         var assetIds: List<String>? = null
         var errorKeys: Set<String?> = emptySet()
         reader.beginObject()
@@ -36,7 +36,7 @@ class BatteryOrderAttachAssetsRequestJsonAdapter(
                     // An explicit null is an error, while a missing key is not; no WasNull flag is
                     // needed because nothing checks for a missing key.
                     if (assetIdsDelegate == null) {
-                        errorKeys = errorKeys + JsonErrors.unexpectedNull("assetIds", "asset_ids", reader).message
+                        errorKeys = errorKeys + Util.unexpectedNull("assetIds", "asset_ids", reader).message
                     } else {
                         assetIds = assetIdsDelegate
                     }
@@ -62,7 +62,7 @@ class BatteryOrderAttachAssetsRequestJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: JsonWriter2, value: BatteryOrderAttachAssetsRequest?) {
+    override fun toJson(writer: JsonWriter, value: BatteryOrderAttachAssetsRequest?) {
         if (value ==
                         null) {
             NullValueThrower.throwNullValue()

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three ids are required strings with no defaults, so a missing key has no fallback.
@@ -10,12 +10,12 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class BatteryOrderCheckInRequest(
         @Json(name = "operator_user_id")
-        @JsonField("operator_user_id")
+        @SerializedName("operator_user_id")
         val operatorUserId: String,
         @Json(name = "warehouse_id")
-        @JsonField("warehouse_id")
+        @SerializedName("warehouse_id")
         val warehouseId: String,
         @Json(name = "session_id")
-        @JsonField("session_id")
+        @SerializedName("session_id")
         val sessionId: String
 )

@@ -1,51 +1,51 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class BatteryOrderFinalizeRequestJsonAdapter(
-    moshi: xqj
-) : xpg<BatteryOrderFinalizeRequest>() {
+    moshi: Moshi
+) : JsonAdapter<BatteryOrderFinalizeRequest>() {
 
     /**
      * Index 0 maps to confirm_over_return and index 1 to asset_ids. Keep these in step with the
      * when branches.
      */
-    private val options: etg.b = etg.b.a("confirm_over_return", "asset_ids")
+    private val options: JsonReader.Options = JsonReader.Options.of("confirm_over_return", "asset_ids")
 
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, kotlin.collections.emptySet(), "confirmOverReturn")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, kotlin.collections.emptySet(), "confirmOverReturn")
 
-    private val listOfNullableEAdapter: xpg<kotlin.collections.List<String>> = moshi.f(
-            yiz.j(kotlin.collections.List::class.java, kotlin.String::class.java),
+    private val listOfNullableEAdapter: JsonAdapter<kotlin.collections.List<String>> = moshi.adapter(
+            Types.newParameterizedType(kotlin.collections.List::class.java, kotlin.String::class.java),
         kotlin.collections.emptySet(), "assetIds")
 
-    override fun fromJson(reader: etg): BatteryOrderFinalizeRequest? {
+    override fun fromJson(reader: JsonReader): BatteryOrderFinalizeRequest? {
         var result: BatteryOrderFinalizeRequest? = null
         
-        reader.h()
+        reader.beginObject()
         var confirmOverReturn: Boolean? = null
         var assetIds: kotlin.collections.List<String>? = null
 
         var errors: kotlin.collections.Set<String?> = emptySet()
         var confirmOverReturnNull = 0
         var assetIdsNull = 0
-        while(reader.l()) {
-            when(reader.N(options)) {
+        while(reader.hasNext()) {
+            when(reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // confirmOverReturn has no default, so a JSON null here is an error rather
                     // than false.
                     confirmOverReturn = booleanAdapter.fromJson(reader) ?: run {
-                        errors += k700.x("confirmOverReturn", "confirm_over_return", reader).message
+                        errors += Util.unexpectedNull("confirmOverReturn", "confirm_over_return", reader).message
                         confirmOverReturnNull++
                         continue
                     }
@@ -53,7 +53,7 @@ class BatteryOrderFinalizeRequestJsonAdapter(
                 1 -> {
                     // A null list is an error, but an empty list is stored as is.
                     assetIds = listOfNullableEAdapter.fromJson(reader) ?: run {
-                        errors += k700.x("assetIds", "asset_ids", reader).message
+                        errors += Util.unexpectedNull("assetIds", "asset_ids", reader).message
                         assetIdsNull++
                         continue
                     }
@@ -61,34 +61,34 @@ class BatteryOrderFinalizeRequestJsonAdapter(
             }
         }
 
-        reader.j()
+        reader.endObject()
 
         // A key that already came as null gets no second, missing-field message.
-        if((confirmOverReturnNull == 0) and (confirmOverReturn == null)) errors += k700.o("confirmOverReturn", "confirm_over_return", reader).message
-        if((assetIdsNull == 0) and (assetIds == null)) errors += k700.o("assetIds", "asset_ids", reader).message
+        if((confirmOverReturnNull == 0) and (confirmOverReturn == null)) errors += Util.missingProperty("confirmOverReturn", "confirm_over_return", reader).message
+        if((assetIdsNull == 0) and (assetIds == null)) errors += Util.missingProperty("assetIds", "asset_ids", reader).message
 
         when(errors.size) {
             // This is reached only when errors is empty, so both fields are set and the !! casts
             // cannot throw.
             0 -> result = BatteryOrderFinalizeRequest(confirmOverReturn!!, assetIds!!)
-            else -> wpg.a(errors.joinToString("\n"))
+            else -> JsonErrorThrower.a(errors.joinToString("\n"))
         }
         return result
     }
 
-    override fun toJson(writer: yug, value: BatteryOrderFinalizeRequest?) {
+    override fun toJson(writer: JsonWriter, value: BatteryOrderFinalizeRequest?) {
         // A null value writes nothing.
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
         
-        writer.i()
-        writer.t("confirm_over_return")
+        writer.beginObject()
+        writer.name("confirm_over_return")
         booleanAdapter.toJson(writer, value.confirmOverReturn)
-        writer.t("asset_ids")
+        writer.name("asset_ids")
         listOfNullableEAdapter.toJson(writer, value.assetIds)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BatteryOrderFinalizeRequest)"

@@ -1,28 +1,28 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class BatteryOrderScanRequestJsonAdapter(
-    moshi: xqj
-) : xpg<BatteryOrderScanRequest>() {
+    moshi: Moshi
+) : JsonAdapter<BatteryOrderScanRequest>() {
 
-    private val options: etg.b = etg.b.a("identifier", "swappable_battery_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("identifier", "swappable_battery_id")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, kotlin.collections.emptySet(), "identifier")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "identifier")
 
     /**
      * This reads the same String type as stringAdapter, but a null it returns is kept instead of
      * reported.
      */
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, kotlin.collections.emptySet(), "swappableBatteryId")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "swappableBatteryId")
 
-    override fun fromJson(reader: etg): BatteryOrderScanRequest? {
+    override fun fromJson(reader: JsonReader): BatteryOrderScanRequest? {
         var result: BatteryOrderScanRequest? = null
         var identifier: String? = null
         var swappableBatteryId: String? = null
@@ -32,16 +32,16 @@ class BatteryOrderScanRequestJsonAdapter(
 
         var errors: kotlin.collections.Set<String?> = emptySet()
         var identifierNull = 0
-        reader.h()
-        while(reader.l()) {
-            when(reader.N(options)) {
+        reader.beginObject()
+        while(reader.hasNext()) {
+            when(reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     identifier = stringAdapter.fromJson(reader) ?: run {
-                        errors += k700.x("identifier", "identifier", reader).message
+                        errors += Util.unexpectedNull("identifier", "identifier", reader).message
                         identifierNull++
                         continue
                     }
@@ -55,13 +55,13 @@ class BatteryOrderScanRequestJsonAdapter(
             }
         }
 
-        reader.j()
+        reader.endObject()
 
         // Only identifier is checked for absence. swappable_battery_id has no required check.
-        if((identifierNull == 0) and (identifier == null)) errors += k700.o("identifier", "identifier", reader).message
+        if((identifierNull == 0) and (identifier == null)) errors += Util.missingProperty("identifier", "identifier", reader).message
 
         when {
-            errors.size != 0 -> wpg.a(errors.joinToString("\n"))
+            errors.size != 0 -> JsonErrorThrower.a(errors.joinToString("\n"))
             // A mask with exactly bit 1 cleared means the key appeared. Both paths give null for
             // an absent value while the default stays null.
             mask0 == 0xfffffffd.toInt() -> result = BatteryOrderScanRequest(identifier!!, swappableBatteryId)
@@ -70,20 +70,20 @@ class BatteryOrderScanRequestJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: yug, value: BatteryOrderScanRequest?) {
+    override fun toJson(writer: JsonWriter, value: BatteryOrderScanRequest?) {
         // A null value writes nothing.
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
         
-        writer.i()
-        writer.t("identifier")
+        writer.beginObject()
+        writer.name("identifier")
         stringAdapter.toJson(writer, value.identifier)
         // This key is always written, even when swappableBatteryId is null.
-        writer.t("swappable_battery_id")
+        writer.name("swappable_battery_id")
         nullableStringAdapter.toJson(writer, value.swappableBatteryId)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BatteryOrderScanRequest)"

@@ -1,12 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -15,7 +14,7 @@ import unnamed.NullValueThrower
  */
 class BeaconConfigurationConfirmationRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BeaconConfigurationConfirmationRequestBody>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("configuration_request_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("configuration_request_id")
     private val stringAdapter: JsonAdapter<String> =
             moshi.adapter(String::class.java, emptySet(), "configurationRequestId")
 
@@ -23,7 +22,7 @@ class BeaconConfigurationConfirmationRequestBodyJsonAdapter(moshi: Moshi) : Json
         return "GeneratedJsonAdapter(BeaconConfigurationConfirmationRequestBody)"
     }
 
-    override fun fromJson(reader: JsonReader2): BeaconConfigurationConfirmationRequestBody? {
+    override fun fromJson(reader: JsonReader): BeaconConfigurationConfirmationRequestBody? {
         // Errors are collected instead of thrown at once, so one failure can list every bad field.
         // Because this is a set, identical messages appear only once.
         var errors = emptySet<String?>()
@@ -32,12 +31,12 @@ class BeaconConfigurationConfirmationRequestBodyJsonAdapter(moshi: Moshi) : Json
         var configurationRequestId: String? = null
         while (reader.hasNext()) {
             // selectName returns the position of the name in options, so these branch numbers must
-            // follow the order given to JsonReaderOptions.of.
+            // follow the order given to JsonReader.Options.of.
             when (reader.selectName(options)) {
                 0 -> {
                     configurationRequestId = stringAdapter.fromJson(reader)
                     if (configurationRequestId == null) {
-                        errors += JsonDataException2.unexpectedNull("configurationRequestId",
+                        errors += Util.unexpectedNull("configurationRequestId",
                                 "configuration_request_id", reader).message
                         configurationRequestIdSet = true
                     }
@@ -53,7 +52,7 @@ class BeaconConfigurationConfirmationRequestBodyJsonAdapter(moshi: Moshi) : Json
         reader.endObject()
         // A missing property is only reported when no null was already reported for it.
         if (!configurationRequestIdSet && configurationRequestId == null) {
-            errors += JsonDataException2.missingProperty("configurationRequestId", "configuration_request_id",
+            errors += Util.missingProperty("configurationRequestId", "configuration_request_id",
                     reader).message
         }
         return if (errors.isEmpty()) {
@@ -66,7 +65,7 @@ class BeaconConfigurationConfirmationRequestBodyJsonAdapter(moshi: Moshi) : Json
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: BeaconConfigurationConfirmationRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: BeaconConfigurationConfirmationRequestBody?) {
         if (value == null) {
             // A null body is never written as JSON null. It goes to NullValueThrower instead.
             NullValueThrower.throwNull()

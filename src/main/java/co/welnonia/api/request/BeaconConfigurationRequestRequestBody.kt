@@ -2,13 +2,13 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key names in both annotations must match the strings the generated adapter reads and writes.
  */
 @JsonClass(generateAdapter = true)
 data class BeaconConfigurationRequestRequestBody(
-        @JsonField("mac_address") @Json(name = "mac_address") val macAddress: String,
-        @JsonField("bird_code") @Json(name = "bird_code") val birdCode: String
+        @SerializedName("mac_address") @Json(name = "mac_address") val macAddress: String,
+        @SerializedName("bird_code") @Json(name = "bird_code") val birdCode: String
 )

@@ -1,12 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -15,7 +14,7 @@ import unnamed.NullValueThrower
  */
 class BeaconConfigurationRequestRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BeaconConfigurationRequestRequestBody>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("mac_address", "bird_code")
+    private val options: JsonReader.Options = JsonReader.Options.of("mac_address", "bird_code")
     /**
      * One string adapter is shared by both fields.
      */
@@ -25,7 +24,7 @@ class BeaconConfigurationRequestRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapt
         return "GeneratedJsonAdapter(BeaconConfigurationRequestRequestBody)"
     }
 
-    override fun fromJson(reader: JsonReader2): BeaconConfigurationRequestRequestBody? {
+    override fun fromJson(reader: JsonReader): BeaconConfigurationRequestRequestBody? {
         var errors = emptySet<String?>()
         var macAddressSet = false
         var birdCodeSet = false
@@ -39,7 +38,7 @@ class BeaconConfigurationRequestRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapt
                 0 -> {
                     macAddress = stringAdapter.fromJson(reader)
                     if (macAddress == null) {
-                        errors += JsonDataException2.unexpectedNull("macAddress", "mac_address", reader).message
+                        errors += Util.unexpectedNull("macAddress", "mac_address", reader).message
                         macAddressSet = true
                     }
                 }
@@ -48,7 +47,7 @@ class BeaconConfigurationRequestRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapt
                     if (birdCode == null) {
                         // If a key appears twice, the last value wins. An error already recorded
                         // for an earlier null still stays in the set.
-                        errors += JsonDataException2.unexpectedNull("birdCode", "bird_code", reader).message
+                        errors += Util.unexpectedNull("birdCode", "bird_code", reader).message
                         birdCodeSet = true
                     }
                 }
@@ -61,10 +60,10 @@ class BeaconConfigurationRequestRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapt
         reader.endObject()
         // A missing property is only reported when no null was already reported for it.
         if (!macAddressSet && macAddress == null) {
-            errors += JsonDataException2.missingProperty("macAddress", "mac_address", reader).message
+            errors += Util.missingProperty("macAddress", "mac_address", reader).message
         }
         if (!birdCodeSet && birdCode == null) {
-            errors += JsonDataException2.missingProperty("birdCode", "bird_code", reader).message
+            errors += Util.missingProperty("birdCode", "bird_code", reader).message
         }
         return if (errors.isEmpty()) {
             // Both assertions hold, since any null or absent field leaves an error and skips this
@@ -76,7 +75,7 @@ class BeaconConfigurationRequestRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapt
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: BeaconConfigurationRequestRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: BeaconConfigurationRequestRequestBody?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

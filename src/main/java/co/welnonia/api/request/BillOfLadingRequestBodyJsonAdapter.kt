@@ -1,14 +1,13 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes BillOfLadingRequestBody. "id", "bol_picture_urls" and "inbound" must all be
@@ -16,7 +15,7 @@ import unnamed.Types
  */
 class BillOfLadingRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BillOfLadingRequestBody>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("id", "bol_picture_urls", "inbound")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "bol_picture_urls", "inbound")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val listOfNullableEAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(
             List::class.java, String::class.java), emptySet(), "bolPictureUrls")
@@ -30,7 +29,7 @@ class BillOfLadingRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BillOfLadin
         return "GeneratedJsonAdapter(BillOfLadingRequestBody)"
     }
 
-    override fun fromJson(reader: JsonReader2): BillOfLadingRequestBody? {
+    override fun fromJson(reader: JsonReader): BillOfLadingRequestBody? {
         var errors = emptySet<String?>()
         var idSet = false
         var bolPictureUrlsSet = false
@@ -45,14 +44,14 @@ class BillOfLadingRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BillOfLadin
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        errors += JsonDataException2.unexpectedNull("id", "id", reader).message
+                        errors += Util.unexpectedNull("id", "id", reader).message
                         idSet = true
                     }
                 }
                 1 -> {
                     bolPictureUrls = listOfNullableEAdapter.fromJson(reader)
                     if (bolPictureUrls == null) {
-                        errors += JsonDataException2.unexpectedNull("bolPictureUrls", "bol_picture_urls", reader).message
+                        errors += Util.unexpectedNull("bolPictureUrls", "bol_picture_urls", reader).message
                         bolPictureUrlsSet = true
                     }
                 }
@@ -60,7 +59,7 @@ class BillOfLadingRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BillOfLadin
                     // A JSON null for "inbound" is reported as an error rather than read as false.
                     inbound = booleanAdapter.fromJson(reader)
                     if (inbound == null) {
-                        errors += JsonDataException2.unexpectedNull("inbound", "inbound", reader).message
+                        errors += Util.unexpectedNull("inbound", "inbound", reader).message
                         inboundSet = true
                     }
                 }
@@ -73,13 +72,13 @@ class BillOfLadingRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BillOfLadin
         reader.endObject()
         // A missing property is only reported when no null was already reported for it.
         if (!idSet && id == null) {
-            errors += JsonDataException2.missingProperty("id", "id", reader).message
+            errors += Util.missingProperty("id", "id", reader).message
         }
         if (!bolPictureUrlsSet && bolPictureUrls == null) {
-            errors += JsonDataException2.missingProperty("bolPictureUrls", "bol_picture_urls", reader).message
+            errors += Util.missingProperty("bolPictureUrls", "bol_picture_urls", reader).message
         }
         if (!inboundSet && inbound == null) {
-            errors += JsonDataException2.missingProperty("inbound", "inbound", reader).message
+            errors += Util.missingProperty("inbound", "inbound", reader).message
         }
         return if (errors.isEmpty()) {
             // Every assertion here holds because each null or absent field adds an error first.
@@ -91,7 +90,7 @@ class BillOfLadingRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BillOfLadin
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: BillOfLadingRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: BillOfLadingRequestBody?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

@@ -1,12 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -14,7 +13,7 @@ import unnamed.NullValueThrower
  */
 class BirdAssignStickerHourlyBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BirdAssignStickerHourlyBody>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("sticker_id", "bird_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("sticker_id", "bird_id")
     /**
      * One string adapter serves both stickerId and birdId.
      */
@@ -24,7 +23,7 @@ class BirdAssignStickerHourlyBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BirdAss
         return "GeneratedJsonAdapter(BirdAssignStickerHourlyBody)"
     }
 
-    override fun fromJson(reader: JsonReader2): BirdAssignStickerHourlyBody? {
+    override fun fromJson(reader: JsonReader): BirdAssignStickerHourlyBody? {
         var errors = emptySet<String?>()
         var stickerIdSet = false
         var birdIdSet = false
@@ -37,7 +36,7 @@ class BirdAssignStickerHourlyBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BirdAss
                 0 -> {
                     stickerId = stringAdapter.fromJson(reader)
                     if (stickerId == null) {
-                        errors += JsonDataException2.unexpectedNull("stickerId", "sticker_id", reader).message
+                        errors += Util.unexpectedNull("stickerId", "sticker_id", reader).message
                         stickerIdSet = true
                     }
                 }
@@ -46,7 +45,7 @@ class BirdAssignStickerHourlyBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BirdAss
                     if (birdId == null) {
                         // A null here is recorded once, and the flag keeps the check below from
                         // also reporting the key as missing.
-                        errors += JsonDataException2.unexpectedNull("birdId", "bird_id", reader).message
+                        errors += Util.unexpectedNull("birdId", "bird_id", reader).message
                         birdIdSet = true
                     }
                 }
@@ -59,10 +58,10 @@ class BirdAssignStickerHourlyBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BirdAss
         reader.endObject()
         // A missing property is only reported when no null was already reported for it.
         if (!stickerIdSet && stickerId == null) {
-            errors += JsonDataException2.missingProperty("stickerId", "sticker_id", reader).message
+            errors += Util.missingProperty("stickerId", "sticker_id", reader).message
         }
         if (!birdIdSet && birdId == null) {
-            errors += JsonDataException2.missingProperty("birdId", "bird_id", reader).message
+            errors += Util.missingProperty("birdId", "bird_id", reader).message
         }
         return if (errors.isEmpty()) {
             // Both values are non-null here, since either failure case adds to errors.
@@ -73,7 +72,7 @@ class BirdAssignStickerHourlyBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BirdAss
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: BirdAssignStickerHourlyBody?) {
+    override fun toJson(writer: JsonWriter, value: BirdAssignStickerHourlyBody?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

@@ -1,42 +1,42 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.constant.PaymentProvider
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class BirdCustomerJsonAdapter(moshi: xqj) : xpg<BirdCustomer>() {
+class BirdCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<BirdCustomer>() {
     /**
      * The order of these names fixes the indices 0 to 4 matched in fromJson. Reordering them means
      * reordering the when branches too.
      */
-    private val options: etg.b = etg.b.a("kind",
+    private val options: JsonReader.Options = JsonReader.Options.of("kind",
             "user_id", "external_id", "currency", "email")
 
-    private val paymentProviderAdapter: xpg<PaymentProvider> =
-            moshi.f(PaymentProvider::class.java, emptySet(), "kind")
+    private val paymentProviderAdapter: JsonAdapter<PaymentProvider> =
+            moshi.adapter(PaymentProvider::class.java, emptySet(), "kind")
 
     /**
      * One String adapter serves user_id, external_id and currency. "userId" is only the name given
      * at lookup.
      */
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "userId")
 
     /**
      * A separate nullable adapter lets an explicit JSON null for email through without adding an
      * error.
      */
-    private val nullableStringAdapter: xpg<String?> =
-            moshi.f(String::class.java, emptySet(), "email")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+            moshi.adapter(String::class.java, emptySet(), "email")
 
-    override fun fromJson(reader: etg): BirdCustomer? {
+    override fun fromJson(reader: JsonReader): BirdCustomer? {
         var _errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         // Each flag marks a key that was present but null. The checks after the loop then report
         // that key once, not again as missing.
         var kindUnexpectedNull = false
@@ -50,13 +50,13 @@ class BirdCustomerJsonAdapter(moshi: xqj) : xpg<BirdCustomer>() {
         var externalId: String? = null
         var currency: String? = null
         var email: String? = null
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // kind
                     val _value = paymentProviderAdapter.fromJson(reader)
                     if (_value == null) {
-                        _errors += k700.x("kind","kind", reader).message
+                        _errors += Util.unexpectedNull("kind","kind", reader).message
                         kindUnexpectedNull = true
                     } else {
                         kind = _value
@@ -66,7 +66,7 @@ class BirdCustomerJsonAdapter(moshi: xqj) : xpg<BirdCustomer>() {
                     // user_id
                     val _value = stringAdapter.fromJson(reader)
                     if (_value == null) {
-                        _errors += k700.x("userId","user_id", reader).message
+                        _errors += Util.unexpectedNull("userId","user_id", reader).message
                         userIdUnexpectedNull = true
                     } else {
                         userId = _value
@@ -76,7 +76,7 @@ class BirdCustomerJsonAdapter(moshi: xqj) : xpg<BirdCustomer>() {
                     // external_id
                     val _value = stringAdapter.fromJson(reader)
                     if (_value == null) {
-                        _errors += k700.x("externalId","external_id", reader).message
+                        _errors += Util.unexpectedNull("externalId","external_id", reader).message
                         externalIdUnexpectedNull = true
                     } else {
                         externalId = _value
@@ -86,7 +86,7 @@ class BirdCustomerJsonAdapter(moshi: xqj) : xpg<BirdCustomer>() {
                     // currency
                     val _value = stringAdapter.fromJson(reader)
                     if (_value == null) {
-                        _errors += k700.x("currency","currency", reader).message
+                        _errors += Util.unexpectedNull("currency","currency", reader).message
                         currencyUnexpectedNull = true
                     } else {
                         currency = _value
@@ -101,23 +101,23 @@ class BirdCustomerJsonAdapter(moshi: xqj) : xpg<BirdCustomer>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (!kindUnexpectedNull && kind == null) {
-            _errors += k700.o("kind","kind", reader).message
+            _errors += Util.missingProperty("kind","kind", reader).message
         }
         if (!userIdUnexpectedNull && userId == null) {
-            _errors += k700.o("userId","user_id", reader).message
+            _errors += Util.missingProperty("userId","user_id", reader).message
         }
         if (!externalIdUnexpectedNull && externalId == null) {
-            _errors += k700.o("externalId","external_id", reader).message
+            _errors += Util.missingProperty("externalId","external_id", reader).message
         }
         if (!currencyUnexpectedNull && currency == null) {
-            _errors += k700.o("currency","currency", reader).message
+            _errors += Util.missingProperty("currency","currency", reader).message
         }
         // Every required field is checked before anything is built, so one message lists all bad
         // keys, joined by newlines. An empty set means each required var was assigned, so the !!
@@ -142,28 +142,28 @@ class BirdCustomerJsonAdapter(moshi: xqj) : xpg<BirdCustomer>() {
                     currency!!
             )
         }
-        wpg.a(_errors.joinToString("\n"))
+        JsonErrorThrower.a(_errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: BirdCustomer?) {
+    override fun toJson(writer: JsonWriter, value: BirdCustomer?) {
         if (value != null) {
-            writer.i()
-            writer.t("kind")
+            writer.beginObject()
+            writer.name("kind")
             paymentProviderAdapter.toJson(writer, value.kind)
-            writer.t("user_id")
+            writer.name("user_id")
             stringAdapter.toJson(writer, value.userId)
-            writer.t("external_id")
+            writer.name("external_id")
             stringAdapter.toJson(writer, value.externalId)
-            writer.t("currency")
+            writer.name("currency")
             stringAdapter.toJson(writer, value.currency)
             // The email key is written on every call, even when its value is null.
-            writer.t("email")
+            writer.name("email")
             nullableStringAdapter.toJson(writer, value.email)
-            writer.m()
+            writer.endObject()
             return
         }
-        llo.a()
+        NullValueThrower.a()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BirdCustomer)"

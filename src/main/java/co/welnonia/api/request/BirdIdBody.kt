@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries one required, non-null bird_id key.
@@ -10,5 +10,5 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class BirdIdBody(
     @Json(name = "bird_id")
-    @field:JsonField("bird_id") val birdId: String
+    @field:SerializedName("bird_id") val birdId: String
 )

@@ -1,36 +1,36 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class BirdIdBodyJsonAdapter(moshi: xqj) : xpg<BirdIdBody>() {
+class BirdIdBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BirdIdBody>() {
   /**
    * With a single name, index 0 in the when below is bird_id.
    */
-  private val options: etg.b = etg.b.a("bird_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("bird_id")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "birdId")
 
-  override fun fromJson(reader: etg): BirdIdBody? {
+  override fun fromJson(reader: JsonReader): BirdIdBody? {
     var _errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     // Set when bird_id is present but null, so the missing-key check does not add a second error
     // for it.
     var birdIdUnexpectedNull = false
     var birdId: String? = null
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // bird_id
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            _errors += k700.x("birdId","bird_id", reader).message
+            _errors += Util.unexpectedNull("birdId","bird_id", reader).message
             birdIdUnexpectedNull = true
           } else {
             birdId = _value
@@ -38,14 +38,14 @@ class BirdIdBodyJsonAdapter(moshi: xqj) : xpg<BirdIdBody>() {
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!birdIdUnexpectedNull && birdId == null) {
-      _errors += k700.o("birdId","bird_id", reader).message
+      _errors += Util.missingProperty("birdId","bird_id", reader).message
     }
     // An empty error set means birdId was assigned, so the !! below cannot fail.
     if (_errors.isEmpty()) {
@@ -53,19 +53,19 @@ class BirdIdBodyJsonAdapter(moshi: xqj) : xpg<BirdIdBody>() {
           birdId!!
       )
     }
-    wpg.a(_errors.joinToString("\n"))
+    JsonErrorThrower.a(_errors.joinToString("\n"))
     return null
   }
 
-  override fun toJson(writer: yug, value: BirdIdBody?) {
+  override fun toJson(writer: JsonWriter, value: BirdIdBody?) {
     if (value != null) {
-      writer.i()
-      writer.t("bird_id")
+      writer.beginObject()
+      writer.name("bird_id")
       stringAdapter.toJson(writer, value.birdId)
-      writer.m()
+      writer.endObject()
       return
     }
-    llo.a()
+    NullValueThrower.a()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(BirdIdBody)"

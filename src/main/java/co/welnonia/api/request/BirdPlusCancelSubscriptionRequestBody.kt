@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries one required, non-null subscription id key.
@@ -10,5 +10,5 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class BirdPlusCancelSubscriptionRequestBody(
     @Json(name = "user_bird_plus_subscription_id")
-    @field:JsonField("user_bird_plus_subscription_id") val userBirdPlusSubscriptionId: String
+    @field:SerializedName("user_bird_plus_subscription_id") val userBirdPlusSubscriptionId: String
 )

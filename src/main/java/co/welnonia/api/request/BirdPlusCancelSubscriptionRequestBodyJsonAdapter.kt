@@ -1,37 +1,37 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class BirdPlusCancelSubscriptionRequestBodyJsonAdapter(moshi: xqj) :
-    xpg<BirdPlusCancelSubscriptionRequestBody>() {
-  private val options: etg.b =
-      etg.b.a("user_bird_plus_subscription_id")
+class BirdPlusCancelSubscriptionRequestBodyJsonAdapter(moshi: Moshi) :
+    JsonAdapter<BirdPlusCancelSubscriptionRequestBody>() {
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("user_bird_plus_subscription_id")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "userBirdPlusSubscriptionId")
 
-  override fun fromJson(reader: etg): BirdPlusCancelSubscriptionRequestBody? {
+  override fun fromJson(reader: JsonReader): BirdPlusCancelSubscriptionRequestBody? {
     // Errors collect in a Set, so identical messages are kept once. At the end they are joined
     // with newlines into one message.
     var _errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     // Set when the key is present but null. This stops the post-loop check from also reporting it
     // as missing.
     var userBirdPlusSubscriptionIdUnexpectedNull = false
     var userBirdPlusSubscriptionId: String? = null
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // user_bird_plus_subscription_id
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            _errors += k700.x("userBirdPlusSubscriptionId","user_bird_plus_subscription_id",
+            _errors += Util.unexpectedNull("userBirdPlusSubscriptionId","user_bird_plus_subscription_id",
                 reader).message
             userBirdPlusSubscriptionIdUnexpectedNull = true
           } else {
@@ -40,14 +40,14 @@ class BirdPlusCancelSubscriptionRequestBodyJsonAdapter(moshi: xqj) :
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!userBirdPlusSubscriptionIdUnexpectedNull && userBirdPlusSubscriptionId == null) {
-      _errors += k700.o("userBirdPlusSubscriptionId","user_bird_plus_subscription_id",
+      _errors += Util.missingProperty("userBirdPlusSubscriptionId","user_bird_plus_subscription_id",
           reader).message
     }
     // No errors means the id was assigned, so the !! cannot fail.
@@ -56,23 +56,23 @@ class BirdPlusCancelSubscriptionRequestBodyJsonAdapter(moshi: xqj) :
           userBirdPlusSubscriptionId!!
       )
     }
-    wpg.a(_errors.joinToString("\n"))
+    JsonErrorThrower.a(_errors.joinToString("\n"))
     return null
   }
 
   /**
    * A non-null value always writes exactly this one key. A null value writes nothing here and goes
-   * to llo.a() instead.
+   * to NullValueThrower.a() instead.
    */
-  override fun toJson(writer: yug, value: BirdPlusCancelSubscriptionRequestBody?) {
+  override fun toJson(writer: JsonWriter, value: BirdPlusCancelSubscriptionRequestBody?) {
     if (value != null) {
-      writer.i()
-      writer.t("user_bird_plus_subscription_id")
+      writer.beginObject()
+      writer.name("user_bird_plus_subscription_id")
       stringAdapter.toJson(writer, value.userBirdPlusSubscriptionId)
-      writer.m()
+      writer.endObject()
       return
     }
-    llo.a()
+    NullValueThrower.a()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(BirdPlusCancelSubscriptionRequestBody)"

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both keys are required. trial is a plain Boolean with no default value.
@@ -10,7 +10,7 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class BirdPlusPurchaseSubscriptionRequestBody(
     @Json(name = "bird_plus_subscription_plan_id")
-    @field:JsonField("bird_plus_subscription_plan_id") val birdPlusSubscriptionPlanId: String,
+    @field:SerializedName("bird_plus_subscription_plan_id") val birdPlusSubscriptionPlanId: String,
     @Json(name = "trial")
-    @field:JsonField("trial") val trial: Boolean
+    @field:SerializedName("trial") val trial: Boolean
 )

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "bird_id" is also written literally in BirdRouteExitRequestBodyJsonAdapter, so rename
@@ -10,5 +10,5 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class BirdRouteExitRequestBody(@param:Json(name = "bird_id") @property:Json(name = "bird_id")
-                                    @field:JsonField("bird_id")
+                                    @field:SerializedName("bird_id")
                                     val birdId: String)

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both "code" and "sticker_id" are required non-null strings. Each JSON name appears in three
@@ -10,8 +10,8 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class BirdStickerBody(@param:Json(name = "code") @property:Json(name = "code")
-                           @field:JsonField("code")
+                           @field:SerializedName("code")
                            val code: String,
                            @param:Json(name = "sticker_id") @property:Json(name = "sticker_id")
-                           @field:JsonField("sticker_id")
+                           @field:SerializedName("sticker_id")
                            val stickerId: String)

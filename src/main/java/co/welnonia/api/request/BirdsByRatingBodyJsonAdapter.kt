@@ -1,53 +1,53 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class BirdsByRatingBodyJsonAdapter(moshi: xqj) : xpg<BirdsByRatingBody>() {
-  private val options: etg.b = etg.b.a("bird_ids")
+class BirdsByRatingBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BirdsByRatingBody>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("bird_ids")
 
-  private val listOfNullableEAdapter: xpg<List<String>> =
-      moshi.f<List<String>>(yiz.j(List::class.java, String::class.java),
+  private val listOfNullableEAdapter: JsonAdapter<List<String>> =
+      moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "birdIds")
 
   override fun toString(): String = "GeneratedJsonAdapter(BirdsByRatingBody)"
 
-  override fun fromJson(reader: etg): BirdsByRatingBody? {
+  override fun fromJson(reader: JsonReader): BirdsByRatingBody? {
     var set: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var birdIdsMissing = false
     var birdIds: List<String>? = null
-    while (reader.l()) {
+    while (reader.hasNext()) {
       // Only "bird_ids" is in options, so index 0 is the single known field.
-      val index = reader.N(options)
+      val index = reader.selectName(options)
       when (index) {
         -1 -> {
           // Any other key adds no message and does not fail the parse.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           birdIds = listOfNullableEAdapter.fromJson(reader)
           if (birdIds == null) {
-            val message = k700.x("birdIds", "bird_ids", reader).message
+            val message = Util.unexpectedNull("birdIds", "bird_ids", reader).message
             set = set + message
             birdIdsMissing = true
           }
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A null "bird_ids" was already reported in the loop. This stops a second message for the same
     // field.
     var birdIdsSet = !birdIdsMissing
     if (birdIds == null && birdIdsSet) {
-      val message = k700.o("birdIds", "bird_ids", reader).message
+      val message = Util.missingProperty("birdIds", "bird_ids", reader).message
       set = set + message
     }
     // The list has no default, so an empty set means it was read and is non-null.
@@ -56,18 +56,18 @@ class BirdsByRatingBodyJsonAdapter(moshi: xqj) : xpg<BirdsByRatingBody>() {
           birdIds = birdIds!!
       )
     }
-    wpg.a(set.joinToString(separator = "\n"))
+    JsonErrorThrower.a(set.joinToString(separator = "\n"))
     return null
   }
 
-  override fun toJson(writer: yug, value: BirdsByRatingBody?) {
+  override fun toJson(writer: JsonWriter, value: BirdsByRatingBody?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("bird_ids")
+    writer.beginObject()
+    writer.name("bird_ids")
     listOfNullableEAdapter.toJson(writer, value.birdIds)
-    writer.m()
+    writer.endObject()
   }
 }

@@ -2,39 +2,39 @@ package co.welnonia.api.request
 
 import co.welnonia.android.model.wire.WireLocation
 import java.util.UUID
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class BleDeviceBodyJsonAdapter(moshi: xqj) : xpg<BleDeviceBody>() {
-  private val options: etg.b = etg.b.a("rssi", "name", "service_ids",
+class BleDeviceBodyJsonAdapter(moshi: Moshi) : JsonAdapter<BleDeviceBody>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("rssi", "name", "service_ids",
       "manufacturer_data", "mac_address", "location")
 
-  private val intAdapter: xpg<Int> = moshi.f<Int>(Int::class.javaPrimitiveType!!,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!,
       emptySet(), "rssi")
 
   /**
    * Shared by name, manufacturer_data and mac_address. A null for any of them is kept as null and
    * never reported.
    */
-  private val nullableStringAdapter: xpg<String?> = moshi.f<String?>(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "name")
 
-  private val listOfNullableEAdapter: xpg<List<UUID>> =
-      moshi.f<List<UUID>>(yiz.j(List::class.java, UUID::class.java),
+  private val listOfNullableEAdapter: JsonAdapter<List<UUID>> =
+      moshi.adapter<List<UUID>>(Types.newParameterizedType(List::class.java, UUID::class.java),
       emptySet(), "serviceIds")
 
-  private val nullableWireLocationAdapter: xpg<WireLocation?> =
-      moshi.f<WireLocation?>(WireLocation::class.java, emptySet(), "location")
+  private val nullableWireLocationAdapter: JsonAdapter<WireLocation?> =
+      moshi.adapter<WireLocation?>(WireLocation::class.java, emptySet(), "location")
 
   override fun toString(): String = "GeneratedJsonAdapter(BleDeviceBody)"
 
-  override fun fromJson(reader: etg): BleDeviceBody? {
+  override fun fromJson(reader: JsonReader): BleDeviceBody? {
     var set: Set<String?> = emptySet()
     var rssiMissing = false
     var rssi: Int? = null
@@ -44,20 +44,20 @@ class BleDeviceBodyJsonAdapter(moshi: xqj) : xpg<BleDeviceBody>() {
     var manufacturerData: String? = null
     var macAddress: String? = null
     var location: WireLocation? = null
-    reader.h()
-    while (reader.l()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Branch numbers follow the order of names in options, from 0 for "rssi" to 5 for
       // "location".
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // Uses the primitive Int adapter. A null result is reported rather than defaulted.
           rssi = intAdapter.fromJson(reader)
           if (rssi == null) {
-            set = set + k700.x("rssi", "rssi", reader).message
+            set = set + Util.unexpectedNull("rssi", "rssi", reader).message
             rssiMissing = true
           }
         }
@@ -69,7 +69,7 @@ class BleDeviceBodyJsonAdapter(moshi: xqj) : xpg<BleDeviceBody>() {
           // An explicit null for service_ids is an error. An absent key instead falls back to an
           // empty list when the object is built.
           if (serviceIds == null) {
-            set = set + k700.x("serviceIds", "service_ids", reader).message
+            set = set + Util.unexpectedNull("serviceIds", "service_ids", reader).message
             serviceIdsMissing = true
           }
         }
@@ -84,10 +84,10 @@ class BleDeviceBodyJsonAdapter(moshi: xqj) : xpg<BleDeviceBody>() {
         }
       }
     }
-    reader.j()
+    reader.endObject()
     var rssiSet = !rssiMissing
     if (rssi == null && rssiSet) {
-      set = set + k700.o("rssi", "rssi", reader).message
+      set = set + Util.missingProperty("rssi", "rssi", reader).message
     }
     // Unlike rssi, an absent service_ids adds no message, because the constructor has a default
     // for it.
@@ -112,28 +112,28 @@ class BleDeviceBodyJsonAdapter(moshi: xqj) : xpg<BleDeviceBody>() {
             location)
       }
     }
-    wpg.a(set.joinToString(separator = "\n"))
+    JsonErrorThrower.a(set.joinToString(separator = "\n"))
     return null
   }
 
-  override fun toJson(writer: yug, value: BleDeviceBody?) {
+  override fun toJson(writer: JsonWriter, value: BleDeviceBody?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("rssi")
+    writer.beginObject()
+    writer.name("rssi")
     intAdapter.toJson(writer, value.rssi)
-    writer.t("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value.name)
-    writer.t("service_ids")
+    writer.name("service_ids")
     listOfNullableEAdapter.toJson(writer, value.serviceIds)
-    writer.t("manufacturer_data")
+    writer.name("manufacturer_data")
     nullableStringAdapter.toJson(writer, value.manufacturerData)
-    writer.t("mac_address")
+    writer.name("mac_address")
     nullableStringAdapter.toJson(writer, value.macAddress)
-    writer.t("location")
+    writer.name("location")
     nullableWireLocationAdapter.toJson(writer, value.location)
-    writer.m()
+    writer.endObject()
   }
 }

@@ -1,38 +1,38 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.constant.BlockReason
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class BlockRepairRequestBodyJsonAdapter(moshi: xqj) :
-    xpg<BlockRepairRequestBody>() {
-  private val options: etg.b = etg.b.a("repair_id", "reason",
+class BlockRepairRequestBodyJsonAdapter(moshi: Moshi) :
+    JsonAdapter<BlockRepairRequestBody>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("repair_id", "reason",
       "out_of_stock_skus")
 
-  private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "repairId")
 
-  private val blockReasonAdapter: xpg<BlockReason> =
-      moshi.f<BlockReason>(BlockReason::class.java, emptySet(), "reason")
+  private val blockReasonAdapter: JsonAdapter<BlockReason> =
+      moshi.adapter<BlockReason>(BlockReason::class.java, emptySet(), "reason")
 
   /**
    * Nullable, so a JSON null for out_of_stock_skus is accepted without a message.
    */
-  private val nullableListOfNullableEAdapter: xpg<List<String>?> =
-      moshi.f<List<String>?>(yiz.j(List::class.java, String::class.java),
+  private val nullableListOfNullableEAdapter: JsonAdapter<List<String>?> =
+      moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "outOfStockSkus")
 
   override fun toString(): String = "GeneratedJsonAdapter(BlockRepairRequestBody)"
 
-  override fun fromJson(reader: etg): BlockRepairRequestBody? {
+  override fun fromJson(reader: JsonReader): BlockRepairRequestBody? {
     var set: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var repairIdMissing = false
     var repairId: String? = null
     var reasonMissing = false
@@ -40,17 +40,17 @@ class BlockRepairRequestBodyJsonAdapter(moshi: xqj) :
     var nullableListOfNullableEAny:List<String>? = null
     // Records whether the key appeared at all, separately from whether its value was null.
     var nullableListOfNullableEProvided = false
-    while (reader.l()) {
-      val index = reader.N(options)
+    while (reader.hasNext()) {
+      val index = reader.selectName(options)
       when (index) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           repairId = stringAdapter.fromJson(reader)
           if (repairId == null) {
-            val message = k700.x("repairId", "repair_id", reader).message
+            val message = Util.unexpectedNull("repairId", "repair_id", reader).message
             set = set + message
             repairIdMissing = true
           }
@@ -58,7 +58,7 @@ class BlockRepairRequestBodyJsonAdapter(moshi: xqj) :
         1 -> {
           reason = blockReasonAdapter.fromJson(reader)
           if (reason == null) {
-            val message = k700.x("reason", "reason", reader).message
+            val message = Util.unexpectedNull("reason", "reason", reader).message
             set = set + message
             reasonMissing = true
           }
@@ -70,16 +70,16 @@ class BlockRepairRequestBodyJsonAdapter(moshi: xqj) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Fields already reported as null in the loop are skipped here, so each gets one message.
     var repairIdSet = !repairIdMissing
     if (repairId == null && repairIdSet) {
-      val message = k700.o("repairId", "repair_id", reader).message
+      val message = Util.missingProperty("repairId", "repair_id", reader).message
       set = set + message
     }
     var reasonSet = !reasonMissing
     if (reason == null && reasonSet) {
-      val message = k700.o("reason", "reason", reader).message
+      val message = Util.missingProperty("reason", "reason", reader).message
       set = set + message
     }
     // With no messages, both required fields are non-null and the !! below cannot throw.
@@ -95,22 +95,22 @@ class BlockRepairRequestBodyJsonAdapter(moshi: xqj) :
         }
       }
     }
-    wpg.a(set.joinToString(separator = "\n"))
+    JsonErrorThrower.a(set.joinToString(separator = "\n"))
     return null
   }
 
-  override fun toJson(writer: yug, value: BlockRepairRequestBody?) {
+  override fun toJson(writer: JsonWriter, value: BlockRepairRequestBody?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("repair_id")
+    writer.beginObject()
+    writer.name("repair_id")
     stringAdapter.toJson(writer, value.repairId)
-    writer.t("reason")
+    writer.name("reason")
     blockReasonAdapter.toJson(writer, value.reason)
-    writer.t("out_of_stock_skus")
+    writer.name("out_of_stock_skus")
     nullableListOfNullableEAdapter.toJson(writer, value.outOfStockSkus)
-    writer.m()
+    writer.endObject()
   }
 }

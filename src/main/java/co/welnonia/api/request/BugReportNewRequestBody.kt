@@ -9,7 +9,7 @@ import java.util.UUID
 
 import org.joda.time.DateTime
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Omitted client_id, file_names and generated_at get a fresh random UUID, an empty list and the
@@ -18,10 +18,10 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class BugReportNewRequestBody(
-        @Json(name = "ticket_project") @field:JsonField("ticket_project") val ticketProject: String?,
-        @Json(name = "reason") @field:JsonField("reason") val reason: String?,
-        @Json(name = "summary") @field:JsonField("summary") val summary: String?,
-        @Json(name = "client_id") @field:JsonField("client_id") @Deprecated("This was used when users uploaded files directly to s3 bucket.") val clientId: String? = UUID.randomUUID().toString(),
-        @Json(name = "file_names") @field:JsonField("file_names") val fileNames: List<String?> = listOf(),
-        @Json(name = "generated_at") @field:JsonField("generated_at") val generatedAt: DateTime = DateTime.now(),
-        @Json(name = "generated_location") @field:JsonField("generated_location") val location: WireLocation? = null)
+        @Json(name = "ticket_project") @field:SerializedName("ticket_project") val ticketProject: String?,
+        @Json(name = "reason") @field:SerializedName("reason") val reason: String?,
+        @Json(name = "summary") @field:SerializedName("summary") val summary: String?,
+        @Json(name = "client_id") @field:SerializedName("client_id") @Deprecated("This was used when users uploaded files directly to s3 bucket.") val clientId: String? = UUID.randomUUID().toString(),
+        @Json(name = "file_names") @field:SerializedName("file_names") val fileNames: List<String?> = listOf(),
+        @Json(name = "generated_at") @field:SerializedName("generated_at") val generatedAt: DateTime = DateTime.now(),
+        @Json(name = "generated_location") @field:SerializedName("generated_location") val location: WireLocation? = null)

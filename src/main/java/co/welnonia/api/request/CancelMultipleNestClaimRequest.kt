@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both annotations name the key "request_id"; change them together so the two serializers agree.
  */
 @JsonClass(generateAdapter = true)
 data class CancelMultipleNestClaimRequest(
-    @Json(name = "request_id") @field:JsonField("request_id") val requestId: String
+    @Json(name = "request_id") @field:SerializedName("request_id") val requestId: String
 )

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Moshi generates this adapter at build time, so the constructor parameters define the JSON
@@ -10,5 +10,5 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class CappedZoneReservationCancelRequest(
-    @Json(name = "capped_zone_reservation_id") @field:JsonField("capped_zone_reservation_id") val cappedZoneReservationId: String
+    @Json(name = "capped_zone_reservation_id") @field:SerializedName("capped_zone_reservation_id") val cappedZoneReservationId: String
 )

@@ -1,13 +1,13 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes CaptureValidationRequest using snake_case keys. All four fields are required
@@ -55,7 +55,7 @@ class CaptureValidationRequestJsonAdapter(moshi: Moshi): JsonAdapter<CaptureVali
         0 -> {
           val _fromJson = stringAdapter.fromJson(reader)
           if (_fromJson == null) {
-            errors += JsonErrors.unexpectedNull("sessionId", "session_id", reader).message
+            errors += Util.unexpectedNull("sessionId", "session_id", reader).message
             sessionIdGiven = true
           }
           else sessionId = _fromJson
@@ -64,7 +64,7 @@ class CaptureValidationRequestJsonAdapter(moshi: Moshi): JsonAdapter<CaptureVali
         1 -> {
           val _fromJson = stringAdapter.fromJson(reader)
           if (_fromJson == null) {
-            errors += JsonErrors.unexpectedNull("scanIdentifier", "scan_identifier", reader).message
+            errors += Util.unexpectedNull("scanIdentifier", "scan_identifier", reader).message
             scanIdentifierGiven = true
           }
           else scanIdentifier = _fromJson
@@ -73,7 +73,7 @@ class CaptureValidationRequestJsonAdapter(moshi: Moshi): JsonAdapter<CaptureVali
         2 -> {
           val _fromJson = booleanAdapter.fromJson(reader)
           if (_fromJson == null) {
-            errors += JsonErrors.unexpectedNull("isCameraScan", "is_camera_scan", reader).message
+            errors += Util.unexpectedNull("isCameraScan", "is_camera_scan", reader).message
             isCameraScanGiven = true
           }
           else isCameraScan = _fromJson
@@ -82,7 +82,7 @@ class CaptureValidationRequestJsonAdapter(moshi: Moshi): JsonAdapter<CaptureVali
         3 -> {
           val _fromJson = listOfNullableEAdapter.fromJson(reader)
           if (_fromJson == null) {
-            errors += JsonErrors.unexpectedNull("previousBirdIds", "previous_bird_ids", reader).message
+            errors += Util.unexpectedNull("previousBirdIds", "previous_bird_ids", reader).message
             previousBirdIdsGiven = true
           }
           else previousBirdIds = _fromJson
@@ -99,16 +99,16 @@ class CaptureValidationRequestJsonAdapter(moshi: Moshi): JsonAdapter<CaptureVali
     reader.endObject()
     // These checks run only after the whole object is read, because keys may arrive in any order.
     if (!sessionIdGiven && sessionId == null) {
-      errors += JsonErrors.missingProperty("sessionId", "session_id", reader).message
+      errors += Util.missingProperty("sessionId", "session_id", reader).message
     }
     if (!scanIdentifierGiven && scanIdentifier == null) {
-      errors += JsonErrors.missingProperty("scanIdentifier", "scan_identifier", reader).message
+      errors += Util.missingProperty("scanIdentifier", "scan_identifier", reader).message
     }
     if (!isCameraScanGiven && isCameraScan == null) {
-      errors += JsonErrors.missingProperty("isCameraScan", "is_camera_scan", reader).message
+      errors += Util.missingProperty("isCameraScan", "is_camera_scan", reader).message
     }
     if (!previousBirdIdsGiven && previousBirdIds == null) {
-      errors += JsonErrors.missingProperty("previousBirdIds", "previous_bird_ids", reader).message
+      errors += Util.missingProperty("previousBirdIds", "previous_bird_ids", reader).message
     }
     // The messages are joined one per line into a single error. Null is returned only if
     // throwError returns.

@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is sent under the key cell_ids and may not be null.
  */
 @JsonClass(generateAdapter = true)
 data class CellIdsRequest(
-  @Json(name="cell_ids") @field:JsonField("cell_ids") val cellIds: List<String>
+  @Json(name="cell_ids") @field:SerializedName("cell_ids") val cellIds: List<String>
 )

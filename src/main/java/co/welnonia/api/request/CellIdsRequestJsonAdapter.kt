@@ -1,13 +1,13 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Requires cell_ids as a non-null list of strings. Keys it does not know are skipped.
@@ -30,7 +30,7 @@ class CellIdsRequestJsonAdapter(moshi: Moshi): JsonAdapter<CellIdsRequest>() {
         0 -> {
           val _fromJson = listOfNullableEAdapter.fromJson(reader)
           if (_fromJson == null) {
-            errors += JsonErrors.unexpectedNull("cellIds", "cell_ids", reader).message
+            errors += Util.unexpectedNull("cellIds", "cell_ids", reader).message
             // Marking the key as seen keeps the missing-property check below from reporting it a
             // second time.
             cellIdsGiven = true
@@ -47,7 +47,7 @@ class CellIdsRequestJsonAdapter(moshi: Moshi): JsonAdapter<CellIdsRequest>() {
     }
     reader.endObject()
     if (!cellIdsGiven && cellIds == null) {
-      errors += JsonErrors.missingProperty("cellIds", "cell_ids", reader).message
+      errors += Util.missingProperty("cellIds", "cell_ids", reader).message
     }
     // Every collected message goes into one error, one per line.
     return if (errors.any()) {

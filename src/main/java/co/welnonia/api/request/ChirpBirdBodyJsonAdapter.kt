@@ -1,11 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class ChirpBirdBodyJsonAdapter(moshi: Moshi): JsonAdapter<ChirpBirdBody>() {
@@ -31,7 +31,7 @@ class ChirpBirdBodyJsonAdapter(moshi: Moshi): JsonAdapter<ChirpBirdBody>() {
         0 -> {
           val _fromJson = stringAdapter.fromJson(reader)
           if (_fromJson == null) {
-            errors += JsonErrors.unexpectedNull("birdId", "bird_id", reader).message
+            errors += Util.unexpectedNull("birdId", "bird_id", reader).message
             birdIdGiven = true
           }
           else birdId = _fromJson
@@ -42,7 +42,7 @@ class ChirpBirdBodyJsonAdapter(moshi: Moshi): JsonAdapter<ChirpBirdBody>() {
           // An explicit null alarm is an error. Because alarm has a default, no missing check
           // applies, so it needs no Given flag.
           if (_fromJson == null) {
-            errors += JsonErrors.unexpectedNull("alarm", "alarm", reader).message
+            errors += Util.unexpectedNull("alarm", "alarm", reader).message
           }
           else alarm = _fromJson
         }
@@ -57,7 +57,7 @@ class ChirpBirdBodyJsonAdapter(moshi: Moshi): JsonAdapter<ChirpBirdBody>() {
     reader.endObject()
     // Only bird_id is required. A null bird_id has already been reported above.
     if (!birdIdGiven && birdId == null) {
-      errors += JsonErrors.missingProperty("birdId", "bird_id", reader).message
+      errors += Util.missingProperty("birdId", "bird_id", reader).message
     }
     return if (errors.any()) {
       JsonErrorThrower.throwError(errors.joinToString("\n"))

@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import co.welnonia.android.model.Point
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Json names set the wire keys vehicle_id and vehicle_location.
  */
 data class ClaimByBirdIdRequest(
-  @Json(name = "vehicle_id") @field:JsonField("vehicle_id") val vehicleId: String,
-  @Json(name = "vehicle_location") @field:JsonField("vehicle_location") val vehicleLocation: Point
+  @Json(name = "vehicle_id") @field:SerializedName("vehicle_id") val vehicleId: String,
+  @Json(name = "vehicle_location") @field:SerializedName("vehicle_location") val vehicleLocation: Point
 )

@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The value is sent under the key drop_id and may not be null.
  */
 @JsonClass(generateAdapter = true)
 data class ClaimDropBody(
-  @Json(name = "drop_id") @field:JsonField("drop_id") val dropId: String
+  @Json(name = "drop_id") @field:SerializedName("drop_id") val dropId: String
 )

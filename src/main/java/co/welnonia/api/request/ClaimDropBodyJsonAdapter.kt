@@ -1,11 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -29,7 +29,7 @@ class ClaimDropBodyJsonAdapter(moshi: Moshi): JsonAdapter<ClaimDropBody>() {
         0 -> {
           val _fromJson = stringAdapter.fromJson(reader)
           if (_fromJson == null) {
-            errors += JsonErrors.unexpectedNull("dropId", "drop_id", reader).message
+            errors += Util.unexpectedNull("dropId", "drop_id", reader).message
             // This stops a second, missing-property message for a key that was present but null.
             dropIdGiven = true
           }
@@ -45,7 +45,7 @@ class ClaimDropBodyJsonAdapter(moshi: Moshi): JsonAdapter<ClaimDropBody>() {
     }
     reader.endObject()
     if (!dropIdGiven && dropId == null) {
-      errors += JsonErrors.missingProperty("dropId", "drop_id", reader).message
+      errors += Util.missingProperty("dropId", "drop_id", reader).message
     }
     // Any collected message aborts the read through throwError.
     return if (errors.any()) {

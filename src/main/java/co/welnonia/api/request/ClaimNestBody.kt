@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The value is sent under the key nest_id and may not be null.
  */
 @JsonClass(generateAdapter = true)
 data class ClaimNestBody(
-  @Json(name = "nest_id") @field:JsonField("nest_id") val nestId: String
+  @Json(name = "nest_id") @field:SerializedName("nest_id") val nestId: String
 )

@@ -2,41 +2,41 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ClaimNestBody under the one key "nest_id"; that key here, in toJson and on
  * ClaimNestBody must stay the same.
  */
-class ClaimNestBodyJsonAdapter(moshi: xqj) : xpg<ClaimNestBody>() {
-    private val options: etg.b = etg.b.a("nest_id")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+class ClaimNestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimNestBody>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("nest_id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "nestId")
 
-    override fun fromJson(reader: etg): ClaimNestBody? {
+    override fun fromJson(reader: JsonReader): ClaimNestBody? {
         // A set, so an identical message is kept once; all problems are gathered before one
         // combined error is raised.
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var nestId: String? = null
         var nestIdWasNull = false
 
-        while (reader.l()) {
-            when (reader.N(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value: String? = this.stringAdapter.fromJson(reader)
                     if (value != null) {
                         nestId = value
                     } else {
-                        errors = errors + k700.x("nestId", "nest_id", reader).message
+                        errors = errors + Util.unexpectedNull("nestId", "nest_id", reader).message
                         // A later valid nest_id does not clear this, so a duplicate key that was
                         // null once still fails the parse.
                         nestIdWasNull = true
@@ -45,10 +45,10 @@ class ClaimNestBodyJsonAdapter(moshi: xqj) : xpg<ClaimNestBody>() {
             }
         }
 
-        reader.j()
+        reader.endObject()
         // A missing property is reported only if no explicit null was reported for it
         if (!nestIdWasNull && nestId == null) {
-            errors = errors + k700.o("nestId", "nest_id", reader).message
+            errors = errors + Util.missingProperty("nestId", "nest_id", reader).message
         }
 
         if (errors.size == 0) {
@@ -60,12 +60,12 @@ class ClaimNestBodyJsonAdapter(moshi: xqj) : xpg<ClaimNestBody>() {
         return null
     }
 
-    override fun toJson(writer: yug, value: ClaimNestBody?) {
+    override fun toJson(writer: JsonWriter, value: ClaimNestBody?) {
         if (value != null) {
-            writer.i()
-            writer.t("nest_id")
+            writer.beginObject()
+            writer.name("nest_id")
             this.stringAdapter.toJson(writer, value.nestId)
-            writer.m()
+            writer.endObject()
         } else {
             NullValueThrower.throwNull()
         }

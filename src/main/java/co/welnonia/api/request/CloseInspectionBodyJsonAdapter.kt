@@ -3,45 +3,45 @@ package co.welnonia.api.request
 import co.welnonia.android.model.constant.Resolution
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class CloseInspectionBodyJsonAdapter(moshi: xqj) : xpg<CloseInspectionBody>() {
+class CloseInspectionBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CloseInspectionBody>() {
     /**
      * Branch 0 below handles the first name and branch 1 the second, so reordering this list means
      * swapping the branches.
      */
-    private val options: etg.b = etg.b.a("inspection_id", "close_reason")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val options: JsonReader.Options = JsonReader.Options.of("inspection_id", "close_reason")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "inspectionId")
-    private val resolutionAdapter: xpg<Resolution> = moshi.f(Resolution::class.java,
+    private val resolutionAdapter: JsonAdapter<Resolution> = moshi.adapter(Resolution::class.java,
             emptySet(), "closeReason")
 
-    override fun fromJson(reader: etg): CloseInspectionBody? {
+    override fun fromJson(reader: JsonReader): CloseInspectionBody? {
         // Every field is checked before failing, so a body missing both keys gives two messages
         // joined by a newline.
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var inspectionId: String? = null
         var closeReason: Resolution? = null
         var inspectionIdWasNull = false
         var closeReasonWasNull = false
 
-        while (reader.l()) {
-            when (reader.N(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value: String? = this.stringAdapter.fromJson(reader)
                     if (value != null) {
                         inspectionId = value
                     } else {
-                        errors = errors + k700.x("inspectionId", "inspection_id", reader).message
+                        errors = errors + Util.unexpectedNull("inspectionId", "inspection_id", reader).message
                         // The flag and message stay even if a later inspection_id is valid, so the
                         // parse still fails.
                         inspectionIdWasNull = true
@@ -52,21 +52,21 @@ class CloseInspectionBodyJsonAdapter(moshi: xqj) : xpg<CloseInspectionBody>() {
                     if (value != null) {
                         closeReason = value
                     } else {
-                        errors = errors + k700.x("closeReason", "close_reason", reader).message
+                        errors = errors + Util.unexpectedNull("closeReason", "close_reason", reader).message
                         closeReasonWasNull = true
                     }
                 }
             }
         }
 
-        reader.j()
+        reader.endObject()
         // A missing property is reported only if no explicit null was reported for it
         if (!inspectionIdWasNull && inspectionId == null) {
-            errors = errors + k700.o("inspectionId", "inspection_id", reader).message
+            errors = errors + Util.missingProperty("inspectionId", "inspection_id", reader).message
         }
 
         if (!closeReasonWasNull && closeReason == null) {
-            errors = errors + k700.o("closeReason", "close_reason", reader).message
+            errors = errors + Util.missingProperty("closeReason", "close_reason", reader).message
         }
 
         if (errors.size == 0) {
@@ -79,15 +79,15 @@ class CloseInspectionBodyJsonAdapter(moshi: xqj) : xpg<CloseInspectionBody>() {
         return null
     }
 
-    override fun toJson(writer: yug, value: CloseInspectionBody?) {
+    override fun toJson(writer: JsonWriter, value: CloseInspectionBody?) {
         if (value != null) {
             // Keys are written in the same spelling fromJson expects; change both together.
-            writer.i()
-            writer.t("inspection_id")
+            writer.beginObject()
+            writer.name("inspection_id")
             this.stringAdapter.toJson(writer, value.inspectionId)
-            writer.t("close_reason")
+            writer.name("close_reason")
             this.resolutionAdapter.toJson(writer, value.closeReason)
-            writer.m()
+            writer.endObject()
         } else {
             NullValueThrower.throwNull()
         }

@@ -3,44 +3,44 @@ package co.welnonia.api.request
 import co.welnonia.android.model.constant.Resolution
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class CloseRepairBodyJsonAdapter(moshi: xqj) : xpg<CloseRepairBody>() {
+class CloseRepairBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CloseRepairBody>() {
     /**
      * Position matters: branch 0 reads "repair_id" and branch 1 reads "close_reason".
      */
-    private val options: etg.b = etg.b.a("repair_id", "close_reason")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val options: JsonReader.Options = JsonReader.Options.of("repair_id", "close_reason")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "repairId")
-    private val resolutionAdapter: xpg<Resolution> = moshi.f(Resolution::class.java,
+    private val resolutionAdapter: JsonAdapter<Resolution> = moshi.adapter(Resolution::class.java,
             emptySet(), "closeReason")
 
-    override fun fromJson(reader: etg): CloseRepairBody? {
+    override fun fromJson(reader: JsonReader): CloseRepairBody? {
         // Messages from both fields are collected, e.g. null repair_id plus absent close_reason
         // gives two lines.
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var repairId: String? = null
         var closeReason: Resolution? = null
         var repairIdWasNull = false
         var closeReasonWasNull = false
 
-        while (reader.l()) {
-            when (reader.N(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value: String? = this.stringAdapter.fromJson(reader)
                     if (value != null) {
                         repairId = value
                     } else {
-                        errors = errors + k700.x("repairId", "repair_id", reader).message
+                        errors = errors + Util.unexpectedNull("repairId", "repair_id", reader).message
                         repairIdWasNull = true
                     }
                 }
@@ -49,7 +49,7 @@ class CloseRepairBodyJsonAdapter(moshi: xqj) : xpg<CloseRepairBody>() {
                     if (value != null) {
                         closeReason = value
                     } else {
-                        errors = errors + k700.x("closeReason", "close_reason", reader).message
+                        errors = errors + Util.unexpectedNull("closeReason", "close_reason", reader).message
                         // A repeated close_reason cannot undo this; once flagged, the parse fails.
                         closeReasonWasNull = true
                     }
@@ -57,14 +57,14 @@ class CloseRepairBodyJsonAdapter(moshi: xqj) : xpg<CloseRepairBody>() {
             }
         }
 
-        reader.j()
+        reader.endObject()
         // A missing property is reported only if no explicit null was reported for it
         if (!repairIdWasNull && repairId == null) {
-            errors = errors + k700.o("repairId", "repair_id", reader).message
+            errors = errors + Util.missingProperty("repairId", "repair_id", reader).message
         }
 
         if (!closeReasonWasNull && closeReason == null) {
-            errors = errors + k700.o("closeReason", "close_reason", reader).message
+            errors = errors + Util.missingProperty("closeReason", "close_reason", reader).message
         }
 
         if (errors.size == 0) {
@@ -76,14 +76,14 @@ class CloseRepairBodyJsonAdapter(moshi: xqj) : xpg<CloseRepairBody>() {
         return null
     }
 
-    override fun toJson(writer: yug, value: CloseRepairBody?) {
+    override fun toJson(writer: JsonWriter, value: CloseRepairBody?) {
         if (value != null) {
-            writer.i()
-            writer.t("repair_id")
+            writer.beginObject()
+            writer.name("repair_id")
             this.stringAdapter.toJson(writer, value.repairId)
-            writer.t("close_reason")
+            writer.name("close_reason")
             this.resolutionAdapter.toJson(writer, value.closeReason)
-            writer.m()
+            writer.endObject()
         } else {
             // A null body is never written as JSON null; it goes to NullValueThrower.
             NullValueThrower.throwNull()

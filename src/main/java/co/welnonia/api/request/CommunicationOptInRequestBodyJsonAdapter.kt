@@ -2,43 +2,43 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class CommunicationOptInRequestBodyJsonAdapter(moshi: xqj) : xpg<CommunicationOptInRequestBody>() {
-    private val options: etg.b = etg.b.a("opted_in", "opt_in_agreement_string")
+class CommunicationOptInRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CommunicationOptInRequestBody>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("opted_in", "opt_in_agreement_string")
     /**
      * javaPrimitiveType is never null for Boolean, so the cast to Type holds.
      */
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.javaPrimitiveType as java.lang.reflect.Type,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType as java.lang.reflect.Type,
             emptySet(), "optedIn")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "optInAgreementString")
 
-    override fun fromJson(reader: etg): CommunicationOptInRequestBody? {
+    override fun fromJson(reader: JsonReader): CommunicationOptInRequestBody? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         // Kept nullable so "not read" differs from false; a false value counts as present.
         var optedIn: Boolean? = null
         var optInAgreementString: String? = null
         var optedInWasNull = false
         var optInAgreementStringWasNull = false
 
-        while (reader.l()) {
-            when (reader.N(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value: Boolean? = this.booleanAdapter.fromJson(reader)
                     if (value != null) {
                         optedIn = value
                     } else {
-                        errors = errors + k700.x("optedIn", "opted_in", reader).message
+                        errors = errors + Util.unexpectedNull("optedIn", "opted_in", reader).message
                         // A null here is an error, not false; the flag keeps the missing check
                         // from adding a second message.
                         optedInWasNull = true
@@ -49,7 +49,7 @@ class CommunicationOptInRequestBodyJsonAdapter(moshi: xqj) : xpg<CommunicationOp
                     if (value != null) {
                         optInAgreementString = value
                     } else {
-                        errors = errors + k700.x("optInAgreementString",
+                        errors = errors + Util.unexpectedNull("optInAgreementString",
                                 "opt_in_agreement_string", reader).message
                         optInAgreementStringWasNull = true
                     }
@@ -57,14 +57,14 @@ class CommunicationOptInRequestBodyJsonAdapter(moshi: xqj) : xpg<CommunicationOp
             }
         }
 
-        reader.j()
+        reader.endObject()
         // A missing property is reported only if no explicit null was reported for it
         if (!optedInWasNull && optedIn == null) {
-            errors = errors + k700.o("optedIn", "opted_in", reader).message
+            errors = errors + Util.missingProperty("optedIn", "opted_in", reader).message
         }
 
         if (!optInAgreementStringWasNull && optInAgreementString == null) {
-            errors = errors + k700.o("optInAgreementString", "opt_in_agreement_string", reader).message
+            errors = errors + Util.missingProperty("optInAgreementString", "opt_in_agreement_string", reader).message
         }
 
         if (errors.size == 0) {
@@ -78,14 +78,14 @@ class CommunicationOptInRequestBodyJsonAdapter(moshi: xqj) : xpg<CommunicationOp
         return null
     }
 
-    override fun toJson(writer: yug, value: CommunicationOptInRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: CommunicationOptInRequestBody?) {
         if (value != null) {
-            writer.i()
-            writer.t("opted_in")
+            writer.beginObject()
+            writer.name("opted_in")
             this.booleanAdapter.toJson(writer, value.optedIn)
-            writer.t("opt_in_agreement_string")
+            writer.name("opt_in_agreement_string")
             this.stringAdapter.toJson(writer, value.optInAgreementString)
-            writer.m()
+            writer.endObject()
         } else {
             NullValueThrower.throwNull()
         }

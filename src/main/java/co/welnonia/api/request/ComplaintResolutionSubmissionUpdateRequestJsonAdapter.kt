@@ -1,37 +1,37 @@
 package co.welnonia.api.request
 
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
 
 /**
  * Reads and writes ComplaintResolutionSubmissionUpdateRequest with snake_case keys; complaint_id
  * is the only required key.
  */
-class ComplaintResolutionSubmissionUpdateRequestJsonAdapter(moshi: xqj) : xpg<ComplaintResolutionSubmissionUpdateRequest>() {
+class ComplaintResolutionSubmissionUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ComplaintResolutionSubmissionUpdateRequest>() {
   /**
    * The position of each name is the index selectName returns (complaint_id is 0, additional_notes
    * is 6), so a reordering must be matched in the when branches.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("complaint_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("complaint_id",
       "before_photo_asset_id", "after_photo_asset_id", "issues", "action_taken",
       "vehicle_ids_involved", "additional_notes")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "complaintId")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "beforePhotoAssetId")
 
-  private val nullableListAdapter: xpg<List<String>?> = moshi.f(yiz.j(List::class.java, String::class.java), emptySet(),
+  private val nullableListAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "issues")
 
-  override fun fromJson(reader: JsonReader2): ComplaintResolutionSubmissionUpdateRequest? {
+  override fun fromJson(reader: JsonReader): ComplaintResolutionSubmissionUpdateRequest? {
     // Errors are collected rather than thrown at once, so one message lists every null or absent
     // required key.
     var missingProperty: Set<String?> = emptySet()
@@ -57,7 +57,7 @@ class ComplaintResolutionSubmissionUpdateRequestJsonAdapter(moshi: xqj) : xpg<Co
           // complaintId
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            missingProperty += JsonDataException2.unexpectedNull("complaintId", "complaint_id",
+            missingProperty += Util.unexpectedNull("complaintId", "complaint_id",
                 reader).message
             // An explicit null counts as seen, so the absent-key check below does not report the
             // same key twice; complaintId stays null.
@@ -101,7 +101,7 @@ class ComplaintResolutionSubmissionUpdateRequestJsonAdapter(moshi: xqj) : xpg<Co
     reader.endObject()
     // complaint_id is required: report it when it never appeared
     if (!complaintIdSet && complaintId == null) {
-      missingProperty += JsonDataException2.missingProperty("complaintId", "complaint_id",
+      missingProperty += Util.missingProperty("complaintId", "complaint_id",
           reader).message
     }
     // An empty set proves complaintId was read as non-null, because every path that leaves it null
@@ -123,7 +123,7 @@ class ComplaintResolutionSubmissionUpdateRequestJsonAdapter(moshi: xqj) : xpg<Co
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: ComplaintResolutionSubmissionUpdateRequest?) {
+  override fun toJson(writer: JsonWriter, value_: ComplaintResolutionSubmissionUpdateRequest?) {
     // A null request is not written as JSON null; it goes to NullValueThrower.
     if (value_ == null) {
       NullValueThrower.throwNullValue()

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only complaint_ids has no default. The other fields default to null, so Kotlin callers can leave
@@ -10,11 +10,11 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class ComplaintResolutionUpdateRequest(
-  @Json(name = "complaint_ids") @field:JsonField("complaint_ids")                   val complaintIds: List<String>,
-  @Json(name = "before_photo_asset_id") @field:JsonField("before_photo_asset_id")   val beforePhotoAssetId: String? = null,
-  @Json(name = "after_photo_asset_id") @field:JsonField("after_photo_asset_id")     val afterPhotoAssetId: String? = null,
-  @Json(name = "issues") @field:JsonField("issues")                                 val issues: List<String>? = null,
-  @Json(name = "action_taken") @field:JsonField("action_taken")                     val actionTaken: String? = null,
-  @Json(name = "vehicle_ids_involved") @field:JsonField("vehicle_ids_involved")     val vehicleIdsInvolved: List<String>? = null,
-  @Json(name = "additional_notes") @field:JsonField("additional_notes")             val additionalNotes: String? = null
+  @Json(name = "complaint_ids") @field:SerializedName("complaint_ids")                   val complaintIds: List<String>,
+  @Json(name = "before_photo_asset_id") @field:SerializedName("before_photo_asset_id")   val beforePhotoAssetId: String? = null,
+  @Json(name = "after_photo_asset_id") @field:SerializedName("after_photo_asset_id")     val afterPhotoAssetId: String? = null,
+  @Json(name = "issues") @field:SerializedName("issues")                                 val issues: List<String>? = null,
+  @Json(name = "action_taken") @field:SerializedName("action_taken")                     val actionTaken: String? = null,
+  @Json(name = "vehicle_ids_involved") @field:SerializedName("vehicle_ids_involved")     val vehicleIdsInvolved: List<String>? = null,
+  @Json(name = "additional_notes") @field:SerializedName("additional_notes")             val additionalNotes: String? = null
 )

@@ -1,37 +1,37 @@
 package co.welnonia.api.request
 
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
 
 /**
  * Reads and writes ComplaintResolutionUpdateRequest with snake_case keys; complaint_ids is the
  * only required key.
  */
-class ComplaintResolutionUpdateRequestJsonAdapter(moshi: xqj) : xpg<ComplaintResolutionUpdateRequest>() {
+class ComplaintResolutionUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ComplaintResolutionUpdateRequest>() {
   /**
    * The position of each name is the index selectName returns (complaint_ids is 0,
    * additional_notes is 6), so a reordering must be matched in the when branches.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("complaint_ids",
+  private val options: JsonReader.Options = JsonReader.Options.of("complaint_ids",
       "before_photo_asset_id", "after_photo_asset_id", "issues", "action_taken",
       "vehicle_ids_involved", "additional_notes")
 
-  private val listAdapter: xpg<List<String>> = moshi.f(yiz.j(List::class.java, String::class.java), emptySet(),
+  private val listAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "complaintIds")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "beforePhotoAssetId")
 
-  private val nullableListAdapter: xpg<List<String>?> = moshi.f(yiz.j(List::class.java, String::class.java), emptySet(),
+  private val nullableListAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "issues")
 
-  override fun fromJson(reader: JsonReader2): ComplaintResolutionUpdateRequest? {
+  override fun fromJson(reader: JsonReader): ComplaintResolutionUpdateRequest? {
     // Errors are collected rather than thrown at once, so one message lists every null or absent
     // required key.
     var missingProperty: Set<String?> = emptySet()
@@ -58,7 +58,7 @@ class ComplaintResolutionUpdateRequestJsonAdapter(moshi: xqj) : xpg<ComplaintRes
           val _value = listAdapter.fromJson(reader)
           // Only null is rejected here; an empty list is accepted as a valid complaint_ids value.
           if (_value == null) {
-            missingProperty += JsonDataException2.unexpectedNull("complaintIds", "complaint_ids",
+            missingProperty += Util.unexpectedNull("complaintIds", "complaint_ids",
                 reader).message
             // An explicit null counts as seen, so the absent-key check below does not report the
             // same key twice.
@@ -102,7 +102,7 @@ class ComplaintResolutionUpdateRequestJsonAdapter(moshi: xqj) : xpg<ComplaintRes
     reader.endObject()
     // complaint_ids is required: report it when it never appeared
     if (!complaintIdsSet && complaintIds == null) {
-      missingProperty += JsonDataException2.missingProperty("complaintIds", "complaint_ids",
+      missingProperty += Util.missingProperty("complaintIds", "complaint_ids",
           reader).message
     }
     // An empty set proves complaintIds was read as non-null, so the cast below cannot fail.
@@ -123,7 +123,7 @@ class ComplaintResolutionUpdateRequestJsonAdapter(moshi: xqj) : xpg<ComplaintRes
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: ComplaintResolutionUpdateRequest?) {
+  override fun toJson(writer: JsonWriter, value_: ComplaintResolutionUpdateRequest?) {
     // A null request is not written as JSON null; it goes to NullValueThrower.
     if (value_ == null) {
       NullValueThrower.throwNullValue()

@@ -1,27 +1,27 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonTypeAdapter
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
 
 internal class ConfigureAutoReloadRequestJsonAdapter(
-    moshi: JsonAdapterRegistry,
-) : JsonTypeAdapter<ConfigureAutoReloadRequest>() {
+    moshi: Moshi,
+) : JsonAdapter<ConfigureAutoReloadRequest>() {
     /**
      * Each name's position is its selectName index, so 0 reads "option_id" and 1 reads "enable";
      * reordering them swaps which branch handles which key.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("option_id", "enable")
+    private val options: JsonReader.Options = JsonReader.Options.of("option_id", "enable")
 
-    private val nullableStringAdapter: JsonTypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "optionId")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "optionId")
 
-    private val booleanAdapter: JsonTypeAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "enable")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "enable")
 
-    override fun fromJson(reader: JsonReader2): ConfigureAutoReloadRequest? {
+    override fun fromJson(reader: JsonReader): ConfigureAutoReloadRequest? {
         var _errors = emptySet<String?>()
         var optionId: String? = null
         var enable: Boolean? = null
@@ -37,7 +37,7 @@ internal class ConfigureAutoReloadRequestJsonAdapter(
                     // A JSON null for "enable" is recorded as an error, and enableSet stops the
                     // check below from also reporting it as missing.
                     if (_value == null) {
-                        _errors += JsonErrors.unexpectedNull("enable", "enable", reader).message
+                        _errors += Util.unexpectedNull("enable", "enable", reader).message
                         enableSet = true
                         continue
                     } else {
@@ -54,7 +54,7 @@ internal class ConfigureAutoReloadRequestJsonAdapter(
         reader.endObject()
         // Only an absent "enable" reaches this; "option_id" may be absent or null.
         if (!enableSet && enable == null) {
-            _errors += JsonErrors.missingProperty("enable", "enable", reader).message
+            _errors += Util.missingProperty("enable", "enable", reader).message
         }
         // Errors build up in a set, so every problem in the object is thrown together as one
         // newline-joined message.
@@ -67,7 +67,7 @@ internal class ConfigureAutoReloadRequestJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: ConfigureAutoReloadRequest?) {
+    override fun toJson(writer: JsonWriter, value: ConfigureAutoReloadRequest?) {
         // A null request cannot be written; otherwise both keys are always emitted.
         if (value == null) {
             NullValueThrower.throwNullValue()

@@ -2,17 +2,17 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both keys are required; the adapter rejects them if absent or null.
  */
 @JsonClass(generateAdapter = true)
 data class ConfirmCardSetupIntentRequest(
-    @field:JsonField("kind")
+    @field:SerializedName("kind")
     @Json(name = "kind")
     val kind: String,
-    @field:JsonField("intent_id")
+    @field:SerializedName("intent_id")
     @Json(name = "intent_id")
     val intentId: String,
 )

@@ -1,27 +1,27 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonTypeAdapter
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
 
 internal class ConfirmCardSetupIntentRequestJsonAdapter(
-    moshi: JsonAdapterRegistry,
-) : JsonTypeAdapter<ConfirmCardSetupIntentRequest>() {
+    moshi: Moshi,
+) : JsonAdapter<ConfirmCardSetupIntentRequest>() {
     /**
      * Each name's position is its selectName index: 0 is "kind", 1 is "intent_id".
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("kind", "intent_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("kind", "intent_id")
 
     /**
      * One String adapter serves both fields because they share a type.
      */
-    private val stringAdapter: JsonTypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "kind")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "kind")
 
-    override fun fromJson(reader: JsonReader2): ConfirmCardSetupIntentRequest? {
+    override fun fromJson(reader: JsonReader): ConfirmCardSetupIntentRequest? {
         var _errors = emptySet<String?>()
         var kind: String? = null
         var kindSet: Boolean = false
@@ -35,7 +35,7 @@ internal class ConfirmCardSetupIntentRequestJsonAdapter(
                     // A JSON null is an error, and kindSet stops the missing-property check from
                     // reporting the same key again.
                     if (_value == null) {
-                        _errors += JsonErrors.unexpectedNull("kind", "kind", reader).message
+                        _errors += Util.unexpectedNull("kind", "kind", reader).message
                         kindSet = true
                         continue
                     } else {
@@ -45,7 +45,7 @@ internal class ConfirmCardSetupIntentRequestJsonAdapter(
                 1 -> {
                     val _value = stringAdapter.fromJson(reader)
                     if (_value == null) {
-                        _errors += JsonErrors.unexpectedNull("intentId", "intent_id", reader).message
+                        _errors += Util.unexpectedNull("intentId", "intent_id", reader).message
                         intentIdSet = true
                         continue
                     } else {
@@ -63,10 +63,10 @@ internal class ConfirmCardSetupIntentRequestJsonAdapter(
         // Both required checks always run, so an object lacking both keys reports two errors at
         // once.
         if (!kindSet && kind == null) {
-            _errors += JsonErrors.missingProperty("kind", "kind", reader).message
+            _errors += Util.missingProperty("kind", "kind", reader).message
         }
         if (!intentIdSet && intentId == null) {
-            _errors += JsonErrors.missingProperty("intentId", "intent_id", reader).message
+            _errors += Util.missingProperty("intentId", "intent_id", reader).message
         }
         // With no errors, both values were read non-null, so the !! casts hold.
         if (_errors.size == 0) {
@@ -78,7 +78,7 @@ internal class ConfirmCardSetupIntentRequestJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: ConfirmCardSetupIntentRequest?) {
+    override fun toJson(writer: JsonWriter, value: ConfirmCardSetupIntentRequest?) {
         // A null request cannot be written; both keys are always emitted in this order.
         if (value == null) {
             NullValueThrower.throwNullValue()

@@ -1,32 +1,32 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonTypeAdapter
-import unnamed.JsonTypes
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
 
 internal class ConfirmClaimsBodyJsonAdapter(
-    moshi: JsonAdapterRegistry,
-) : JsonTypeAdapter<ConfirmClaimsBody>() {
+    moshi: Moshi,
+) : JsonAdapter<ConfirmClaimsBody>() {
     /**
      * Each name's position is its selectName index: 0 is "request_id", 1 is "nest_ids".
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("request_id", "nest_ids")
+    private val options: JsonReader.Options = JsonReader.Options.of("request_id", "nest_ids")
 
-    private val stringAdapter: JsonTypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "requestId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "requestId")
 
     /**
      * Only a null or absent list is rejected below; an empty list passes.
      */
-    private val listOfNullableEAdapter: JsonTypeAdapter<List<String>> =
-        moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java),
+    private val listOfNullableEAdapter: JsonAdapter<List<String>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "nestIds")
 
-    override fun fromJson(reader: JsonReader2): ConfirmClaimsBody? {
+    override fun fromJson(reader: JsonReader): ConfirmClaimsBody? {
         var _errors = emptySet<String?>()
         var requestId: String? = null
         var requestIdSet: Boolean = false
@@ -38,7 +38,7 @@ internal class ConfirmClaimsBodyJsonAdapter(
                 0 -> {
                     val _value = stringAdapter.fromJson(reader)
                     if (_value == null) {
-                        _errors += JsonErrors.unexpectedNull("requestId", "request_id", reader).message
+                        _errors += Util.unexpectedNull("requestId", "request_id", reader).message
                         requestIdSet = true
                         continue
                     } else {
@@ -50,7 +50,7 @@ internal class ConfirmClaimsBodyJsonAdapter(
                     // A JSON null is an error, and nestIdsSet stops the missing-property check
                     // from repeating it.
                     if (_value == null) {
-                        _errors += JsonErrors.unexpectedNull("nestIds", "nest_ids", reader).message
+                        _errors += Util.unexpectedNull("nestIds", "nest_ids", reader).message
                         nestIdsSet = true
                         continue
                     } else {
@@ -68,10 +68,10 @@ internal class ConfirmClaimsBodyJsonAdapter(
         // Both required checks always run, so every absent key is reported in the same thrown
         // message.
         if (!requestIdSet && requestId == null) {
-            _errors += JsonErrors.missingProperty("requestId", "request_id", reader).message
+            _errors += Util.missingProperty("requestId", "request_id", reader).message
         }
         if (!nestIdsSet && nestIds == null) {
-            _errors += JsonErrors.missingProperty("nestIds", "nest_ids", reader).message
+            _errors += Util.missingProperty("nestIds", "nest_ids", reader).message
         }
         // With no errors, both values were read non-null, so the !! casts hold.
         if (_errors.size == 0) {
@@ -83,7 +83,7 @@ internal class ConfirmClaimsBodyJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: ConfirmClaimsBody?) {
+    override fun toJson(writer: JsonWriter, value: ConfirmClaimsBody?) {
         // A null body cannot be written; both keys are always emitted in this order.
         if (value == null) {
             NullValueThrower.throwNullValue()

@@ -2,9 +2,9 @@ package co.welnonia.api.request
 
 import co.welnonia.android.model.ContractorLevel
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.Json
-import unnamed.JsonClass
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Body for the next onboarding step. Each property carries the same wire name for Jackson, Gson

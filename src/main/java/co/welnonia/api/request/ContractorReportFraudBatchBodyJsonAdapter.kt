@@ -1,26 +1,26 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapterRegistry
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonTypeAdapter
-import unnamed.JsonTypes
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
 
 internal class ContractorReportFraudBatchBodyJsonAdapter(
-    moshi: JsonAdapterRegistry,
-) : JsonTypeAdapter<ContractorReportFraudBatchBody>() {
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("bird_ids", "text")
+    moshi: Moshi,
+) : JsonAdapter<ContractorReportFraudBatchBody>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("bird_ids", "text")
 
-    private val listOfNullableEAdapter: JsonTypeAdapter<List<String>> =
-        moshi.adapter(JsonTypes.newParameterizedType(List::class.java,
+    private val listOfNullableEAdapter: JsonAdapter<List<String>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java,
         String::class.java), emptySet(), "birdIds")
 
-    private val nullableStringAdapter: JsonTypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "text")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "text")
 
-    override fun fromJson(reader: JsonReader2): ContractorReportFraudBatchBody? {
+    override fun fromJson(reader: JsonReader): ContractorReportFraudBatchBody? {
         var _errors = emptySet<String?>()
         var birdIds: List<String>? = null
         // Bit 1 tracks "text": it starts set in -1 and is cleared once the key is read.
@@ -35,7 +35,7 @@ internal class ContractorReportFraudBatchBodyJsonAdapter(
                     // A JSON null is an error, and birdIdsSet stops the missing-property check
                     // from repeating it.
                     if (_value == null) {
-                        _errors += JsonErrors.unexpectedNull("birdIds", "bird_ids", reader).message
+                        _errors += Util.unexpectedNull("birdIds", "bird_ids", reader).message
                         birdIdsSet = true
                         continue
                     } else {
@@ -58,7 +58,7 @@ internal class ContractorReportFraudBatchBodyJsonAdapter(
         reader.endObject()
         // Only "bird_ids" is required, so an absent "text" adds no error.
         if (!birdIdsSet && birdIds == null) {
-            _errors += JsonErrors.missingProperty("birdIds", "bird_ids", reader).message
+            _errors += Util.missingProperty("birdIds", "bird_ids", reader).message
         }
         if (_errors.size == 0) {
             // -3 means "text" appeared, so its value, possibly null, is passed explicitly instead
@@ -78,7 +78,7 @@ internal class ContractorReportFraudBatchBodyJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: ContractorReportFraudBatchBody?) {
+    override fun toJson(writer: JsonWriter, value: ContractorReportFraudBatchBody?) {
         // A null body cannot be written; "text" is always emitted, as null when unset, not
         // omitted.
         if (value == null) {

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing serial_number gives the default instead of an error. An explicit null is still
@@ -10,7 +10,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class CreateBirdBody(
-    @JsonField("serial_number")
+    @SerializedName("serial_number")
     @Json(name = "serial_number")
     val serialNumber: String = ""
 )

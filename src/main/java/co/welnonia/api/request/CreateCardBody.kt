@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token is non-null, so the generated adapter rejects JSON that lacks it.
  */
 @JsonClass(generateAdapter = true)
 data class CreateCardBody(
-    @Json(name = "token") @field:JsonField("token") val token: String
+    @Json(name = "token") @field:SerializedName("token") val token: String
 )

@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key is "link_code"; the property can be renamed, but the key must stay.
  */
 @JsonClass(generateAdapter = true)
 data class CreateCouponBody(
-    @Json(name = "link_code") @field:JsonField("link_code") val linkCode: String
+    @Json(name = "link_code") @field:SerializedName("link_code") val linkCode: String
 )

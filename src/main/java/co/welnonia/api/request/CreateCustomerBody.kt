@@ -3,22 +3,22 @@ package co.welnonia.api.request
 import co.welnonia.android.model.constant.PaymentProvider
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * None of the four fields has a default, so the adapter reports each one that is absent or null.
  * kind is read through the PaymentProvider adapter.
  */
 @JsonClass(generateAdapter = true)
-data class CreateCustomerBody(@JsonField("user_id")
+data class CreateCustomerBody(@SerializedName("user_id")
                               @Json(name = "user_id")
                               val userId: String,
-                              @JsonField("email")
+                              @SerializedName("email")
                               @Json(name = "email")
                               val email: String,
-                              @JsonField("nonce")
+                              @SerializedName("nonce")
                               @Json(name = "nonce")
                               val nonce: String,
-                              @JsonField("kind")
+                              @SerializedName("kind")
                               @Json(name = "kind")
                               val kind: PaymentProvider)

@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The API version string is sent as given; this class checks no format.
  */
 @JsonClass(generateAdapter = true)
 data class CreateEphemeralKeyBody(
-    @Json(name = "api_version") @field:JsonField("api_version") val apiVersion: String
+    @Json(name = "api_version") @field:SerializedName("api_version") val apiVersion: String
 )

@@ -1,22 +1,21 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * Handles the single key api_version; fromJson rejects a missing or null value rather than
  * building a body without one.
  */
 class CreateEphemeralKeyBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateEphemeralKeyBody>() {
-    private val options = JsonReaderOptions.of("api_version")
+    private val options = JsonReader.Options.of("api_version")
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "apiVersion")
-    override fun fromJson(reader: JsonReader2): CreateEphemeralKeyBody? {
+    override fun fromJson(reader: JsonReader): CreateEphemeralKeyBody? {
         var __errors: Set<String> = emptySet()
 
         reader.beginObject()
@@ -63,7 +62,7 @@ class CreateEphemeralKeyBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateEpheme
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: CreateEphemeralKeyBody?) {
+    override fun toJson(writer: JsonWriter, value: CreateEphemeralKeyBody?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

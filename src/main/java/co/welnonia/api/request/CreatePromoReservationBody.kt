@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The ReservationPromoSource value goes under "source"; its own adapter decides the wire form.
  */
 @JsonClass(generateAdapter = true)
 data class CreatePromoReservationBody(
-    @Json(name = "source") @field:JsonField("source") val source: ReservationPromoSource
+    @Json(name = "source") @field:SerializedName("source") val source: ReservationPromoSource
 )

@@ -1,23 +1,22 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * Handles the single key source; fromJson rejects a missing or null value rather than building a
  * body without one.
  */
 class CreatePromoReservationBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreatePromoReservationBody>() {
-    private val options = JsonReaderOptions.of("source")
+    private val options = JsonReader.Options.of("source")
     private val reservationPromoSourceAdapter =
             moshi.adapter<ReservationPromoSource>(ReservationPromoSource::class.java, emptySet(), "source")
-    override fun fromJson(reader: JsonReader2): CreatePromoReservationBody? {
+    override fun fromJson(reader: JsonReader): CreatePromoReservationBody? {
         var __errors: Set<String> = emptySet()
 
         reader.beginObject()
@@ -64,7 +63,7 @@ class CreatePromoReservationBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreatePr
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: CreatePromoReservationBody?) {
+    override fun toJson(writer: JsonWriter, value: CreatePromoReservationBody?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

@@ -1,21 +1,20 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.wire.WireLocation
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 class CreateProvisionalNestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateProvisionalNestBody>() {
     /**
      * The order here sets the indices matched below: location 0, address 1, photo_urls 2, notes 3.
      */
-    private val options = JsonReaderOptions.of("location", "address", "photo_urls", "notes")
+    private val options = JsonReader.Options.of("location", "address", "photo_urls", "notes")
     private val wireLocationAdapter =
             moshi.adapter<WireLocation>(WireLocation::class.java, emptySet(), "location")
     private val nullableStringAdapter =
@@ -23,7 +22,7 @@ class CreateProvisionalNestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreatePro
     private val listOfNullableEAdapter =
             moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
                     emptySet(), "photoUrls")
-    override fun fromJson(reader: JsonReader2): CreateProvisionalNestBody? {
+    override fun fromJson(reader: JsonReader): CreateProvisionalNestBody? {
         var __errors: Set<String> = emptySet()
 
         reader.beginObject()
@@ -103,7 +102,7 @@ class CreateProvisionalNestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreatePro
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: CreateProvisionalNestBody?) {
+    override fun toJson(writer: JsonWriter, value: CreateProvisionalNestBody?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * rating is the only default that isn't empty or null, and it applies only when the key is
@@ -12,18 +12,18 @@ import unnamed.JsonField
 data class CreateRatingBody(
     @param:Json(name = "ride_id")
     @property:Json(name = "ride_id")
-    @field:JsonField("ride_id")
+    @field:SerializedName("ride_id")
     val rideId: String,
     @param:Json(name = "rating")
     @property:Json(name = "rating")
-    @field:JsonField("rating")
+    @field:SerializedName("rating")
     val rating: Double? = 5.0,
     @param:Json(name = "feedback")
     @property:Json(name = "feedback")
-    @field:JsonField("feedback")
+    @field:SerializedName("feedback")
     val feedback: String? = null,
     @param:Json(name = "issues")
     @property:Json(name = "issues")
-    @field:JsonField("issues")
+    @field:SerializedName("issues")
     val issues: List<String> = emptyList()
 )

@@ -1,20 +1,19 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 class CreateRatingBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateRatingBody>() {
     /**
      * The order here sets the indices matched below: ride_id 0, rating 1, feedback 2, issues 3.
      */
-    private val options = JsonReaderOptions.of("ride_id", "rating", "feedback", "issues")
+    private val options = JsonReader.Options.of("ride_id", "rating", "feedback", "issues")
     private val stringAdapter =
             moshi.adapter<String>(String::class.java, emptySet(), "rideId")
     private val nullableDoubleAdapter =
@@ -24,7 +23,7 @@ class CreateRatingBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateRatingBody>(
     private val listOfNullableEAdapter =
             moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
                     emptySet(), "issues")
-    override fun fromJson(reader: JsonReader2): CreateRatingBody? {
+    override fun fromJson(reader: JsonReader): CreateRatingBody? {
         var __errors: Set<String> = emptySet()
 
         reader.beginObject()
@@ -105,7 +104,7 @@ class CreateRatingBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateRatingBody>(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: CreateRatingBody?) {
+    override fun toJson(writer: JsonWriter, value: CreateRatingBody?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

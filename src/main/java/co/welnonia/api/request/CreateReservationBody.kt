@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * birdId is non-null and has no default, so every body needs one.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 data class CreateReservationBody(
     @param:Json(name = "bird_id")
     @property:Json(name = "bird_id")
-    @field:JsonField("bird_id")
+    @field:SerializedName("bird_id")
     val birdId: String
 )

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required; without stripe_payment_source the value defaults to null.
@@ -11,10 +11,10 @@ import unnamed.JsonField
 data class DealAcceptRequest(
     @param:Json(name = "id")
     @property:Json(name = "id")
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String,
     @param:Json(name = "stripe_payment_source")
     @property:Json(name = "stripe_payment_source")
-    @field:JsonField("stripe_payment_source")
+    @field:SerializedName("stripe_payment_source")
     val stripePaymentSource: String? = null
 )

@@ -2,13 +2,13 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required; state is encoded by the DealAcknowledgmentState adapter.
  */
 @JsonClass(generateAdapter = true)
 data class DealStateUpdateRequest(
-    @Json(name = "id") @field:JsonField("id") val id: String,
-    @Json(name = "state") @field:JsonField("state") val state: DealAcknowledgmentState
+    @Json(name = "id") @field:SerializedName("id") val id: String,
+    @Json(name = "state") @field:SerializedName("state") val state: DealAcknowledgmentState
 )

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing default_payment_method key and an explicit JSON null both yield a null id.
@@ -10,7 +10,7 @@ import unnamed.JsonName
 @JsonClass(generateAdapter = true)
 data class DefaultPaymentMethodResponse(
 
-    @field:JsonName("default_payment_method")
+    @field:SerializedName("default_payment_method")
     @Json(name = "default_payment_method")
     val defaultPaymentMethodId: String? = null
 

@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import co.welnonia.android.model.constant.PaymentProvider
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * kind and userId are required. The key default_payment_method maps to defaultPaymentMethodId and
@@ -13,14 +13,14 @@ import unnamed.JsonField
 data class DefaultPaymentProviderResponse(
     @param:Json(name = "kind")
     @property:Json(name = "kind")
-    @field:JsonField("kind")
+    @field:SerializedName("kind")
     val kind: PaymentProvider,
     @param:Json(name = "user_id")
     @property:Json(name = "user_id")
-    @field:JsonField("user_id")
+    @field:SerializedName("user_id")
     val userId: String,
     @param:Json(name = "default_payment_method")
     @property:Json(name = "default_payment_method")
-    @field:JsonField("default_payment_method")
+    @field:SerializedName("default_payment_method")
     val defaultPaymentMethodId: String? = null
 )

@@ -1,13 +1,13 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.constant.PaymentProvider
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * "kind" and "user_id" must be present and non-null; "default_payment_method" may be absent or

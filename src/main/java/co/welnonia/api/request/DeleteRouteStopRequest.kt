@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * route_id and stop_id are both required strings with no defaults.
@@ -11,10 +11,10 @@ import unnamed.JsonField
 data class DeleteRouteStopRequest(
     @param:Json(name = "route_id")
     @property:Json(name = "route_id")
-    @field:JsonField("route_id")
+    @field:SerializedName("route_id")
     val routeId: String,
     @param:Json(name = "stop_id")
     @property:Json(name = "stop_id")
-    @field:JsonField("stop_id")
+    @field:SerializedName("stop_id")
     val stopId: String
 )

@@ -1,11 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -19,11 +19,11 @@ class DeleteRouteStopRequestJsonAdapter(
      * selectName returns an index into this list, so the order here must match the when branches
      * in fromJson.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("route_id", "stop_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("route_id", "stop_id")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "routeId")
 
-    override fun fromJson(reader: JsonReader2): DeleteRouteStopRequest? {
+    override fun fromJson(reader: JsonReader): DeleteRouteStopRequest? {
         var routeId: String? = null
         var stopId: String? = null
         var errorBuilder: Set<String?> = emptySet()
@@ -35,7 +35,7 @@ class DeleteRouteStopRequestJsonAdapter(
             when (reader.selectName(options)) {
             0 -> {
                 routeId = stringAdapter.fromJson(reader) ?: {
-                    errorBuilder += JsonDataException2.unexpectedNull("routeId", "route_id", reader).message
+                    errorBuilder += Util.unexpectedNull("routeId", "route_id", reader).message
                     null
                 }()
                 // Stays true once a null was read, even if a duplicate key later supplies a value.
@@ -44,7 +44,7 @@ class DeleteRouteStopRequestJsonAdapter(
             }
             1 -> {
                 stopId = stringAdapter.fromJson(reader) ?: {
-                    errorBuilder += JsonDataException2.unexpectedNull("stopId", "stop_id", reader).message
+                    errorBuilder += Util.unexpectedNull("stopId", "stop_id", reader).message
                     null
                 }()
                 stopId__ = stopId__ || stopId == null
@@ -58,10 +58,10 @@ class DeleteRouteStopRequestJsonAdapter(
         }
          reader.endObject()
         if (!routeId__ && routeId == null) {
-            errorBuilder += JsonDataException2.missingProperty("routeId", "route_id", reader).message
+            errorBuilder += Util.missingProperty("routeId", "route_id", reader).message
         }
         if (!stopId__ && stopId == null) {
-            errorBuilder += JsonDataException2.missingProperty("stopId", "stop_id", reader).message
+            errorBuilder += Util.missingProperty("stopId", "stop_id", reader).message
         }
         // Every problem is collected first and reported together, one per line. The Set drops
         // repeated messages.
@@ -77,7 +77,7 @@ class DeleteRouteStopRequestJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: DeleteRouteStopRequest?) {
+    override fun toJson(writer: JsonWriter, value: DeleteRouteStopRequest?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import co.welnonia.android.model.wire.WireLocation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * location has no default but is nullable, so an absent key yields null. The other three default
@@ -11,8 +11,8 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class DeliveryLocationBody(
-    @Json(name = "location") @field:JsonField("location") val location: WireLocation?,
-    @Json(name = "photo_url") @field:JsonField("photo_url") val photoUrl: String? = null,
-    @Json(name = "notes") @field:JsonField("notes") val notes: String? = null,
-    @Json(name = "address") @field:JsonField("address") val address: String? = null
+    @Json(name = "location") @field:SerializedName("location") val location: WireLocation?,
+    @Json(name = "photo_url") @field:SerializedName("photo_url") val photoUrl: String? = null,
+    @Json(name = "notes") @field:SerializedName("notes") val notes: String? = null,
+    @Json(name = "address") @field:SerializedName("address") val address: String? = null
 )

@@ -1,11 +1,11 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.wire.WireLocation
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -15,7 +15,7 @@ import unnamed.NullValueThrower
 class DeliveryLocationBodyJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<DeliveryLocationBody>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.of("location", "photo_url", "notes",
+    private val options: JsonReader.Options = JsonReader.Options.of("location", "photo_url", "notes",
         "address")
     private val nullableWireLocationAdapter: JsonAdapter<WireLocation?> =
         moshi.adapter(WireLocation::class.java, emptySet(), "location")
@@ -23,7 +23,7 @@ class DeliveryLocationBodyJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "photoUrl")
 
-    override fun fromJson(reader: JsonReader2): DeliveryLocationBody? {
+    override fun fromJson(reader: JsonReader): DeliveryLocationBody? {
         var location: WireLocation? = null
         var photoUrl: String? = null
         var notes: String? = null
@@ -83,7 +83,7 @@ class DeliveryLocationBodyJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: DeliveryLocationBody?) {
+    override fun toJson(writer: JsonWriter, value: DeliveryLocationBody?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

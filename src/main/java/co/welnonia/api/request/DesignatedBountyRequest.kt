@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries one bounty id under "bounty_id"; an empty string is not rejected here.
  */
 @JsonClass(generateAdapter = true)
 data class DesignatedBountyRequest(
-    @Json(name = "bounty_id") @field:JsonField("bounty_id") val bountyId: String
+    @Json(name = "bounty_id") @field:SerializedName("bounty_id") val bountyId: String
 )

@@ -1,11 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -15,11 +15,11 @@ import unnamed.NullValueThrower
 class DesignatedBountyRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<DesignatedBountyRequest>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.of("bounty_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("bounty_id")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "bountyId")
 
-    override fun fromJson(reader: JsonReader2): DesignatedBountyRequest? {
+    override fun fromJson(reader: JsonReader): DesignatedBountyRequest? {
         var bountyId: String? = null
         var errorBuilder: Set<String?> = emptySet()
         // Set once the property was present but null, so it is not also reported as missing
@@ -29,7 +29,7 @@ class DesignatedBountyRequestJsonAdapter(
             when (reader.selectName(options)) {
             0 -> {
                 bountyId = stringAdapter.fromJson(reader) ?: {
-                    errorBuilder += JsonDataException2.unexpectedNull("bountyId", "bounty_id", reader).message
+                    errorBuilder += Util.unexpectedNull("bountyId", "bounty_id", reader).message
                     null
                 }()
                 // A null value has already been recorded as an error. This flag keeps the
@@ -46,7 +46,7 @@ class DesignatedBountyRequestJsonAdapter(
          reader.endObject()
         // True only when bounty_id never appeared, for example in an empty object.
         if (!bountyId__ && bountyId == null) {
-            errorBuilder += JsonDataException2.missingProperty("bountyId", "bounty_id", reader).message
+            errorBuilder += Util.missingProperty("bountyId", "bounty_id", reader).message
         }
         // Errors are joined one per line. The null return is reached only if throwError returns.
         if (errorBuilder.isNotEmpty()) {
@@ -59,7 +59,7 @@ class DesignatedBountyRequestJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: DesignatedBountyRequest?) {
+    override fun toJson(writer: JsonWriter, value: DesignatedBountyRequest?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

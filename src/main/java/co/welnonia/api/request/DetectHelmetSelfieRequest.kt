@@ -2,14 +2,14 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * imageUrl and minConfidence must be present and non-null. Only rideId may be omitted.
  */
 @JsonClass(generateAdapter = true)
 data class DetectHelmetSelfieRequest(
-    @Json(name = "image_url") @field:JsonField("image_url") val imageUrl: String,
-    @Json(name = "min_confidence") @field:JsonField("min_confidence") val minConfidence: Float,
-    @Json(name = "ride_id") @field:JsonField("ride_id") val rideId: String? = null
+    @Json(name = "image_url") @field:SerializedName("image_url") val imageUrl: String,
+    @Json(name = "min_confidence") @field:SerializedName("min_confidence") val minConfidence: Float,
+    @Json(name = "ride_id") @field:SerializedName("ride_id") val rideId: String? = null
 )

@@ -1,11 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -15,7 +15,7 @@ import unnamed.NullValueThrower
 class DetectHelmetSelfieRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<DetectHelmetSelfieRequest>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.of("image_url", "min_confidence",
+    private val options: JsonReader.Options = JsonReader.Options.of("image_url", "min_confidence",
         "ride_id")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "imageUrl")
@@ -30,7 +30,7 @@ class DetectHelmetSelfieRequestJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "rideId")
 
-    override fun fromJson(reader: JsonReader2): DetectHelmetSelfieRequest? {
+    override fun fromJson(reader: JsonReader): DetectHelmetSelfieRequest? {
         var imageUrl: String? = null
         var minConfidence: Float? = null
         var rideId: String? = null
@@ -47,14 +47,14 @@ class DetectHelmetSelfieRequestJsonAdapter(
             when (reader.selectName(options)) {
             0 -> {
                 imageUrl = stringAdapter.fromJson(reader) ?: {
-                    errorBuilder += JsonDataException2.unexpectedNull("imageUrl", "image_url", reader).message
+                    errorBuilder += Util.unexpectedNull("imageUrl", "image_url", reader).message
                     null
                 }()
                 imageUrl__ = imageUrl__ || imageUrl == null
             }
             1 -> {
                 minConfidence = floatAdapter.fromJson(reader) ?: {
-                    errorBuilder += JsonDataException2.unexpectedNull("minConfidence", "min_confidence", reader).message
+                    errorBuilder += Util.unexpectedNull("minConfidence", "min_confidence", reader).message
                     null
                 }()
                 // Stays true after a null, so a later duplicate key with a value still leaves the
@@ -74,12 +74,12 @@ class DetectHelmetSelfieRequestJsonAdapter(
         }
          reader.endObject()
         if (!imageUrl__ && imageUrl == null) {
-            errorBuilder += JsonDataException2.missingProperty("imageUrl", "image_url", reader).message
+            errorBuilder += Util.missingProperty("imageUrl", "image_url", reader).message
         }
         // Neither missing check fires for a key that was present but null, because that case was
         // reported while reading.
         if (!minConfidence__ && minConfidence == null) {
-            errorBuilder += JsonDataException2.missingProperty("minConfidence", "min_confidence", reader).message
+            errorBuilder += Util.missingProperty("minConfidence", "min_confidence", reader).message
         }
         if (errorBuilder.isNotEmpty()) {
             JsonErrorThrower.throwError(errorBuilder.joinToString("\n"))
@@ -107,7 +107,7 @@ class DetectHelmetSelfieRequestJsonAdapter(
     /**
      * All three keys are written, with a null rideId passed to the nullable adapter.
      */
-    override fun toJson(writer: JsonWriter2, value: DetectHelmetSelfieRequest?) {
+    override fun toJson(writer: JsonWriter, value: DetectHelmetSelfieRequest?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

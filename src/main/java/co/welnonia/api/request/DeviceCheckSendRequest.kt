@@ -2,17 +2,17 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire names in both annotations must match the adapter's option strings.
  */
 @JsonClass(generateAdapter = true)
 data class DeviceCheckSendRequest(
-        @field:JsonField("push_token")
+        @field:SerializedName("push_token")
         @Json(name = "push_token")
         val pushToken: String,
-        @field:JsonField("timestamp")
+        @field:SerializedName("timestamp")
         @Json(name = "timestamp")
         val timestamp: Long
 )

@@ -2,14 +2,14 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * ride_id must match in both annotations and in the adapter's option string.
  */
 @JsonClass(generateAdapter = true)
 data class DisputeRideCreateRequest(
-        @field:JsonField("ride_id")
+        @field:SerializedName("ride_id")
         @Json(name= "ride_id")
         val rideId: String
 )

@@ -2,14 +2,14 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The ride_id wire name in both annotations must stay identical.
  */
 @JsonClass(generateAdapter = true)
 data class DisputeRideFinalizeRequest(
-        @field:JsonField("ride_id")
+        @field:SerializedName("ride_id")
         @Json(name = "ride_id")
         val rideId: String
 )

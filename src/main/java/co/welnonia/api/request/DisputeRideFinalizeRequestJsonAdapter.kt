@@ -1,25 +1,25 @@
 package co.welnonia.api.request
 
-import unnamed.AdapterRegistry
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonTypeAdapter
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
 
 /**
  * Reads and writes DisputeRideFinalizeRequest as an object with one required string, "ride_id".
  * Keys it does not know are skipped.
  */
-class DisputeRideFinalizeRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<DisputeRideFinalizeRequest>() {
-    private val options: JsonReader2.NameOptions = JsonReader2.NameOptions.of("ride_id")
-    private val stringAdapter: JsonTypeAdapter<String> =
+class DisputeRideFinalizeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DisputeRideFinalizeRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("ride_id")
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "rideId")
 
     override fun toString(): String = "GeneratedJsonAdapter(DisputeRideFinalizeRequest)"
 
-    override fun fromJson(reader: JsonReader2): DisputeRideFinalizeRequest? {
+    override fun fromJson(reader: JsonReader): DisputeRideFinalizeRequest? {
         // Problems are collected rather than thrown at once, so a single raise reports them all,
         // one per line.
         var errorMessages = emptySet<String?>()
@@ -36,7 +36,7 @@ class DisputeRideFinalizeRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAd
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errorMessages += JsonDataException2.unexpectedNull(
+                        errorMessages += Util.unexpectedNull(
                             "rideId",
                             "ride_id",
                             reader
@@ -53,7 +53,7 @@ class DisputeRideFinalizeRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAd
         reader.endObject()
 
         if (!rideId_ && rideId == null) {
-            errorMessages += JsonDataException2.missingProperty("rideId", "ride_id", reader).message
+            errorMessages += Util.missingProperty("rideId", "ride_id", reader).message
         }
 
         if (errorMessages.isEmpty()) {
@@ -64,7 +64,7 @@ class DisputeRideFinalizeRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAd
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: DisputeRideFinalizeRequest?) {
+    override fun toJson(writer: JsonWriter, value: DisputeRideFinalizeRequest?) {
         if (value == null) {
             NullValueThrower.raise()
             return

@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The email is sent as given; this class checks no format.
  */
 @JsonClass(generateAdapter = true)
 data class EmailRequestBody(
-    @Json(name = "email") @field:JsonField("email") val email: String
+    @Json(name = "email") @field:SerializedName("email") val email: String
 )

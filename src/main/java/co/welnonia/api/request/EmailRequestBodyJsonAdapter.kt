@@ -1,25 +1,25 @@
 package co.welnonia.api.request
 
-import unnamed.AdapterRegistry
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonTypeAdapter
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
 
 /**
  * Maps EmailRequestBody to an object whose only key is "email", which is required. Other keys are
  * skipped.
  */
-class EmailRequestBodyJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<EmailRequestBody>() {
-    private val options: JsonReader2.NameOptions = JsonReader2.NameOptions.of("email")
-    private val stringAdapter: JsonTypeAdapter<String> =
+class EmailRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<EmailRequestBody>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("email")
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "email")
 
     override fun toString(): String = "GeneratedJsonAdapter(EmailRequestBody)"
 
-    override fun fromJson(reader: JsonReader2): EmailRequestBody? {
+    override fun fromJson(reader: JsonReader): EmailRequestBody? {
         var errorMessages = emptySet<String?>()
         reader.beginObject()
         var email: String? = null
@@ -36,7 +36,7 @@ class EmailRequestBodyJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<Emai
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errorMessages += JsonDataException2.unexpectedNull(
+                        errorMessages += Util.unexpectedNull(
                             "email",
                             "email",
                             reader
@@ -53,7 +53,7 @@ class EmailRequestBodyJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<Emai
         reader.endObject()
 
         if (!email_ && email == null) {
-            errorMessages += JsonDataException2.missingProperty("email", "email", reader).message
+            errorMessages += Util.missingProperty("email", "email", reader).message
         }
 
         // An empty set means email holds a value, which the unwrap relies on.
@@ -64,7 +64,7 @@ class EmailRequestBodyJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<Emai
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: EmailRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: EmailRequestBody?) {
         if (value == null) {
             NullValueThrower.raise()
             return

@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the rental id is sent, under the key "id".
  */
 @JsonClass(generateAdapter = true)
 data class EndLongTermRentalBody(
-    @Json(name = "id") @field:JsonField("id") val id: String
+    @Json(name = "id") @field:SerializedName("id") val id: String
 )

@@ -1,25 +1,25 @@
 package co.welnonia.api.request
 
-import unnamed.AdapterRegistry
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonTypeAdapter
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
 
 /**
  * Serializes EndLongTermRentalBody as {"id": ...}, where "id" is a required, non-null string.
  */
-class EndLongTermRentalBodyJsonAdapter(moshi: AdapterRegistry) :
-    JsonTypeAdapter<EndLongTermRentalBody>() {
-    private val options: JsonReader2.NameOptions = JsonReader2.NameOptions.of("id")
-    private val stringAdapter: JsonTypeAdapter<String> =
+class EndLongTermRentalBodyJsonAdapter(moshi: Moshi) :
+    JsonAdapter<EndLongTermRentalBody>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("id")
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "id")
 
     override fun toString(): String = "GeneratedJsonAdapter(EndLongTermRentalBody)"
 
-    override fun fromJson(reader: JsonReader2): EndLongTermRentalBody? {
+    override fun fromJson(reader: JsonReader): EndLongTermRentalBody? {
         var errorMessages = emptySet<String?>()
         reader.beginObject()
         var id: String? = null
@@ -36,7 +36,7 @@ class EndLongTermRentalBodyJsonAdapter(moshi: AdapterRegistry) :
                     // leaves its message and fails the read.
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errorMessages += JsonDataException2.unexpectedNull(
+                        errorMessages += Util.unexpectedNull(
                             "id",
                             "id",
                             reader
@@ -52,7 +52,7 @@ class EndLongTermRentalBodyJsonAdapter(moshi: AdapterRegistry) :
 
         // id is null with no flag set only when the key never appeared.
         if (!id_ && id == null) {
-            errorMessages += JsonDataException2.missingProperty("id", "id", reader).message
+            errorMessages += Util.missingProperty("id", "id", reader).message
         }
 
         if (errorMessages.isEmpty()) {
@@ -62,7 +62,7 @@ class EndLongTermRentalBodyJsonAdapter(moshi: AdapterRegistry) :
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: EndLongTermRentalBody?) {
+    override fun toJson(writer: JsonWriter, value: EndLongTermRentalBody?) {
         // A null body is refused instead of being written as JSON null.
         if (value == null) {
             NullValueThrower.raise()

@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sends the experiment name under "name"; the type does not allow null.
  */
 @JsonClass(generateAdapter = true)
 data class ExperimentStartedBody(
-        @Json(name = "name") @field:JsonField("name") val name: String
+        @Json(name = "name") @field:SerializedName("name") val name: String
 )

@@ -1,25 +1,25 @@
 package co.welnonia.api.request
 
-import unnamed.AdapterRegistry
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonTypeAdapter
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
 
 /**
  * Adapter for ExperimentStartedBody with a single required string, "name". Unrecognized keys are
  * ignored.
  */
-class ExperimentStartedBodyJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<ExperimentStartedBody>() {
-    private val options: JsonReader2.NameOptions = JsonReader2.NameOptions.of("name")
-    private val stringAdapter: JsonTypeAdapter<String> =
+class ExperimentStartedBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ExperimentStartedBody>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("name")
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "name")
 
     override fun toString(): String = "GeneratedJsonAdapter(ExperimentStartedBody)"
 
-    override fun fromJson(reader: JsonReader2): ExperimentStartedBody? {
+    override fun fromJson(reader: JsonReader): ExperimentStartedBody? {
         // Because this is a set, identical messages are reported only once.
         var errorMessages = emptySet<String?>()
         reader.beginObject()
@@ -35,7 +35,7 @@ class ExperimentStartedBodyJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errorMessages += JsonDataException2.unexpectedNull(
+                        errorMessages += Util.unexpectedNull(
                             "name",
                             "name",
                             reader
@@ -52,7 +52,7 @@ class ExperimentStartedBodyJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter
         reader.endObject()
 
         if (!name_ && name == null) {
-            errorMessages += JsonDataException2.missingProperty("name", "name", reader).message
+            errorMessages += Util.missingProperty("name", "name", reader).message
         }
 
         if (errorMessages.isEmpty()) {
@@ -63,7 +63,7 @@ class ExperimentStartedBodyJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: ExperimentStartedBody?) {
+    override fun toJson(writer: JsonWriter, value: ExperimentStartedBody?) {
         if (value == null) {
             NullValueThrower.raise()
             return

@@ -3,13 +3,13 @@ package co.welnonia.api.request
 import co.welnonia.android.model.constant.RouteStopFailureReason
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so stop_id and failure_reason are each required on the wire.
  */
 @JsonClass(generateAdapter = true)
 data class FailRouteStopRequest(
-    @Json(name = "stop_id") @JsonField("stop_id") val stopId: String,
-    @Json(name = "failure_reason") @JsonField("failure_reason") val failureReason: RouteStopFailureReason
+    @Json(name = "stop_id") @SerializedName("stop_id") val stopId: String,
+    @Json(name = "failure_reason") @SerializedName("failure_reason") val failureReason: RouteStopFailureReason
 )

@@ -1,35 +1,35 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.constant.RouteStopFailureReason
-import unnamed.AdapterRegistry
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonTypeAdapter
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
 
 /**
  * Reads and writes FailRouteStopRequest. Both "stop_id" and "failure_reason" are required and must
  * be non-null.
  */
-class FailRouteStopRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<FailRouteStopRequest>() {
+class FailRouteStopRequestJsonAdapter(moshi: Moshi) : JsonAdapter<FailRouteStopRequest>() {
     /**
      * The index order here drives the when branches below: 0 is stop_id and 1 is failure_reason.
      */
-    private val options: JsonReader2.NameOptions = JsonReader2.NameOptions.of("stop_id", "failure_reason")
-    private val stringAdapter: JsonTypeAdapter<String> =
+    private val options: JsonReader.Options = JsonReader.Options.of("stop_id", "failure_reason")
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "stopId")
     /**
      * failure_reason is decoded by whichever adapter the registry holds for
      * RouteStopFailureReason.
      */
-    private val routeStopFailureReasonAdapter: JsonTypeAdapter<RouteStopFailureReason> =
+    private val routeStopFailureReasonAdapter: JsonAdapter<RouteStopFailureReason> =
         moshi.adapter(RouteStopFailureReason::class.java, emptySet(), "failureReason")
 
     override fun toString(): String = "GeneratedJsonAdapter(FailRouteStopRequest)"
 
-    override fun fromJson(reader: JsonReader2): FailRouteStopRequest? {
+    override fun fromJson(reader: JsonReader): FailRouteStopRequest? {
         var errorMessages = emptySet<String?>()
         reader.beginObject()
         var stopId: String? = null
@@ -48,7 +48,7 @@ class FailRouteStopRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errorMessages += JsonDataException2.unexpectedNull(
+                        errorMessages += Util.unexpectedNull(
                             "stopId",
                             "stop_id",
                             reader
@@ -61,7 +61,7 @@ class FailRouteStopRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<
                 1 -> {
                     val value = routeStopFailureReasonAdapter.fromJson(reader)
                     if (value == null) {
-                        errorMessages += JsonDataException2.unexpectedNull(
+                        errorMessages += Util.unexpectedNull(
                             "failureReason",
                             "failure_reason",
                             reader
@@ -78,10 +78,10 @@ class FailRouteStopRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<
         // Both checks run independently, so a body lacking both keys yields two messages in one
         // error.
         if (!stopId_ && stopId == null) {
-            errorMessages += JsonDataException2.missingProperty("stopId", "stop_id", reader).message
+            errorMessages += Util.missingProperty("stopId", "stop_id", reader).message
         }
         if (!failureReason_ && failureReason == null) {
-            errorMessages += JsonDataException2.missingProperty(
+            errorMessages += Util.missingProperty(
                 "failureReason",
                 "failure_reason",
                 reader
@@ -99,7 +99,7 @@ class FailRouteStopRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: FailRouteStopRequest?) {
+    override fun toJson(writer: JsonWriter, value: FailRouteStopRequest?) {
         if (value == null) {
             NullValueThrower.raise()
             return

@@ -1,36 +1,36 @@
 package co.welnonia.api.request
 
-import unnamed.AdapterRegistry
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonTypeAdapter
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
 
 /**
  * Adapter for FlagNestRequest. nest_id and reason are required strings, and comment and
  * requested_nest_size are optional.
  */
-class FlagNestRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<FlagNestRequest>() {
-    private val options: JsonReader2.NameOptions =
-        JsonReader2.NameOptions.of("nest_id", "reason", "comment", "requested_nest_size")
+class FlagNestRequestJsonAdapter(moshi: Moshi) : JsonAdapter<FlagNestRequest>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("nest_id", "reason", "comment", "requested_nest_size")
     /**
      * Shared by nest_id and reason, both of which must be non-null strings.
      */
-    private val stringAdapter: JsonTypeAdapter<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "nestId")
-    private val nullableStringAdapter: JsonTypeAdapter<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "comment")
     /**
      * javaObjectType requests the boxed Integer type, matching the nullable Int? field.
      */
-    private val nullableIntAdapter: JsonTypeAdapter<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "requestedNestSize")
 
     override fun toString(): String = "GeneratedJsonAdapter(FlagNestRequest)"
 
-    override fun fromJson(reader: JsonReader2): FlagNestRequest? {
+    override fun fromJson(reader: JsonReader): FlagNestRequest? {
         var errorMessages = emptySet<String?>()
         reader.beginObject()
         var nestId: String? = null
@@ -51,7 +51,7 @@ class FlagNestRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<FlagN
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errorMessages += JsonDataException2.unexpectedNull(
+                        errorMessages += Util.unexpectedNull(
                             "nestId",
                             "nest_id",
                             reader
@@ -64,7 +64,7 @@ class FlagNestRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<FlagN
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errorMessages += JsonDataException2.unexpectedNull(
+                        errorMessages += Util.unexpectedNull(
                             "reason",
                             "reason",
                             reader
@@ -83,11 +83,11 @@ class FlagNestRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<FlagN
         reader.endObject()
 
         if (!nestId_ && nestId == null) {
-            errorMessages += JsonDataException2.missingProperty("nestId", "nest_id", reader).message
+            errorMessages += Util.missingProperty("nestId", "nest_id", reader).message
         }
         // The required-field checks run only for nest_id and reason.
         if (!reason_ && reason == null) {
-            errorMessages += JsonDataException2.missingProperty("reason", "reason", reader).message
+            errorMessages += Util.missingProperty("reason", "reason", reader).message
         }
 
         if (errorMessages.isEmpty()) {
@@ -102,7 +102,7 @@ class FlagNestRequestJsonAdapter(moshi: AdapterRegistry) : JsonTypeAdapter<FlagN
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: FlagNestRequest?) {
+    override fun toJson(writer: JsonWriter, value: FlagNestRequest?) {
         if (value == null) {
             NullValueThrower.raise()
             return

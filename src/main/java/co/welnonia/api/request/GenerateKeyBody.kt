@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * serialNumber defaults to null and may be omitted; macAddress is required.
@@ -10,9 +10,9 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class GenerateKeyBody(
     @Json(name = "mac_address")
-    @field:JsonField("mac_address")
+    @field:SerializedName("mac_address")
     val macAddress: String,
     @Json(name = "serial_number")
-    @field:JsonField("serial_number")
+    @field:SerializedName("serial_number")
     val serialNumber: String? = null
 )

@@ -2,40 +2,40 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class GenerateKeyBodyJsonAdapter(moshi: xqj) : xpg<GenerateKeyBody>() {
+class GenerateKeyBodyJsonAdapter(moshi: Moshi) : JsonAdapter<GenerateKeyBody>() {
     /**
      * The branch numbers 0 and 1 below assume this order of names.
      */
-    private val options = etg.b.a("mac_address", "serial_number")
+    private val options = JsonReader.Options.of("mac_address", "serial_number")
 
-    private val stringAdapter = moshi.f<String>(String::class.java, emptySet(), "macAddress")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "macAddress")
 
-    private val nullableStringAdapter = moshi.f<String?>(String::class.java, emptySet(), "serialNumber")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "serialNumber")
 
-    override fun fromJson(reader: etg): GenerateKeyBody? {
+    override fun fromJson(reader: JsonReader): GenerateKeyBody? {
         var macAddress: String? = null
         var serialNumber: String? = null
         // Every bit starts set; only bit 1 (value 2) is cleared, once serial_number has been read.
         var mask0 = -1
 
         var localError: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var macAddress_isPresent = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val _v = stringAdapter.fromJson(reader)
                     // Marked present before the null check, so "mac_address": null gives a null
                     // error, not a missing one.
                     macAddress_isPresent = true
                     if (_v == null) {
-                        localError += k700.x("macAddress", "mac_address", reader).message
+                        localError += Util.unexpectedNull("macAddress", "mac_address", reader).message
                     } else {
                         macAddress = _v
                     }
@@ -48,14 +48,14 @@ class GenerateKeyBodyJsonAdapter(moshi: xqj) : xpg<GenerateKeyBody>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (!macAddress_isPresent) {
-            localError += k700.o("macAddress", "mac_address", reader).message
+            localError += Util.missingProperty("macAddress", "mac_address", reader).message
         }
 
         // Messages are collected in a Set, so identical messages appear once.
@@ -81,20 +81,20 @@ class GenerateKeyBodyJsonAdapter(moshi: xqj) : xpg<GenerateKeyBody>() {
         }
     }
 
-    override fun toJson(writer: yug, value: GenerateKeyBody?) {
+    override fun toJson(writer: JsonWriter, value: GenerateKeyBody?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return
         }
         // value is smart-casted to GenerateKeyBody by this point
 
-        writer.i()
-        writer.t("mac_address")
+        writer.beginObject()
+        writer.name("mac_address")
         stringAdapter.toJson(writer, value.macAddress)
         // serial_number is written on every call, whatever its value.
-        writer.t("serial_number")
+        writer.name("serial_number")
         nullableStringAdapter.toJson(writer, value.serialNumber)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

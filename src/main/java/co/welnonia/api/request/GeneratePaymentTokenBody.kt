@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import co.welnonia.android.model.constant.PaymentProvider
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default, so the adapter requires both keys, non-null.
@@ -11,9 +11,9 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class GeneratePaymentTokenBody(
     @Json(name = "user_id")
-    @field:JsonField("user_id")
+    @field:SerializedName("user_id")
     val userId: String,
     @Json(name = "kind")
-    @field:JsonField("kind")
+    @field:SerializedName("kind")
     val kind: PaymentProvider
 )

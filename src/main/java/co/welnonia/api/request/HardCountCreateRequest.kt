@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only prevScanIdentifier is optional; the other two keys must be present and non-null.
@@ -10,12 +10,12 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class HardCountCreateRequest(
     @Json(name = "hard_count_id")
-    @field:JsonField("hard_count_id")
+    @field:SerializedName("hard_count_id")
     val hardCountId: String,
     @Json(name = "scan_identifier")
-    @field:JsonField("scan_identifier")
+    @field:SerializedName("scan_identifier")
     val scanIdentifier: String,
     @Json(name = "prev_scan_identifier")
-    @field:JsonField("prev_scan_identifier")
+    @field:SerializedName("prev_scan_identifier")
     val prevScanIdentifier: String? = null
 )

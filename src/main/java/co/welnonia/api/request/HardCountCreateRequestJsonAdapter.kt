@@ -2,27 +2,27 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class HardCountCreateRequestJsonAdapter(moshi: xqj) : xpg<HardCountCreateRequest>() {
+class HardCountCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<HardCountCreateRequest>() {
     /**
      * Branches 0 to 2 follow this name order. The mask bit for prev_scan_identifier matches its
      * index, 2.
      */
-    private val options = etg.b.a("hard_count_id", "scan_identifier", "prev_scan_identifier")
+    private val options = JsonReader.Options.of("hard_count_id", "scan_identifier", "prev_scan_identifier")
 
     /**
      * One non-null adapter serves both hard_count_id and scan_identifier.
      */
-    private val stringAdapter = moshi.f<String>(String::class.java, emptySet(), "hardCountId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "hardCountId")
 
-    private val nullableStringAdapter = moshi.f<String?>(String::class.java, emptySet(), "prevScanIdentifier")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "prevScanIdentifier")
 
-    override fun fromJson(reader: etg): HardCountCreateRequest? {
+    override fun fromJson(reader: JsonReader): HardCountCreateRequest? {
         var hardCountId: String? = null
         var scanIdentifier: String? = null
         var prevScanIdentifier: String? = null
@@ -31,18 +31,18 @@ class HardCountCreateRequestJsonAdapter(moshi: xqj) : xpg<HardCountCreateRequest
         var mask0 = -1
 
         var localError: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var hardCountId_isPresent = false
         var scanIdentifier_isPresent = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val _v = stringAdapter.fromJson(reader)
                     // Set before the null check, so an explicit null is reported as null, not as
                     // missing.
                     hardCountId_isPresent = true
                     if (_v == null) {
-                        localError += k700.x("hardCountId", "hard_count_id", reader).message
+                        localError += Util.unexpectedNull("hardCountId", "hard_count_id", reader).message
                     } else {
                         hardCountId = _v
                     }
@@ -51,7 +51,7 @@ class HardCountCreateRequestJsonAdapter(moshi: xqj) : xpg<HardCountCreateRequest
                     val _v = stringAdapter.fromJson(reader)
                     scanIdentifier_isPresent = true
                     if (_v == null) {
-                        localError += k700.x("scanIdentifier", "scan_identifier", reader).message
+                        localError += Util.unexpectedNull("scanIdentifier", "scan_identifier", reader).message
                     } else {
                         scanIdentifier = _v
                     }
@@ -64,18 +64,18 @@ class HardCountCreateRequestJsonAdapter(moshi: xqj) : xpg<HardCountCreateRequest
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Each required key is checked on its own, so both can be reported together.
         if (!hardCountId_isPresent) {
-            localError += k700.o("hardCountId", "hard_count_id", reader).message
+            localError += Util.missingProperty("hardCountId", "hard_count_id", reader).message
         }
         if (!scanIdentifier_isPresent) {
-            localError += k700.o("scanIdentifier", "scan_identifier", reader).message
+            localError += Util.missingProperty("scanIdentifier", "scan_identifier", reader).message
         }
 
         // With errors recorded, construction is never reached, so the !! below cannot fail on a
@@ -103,21 +103,21 @@ class HardCountCreateRequestJsonAdapter(moshi: xqj) : xpg<HardCountCreateRequest
         }
     }
 
-    override fun toJson(writer: yug, value: HardCountCreateRequest?) {
+    override fun toJson(writer: JsonWriter, value: HardCountCreateRequest?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return
         }
         // value is smart-casted to HardCountCreateRequest by this point
 
-        writer.i()
-        writer.t("hard_count_id")
+        writer.beginObject()
+        writer.name("hard_count_id")
         stringAdapter.toJson(writer, value.hardCountId)
-        writer.t("scan_identifier")
+        writer.name("scan_identifier")
         stringAdapter.toJson(writer, value.scanIdentifier)
-        writer.t("prev_scan_identifier")
+        writer.name("prev_scan_identifier")
         nullableStringAdapter.toJson(writer, value.prevScanIdentifier)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

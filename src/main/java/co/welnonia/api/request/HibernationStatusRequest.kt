@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is non-null; an empty list encodes as [] rather than being left out.
  */
 @JsonClass(generateAdapter = true)
 data class HibernationStatusRequest(
-        @Json(name = "bird_ids") @field:JsonField("bird_ids") val birdIds: List<String>
+        @Json(name = "bird_ids") @field:SerializedName("bird_ids") val birdIds: List<String>
 )

@@ -2,51 +2,51 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * bird_ids is the only key, and it is required.
  */
-class HibernationStatusRequestJsonAdapter(moshi: xqj) : xpg<HibernationStatusRequest>() {
-    private val options = etg.b.a("bird_ids")
+class HibernationStatusRequestJsonAdapter(moshi: Moshi) : JsonAdapter<HibernationStatusRequest>() {
+    private val options = JsonReader.Options.of("bird_ids")
 
-    private val listAdapter = moshi.f<List<String>>(yiz.j(List::class.java, String::class.java), emptySet(), "birdIds")
+    private val listAdapter = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "birdIds")
 
-    override fun fromJson(reader: etg): HibernationStatusRequest? {
+    override fun fromJson(reader: JsonReader): HibernationStatusRequest? {
         var birdIds: List<String>? = null
 
         var localError: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var birdIds_isPresent = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val _v = listAdapter.fromJson(reader)
                     // Set before the null check, so "bird_ids": null and an absent key give
                     // different errors.
                     birdIds_isPresent = true
                     if (_v == null) {
-                        localError += k700.x("birdIds", "bird_ids", reader).message
+                        localError += Util.unexpectedNull("birdIds", "bird_ids", reader).message
                     } else {
                         birdIds = _v
                     }
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // An object without bird_ids, including an empty one, fails here.
         if (!birdIds_isPresent) {
-            localError += k700.o("birdIds", "bird_ids", reader).message
+            localError += Util.missingProperty("birdIds", "bird_ids", reader).message
         }
 
         // With errors recorded, construction is never reached, so birdIds!! below runs only after
@@ -63,18 +63,18 @@ class HibernationStatusRequestJsonAdapter(moshi: xqj) : xpg<HibernationStatusReq
         )
     }
 
-    override fun toJson(writer: yug, value: HibernationStatusRequest?) {
+    override fun toJson(writer: JsonWriter, value: HibernationStatusRequest?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return
         }
         // value is smart-casted to HibernationStatusRequest by this point
 
-        writer.i()
+        writer.beginObject()
         // This key must match the one in options so written output can be read back.
-        writer.t("bird_ids")
+        writer.name("bird_ids")
         listAdapter.toJson(writer, value.birdIds)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

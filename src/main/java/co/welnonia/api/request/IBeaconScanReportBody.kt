@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each IBeaconScan is encoded by its own adapter, and the list order is kept.
  */
 @JsonClass(generateAdapter = true)
 data class IBeaconScanReportBody(
-        @Json(name = "scans") @field:JsonField("scans") val scans: List<IBeaconScan>
+        @Json(name = "scans") @field:SerializedName("scans") val scans: List<IBeaconScan>
 )

@@ -2,14 +2,14 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body holding only the "ids" list; both annotations name the same key.
  */
 @JsonClass(generateAdapter = true)
 data class IdsRequest(
-    @JsonField("ids")
+    @SerializedName("ids")
     @Json(name = "ids")
     val ids: List<String>,
 )

@@ -1,35 +1,35 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class InferenceMetricsJsonAdapter(
-    moshi: xqj
-) : xpg<InferenceMetrics>() {
+    moshi: Moshi
+) : JsonAdapter<InferenceMetrics>() {
     /**
      * The order of these names sets the indices 0, 1 and 2 matched in fromJson, so keep them in
      * step.
      */
-    private val options: etg.b = etg.b.a("input_tokens",
+    private val options: JsonReader.Options = JsonReader.Options.of("input_tokens",
         "output_tokens", "latency_ms")
 
     /**
      * Shared by inputTokens and outputTokens.
      */
-    private val nullableIntAdapter: xpg<Int?> = moshi.f(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "inputTokens")
 
-    private val nullableLongAdapter: xpg<Long?> = moshi.f(Long::class.javaObjectType,
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
         emptySet(), "latencyMs")
 
     override fun toString(): String = buildString(38) {
         append("GeneratedJsonAdapter(").append("InferenceMetrics").append(')') }
 
-    override fun fromJson(reader: etg): InferenceMetrics? {
+    override fun fromJson(reader: JsonReader): InferenceMetrics? {
         // This stays empty because every field accepts null, so the error branch below is never
         // reached.
         val errors = emptySet<String?>()
@@ -39,14 +39,14 @@ class InferenceMetricsJsonAdapter(
         // A bit is cleared when its key is read: 1 is input_tokens, 2 is output_tokens and 4 is
         // latency_ms.
         var mask0 = -1
-        reader.h()
-        while (reader.l()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value. Names that are not in options are not
             // stored.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     inputTokens = nullableIntAdapter.fromJson(reader)
@@ -62,7 +62,7 @@ class InferenceMetricsJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // -8 means all three low bits are cleared, so every key was present. Reading only
             // latency_ms gives -5.
@@ -80,25 +80,25 @@ class InferenceMetricsJsonAdapter(
                 latencyMs = if ((mask0 and 4) != 0) null else latencyMs
             )
         }
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
     /**
      * All three keys are written in a fixed order, whatever their values.
      */
-    override fun toJson(writer: yug, value: InferenceMetrics?) {
+    override fun toJson(writer: JsonWriter, value: InferenceMetrics?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("input_tokens")
+        writer.beginObject()
+        writer.name("input_tokens")
         nullableIntAdapter.toJson(writer, value.inputTokens)
-        writer.t("output_tokens")
+        writer.name("output_tokens")
         nullableIntAdapter.toJson(writer, value.outputTokens)
-        writer.t("latency_ms")
+        writer.name("latency_ms")
         nullableLongAdapter.toJson(writer, value.latencyMs)
-        writer.m()
+        writer.endObject()
     }
 }

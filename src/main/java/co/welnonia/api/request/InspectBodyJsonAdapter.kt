@@ -1,42 +1,42 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class InspectBodyJsonAdapter(
-    moshi: xqj
-) : xpg<InspectBody>() {
-    private val options: etg.b = etg.b.a("bird_id")
+    moshi: Moshi
+) : JsonAdapter<InspectBody>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("bird_id")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "birdId")
 
     override fun toString(): String = buildString(38) {
         append("GeneratedJsonAdapter(").append("InspectBody").append(')') }
 
-    override fun fromJson(reader: etg): InspectBody? {
+    override fun fromJson(reader: JsonReader): InspectBody? {
         // Problems are collected across the whole object so they are reported together.
         var errors = emptySet<String?>()
         var birdId: String? = null
         // Set when bird_id was an explicit null, because birdId alone cannot tell that apart from
         // an absent key.
         var birdIdWasNull = false
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val birdIdValue = stringAdapter.fromJson(reader)
                     if (birdIdValue == null) {
-                        errors = errors + k700.x("birdId", "bird_id", reader).message
+                        errors = errors + Util.unexpectedNull("birdId", "bird_id", reader).message
                         birdIdWasNull = true
                     } else {
                         birdId = birdIdValue
@@ -44,10 +44,10 @@ class InspectBodyJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Report a missing property only if no explicit null was already reported
         if (!birdIdWasNull && birdId == null) {
-            errors = errors + k700.o("birdId", "bird_id", reader).message
+            errors = errors + Util.missingProperty("birdId", "bird_id", reader).message
         }
         if (errors.isEmpty()) {
             // birdId is non-null here, since a null or missing value would have added an error.
@@ -55,18 +55,18 @@ class InspectBodyJsonAdapter(
                 birdId = birdId!!
             )
         }
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: InspectBody?) {
+    override fun toJson(writer: JsonWriter, value: InspectBody?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("bird_id")
+        writer.beginObject()
+        writer.name("bird_id")
         stringAdapter.toJson(writer, value.birdId)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -2,29 +2,29 @@ package co.welnonia.api.request
 
 import org.joda.time.DateTime
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class InspectionEventRequestBodyJsonAdapter(
-    moshi: xqj
-) : xpg<InspectionEventRequestBody>() {
-    private val options: etg.b = etg.b.a("start_time", "work_order_id")
+    moshi: Moshi
+) : JsonAdapter<InspectionEventRequestBody>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("start_time", "work_order_id")
 
-    private val dateTimeAdapter: xpg<DateTime> = moshi.f(DateTime::class.java, emptySet(),
+    private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java, emptySet(),
         "startTime")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "workOrderId")
 
     override fun toString(): String = buildString(47) {
         append("GeneratedJsonAdapter(").append("InspectionEventRequestBody").append(')') }
 
-    override fun fromJson(reader: etg): InspectionEventRequestBody? {
+    override fun fromJson(reader: JsonReader): InspectionEventRequestBody? {
         var errors = emptySet<String?>()
         var startTime: DateTime? = null
         var workOrderId: String? = null
@@ -32,19 +32,19 @@ class InspectionEventRequestBodyJsonAdapter(
         // Only bit 1 is used. It is cleared once start_time is read, so -2 means the key was
         // present and -1 means it never appeared.
         var mask0 = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val startTimeValue = dateTimeAdapter.fromJson(reader)
                     // An explicit null start_time is an error and does not fall back to the
                     // default.
                     if (startTimeValue == null) {
-                        errors = errors + k700.x("startTime", "start_time", reader).message
+                        errors = errors + Util.unexpectedNull("startTime", "start_time", reader).message
                     } else {
                         startTime = startTimeValue
                     }
@@ -55,7 +55,7 @@ class InspectionEventRequestBodyJsonAdapter(
                 1 -> {
                     val workOrderIdValue = stringAdapter.fromJson(reader)
                     if (workOrderIdValue == null) {
-                        errors = errors + k700.x("workOrderId", "work_order_id", reader).message
+                        errors = errors + Util.unexpectedNull("workOrderId", "work_order_id", reader).message
                         workOrderIdWasNull = true
                     } else {
                         workOrderId = workOrderIdValue
@@ -63,10 +63,10 @@ class InspectionEventRequestBodyJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Report a missing property only if no explicit null was already reported
         if (!workOrderIdWasNull && workOrderId == null) {
-            errors = errors + k700.o("workOrderId", "work_order_id", reader).message
+            errors = errors + Util.missingProperty("workOrderId", "work_order_id", reader).message
         }
         if (errors.isEmpty()) {
             // With no errors, workOrderId!! cannot fail, and here startTime was read non-null.
@@ -81,22 +81,22 @@ class InspectionEventRequestBodyJsonAdapter(
                 workOrderId = workOrderId!!
             )
         }
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: InspectionEventRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: InspectionEventRequestBody?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("start_time")
+        writer.beginObject()
+        writer.name("start_time")
         // start_time is always written, so a defaulted time is sent as the value taken at
         // construction.
         dateTimeAdapter.toJson(writer, value.startTime)
-        writer.t("work_order_id")
+        writer.name("work_order_id")
         stringAdapter.toJson(writer, value.workOrderId)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -3,14 +3,14 @@ package co.welnonia.api.request
 import co.welnonia.android.model.BirdInspectionPoint
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the list in an object so it serializes under "inspection_points".
  */
 @JsonClass(generateAdapter = true)
 data class InspectionPointList(
-    @JsonField("inspection_points")
+    @SerializedName("inspection_points")
     @Json(name = "inspection_points")
     val inspectionPoints: List<BirdInspectionPoint>,
 )

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both annotation sets map to the same snake_case keys, so renaming a key means changing both.
@@ -11,15 +11,15 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class InventoryCountAdjustBinsRequestBody(
     @Json(name = "warehouse_id")
-    @field:JsonField("warehouse_id")
+    @field:SerializedName("warehouse_id")
     val warehouseId: String,
     @Json(name = "sku")
-    @field:JsonField("sku")
+    @field:SerializedName("sku")
     val sku: String,
     @Json(name = "bin_adjustment_amount")
-    @field:JsonField("bin_adjustment_amount")
+    @field:SerializedName("bin_adjustment_amount")
     val binAdjustmentAmount: Int,
     @Json(name = "user_id")
-    @field:JsonField("user_id")
+    @field:SerializedName("user_id")
     val userId: String
 )

@@ -1,11 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class InventoryCountAdjustBinsRequestBodyJsonAdapter(moshi: Moshi) :
@@ -14,8 +14,8 @@ class InventoryCountAdjustBinsRequestBodyJsonAdapter(moshi: Moshi) :
      * selectName returns the position of the key in this list, so this order must match the 0..3
      * branches in fromJson.
      */
-    private val options: JsonReader2.JsonReaderOptions =
-        JsonReader2.JsonReaderOptions.of("warehouse_id", "sku", "bin_adjustment_amount", "user_id")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("warehouse_id", "sku", "bin_adjustment_amount", "user_id")
 
     /**
      * This one String adapter is shared by warehouseId, sku and userId.
@@ -31,7 +31,7 @@ class InventoryCountAdjustBinsRequestBodyJsonAdapter(moshi: Moshi) :
 
     override fun toString(): String = "GeneratedJsonAdapter(InventoryCountAdjustBinsRequestBody)"
 
-    override fun fromJson(reader: JsonReader2): InventoryCountAdjustBinsRequestBody? {
+    override fun fromJson(reader: JsonReader): InventoryCountAdjustBinsRequestBody? {
         // Collects every error message instead of stopping at the first, so one bad body reports
         // all its problems together. This local shadows the property, which is why the reader
         // options are read as this.options.
@@ -53,7 +53,7 @@ class InventoryCountAdjustBinsRequestBodyJsonAdapter(moshi: Moshi) :
                 0 -> {
                     val value = this.stringAdapter.fromJson(reader)
                     if (value == null) {
-                        options += JsonErrors.unexpectedNull(
+                        options += Util.unexpectedNull(
                             "warehouseId", "warehouse_id", reader
                         ).message
                         warehouseIdWasNull = true
@@ -64,7 +64,7 @@ class InventoryCountAdjustBinsRequestBodyJsonAdapter(moshi: Moshi) :
                 1 -> {
                     val value = this.stringAdapter.fromJson(reader)
                     if (value == null) {
-                        options += JsonErrors.unexpectedNull(
+                        options += Util.unexpectedNull(
                             "sku", "sku", reader
                         ).message
                         skuWasNull = true
@@ -75,7 +75,7 @@ class InventoryCountAdjustBinsRequestBodyJsonAdapter(moshi: Moshi) :
                 2 -> {
                     val value = this.intAdapter.fromJson(reader)
                     if (value == null) {
-                        options += JsonErrors.unexpectedNull(
+                        options += Util.unexpectedNull(
                             "binAdjustmentAmount", "bin_adjustment_amount", reader
                         ).message
                         binAdjustmentAmountWasNull = true
@@ -86,7 +86,7 @@ class InventoryCountAdjustBinsRequestBodyJsonAdapter(moshi: Moshi) :
                 3 -> {
                     val value = this.stringAdapter.fromJson(reader)
                     if (value == null) {
-                        options += JsonErrors.unexpectedNull(
+                        options += Util.unexpectedNull(
                             "userId", "user_id", reader
                         ).message
                         userIdWasNull = true
@@ -105,22 +105,22 @@ class InventoryCountAdjustBinsRequestBodyJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // A field counts as missing only if its key never appeared. xor true is plain negation.
         if ((warehouseIdWasNull xor true) and (warehouseId == null)) {
-            options += JsonErrors.missingProperty(
+            options += Util.missingProperty(
                 "warehouseId", "warehouse_id", reader
             ).message
         }
         if ((skuWasNull xor true) and (sku == null)) {
-            options += JsonErrors.missingProperty(
+            options += Util.missingProperty(
                 "sku", "sku", reader
             ).message
         }
         if ((binAdjustmentAmountWasNull xor true) and (binAdjustmentAmount == null)) {
-            options += JsonErrors.missingProperty(
+            options += Util.missingProperty(
                 "binAdjustmentAmount", "bin_adjustment_amount", reader
             ).message
         }
         if ((userIdWasNull xor true) and (userId == null)) {
-            options += JsonErrors.missingProperty("userId", "user_id", reader).message
+            options += Util.missingProperty("userId", "user_id", reader).message
         }
         // An empty error set means every field was assigned a non-null value, so the !! below
         // cannot fail.
@@ -137,7 +137,7 @@ class InventoryCountAdjustBinsRequestBodyJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: InventoryCountAdjustBinsRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: InventoryCountAdjustBinsRequestBody?) {
         // A null body is never written as JSON null. It is routed to NullValueThrower.
         if (value != null) {
             // Every field is always written, in this fixed key order.

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both annotation sets use the same two snake_case keys. Both fields are required and non-null.
@@ -10,9 +10,9 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class InventoryCountAdjustExcessQuantityRequestBody(
     @Json(name = "sku")
-    @field:JsonField("sku")
+    @field:SerializedName("sku")
     val sku: String,
     @Json(name = "excess_quantity_adjustment_amount")
-    @field:JsonField("excess_quantity_adjustment_amount")
+    @field:SerializedName("excess_quantity_adjustment_amount")
     val excessQuantityAdjustmentAmount: Int
 )

@@ -1,11 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class InventoryCountAdjustExcessQuantityRequestBodyJsonAdapter(moshi: Moshi) :
@@ -14,8 +14,8 @@ class InventoryCountAdjustExcessQuantityRequestBodyJsonAdapter(moshi: Moshi) :
      * The key order sets the indices selectName returns, so it must match branches 0 and 1 in
      * fromJson.
      */
-    private val options: JsonReader2.JsonReaderOptions =
-        JsonReader2.JsonReaderOptions.of("sku", "excess_quantity_adjustment_amount")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("sku", "excess_quantity_adjustment_amount")
 
     private val stringAdapter = moshi.adapter<String>(
         String::class.java, emptySet(),
@@ -29,7 +29,7 @@ class InventoryCountAdjustExcessQuantityRequestBodyJsonAdapter(moshi: Moshi) :
     override fun toString():
         String = "GeneratedJsonAdapter(InventoryCountAdjustExcessQuantityRequestBody)"
 
-    override fun fromJson(reader: JsonReader2): InventoryCountAdjustExcessQuantityRequestBody? {
+    override fun fromJson(reader: JsonReader): InventoryCountAdjustExcessQuantityRequestBody? {
         // Gathers all error messages so they can be thrown together. This local shadows the
         // reader-options property.
         var options = emptySet<String?>()
@@ -45,7 +45,7 @@ class InventoryCountAdjustExcessQuantityRequestBodyJsonAdapter(moshi: Moshi) :
                 0 -> {
                     val value = this.stringAdapter.fromJson(reader)
                     if (value == null) {
-                        options += JsonErrors.unexpectedNull(
+                        options += Util.unexpectedNull(
                             "sku", "sku", reader
                         ).message
                         skuWasNull = true
@@ -56,7 +56,7 @@ class InventoryCountAdjustExcessQuantityRequestBodyJsonAdapter(moshi: Moshi) :
                 1 -> {
                     val value = this.intAdapter.fromJson(reader)
                     if (value == null) {
-                        options += JsonErrors.unexpectedNull(
+                        options += Util.unexpectedNull(
                             "excessQuantityAdjustmentAmount", "excess_quantity_adjustment_amount",
                             reader
                         ).message
@@ -75,13 +75,13 @@ class InventoryCountAdjustExcessQuantityRequestBodyJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // Reported as missing only when the key never appeared. xor true negates the flag.
         if ((skuWasNull xor true) and (sku == null)) {
-            options += JsonErrors.missingProperty(
+            options += Util.missingProperty(
                 "sku", "sku", reader
             ).message
         }
         if ((excessQuantityAdjustmentAmountWasNull xor true) and (excessQuantityAdjustmentAmount
                 == null)) {
-            options += JsonErrors.missingProperty(
+            options += Util.missingProperty(
                 "excessQuantityAdjustmentAmount", "excess_quantity_adjustment_amount", reader
             ).message
         }
@@ -99,7 +99,7 @@ class InventoryCountAdjustExcessQuantityRequestBodyJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: InventoryCountAdjustExcessQuantityRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: InventoryCountAdjustExcessQuantityRequestBody?) {
         // A null body is never serialized as JSON null. It goes to NullValueThrower instead.
         if (value != null) {
             writer.beginObject()

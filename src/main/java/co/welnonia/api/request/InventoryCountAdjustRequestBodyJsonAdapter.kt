@@ -1,11 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class InventoryCountAdjustRequestBodyJsonAdapter(moshi: Moshi) :
@@ -14,8 +14,8 @@ class InventoryCountAdjustRequestBodyJsonAdapter(moshi: Moshi) :
      * The key order sets the indices selectName returns, so it must stay aligned with the 0..3
      * branches in fromJson.
      */
-    private val options: JsonReader2.JsonReaderOptions =
-        JsonReader2.JsonReaderOptions.of("warehouse_id", "sku", "adjustment_amount", "user_id")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("warehouse_id", "sku", "adjustment_amount", "user_id")
 
     /**
      * This single String adapter serves warehouseId, sku and userId.
@@ -31,7 +31,7 @@ class InventoryCountAdjustRequestBodyJsonAdapter(moshi: Moshi) :
 
     override fun toString(): String = "GeneratedJsonAdapter(InventoryCountAdjustRequestBody)"
 
-    override fun fromJson(reader: JsonReader2): InventoryCountAdjustRequestBody? {
+    override fun fromJson(reader: JsonReader): InventoryCountAdjustRequestBody? {
         // Gathers every error message so one failure reports all problems at once. This local
         // shadows the reader-options property, hence this.options.
         var options = emptySet<String?>()
@@ -53,7 +53,7 @@ class InventoryCountAdjustRequestBodyJsonAdapter(moshi: Moshi) :
                 0 -> {
                     val value = this.stringAdapter.fromJson(reader)
                     if (value == null) {
-                        options += JsonErrors.unexpectedNull(
+                        options += Util.unexpectedNull(
                             "warehouseId", "warehouse_id", reader
                         ).message
                         warehouseIdWasNull = true
@@ -64,7 +64,7 @@ class InventoryCountAdjustRequestBodyJsonAdapter(moshi: Moshi) :
                 1 -> {
                     val value = this.stringAdapter.fromJson(reader)
                     if (value == null) {
-                        options += JsonErrors.unexpectedNull(
+                        options += Util.unexpectedNull(
                             "sku", "sku", reader
                         ).message
                         skuWasNull = true
@@ -75,7 +75,7 @@ class InventoryCountAdjustRequestBodyJsonAdapter(moshi: Moshi) :
                 2 -> {
                     val value = this.intAdapter.fromJson(reader)
                     if (value == null) {
-                        options += JsonErrors.unexpectedNull(
+                        options += Util.unexpectedNull(
                             "adjustmentAmount", "adjustment_amount", reader
                         ).message
                         adjustmentAmountWasNull = true
@@ -86,7 +86,7 @@ class InventoryCountAdjustRequestBodyJsonAdapter(moshi: Moshi) :
                 3 -> {
                     val value = this.stringAdapter.fromJson(reader)
                     if (value == null) {
-                        options += JsonErrors.unexpectedNull(
+                        options += Util.unexpectedNull(
                             "userId", "user_id", reader
                         ).message
                         userIdWasNull = true
@@ -104,22 +104,22 @@ class InventoryCountAdjustRequestBodyJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // Missing means the key never appeared at all. xor true is a plain negation.
         if ((warehouseIdWasNull xor true) and (warehouseId == null)) {
-            options += JsonErrors.missingProperty(
+            options += Util.missingProperty(
                 "warehouseId", "warehouse_id", reader
             ).message
         }
         if ((skuWasNull xor true) and (sku == null)) {
-            options += JsonErrors.missingProperty(
+            options += Util.missingProperty(
                 "sku", "sku", reader
             ).message
         }
         if ((adjustmentAmountWasNull xor true) and (adjustmentAmount == null)) {
-            options += JsonErrors.missingProperty(
+            options += Util.missingProperty(
                 "adjustmentAmount", "adjustment_amount", reader
             ).message
         }
         if ((userIdWasNull xor true) and (userId == null)) {
-            options += JsonErrors.missingProperty("userId", "user_id", reader).message
+            options += Util.missingProperty("userId", "user_id", reader).message
         }
         // An empty error set guarantees all four fields hold non-null values, so the !! below
         // cannot fail.
@@ -137,7 +137,7 @@ class InventoryCountAdjustRequestBodyJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: InventoryCountAdjustRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: InventoryCountAdjustRequestBody?) {
         // A null body is never written as JSON null. It is routed to NullValueThrower.
         if (value != null) {
             // All four keys are always written, in this fixed order.

@@ -1,27 +1,27 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.IssueCreateSource
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes IssueCreateMultipleBody using the snake_case keys declared on the data class.
  */
 class IssueCreateMultipleBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueCreateMultipleBody>() {
-    private val options = JsonReader2.JsonReaderOptions.of("work_order_id", "issue_type_ids", "source")
+    private val options = JsonReader.Options.of("work_order_id", "issue_type_ids", "source")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "workOrderId")
     private val listOfNullableEAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "issueTypeIds")
     private val issueCreateSourceAdapter: JsonAdapter<IssueCreateSource> = moshi.adapter(IssueCreateSource::class.java, emptySet(), "source")
 
     override fun toString(): String = "GeneratedJsonAdapter(IssueCreateMultipleBody)"
 
-    override fun fromJson(jsonReader: JsonReader2): IssueCreateMultipleBody? {
+    override fun fromJson(jsonReader: JsonReader): IssueCreateMultipleBody? {
         // Problems are collected instead of stopping at the first, so a body missing several keys
         // reports all of them in one message.
         var optionsError: MutableSet<String?> = mutableSetOf()
@@ -50,7 +50,7 @@ class IssueCreateMultipleBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueCreate
                 }
                 1 -> {
                     issueTypeIdsResult = listOfNullableEAdapter.fromJson(jsonReader) ?: {
-                        optionsError.add(JsonDataException2.unexpectedNull("issueTypeIds", "issue_type_ids", jsonReader).message)
+                        optionsError.add(Util.unexpectedNull("issueTypeIds", "issue_type_ids", jsonReader).message)
                         // This records that the key was present, so the missing-key check below
                         // does not add a second message for the same field.
                         issueTypeIdsWasNull = true
@@ -59,7 +59,7 @@ class IssueCreateMultipleBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueCreate
                 }
                 2 -> {
                     sourceResult = issueCreateSourceAdapter.fromJson(jsonReader) ?: {
-                        optionsError.add(JsonDataException2.unexpectedNull("source", "source", jsonReader).message)
+                        optionsError.add(Util.unexpectedNull("source", "source", jsonReader).message)
                         sourceWasNull = true
                         null
                     }.invoke()
@@ -70,10 +70,10 @@ class IssueCreateMultipleBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueCreate
         // This runs only after the whole object is read. A key that appears twice keeps its last
         // value.
         if (!issueTypeIdsWasNull && issueTypeIdsResult == null) {
-            optionsError.add(JsonDataException2.missingProperty("issueTypeIds", "issue_type_ids", jsonReader).message)
+            optionsError.add(Util.missingProperty("issueTypeIds", "issue_type_ids", jsonReader).message)
         }
         if (!sourceWasNull && sourceResult == null) {
-            optionsError.add(JsonDataException2.missingProperty("source", "source", jsonReader).message)
+            optionsError.add(Util.missingProperty("source", "source", jsonReader).message)
         }
         // Each required field adds a message when it is absent or null, so an empty set means the
         // !! below cannot fail.
@@ -97,7 +97,7 @@ class IssueCreateMultipleBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueCreate
         }
     }
 
-    override fun toJson(jsonWriter: JsonWriter2, issueCreateMultipleBody: IssueCreateMultipleBody?) {
+    override fun toJson(jsonWriter: JsonWriter, issueCreateMultipleBody: IssueCreateMultipleBody?) {
         if (issueCreateMultipleBody != null) {
             jsonWriter.beginObject()
             // work_order_id is always named, even when it is null. How the null is written depends

@@ -2,26 +2,26 @@ package co.welnonia.api.request
 
 import co.welnonia.android.model.IssueFlow
 import co.welnonia.android.model.IssueKind
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Both keys are required, and neither one accepts JSON null.
  */
 class IssueFlowWithKindJsonAdapter(moshi: Moshi) : JsonAdapter<IssueFlowWithKind>() {
-    private val options = JsonReader2.JsonReaderOptions.of("flow", "issue_kinds")
+    private val options = JsonReader.Options.of("flow", "issue_kinds")
     private val issueFlowAdapter: JsonAdapter<IssueFlow> = moshi.adapter(IssueFlow::class.java, emptySet(), "flow")
     private val listOfNullableEAdapter: JsonAdapter<List<IssueKind>> = moshi.adapter(Types.newParameterizedType(List::class.java, IssueKind::class.java), emptySet(), "issueKinds")
 
     override fun toString(): String = "GeneratedJsonAdapter(IssueFlowWithKind)"
 
-    override fun fromJson(jsonReader: JsonReader2): IssueFlowWithKind? {
+    override fun fromJson(jsonReader: JsonReader): IssueFlowWithKind? {
         // Messages go into a set, so identical ones collapse. All of them are joined with newlines
         // and reported together.
         var optionsError: MutableSet<String?> = mutableSetOf()
@@ -38,7 +38,7 @@ class IssueFlowWithKindJsonAdapter(moshi: Moshi) : JsonAdapter<IssueFlowWithKind
                 }
                 0 -> {
                     flowResult = issueFlowAdapter.fromJson(jsonReader) ?: {
-                        optionsError.add(JsonDataException2.unexpectedNull("flow", "flow", jsonReader).message)
+                        optionsError.add(Util.unexpectedNull("flow", "flow", jsonReader).message)
                         // This records that the key was present but null, so it is reported as an
                         // unexpected null instead of as missing.
                         flowWasNull = true
@@ -47,7 +47,7 @@ class IssueFlowWithKindJsonAdapter(moshi: Moshi) : JsonAdapter<IssueFlowWithKind
                 }
                 1 -> {
                     issueKindsResult = listOfNullableEAdapter.fromJson(jsonReader) ?: {
-                        optionsError.add(JsonDataException2.unexpectedNull("issueKinds", "issue_kinds", jsonReader).message)
+                        optionsError.add(Util.unexpectedNull("issueKinds", "issue_kinds", jsonReader).message)
                         issueKindsWasNull = true
                         null
                     }.invoke()
@@ -57,10 +57,10 @@ class IssueFlowWithKindJsonAdapter(moshi: Moshi) : JsonAdapter<IssueFlowWithKind
         jsonReader.endObject()
         // No result and no null flag together mean the key never appeared in the object.
         if (!flowWasNull && flowResult == null) {
-            optionsError.add(JsonDataException2.missingProperty("flow", "flow", jsonReader).message)
+            optionsError.add(Util.missingProperty("flow", "flow", jsonReader).message)
         }
         if (!issueKindsWasNull && issueKindsResult == null) {
-            optionsError.add(JsonDataException2.missingProperty("issueKinds", "issue_kinds", jsonReader).message)
+            optionsError.add(Util.missingProperty("issueKinds", "issue_kinds", jsonReader).message)
         }
         // An empty error set means both flowResult and issueKindsResult were read as non-null
         // values.
@@ -76,7 +76,7 @@ class IssueFlowWithKindJsonAdapter(moshi: Moshi) : JsonAdapter<IssueFlowWithKind
         }
     }
 
-    override fun toJson(jsonWriter: JsonWriter2, issueFlowWithKind: IssueFlowWithKind?) {
+    override fun toJson(jsonWriter: JsonWriter, issueFlowWithKind: IssueFlowWithKind?) {
         if (issueFlowWithKind != null) {
             jsonWriter.beginObject()
             jsonWriter.name("flow")

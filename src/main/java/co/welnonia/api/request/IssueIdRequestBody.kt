@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * This serializes to a one-key object, for example {"issue_id": "abc"}.
  */
 @JsonClass(generateAdapter = true)
 data class IssueIdRequestBody(
-    @Json(name = "issue_id") @field:JsonField("issue_id") val issueId: String
+    @Json(name = "issue_id") @field:SerializedName("issue_id") val issueId: String
 )

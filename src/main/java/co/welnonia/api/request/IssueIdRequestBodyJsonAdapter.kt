@@ -1,15 +1,15 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class IssueIdRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueIdRequestBody>() {
-    private val options = JsonReader2.JsonReaderOptions.of("issue_id")
+    private val options = JsonReader.Options.of("issue_id")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "issueId")
 
     override fun toString(): String = "GeneratedJsonAdapter(IssueIdRequestBody)"
@@ -18,7 +18,7 @@ class IssueIdRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueIdRequestBo
      * A missing issue_id and an explicit null produce different messages. Either one prevents a
      * body from being built.
      */
-    override fun fromJson(jsonReader: JsonReader2): IssueIdRequestBody? {
+    override fun fromJson(jsonReader: JsonReader): IssueIdRequestBody? {
         var optionsError: MutableSet<String?> = mutableSetOf()
         jsonReader.beginObject()
         var issueIdResult: String? = null
@@ -32,7 +32,7 @@ class IssueIdRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueIdRequestBo
                 }
                 0 -> {
                     issueIdResult = stringAdapter.fromJson(jsonReader) ?: {
-                        optionsError.add(JsonDataException2.unexpectedNull("issueId", "issue_id", jsonReader).message)
+                        optionsError.add(Util.unexpectedNull("issueId", "issue_id", jsonReader).message)
                         issueIdWasNull = true
                         null
                     }.invoke()
@@ -41,7 +41,7 @@ class IssueIdRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueIdRequestBo
         }
         jsonReader.endObject()
         if (!issueIdWasNull && issueIdResult == null) {
-            optionsError.add(JsonDataException2.missingProperty("issueId", "issue_id", jsonReader).message)
+            optionsError.add(Util.missingProperty("issueId", "issue_id", jsonReader).message)
         }
         // An empty error set means issueIdResult holds a non-null string.
         return if (optionsError.size == 0) {
@@ -54,7 +54,7 @@ class IssueIdRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueIdRequestBo
         }
     }
 
-    override fun toJson(jsonWriter: JsonWriter2, issueIdRequestBody: IssueIdRequestBody?) {
+    override fun toJson(jsonWriter: JsonWriter, issueIdRequestBody: IssueIdRequestBody?) {
         if (issueIdRequestBody != null) {
             jsonWriter.beginObject()
             jsonWriter.name("issue_id")

@@ -1,26 +1,26 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Both keys are required and non-null. Each update_bodies element is read by the
  * IssueUpdateStatusRequestBody adapter obtained from moshi.
  */
 class IssueUpdateStatusMultipleBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueUpdateStatusMultipleBody>() {
-    private val options = JsonReader2.JsonReaderOptions.of("work_order_id", "update_bodies")
+    private val options = JsonReader.Options.of("work_order_id", "update_bodies")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "workOrderId")
     private val listOfNullableEAdapter: JsonAdapter<List<IssueUpdateStatusRequestBody>> = moshi.adapter(Types.newParameterizedType(List::class.java, IssueUpdateStatusRequestBody::class.java), emptySet(), "updateBodies")
 
     override fun toString(): String = "GeneratedJsonAdapter(IssueUpdateStatusMultipleBody)"
 
-    override fun fromJson(jsonReader: JsonReader2): IssueUpdateStatusMultipleBody? {
+    override fun fromJson(jsonReader: JsonReader): IssueUpdateStatusMultipleBody? {
         // Every problem is collected before reporting. For example, an object with neither key
         // yields two missing-property messages joined by a newline.
         var optionsError: MutableSet<String?> = mutableSetOf()
@@ -39,14 +39,14 @@ class IssueUpdateStatusMultipleBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Issue
                     // The non-null string adapter is used here, so a JSON null goes to the error
                     // block instead of producing a body.
                     workOrderIdResult = stringAdapter.fromJson(jsonReader) ?: {
-                        optionsError.add(JsonDataException2.unexpectedNull("workOrderId","work_order_id", jsonReader).message)
+                        optionsError.add(Util.unexpectedNull("workOrderId","work_order_id", jsonReader).message)
                         workOrderIdWasNull = true
                         null
                     }.invoke()
                 }
                 1 -> {
                     updateBodiesResult = listOfNullableEAdapter.fromJson(jsonReader) ?: {
-                        optionsError.add(JsonDataException2.unexpectedNull("updateBodies", "update_bodies", jsonReader).message)
+                        optionsError.add(Util.unexpectedNull("updateBodies", "update_bodies", jsonReader).message)
                         updateBodiesWasNull = true
                         null
                     }.invoke()
@@ -57,10 +57,10 @@ class IssueUpdateStatusMultipleBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Issue
         // This check is skipped when the key held null, since that case already added an
         // unexpected-null message.
         if (!workOrderIdWasNull && workOrderIdResult == null) {
-            optionsError.add(JsonDataException2.missingProperty("workOrderId", "work_order_id", jsonReader).message)
+            optionsError.add(Util.missingProperty("workOrderId", "work_order_id", jsonReader).message)
         }
         if (!updateBodiesWasNull && updateBodiesResult == null) {
-            optionsError.add(JsonDataException2.missingProperty("updateBodies","update_bodies",jsonReader).message)
+            optionsError.add(Util.missingProperty("updateBodies","update_bodies",jsonReader).message)
         }
         // No message means both fields were read as non-null, so the !! conversions hold.
         return if (optionsError.size == 0) {
@@ -74,7 +74,7 @@ class IssueUpdateStatusMultipleBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Issue
         }
     }
 
-    override fun toJson(jsonWriter: JsonWriter2, issueUpdateStatusMultipleBody: IssueUpdateStatusMultipleBody?) {
+    override fun toJson(jsonWriter: JsonWriter, issueUpdateStatusMultipleBody: IssueUpdateStatusMultipleBody?) {
         if (issueUpdateStatusMultipleBody != null) {
             jsonWriter.beginObject()
             // Keys are written in the same order as options, with work_order_id first.

@@ -4,7 +4,7 @@ import co.welnonia.android.model.IssueStatus
 import co.welnonia.android.model.constant.IssueStatusReason
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body for changing an issue's status. Only reason may be null; issue_id and status are required
@@ -12,10 +12,10 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class IssueUpdateStatusRequestBody(
-    @Json(name = "issue_id") @field:JsonField("issue_id")
+    @Json(name = "issue_id") @field:SerializedName("issue_id")
     val issueId: String,
-    @Json(name = "status") @field:JsonField("status")
+    @Json(name = "status") @field:SerializedName("status")
     val status: IssueStatus,
-    @Json(name = "reason") @field:JsonField("reason")
+    @Json(name = "reason") @field:SerializedName("reason")
     val reason: IssueStatusReason?
 )

@@ -2,20 +2,20 @@ package co.welnonia.api.request
 
 import co.welnonia.android.model.IssueStatus
 import co.welnonia.android.model.constant.IssueStatusReason
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util2
 
 class IssueUpdateStatusRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueUpdateStatusRequestBody>() {
     /**
      * The order of these names fixes the indexes 0, 1 and 2 matched below, so reordering them
      * breaks the mapping.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("issue_id", "status", "reason")
+    private val options: JsonReader.Options = JsonReader.Options.of("issue_id", "status", "reason")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "issueId")
 
@@ -23,7 +23,7 @@ class IssueUpdateStatusRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueU
 
     private val nullableIssueStatusReasonAdapter: JsonAdapter<IssueStatusReason?> = moshi.adapter(IssueStatusReason::class.java, emptySet(), "reason")
 
-    public override fun fromJson(reader: JsonReader2): IssueUpdateStatusRequestBody? {
+    public override fun fromJson(reader: JsonReader): IssueUpdateStatusRequestBody? {
         var issueId: String? = null
         var status: IssueStatus? = null
         var reason: IssueStatusReason? = null
@@ -40,7 +40,7 @@ class IssueUpdateStatusRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueU
                     if (result == null) {
                         // An explicit null records an error and marks the field as seen, so the
                         // missing-property check adds no second message for it.
-                        result1 += Util2.unexpectedNull("issueId", "issue_id", reader).message
+                        result1 += Util.unexpectedNull("issueId", "issue_id", reader).message
                         issueId_set = true
                     } else {
                         issueId = result
@@ -49,7 +49,7 @@ class IssueUpdateStatusRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueU
                 1 -> {
                     val result: IssueStatus? = issueStatusAdapter.fromJson(reader)
                     if (result == null) {
-                        result1 += Util2.unexpectedNull("status", "status", reader).message
+                        result1 += Util.unexpectedNull("status", "status", reader).message
                         status_set = true
                     } else {
                         status = result
@@ -67,10 +67,10 @@ class IssueUpdateStatusRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueU
         reader.endObject()
         // A field is reported missing only when its key never appeared at all.
         if (!issueId_set && issueId == null) {
-            result1 += Util2.missingProperty("issueId", "issue_id", reader).message
+            result1 += Util.missingProperty("issueId", "issue_id", reader).message
         }
         if (!status_set && status == null) {
-            result1 += Util2.missingProperty("status", "status", reader).message
+            result1 += Util.missingProperty("status", "status", reader).message
         }
         // With no errors, both fields were assigned, so these !! cannot throw.
         return if (result1.isEmpty()) {
@@ -85,7 +85,7 @@ class IssueUpdateStatusRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<IssueU
         }
     }
 
-    public override fun toJson(writer: JsonWriter2, value: IssueUpdateStatusRequestBody?) {
+    public override fun toJson(writer: JsonWriter, value: IssueUpdateStatusRequestBody?) {
         // A null body is rejected rather than written as JSON null.
         if (value == null) {
             NullValueThrower.throwNull()

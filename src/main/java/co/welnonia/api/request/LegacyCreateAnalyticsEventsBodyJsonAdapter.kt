@@ -1,23 +1,23 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.LegacyAnalyticsEventData
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util2
 
 class LegacyCreateAnalyticsEventsBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<LegacyCreateAnalyticsEventsBody>() {
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("events")
+    private val options: JsonReader.Options = JsonReader.Options.of("events")
 
     private val listOfNullableEAdapter: JsonAdapter<List<LegacyAnalyticsEventData>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, LegacyAnalyticsEventData::class.java), emptySet(), "events")
 
-    public override fun fromJson(reader: JsonReader2): LegacyCreateAnalyticsEventsBody? {
+    public override fun fromJson(reader: JsonReader): LegacyCreateAnalyticsEventsBody? {
         var events: List<LegacyAnalyticsEventData>? = null
         var result1: Set<String?> = emptySet()
         // All bits start set, and bit 0 is cleared once "events" is read. So -1 means the key was
@@ -30,7 +30,7 @@ class LegacyCreateAnalyticsEventsBodyJsonAdapter(moshi: Moshi) :
                     val result: List<LegacyAnalyticsEventData>? = listOfNullableEAdapter.fromJson(reader)
                     // An explicit null is an error rather than falling back to the default list.
                     if (result == null) {
-                        result1 += Util2.unexpectedNull("events", "events", reader).message
+                        result1 += Util.unexpectedNull("events", "events", reader).message
                     } else {
                         events = result
                     }
@@ -58,7 +58,7 @@ class LegacyCreateAnalyticsEventsBodyJsonAdapter(moshi: Moshi) :
         }
     }
 
-    public override fun toJson(writer: JsonWriter2, value: LegacyCreateAnalyticsEventsBody?) {
+    public override fun toJson(writer: JsonWriter, value: LegacyCreateAnalyticsEventsBody?) {
         if (value == null) {
             NullValueThrower.throwNull()
         }

@@ -1,25 +1,25 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util2
 
 class LocationSkuCountAdjustBodyJsonAdapter(moshi: Moshi) : JsonAdapter<LocationSkuCountAdjustBody>() {
     /**
      * The name order fixes indexes 0 and 1 in the when below. Reordering the names breaks the
      * mapping.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("adjustment_amount", "user_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("adjustment_amount", "user_id")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "adjustmentAmount")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
 
-    public override fun fromJson(reader: JsonReader2): LocationSkuCountAdjustBody? {
+    public override fun fromJson(reader: JsonReader): LocationSkuCountAdjustBody? {
         // Nullable holders let an absent key be told apart from a parsed value.
         var adjustmentAmount: Int? = null
         var userId: String? = null
@@ -36,7 +36,7 @@ class LocationSkuCountAdjustBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Location
                     if (result == null) {
                         // A null value is an error. Marking the field as seen stops a second
                         // "missing" message for the same field.
-                        result1 += Util2.unexpectedNull("adjustmentAmount", "adjustment_amount", reader).message
+                        result1 += Util.unexpectedNull("adjustmentAmount", "adjustment_amount", reader).message
                         adjustmentAmount_set = true
                     } else {
                         adjustmentAmount = result
@@ -45,7 +45,7 @@ class LocationSkuCountAdjustBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Location
                 1 -> {
                     val result: String? = stringAdapter.fromJson(reader)
                     if (result == null) {
-                        result1 += Util2.unexpectedNull("userId", "user_id", reader).message
+                        result1 += Util.unexpectedNull("userId", "user_id", reader).message
                         userId_set = true
                     } else {
                         userId = result
@@ -61,10 +61,10 @@ class LocationSkuCountAdjustBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Location
         reader.endObject()
         // A field counts as missing only if its key never appeared.
         if (!adjustmentAmount_set && adjustmentAmount == null) {
-            result1 += Util2.missingProperty("adjustmentAmount", "adjustment_amount", reader).message
+            result1 += Util.missingProperty("adjustmentAmount", "adjustment_amount", reader).message
         }
         if (!userId_set && userId == null) {
-            result1 += Util2.missingProperty("userId", "user_id", reader).message
+            result1 += Util.missingProperty("userId", "user_id", reader).message
         }
         // An empty error set means both holders were assigned, so the !! cannot throw.
         return if (result1.isEmpty()) {
@@ -77,7 +77,7 @@ class LocationSkuCountAdjustBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Location
         }
     }
 
-    public override fun toJson(writer: JsonWriter2, value: LocationSkuCountAdjustBody?) {
+    public override fun toJson(writer: JsonWriter, value: LocationSkuCountAdjustBody?) {
         // A null body is rejected instead of being written as JSON null.
         if (value == null) {
             NullValueThrower.throwNull()

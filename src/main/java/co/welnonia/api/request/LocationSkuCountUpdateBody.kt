@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * quantity and allocatedQuantity default to null, and metadata defaults to the text "{}".
@@ -10,18 +10,18 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class LocationSkuCountUpdateBody(
-    @Json(name = "location_id") @field:JsonField("location_id")
+    @Json(name = "location_id") @field:SerializedName("location_id")
     val locationId: String,
-    @Json(name = "warehouse_id") @field:JsonField("warehouse_id")
+    @Json(name = "warehouse_id") @field:SerializedName("warehouse_id")
     val warehouseId: String,
-    @Json(name = "sku") @field:JsonField("sku")
+    @Json(name = "sku") @field:SerializedName("sku")
     val sku: String,
-    @Json(name = "quantity") @field:JsonField("quantity")
+    @Json(name = "quantity") @field:SerializedName("quantity")
     val quantity: Int? = null,
-    @Json(name = "allocated_quantity") @field:JsonField("allocated_quantity")
+    @Json(name = "allocated_quantity") @field:SerializedName("allocated_quantity")
     val allocatedQuantity: Int? = null,
-    @Json(name = "metadata") @field:JsonField("metadata")
+    @Json(name = "metadata") @field:SerializedName("metadata")
     val metadata: String = "{}",
-    @Json(name = "user_id") @field:JsonField("user_id")
+    @Json(name = "user_id") @field:SerializedName("user_id")
     val userId: String
 )

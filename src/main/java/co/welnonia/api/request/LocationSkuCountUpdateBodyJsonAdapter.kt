@@ -2,35 +2,35 @@ package co.welnonia.api.request
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Reads and writes LocationSkuCountUpdateBody. location_id, warehouse_id, sku and user_id must be
  * present and non-null; quantity, allocated_quantity and metadata may be absent and then take
  * their defaults.
  */
-class LocationSkuCountUpdateBodyJsonAdapter(moshi: xqj) : xpg<LocationSkuCountUpdateBody>() {
-    private val options: etg.b = etg.b.a("location_id",
+class LocationSkuCountUpdateBodyJsonAdapter(moshi: Moshi) : JsonAdapter<LocationSkuCountUpdateBody>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("location_id",
         "warehouse_id", "sku", "quantity", "allocated_quantity", "metadata", "user_id")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "locationId")
 
-    private val nullableIntAdapter: xpg<Int?> = moshi.f(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "quantity")
 
     override fun toString(): String = "GeneratedJsonAdapter(LocationSkuCountUpdateBody)"
 
-    override fun fromJson(reader: etg): LocationSkuCountUpdateBody? {
+    override fun fromJson(reader: JsonReader): LocationSkuCountUpdateBody? {
         // Bits of the optional fields stay set until the field is read.
         var mask: Int = 0x00000000.inv()
-        reader.h()
+        reader.beginObject()
         var locationId: String? = null
         var warehouseId: String? = null
         var sku: String? = null
@@ -45,32 +45,32 @@ class LocationSkuCountUpdateBodyJsonAdapter(moshi: xqj) : xpg<LocationSkuCountUp
         var warehouseId_isSet: Boolean = false
         var sku_isSet: Boolean = false
         var userId_isSet: Boolean = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A key not in options yields -1; its name and value are both skipped and
                     // ignored.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     locationId = stringAdapter.fromJson(reader)
                     if (locationId == null) {
-                        error_message += k700.x("locationId", "location_id", reader).message
+                        error_message += Util.unexpectedNull("locationId", "location_id", reader).message
                         locationId_isSet = true
                     }
                 }
                 1 -> {
                     warehouseId = stringAdapter.fromJson(reader)
                     if (warehouseId == null) {
-                        error_message += k700.x("warehouseId", "warehouse_id", reader).message
+                        error_message += Util.unexpectedNull("warehouseId", "warehouse_id", reader).message
                         warehouseId_isSet = true
                     }
                 }
                 2 -> {
                     sku = stringAdapter.fromJson(reader)
                     if (sku == null) {
-                        error_message += k700.x("sku", "sku", reader).message
+                        error_message += Util.unexpectedNull("sku", "sku", reader).message
                         sku_isSet = true
                     }
                 }
@@ -89,33 +89,33 @@ class LocationSkuCountUpdateBodyJsonAdapter(moshi: xqj) : xpg<LocationSkuCountUp
                     // A metadata key holding null is an error. An absent key keeps bit 5 set, so
                     // the default is used.
                     if (metadata == null) {
-                        error_message += k700.x("metadata", "metadata", reader).message
+                        error_message += Util.unexpectedNull("metadata", "metadata", reader).message
                     }
                     mask = mask and 0x00000020.inv()
                 }
                 6 -> {
                     userId = stringAdapter.fromJson(reader)
                     if (userId == null) {
-                        error_message += k700.x("userId", "user_id", reader).message
+                        error_message += Util.unexpectedNull("userId", "user_id", reader).message
                         userId_isSet = true
                     }
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Each required field gets at most one message here: either "unexpected null" from the
         // loop or "missing" from these checks.
         if ((!locationId_isSet) and (locationId == null)) {
-            error_message += k700.o("locationId", "location_id", reader).message
+            error_message += Util.missingProperty("locationId", "location_id", reader).message
         }
         if ((!warehouseId_isSet) and (warehouseId == null)) {
-            error_message += k700.o("warehouseId", "warehouse_id", reader).message
+            error_message += Util.missingProperty("warehouseId", "warehouse_id", reader).message
         }
         if ((!sku_isSet) and (sku == null)) {
-            error_message += k700.o("sku", "sku", reader).message
+            error_message += Util.missingProperty("sku", "sku", reader).message
         }
         if ((!userId_isSet) and (userId == null)) {
-            error_message += k700.o("userId", "user_id", reader).message
+            error_message += Util.missingProperty("userId", "user_id", reader).message
         }
         if (error_message.size == 0) {
             // All optional fields were present.
@@ -153,33 +153,33 @@ class LocationSkuCountUpdateBodyJsonAdapter(moshi: xqj) : xpg<LocationSkuCountUp
             )
         }
         // Messages are kept in a set, so identical ones appear once; they are joined one per line.
-        wpg.a(error_message.joinToString("\n"))
+        JsonErrorThrower.a(error_message.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: LocationSkuCountUpdateBody?) {
+    override fun toJson(writer: JsonWriter, value: LocationSkuCountUpdateBody?) {
         if (value == null) {
-            // For a null body no object is written; only llo.a() runs.
-            llo.a()
+            // For a null body no object is written; only NullValueThrower.a() runs.
+            NullValueThrower.a()
             return
         }
         // All seven keys are always written in this order. quantity and allocated_quantity are
         // written even when they are null.
-        writer.i()
-        writer.t("location_id")
+        writer.beginObject()
+        writer.name("location_id")
         stringAdapter.toJson(writer, value.locationId)
-        writer.t("warehouse_id")
+        writer.name("warehouse_id")
         stringAdapter.toJson(writer, value.warehouseId)
-        writer.t("sku")
+        writer.name("sku")
         stringAdapter.toJson(writer, value.sku)
-        writer.t("quantity")
+        writer.name("quantity")
         nullableIntAdapter.toJson(writer, value.quantity)
-        writer.t("allocated_quantity")
+        writer.name("allocated_quantity")
         nullableIntAdapter.toJson(writer, value.allocatedQuantity)
-        writer.t("metadata")
+        writer.name("metadata")
         stringAdapter.toJson(writer, value.metadata)
-        writer.t("user_id")
+        writer.name("user_id")
         stringAdapter.toJson(writer, value.userId)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -1,62 +1,62 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class NestClaimRequestJsonAdapter(moshi: xqj) : xpg<NestClaimRequest>() {
-	private val options: etg.b = etg.b.a("nest_id")
-	private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "nestId")
-	override fun fromJson(reader: etg): NestClaimRequest? {
+class NestClaimRequestJsonAdapter(moshi: Moshi) : JsonAdapter<NestClaimRequest>() {
+	private val options: JsonReader.Options = JsonReader.Options.of("nest_id")
+	private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "nestId")
+	override fun fromJson(reader: JsonReader): NestClaimRequest? {
 		var errors: Set<String?> = emptySet()
-		reader.h()
+		reader.beginObject()
 		var nestId: String? = null
 		// true once the field was present but read as null
 		var nestId_set = false
 		// Unknown names fall to the -1 branch and are not stored in any field.
-		while (reader.l()) {
-			when (reader.N(options)) {
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
 				0 -> {
 					val _result_nestId =
 					stringAdapter.fromJson(reader)
 					if (_result_nestId != null) { nestId = _result_nestId } else {
-						errors = errors + k700.x("nestId", "nest_id", reader).message
+						errors = errors + Util.unexpectedNull("nestId", "nest_id", reader).message
 						nestId_set = true
 					}
 				}
 				-1 -> {
-					reader.T()
-					reader.V()
+					reader.skipName()
+					reader.skipValue()
 				}
 			}
 		}
-		reader.j()
+		reader.endObject()
 		if (nestId_set xor true && nestId == null) {
-			errors = errors + k700.o("nestId", "nest_id", reader).message
+			errors = errors + Util.missingProperty("nestId", "nest_id", reader).message
 		}
 		if (errors.size == 0) {
 			// Reached only with no errors, which means nestId was read as non-null.
 			return NestClaimRequest(nestId!!)
 		}
-		wpg.a(errors.joinToString("\n"))
+		JsonErrorThrower.a(errors.joinToString("\n"))
 		return null
 	}
 
-	override fun toJson(writer: yug, value_: NestClaimRequest?) {
-		// A null value writes no object. llo.a() is called instead.
+	override fun toJson(writer: JsonWriter, value_: NestClaimRequest?) {
+		// A null value writes no object. NullValueThrower.a() is called instead.
 		if (value_ == null)
 		 {
-			llo.a()
+			NullValueThrower.a()
 			return
 		}
-		writer.i()
-		writer.t("nest_id")
+		writer.beginObject()
+		writer.name("nest_id")
 		stringAdapter.toJson(writer, value_.nestId)
-		writer.m()
+		writer.endObject()
 	}
 
 	public override fun toString(): String {

@@ -2,17 +2,17 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * partnerIds serializes as a JSON array next to the single nest_id.
  */
 @JsonClass(generateAdapter = true)
 data class NestFavoriteRequest(
-    @JsonField("nest_id")
+    @SerializedName("nest_id")
     @Json(name = "nest_id")
     val nestId: String,
-    @JsonField("partner_ids")
+    @SerializedName("partner_ids")
     @Json(name = "partner_ids")
     val partnerIds: List<String>
 )

@@ -1,39 +1,39 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.wire.WireLocation
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-internal class NestSuggestionRequestJsonAdapter(moshi: xqj) : xpg<NestSuggestionRequest>() {
+internal class NestSuggestionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<NestSuggestionRequest>() {
 
   /**
    * Branch numbers in fromJson follow the order of these names, so adding or reordering a name
    * means renumbering the branches.
    */
-  private val options = etg.b.a("location", "name", "notes", "capacity", "asset_id")
+  private val options = JsonReader.Options.of("location", "name", "notes", "capacity", "asset_id")
 
-  private val wireLocationAdapter = moshi.f<WireLocation>(
+  private val wireLocationAdapter = moshi.adapter<WireLocation>(
     WireLocation::class.java, emptySet(), "location"
   )
 
-  private val nullableStringAdapter = moshi.f<String?>(
+  private val nullableStringAdapter = moshi.adapter<String?>(
     String::class.java, emptySet(), "name"
   )
 
-  private val intAdapter = moshi.f<Int>(
+  private val intAdapter = moshi.adapter<Int>(
     Int::class.javaPrimitiveType, emptySet(), "capacity"
   )
 
-  override fun fromJson(r: etg): NestSuggestionRequest? {
+  override fun fromJson(r: JsonReader): NestSuggestionRequest? {
     // Errors are gathered in a set so every problem is reported together, one per line, and
     // identical messages appear once.
     var errors = emptySet<String?>()
-    r.h()
+    r.beginObject()
 
     // These flags separate an explicit null from an absent key, so each required property gets at
     // most one error message.
@@ -45,12 +45,12 @@ internal class NestSuggestionRequestJsonAdapter(moshi: xqj) : xpg<NestSuggestion
     var capacity: Int? = null
     var assetId: String? = null
 
-    while (r.l()) {
-      when (r.N(options)) {
+    while (r.hasNext()) {
+      when (r.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          r.T()
-          r.V()
+          r.skipName()
+          r.skipValue()
         }
         0 -> {
           // If the key repeats, the last value wins, but an earlier null has already added its
@@ -58,7 +58,7 @@ internal class NestSuggestionRequestJsonAdapter(moshi: xqj) : xpg<NestSuggestion
           location = wireLocationAdapter.fromJson(r)
           if (location == null) {
             // A required property was given as an explicit null.
-            errors += k700.x("location", "location", r).message
+            errors += Util.unexpectedNull("location", "location", r).message
             locationWasNull = true
           }
         }
@@ -71,7 +71,7 @@ internal class NestSuggestionRequestJsonAdapter(moshi: xqj) : xpg<NestSuggestion
         3 -> {
           capacity = intAdapter.fromJson(r)
           if (capacity == null) {
-            errors += k700.x("capacity", "capacity", r).message
+            errors += Util.unexpectedNull("capacity", "capacity", r).message
             capacityWasNull = true
           }
         }
@@ -80,15 +80,15 @@ internal class NestSuggestionRequestJsonAdapter(moshi: xqj) : xpg<NestSuggestion
         }
       }
     }
-    r.j()
+    r.endObject()
 
     // A required property that never appeared is reported as missing.
     if (!locationWasNull && location == null) {
-      errors += k700.o("location", "location", r).message
+      errors += Util.missingProperty("location", "location", r).message
     }
 
     if (!capacityWasNull && capacity == null) {
-      errors += k700.o("capacity", "capacity", r).message
+      errors += Util.missingProperty("capacity", "capacity", r).message
     }
 
     // Errors are empty only when location and capacity were both set, so the !! below cannot
@@ -101,27 +101,27 @@ internal class NestSuggestionRequestJsonAdapter(moshi: xqj) : xpg<NestSuggestion
         capacity = capacity!!,
         assetId = assetId)
     } else {
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       null
     }
   }
 
-  override fun toJson(w: yug, value: NestSuggestionRequest?) {
+  override fun toJson(w: JsonWriter, value: NestSuggestionRequest?) {
     // Every key is written, nullable ones included, in the same order as options.
     value?.let { _value ->
-      w.i()
-      w.t("location")
+      w.beginObject()
+      w.name("location")
       wireLocationAdapter.toJson(w, _value.location)
-      w.t("name")
+      w.name("name")
       nullableStringAdapter.toJson(w, _value.name)
-      w.t("notes")
+      w.name("notes")
       nullableStringAdapter.toJson(w, _value.notes)
-      w.t("capacity")
+      w.name("capacity")
       intAdapter.toJson(w, _value.capacity)
-      w.t("asset_id")
+      w.name("asset_id")
       nullableStringAdapter.toJson(w, _value.assetId)
-      w.m()
-    } ?: llo.a()
+      w.endObject()
+    } ?: NullValueThrower.a()
   }
 
   override fun toString() = "GeneratedJsonAdapter(${NestSuggestionRequest::class.java.simpleName})"

@@ -2,33 +2,33 @@ package co.welnonia.api.request
 
 import co.welnonia.android.model.Polygon
 import co.welnonia.android.model.wire.WireLocation
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-internal class NestUpdateSuggestionRequestJsonAdapter(moshi: xqj) : xpg<NestUpdateSuggestionRequest>() {
+internal class NestUpdateSuggestionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<NestUpdateSuggestionRequest>() {
 
-  private val options = etg.b.a("nest_id", "location", "region")
+  private val options = JsonReader.Options.of("nest_id", "location", "region")
 
-  private val stringAdapter = moshi.f<String>(
+  private val stringAdapter = moshi.adapter<String>(
     String::class.java, emptySet(), "nestId"
   )
 
-  private val nullableWireLocationAdapter = moshi.f<WireLocation?>(
+  private val nullableWireLocationAdapter = moshi.adapter<WireLocation?>(
     WireLocation::class.java, emptySet(), "location"
   )
 
-  private val nullablePolygonAdapter = moshi.f<Polygon?>(
+  private val nullablePolygonAdapter = moshi.adapter<Polygon?>(
     Polygon::class.java, emptySet(), "region"
   )
 
-  override fun fromJson(r: etg): NestUpdateSuggestionRequest? {
+  override fun fromJson(r: JsonReader): NestUpdateSuggestionRequest? {
     var errors = emptySet<String?>()
-    r.h()
+    r.beginObject()
 
     // Set only when nest_id was an explicit null, so the check below does not add a second message
     // for it.
@@ -37,18 +37,18 @@ internal class NestUpdateSuggestionRequestJsonAdapter(moshi: xqj) : xpg<NestUpda
     var location: WireLocation? = null
     var region: Polygon? = null
 
-    while (r.l()) {
-      when (r.N(options)) {
+    while (r.hasNext()) {
+      when (r.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          r.T()
-          r.V()
+          r.skipName()
+          r.skipValue()
         }
         0 -> {
           nestId = stringAdapter.fromJson(r)
           if (nestId == null) {
             // A required property was given as an explicit null.
-            errors += k700.x("nestId", "nest_id", r).message
+            errors += Util.unexpectedNull("nestId", "nest_id", r).message
             anyMissing = true
           }
         }
@@ -62,11 +62,11 @@ internal class NestUpdateSuggestionRequestJsonAdapter(moshi: xqj) : xpg<NestUpda
         }
       }
     }
-    r.j()
+    r.endObject()
 
     // A required property that never appeared is reported as missing.
     if (!anyMissing && nestId == null) {
-      errors += k700.o("nestId", "nest_id", r).message
+      errors += Util.missingProperty("nestId", "nest_id", r).message
     }
 
     // Errors are empty only when nestId was set, so the !! below cannot throw.
@@ -76,23 +76,23 @@ internal class NestUpdateSuggestionRequestJsonAdapter(moshi: xqj) : xpg<NestUpda
         location = location,
         region = region)
     } else {
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       null
     }
   }
 
-  override fun toJson(w: yug, value: NestUpdateSuggestionRequest?) {
+  override fun toJson(w: JsonWriter, value: NestUpdateSuggestionRequest?) {
     // The location and region keys are written even when their values are null.
     value?.let { _value ->
-      w.i()
-      w.t("nest_id")
+      w.beginObject()
+      w.name("nest_id")
       stringAdapter.toJson(w, _value.nestId)
-      w.t("location")
+      w.name("location")
       nullableWireLocationAdapter.toJson(w, _value.location)
-      w.t("region")
+      w.name("region")
       nullablePolygonAdapter.toJson(w, _value.region)
-      w.m()
-    } ?: llo.a()
+      w.endObject()
+    } ?: NullValueThrower.a()
   }
 
   override fun toString() = "GeneratedJsonAdapter(${NestUpdateSuggestionRequest::class.java.simpleName})"

@@ -1,27 +1,27 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-internal class NokelockMessageJsonAdapter(moshi: xqj) : xpg<NokelockMessage>() {
+internal class NokelockMessageJsonAdapter(moshi: Moshi) : JsonAdapter<NokelockMessage>() {
 
-  private val options = etg.b.a("smartlock_id", "payload")
+  private val options = JsonReader.Options.of("smartlock_id", "payload")
 
   /**
    * One non-null String adapter is shared by smartlock_id and payload.
    */
-  private val stringAdapter = moshi.f<String>(
+  private val stringAdapter = moshi.adapter<String>(
     String::class.java, emptySet(), "smartlockId"
   )
 
-  override fun fromJson(r: etg): NokelockMessage? {
+  override fun fromJson(r: JsonReader): NokelockMessage? {
     var errors = emptySet<String?>()
-    r.h()
+    r.beginObject()
 
     // Separate flags per property keep the explicit-null and missing messages from doubling up for
     // either key.
@@ -30,39 +30,39 @@ internal class NokelockMessageJsonAdapter(moshi: xqj) : xpg<NokelockMessage>() {
     var smartlockId: String? = null
     var payload: String? = null
 
-    while (r.l()) {
-      when (r.N(options)) {
+    while (r.hasNext()) {
+      when (r.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          r.T()
-          r.V()
+          r.skipName()
+          r.skipValue()
         }
         0 -> {
           smartlockId = stringAdapter.fromJson(r)
           if (smartlockId == null) {
             // A required property was given as an explicit null.
-            errors += k700.x("smartlockId", "smartlock_id", r).message
+            errors += Util.unexpectedNull("smartlockId", "smartlock_id", r).message
             smartlockIdWasNull = true
           }
         }
         1 -> {
           payload = stringAdapter.fromJson(r)
           if (payload == null) {
-            errors += k700.x("payload", "payload", r).message
+            errors += Util.unexpectedNull("payload", "payload", r).message
             payloadWasNull = true
           }
         }
       }
     }
-    r.j()
+    r.endObject()
 
     // A required property that never appeared is reported as missing.
     if (!smartlockIdWasNull && smartlockId == null) {
-      errors += k700.o("smartlockId", "smartlock_id", r).message
+      errors += Util.missingProperty("smartlockId", "smartlock_id", r).message
     }
 
     if (!payloadWasNull && payload == null) {
-      errors += k700.o("payload", "payload", r).message
+      errors += Util.missingProperty("payload", "payload", r).message
     }
 
     // With no errors both values are set, so the !! below cannot throw; problems with both keys
@@ -72,20 +72,20 @@ internal class NokelockMessageJsonAdapter(moshi: xqj) : xpg<NokelockMessage>() {
           smartlockId = smartlockId!!,
           payload = payload!!)
     } else {
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       null
     }
   }
 
-  override fun toJson(w: yug, value: NokelockMessage?) {
+  override fun toJson(w: JsonWriter, value: NokelockMessage?) {
     value?.let { _value ->
-      w.i()
-      w.t("smartlock_id")
+      w.beginObject()
+      w.name("smartlock_id")
       stringAdapter.toJson(w, _value.smartlockId)
-      w.t("payload")
+      w.name("payload")
       stringAdapter.toJson(w, _value.payload)
-      w.m()
-    } ?: llo.a()
+      w.endObject()
+    } ?: NullValueThrower.a()
   }
 
   override fun toString() = "GeneratedJsonAdapter(${NokelockMessage::class.java.simpleName})"

@@ -1,37 +1,37 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.NonComplianceWarningKind
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-internal class NonComplianceWarningBodyJsonAdapter(moshi: xqj) :
-    xpg<NonComplianceWarningBody>() {
+internal class NonComplianceWarningBodyJsonAdapter(moshi: Moshi) :
+    JsonAdapter<NonComplianceWarningBody>() {
 
-  private val options = etg.b.a("warning_kind", "ride_id", "currency", "amount")
+  private val options = JsonReader.Options.of("warning_kind", "ride_id", "currency", "amount")
 
-  private val nonComplianceWarningKindAdapter = moshi.f<NonComplianceWarningKind>(
+  private val nonComplianceWarningKindAdapter = moshi.adapter<NonComplianceWarningKind>(
       NonComplianceWarningKind::class.java, emptySet(), "warningKind"
   )
 
-  private val nullableStringAdapter = moshi.f<String?>(
+  private val nullableStringAdapter = moshi.adapter<String?>(
       String::class.java, emptySet(), "rideId"
   )
 
   /**
    * javaObjectType gives the boxed Integer, which can hold null; a primitive int could not.
    */
-  private val nullableIntAdapter = moshi.f<Int?>(
+  private val nullableIntAdapter = moshi.adapter<Int?>(
       Int::class.javaObjectType, emptySet(), "amount"
   )
 
-  override fun fromJson(r: etg): NonComplianceWarningBody? {
+  override fun fromJson(r: JsonReader): NonComplianceWarningBody? {
     var errors = emptySet<String?>()
-    r.h()
+    r.beginObject()
 
     // Set only when warning_kind was an explicit null, so no second message is added for it below.
     var anyMissing = false
@@ -42,18 +42,18 @@ internal class NonComplianceWarningBodyJsonAdapter(moshi: xqj) :
     // A set bit marks an optional property that has not been read yet.
     var idxBitSet = -1
 
-    while (r.l()) {
-      when (r.N(options)) {
+    while (r.hasNext()) {
+      when (r.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          r.T()
-          r.V()
+          r.skipName()
+          r.skipValue()
         }
         0 -> {
           warningKind = nonComplianceWarningKindAdapter.fromJson(r)
           if (warningKind == null) {
             // A required property was given as an explicit null.
-            errors += k700.x("warningKind", "warning_kind", r).message
+            errors += Util.unexpectedNull("warningKind", "warning_kind", r).message
             anyMissing = true
           }
         }
@@ -73,11 +73,11 @@ internal class NonComplianceWarningBodyJsonAdapter(moshi: xqj) :
         }
       }
     }
-    r.j()
+    r.endObject()
 
     // A required property that never appeared is reported as missing.
     if (!anyMissing && warningKind == null) {
-      errors += k700.o("warningKind", "warning_kind", r).message
+      errors += Util.missingProperty("warningKind", "warning_kind", r).message
     }
 
     // With all three read, -1 with 2, 4 and 8 cleared leaves ...11110001, which is -15. A repeated
@@ -100,24 +100,24 @@ internal class NonComplianceWarningBodyJsonAdapter(moshi: xqj) :
             amount = amount)
       }
     } else {
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       null
     }
   }
 
-  override fun toJson(w: yug, value: NonComplianceWarningBody?) {
+  override fun toJson(w: JsonWriter, value: NonComplianceWarningBody?) {
     value?.let { _value ->
-      w.i()
-      w.t("warning_kind")
+      w.beginObject()
+      w.name("warning_kind")
       nonComplianceWarningKindAdapter.toJson(w, _value.warningKind)
-      w.t("ride_id")
+      w.name("ride_id")
       nullableStringAdapter.toJson(w, _value.rideId)
-      w.t("currency")
+      w.name("currency")
       nullableStringAdapter.toJson(w, _value.currency)
-      w.t("amount")
+      w.name("amount")
       nullableIntAdapter.toJson(w, _value.amount)
-      w.m()
-    } ?: llo.a()
+      w.endObject()
+    } ?: NullValueThrower.a()
   }
 
   override fun toString() =

@@ -3,14 +3,14 @@ package co.welnonia.api.request
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the generated adapter accepts an object with none of these keys.
  */
 @JsonClass(generateAdapter = true)
 data class NotificationCenterRequest(
-    @field:JsonField("categories") @Json(name = "categories") val categories: List<String>? = null,
-    @field:JsonField("last_received_date") @Json(name = "last_received_date") val lastReceivedDate: DateTime? = null,
-    @field:JsonField("user_id") @Json(name = "user_id") val userId: String = ""
+    @field:SerializedName("categories") @Json(name = "categories") val categories: List<String>? = null,
+    @field:SerializedName("last_received_date") @Json(name = "last_received_date") val lastReceivedDate: DateTime? = null,
+    @field:SerializedName("user_id") @Json(name = "user_id") val userId: String = ""
 )

@@ -1,18 +1,18 @@
 package co.welnonia.api.request
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /* ktlint-disable no-blank-line-before-rbrace no-empty-first-line-in-method-block */
 class NotificationCenterRequestJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationCenterRequest>() {
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("categories", "last_received_date", "user_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("categories", "last_received_date", "user_id")
     private val nullableListOfNullableEAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet<Annotation>(), "categories")
     private val nullableDateTimeAdapter: JsonAdapter<DateTime?> =
@@ -20,7 +20,7 @@ class NotificationCenterRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Notificat
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet<Annotation>(), "userId")
 
-    override fun fromJson(reader: JsonReader2): NotificationCenterRequest? {
+    override fun fromJson(reader: JsonReader): NotificationCenterRequest? {
         var arg0: List<String>? = null
         var arg1: DateTime? = null
         var arg2: String? = null
@@ -49,7 +49,7 @@ class NotificationCenterRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Notificat
                     val _v = stringAdapter.fromJson(reader)
                     if (_v == null) {
                         localException = localException +
-                            JsonDataException2.unexpectedNull("userId", "user_id", reader).message
+                            Util.unexpectedNull("userId", "user_id", reader).message
                     } else {
                         arg2 = _v
                     }
@@ -87,7 +87,7 @@ class NotificationCenterRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Notificat
      * All three keys are written in options order. How null categories or dates are written is
      * left to their adapters and the writer.
      */
-    override fun toJson(writer: JsonWriter2, value: NotificationCenterRequest?) {
+    override fun toJson(writer: JsonWriter, value: NotificationCenterRequest?) {
         if (value != null) {
             writer.beginObject()
             writer.name("categories")

@@ -1,17 +1,17 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /* ktlint-disable no-blank-line-before-rbrace no-empty-first-line-in-method-block */
 class OperatorBatchActionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorBatchActionRequest>() {
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("action", "batch_id", "operator_trip_stop_id", "bird_ids")
+    private val options: JsonReader.Options = JsonReader.Options.of("action", "batch_id", "operator_trip_stop_id", "bird_ids")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet<Annotation>(), "action")
     private val nullableStringAdapter: JsonAdapter<String?> =
@@ -19,7 +19,7 @@ class OperatorBatchActionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Operator
     private val listOfNullableEAdapter: JsonAdapter<List<String>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet<Annotation>(), "birdIds")
 
-    override fun fromJson(reader: JsonReader2): OperatorBatchActionRequest? {
+    override fun fromJson(reader: JsonReader): OperatorBatchActionRequest? {
         var arg0: String? = null
         var arg1: String? = null
         var arg2: String? = null
@@ -42,7 +42,7 @@ class OperatorBatchActionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Operator
                     val _v = stringAdapter.fromJson(reader)
                     if (_v == null) {
                         localException = localException +
-                            JsonDataException2.unexpectedNull("action", "action", reader).message
+                            Util.unexpectedNull("action", "action", reader).message
                         actionWasNull = true
                     } else {
                         arg0 = _v
@@ -61,7 +61,7 @@ class OperatorBatchActionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Operator
                     val _v = listOfNullableEAdapter.fromJson(reader)
                     if (_v == null) {
                         localException = localException +
-                            JsonDataException2.unexpectedNull("birdIds", "bird_ids", reader).message
+                            Util.unexpectedNull("birdIds", "bird_ids", reader).message
                         birdIdsWasNull = true
                     } else {
                         arg3 = _v
@@ -74,11 +74,11 @@ class OperatorBatchActionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Operator
         // therefore produces at most one message.
         if (!actionWasNull and (arg0 == null)) {
             localException = localException +
-                JsonDataException2.missingProperty("action", "action", reader).message
+                Util.missingProperty("action", "action", reader).message
         }
         if (!birdIdsWasNull and (arg3 == null)) {
             localException = localException +
-                JsonDataException2.missingProperty("birdIds", "bird_ids", reader).message
+                Util.missingProperty("birdIds", "bird_ids", reader).message
         }
         return if (localException.size == 0) {
             // When operator_trip_stop_id was read, its decoded value is passed through, even if it
@@ -106,7 +106,7 @@ class OperatorBatchActionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Operator
     /**
      * Every key is written, including batch_id and operator_trip_stop_id when they are null.
      */
-    override fun toJson(writer: JsonWriter2, value: OperatorBatchActionRequest?) {
+    override fun toJson(writer: JsonWriter, value: OperatorBatchActionRequest?) {
         if (value != null) {
             writer.beginObject()
             writer.name("action")

@@ -3,17 +3,17 @@ package co.welnonia.api.request
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * quantity has no default, so a missing value fails parsing instead of becoming 0.
  */
 @JsonClass(generateAdapter = true)
 data class OrderSuppliesBody(
-    @JsonField("product_id")
+    @SerializedName("product_id")
     @Json(name = "product_id")
     val productId: String,
-    @JsonField("quantity")
+    @SerializedName("quantity")
     @Json(name = "quantity")
     val quantity: Int
 )

@@ -4,7 +4,7 @@ import co.welnonia.android.model.constant.PaymentActionKind
 import co.welnonia.android.model.constant.PaymentGatewayKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * actionPayload holds string values only, so numeric or nested payload data must be turned into
@@ -12,13 +12,13 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class PaymentAction(
-    @JsonField("action_kind")
+    @SerializedName("action_kind")
     @Json(name = "action_kind")
     val actionKind: PaymentActionKind,
-    @JsonField("action_payload")
+    @SerializedName("action_payload")
     @Json(name = "action_payload")
     val actionPayload: Map<String, String>,
-    @JsonField("gateway_kind")
+    @SerializedName("gateway_kind")
     @Json(name = "gateway_kind")
     val gatewayKind: PaymentGatewayKind
 )

@@ -2,14 +2,14 @@ package co.welnonia.api.request
 
 import co.welnonia.android.model.constant.PaymentActionKind
 import co.welnonia.android.model.constant.PaymentGatewayKind
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 /**
  * Reads and writes PaymentAction. All three keys are required, and none of them may be null.

@@ -2,15 +2,15 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * The Moshi name and the JsonField name match on every property. Only intentId is optional, and it
+ * The Moshi name and the SerializedName name match on every property. Only intentId is optional, and it
  * defaults to null.
  */
 @JsonClass(generateAdapter = true)
 data class PreloadAndMaybeConfigureAutoReloadRequest(
-    @Json(name = "option_id") @field:JsonField("option_id") val optionId: String,
-    @Json(name = "enable_auto_reload") @field:JsonField("enable_auto_reload") val enableAutoReload: Boolean,
-    @Json(name = "intent_id") @field:JsonField("intent_id") val intentId: String? = null
+    @Json(name = "option_id") @field:SerializedName("option_id") val optionId: String,
+    @Json(name = "enable_auto_reload") @field:SerializedName("enable_auto_reload") val enableAutoReload: Boolean,
+    @Json(name = "intent_id") @field:SerializedName("intent_id") val intentId: String? = null
 )

@@ -6,7 +6,7 @@ import co.welnonia.android.model.IssueKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null and have no defaults, so the adapter rejects input that omits any
@@ -15,15 +15,15 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class ProgrammaticIssueBody(
     @Json(name = "flow_type")
-    @field:JsonField("flow_type")
+    @field:SerializedName("flow_type")
     val flowType: IssueFlow,
     @Json(name = "issue_kind")
-    @field:JsonField("issue_kind")
+    @field:SerializedName("issue_kind")
     val issueKind: IssueKind,
     @Json(name = "error_message")
-    @field:JsonField("error_message")
+    @field:SerializedName("error_message")
     val errorMessage: String,
     @Json(name = "bird_id")
-    @field:JsonField("bird_id")
+    @field:SerializedName("bird_id")
     val birdId: String,
 )

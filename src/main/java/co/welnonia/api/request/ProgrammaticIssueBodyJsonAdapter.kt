@@ -6,36 +6,36 @@ import co.welnonia.android.model.IssueKind
 import kotlin.collections.emptySet
 
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
 /**
  * Reads and writes ProgrammaticIssueBody under its snake_case keys. It collects every field error
  * before failing, rather than stopping at the first one.
  */
-class ProgrammaticIssueBodyJsonAdapter(moshi: xqj) : xpg<ProgrammaticIssueBody>() {
+class ProgrammaticIssueBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ProgrammaticIssueBody>() {
     /**
      * This order must match the when branches in fromJson, since selectName returns the matched
      * index: 0 is flow_type and 3 is bird_id.
      */
-    private val options: JsonReader2.NameOptions = JsonReader2.NameOptions.of("flow_type", "issue_kind",
+    private val options: JsonReader.Options = JsonReader.Options.of("flow_type", "issue_kind",
         "error_message", "bird_id")
 
-    private val issueFlowAdapter: xpg<IssueFlow> =
-        moshi.f(IssueFlow::class.java, emptySet(), "flowType")
-    private val issueKindAdapter: xpg<IssueKind> =
-        moshi.f(IssueKind::class.java, emptySet(), "issueKind")
+    private val issueFlowAdapter: JsonAdapter<IssueFlow> =
+        moshi.adapter(IssueFlow::class.java, emptySet(), "flowType")
+    private val issueKindAdapter: JsonAdapter<IssueKind> =
+        moshi.adapter(IssueKind::class.java, emptySet(), "issueKind")
     /**
      * Shared by errorMessage and birdId, since both are non-null strings.
      */
-    private val stringAdapter: xpg<String> =
-        moshi.f(String::class.java, emptySet(), "errorMessage")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "errorMessage")
 
-    override fun fromJson(reader: JsonReader2): ProgrammaticIssueBody? {
+    override fun fromJson(reader: JsonReader): ProgrammaticIssueBody? {
         // Being a set, an identical message is kept once. It stays empty only if every field
         // parsed.
         var _errorMessages = emptySet<String?>()
@@ -57,7 +57,7 @@ class ProgrammaticIssueBodyJsonAdapter(moshi: xqj) : xpg<ProgrammaticIssueBody>(
                     if (_value != null) {
                         flow = _value
                     } else {
-                        _errorMessages = _errorMessages + JsonErrors.unexpectedNull("flowType", "flow_type",
+                        _errorMessages = _errorMessages + Util.unexpectedNull("flowType", "flow_type",
                             reader).message
                         _hasFlowError = true
                     }
@@ -67,7 +67,7 @@ class ProgrammaticIssueBodyJsonAdapter(moshi: xqj) : xpg<ProgrammaticIssueBody>(
                     if (_value != null) {
                         kind = _value
                     } else {
-                        _errorMessages = _errorMessages + JsonErrors.unexpectedNull("issueKind",
+                        _errorMessages = _errorMessages + Util.unexpectedNull("issueKind",
                             "issue_kind", reader).message
                         _hasKindError = true
                     }
@@ -77,7 +77,7 @@ class ProgrammaticIssueBodyJsonAdapter(moshi: xqj) : xpg<ProgrammaticIssueBody>(
                     if (_value != null) {
                         errorMessage = _value
                     } else {
-                        _errorMessages = _errorMessages + JsonErrors.unexpectedNull("errorMessage",
+                        _errorMessages = _errorMessages + Util.unexpectedNull("errorMessage",
                             "error_message", reader).message
                         _hasErrorMessageError = true
                     }
@@ -87,7 +87,7 @@ class ProgrammaticIssueBodyJsonAdapter(moshi: xqj) : xpg<ProgrammaticIssueBody>(
                     if (_value != null) {
                         birdId = _value
                     } else {
-                        _errorMessages = _errorMessages + JsonErrors.unexpectedNull("birdId", "bird_id",
+                        _errorMessages = _errorMessages + Util.unexpectedNull("birdId", "bird_id",
                             reader).message
                         _hasBirdIdError = true
                     }
@@ -105,19 +105,19 @@ class ProgrammaticIssueBodyJsonAdapter(moshi: xqj) : xpg<ProgrammaticIssueBody>(
         // flag skips this check.
         if (!_hasFlowError && flow == null) {
             _errorMessages = _errorMessages +
-                    JsonErrors.missingProperty("flowType", "flow_type", reader).message
+                    Util.missingProperty("flowType", "flow_type", reader).message
         }
         if (!_hasKindError && kind == null) {
             _errorMessages = _errorMessages +
-                    JsonErrors.missingProperty("issueKind", "issue_kind", reader).message
+                    Util.missingProperty("issueKind", "issue_kind", reader).message
         }
         if (!_hasErrorMessageError && errorMessage == null) {
             _errorMessages = _errorMessages +
-                    JsonErrors.missingProperty("errorMessage", "error_message", reader).message
+                    Util.missingProperty("errorMessage", "error_message", reader).message
         }
         if (!_hasBirdIdError && birdId == null) {
             _errorMessages = _errorMessages +
-                    JsonErrors.missingProperty("birdId", "bird_id", reader).message
+                    Util.missingProperty("birdId", "bird_id", reader).message
         }
         // An empty set means every local was assigned a non-null value, so the !! assertions
         // cannot throw.
@@ -135,7 +135,7 @@ class ProgrammaticIssueBodyJsonAdapter(moshi: xqj) : xpg<ProgrammaticIssueBody>(
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: ProgrammaticIssueBody?) {
+    override fun toJson(writer: JsonWriter, value: ProgrammaticIssueBody?) {
         // A null value is not written as JSON null; it goes to NullValueThrower instead.
         if (value == null) {
             NullValueThrower.throwNull()

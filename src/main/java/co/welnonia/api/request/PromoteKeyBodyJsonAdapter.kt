@@ -3,30 +3,30 @@ package co.welnonia.api.request
 import kotlin.collections.emptySet
 
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
-class PromoteKeyBodyJsonAdapter(moshi: xqj) : xpg<PromoteKeyBody>() {
+class PromoteKeyBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PromoteKeyBody>() {
     /**
      * Each name's index is its branch number in fromJson: 0 is mac_address, 1 is serial_number and
      * 2 is key_id.
      */
-    private val options: JsonReader2.NameOptions = JsonReader2.NameOptions.of("mac_address", "serial_number",
+    private val options: JsonReader.Options = JsonReader.Options.of("mac_address", "serial_number",
         "key_id")
 
-    private val stringAdapter: xpg<String> =
-        moshi.f(String::class.java, emptySet(), "macAddress")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "macAddress")
     /**
      * A separate nullable adapter lets serial_number accept an explicit JSON null.
      */
-    private val nullableStringAdapter: xpg<String?> =
-        moshi.f(String::class.java, emptySet(), "serialNumber")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "serialNumber")
 
-    override fun fromJson(reader: JsonReader2): PromoteKeyBody? {
+    override fun fromJson(reader: JsonReader): PromoteKeyBody? {
         var _errorMessages = emptySet<String?>()
         reader.beginObject()
         var macAddress: String? = null
@@ -42,7 +42,7 @@ class PromoteKeyBodyJsonAdapter(moshi: xqj) : xpg<PromoteKeyBody>() {
                     if (_value != null) {
                         macAddress = _value
                     } else {
-                        _errorMessages = _errorMessages + JsonErrors.unexpectedNull("macAddress",
+                        _errorMessages = _errorMessages + Util.unexpectedNull("macAddress",
                             "mac_address", reader).message
                         _hasMacAddressError = true
                     }
@@ -57,7 +57,7 @@ class PromoteKeyBodyJsonAdapter(moshi: xqj) : xpg<PromoteKeyBody>() {
                     if (_value != null) {
                         keyId = _value
                     } else {
-                        _errorMessages = _errorMessages + JsonErrors.unexpectedNull("keyId", "key_id",
+                        _errorMessages = _errorMessages + Util.unexpectedNull("keyId", "key_id",
                             reader).message
                         _hasKeyIdError = true
                     }
@@ -71,11 +71,11 @@ class PromoteKeyBodyJsonAdapter(moshi: xqj) : xpg<PromoteKeyBody>() {
         reader.endObject()
         if (!_hasMacAddressError && macAddress == null) {
             _errorMessages = _errorMessages +
-                    JsonErrors.missingProperty("macAddress", "mac_address", reader).message
+                    Util.missingProperty("macAddress", "mac_address", reader).message
         }
         if (!_hasKeyIdError && keyId == null) {
             _errorMessages = _errorMessages +
-                    JsonErrors.missingProperty("keyId", "key_id", reader).message
+                    Util.missingProperty("keyId", "key_id", reader).message
         }
         if (_errorMessages.isEmpty()) {
             // serialNumber is passed as read, so an absent key gives null, the same as the
@@ -92,7 +92,7 @@ class PromoteKeyBodyJsonAdapter(moshi: xqj) : xpg<PromoteKeyBody>() {
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: PromoteKeyBody?) {
+    override fun toJson(writer: JsonWriter, value: PromoteKeyBody?) {
         if (value == null) {
             NullValueThrower.throwNull()
         } else {

@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required and non-null. Unlike in PromoteKeyBody, serial_number may not be
@@ -12,14 +12,14 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class PromoteProvisionalSmartlockBody(
     @Json(name = "mac_address")
-    @field:JsonField("mac_address")
+    @field:SerializedName("mac_address")
     val macAddress: String,
 
     @Json(name = "serial_number")
-    @field:JsonField("serial_number")
+    @field:SerializedName("serial_number")
     val serialNumber: String,
 
     @Json(name = "payload")
-    @field:JsonField("payload")
+    @field:SerializedName("payload")
     val payload: String,
 )

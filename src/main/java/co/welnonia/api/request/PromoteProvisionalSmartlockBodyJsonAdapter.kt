@@ -3,32 +3,32 @@ package co.welnonia.api.request
 import kotlin.collections.emptySet
 
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
 /**
  * Parses and writes PromoteProvisionalSmartlockBody, gathering all field errors before throwing.
  */
-class PromoteProvisionalSmartlockBodyJsonAdapter(moshi: xqj) :
-    xpg<PromoteProvisionalSmartlockBody>() {
+class PromoteProvisionalSmartlockBodyJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PromoteProvisionalSmartlockBody>() {
     /**
      * This order fixes the branch indices in fromJson: 0 is mac_address, 1 is serial_number and 2
      * is payload.
      */
-    private val options: JsonReader2.NameOptions =
-        JsonReader2.NameOptions.of("mac_address", "serial_number", "payload")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("mac_address", "serial_number", "payload")
 
     /**
      * One string adapter serves all three fields, since each is a non-null String.
      */
-    private val stringAdapter: xpg<String> =
-        moshi.f(String::class.java, emptySet(), "macAddress")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "macAddress")
 
-    override fun fromJson(reader: JsonReader2): PromoteProvisionalSmartlockBody? {
+    override fun fromJson(reader: JsonReader): PromoteProvisionalSmartlockBody? {
         var _errorMessages = emptySet<String?>()
         reader.beginObject()
         var macAddress: String? = null
@@ -46,7 +46,7 @@ class PromoteProvisionalSmartlockBodyJsonAdapter(moshi: xqj) :
                     if (_value != null) {
                         macAddress = _value
                     } else {
-                        _errorMessages = _errorMessages + JsonErrors.unexpectedNull("macAddress",
+                        _errorMessages = _errorMessages + Util.unexpectedNull("macAddress",
                             "mac_address", reader).message
                         _hasMacAddressError = true
                     }
@@ -57,7 +57,7 @@ class PromoteProvisionalSmartlockBodyJsonAdapter(moshi: xqj) :
                     if (_value != null) {
                         serialNumber = _value
                     } else {
-                        _errorMessages = _errorMessages + JsonErrors.unexpectedNull("serialNumber",
+                        _errorMessages = _errorMessages + Util.unexpectedNull("serialNumber",
                             "serial_number", reader).message
                         _hasSerialNumberError = true
                     }
@@ -68,7 +68,7 @@ class PromoteProvisionalSmartlockBodyJsonAdapter(moshi: xqj) :
                     if (_value != null) {
                         payload = _value
                     } else {
-                        _errorMessages = _errorMessages + JsonErrors.unexpectedNull("payload",
+                        _errorMessages = _errorMessages + Util.unexpectedNull("payload",
                             "payload", reader).message
                         _hasPayloadError = true
                     }
@@ -87,15 +87,15 @@ class PromoteProvisionalSmartlockBodyJsonAdapter(moshi: xqj) :
         reader.endObject()
         if (!_hasMacAddressError && macAddress == null) {
             _errorMessages = _errorMessages +
-                    JsonErrors.missingProperty("macAddress", "mac_address", reader).message
+                    Util.missingProperty("macAddress", "mac_address", reader).message
         }
         if (!_hasSerialNumberError && serialNumber == null) {
             _errorMessages = _errorMessages +
-                    JsonErrors.missingProperty("serialNumber", "serial_number", reader).message
+                    Util.missingProperty("serialNumber", "serial_number", reader).message
         }
         if (!_hasPayloadError && payload == null) {
             _errorMessages = _errorMessages +
-                    JsonErrors.missingProperty("payload", "payload", reader).message
+                    Util.missingProperty("payload", "payload", reader).message
         }
         // Reached only when every field was set to a non-null value, so the !! assertions hold.
         if (_errorMessages.isEmpty()) {
@@ -111,7 +111,7 @@ class PromoteProvisionalSmartlockBodyJsonAdapter(moshi: xqj) :
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: PromoteProvisionalSmartlockBody?) {
+    override fun toJson(writer: JsonWriter, value: PromoteProvisionalSmartlockBody?) {
         // A null body is never written as JSON null.
         if (value == null) {
             NullValueThrower.throwNull()

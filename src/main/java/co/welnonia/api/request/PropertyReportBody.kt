@@ -4,7 +4,7 @@ import co.welnonia.android.model.PropertyReportAction
 import co.welnonia.android.model.PropertyReportNextStep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property carries its wire name twice, once per annotation, so renaming one without the
@@ -12,9 +12,9 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class PropertyReportBody(
-    @Json(name = "bird_id") @field:JsonField("bird_id") val birdId: String,
-    @Json(name = "cannot_access_report_id") @field:JsonField("cannot_access_report_id") val cannotAccessReportId: String,
-    @Json(name = "action") @field:JsonField("action") val action: PropertyReportAction,
-    @Json(name = "next_step") @field:JsonField("next_step") val nextStep: PropertyReportNextStep,
-    @Json(name = "notes") @field:JsonField("notes") val notes: String? = null
+    @Json(name = "bird_id") @field:SerializedName("bird_id") val birdId: String,
+    @Json(name = "cannot_access_report_id") @field:SerializedName("cannot_access_report_id") val cannotAccessReportId: String,
+    @Json(name = "action") @field:SerializedName("action") val action: PropertyReportAction,
+    @Json(name = "next_step") @field:SerializedName("next_step") val nextStep: PropertyReportNextStep,
+    @Json(name = "notes") @field:SerializedName("notes") val notes: String? = null
 )

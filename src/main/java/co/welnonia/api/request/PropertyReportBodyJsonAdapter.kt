@@ -4,38 +4,38 @@ import co.welnonia.android.model.PropertyReportAction
 import co.welnonia.android.model.PropertyReportNextStep
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class PropertyReportBodyJsonAdapter(
-  moshi: xqj
-) : xpg<PropertyReportBody>() {
+  moshi: Moshi
+) : JsonAdapter<PropertyReportBody>() {
   /**
    * A name's position in this list is its branch number in fromJson, so any reordering here must
    * also be made there.
    */
-  private val options: etg.b = etg.b.a("bird_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("bird_id",
       "cannot_access_report_id", "action", "next_step", "notes")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "birdId")
 
-  private val propertyReportActionAdapter: xpg<PropertyReportAction> =
-      moshi.f(PropertyReportAction::class.java, emptySet(), "action")
+  private val propertyReportActionAdapter: JsonAdapter<PropertyReportAction> =
+      moshi.adapter(PropertyReportAction::class.java, emptySet(), "action")
 
-  private val propertyReportNextStepAdapter: xpg<PropertyReportNextStep> =
-      moshi.f(PropertyReportNextStep::class.java, emptySet(), "nextStep")
+  private val propertyReportNextStepAdapter: JsonAdapter<PropertyReportNextStep> =
+      moshi.adapter(PropertyReportNextStep::class.java, emptySet(), "nextStep")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "notes")
 
-  override fun fromJson(reader: etg): PropertyReportBody? {
+  override fun fromJson(reader: JsonReader): PropertyReportBody? {
     var errors: Set<String?> = emptySet()
 
-    reader.h()
+    reader.beginObject()
     var birdId: String? = null
     // Set when the key is present but null, so the missing-key check below stays quiet and a null
     // field yields one error, not two.
@@ -49,12 +49,12 @@ class PropertyReportBodyJsonAdapter(
     var notes: String? = null
     // A repeated key overwrites the earlier value, but a repeated null keeps that value and still
     // records an error.
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("birdId", "bird_id", reader).message
+            errors = errors + Util.unexpectedNull("birdId", "bird_id", reader).message
             birdId_isSet = true
           }
           else {
@@ -64,7 +64,7 @@ class PropertyReportBodyJsonAdapter(
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("cannotAccessReportId", "cannot_access_report_id", reader).message
+            errors = errors + Util.unexpectedNull("cannotAccessReportId", "cannot_access_report_id", reader).message
             cannotAccessReportId_isSet = true
           }
           else {
@@ -74,7 +74,7 @@ class PropertyReportBodyJsonAdapter(
         2 -> {
           val value = propertyReportActionAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("action", "action", reader).message
+            errors = errors + Util.unexpectedNull("action", "action", reader).message
             action_isSet = true
           }
           else {
@@ -84,7 +84,7 @@ class PropertyReportBodyJsonAdapter(
         3 -> {
           val value = propertyReportNextStepAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("nextStep", "next_step", reader).message
+            errors = errors + Util.unexpectedNull("nextStep", "next_step", reader).message
             nextStep_isSet = true
           }
           else {
@@ -98,24 +98,24 @@ class PropertyReportBodyJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
 
     if (!birdId_isSet && birdId == null) {
-      errors = errors + k700.o("birdId", "bird_id", reader).message
+      errors = errors + Util.missingProperty("birdId", "bird_id", reader).message
     }
     if (!cannotAccessReportId_isSet && cannotAccessReportId == null) {
-      errors = errors + k700.o("cannotAccessReportId", "cannot_access_report_id", reader).message
+      errors = errors + Util.missingProperty("cannotAccessReportId", "cannot_access_report_id", reader).message
     }
     if (!action_isSet && action == null) {
-      errors = errors + k700.o("action", "action", reader).message
+      errors = errors + Util.missingProperty("action", "action", reader).message
     }
     if (!nextStep_isSet && nextStep == null) {
-      errors = errors + k700.o("nextStep", "next_step", reader).message
+      errors = errors + Util.missingProperty("nextStep", "next_step", reader).message
     }
     // Errors is a Set, so identical messages collapse before being joined with newlines. The null
     // return is reached only if throwErrors returns.
@@ -135,23 +135,23 @@ class PropertyReportBodyJsonAdapter(
     return result
   }
 
-  override fun toJson(writer: yug, value: PropertyReportBody?) {
+  override fun toJson(writer: JsonWriter, value: PropertyReportBody?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
-    writer.t("bird_id")
+    writer.beginObject()
+    writer.name("bird_id")
     stringAdapter.toJson(writer, value.birdId)
-    writer.t("cannot_access_report_id")
+    writer.name("cannot_access_report_id")
     stringAdapter.toJson(writer, value.cannotAccessReportId)
-    writer.t("action")
+    writer.name("action")
     propertyReportActionAdapter.toJson(writer, value.action)
-    writer.t("next_step")
+    writer.name("next_step")
     propertyReportNextStepAdapter.toJson(writer, value.nextStep)
-    writer.t("notes")
+    writer.name("notes")
     nullableStringAdapter.toJson(writer, value.notes)
-    writer.m()
+    writer.endObject()
   }
 
   /**

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both are non-null, so the generated Moshi adapter fails on JSON missing either key.
@@ -10,11 +10,11 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class ProvisionSmartlockBody(
 
-    @JsonField("mac_address")
+    @SerializedName("mac_address")
     @Json(name = "mac_address")
     val macAddress: String,
 
-    @JsonField("serial_number")
+    @SerializedName("serial_number")
     @Json(name = "serial_number")
     val serialNumber: String,
 

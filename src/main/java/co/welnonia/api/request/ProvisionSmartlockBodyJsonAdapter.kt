@@ -2,37 +2,37 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ProvisionSmartlockBodyJsonAdapter(
-  moshi: xqj
-) : xpg<ProvisionSmartlockBody>() {
+  moshi: Moshi
+) : JsonAdapter<ProvisionSmartlockBody>() {
   /**
    * Index 0 is mac_address and 1 is serial_number, matching the when branches below.
    */
-  private val options: etg.b = etg.b.a("mac_address", "serial_number")
+  private val options: JsonReader.Options = JsonReader.Options.of("mac_address", "serial_number")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "macAddress")
 
-  override fun fromJson(reader: etg): ProvisionSmartlockBody? {
+  override fun fromJson(reader: JsonReader): ProvisionSmartlockBody? {
     var errors: Set<String?> = emptySet()
 
-    reader.h()
+    reader.beginObject()
     var macAddress: String? = null
     var macAddress_isSet = false
     var serialNumber: String? = null
     var serialNumber_isSet = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("macAddress", "mac_address", reader).message
+            errors = errors + Util.unexpectedNull("macAddress", "mac_address", reader).message
             // Marks the key as seen, so the missing-key check after the loop adds no second error
             // for it.
             macAddress_isSet = true
@@ -44,7 +44,7 @@ class ProvisionSmartlockBodyJsonAdapter(
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("serialNumber", "serial_number", reader).message
+            errors = errors + Util.unexpectedNull("serialNumber", "serial_number", reader).message
             serialNumber_isSet = true
           }
           else {
@@ -53,18 +53,18 @@ class ProvisionSmartlockBodyJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
 
     if (!macAddress_isSet && macAddress == null) {
-      errors = errors + k700.o("macAddress", "mac_address", reader).message
+      errors = errors + Util.missingProperty("macAddress", "mac_address", reader).message
     }
     if (!serialNumber_isSet && serialNumber == null) {
-      errors = errors + k700.o("serialNumber", "serial_number", reader).message
+      errors = errors + Util.missingProperty("serialNumber", "serial_number", reader).message
     }
     // Errors accumulate across both fields, so one call reports a null mac_address and a missing
     // serial_number together.
@@ -80,17 +80,17 @@ class ProvisionSmartlockBodyJsonAdapter(
     return result
   }
 
-  override fun toJson(writer: yug, value: ProvisionSmartlockBody?) {
+  override fun toJson(writer: JsonWriter, value: ProvisionSmartlockBody?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
-    writer.t("mac_address")
+    writer.beginObject()
+    writer.name("mac_address")
     stringAdapter.toJson(writer, value.macAddress)
-    writer.t("serial_number")
+    writer.name("serial_number")
     stringAdapter.toJson(writer, value.serialNumber)
-    writer.m()
+    writer.endObject()
   }
 
   /**

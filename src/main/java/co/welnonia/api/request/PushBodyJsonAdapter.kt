@@ -2,38 +2,38 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class PushBodyJsonAdapter(
-  moshi: xqj
-) : xpg<PushBody>() {
-  private val options: etg.b = etg.b.a("token", "platform", "sandbox")
+  moshi: Moshi
+) : JsonAdapter<PushBody>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("token", "platform", "sandbox")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "token")
 
-  private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "sandbox")
 
-  override fun fromJson(reader: etg): PushBody? {
+  override fun fromJson(reader: JsonReader): PushBody? {
     var errors: Set<String?> = emptySet()
 
-    reader.h()
+    reader.beginObject()
     var token: String? = null
     var token_isSet = false
     var platform: String? = null
     // Platform and sandbox have no seen flag because they have defaults and no missing-key check.
     var sandbox: Boolean = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("token", "token", reader).message
+            errors = errors + Util.unexpectedNull("token", "token", reader).message
             token_isSet = true
           }
           else {
@@ -45,7 +45,7 @@ class PushBodyJsonAdapter(
           // An explicit null platform is an error, not a fallback to "android"; only an absent key
           // gets the default.
           if (value == null) {
-            errors = errors + k700.x("platform", "platform", reader).message
+            errors = errors + Util.unexpectedNull("platform", "platform", reader).message
           }
           else {
             platform = value
@@ -55,7 +55,7 @@ class PushBodyJsonAdapter(
           val value = booleanAdapter.fromJson(reader)
           // Likewise, an explicit null sandbox is an error, while an absent key leaves false.
           if (value == null) {
-            errors = errors + k700.x("sandbox", "sandbox", reader).message
+            errors = errors + Util.unexpectedNull("sandbox", "sandbox", reader).message
           }
           else {
             sandbox = value
@@ -63,15 +63,15 @@ class PushBodyJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
 
     if (!token_isSet && token == null) {
-      errors = errors + k700.o("token", "token", reader).message
+      errors = errors + Util.missingProperty("token", "token", reader).message
     }
     if (errors.isNotEmpty()) {
       JsonErrorThrower.throwErrors(errors.joinToString("\n"))
@@ -87,19 +87,19 @@ class PushBodyJsonAdapter(
     return result
   }
 
-  override fun toJson(writer: yug, value: PushBody?) {
+  override fun toJson(writer: JsonWriter, value: PushBody?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
-    writer.t("token")
+    writer.beginObject()
+    writer.name("token")
     stringAdapter.toJson(writer, value.token)
-    writer.t("platform")
+    writer.name("platform")
     stringAdapter.toJson(writer, value.platform)
-    writer.t("sandbox")
+    writer.name("sandbox")
     booleanAdapter.toJson(writer, value.sandbox)
-    writer.m()
+    writer.endObject()
   }
 
   /**

@@ -2,35 +2,35 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class QCAutoCheckRequestBodyJsonAdapter(
-  moshi: xqj
-) : xpg<QCAutoCheckRequestBody>() {
+  moshi: Moshi
+) : JsonAdapter<QCAutoCheckRequestBody>() {
   /**
    * The single name maps to branch 0; any other key takes the -1 branch and is skipped.
    */
-  private val options: etg.b = etg.b.a("work_order_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("work_order_id")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "workOrderId")
 
-  override fun fromJson(reader: etg): QCAutoCheckRequestBody? {
+  override fun fromJson(reader: JsonReader): QCAutoCheckRequestBody? {
     var errors: Set<String?> = emptySet()
 
-    reader.h()
+    reader.beginObject()
     var workOrderId: String? = null
     var workOrderId_isSet = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("workOrderId", "work_order_id", reader).message
+            errors = errors + Util.unexpectedNull("workOrderId", "work_order_id", reader).message
             // Set on a null value so the check after the loop reports it once, as null rather than
             // missing.
             workOrderId_isSet = true
@@ -41,15 +41,15 @@ class QCAutoCheckRequestBodyJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
 
     if (!workOrderId_isSet && workOrderId == null) {
-      errors = errors + k700.o("workOrderId", "work_order_id", reader).message
+      errors = errors + Util.missingProperty("workOrderId", "work_order_id", reader).message
     }
     if (errors.isNotEmpty()) {
       JsonErrorThrower.throwErrors(errors.joinToString("\n"))
@@ -62,15 +62,15 @@ class QCAutoCheckRequestBodyJsonAdapter(
     return result
   }
 
-  override fun toJson(writer: yug, value: QCAutoCheckRequestBody?) {
+  override fun toJson(writer: JsonWriter, value: QCAutoCheckRequestBody?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
-    writer.t("work_order_id")
+    writer.beginObject()
+    writer.name("work_order_id")
     stringAdapter.toJson(writer, value.workOrderId)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(49) {

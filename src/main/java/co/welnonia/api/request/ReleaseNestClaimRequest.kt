@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized as a single required string under the key nest_claim_id.
@@ -12,6 +12,6 @@ import unnamed.JsonField
 data class ReleaseNestClaimRequest(
   @param:Json(name = "nest_claim_id")
   @property:Json(name = "nest_claim_id")
-  @field:JsonField("nest_claim_id")
+  @field:SerializedName("nest_claim_id")
   val nestClaimId: String
 )

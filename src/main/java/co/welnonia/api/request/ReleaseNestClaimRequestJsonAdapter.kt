@@ -2,35 +2,35 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class ReleaseNestClaimRequestJsonAdapter(moshi: xqj) :
-    xpg<ReleaseNestClaimRequest>() {
-  private val options: etg.b = etg.b.a("nest_claim_id")
+class ReleaseNestClaimRequestJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ReleaseNestClaimRequest>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("nest_claim_id")
 
-  private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "nestClaimId")
 
   override fun toString(): String = buildString(42) {
       append("GeneratedJsonAdapter(").append("ReleaseNestClaimRequest").append(')') }
 
-  override fun fromJson(reader: etg): ReleaseNestClaimRequest? {
+  override fun fromJson(reader: JsonReader): ReleaseNestClaimRequest? {
     var nestClaimId: String? = null
     // Problems are collected rather than thrown at once, so every bad key ends up in one joined
     // message; the Set drops repeated messages.
     var errors: Set<String?> = emptySet()
     var seenNestClaimId = false
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            errors = errors + k700.x("nestClaimId", "nest_claim_id",
+            errors = errors + Util.unexpectedNull("nestClaimId", "nest_claim_id",
                 reader).message
             // Marking the key seen stops the missing-key check below from adding a second error
             // for the same field.
@@ -42,14 +42,14 @@ class ReleaseNestClaimRequestJsonAdapter(moshi: xqj) :
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!seenNestClaimId && nestClaimId == null) {
-      errors = errors + k700.o("nestClaimId",
+      errors = errors + Util.missingProperty("nestClaimId",
           "nest_claim_id", reader).message
     }
     if (errors.size > 0) {
@@ -62,14 +62,14 @@ class ReleaseNestClaimRequestJsonAdapter(moshi: xqj) :
     )
   }
 
-  override fun toJson(writer: yug, value: ReleaseNestClaimRequest?) {
+  override fun toJson(writer: JsonWriter, value: ReleaseNestClaimRequest?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return
     }
-    writer.i()
-    writer.t("nest_claim_id")
+    writer.beginObject()
+    writer.name("nest_claim_id")
     stringAdapter.toJson(writer, value.nestClaimId)
-    writer.m()
+    writer.endObject()
   }
 }

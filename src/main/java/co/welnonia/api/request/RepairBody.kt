@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized as a single required string under the key bird_id.
@@ -12,6 +12,6 @@ import unnamed.JsonField
 data class RepairBody(
   @param:Json(name = "bird_id")
   @property:Json(name = "bird_id")
-  @field:JsonField("bird_id")
+  @field:SerializedName("bird_id")
   val birdId: String
 )

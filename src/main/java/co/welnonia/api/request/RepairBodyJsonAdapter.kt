@@ -2,34 +2,34 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class RepairBodyJsonAdapter(moshi: xqj) : xpg<RepairBody>() {
-  private val options: etg.b = etg.b.a("bird_id")
+class RepairBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RepairBody>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("bird_id")
 
-  private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "birdId")
 
   override fun toString(): String = buildString(36) {
       append("GeneratedJsonAdapter(").append("RepairBody").append(')') }
 
-  override fun fromJson(reader: etg): RepairBody? {
+  override fun fromJson(reader: JsonReader): RepairBody? {
     var birdId: String? = null
     var errors: Set<String?> = emptySet()
     var seenBirdId = false
-    reader.h()
-    while (reader.l()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Keys other than bird_id are skipped rather than rejected, so extra fields in the body do
       // not fail parsing.
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            errors = errors + k700.x("birdId", "bird_id",
+            errors = errors + Util.unexpectedNull("birdId", "bird_id",
                 reader).message
             // Set even on a null value so the missing-key check below does not report the same
             // field twice.
@@ -41,14 +41,14 @@ class RepairBodyJsonAdapter(moshi: xqj) : xpg<RepairBody>() {
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!seenBirdId && birdId == null) {
-      errors = errors + k700.o("birdId",
+      errors = errors + Util.missingProperty("birdId",
           "bird_id", reader).message
     }
     if (errors.size > 0) {
@@ -61,14 +61,14 @@ class RepairBodyJsonAdapter(moshi: xqj) : xpg<RepairBody>() {
     )
   }
 
-  override fun toJson(writer: yug, value: RepairBody?) {
+  override fun toJson(writer: JsonWriter, value: RepairBody?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return
     }
-    writer.i()
-    writer.t("bird_id")
+    writer.beginObject()
+    writer.name("bird_id")
     stringAdapter.toJson(writer, value.birdId)
-    writer.m()
+    writer.endObject()
   }
 }

@@ -4,47 +4,47 @@ import co.welnonia.android.model.RepairSource
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class RepairCompletedEventBodyJsonAdapter(moshi: xqj) :
-    xpg<RepairCompletedEventBody>() {
+class RepairCompletedEventBodyJsonAdapter(moshi: Moshi) :
+    JsonAdapter<RepairCompletedEventBody>() {
   /**
    * The when branches in fromJson follow these positions: 0 is session_id, 1 work_order_id, 2
    * source; keep both in the same order.
    */
-  private val options: etg.b = etg.b.a("session_id", "work_order_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("session_id", "work_order_id",
       "source")
 
   /**
    * This one String adapter is shared by sessionId and workOrderId.
    */
-  private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "sessionId")
 
-  private val nullableRepairSourceAdapter: xpg<RepairSource?> =
-      moshi.f<RepairSource?>(RepairSource::class.java, emptySet(), "source")
+  private val nullableRepairSourceAdapter: JsonAdapter<RepairSource?> =
+      moshi.adapter<RepairSource?>(RepairSource::class.java, emptySet(), "source")
 
   override fun toString(): String = buildString(50) {
       append("GeneratedJsonAdapter(").append("RepairCompletedEventBody").append(')') }
 
-  override fun fromJson(reader: etg): RepairCompletedEventBody? {
+  override fun fromJson(reader: JsonReader): RepairCompletedEventBody? {
     var sessionId: String? = null
     var workOrderId: String? = null
     var source: RepairSource? = null
     var errors: Set<String?> = emptySet()
     var seenSessionId = false
     var seenWorkOrderId = false
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            errors = errors + k700.x("sessionId", "session_id",
+            errors = errors + Util.unexpectedNull("sessionId", "session_id",
                 reader).message
             seenSessionId = true
           }
@@ -55,7 +55,7 @@ class RepairCompletedEventBodyJsonAdapter(moshi: xqj) :
         1 -> {
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            errors = errors + k700.x("workOrderId", "work_order_id",
+            errors = errors + Util.unexpectedNull("workOrderId", "work_order_id",
                 reader).message
             seenWorkOrderId = true
           }
@@ -67,18 +67,18 @@ class RepairCompletedEventBodyJsonAdapter(moshi: xqj) :
         2 -> source = nullableRepairSourceAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!seenSessionId && sessionId == null) {
-      errors = errors + k700.o("sessionId",
+      errors = errors + Util.missingProperty("sessionId",
           "session_id", reader).message
     }
     if (!seenWorkOrderId && workOrderId == null) {
-      errors = errors + k700.o("workOrderId",
+      errors = errors + Util.missingProperty("workOrderId",
           "work_order_id", reader).message
     }
     if (errors.size > 0) {
@@ -94,19 +94,19 @@ class RepairCompletedEventBodyJsonAdapter(moshi: xqj) :
     )
   }
 
-  override fun toJson(writer: yug, value: RepairCompletedEventBody?) {
+  override fun toJson(writer: JsonWriter, value: RepairCompletedEventBody?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return
     }
-    writer.i()
-    writer.t("session_id")
+    writer.beginObject()
+    writer.name("session_id")
     stringAdapter.toJson(writer, value.sessionId)
-    writer.t("work_order_id")
+    writer.name("work_order_id")
     stringAdapter.toJson(writer, value.workOrderId)
     // The source key is written even when the value is null.
-    writer.t("source")
+    writer.name("source")
     nullableRepairSourceAdapter.toJson(writer, value.source)
-    writer.m()
+    writer.endObject()
   }
 }

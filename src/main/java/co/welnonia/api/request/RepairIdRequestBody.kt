@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized as a single required string under the key repair_id.
@@ -12,6 +12,6 @@ import unnamed.JsonField
 data class RepairIdRequestBody(
   @param:Json(name = "repair_id")
   @property:Json(name = "repair_id")
-  @field:JsonField("repair_id")
+  @field:SerializedName("repair_id")
   val repairId: String
 )

@@ -2,16 +2,16 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class RepairIdRequestBodyJsonAdapter(moshi: xqj) : xpg<RepairIdRequestBody>() {
-  private val options: etg.b = etg.b.a("repair_id")
+class RepairIdRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RepairIdRequestBody>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("repair_id")
 
-  private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "repairId")
 
   /**
@@ -21,17 +21,17 @@ class RepairIdRequestBodyJsonAdapter(moshi: xqj) : xpg<RepairIdRequestBody>() {
   override fun toString(): String = buildString(42) {
       append("GeneratedJsonAdapter(").append("RepairIdRequestBody").append(')') }
 
-  override fun fromJson(reader: etg): RepairIdRequestBody? {
+  override fun fromJson(reader: JsonReader): RepairIdRequestBody? {
     var repairId: String? = null
     var errors: Set<String?> = emptySet()
     var seenRepairId = false
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            errors = errors + k700.x("repairId", "repair_id",
+            errors = errors + Util.unexpectedNull("repairId", "repair_id",
                 reader).message
             // Recorded as seen so a present-but-null repair_id yields one error, not a missing-key
             // error as well.
@@ -43,14 +43,14 @@ class RepairIdRequestBodyJsonAdapter(moshi: xqj) : xpg<RepairIdRequestBody>() {
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!seenRepairId && repairId == null) {
-      errors = errors + k700.o("repairId",
+      errors = errors + Util.missingProperty("repairId",
           "repair_id", reader).message
     }
     if (errors.size > 0) {
@@ -63,15 +63,15 @@ class RepairIdRequestBodyJsonAdapter(moshi: xqj) : xpg<RepairIdRequestBody>() {
     )
   }
 
-  override fun toJson(writer: yug, value: RepairIdRequestBody?) {
+  override fun toJson(writer: JsonWriter, value: RepairIdRequestBody?) {
     if (value == null) {
       NullValueThrower.throwNull()
       // A null value writes nothing; the return is reached only if throwNull returns.
       return
     }
-    writer.i()
-    writer.t("repair_id")
+    writer.beginObject()
+    writer.name("repair_id")
     stringAdapter.toJson(writer, value.repairId)
-    writer.m()
+    writer.endObject()
   }
 }

@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.PartKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required and non-null; partKind is a PartKind serialized under the key
@@ -15,16 +15,16 @@ import unnamed.JsonField
 data class RepairIdToolRequestBody(
     @param:Json(name = "bird_id")
     @property:Json(name = "bird_id")
-    @field:JsonField("bird_id")
+    @field:SerializedName("bird_id")
     val birdId: String,
 
     @param:Json(name = "part_kind")
     @property:Json(name = "part_kind")
-    @field:JsonField("part_kind")
+    @field:SerializedName("part_kind")
     val partKind: PartKind,
 
     @param:Json(name = "model")
     @property:Json(name = "model")
-    @field:JsonField("model")
+    @field:SerializedName("model")
     val model: String
 )

@@ -1,36 +1,36 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-internal class RequestNestBodyJsonAdapter(moshi: xqj) : xpg<RequestNestBody>() {
+internal class RequestNestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RequestNestBody>() {
   /**
    * The when branches in fromJson match on positions in this list (0 is business_name, 3 is
    * would_recharge), so reordering names means reordering the branches too.
    */
-  private val options: etg.b = etg.b.a("business_name", "latitude",
+  private val options: JsonReader.Options = JsonReader.Options.of("business_name", "latitude",
       "longitude", "would_recharge")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "businessName")
 
   /**
    * Shared by latitude and longitude, which are both read and written through it.
    */
-  private val doubleAdapter: xpg<Double> = moshi.f(Double::class.javaPrimitiveType,
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType,
       emptySet(), "latitude")
 
-  private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "wouldRecharge")
 
-  override fun fromJson(reader: etg): RequestNestBody? {
+  override fun fromJson(reader: JsonReader): RequestNestBody? {
     var errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     var businessName: String? = null
     var latitude: Double? = null
     var longitude: Double? = null
@@ -42,12 +42,12 @@ internal class RequestNestBodyJsonAdapter(moshi: xqj) : xpg<RequestNestBody>() {
     var longitude_Set = false
     var wouldRecharge_Set = false
     // A repeated key overwrites the earlier value, and the last non-null one is kept.
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val resultbusinessName = stringAdapter.fromJson(reader)
           if (resultbusinessName == null) {
-            errors += k700.x("businessName", "business_name", reader).message
+            errors += Util.unexpectedNull("businessName", "business_name", reader).message
             businessName_Set = true
           } else {
             businessName = resultbusinessName
@@ -56,7 +56,7 @@ internal class RequestNestBodyJsonAdapter(moshi: xqj) : xpg<RequestNestBody>() {
         1 -> {
           val resultlatitude = doubleAdapter.fromJson(reader)
           if (resultlatitude == null) {
-            errors += k700.x("latitude", "latitude", reader).message
+            errors += Util.unexpectedNull("latitude", "latitude", reader).message
             latitude_Set = true
           } else {
             latitude = resultlatitude
@@ -65,7 +65,7 @@ internal class RequestNestBodyJsonAdapter(moshi: xqj) : xpg<RequestNestBody>() {
         2 -> {
           val resultlongitude = doubleAdapter.fromJson(reader)
           if (resultlongitude == null) {
-            errors += k700.x("longitude", "longitude", reader).message
+            errors += Util.unexpectedNull("longitude", "longitude", reader).message
             longitude_Set = true
           } else {
             longitude = resultlongitude
@@ -74,7 +74,7 @@ internal class RequestNestBodyJsonAdapter(moshi: xqj) : xpg<RequestNestBody>() {
         3 -> {
           val resultwouldRecharge = booleanAdapter.fromJson(reader)
           if (resultwouldRecharge == null) {
-            errors += k700.x("wouldRecharge", "would_recharge", reader).message
+            errors += Util.unexpectedNull("wouldRecharge", "would_recharge", reader).message
             wouldRecharge_Set = true
           } else {
             wouldRecharge = resultwouldRecharge
@@ -82,29 +82,29 @@ internal class RequestNestBodyJsonAdapter(moshi: xqj) : xpg<RequestNestBody>() {
         }
         -1 -> {
           // Unknown key: skip its name and value
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Required properties that never appeared in the object
     if (businessName == null && !businessName_Set) {
-      errors += k700.o("businessName", "business_name", reader).message
+      errors += Util.missingProperty("businessName", "business_name", reader).message
     }
     if (latitude == null && !latitude_Set) {
-      errors += k700.o("latitude", "latitude", reader).message
+      errors += Util.missingProperty("latitude", "latitude", reader).message
     }
     if (longitude == null && !longitude_Set) {
-      errors += k700.o("longitude", "longitude", reader).message
+      errors += Util.missingProperty("longitude", "longitude", reader).message
     }
     if (wouldRecharge == null && !wouldRecharge_Set) {
-      errors += k700.o("wouldRecharge", "would_recharge", reader).message
+      errors += Util.missingProperty("wouldRecharge", "would_recharge", reader).message
     }
     // Errors are gathered for every field before reporting, so one object lists all its problems.
     // The !! calls below cannot fail because any field left null has already added an error.
     val result = if (errors.isNotEmpty()) {
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       null
     } else {
       RequestNestBody(
@@ -117,22 +117,22 @@ internal class RequestNestBodyJsonAdapter(moshi: xqj) : xpg<RequestNestBody>() {
     return result
   }
 
-  override fun toJson(writer: yug, value: RequestNestBody?) {
+  override fun toJson(writer: JsonWriter, value: RequestNestBody?) {
     // For a null value the writer is left untouched.
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("business_name")
+    writer.beginObject()
+    writer.name("business_name")
     stringAdapter.toJson(writer, value.businessName)
-    writer.t("latitude")
+    writer.name("latitude")
     doubleAdapter.toJson(writer, value.latitude)
-    writer.t("longitude")
+    writer.name("longitude")
     doubleAdapter.toJson(writer, value.longitude)
-    writer.t("would_recharge")
+    writer.name("would_recharge")
     booleanAdapter.toJson(writer, value.wouldRecharge)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(RequestNestBody)"

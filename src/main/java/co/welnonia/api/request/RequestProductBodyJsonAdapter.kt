@@ -1,31 +1,31 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-internal class RequestProductBodyJsonAdapter(moshi: xqj) : xpg<RequestProductBody>() {
+internal class RequestProductBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RequestProductBody>() {
   /**
    * Branches 0, 1 and 2 in fromJson follow this order: userId, offset, limit.
    */
-  private val options: etg.b = etg.b.a("userId", "offset", "limit")
+  private val options: JsonReader.Options = JsonReader.Options.of("userId", "offset", "limit")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
   /**
    * One adapter serves both quantity and limit.
    */
-  private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "quantity")
 
-  override fun fromJson(reader: etg): RequestProductBody? {
+  override fun fromJson(reader: JsonReader): RequestProductBody? {
     var errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     var id: String? = null
     var quantity: Int? = null
     var limit: Int? = null
@@ -34,12 +34,12 @@ internal class RequestProductBodyJsonAdapter(moshi: xqj) : xpg<RequestProductBod
     var id_Set = false
     var quantity_Set = false
     var limit_Set = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val resultid = stringAdapter.fromJson(reader)
           if (resultid == null) {
-            errors += k700.x("id", "userId", reader).message
+            errors += Util.unexpectedNull("id", "userId", reader).message
             id_Set = true
           } else {
             id = resultid
@@ -48,7 +48,7 @@ internal class RequestProductBodyJsonAdapter(moshi: xqj) : xpg<RequestProductBod
         1 -> {
           val resultquantity = intAdapter.fromJson(reader)
           if (resultquantity == null) {
-            errors += k700.x("quantity", "offset", reader).message
+            errors += Util.unexpectedNull("quantity", "offset", reader).message
             quantity_Set = true
           } else {
             quantity = resultquantity
@@ -57,7 +57,7 @@ internal class RequestProductBodyJsonAdapter(moshi: xqj) : xpg<RequestProductBod
         2 -> {
           val resultlimit = intAdapter.fromJson(reader)
           if (resultlimit == null) {
-            errors += k700.x("limit", "limit", reader).message
+            errors += Util.unexpectedNull("limit", "limit", reader).message
             limit_Set = true
           } else {
             limit = resultlimit
@@ -65,26 +65,26 @@ internal class RequestProductBodyJsonAdapter(moshi: xqj) : xpg<RequestProductBod
         }
         -1 -> {
           // Unknown key: skip its name and value
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Required properties that never appeared in the object
     if (id == null && !id_Set) {
-      errors += k700.o("id", "userId", reader).message
+      errors += Util.missingProperty("id", "userId", reader).message
     }
     if (quantity == null && !quantity_Set) {
-      errors += k700.o("quantity", "offset", reader).message
+      errors += Util.missingProperty("quantity", "offset", reader).message
     }
     if (limit == null && !limit_Set) {
-      errors += k700.o("limit", "limit", reader).message
+      errors += Util.missingProperty("limit", "limit", reader).message
     }
     // Every problem is reported together. The !! calls below cannot fail, since a null field
     // always added an error first.
     val result = if (errors.isNotEmpty()) {
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       null
     } else {
       RequestProductBody(
@@ -96,21 +96,21 @@ internal class RequestProductBodyJsonAdapter(moshi: xqj) : xpg<RequestProductBod
     return result
   }
 
-  override fun toJson(writer: yug, value: RequestProductBody?) {
+  override fun toJson(writer: JsonWriter, value: RequestProductBody?) {
     // Nothing is written to the writer for a null value.
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
+    writer.beginObject()
     // Keys are written in a fixed order, with offset carrying quantity.
-    writer.t("userId")
+    writer.name("userId")
     stringAdapter.toJson(writer, value.id)
-    writer.t("offset")
+    writer.name("offset")
     intAdapter.toJson(writer, value.quantity)
-    writer.t("limit")
+    writer.name("limit")
     intAdapter.toJson(writer, value.limit)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(RequestProductBody)"

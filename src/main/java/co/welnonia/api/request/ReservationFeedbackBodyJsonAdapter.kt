@@ -1,37 +1,37 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-internal class ReservationFeedbackBodyJsonAdapter(moshi: xqj) : xpg<ReservationFeedbackBody>() {
+internal class ReservationFeedbackBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ReservationFeedbackBody>() {
   /**
    * The when branches match positions in this list, so reservation_id must stay first to keep
    * branch 0.
    */
-  private val options: etg.b = etg.b.a("reservation_id", "issues",
+  private val options: JsonReader.Options = JsonReader.Options.of("reservation_id", "issues",
       "feedback", "photo_urls")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "reservationId")
 
   /**
    * Used for both issues and photo_urls, since they share the same type.
    */
-  private val nullableListOfNullableEAdapter: xpg<List<String?>?> =
-      moshi.f(yiz.j(List::class.java, String::class.java), emptySet(), "issues")
+  private val nullableListOfNullableEAdapter: JsonAdapter<List<String?>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "issues")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "feedback")
 
-  override fun fromJson(reader: etg): ReservationFeedbackBody? {
+  override fun fromJson(reader: JsonReader): ReservationFeedbackBody? {
     var errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     var reservationId: String? = null
     var issues: List<String?>? = null
     var feedback: String? = null
@@ -39,12 +39,12 @@ internal class ReservationFeedbackBodyJsonAdapter(moshi: xqj) : xpg<ReservationF
     // Only reservationId is tracked. The optional fields keep whatever their adapter returns, null
     // included, and never add an error.
     var reservationId_Set = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val resultreservationId = stringAdapter.fromJson(reader)
           if (resultreservationId == null) {
-            errors += k700.x("reservationId", "reservation_id", reader).message
+            errors += Util.unexpectedNull("reservationId", "reservation_id", reader).message
             reservationId_Set = true
           } else {
             reservationId = resultreservationId
@@ -55,19 +55,19 @@ internal class ReservationFeedbackBodyJsonAdapter(moshi: xqj) : xpg<ReservationF
         3 -> photoUrls = nullableListOfNullableEAdapter.fromJson(reader)
         -1 -> {
           // Unknown key: skip its name and value
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // The required property never appeared in the object
     if (reservationId == null && !reservationId_Set) {
-      errors += k700.o("reservationId", "reservation_id", reader).message
+      errors += Util.missingProperty("reservationId", "reservation_id", reader).message
     }
     // The !! cannot fail, because a null reservationId always added an error first.
     val result = if (errors.isNotEmpty()) {
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       null
     } else {
       ReservationFeedbackBody(
@@ -80,23 +80,23 @@ internal class ReservationFeedbackBodyJsonAdapter(moshi: xqj) : xpg<ReservationF
     return result
   }
 
-  override fun toJson(writer: yug, value: ReservationFeedbackBody?) {
+  override fun toJson(writer: JsonWriter, value: ReservationFeedbackBody?) {
     // The writer is left untouched for a null value.
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("reservation_id")
+    writer.beginObject()
+    writer.name("reservation_id")
     stringAdapter.toJson(writer, value.reservationId)
     // Null optional fields are still passed to their adapters, not skipped.
-    writer.t("issues")
+    writer.name("issues")
     nullableListOfNullableEAdapter.toJson(writer, value.issues)
-    writer.t("feedback")
+    writer.name("feedback")
     nullableStringAdapter.toJson(writer, value.feedback)
-    writer.t("photo_urls")
+    writer.name("photo_urls")
     nullableListOfNullableEAdapter.toJson(writer, value.photoUrls)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(ReservationFeedbackBody)"

@@ -9,18 +9,18 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RideStatusBody(
   @Json(name = "ride_id")
-  @unnamed.JsonField("ride_id")
+  @com.google.gson.annotations.SerializedName("ride_id")
   val rideId: String = "",
   @Json(name = "field")
-  @unnamed.JsonField("field")
+  @com.google.gson.annotations.SerializedName("field")
   val field: co.welnonia.android.model.constant.RideStatusField = co.welnonia.android.model.constant.RideStatusField.LOCKED,
   @Json(name = "value")
-  @unnamed.JsonField("value")
+  @com.google.gson.annotations.SerializedName("value")
   val value: Boolean = true,
   @Json(name = "distance")
-  @unnamed.JsonField("distance")
+  @com.google.gson.annotations.SerializedName("distance")
   val distance: Int? = null,
   @Json(name = "correction")
-  @unnamed.JsonField("correction")
+  @com.google.gson.annotations.SerializedName("correction")
   val correction: Boolean = false
 )

@@ -1,36 +1,43 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.constant.RideStatusField
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Reading mirrors the constructor defaults of RideStatusBody, and unknown names are skipped rather
  * than rejected.
  */
-class RideStatusBodyJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<RideStatusBody>() {
+class RideStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RideStatusBody>() {
 
   /**
    * Index order here must match the when branches in fromJson: 0 is ride_id through 4 is
    * correction.
    */
-  private val options: unnamed.JsonReader2.JsonReaderOptions = unnamed.JsonReader2.JsonReaderOptions.of("ride_id", "field", "value",
+  private val options: JsonReader.Options = JsonReader.Options.of("ride_id", "field", "value",
       "distance", "correction")
 
-  private val stringAdapter: unnamed.JsonAdapter<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "rideId")
 
-  private val rideStatusFieldAdapter: unnamed.JsonAdapter<RideStatusField> =
+  private val rideStatusFieldAdapter: JsonAdapter<RideStatusField> =
       moshi.adapter<RideStatusField>(RideStatusField::class.java, emptySet(), "field")
 
-  private val booleanAdapter: unnamed.JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
       emptySet(), "value")
 
   /**
    * The boxed Integer type lets this adapter read and write null for distance.
    */
-  private val nullableIntAdapter: unnamed.JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
       emptySet(), "distance")
 
-  override fun fromJson(reader: unnamed.JsonReader2): RideStatusBody? {
+  override fun fromJson(reader: JsonReader): RideStatusBody? {
     // Errors are collected rather than thrown at once, so one failure lists every bad property.
     var errors = emptySet<String>()
     reader.beginObject()
@@ -49,7 +56,7 @@ class RideStatusBodyJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Ride
         0 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            errors += unnamed.JsonDataException2.unexpectedNull("rideId", "ride_id", reader).message!!
+            errors += Util.unexpectedNull("rideId", "ride_id", reader).message!!
           } else {
             __rideId = result
           }
@@ -58,7 +65,7 @@ class RideStatusBodyJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Ride
         1 -> {
           val result = rideStatusFieldAdapter.fromJson(reader)
           if (result == null) {
-            errors += unnamed.JsonDataException2.unexpectedNull("field_", "field", reader).message!!
+            errors += Util.unexpectedNull("field_", "field", reader).message!!
           } else {
             __field = result
           }
@@ -67,7 +74,7 @@ class RideStatusBodyJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Ride
         2 -> {
           val result = booleanAdapter.fromJson(reader)
           if (result == null) {
-            errors += unnamed.JsonDataException2.unexpectedNull("value_", "value", reader).message!!
+            errors += Util.unexpectedNull("value_", "value", reader).message!!
           } else {
             __value_ = result
           }
@@ -79,7 +86,7 @@ class RideStatusBodyJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Ride
         4 -> {
           val result = booleanAdapter.fromJson(reader)
           if (result == null) {
-            errors += unnamed.JsonDataException2.unexpectedNull("correction", "correction", reader).message!!
+            errors += Util.unexpectedNull("correction", "correction", reader).message!!
           } else {
             __correction = result
           }
@@ -96,7 +103,7 @@ class RideStatusBodyJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Ride
     // A set flag with a null value always has an error recorded, so returning here keeps the !!
     // below from failing.
     if (!errors.isEmpty()) {
-      unnamed.JsonErrorThrower.throwError(errors.joinToString("\n"))
+      JsonErrorThrower.throwError(errors.joinToString("\n"))
       return null
     }
     // Absent properties take the constructor defaults.
@@ -112,9 +119,9 @@ class RideStatusBodyJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Ride
   /**
    * A null body is passed to NullValueThrower and nothing is written.
    */
-  override fun toJson(writer: unnamed.JsonWriter2, value: RideStatusBody?) {
+  override fun toJson(writer: JsonWriter, value: RideStatusBody?) {
     if (value == null) {
-      unnamed.NullValueThrower.throwNull()
+      NullValueThrower.throwNull()
       return
     }
 

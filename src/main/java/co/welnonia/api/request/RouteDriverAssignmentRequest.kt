@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RouteDriverAssignmentRequest(
   @Json(name = "route_id")
-  @unnamed.JsonField("route_id")
+  @com.google.gson.annotations.SerializedName("route_id")
   val routeId: String,
   @Json(name = "driver_id")
-  @unnamed.JsonField("driver_id")
+  @com.google.gson.annotations.SerializedName("driver_id")
   val driverId: String
 )

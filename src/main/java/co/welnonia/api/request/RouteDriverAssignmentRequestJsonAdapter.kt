@@ -1,20 +1,28 @@
 package co.welnonia.api.request
 
-class RouteDriverAssignmentRequestJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<RouteDriverAssignmentRequest>() {
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+
+class RouteDriverAssignmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RouteDriverAssignmentRequest>() {
 
   /**
    * Index order must match the when branches: 0 is route_id, 1 is driver_id.
    */
-  private val options: unnamed.JsonReader2.JsonReaderOptions = unnamed.JsonReader2.JsonReaderOptions.of("route_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("route_id",
       "driver_id")
 
   /**
    * One String adapter serves both properties.
    */
-  private val stringAdapter: unnamed.JsonAdapter<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "routeId")
 
-  override fun fromJson(reader: unnamed.JsonReader2): RouteDriverAssignmentRequest? {
+  override fun fromJson(reader: JsonReader): RouteDriverAssignmentRequest? {
     var errors = emptySet<String>()
     reader.beginObject()
     // Each *_set flag records that an explicit null was already reported.
@@ -27,7 +35,7 @@ class RouteDriverAssignmentRequestJsonAdapter(moshi: unnamed.Moshi) : unnamed.Js
         0 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            errors += unnamed.JsonDataException2.unexpectedNull("routeId", "route_id", reader).message!!
+            errors += Util.unexpectedNull("routeId", "route_id", reader).message!!
             routeId_set = true
           } else {
             __routeId = result
@@ -36,7 +44,7 @@ class RouteDriverAssignmentRequestJsonAdapter(moshi: unnamed.Moshi) : unnamed.Js
         1 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            errors += unnamed.JsonDataException2.unexpectedNull("driverId", "driver_id", reader).message!!
+            errors += Util.unexpectedNull("driverId", "driver_id", reader).message!!
             driverId_set = true
           } else {
             __driverId = result
@@ -52,14 +60,14 @@ class RouteDriverAssignmentRequestJsonAdapter(moshi: unnamed.Moshi) : unnamed.Js
     reader.endObject()
     // The flag stops a second, missing-property error for a name already reported as null.
     if (!routeId_set && __routeId == null) {
-      errors += unnamed.JsonDataException2.missingProperty("routeId", "route_id", reader).message!!
+      errors += Util.missingProperty("routeId", "route_id", reader).message!!
     }
     if (!driverId_set && __driverId == null) {
-      errors += unnamed.JsonDataException2.missingProperty("driverId", "driver_id", reader).message!!
+      errors += Util.missingProperty("driverId", "driver_id", reader).message!!
     }
     // Past this check both values are non-null, so the !! below cannot fail.
     if (!errors.isEmpty()) {
-      unnamed.JsonErrorThrower.throwError(errors.joinToString("\n"))
+      JsonErrorThrower.throwError(errors.joinToString("\n"))
       return null
     }
     return RouteDriverAssignmentRequest(
@@ -71,9 +79,9 @@ class RouteDriverAssignmentRequestJsonAdapter(moshi: unnamed.Moshi) : unnamed.Js
   /**
    * A null request is passed to NullValueThrower and nothing is written.
    */
-  override fun toJson(writer: unnamed.JsonWriter2, value: RouteDriverAssignmentRequest?) {
+  override fun toJson(writer: JsonWriter, value: RouteDriverAssignmentRequest?) {
     if (value == null) {
-      unnamed.NullValueThrower.throwNull()
+      NullValueThrower.throwNull()
       return
     }
 

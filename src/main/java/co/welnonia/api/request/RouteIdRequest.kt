@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RouteIdRequest(
   @Json(name = "route_id")
-  @unnamed.JsonField("route_id")
+  @com.google.gson.annotations.SerializedName("route_id")
   val routeId: String
 )

@@ -1,16 +1,24 @@
 package co.welnonia.api.request
 
-class RouteIdRequestJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<RouteIdRequest>() {
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+
+class RouteIdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RouteIdRequest>() {
 
   /**
    * Only route_id is matched; any other name is skipped.
    */
-  private val options: unnamed.JsonReader2.JsonReaderOptions = unnamed.JsonReader2.JsonReaderOptions.of("route_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("route_id")
 
-  private val stringAdapter: unnamed.JsonAdapter<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "routeId")
 
-  override fun fromJson(reader: unnamed.JsonReader2): RouteIdRequest? {
+  override fun fromJson(reader: JsonReader): RouteIdRequest? {
     var errors = emptySet<String>()
     reader.beginObject()
     // Records that an explicit null was already reported.
@@ -21,7 +29,7 @@ class RouteIdRequestJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Rout
         0 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            errors += unnamed.JsonDataException2.unexpectedNull("routeId", "route_id", reader).message!!
+            errors += Util.unexpectedNull("routeId", "route_id", reader).message!!
             routeId_set = true
           } else {
             __routeId = result
@@ -37,11 +45,11 @@ class RouteIdRequestJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Rout
     reader.endObject()
     // A route_id sent as null is reported once, not again as missing.
     if (!routeId_set && __routeId == null) {
-      errors += unnamed.JsonDataException2.missingProperty("routeId", "route_id", reader).message!!
+      errors += Util.missingProperty("routeId", "route_id", reader).message!!
     }
     // With no errors, __routeId is non-null, so the !! below cannot fail.
     if (!errors.isEmpty()) {
-      unnamed.JsonErrorThrower.throwError(errors.joinToString("\n"))
+      JsonErrorThrower.throwError(errors.joinToString("\n"))
       return null
     }
     return RouteIdRequest(
@@ -49,9 +57,9 @@ class RouteIdRequestJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Rout
     )
   }
 
-  override fun toJson(writer: unnamed.JsonWriter2, value: RouteIdRequest?) {
+  override fun toJson(writer: JsonWriter, value: RouteIdRequest?) {
     if (value == null) {
-      unnamed.NullValueThrower.throwNull()
+      NullValueThrower.throwNull()
       return
     }
 

@@ -12,18 +12,18 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ScanBody(
   @Json(name = "barcode")
-  @unnamed.JsonField("barcode")
+  @com.google.gson.annotations.SerializedName("barcode")
   val barcode: String,
   @Json(name = "mode")
-  @unnamed.JsonField("mode")
+  @com.google.gson.annotations.SerializedName("mode")
   val mode: ScanMode,
   @Json(name = "intention")
-  @unnamed.JsonField("intention")
+  @com.google.gson.annotations.SerializedName("intention")
   val intention: ScanIntention? = null,
   @Json(name = "is_camera_scan")
-  @unnamed.JsonField("is_camera_scan")
+  @com.google.gson.annotations.SerializedName("is_camera_scan")
   val isCameraScan: Boolean? = null,
   @Json(name = "qr_code")
-  @unnamed.JsonField("qr_code")
+  @com.google.gson.annotations.SerializedName("qr_code")
   val rawQrCode: String? = null
 )

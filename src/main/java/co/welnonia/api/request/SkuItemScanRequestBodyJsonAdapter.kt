@@ -2,37 +2,37 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * A JSON adapter for [SkuItemScanRequestBody] with Moshi.
  */
-class SkuItemScanRequestBodyJsonAdapter(moshi: xqj) : xpg<SkuItemScanRequestBody>() {
+class SkuItemScanRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SkuItemScanRequestBody>() {
   /**
    * The position of each name is its branch number in fromJson and, for the two defaulted
    * properties, its mask bit: prev_scan_identifier is 2 (0x4) and validate_only is 4 (0x10).
    * Reordering means renumbering both.
    */
-  private val options: etg.b = etg.b.a("sku_order_id", "scan_identifier",
+  private val options: JsonReader.Options = JsonReader.Options.of("sku_order_id", "scan_identifier",
       "prev_scan_identifier", "inbound", "validate_only", "non_service_center", "force")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "skuOrderId")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "skuOrderId")
 
   /**
    * A separate nullable adapter because only previousScanIdentifier may be null; a JSON null here
    * is stored with no error.
    */
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "previousScanIdentifier")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "previousScanIdentifier")
 
-  private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(), "inbound")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "inbound")
 
-  override fun fromJson(reader: etg): SkuItemScanRequestBody? {
+  override fun fromJson(reader: JsonReader): SkuItemScanRequestBody? {
     var errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     // A cleared bit marks a defaulted property that was present in the JSON
     var mask = -1
     // Each WasNull flag records a required property that arrived as null, so the absence check
@@ -51,19 +51,19 @@ class SkuItemScanRequestBodyJsonAdapter(moshi: xqj) : xpg<SkuItemScanRequestBody
     // The false here is only a placeholder; validateOnly reaches the constructor only when its
     // mask bit has been cleared.
     var validateOnly = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Names outside options set no field and add no error.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // If a key repeats, the later value overwrites the earlier one, but a null seen earlier
           // stays in errors.
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("skuOrderId", "sku_order_id", reader).message
+            errors = errors + Util.unexpectedNull("skuOrderId", "sku_order_id", reader).message
             skuOrderIdWasNull = true
           } else {
             skuOrderId = value
@@ -72,7 +72,7 @@ class SkuItemScanRequestBodyJsonAdapter(moshi: xqj) : xpg<SkuItemScanRequestBody
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("scanIdentifier", "scan_identifier", reader).message
+            errors = errors + Util.unexpectedNull("scanIdentifier", "scan_identifier", reader).message
             scanIdentifierWasNull = true
           } else {
             scanIdentifier = value
@@ -87,7 +87,7 @@ class SkuItemScanRequestBodyJsonAdapter(moshi: xqj) : xpg<SkuItemScanRequestBody
         3 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("inbound", "inbound", reader).message
+            errors = errors + Util.unexpectedNull("inbound", "inbound", reader).message
             inboundWasNull = true
           } else {
             inbound = value
@@ -96,7 +96,7 @@ class SkuItemScanRequestBodyJsonAdapter(moshi: xqj) : xpg<SkuItemScanRequestBody
         4 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("validateOnly", "validate_only", reader).message
+            errors = errors + Util.unexpectedNull("validateOnly", "validate_only", reader).message
           } else {
             validateOnly = value
           }
@@ -107,7 +107,7 @@ class SkuItemScanRequestBodyJsonAdapter(moshi: xqj) : xpg<SkuItemScanRequestBody
         5 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("nonServiceCenter", "non_service_center", reader).message
+            errors = errors + Util.unexpectedNull("nonServiceCenter", "non_service_center", reader).message
             nonServiceCenterWasNull = true
           } else {
             nonServiceCenter = value
@@ -116,7 +116,7 @@ class SkuItemScanRequestBodyJsonAdapter(moshi: xqj) : xpg<SkuItemScanRequestBody
         6 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("force", "force", reader).message
+            errors = errors + Util.unexpectedNull("force", "force", reader).message
             forceWasNull = true
           } else {
             force = value
@@ -124,23 +124,23 @@ class SkuItemScanRequestBodyJsonAdapter(moshi: xqj) : xpg<SkuItemScanRequestBody
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Reports only required properties never seen; a present null already added its own message in
     // the loop.
     if (!skuOrderIdWasNull && skuOrderId == null) {
-      errors = errors + k700.o("skuOrderId", "sku_order_id", reader).message
+      errors = errors + Util.missingProperty("skuOrderId", "sku_order_id", reader).message
     }
     if (!scanIdentifierWasNull && scanIdentifier == null) {
-      errors = errors + k700.o("scanIdentifier", "scan_identifier", reader).message
+      errors = errors + Util.missingProperty("scanIdentifier", "scan_identifier", reader).message
     }
     if (!inboundWasNull && inbound == null) {
-      errors = errors + k700.o("inbound", "inbound", reader).message
+      errors = errors + Util.missingProperty("inbound", "inbound", reader).message
     }
     if (!nonServiceCenterWasNull && nonServiceCenter == null) {
-      errors = errors + k700.o("nonServiceCenter", "non_service_center", reader).message
+      errors = errors + Util.missingProperty("nonServiceCenter", "non_service_center", reader).message
     }
     if (!forceWasNull && force == null) {
-      errors = errors + k700.o("force", "force", reader).message
+      errors = errors + Util.missingProperty("force", "force", reader).message
     }
     // errors is a set, so identical messages collapse, and every problem is gathered before
     // failing rather than only the first.
@@ -194,29 +194,29 @@ class SkuItemScanRequestBodyJsonAdapter(moshi: xqj) : xpg<SkuItemScanRequestBody
     return null
   }
 
-  override fun toJson(writer: yug, value: SkuItemScanRequestBody?) {
+  override fun toJson(writer: JsonWriter, value: SkuItemScanRequestBody?) {
     if (value == null) {
       // A null body is not written as JSON null; it goes to NullValueThrower instead.
       NullValueThrower.throwNpe()
       return
     }
-    writer.i()
-    writer.t("sku_order_id")
+    writer.beginObject()
+    writer.name("sku_order_id")
     stringAdapter.toJson(writer, value.skuOrderId)
-    writer.t("scan_identifier")
+    writer.name("scan_identifier")
     stringAdapter.toJson(writer, value.scanIdentifier)
     // Always written, even when previousScanIdentifier is null; toJson never skips a property.
-    writer.t("prev_scan_identifier")
+    writer.name("prev_scan_identifier")
     nullableStringAdapter.toJson(writer, value.previousScanIdentifier)
-    writer.t("inbound")
+    writer.name("inbound")
     booleanAdapter.toJson(writer, value.inbound)
-    writer.t("validate_only")
+    writer.name("validate_only")
     booleanAdapter.toJson(writer, value.validateOnly)
-    writer.t("non_service_center")
+    writer.name("non_service_center")
     booleanAdapter.toJson(writer, value.nonServiceCenter)
-    writer.t("force")
+    writer.name("force")
     booleanAdapter.toJson(writer, value.force)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(SkuItemScanRequestBody)"

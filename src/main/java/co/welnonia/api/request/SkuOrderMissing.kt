@@ -2,14 +2,14 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class SkuOrderMissing(
-    @JsonField("item_id")
+    @SerializedName("item_id")
     @Json(name = "item_id")
     val itemId: String,
-    @JsonField("reason_not_received")
+    @SerializedName("reason_not_received")
     @Json(name = "reason_not_received")
     val reason: String,
 )

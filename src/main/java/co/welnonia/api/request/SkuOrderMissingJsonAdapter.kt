@@ -2,43 +2,43 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * A JSON adapter for [SkuOrderMissing] with Moshi.
  */
-class SkuOrderMissingJsonAdapter(moshi: xqj) : xpg<SkuOrderMissing>() {
+class SkuOrderMissingJsonAdapter(moshi: Moshi) : JsonAdapter<SkuOrderMissing>() {
   /**
    * Each name's position is its branch number in fromJson; the Kotlin property reason is read from
    * reason_not_received.
    */
-  private val options: etg.b = etg.b.a("item_id", "reason_not_received")
+  private val options: JsonReader.Options = JsonReader.Options.of("item_id", "reason_not_received")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "itemId")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "itemId")
 
-  override fun fromJson(reader: etg): SkuOrderMissing? {
+  override fun fromJson(reader: JsonReader): SkuOrderMissing? {
     var errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     var itemId: String? = null
     var reason: String? = null
     // Marks a property that arrived as null, so the check after the loop does not also report it
     // as absent.
     var itemIdWasNull = false
     var reasonWasNull = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("itemId", "item_id", reader).message
+            errors = errors + Util.unexpectedNull("itemId", "item_id", reader).message
             itemIdWasNull = true
           } else {
             itemId = value
@@ -47,7 +47,7 @@ class SkuOrderMissingJsonAdapter(moshi: xqj) : xpg<SkuOrderMissing>() {
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("reason", "reason_not_received", reader).message
+            errors = errors + Util.unexpectedNull("reason", "reason_not_received", reader).message
             reasonWasNull = true
           } else {
             reason = value
@@ -55,14 +55,14 @@ class SkuOrderMissingJsonAdapter(moshi: xqj) : xpg<SkuOrderMissing>() {
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Both properties are required and have no defaults; each absent one adds its own message, and
     // any message stops construction.
     if (!itemIdWasNull && itemId == null) {
-      errors = errors + k700.o("itemId", "item_id", reader).message
+      errors = errors + Util.missingProperty("itemId", "item_id", reader).message
     }
     if (!reasonWasNull && reason == null) {
-      errors = errors + k700.o("reason", "reason_not_received", reader).message
+      errors = errors + Util.missingProperty("reason", "reason_not_received", reader).message
     }
     if (errors.size == 0) {
       return SkuOrderMissing(
@@ -74,17 +74,17 @@ class SkuOrderMissingJsonAdapter(moshi: xqj) : xpg<SkuOrderMissing>() {
     return null
   }
 
-  override fun toJson(writer: yug, value: SkuOrderMissing?) {
+  override fun toJson(writer: JsonWriter, value: SkuOrderMissing?) {
     if (value == null) {
       NullValueThrower.throwNpe()
       return
     }
-    writer.i()
-    writer.t("item_id")
+    writer.beginObject()
+    writer.name("item_id")
     stringAdapter.toJson(writer, value.itemId)
-    writer.t("reason_not_received")
+    writer.name("reason_not_received")
     stringAdapter.toJson(writer, value.reason)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(SkuOrderMissing)"

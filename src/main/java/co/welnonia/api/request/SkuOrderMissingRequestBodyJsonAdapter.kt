@@ -2,47 +2,47 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * A JSON adapter for [SkuOrderMissingRequestBody] with Moshi.
  */
-class SkuOrderMissingRequestBodyJsonAdapter(moshi: xqj) :
-    xpg<SkuOrderMissingRequestBody>() {
+class SkuOrderMissingRequestBodyJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SkuOrderMissingRequestBody>() {
   /**
    * Branch 0 is sku_order_id and branch 1 is items, which fills missingSkus.
    */
-  private val options: etg.b = etg.b.a("sku_order_id", "items")
+  private val options: JsonReader.Options = JsonReader.Options.of("sku_order_id", "items")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "skuOrderId")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "skuOrderId")
 
-  private val listOfNullableEAdapter: xpg<List<SkuOrderMissing>> =
-      moshi.f(yiz.j(List::class.java, SkuOrderMissing::class.java), emptySet(),
+  private val listOfNullableEAdapter: JsonAdapter<List<SkuOrderMissing>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, SkuOrderMissing::class.java), emptySet(),
               "missingSkus")
 
-  override fun fromJson(reader: etg): SkuOrderMissingRequestBody? {
+  override fun fromJson(reader: JsonReader): SkuOrderMissingRequestBody? {
     var errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     var skuOrderId: String? = null
     var missingSkus: List<SkuOrderMissing>? = null
     var skuOrderIdWasNull = false
     // The WasNull flags keep a null value from being reported again as missing after the loop.
     var missingSkusWasNull = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("skuOrderId", "sku_order_id", reader).message
+            errors = errors + Util.unexpectedNull("skuOrderId", "sku_order_id", reader).message
             skuOrderIdWasNull = true
           } else {
             skuOrderId = value
@@ -52,7 +52,7 @@ class SkuOrderMissingRequestBodyJsonAdapter(moshi: xqj) :
           // Only a null list is rejected; its length is not checked, so an empty list is accepted.
           val value = listOfNullableEAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("missingSkus", "items", reader).message
+            errors = errors + Util.unexpectedNull("missingSkus", "items", reader).message
             missingSkusWasNull = true
           } else {
             missingSkus = value
@@ -60,13 +60,13 @@ class SkuOrderMissingRequestBodyJsonAdapter(moshi: xqj) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!skuOrderIdWasNull && skuOrderId == null) {
-      errors = errors + k700.o("skuOrderId", "sku_order_id", reader).message
+      errors = errors + Util.missingProperty("skuOrderId", "sku_order_id", reader).message
     }
     // An absent items key fails here, since missingSkus has no default.
     if (!missingSkusWasNull && missingSkus == null) {
-      errors = errors + k700.o("missingSkus", "items", reader).message
+      errors = errors + Util.missingProperty("missingSkus", "items", reader).message
     }
     if (errors.size == 0) {
       return SkuOrderMissingRequestBody(
@@ -79,17 +79,17 @@ class SkuOrderMissingRequestBodyJsonAdapter(moshi: xqj) :
     return null
   }
 
-  override fun toJson(writer: yug, value: SkuOrderMissingRequestBody?) {
+  override fun toJson(writer: JsonWriter, value: SkuOrderMissingRequestBody?) {
     if (value == null) {
       NullValueThrower.throwNpe()
       return
     }
-    writer.i()
-    writer.t("sku_order_id")
+    writer.beginObject()
+    writer.name("sku_order_id")
     stringAdapter.toJson(writer, value.skuOrderId)
-    writer.t("items")
+    writer.name("items")
     listOfNullableEAdapter.toJson(writer, value.missingSkus)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String =

@@ -2,43 +2,43 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * A JSON adapter for [SkuQuantityRequestBody] with Moshi.
  */
-class SkuQuantityRequestBodyJsonAdapter(moshi: xqj) :
-    xpg<SkuQuantityRequestBody>() {
+class SkuQuantityRequestBodyJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SkuQuantityRequestBody>() {
   /**
    * Branch 0 is sku and branch 1 is quantity, following this order.
    */
-  private val options: etg.b = etg.b.a("sku", "quantity")
+  private val options: JsonReader.Options = JsonReader.Options.of("sku", "quantity")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "sku")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "sku")
 
-  private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet(), "quantity")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "quantity")
 
-  override fun fromJson(reader: etg): SkuQuantityRequestBody? {
+  override fun fromJson(reader: JsonReader): SkuQuantityRequestBody? {
     var errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     var sku: String? = null
     var quantity: Int? = null
     var skuWasNull = false
     var quantityWasNull = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("sku", "sku", reader).message
+            errors = errors + Util.unexpectedNull("sku", "sku", reader).message
             skuWasNull = true
           } else {
             sku = value
@@ -48,7 +48,7 @@ class SkuQuantityRequestBodyJsonAdapter(moshi: xqj) :
           // quantity is non-null, so a JSON null adds an error instead of becoming zero.
           val value = intAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("quantity", "quantity", reader).message
+            errors = errors + Util.unexpectedNull("quantity", "quantity", reader).message
             quantityWasNull = true
           } else {
             quantity = value
@@ -56,14 +56,14 @@ class SkuQuantityRequestBodyJsonAdapter(moshi: xqj) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Both properties are required; an absent key adds a message here, while a null one was
     // already reported in the loop.
     if (!skuWasNull && sku == null) {
-      errors = errors + k700.o("sku", "sku", reader).message
+      errors = errors + Util.missingProperty("sku", "sku", reader).message
     }
     if (!quantityWasNull && quantity == null) {
-      errors = errors + k700.o("quantity", "quantity", reader).message
+      errors = errors + Util.missingProperty("quantity", "quantity", reader).message
     }
     if (errors.size == 0) {
       return SkuQuantityRequestBody(
@@ -76,17 +76,17 @@ class SkuQuantityRequestBodyJsonAdapter(moshi: xqj) :
     return null
   }
 
-  override fun toJson(writer: yug, value: SkuQuantityRequestBody?) {
+  override fun toJson(writer: JsonWriter, value: SkuQuantityRequestBody?) {
     if (value == null) {
       NullValueThrower.throwNpe()
       return
     }
-    writer.i()
-    writer.t("sku")
+    writer.beginObject()
+    writer.name("sku")
     stringAdapter.toJson(writer, value.sku)
-    writer.t("quantity")
+    writer.name("quantity")
     intAdapter.toJson(writer, value.quantity)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(SkuQuantityRequestBody)"

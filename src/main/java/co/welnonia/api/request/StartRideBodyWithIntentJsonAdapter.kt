@@ -5,25 +5,25 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for StartRideBodyWithIntent. bird_id is required; the other six fields have constructor
  * defaults, so a field absent from the JSON must get its default instead of the local's initial
  * value.
  */
-class StartRideBodyWithIntentJsonAdapter(moshi: xqj) : xpg<StartRideBodyWithIntent>() {
+class StartRideBodyWithIntentJsonAdapter(moshi: Moshi) : JsonAdapter<StartRideBodyWithIntent>() {
 
     /**
      * Each branch number in fromJson is the position of its name in this list. Every field after
      * bird_id clears the bit 1 shl position, which matches its constructor parameter order.
      * Reordering this list means changing both.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "bird_id",
         "unlock",
         "type",
@@ -33,29 +33,29 @@ class StartRideBodyWithIntentJsonAdapter(moshi: xqj) : xpg<StartRideBodyWithInte
         "bird_scan_id"
     )
 
-    private val birdIdAdapter: xpg<String> =
-        moshi.f(String::class.java, emptySet(), "birdId")
+    private val birdIdAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "birdId")
 
-    private val unlockAdapter: xpg<Boolean> =
-        moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "unlock")
+    private val unlockAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "unlock")
 
-    private val typeAdapter: xpg<RideType> =
-        moshi.f(RideType::class.java, emptySet(), "type")
+    private val typeAdapter: JsonAdapter<RideType> =
+        moshi.adapter(RideType::class.java, emptySet(), "type")
 
     /**
      * Shared by intent_id, user_guest_id and bird_scan_id, which all accept null.
      */
-    private val nullableStringAdapter: xpg<String?> =
-        moshi.f(String::class.java, emptySet(), "intentId")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "intentId")
 
-    private val nullableChargeTypeAdapter: xpg<StartRideChargeType?> =
-        moshi.f(StartRideChargeType::class.java, emptySet(), "chargeType")
+    private val nullableChargeTypeAdapter: JsonAdapter<StartRideChargeType?> =
+        moshi.adapter(StartRideChargeType::class.java, emptySet(), "chargeType")
 
-    override fun fromJson(reader: etg): StartRideBodyWithIntent? {
+    override fun fromJson(reader: JsonReader): StartRideBodyWithIntent? {
         // A set, so identical messages collapse, and every problem is reported together instead of
         // only the first.
         val _errs: MutableSet<String?> = mutableSetOf<String?>()
-        reader.h()
+        reader.beginObject()
         var birdId: String? = null
         var unlock: Boolean = false
         var type: RideType? = null
@@ -67,17 +67,17 @@ class StartRideBodyWithIntentJsonAdapter(moshi: xqj) : xpg<StartRideBodyWithInte
         // parameter's default. Bit 0 (birdId) is never cleared because birdId has no default.
         var mask0 = -1
         var birdId_isSet = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     birdId = birdIdAdapter.fromJson(reader)
                     if (birdId == null) {
-                        _errs += k700.x(
+                        _errs += Util.unexpectedNull(
                             "birdId",
                             "bird_id",
                             reader
@@ -91,7 +91,7 @@ class StartRideBodyWithIntentJsonAdapter(moshi: xqj) : xpg<StartRideBodyWithInte
                 1 -> {
                     val unlockValue = unlockAdapter.fromJson(reader)
                     if (unlockValue == null) {
-                        _errs += k700.x(
+                        _errs += Util.unexpectedNull(
                             "unlock",
                             "unlock",
                             reader
@@ -107,7 +107,7 @@ class StartRideBodyWithIntentJsonAdapter(moshi: xqj) : xpg<StartRideBodyWithInte
                 2 -> {
                     val typeValue = typeAdapter.fromJson(reader)
                     if (typeValue == null) {
-                        _errs += k700.x(
+                        _errs += Util.unexpectedNull(
                             "type",
                             "type",
                             reader
@@ -139,9 +139,9 @@ class StartRideBodyWithIntentJsonAdapter(moshi: xqj) : xpg<StartRideBodyWithInte
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if ((birdId == null) && !(birdId_isSet)) {
-            _errs += k700.o(
+            _errs += Util.missingProperty(
                 "birdId",
                 "bird_id",
                 reader
@@ -187,27 +187,27 @@ class StartRideBodyWithIntentJsonAdapter(moshi: xqj) : xpg<StartRideBodyWithInte
         }
     }
 
-    override fun toJson(writer: yug, value: StartRideBodyWithIntent?) {
+    override fun toJson(writer: JsonWriter, value: StartRideBodyWithIntent?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
-        writer.t("bird_id")
+        writer.beginObject()
+        writer.name("bird_id")
         birdIdAdapter.toJson(writer, value.birdId)
-        writer.t("unlock")
+        writer.name("unlock")
         unlockAdapter.toJson(writer, value.unlock)
-        writer.t("type")
+        writer.name("type")
         typeAdapter.toJson(writer, value.type)
-        writer.t("intent_id")
+        writer.name("intent_id")
         nullableStringAdapter.toJson(writer, value.intentId)
-        writer.t("charge_type")
+        writer.name("charge_type")
         nullableChargeTypeAdapter.toJson(writer, value.chargeType)
-        writer.t("user_guest_id")
+        writer.name("user_guest_id")
         nullableStringAdapter.toJson(writer, value.userGuestId)
-        writer.t("bird_scan_id")
+        writer.name("bird_scan_id")
         nullableStringAdapter.toJson(writer, value.birdScanId)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(StartRideBodyWithIntent)"

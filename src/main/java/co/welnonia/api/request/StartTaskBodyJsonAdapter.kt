@@ -2,45 +2,45 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class StartTaskBodyJsonAdapter(moshi: xqj) : xpg<StartTaskBody>() {
+class StartTaskBodyJsonAdapter(moshi: Moshi) : JsonAdapter<StartTaskBody>() {
 
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "bird_id",
         "bt_tokens"
     )
 
-    private val birdIdAdapter: xpg<String> =
-        moshi.f(String::class.java, emptySet(), "birdId")
+    private val birdIdAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "birdId")
 
-    private val nearbyBirdsAdapter: xpg<List<String>?> =
-        moshi.f(yiz.j(List::class.java, String::class.java), emptySet(), "nearbyBirds")
+    private val nearbyBirdsAdapter: JsonAdapter<List<String>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "nearbyBirds")
 
-    override fun fromJson(reader: etg): StartTaskBody? {
+    override fun fromJson(reader: JsonReader): StartTaskBody? {
         val _errs: MutableSet<String?> = mutableSetOf<String?>()
-        reader.h()
+        reader.beginObject()
         var birdId: String? = null
         var nearbyBirds: List<String>? = null
         var mask0 = -1
         // Set on an explicit null bird_id, so the missing-field check reports it only once.
         var birdId_isSet = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     birdId = birdIdAdapter.fromJson(reader)
                     if (birdId == null) {
-                        _errs += k700.x(
+                        _errs += Util.unexpectedNull(
                             "birdId",
                             "bird_id",
                             reader
@@ -57,9 +57,9 @@ class StartTaskBodyJsonAdapter(moshi: xqj) : xpg<StartTaskBody>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if ((birdId == null) && !(birdId_isSet)) {
-            _errs += k700.o(
+            _errs += Util.missingProperty(
                 "birdId",
                 "bird_id",
                 reader
@@ -85,17 +85,17 @@ class StartTaskBodyJsonAdapter(moshi: xqj) : xpg<StartTaskBody>() {
         }
     }
 
-    override fun toJson(writer: yug, value: StartTaskBody?) {
+    override fun toJson(writer: JsonWriter, value: StartTaskBody?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
-        writer.t("bird_id")
+        writer.beginObject()
+        writer.name("bird_id")
         birdIdAdapter.toJson(writer, value.birdId)
-        writer.t("bt_tokens")
+        writer.name("bt_tokens")
         nearbyBirdsAdapter.toJson(writer, value.nearbyBirds)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(StartTaskBody)"

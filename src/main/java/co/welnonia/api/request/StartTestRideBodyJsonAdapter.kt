@@ -5,32 +5,32 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class StartTestRideBodyJsonAdapter(moshi: xqj) : xpg<StartTestRideBody>() {
+class StartTestRideBodyJsonAdapter(moshi: Moshi) : JsonAdapter<StartTestRideBody>() {
 
     /**
      * Branch numbers in fromJson follow this order: bird_id is 0, unlock is 1 (bit 0x02) and type
      * is 2 (bit 0x04).
      */
-    private val options: etg.b = etg.b.a("bird_id", "unlock", "type")
+    private val options: JsonReader.Options = JsonReader.Options.of("bird_id", "unlock", "type")
 
-    private val birdIdAdapter: xpg<String> =
-        moshi.f(String::class.java, emptySet(), "birdId")
+    private val birdIdAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "birdId")
 
-    private val unlockAdapter: xpg<Boolean> =
-        moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "unlock")
+    private val unlockAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "unlock")
 
-    private val typeAdapter: xpg<RideType> =
-        moshi.f(RideType::class.java, emptySet(), "type")
+    private val typeAdapter: JsonAdapter<RideType> =
+        moshi.adapter(RideType::class.java, emptySet(), "type")
 
-    override fun fromJson(reader: etg): StartTestRideBody? {
+    override fun fromJson(reader: JsonReader): StartTestRideBody? {
         val _errs: MutableSet<String?> = mutableSetOf<String?>()
-        reader.h()
+        reader.beginObject()
         var birdId: String? = null
         var unlock: Boolean = false
         var type: RideType? = null
@@ -38,17 +38,17 @@ class StartTestRideBodyJsonAdapter(moshi: xqj) : xpg<StartTestRideBody>() {
         // field has been read.
         var mask0 = -1
         var birdId_isSet = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     birdId = birdIdAdapter.fromJson(reader)
                     if (birdId == null) {
-                        _errs += k700.x(
+                        _errs += Util.unexpectedNull(
                             "birdId",
                             "bird_id",
                             reader
@@ -61,7 +61,7 @@ class StartTestRideBodyJsonAdapter(moshi: xqj) : xpg<StartTestRideBody>() {
                 1 -> {
                     val unlockValue = unlockAdapter.fromJson(reader)
                     if (unlockValue == null) {
-                        _errs += k700.x(
+                        _errs += Util.unexpectedNull(
                             "unlock",
                             "unlock",
                             reader
@@ -77,7 +77,7 @@ class StartTestRideBodyJsonAdapter(moshi: xqj) : xpg<StartTestRideBody>() {
                 2 -> {
                     val typeValue = typeAdapter.fromJson(reader)
                     if (typeValue == null) {
-                        _errs += k700.x(
+                        _errs += Util.unexpectedNull(
                             "type",
                             "type",
                             reader
@@ -89,9 +89,9 @@ class StartTestRideBodyJsonAdapter(moshi: xqj) : xpg<StartTestRideBody>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if ((birdId == null) && !(birdId_isSet)) {
-            _errs += k700.o(
+            _errs += Util.missingProperty(
                 "birdId",
                 "bird_id",
                 reader
@@ -128,19 +128,19 @@ class StartTestRideBodyJsonAdapter(moshi: xqj) : xpg<StartTestRideBody>() {
         }
     }
 
-    override fun toJson(writer: yug, value: StartTestRideBody?) {
+    override fun toJson(writer: JsonWriter, value: StartTestRideBody?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
-        writer.t("bird_id")
+        writer.beginObject()
+        writer.name("bird_id")
         birdIdAdapter.toJson(writer, value.birdId)
-        writer.t("unlock")
+        writer.name("unlock")
         unlockAdapter.toJson(writer, value.unlock)
-        writer.t("type")
+        writer.name("type")
         typeAdapter.toJson(writer, value.type)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(StartTestRideBody)"

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every job in inspectionJobs is submitted under the one inspectionId given here.
@@ -10,11 +10,11 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class SubmitInspectionJobsBody(
 
-    @JsonField("inspection_id")
+    @SerializedName("inspection_id")
     @Json(name = "inspection_id")
     val inspectionId: String,
 
-    @JsonField("inspection_jobs")
+    @SerializedName("inspection_jobs")
     @Json(name = "inspection_jobs")
     val inspectionJobs: List<InspectionJobSubmission>,
 )

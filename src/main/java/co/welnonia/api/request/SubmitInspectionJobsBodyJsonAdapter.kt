@@ -2,53 +2,53 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Both fields are required and have no defaults, so there is no mask and no reflective
  * constructor. A missing or null field always produces an error.
  */
-class SubmitInspectionJobsBodyJsonAdapter(moshi: xqj) : xpg<SubmitInspectionJobsBody>() {
+class SubmitInspectionJobsBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitInspectionJobsBody>() {
 
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "inspection_id",
         "inspection_jobs"
     )
 
-    private val inspectionIdAdapter: xpg<String> =
-        moshi.f(String::class.java, emptySet(), "inspectionId")
+    private val inspectionIdAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "inspectionId")
 
-    private val inspectionJobsAdapter: xpg<List<InspectionJobSubmission>> =
-        moshi.f(
-            yiz.j(List::class.java, InspectionJobSubmission::class.java), emptySet(),
+    private val inspectionJobsAdapter: JsonAdapter<List<InspectionJobSubmission>> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, InspectionJobSubmission::class.java), emptySet(),
             "inspectionJobs"
         )
 
-    override fun fromJson(reader: etg): SubmitInspectionJobsBody? {
+    override fun fromJson(reader: JsonReader): SubmitInspectionJobsBody? {
         val _errs: MutableSet<String?> = mutableSetOf<String?>()
-        reader.h()
+        reader.beginObject()
         var inspectionId: String? = null
         var inspectionJobs: List<InspectionJobSubmission>? = null
         // These flags record an explicit null, which has already produced a null-value error, so
         // the missing-field checks below skip that field.
         var inspectionId_isSet = false
         var inspectionJobs_isSet = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     inspectionId = inspectionIdAdapter.fromJson(reader)
                     if (inspectionId == null) {
-                        _errs += k700.x(
+                        _errs += Util.unexpectedNull(
                             "inspectionId",
                             "inspection_id",
                             reader
@@ -60,7 +60,7 @@ class SubmitInspectionJobsBodyJsonAdapter(moshi: xqj) : xpg<SubmitInspectionJobs
                 1 -> {
                     inspectionJobs = inspectionJobsAdapter.fromJson(reader)
                     if (inspectionJobs == null) {
-                        _errs += k700.x(
+                        _errs += Util.unexpectedNull(
                             "inspectionJobs",
                             "inspection_jobs",
                             reader
@@ -70,18 +70,18 @@ class SubmitInspectionJobsBodyJsonAdapter(moshi: xqj) : xpg<SubmitInspectionJobs
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Reached only when inspection_id never appeared, because an explicit null sets the flag
         // above.
         if ((inspectionId == null) && !(inspectionId_isSet)) {
-            _errs += k700.o(
+            _errs += Util.missingProperty(
                 "inspectionId",
                 "inspection_id",
                 reader
             ).message
         }
         if ((inspectionJobs == null) && !(inspectionJobs_isSet)) {
-            _errs += k700.o(
+            _errs += Util.missingProperty(
                 "inspectionJobs",
                 "inspection_jobs",
                 reader
@@ -101,17 +101,17 @@ class SubmitInspectionJobsBodyJsonAdapter(moshi: xqj) : xpg<SubmitInspectionJobs
         )
     }
 
-    override fun toJson(writer: yug, value: SubmitInspectionJobsBody?) {
+    override fun toJson(writer: JsonWriter, value: SubmitInspectionJobsBody?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
-        writer.t("inspection_id")
+        writer.beginObject()
+        writer.name("inspection_id")
         inspectionIdAdapter.toJson(writer, value.inspectionId)
-        writer.t("inspection_jobs")
+        writer.name("inspection_jobs")
         inspectionJobsAdapter.toJson(writer, value.inspectionJobs)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(SubmitInspectionJobsBody)"

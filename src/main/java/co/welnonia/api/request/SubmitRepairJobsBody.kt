@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every job in repairJobs belongs to repairId; an empty list still serializes as [].
@@ -10,11 +10,11 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class SubmitRepairJobsBody(
 
-    @JsonField("repair_id")
+    @SerializedName("repair_id")
     @Json(name = "repair_id")
     val repairId: String,
 
-    @JsonField("repair_jobs")
+    @SerializedName("repair_jobs")
     @Json(name = "repair_jobs")
     val repairJobs: List<RepairJobSubmission>,
 

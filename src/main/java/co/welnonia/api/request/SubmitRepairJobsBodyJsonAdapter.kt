@@ -1,40 +1,40 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * JSON Adapter for [SubmitRepairJobsBody]
  */
 class SubmitRepairJobsBodyJsonAdapter(
-    moshi: xqj
-) : xpg<SubmitRepairJobsBody>() {
+    moshi: Moshi
+) : JsonAdapter<SubmitRepairJobsBody>() {
 
     /**
      * Branch numbers in fromJson follow this order: 0 is "repair_id" and 1 is "repair_jobs".
      * Reordering the names here needs the same change there.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "repair_id",
         "repair_jobs"
     )
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "repairId")
 
-    private val repairJobsAdapter: xpg<List<RepairJobSubmission>> =
-        moshi.f(yiz.j(List::class.java, RepairJobSubmission::class.java),
+    private val repairJobsAdapter: JsonAdapter<List<RepairJobSubmission>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, RepairJobSubmission::class.java),
         emptySet(), "repairJobs")
 
     override fun toString(): String = "GeneratedJsonAdapter(SubmitRepairJobsBody)"
 
-    override fun fromJson(reader: etg): SubmitRepairJobsBody? {
+    override fun fromJson(reader: JsonReader): SubmitRepairJobsBody? {
         var exceptions: Set<String?> = emptySet()
         var repairId: String? = null
         var repairJobs: List<RepairJobSubmission>? = null
@@ -42,18 +42,18 @@ class SubmitRepairJobsBodyJsonAdapter(
         // second message for the same field.
         var repairIdWasNull = false
         var repairJobsWasNull = false
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An index of -1 matches no name in options, so no field is set.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        exceptions = exceptions + k700.x("repairId", "repair_id", reader).message
+                        exceptions = exceptions + Util.unexpectedNull("repairId", "repair_id", reader).message
                         repairIdWasNull = true
                     } else {
                         repairId = value
@@ -63,7 +63,7 @@ class SubmitRepairJobsBodyJsonAdapter(
                     // A null list is an error because repairJobs has no default.
                     val value = repairJobsAdapter.fromJson(reader)
                     if (value == null) {
-                        exceptions = exceptions + k700.x("repairJobs", "repair_jobs", reader).message
+                        exceptions = exceptions + Util.unexpectedNull("repairJobs", "repair_jobs", reader).message
                         repairJobsWasNull = true
                     } else {
                         repairJobs = value
@@ -71,10 +71,10 @@ class SubmitRepairJobsBodyJsonAdapter(
                 }
             }
         }
-        reader.j()
-        if (!repairIdWasNull && repairId == null) exceptions = exceptions + k700.o(
+        reader.endObject()
+        if (!repairIdWasNull && repairId == null) exceptions = exceptions + Util.missingProperty(
             "repairId", "repair_id", reader).message
-        if (!repairJobsWasNull && repairJobs == null) exceptions = exceptions + k700.o(
+        if (!repairJobsWasNull && repairJobs == null) exceptions = exceptions + Util.missingProperty(
             "repairJobs", "repair_jobs", reader).message
         // Empty means every required field was assigned. A field left null has either set its
         // WasNull flag with a message or received one from the checks above, so the !! below
@@ -87,20 +87,20 @@ class SubmitRepairJobsBodyJsonAdapter(
         }
         // All messages are passed on together, one per line. Repeats collapse because they are
         // kept in a Set.
-        wpg.a(exceptions.joinToString("\n"))
+        JsonErrorThrower.a(exceptions.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: SubmitRepairJobsBody?) {
+    override fun toJson(writer: JsonWriter, value: SubmitRepairJobsBody?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("repair_id")
+        writer.beginObject()
+        writer.name("repair_id")
         stringAdapter.toJson(writer, value.repairId)
-        writer.t("repair_jobs")
+        writer.name("repair_jobs")
         repairJobsAdapter.toJson(writer, value.repairJobs)
-        writer.m()
+        writer.endObject()
     }
 }

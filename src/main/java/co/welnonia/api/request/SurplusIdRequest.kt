@@ -2,14 +2,14 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class that represents a request body with a surplus ID
  */
 @JsonClass(generateAdapter = true)
 data class SurplusIdRequest(
-    @JsonField("surplus_id")
+    @SerializedName("surplus_id")
     @Json(name = "surplus_id")
     val surplusId: String
 )

@@ -1,49 +1,49 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * JSON Adapter for [SurplusIdRequest]
  */
 class SurplusIdRequestJsonAdapter(
-    moshi: xqj
-) : xpg<SurplusIdRequest>() {
+    moshi: Moshi
+) : JsonAdapter<SurplusIdRequest>() {
 
     /**
      * Index 0 in fromJson stands for "surplus_id", so the two must stay in step.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "surplus_id"
     )
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "surplusId")
 
     override fun toString(): String = "GeneratedJsonAdapter(SurplusIdRequest)"
 
-    override fun fromJson(reader: etg): SurplusIdRequest? {
+    override fun fromJson(reader: JsonReader): SurplusIdRequest? {
         var exceptions: Set<String?> = emptySet()
         var surplusId: String? = null
         // Keeps a null "surplus_id" from being reported twice, once when read and again as
         // missing.
         var surplusIdWasNull = false
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        exceptions = exceptions + k700.x("surplusId", "surplus_id", reader).message
+                        exceptions = exceptions + Util.unexpectedNull("surplusId", "surplus_id", reader).message
                         surplusIdWasNull = true
                     } else {
                         surplusId = value
@@ -51,10 +51,10 @@ class SurplusIdRequestJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // surplusId is still null here only when "surplus_id" never appeared, since a null value
         // sets the flag.
-        if (!surplusIdWasNull && surplusId == null) exceptions = exceptions + k700.o(
+        if (!surplusIdWasNull && surplusId == null) exceptions = exceptions + Util.missingProperty(
             "surplusId", "surplus_id", reader).message
         if (exceptions.size == 0) {
             // With no messages, surplusId was assigned, so the !! holds.
@@ -62,18 +62,18 @@ class SurplusIdRequestJsonAdapter(
                 surplusId = surplusId!!
             )
         }
-        wpg.a(exceptions.joinToString("\n"))
+        JsonErrorThrower.a(exceptions.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: SurplusIdRequest?) {
+    override fun toJson(writer: JsonWriter, value: SurplusIdRequest?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("surplus_id")
+        writer.beginObject()
+        writer.name("surplus_id")
         stringAdapter.toJson(writer, value.surplusId)
-        writer.m()
+        writer.endObject()
     }
 }

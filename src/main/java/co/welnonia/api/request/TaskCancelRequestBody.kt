@@ -1,9 +1,9 @@
 package co.welnonia.api.request
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.Json
-import unnamed.JsonClass
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Task-cancel body. Both taskId and reason are required, non-null and have no defaults.

@@ -1,51 +1,51 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * JSON Adapter for [TaskIdBody]
  */
 class TaskIdBodyJsonAdapter(
-    moshi: xqj
-) : xpg<TaskIdBody>() {
+    moshi: Moshi
+) : JsonAdapter<TaskIdBody>() {
 
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "task_id",
         "cancel"
     )
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "taskId")
 
-    private val booleanAdapter: xpg<Boolean?> =
-        moshi.f(Boolean::class.javaObjectType, emptySet(), "cancel")
+    private val booleanAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "cancel")
 
     override fun toString(): String = "GeneratedJsonAdapter(TaskIdBody)"
 
-    override fun fromJson(reader: etg): TaskIdBody? {
+    override fun fromJson(reader: JsonReader): TaskIdBody? {
         var exceptions: Set<String?> = emptySet()
         var taskId: String? = null
         var cancel: Boolean? = null
         var taskIdWasNull = false
         // A bit still set marks a property absent from the JSON, so its default is used
         var mask0 = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        exceptions = exceptions + k700.x("taskId", "task_id", reader).message
+                        exceptions = exceptions + Util.unexpectedNull("taskId", "task_id", reader).message
                         taskIdWasNull = true
                     } else {
                         taskId = value
@@ -60,9 +60,9 @@ class TaskIdBodyJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Fires only when "task_id" never appeared. A present null was already reported.
-        if (!taskIdWasNull && taskId == null) exceptions = exceptions + k700.o(
+        if (!taskIdWasNull && taskId == null) exceptions = exceptions + Util.missingProperty(
             "taskId", "task_id", reader).message
         if (exceptions.size == 0) {
             // -3 means "cancel" was read, even as null. Otherwise the constructor default false
@@ -78,21 +78,21 @@ class TaskIdBodyJsonAdapter(
                 )
             }
         }
-        wpg.a(exceptions.joinToString("\n"))
+        JsonErrorThrower.a(exceptions.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: TaskIdBody?) {
+    override fun toJson(writer: JsonWriter, value: TaskIdBody?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("task_id")
+        writer.beginObject()
+        writer.name("task_id")
         stringAdapter.toJson(writer, value.taskId)
         // The "cancel" name is always written, also for a null value.
-        writer.t("cancel")
+        writer.name("cancel")
         booleanAdapter.toJson(writer, value.cancel)
-        writer.m()
+        writer.endObject()
     }
 }

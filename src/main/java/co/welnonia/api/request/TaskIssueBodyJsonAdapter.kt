@@ -1,42 +1,42 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * JSON Adapter for [TaskIssueBody]
  */
 class TaskIssueBodyJsonAdapter(
-    moshi: xqj
-) : xpg<TaskIssueBody>() {
+    moshi: Moshi
+) : JsonAdapter<TaskIssueBody>() {
 
     /**
      * Indices 0, 1 and 2 in fromJson follow this order of names.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "task_id",
         "issues",
         "notes"
     )
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "taskId")
 
-    private val issuesAdapter: xpg<List<String>> = moshi.f(yiz.j(List::class
+    private val issuesAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class
         .java, String::class.java), emptySet(), "issues")
 
-    private val notesAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(),
+    private val notesAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "notes")
 
     override fun toString(): String = "GeneratedJsonAdapter(TaskIssueBody)"
 
-    override fun fromJson(reader: etg): TaskIssueBody? {
+    override fun fromJson(reader: JsonReader): TaskIssueBody? {
         var exceptions: Set<String?> = emptySet()
         var taskId: String? = null
         var issues: List<String>? = null
@@ -44,17 +44,17 @@ class TaskIssueBodyJsonAdapter(
         var taskIdWasNull = false
         // A bit still set marks a property absent from the JSON, so its default is used
         var mask0 = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        exceptions = exceptions + k700.x("taskId", "task_id", reader).message
+                        exceptions = exceptions + Util.unexpectedNull("taskId", "task_id", reader).message
                         taskIdWasNull = true
                     } else {
                         taskId = value
@@ -65,7 +65,7 @@ class TaskIssueBodyJsonAdapter(
                     // only taskId because issues has a default.
                     val value = issuesAdapter.fromJson(reader)
                     if (value == null) {
-                        exceptions = exceptions + k700.x("issues", "issues", reader).message
+                        exceptions = exceptions + Util.unexpectedNull("issues", "issues", reader).message
                     } else {
                         issues = value
                     }
@@ -80,8 +80,8 @@ class TaskIssueBodyJsonAdapter(
                 }
             }
         }
-        reader.j()
-        if (!taskIdWasNull && taskId == null) exceptions = exceptions + k700.o(
+        reader.endObject()
+        if (!taskIdWasNull && taskId == null) exceptions = exceptions + Util.missingProperty(
             "taskId", "task_id", reader).message
         if (exceptions.size == 0) {
             // -7 means both "issues" and "notes" were read.
@@ -108,22 +108,22 @@ class TaskIssueBodyJsonAdapter(
                 )
             }
         }
-        wpg.a(exceptions.joinToString("\n"))
+        JsonErrorThrower.a(exceptions.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: TaskIssueBody?) {
+    override fun toJson(writer: JsonWriter, value: TaskIssueBody?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("task_id")
+        writer.beginObject()
+        writer.name("task_id")
         stringAdapter.toJson(writer, value.taskId)
-        writer.t("issues")
+        writer.name("issues")
         issuesAdapter.toJson(writer, value.issues)
-        writer.t("notes")
+        writer.name("notes")
         notesAdapter.toJson(writer, value.notes)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -1,48 +1,48 @@
 package co.welnonia.api.request
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * JSON Adapter for [TaskOrderRequest]
  */
 class TaskOrderRequestJsonAdapter(
-    moshi: xqj
-) : xpg<TaskOrderRequest>() {
+    moshi: Moshi
+) : JsonAdapter<TaskOrderRequest>() {
 
     /**
      * Index 0 in fromJson stands for "bird_id".
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "bird_id"
     )
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "birdId")
 
     override fun toString(): String = "GeneratedJsonAdapter(TaskOrderRequest)"
 
-    override fun fromJson(reader: etg): TaskOrderRequest? {
+    override fun fromJson(reader: JsonReader): TaskOrderRequest? {
         var exceptions: Set<String?> = emptySet()
         var birdId: String? = null
         // Records a null "bird_id" so it is reported once, not again as missing.
         var birdIdWasNull = false
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        exceptions = exceptions + k700.x("birdId", "bird_id", reader).message
+                        exceptions = exceptions + Util.unexpectedNull("birdId", "bird_id", reader).message
                         birdIdWasNull = true
                     } else {
                         birdId = value
@@ -50,9 +50,9 @@ class TaskOrderRequestJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Fires only when "bird_id" never appeared in the object.
-        if (!birdIdWasNull && birdId == null) exceptions = exceptions + k700.o(
+        if (!birdIdWasNull && birdId == null) exceptions = exceptions + Util.missingProperty(
             "birdId", "bird_id", reader).message
         if (exceptions.size == 0) {
             return TaskOrderRequest(
@@ -61,19 +61,19 @@ class TaskOrderRequestJsonAdapter(
         }
         // Messages are joined one per line. The adapter then returns null instead of a partial
         // object.
-        wpg.a(exceptions.joinToString("\n"))
+        JsonErrorThrower.a(exceptions.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: TaskOrderRequest?) {
-        // For a null value no object is written; the method returns after llo.a().
+    override fun toJson(writer: JsonWriter, value: TaskOrderRequest?) {
+        // For a null value no object is written; the method returns after NullValueThrower.a().
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("bird_id")
+        writer.beginObject()
+        writer.name("bird_id")
         stringAdapter.toJson(writer, value.birdId)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -1,14 +1,13 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.wire.WireLocation
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * Reads and writes TrackBirdBody: serial_number must be present and non-null, while battery_level,
@@ -20,7 +19,7 @@ internal class TrackBirdBodyJsonAdapter(moshi: Moshi) : JsonAdapter<TrackBirdBod
      * The index order here must match the when branches in fromJson: 0 serial_number, 1
      * battery_level, 2 distance, 3 location.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("serial_number", "battery_level", "distance", "location")
+    private val options: JsonReader.Options = JsonReader.Options.of("serial_number", "battery_level", "distance", "location")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "serialNumber")
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "batteryLevel")
@@ -30,7 +29,7 @@ internal class TrackBirdBodyJsonAdapter(moshi: Moshi) : JsonAdapter<TrackBirdBod
         return "GeneratedJsonAdapter(TrackBirdBody)"
     }
 
-    override fun fromJson(reader: JsonReader2): TrackBirdBody? {
+    override fun fromJson(reader: JsonReader): TrackBirdBody? {
         var result0: String? = null
         var result1: Int? = null
         var result2: Int? = null
@@ -77,7 +76,7 @@ internal class TrackBirdBodyJsonAdapter(moshi: Moshi) : JsonAdapter<TrackBirdBod
         return TrackBirdBody(result0!!, result1, result2, result3)
     }
 
-    override fun toJson(writer: JsonWriter2, value: TrackBirdBody?) {
+    override fun toJson(writer: JsonWriter, value: TrackBirdBody?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

@@ -1,14 +1,13 @@
 package co.welnonia.api.request
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 @Suppress("NullableBooleanElvis", "DEPRECATION", "unused")
 internal class TrackUserBodyJsonAdapter(moshi: Moshi) : JsonAdapter<TrackUserBody>() {
@@ -16,12 +15,12 @@ internal class TrackUserBodyJsonAdapter(moshi: Moshi) : JsonAdapter<TrackUserBod
      * Positions 0–5 follow the constructor parameter order, and bits 4 and 5 of mask0 depend on
      * altitude and accuracy being the fifth and sixth parameters.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("latitude", "longitude", "heading", "speed", "altitude", "accuracy")
+    private val options: JsonReader.Options = JsonReader.Options.of("latitude", "longitude", "heading", "speed", "altitude", "accuracy")
 
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "latitude")
 
 
-    override fun fromJson(reader: JsonReader2): TrackUserBody? {
+    override fun fromJson(reader: JsonReader): TrackUserBody? {
         var result0: Double? = null
         var result1: Double? = null
         var result2: Double? = null
@@ -160,7 +159,7 @@ internal class TrackUserBodyJsonAdapter(moshi: Moshi) : JsonAdapter<TrackUserBod
      * Writes all six keys in constructor order, including altitude and accuracy when they hold
      * their 0.0 defaults.
      */
-    override fun toJson(writer: JsonWriter2, value: TrackUserBody?) {
+    override fun toJson(writer: JsonWriter, value: TrackUserBody?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

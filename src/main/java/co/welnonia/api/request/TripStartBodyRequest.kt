@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The count may be omitted or sent as null, and both cases leave vehiclesToDropCount null.
  */
 @JsonClass(generateAdapter = true)
 data class TripStartBodyRequest(
-    @field:JsonField("vehicles_to_drop_count") @Json(name = "vehicles_to_drop_count") val vehiclesToDropCount: Int? = null
+    @field:SerializedName("vehicles_to_drop_count") @Json(name = "vehicles_to_drop_count") val vehiclesToDropCount: Int? = null
 )

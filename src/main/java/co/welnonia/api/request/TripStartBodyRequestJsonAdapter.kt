@@ -1,22 +1,21 @@
 package co.welnonia.api.request
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 @Suppress("NullableBooleanElvis", "DEPRECATION", "unused")
 internal class TripStartBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<TripStartBodyRequest>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("vehicles_to_drop_count")
+    private val options: JsonReader.Options = JsonReader.Options.of("vehicles_to_drop_count")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "vehiclesToDropCount")
 
 
-    override fun fromJson(reader: JsonReader2): TripStartBodyRequest? {
+    override fun fromJson(reader: JsonReader): TripStartBodyRequest? {
         var result0: Int? = null
 
         // Bit 0 set means vehiclesToDropCount takes its default.
@@ -69,7 +68,7 @@ internal class TripStartBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<TripS
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: TripStartBodyRequest?) {
+    override fun toJson(writer: JsonWriter, value: TripStartBodyRequest?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

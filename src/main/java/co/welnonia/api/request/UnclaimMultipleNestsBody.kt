@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * requestId is required, and a missing or null request_id is rejected when reading.
  */
 @JsonClass(generateAdapter = true)
 data class UnclaimMultipleNestsBody(
-    @field:JsonField("request_id") @Json(name = "request_id") val requestId: String
+    @field:SerializedName("request_id") @Json(name = "request_id") val requestId: String
 )

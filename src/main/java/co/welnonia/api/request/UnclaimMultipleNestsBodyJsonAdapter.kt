@@ -1,22 +1,21 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 @Suppress("NullableBooleanElvis", "DEPRECATION", "unused")
 internal class UnclaimMultipleNestsBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UnclaimMultipleNestsBody>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("request_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("request_id")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "requestId")
 
 
-    override fun fromJson(reader: JsonReader2): UnclaimMultipleNestsBody? {
+    override fun fromJson(reader: JsonReader): UnclaimMultipleNestsBody? {
         var result0: String? = null
 
         var isProvided0 = false
@@ -60,7 +59,7 @@ internal class UnclaimMultipleNestsBodyJsonAdapter(moshi: Moshi) : JsonAdapter<U
      * Writes request_id for every non-null body, while a null body goes to NullValueThrower and
      * nothing is written.
      */
-    override fun toJson(writer: JsonWriter2, value: UnclaimMultipleNestsBody?) {
+    override fun toJson(writer: JsonWriter, value: UnclaimMultipleNestsBody?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * nestId is required and non-null, has no default, and is sent as nest_id.
  */
 @JsonClass(generateAdapter = true)
 data class UnflagNestRequest(
-    @field:JsonField("nest_id") @Json(name = "nest_id") val nestId: String
+    @field:SerializedName("nest_id") @Json(name = "nest_id") val nestId: String
 )

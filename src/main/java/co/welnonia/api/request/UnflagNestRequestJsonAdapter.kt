@@ -1,13 +1,12 @@
 package co.welnonia.api.request
 
 import kotlin.collections.joinToString
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -18,9 +17,9 @@ class UnflagNestRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UnflagNestRequest
      * The index of each name here is the branch number in fromJson; selectName gives -1 for any
      * other name.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("nest_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("nest_id")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "nestId")
-    override fun fromJson(reader: JsonReader2): UnflagNestRequest? = reader.run {
+    override fun fromJson(reader: JsonReader): UnflagNestRequest? = reader.run {
         var nestId: String? = null
         // Separates a key given as JSON null from a missing key, so each case adds only its own
         // error message.
@@ -33,7 +32,7 @@ class UnflagNestRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UnflagNestRequest
                 0 -> {
                     val result = stringAdapter.fromJson(this)
                     if (result == null) {
-                        errors += JsonUtil.unexpectedNull("nestId", "nest_id", this).message
+                        errors += Util.unexpectedNull("nestId", "nest_id", this).message
                         nestIdWasNull = true
                     } else {
                         nestId = result
@@ -48,7 +47,7 @@ class UnflagNestRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UnflagNestRequest
         }
         endObject()
         if (!nestIdWasNull && nestId == null) {
-            errors += JsonUtil.missingProperty("nestId", "nest_id", this).message
+            errors += Util.missingProperty("nestId", "nest_id", this).message
         }
         // nestId!! cannot fail here, because an empty error set means "nest_id" was read as a
         // non-null string.
@@ -63,7 +62,7 @@ class UnflagNestRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UnflagNestRequest
 
     }
 
-    override fun toJson(writer: JsonWriter2, value: UnflagNestRequest?): Unit = writer.run {
+    override fun toJson(writer: JsonWriter, value: UnflagNestRequest?): Unit = writer.run {
         // A null request is rejected rather than written as JSON null.
         if (value == null) {
             NullValueThrower.throwNull()

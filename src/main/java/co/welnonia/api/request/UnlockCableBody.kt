@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent as {"bird_id": ...}; both annotations must give the same key.
  */
 @JsonClass(generateAdapter = true)
 data class UnlockCableBody(
-    @Json(name = "bird_id") @JsonField("bird_id") val birdId: String
+    @Json(name = "bird_id") @SerializedName("bird_id") val birdId: String
 )

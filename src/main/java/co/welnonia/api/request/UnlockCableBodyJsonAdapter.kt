@@ -1,22 +1,21 @@
 package co.welnonia.api.request
 
 import kotlin.collections.joinToString
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
  * One required key, "bird_id"; unknown keys are skipped along with their values.
  */
 class UnlockCableBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockCableBody>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("bird_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("bird_id")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "birdId")
-    override fun fromJson(reader: JsonReader2): UnlockCableBody? = reader.run {
+    override fun fromJson(reader: JsonReader): UnlockCableBody? = reader.run {
         var birdId: String? = null
         // Set when "bird_id" is present but null, which stops the missing-property check from
         // adding a second message.
@@ -29,7 +28,7 @@ class UnlockCableBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockCableBody>() 
                 0 -> {
                     val result = stringAdapter.fromJson(this)
                     if (result == null) {
-                        errors += JsonUtil.unexpectedNull("birdId", "bird_id", this).message
+                        errors += Util.unexpectedNull("birdId", "bird_id", this).message
                         birdIdWasNull = true
                     } else {
                         birdId = result
@@ -44,7 +43,7 @@ class UnlockCableBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockCableBody>() 
         }
         endObject()
         if (!birdIdWasNull && birdId == null) {
-            errors += JsonUtil.missingProperty("birdId", "bird_id", this).message
+            errors += Util.missingProperty("birdId", "bird_id", this).message
         }
         // birdId!! holds here: no errors means birdId was assigned.
         return if (errors.isEmpty()) {
@@ -59,7 +58,7 @@ class UnlockCableBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockCableBody>() 
 
     }
 
-    override fun toJson(writer: JsonWriter2, value: UnlockCableBody?): Unit = writer.run {
+    override fun toJson(writer: JsonWriter, value: UnlockCableBody?): Unit = writer.run {
         if (value == null) {
             NullValueThrower.throwNull()
             return

@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Moshi generates this adapter at compile time; renaming properties changes nothing sent.
  */
 @JsonClass(generateAdapter = true)
 data class UnlockHelmetLockBody(
-    @JsonField("bird_id") @Json(name = "bird_id") val birdId: String
+    @SerializedName("bird_id") @Json(name = "bird_id") val birdId: String
 )

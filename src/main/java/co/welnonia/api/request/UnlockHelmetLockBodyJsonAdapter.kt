@@ -1,13 +1,12 @@
 package co.welnonia.api.request
 
 import kotlin.collections.joinToString
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -17,9 +16,9 @@ class UnlockHelmetLockBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockHelmetLo
     /**
      * Position 0 here must stay in step with the 0 branch in fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("bird_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("bird_id")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "birdId")
-    override fun fromJson(reader: JsonReader2): UnlockHelmetLockBody? = reader.run {
+    override fun fromJson(reader: JsonReader): UnlockHelmetLockBody? = reader.run {
         var birdId: String? = null
         var birdIdWasNull = false
         beginObject()
@@ -31,7 +30,7 @@ class UnlockHelmetLockBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockHelmetLo
                 0 -> {
                     val result = stringAdapter.fromJson(this)
                     if (result == null) {
-                        errors += JsonUtil.unexpectedNull("birdId", "bird_id", this).message
+                        errors += Util.unexpectedNull("birdId", "bird_id", this).message
                         birdIdWasNull = true
                     } else {
                         birdId = result
@@ -47,7 +46,7 @@ class UnlockHelmetLockBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockHelmetLo
         endObject()
         // Checked after endObject, so the key counts as present wherever it appears in the object.
         if (!birdIdWasNull && birdId == null) {
-            errors += JsonUtil.missingProperty("birdId", "bird_id", this).message
+            errors += Util.missingProperty("birdId", "bird_id", this).message
         }
         return if (errors.isEmpty()) {
             UnlockHelmetLockBody(
@@ -61,7 +60,7 @@ class UnlockHelmetLockBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockHelmetLo
 
     }
 
-    override fun toJson(writer: JsonWriter2, value: UnlockHelmetLockBody?): Unit = writer.run {
+    override fun toJson(writer: JsonWriter, value: UnlockHelmetLockBody?): Unit = writer.run {
         // A null body is rejected instead of being written as JSON null.
         if (value == null) {
             NullValueThrower.throwNull()

@@ -3,13 +3,13 @@ package co.welnonia.api.request
 import co.welnonia.android.model.constant.MechanicalLockKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Moshi writes lockKind as its enum constant name unless the constant overrides it.
  */
 @JsonClass(generateAdapter = true)
 data class UnlockMechanicalBody(
-    @JsonField("bird_id") @Json(name = "bird_id") val birdId: String,
-    @JsonField("lock_kind") @Json(name = "lock_kind") val lockKind: MechanicalLockKind
+    @SerializedName("bird_id") @Json(name = "bird_id") val birdId: String,
+    @SerializedName("lock_kind") @Json(name = "lock_kind") val lockKind: MechanicalLockKind
 )

@@ -2,13 +2,12 @@ package co.welnonia.api.request
 
 import co.welnonia.android.model.constant.MechanicalLockKind
 import kotlin.collections.joinToString
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -18,14 +17,14 @@ class UnlockMechanicalBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockMechanic
     /**
      * The order fixes the branch numbers: "bird_id" is 0 and "lock_kind" is 1.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("bird_id", "lock_kind")
+    private val options: JsonReader.Options = JsonReader.Options.of("bird_id", "lock_kind")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "birdId")
     /**
      * How lock_kind strings map to MechanicalLockKind values is left to the adapter Moshi supplies
      * for that type.
      */
     private val mechanicalLockKindAdapter: JsonAdapter<MechanicalLockKind> = moshi.adapter(MechanicalLockKind::class.java, emptySet(), "lockKind")
-    override fun fromJson(reader: JsonReader2): UnlockMechanicalBody? = reader.run {
+    override fun fromJson(reader: JsonReader): UnlockMechanicalBody? = reader.run {
         var birdId: String? = null
         var lockKind: MechanicalLockKind? = null
         var birdIdWasNull = false
@@ -38,7 +37,7 @@ class UnlockMechanicalBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockMechanic
                 0 -> {
                     val result = stringAdapter.fromJson(this)
                     if (result == null) {
-                        errors += JsonUtil.unexpectedNull("birdId", "bird_id", this).message
+                        errors += Util.unexpectedNull("birdId", "bird_id", this).message
                         birdIdWasNull = true
                     } else {
                         birdId = result
@@ -47,7 +46,7 @@ class UnlockMechanicalBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockMechanic
                 1 -> {
                     val result = mechanicalLockKindAdapter.fromJson(this)
                     if (result == null) {
-                        errors += JsonUtil.unexpectedNull("lockKind", "lock_kind", this).message
+                        errors += Util.unexpectedNull("lockKind", "lock_kind", this).message
                         lockKindWasNull = true
                     } else {
                         lockKind = result
@@ -63,10 +62,10 @@ class UnlockMechanicalBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockMechanic
         endObject()
         // Each field is checked on its own, so a body that lacks both keys reports two errors.
         if (!birdIdWasNull && birdId == null) {
-            errors += JsonUtil.missingProperty("birdId", "bird_id", this).message
+            errors += Util.missingProperty("birdId", "bird_id", this).message
         }
         if (!lockKindWasNull && lockKind == null) {
-            errors += JsonUtil.missingProperty("lockKind", "lock_kind", this).message
+            errors += Util.missingProperty("lockKind", "lock_kind", this).message
         }
         // Both !! are safe once the error set is empty.
         return if (errors.isEmpty()) {
@@ -82,7 +81,7 @@ class UnlockMechanicalBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockMechanic
 
     }
 
-    override fun toJson(writer: JsonWriter2, value: UnlockMechanicalBody?): Unit = writer.run {
+    override fun toJson(writer: JsonWriter, value: UnlockMechanicalBody?): Unit = writer.run {
         if (value == null) {
             NullValueThrower.throwNull()
             return

@@ -3,14 +3,14 @@ package co.welnonia.api.request
 import co.welnonia.android.model.constant.BirdStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * "value" may be left out of the JSON; the adapter then uses the default, true.
  */
 @JsonClass(generateAdapter = true)
 data class UpdateBirdStatusBody(
-    @Json(name = "bird_id") @JsonField("bird_id") val birdId: String,
-    @Json(name = "field") @JsonField("field") val field: BirdStatus,
-    @Json(name = "value") @JsonField("value") val value: Boolean = true
+    @Json(name = "bird_id") @SerializedName("bird_id") val birdId: String,
+    @Json(name = "field") @SerializedName("field") val field: BirdStatus,
+    @Json(name = "value") @SerializedName("value") val value: Boolean = true
 )

@@ -2,24 +2,23 @@ package co.welnonia.api.request
 
 import co.welnonia.android.model.constant.BirdStatus
 import kotlin.collections.joinToString
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class UpdateBirdStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBirdStatusBody>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("bird_id", "field", "value")
+    private val options: JsonReader.Options = JsonReader.Options.of("bird_id", "field", "value")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "birdId")
     private val birdStatusAdapter: JsonAdapter<BirdStatus> = moshi.adapter(BirdStatus::class.java, emptySet(), "field")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "value")
     /**
      * "bird_id" and "field" are required and non-null; "value" is optional but may not be null.
      */
-    override fun fromJson(reader: JsonReader2): UpdateBirdStatusBody? = reader.run {
+    override fun fromJson(reader: JsonReader): UpdateBirdStatusBody? = reader.run {
         var birdId: String? = null
         var field: BirdStatus? = null
         // Only a placeholder: it is used only when "value" was read, and otherwise the constructor
@@ -37,7 +36,7 @@ class UpdateBirdStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBirdStat
                 0 -> {
                     val result = stringAdapter.fromJson(this)
                     if (result == null) {
-                        errors += JsonUtil.unexpectedNull("birdId", "bird_id", this).message
+                        errors += Util.unexpectedNull("birdId", "bird_id", this).message
                         birdIdWasNull = true
                     } else {
                         birdId = result
@@ -46,7 +45,7 @@ class UpdateBirdStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBirdStat
                 1 -> {
                     val result = birdStatusAdapter.fromJson(this)
                     if (result == null) {
-                        errors += JsonUtil.unexpectedNull("field_", "field", this).message
+                        errors += Util.unexpectedNull("field_", "field", this).message
                         fieldWasNull = true
                     } else {
                         field = result
@@ -58,7 +57,7 @@ class UpdateBirdStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBirdStat
                     // A JSON null is still an error here; the mask bit is cleared anyway, but the
                     // error makes fromJson throw before the mask is used.
                     if (result == null) {
-                        errors += JsonUtil.unexpectedNull("value_", "value", this).message
+                        errors += Util.unexpectedNull("value_", "value", this).message
                     } else {
                         value = result
                     }
@@ -75,10 +74,10 @@ class UpdateBirdStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBirdStat
         }
         endObject()
         if (!birdIdWasNull && birdId == null) {
-            errors += JsonUtil.missingProperty("birdId", "bird_id", this).message
+            errors += Util.missingProperty("birdId", "bird_id", this).message
         }
         if (!fieldWasNull && field == null) {
-            errors += JsonUtil.missingProperty("field_", "field", this).message
+            errors += Util.missingProperty("field_", "field", this).message
         }
         return if (errors.isEmpty()) {
             // -5 means "value" was read; the initial -1 means it was absent.
@@ -102,7 +101,7 @@ class UpdateBirdStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBirdStat
 
     }
 
-    override fun toJson(writer: JsonWriter2, value: UpdateBirdStatusBody?): Unit = writer.run {
+    override fun toJson(writer: JsonWriter, value: UpdateBirdStatusBody?): Unit = writer.run {
         if (value == null) {
             NullValueThrower.throwNull()
             return

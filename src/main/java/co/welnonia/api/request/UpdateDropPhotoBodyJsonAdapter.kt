@@ -1,26 +1,25 @@
 package co.welnonia.api.request
 
 import kotlin.collections.joinToString
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
  * "drop_id" must be a non-null string, while "photo_url" may be null or missing.
  */
 class UpdateDropPhotoBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateDropPhotoBody>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("drop_id", "photo_url")
+    private val options: JsonReader.Options = JsonReader.Options.of("drop_id", "photo_url")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "dropId")
     /**
      * Typed as nullable, so a JSON null for "photo_url" reads as null instead of adding an error.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "photoUrl")
-    override fun fromJson(reader: JsonReader2): UpdateDropPhotoBody? = reader.run {
+    override fun fromJson(reader: JsonReader): UpdateDropPhotoBody? = reader.run {
         var dropId: String? = null
         var photoUrl: String? = null
         // photoUrl needs no flag: null and absent both leave it null without an error.
@@ -32,7 +31,7 @@ class UpdateDropPhotoBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateDropPhoto
                 0 -> {
                     val result = stringAdapter.fromJson(this)
                     if (result == null) {
-                        errors += JsonUtil.unexpectedNull("dropId", "drop_id", this).message
+                        errors += Util.unexpectedNull("dropId", "drop_id", this).message
                         dropIdWasNull = true
                     } else {
                         dropId = result
@@ -53,7 +52,7 @@ class UpdateDropPhotoBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateDropPhoto
         endObject()
         // Only dropId is checked; a missing photoUrl is allowed.
         if (!dropIdWasNull && dropId == null) {
-            errors += JsonUtil.missingProperty("dropId", "drop_id", this).message
+            errors += Util.missingProperty("dropId", "drop_id", this).message
         }
         return if (errors.isEmpty()) {
             UpdateDropPhotoBody(
@@ -67,7 +66,7 @@ class UpdateDropPhotoBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateDropPhoto
 
     }
 
-    override fun toJson(writer: JsonWriter2, value: UpdateDropPhotoBody?): Unit = writer.run {
+    override fun toJson(writer: JsonWriter, value: UpdateDropPhotoBody?): Unit = writer.run {
         if (value == null) {
             NullValueThrower.throwNull()
             return

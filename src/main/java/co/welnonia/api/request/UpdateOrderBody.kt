@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized under the key "order_id"; a null or missing value fails parsing.
  */
 @JsonClass(generateAdapter = true)
 data class UpdateOrderBody(
-        @Json(name = "order_id") @JsonField("order_id") val orderId: String
+        @Json(name = "order_id") @SerializedName("order_id") val orderId: String
 )

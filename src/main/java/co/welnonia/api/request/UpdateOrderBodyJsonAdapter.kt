@@ -1,12 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class UpdateOrderBodyJsonAdapter(
@@ -15,12 +14,12 @@ class UpdateOrderBodyJsonAdapter(
   /**
    * Each name's index here is the branch number matched in fromJson, so the two must stay in step.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("order_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("order_id")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "orderId")
 
-  override fun fromJson(reader: JsonReader2): UpdateOrderBody? {
+  override fun fromJson(reader: JsonReader): UpdateOrderBody? {
     // Errors are collected rather than thrown at once, so one failed parse reports every bad
     // field. Being a Set, identical messages appear only once.
     var errors: Set<String?> = emptySet()
@@ -32,7 +31,7 @@ class UpdateOrderBodyJsonAdapter(
         0 -> {
           val orderId0 = stringAdapter.fromJson(reader)
           if (orderId0 == null) {
-            errors = errors + JsonDataException2.unexpectedNull("orderId", "order_id", reader).message
+            errors = errors + Util.unexpectedNull("orderId", "order_id", reader).message
             orderIdWasNull = true
           } else {
             orderId = orderId0
@@ -48,7 +47,7 @@ class UpdateOrderBodyJsonAdapter(
     reader.endObject()
     // A missing property is only reported when no explicit null was already reported
     if (!orderIdWasNull && orderId == null) {
-      errors = errors + JsonDataException2.missingProperty("orderId", "order_id", reader).message
+      errors = errors + Util.missingProperty("orderId", "order_id", reader).message
     }
     // An empty error set means orderId was read non-null, so the !! below cannot fail.
     if (errors.isEmpty()) {
@@ -62,7 +61,7 @@ class UpdateOrderBodyJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: UpdateOrderBody?) {
+  override fun toJson(writer: JsonWriter, value: UpdateOrderBody?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return

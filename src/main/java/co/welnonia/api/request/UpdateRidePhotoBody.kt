@@ -2,13 +2,13 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property dropId is sent under key "ride_id", not "drop_id"; keep both annotations aligned.
  */
 @JsonClass(generateAdapter = true)
 data class UpdateRidePhotoBody(
-    @JsonField("ride_id") @Json(name = "ride_id") val dropId: String,
-    @JsonField("photo_url") @Json(name = "photo_url") val photoUrl: String
+    @SerializedName("ride_id") @Json(name = "ride_id") val dropId: String,
+    @SerializedName("photo_url") @Json(name = "photo_url") val photoUrl: String
 )

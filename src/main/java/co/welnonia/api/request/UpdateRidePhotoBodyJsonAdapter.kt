@@ -1,12 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -18,7 +17,7 @@ class UpdateRidePhotoBodyJsonAdapter(
   /**
    * Order fixes the branch indices in fromJson: 0 is ride_id, 1 is photo_url.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("ride_id", "photo_url")
+  private val options: JsonReader.Options = JsonReader.Options.of("ride_id", "photo_url")
 
   /**
    * One adapter serves both fields, though it is created under the dropId name.
@@ -26,7 +25,7 @@ class UpdateRidePhotoBodyJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "dropId")
 
-  override fun fromJson(reader: JsonReader2): UpdateRidePhotoBody? {
+  override fun fromJson(reader: JsonReader): UpdateRidePhotoBody? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     var dropId: String? = null
@@ -40,7 +39,7 @@ class UpdateRidePhotoBodyJsonAdapter(
           if (dropId0 == null) {
             // A null is recorded rather than thrown, so later fields are still read. A later
             // duplicate ride_id can set dropId, but this error stays.
-            errors = errors + JsonDataException2.unexpectedNull("dropId", "ride_id", reader).message
+            errors = errors + Util.unexpectedNull("dropId", "ride_id", reader).message
             dropIdWasNull = true
           } else {
             dropId = dropId0
@@ -49,7 +48,7 @@ class UpdateRidePhotoBodyJsonAdapter(
         1 -> {
           val photoUrl0 = stringAdapter.fromJson(reader)
           if (photoUrl0 == null) {
-            errors = errors + JsonDataException2.unexpectedNull("photoUrl", "photo_url", reader).message
+            errors = errors + Util.unexpectedNull("photoUrl", "photo_url", reader).message
             photoUrlWasNull = true
           } else {
             photoUrl = photoUrl0
@@ -65,10 +64,10 @@ class UpdateRidePhotoBodyJsonAdapter(
     reader.endObject()
     // A missing property is only reported when no explicit null was already reported
     if (!dropIdWasNull && dropId == null) {
-      errors = errors + JsonDataException2.missingProperty("dropId", "ride_id", reader).message
+      errors = errors + Util.missingProperty("dropId", "ride_id", reader).message
     }
     if (!photoUrlWasNull && photoUrl == null) {
-      errors = errors + JsonDataException2.missingProperty("photoUrl", "photo_url", reader).message
+      errors = errors + Util.missingProperty("photoUrl", "photo_url", reader).message
     }
     // No error means both fields were read non-null, so neither !! can fail.
     if (errors.isEmpty()) {
@@ -81,7 +80,7 @@ class UpdateRidePhotoBodyJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: UpdateRidePhotoBody?) {
+  override fun toJson(writer: JsonWriter, value: UpdateRidePhotoBody?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return

@@ -1,14 +1,13 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class UpdateRouteRequestJsonAdapter(
   moshi: Moshi
@@ -16,7 +15,7 @@ class UpdateRouteRequestJsonAdapter(
   /**
    * Order fixes the branch indices in fromJson: 0 route_id, 1 name, 2 stops.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("route_id", "name", "stops")
+  private val options: JsonReader.Options = JsonReader.Options.of("route_id", "name", "stops")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "routeId")
@@ -28,10 +27,10 @@ class UpdateRouteRequestJsonAdapter(
    * Declared as a nullable list of non-null String elements.
    */
   private val nullableListOfNullableEAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(Types.parameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet(), "stops")
 
-  override fun fromJson(reader: JsonReader2): UpdateRouteRequest? {
+  override fun fromJson(reader: JsonReader): UpdateRouteRequest? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     var routeId: String? = null
@@ -45,7 +44,7 @@ class UpdateRouteRequestJsonAdapter(
           // remains.
           val routeId0 = stringAdapter.fromJson(reader)
           if (routeId0 == null) {
-            errors = errors + JsonDataException2.unexpectedNull("routeId", "route_id", reader).message
+            errors = errors + Util.unexpectedNull("routeId", "route_id", reader).message
             routeIdWasNull = true
           } else {
             routeId = routeId0
@@ -69,7 +68,7 @@ class UpdateRouteRequestJsonAdapter(
     reader.endObject()
     // A missing property is only reported when no explicit null was already reported
     if (!routeIdWasNull && routeId == null) {
-      errors = errors + JsonDataException2.missingProperty("routeId", "route_id", reader).message
+      errors = errors + Util.missingProperty("routeId", "route_id", reader).message
     }
     // Only routeId needs the !!; name and stops pass through as read.
     if (errors.isEmpty()) {
@@ -83,7 +82,7 @@ class UpdateRouteRequestJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: UpdateRouteRequest?) {
+  override fun toJson(writer: JsonWriter, value: UpdateRouteRequest?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return

@@ -1,13 +1,12 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.constant.RouteStopAction
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class UpdateRouteStopRequestJsonAdapter(
@@ -16,7 +15,7 @@ class UpdateRouteStopRequestJsonAdapter(
   /**
    * Order fixes the branch indices in fromJson: 0 stop_id, 1 quantity, 2 action, 3 notes.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("stop_id", "quantity", "action",
+  private val options: JsonReader.Options = JsonReader.Options.of("stop_id", "quantity", "action",
       "notes")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -35,7 +34,7 @@ class UpdateRouteStopRequestJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "notes")
 
-  override fun fromJson(reader: JsonReader2): UpdateRouteStopRequest? {
+  override fun fromJson(reader: JsonReader): UpdateRouteStopRequest? {
     // Being a Set, identical error messages appear only once.
     var errors: Set<String?> = emptySet()
     reader.beginObject()
@@ -49,7 +48,7 @@ class UpdateRouteStopRequestJsonAdapter(
         0 -> {
           val stopId0 = stringAdapter.fromJson(reader)
           if (stopId0 == null) {
-            errors = errors + JsonDataException2.unexpectedNull("stopId", "stop_id", reader).message
+            errors = errors + Util.unexpectedNull("stopId", "stop_id", reader).message
             stopIdWasNull = true
           } else {
             stopId = stopId0
@@ -75,7 +74,7 @@ class UpdateRouteStopRequestJsonAdapter(
     reader.endObject()
     // A missing property is only reported when no explicit null was already reported
     if (!stopIdWasNull && stopId == null) {
-      errors = errors + JsonDataException2.missingProperty("stopId", "stop_id", reader).message
+      errors = errors + Util.missingProperty("stopId", "stop_id", reader).message
     }
     // An empty error set means stopId was read non-null, so the !! is safe to reach.
     if (errors.isEmpty()) {
@@ -90,7 +89,7 @@ class UpdateRouteStopRequestJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: UpdateRouteStopRequest?) {
+  override fun toJson(writer: JsonWriter, value: UpdateRouteStopRequest?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return

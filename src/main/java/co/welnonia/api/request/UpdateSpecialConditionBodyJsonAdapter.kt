@@ -6,33 +6,33 @@ import co.welnonia.android.model.LifecycleSourceKind
 import co.welnonia.android.model.constant.SpecialCondition
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reports every missing or null field in one combined error instead of stopping at the first.
  */
-class UpdateSpecialConditionBodyJsonAdapter(moshi: xqj) : xpg<UpdateSpecialConditionBody>() {
+class UpdateSpecialConditionBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateSpecialConditionBody>() {
     /**
      * Order matters: a name's position here is the branch index in fromJson, from 0 for bird_id to
      * 4 for flow.
      */
-    private val options = etg.b.a("bird_id", "special_condition", "source_kind", "source", "flow")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, setOf(), "birdId")
-    private val specialConditionAdapter: xpg<SpecialCondition> = moshi.f(SpecialCondition::class.java, setOf(), "specialCondition")
-    private val lifecycleSourceKindAdapter: xpg<LifecycleSourceKind> = moshi.f(LifecycleSourceKind::class.java, setOf(), "sourceKind")
-    private val lifecycleSourceAdapter: xpg<LifecycleSource> = moshi.f(LifecycleSource::class.java, setOf(), "source")
-    private val lifecycleFlowAdapter: xpg<LifecycleFlow> = moshi.f(LifecycleFlow::class.java, setOf(), "flow")
+    private val options = JsonReader.Options.of("bird_id", "special_condition", "source_kind", "source", "flow")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "birdId")
+    private val specialConditionAdapter: JsonAdapter<SpecialCondition> = moshi.adapter(SpecialCondition::class.java, setOf(), "specialCondition")
+    private val lifecycleSourceKindAdapter: JsonAdapter<LifecycleSourceKind> = moshi.adapter(LifecycleSourceKind::class.java, setOf(), "sourceKind")
+    private val lifecycleSourceAdapter: JsonAdapter<LifecycleSource> = moshi.adapter(LifecycleSource::class.java, setOf(), "source")
+    private val lifecycleFlowAdapter: JsonAdapter<LifecycleFlow> = moshi.adapter(LifecycleFlow::class.java, setOf(), "flow")
     override fun toString() = "GeneratedJsonAdapter(UpdateSpecialConditionBody)"
 
-    override fun fromJson(reader: etg): UpdateSpecialConditionBody? {
+    override fun fromJson(reader: JsonReader): UpdateSpecialConditionBody? {
         // Problems are collected so one failure lists them all. As a set, identical messages are
         // kept once.
         var errors: Set<String?> = setOf()
-        reader.h()
+        reader.beginObject()
         var birdIdSet = false
         var specialConditionSet = false
         var sourceKindSet = false
@@ -43,11 +43,11 @@ class UpdateSpecialConditionBodyJsonAdapter(moshi: xqj) : xpg<UpdateSpecialCondi
         var sourceKind: LifecycleSourceKind? = null
         var source: LifecycleSource? = null
         var flow: LifecycleFlow? = null
-        while (reader.l()) {
-            when(reader.N(options)) {
+        while (reader.hasNext()) {
+            when(reader.selectName(options)) {
                 0 -> when(val selectedValue = stringAdapter.fromJson(reader)) {
                     null -> {
-                        errors += k700.x("birdId", "bird_id", reader).message
+                        errors += Util.unexpectedNull("birdId", "bird_id", reader).message
                         // Marks the field as seen-but-null so the missing check below adds no
                         // second error. A null here rejects the body even if a later duplicate key
                         // supplies a value.
@@ -57,55 +57,55 @@ class UpdateSpecialConditionBodyJsonAdapter(moshi: xqj) : xpg<UpdateSpecialCondi
                 }
                 1 -> when(val selectedValue = specialConditionAdapter.fromJson(reader)) {
                     null -> {
-                        errors += k700.x("specialCondition", "special_condition", reader).message
+                        errors += Util.unexpectedNull("specialCondition", "special_condition", reader).message
                         specialConditionSet = true
                     }
                     else -> specialCondition = selectedValue
                 }
                 2 -> when(val selectedValue = lifecycleSourceKindAdapter.fromJson(reader)) {
                     null -> {
-                        errors += k700.x("sourceKind", "source_kind", reader).message
+                        errors += Util.unexpectedNull("sourceKind", "source_kind", reader).message
                         sourceKindSet = true
                     }
                     else -> sourceKind = selectedValue
                 }
                 3 -> when(val selectedValue = lifecycleSourceAdapter.fromJson(reader)) {
                     null -> {
-                        errors += k700.x("source", "source", reader).message
+                        errors += Util.unexpectedNull("source", "source", reader).message
                         sourceSet = true
                     }
                     else -> source = selectedValue
                 }
                 4 -> when(val selectedValue = lifecycleFlowAdapter.fromJson(reader)) {
                     null -> {
-                        errors += k700.x("flow", "flow", reader).message
+                        errors += Util.unexpectedNull("flow", "flow", reader).message
                         flowSet = true
                     }
                     else -> flow = selectedValue
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // This holds only when the key never appeared, because an explicit null already set the
         // flag and reported above.
         if (!birdIdSet && birdId == null) {
-            errors += k700.o("birdId", "bird_id", reader).message
+            errors += Util.missingProperty("birdId", "bird_id", reader).message
         }
         if (!specialConditionSet && specialCondition == null) {
-            errors += k700.o("specialCondition", "special_condition", reader).message
+            errors += Util.missingProperty("specialCondition", "special_condition", reader).message
         }
         if (!sourceKindSet && sourceKind == null) {
-            errors += k700.o("sourceKind", "source_kind", reader).message
+            errors += Util.missingProperty("sourceKind", "source_kind", reader).message
         }
         if (!sourceSet && source == null) {
-            errors += k700.o("source", "source", reader).message
+            errors += Util.missingProperty("source", "source", reader).message
         }
         if (!flowSet && flow == null) {
-            errors += k700.o("flow", "flow", reader).message
+            errors += Util.missingProperty("flow", "flow", reader).message
         }
         return when {
             // With no errors, every field was assigned a non-null value, so these !! cannot fail.
@@ -124,24 +124,24 @@ class UpdateSpecialConditionBodyJsonAdapter(moshi: xqj) : xpg<UpdateSpecialCondi
         }
     }
 
-    override fun toJson(writer: yug, value: UpdateSpecialConditionBody?) {
+    override fun toJson(writer: JsonWriter, value: UpdateSpecialConditionBody?) {
         if (value == null) {
             // A null body is never written. It is handed to NullValueThrower.
             NullValueThrower.throwNull()
         } else {
             // Fields are written in declaration order, and all five are always present.
-            writer.i()
-            writer.t("bird_id")
+            writer.beginObject()
+            writer.name("bird_id")
             stringAdapter.toJson(writer, value.birdId)
-            writer.t("special_condition")
+            writer.name("special_condition")
             specialConditionAdapter.toJson(writer, value.specialCondition)
-            writer.t("source_kind")
+            writer.name("source_kind")
             lifecycleSourceKindAdapter.toJson(writer, value.sourceKind)
-            writer.t("source")
+            writer.name("source")
             lifecycleSourceAdapter.toJson(writer, value.source)
-            writer.t("flow")
+            writer.name("flow")
             lifecycleFlowAdapter.toJson(writer, value.flow)
-            writer.m()
+            writer.endObject()
         }
     }
 }

@@ -3,27 +3,27 @@ package co.welnonia.api.request
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Nothing here is required. Absent keys and explicit nulls both end up as null, and the two cannot
  * be told apart afterwards.
  */
-class UpdateUserBodyJsonAdapter(moshi: xqj) : xpg<UpdateUserBody>() {
-    private val options = etg.b.a("email", "name", "phone", "image_url", "agreed_at", "birthdate", "locale", "warehouse_id")
+class UpdateUserBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateUserBody>() {
+    private val options = JsonReader.Options.of("email", "name", "phone", "image_url", "agreed_at", "birthdate", "locale", "warehouse_id")
     /**
      * One string adapter is shared by all five string fields.
      */
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, setOf(), "email")
-    private val nullableDateTimeAdapter: xpg<DateTime?> = moshi.f(DateTime::class.java, setOf(), "agreedAt")
-    private val nullableLocalDateTimeAdapter: xpg<LocalDateTime?> = moshi.f(LocalDateTime::class.java, setOf(), "birthdate")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(), "email")
+    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java, setOf(), "agreedAt")
+    private val nullableLocalDateTimeAdapter: JsonAdapter<LocalDateTime?> = moshi.adapter(LocalDateTime::class.java, setOf(), "birthdate")
     override fun toString() = "GeneratedJsonAdapter(UpdateUserBody)"
 
-    override fun fromJson(reader: etg): UpdateUserBody? {
-        reader.h()
+    override fun fromJson(reader: JsonReader): UpdateUserBody? {
+        reader.beginObject()
         var email: String? = null
         var name: String? = null
         var phone: String? = null
@@ -32,8 +32,8 @@ class UpdateUserBodyJsonAdapter(moshi: xqj) : xpg<UpdateUserBody>() {
         var birthdate: LocalDateTime? = null
         var locale: String? = null
         var warehouseId: String? = null
-        while (reader.l()) {
-            when(reader.N(options)) {
+        while (reader.hasNext()) {
+            when(reader.selectName(options)) {
                 // A repeated key overwrites the earlier value, so the last one wins.
                 0 -> email = nullableStringAdapter.fromJson(reader)
                 1 -> name = nullableStringAdapter.fromJson(reader)
@@ -44,12 +44,12 @@ class UpdateUserBodyJsonAdapter(moshi: xqj) : xpg<UpdateUserBody>() {
                 6 -> locale = nullableStringAdapter.fromJson(reader)
                 7 -> warehouseId = nullableStringAdapter.fromJson(reader)
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return UpdateUserBody(
             email = email,
             name = name,
@@ -65,28 +65,28 @@ class UpdateUserBodyJsonAdapter(moshi: xqj) : xpg<UpdateUserBody>() {
     /**
      * Every key is passed to the writer in declaration order, null-valued ones included.
      */
-    override fun toJson(writer: yug, value: UpdateUserBody?) {
+    override fun toJson(writer: JsonWriter, value: UpdateUserBody?) {
         if (value == null) {
             NullValueThrower.throwNull()
         } else {
-            writer.i()
-            writer.t("email")
+            writer.beginObject()
+            writer.name("email")
             nullableStringAdapter.toJson(writer, value.email)
-            writer.t("name")
+            writer.name("name")
             nullableStringAdapter.toJson(writer, value.name)
-            writer.t("phone")
+            writer.name("phone")
             nullableStringAdapter.toJson(writer, value.phone)
-            writer.t("image_url")
+            writer.name("image_url")
             nullableStringAdapter.toJson(writer, value.imageUrl)
-            writer.t("agreed_at")
+            writer.name("agreed_at")
             nullableDateTimeAdapter.toJson(writer, value.agreedAt)
-            writer.t("birthdate")
+            writer.name("birthdate")
             nullableLocalDateTimeAdapter.toJson(writer, value.birthdate)
-            writer.t("locale")
+            writer.name("locale")
             nullableStringAdapter.toJson(writer, value.locale)
-            writer.t("warehouse_id")
+            writer.name("warehouse_id")
             nullableStringAdapter.toJson(writer, value.warehouseId)
-            writer.m()
+            writer.endObject()
         }
     }
 }

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * email is optional, so an absent key and a JSON null both give null.
@@ -10,5 +10,5 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class UserGuestRequest(
   @Json(name = "email")
-  @JsonField("email")
+  @SerializedName("email")
   val email: String? = null)

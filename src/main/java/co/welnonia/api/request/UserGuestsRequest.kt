@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An empty list is sent as an empty JSON array, never omitted.
  */
 @JsonClass(generateAdapter = true)
 data class UserGuestsRequest(
-    @JsonField("user_guest_ids") @Json(name = "user_guest_ids") val userGuestIds: List<String>
+    @SerializedName("user_guest_ids") @Json(name = "user_guest_ids") val userGuestIds: List<String>
 )

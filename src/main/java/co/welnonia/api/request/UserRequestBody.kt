@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null token: the generated adapter rejects a missing or null value when reading.
  */
 @JsonClass(generateAdapter = true)
 data class UserRequestBody(
-    @JsonField("token") @Json(name = "token") val token: String
+    @SerializedName("token") @Json(name = "token") val token: String
 )

@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key is plain "id"; both annotations must carry the same name.
  */
 @JsonClass(generateAdapter = true)
 data class UserSubscriptionCancelRecurringRequest(
-    @JsonField("id") @Json(name = "id") val id: String
+    @SerializedName("id") @Json(name = "id") val id: String
 )

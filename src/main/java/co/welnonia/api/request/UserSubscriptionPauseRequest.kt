@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import co.welnonia.android.model.persistence.nestedstructures.PauseDurationUnit
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required and have no defaults, and pauseDurationUnit is read through its
@@ -12,11 +12,11 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class UserSubscriptionPauseRequest(
   @Json(name = "id")
-  @JsonField("id")
+  @SerializedName("id")
   val id: String,
   @Json(name = "pause_duration")
-  @JsonField("pause_duration")
+  @SerializedName("pause_duration")
   val pauseDuration: Int,
   @Json(name = "pause_duration_unit")
-  @JsonField("pause_duration_unit")
+  @SerializedName("pause_duration_unit")
   val pauseDurationUnit: PauseDurationUnit)

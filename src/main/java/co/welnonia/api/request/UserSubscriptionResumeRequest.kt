@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * id has no default, so the JSON must always carry it.
@@ -10,5 +10,5 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class UserSubscriptionResumeRequest(
   @Json(name = "id")
-  @JsonField("id")
+  @SerializedName("id")
   val id: String)

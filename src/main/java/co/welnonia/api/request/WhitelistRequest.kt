@@ -2,11 +2,11 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * imei is required: the adapter reports both an absent imei and a null one as errors.
  */
 @JsonClass(generateAdapter = true)
-data class WhitelistRequest(@Json(name = "imei") @field:JsonField("imei")
+data class WhitelistRequest(@Json(name = "imei") @field:SerializedName("imei")
 val imei: String)

@@ -2,11 +2,11 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent is_eligible gives false. An explicit JSON null is rejected by the adapter.
  */
 @JsonClass(generateAdapter = true)
-data class WireAIParkingReviewEligibilityResponse(@Json(name = "is_eligible") @field:JsonField("is_eligible")
+data class WireAIParkingReviewEligibilityResponse(@Json(name = "is_eligible") @field:SerializedName("is_eligible")
 val isEligible: Boolean = false)

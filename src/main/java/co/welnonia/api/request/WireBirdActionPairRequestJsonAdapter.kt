@@ -4,30 +4,30 @@ import co.welnonia.android.model.constant.PartKind
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Both properties are nullable, so a missing key or a JSON null never adds an error here.
  */
-class WireBirdActionPairRequestJsonAdapter(moshi: xqj) : xpg<WireBirdActionPairRequest>() {
+class WireBirdActionPairRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireBirdActionPairRequest>() {
   /**
    * The branch indices in fromJson follow the order of these names, so reordering them changes
    * which field each branch reads.
    */
-  private val options = etg.b.a("bird_id", "parts")
+  private val options = JsonReader.Options.of("bird_id", "parts")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "birdId")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "birdId")
 
-  private val nullableMapOfNullableKNullableVAdapter: xpg<Map<PartKind, String>?> = moshi.f(yiz.j(Map::class.java,
+  private val nullableMapOfNullableKNullableVAdapter: JsonAdapter<Map<PartKind, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java,
       PartKind::class.java, java.lang.String::class.java), emptySet(), "parts")
 
-  override fun fromJson(reader: etg): WireBirdActionPairRequest? {
+  override fun fromJson(reader: JsonReader): WireBirdActionPairRequest? {
     var errors = emptySet<String>()
-    reader.h()
+    reader.beginObject()
 
     // All bits start set. Reading a field clears its bit, so any bit left set marks a property
     // that falls back to its constructor default.
@@ -35,11 +35,11 @@ class WireBirdActionPairRequestJsonAdapter(moshi: xqj) : xpg<WireBirdActionPairR
     var birdId: String? = null
     var parts: Map<PartKind, String>? = null
 
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           birdId = nullableStringAdapter.fromJson(reader)
@@ -51,7 +51,7 @@ class WireBirdActionPairRequestJsonAdapter(moshi: xqj) : xpg<WireBirdActionPairR
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return if (errors.size == 0) {
       // -1 with bits 1 and 2 cleared is -4, meaning both bird_id and parts were read.
       if (mask0 == -4) {
@@ -68,17 +68,17 @@ class WireBirdActionPairRequestJsonAdapter(moshi: xqj) : xpg<WireBirdActionPairR
     }
   }
 
-  override fun toJson(writer: yug, value: WireBirdActionPairRequest?) {
+  override fun toJson(writer: JsonWriter, value: WireBirdActionPairRequest?) {
     if (value == null) {
       NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("bird_id")
+    writer.beginObject()
+    writer.name("bird_id")
     nullableStringAdapter.toJson(writer, value.birdId)
-    writer.t("parts")
+    writer.name("parts")
     nullableMapOfNullableKNullableVAdapter.toJson(writer, value.parts)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(WireBirdActionPairRequest)"

@@ -2,13 +2,13 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required and have no defaults. cell_ids duplicates collapse into the set.
  */
 @JsonClass(generateAdapter = true)
 data class WireBirdByCellsRequest(
-    @JsonField("map_center") @Json(name = "map_center") val mapCenter: co.welnonia.android.model.wire.WireLocation,
-    @JsonField("cell_ids") @Json(name = "cell_ids") val cellIds: kotlin.collections.Set<String>
+    @SerializedName("map_center") @Json(name = "map_center") val mapCenter: co.welnonia.android.model.wire.WireLocation,
+    @SerializedName("cell_ids") @Json(name = "cell_ids") val cellIds: kotlin.collections.Set<String>
 )

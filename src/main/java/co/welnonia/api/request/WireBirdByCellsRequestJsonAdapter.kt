@@ -3,45 +3,45 @@ package co.welnonia.api.request
 import co.welnonia.android.model.wire.WireLocation
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class WireBirdByCellsRequestJsonAdapter(moshi: xqj) :
-    xpg<WireBirdByCellsRequest>() {
+class WireBirdByCellsRequestJsonAdapter(moshi: Moshi) :
+    JsonAdapter<WireBirdByCellsRequest>() {
   /**
    * The branch indices in fromJson follow the order of these names.
    */
-  private val options = etg.b.a("map_center", "cell_ids")
+  private val options = JsonReader.Options.of("map_center", "cell_ids")
 
-  private val wireLocationAdapter: xpg<WireLocation> = moshi.f(WireLocation::class.java, emptySet(), "mapCenter")
+  private val wireLocationAdapter: JsonAdapter<WireLocation> = moshi.adapter(WireLocation::class.java, emptySet(), "mapCenter")
 
-  private val setOfNullableEAdapter: xpg<Set<String>> = moshi.f(yiz.j(Set::class.java, String::class.java),
+  private val setOfNullableEAdapter: JsonAdapter<Set<String>> = moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java),
       emptySet(), "cellIds")
 
-  override fun fromJson(reader: etg): WireBirdByCellsRequest? {
+  override fun fromJson(reader: JsonReader): WireBirdByCellsRequest? {
       var errors = emptySet<String>()
-    reader.h()
+    reader.beginObject()
 
     var mapCenter: WireLocation? = null
     var cellIds: Set<String>? = null
     var mapCenter_isSet = false
     var cellIds_isSet = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val mapCenterValue = wireLocationAdapter.fromJson(reader)
           if (mapCenterValue == null) {
             // A key that is present but null is recorded here. It is also flagged as set, so the
             // missing-key check after the loop does not report it twice.
-            errors += k700.x(
+            errors += Util.unexpectedNull(
               "mapCenter",
               "map_center", reader).message!!
             mapCenter_isSet = true
@@ -52,7 +52,7 @@ class WireBirdByCellsRequestJsonAdapter(moshi: xqj) :
         1 -> {
           val cellIdsValue = setOfNullableEAdapter.fromJson(reader)
           if (cellIdsValue == null) {
-            errors += k700.x(
+            errors += Util.unexpectedNull(
               "cellIds",
               "cell_ids", reader).message!!
             cellIds_isSet = true
@@ -62,16 +62,16 @@ class WireBirdByCellsRequestJsonAdapter(moshi: xqj) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Only keys never seen reach this check. With the null checks above, an empty error set means
     // both values are non-null.
     if (mapCenter == null && !mapCenter_isSet) {
-      errors += k700.o(
+      errors += Util.missingProperty(
         "mapCenter",
         "map_center", reader).message!!
     }
     if (cellIds == null && !cellIds_isSet) {
-      errors += k700.o("cellIds", "cell_ids",
+      errors += Util.missingProperty("cellIds", "cell_ids",
           reader).message!!
     }
     return if (errors.size == 0) {
@@ -87,18 +87,18 @@ class WireBirdByCellsRequestJsonAdapter(moshi: xqj) :
     }
   }
 
-  override fun toJson(writer: yug, value: WireBirdByCellsRequest?) {
+  override fun toJson(writer: JsonWriter, value: WireBirdByCellsRequest?) {
     // A null request writes no object at all.
     if (value == null) {
       NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("map_center")
+    writer.beginObject()
+    writer.name("map_center")
     wireLocationAdapter.toJson(writer, value.mapCenter)
-    writer.t("cell_ids")
+    writer.name("cell_ids")
     setOfNullableEAdapter.toJson(writer, value.cellIds)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(WireBirdByCellsRequest)"

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * deviceType and encryptedPayloadBase64 are required. macAddress may be absent or null and
@@ -10,7 +10,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireBluetoothDecryptionRequest(
-    @JsonField("device_type") @Json(name = "device_type") val deviceType: kotlin.String,
-    @JsonField("encrypted_payload_base64") @Json(name = "encrypted_payload_base64") val encryptedPayloadBase64: kotlin.String,
-    @JsonField("mac_address") @Json(name = "mac_address") val macAddress: kotlin.String? = null
+    @SerializedName("device_type") @Json(name = "device_type") val deviceType: kotlin.String,
+    @SerializedName("encrypted_payload_base64") @Json(name = "encrypted_payload_base64") val encryptedPayloadBase64: kotlin.String,
+    @SerializedName("mac_address") @Json(name = "mac_address") val macAddress: kotlin.String? = null
 )

@@ -2,26 +2,26 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireBluetoothDecryptionRequestJsonAdapter(moshi: xqj) : xpg<WireBluetoothDecryptionRequest>() {
+class WireBluetoothDecryptionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireBluetoothDecryptionRequest>() {
   /**
    * The branch indices in fromJson follow the order of these names.
    */
-  private val options = etg.b.a("device_type", "encrypted_payload_base64",
+  private val options = JsonReader.Options.of("device_type", "encrypted_payload_base64",
       "mac_address")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "deviceType")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "deviceType")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "macAddress")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "macAddress")
 
-  override fun fromJson(reader: etg): WireBluetoothDecryptionRequest? {
+  override fun fromJson(reader: JsonReader): WireBluetoothDecryptionRequest? {
     var errors = emptySet<String>()
-    reader.h()
+    reader.beginObject()
 
     var mask0 = -1
     var deviceType: String? = null
@@ -29,18 +29,18 @@ class WireBluetoothDecryptionRequestJsonAdapter(moshi: xqj) : xpg<WireBluetoothD
     var macAddress: String? = null
     var deviceType_isSet = false
     var encryptedPayloadBase64_isSet = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val deviceTypeValue = stringAdapter.fromJson(reader)
           // A key that is present but null is recorded here. It is also flagged as set, so the
           // missing-key check after the loop does not repeat the error.
           if (deviceTypeValue == null) {
-            errors += k700.x(
+            errors += Util.unexpectedNull(
               "deviceType",
               "device_type", reader).message!!
             deviceType_isSet = true
@@ -51,7 +51,7 @@ class WireBluetoothDecryptionRequestJsonAdapter(moshi: xqj) : xpg<WireBluetoothD
         1 -> {
           val encryptedPayloadBase64Value = stringAdapter.fromJson(reader)
           if (encryptedPayloadBase64Value == null) {
-            errors += k700.x(
+            errors += Util.unexpectedNull(
               "encryptedPayloadBase64",
               "encrypted_payload_base64", reader).message!!
             encryptedPayloadBase64_isSet = true
@@ -65,15 +65,15 @@ class WireBluetoothDecryptionRequestJsonAdapter(moshi: xqj) : xpg<WireBluetoothD
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Only keys never seen reach this check. With the null checks above, an empty error set means
     // the !! calls below cannot fail.
     if (deviceType == null && !deviceType_isSet) {
-      errors += k700.o(
+      errors += Util.missingProperty(
           "deviceType", "device_type", reader).message!!
     }
     if (encryptedPayloadBase64 == null && !encryptedPayloadBase64_isSet) {
-      errors += k700.o(
+      errors += Util.missingProperty(
           "encryptedPayloadBase64", "encrypted_payload_base64", reader).message!!
     }
     return if (errors.size == 0) {
@@ -99,20 +99,20 @@ class WireBluetoothDecryptionRequestJsonAdapter(moshi: xqj) : xpg<WireBluetoothD
     }
   }
 
-  override fun toJson(writer: yug, value: WireBluetoothDecryptionRequest?) {
+  override fun toJson(writer: JsonWriter, value: WireBluetoothDecryptionRequest?) {
     // A null request writes no object at all.
     if (value == null) {
       NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("device_type")
+    writer.beginObject()
+    writer.name("device_type")
     stringAdapter.toJson(writer, value.deviceType)
-    writer.t("encrypted_payload_base64")
+    writer.name("encrypted_payload_base64")
     stringAdapter.toJson(writer, value.encryptedPayloadBase64)
-    writer.t("mac_address")
+    writer.name("mac_address")
     nullableStringAdapter.toJson(writer, value.macAddress)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(WireBluetoothDecryptionRequest)"

@@ -2,26 +2,26 @@ package co.welnonia.api.request
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireBluetoothEncryptionRequestJsonAdapter(moshi: xqj) : xpg<WireBluetoothEncryptionRequest>() {
+class WireBluetoothEncryptionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireBluetoothEncryptionRequest>() {
   /**
    * The branch indices in fromJson follow the order of these names.
    */
-  private val options = etg.b.a("device_type", "decrypted_payload_base64",
+  private val options = JsonReader.Options.of("device_type", "decrypted_payload_base64",
       "mac_address")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "deviceType")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "deviceType")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "macAddress")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "macAddress")
 
-  override fun fromJson(reader: etg): WireBluetoothEncryptionRequest? {
+  override fun fromJson(reader: JsonReader): WireBluetoothEncryptionRequest? {
     var errors = emptySet<String>()
-    reader.h()
+    reader.beginObject()
 
     var mask0 = -1
     var deviceType: String? = null
@@ -29,18 +29,18 @@ class WireBluetoothEncryptionRequestJsonAdapter(moshi: xqj) : xpg<WireBluetoothE
     var macAddress: String? = null
     var deviceType_isSet = false
     var decryptedPayloadBase64_isSet = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val deviceTypeValue = stringAdapter.fromJson(reader)
           // A key that is present but null is recorded here. It is also flagged as set, so the
           // missing-key check after the loop does not repeat the error.
           if (deviceTypeValue == null) {
-            errors += k700.x(
+            errors += Util.unexpectedNull(
               "deviceType",
               "device_type", reader).message!!
             deviceType_isSet = true
@@ -51,7 +51,7 @@ class WireBluetoothEncryptionRequestJsonAdapter(moshi: xqj) : xpg<WireBluetoothE
         1 -> {
           val decryptedPayloadBase64Value = stringAdapter.fromJson(reader)
           if (decryptedPayloadBase64Value == null) {
-            errors += k700.x(
+            errors += Util.unexpectedNull(
               "decryptedPayloadBase64",
               "decrypted_payload_base64", reader).message!!
             decryptedPayloadBase64_isSet = true
@@ -65,15 +65,15 @@ class WireBluetoothEncryptionRequestJsonAdapter(moshi: xqj) : xpg<WireBluetoothE
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Only keys never seen reach this check. With the null checks above, an empty error set means
     // the !! calls below cannot fail.
     if (deviceType == null && !deviceType_isSet) {
-      errors += k700.o(
+      errors += Util.missingProperty(
           "deviceType", "device_type", reader).message!!
     }
     if (decryptedPayloadBase64 == null && !decryptedPayloadBase64_isSet) {
-      errors += k700.o(
+      errors += Util.missingProperty(
           "decryptedPayloadBase64", "decrypted_payload_base64", reader).message!!
     }
     return if (errors.size == 0) {
@@ -99,20 +99,20 @@ class WireBluetoothEncryptionRequestJsonAdapter(moshi: xqj) : xpg<WireBluetoothE
     }
   }
 
-  override fun toJson(writer: yug, value: WireBluetoothEncryptionRequest?) {
+  override fun toJson(writer: JsonWriter, value: WireBluetoothEncryptionRequest?) {
     // A null request writes no object at all.
     if (value == null) {
       NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("device_type")
+    writer.beginObject()
+    writer.name("device_type")
     stringAdapter.toJson(writer, value.deviceType)
-    writer.t("decrypted_payload_base64")
+    writer.name("decrypted_payload_base64")
     stringAdapter.toJson(writer, value.decryptedPayloadBase64)
-    writer.t("mac_address")
+    writer.name("mac_address")
     nullableStringAdapter.toJson(writer, value.macAddress)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(WireBluetoothEncryptionRequest)"

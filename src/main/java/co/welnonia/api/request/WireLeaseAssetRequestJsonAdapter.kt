@@ -1,14 +1,13 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes WireLeaseAssetRequest using snake_case wire names. The five scalar fields are
@@ -19,7 +18,7 @@ class WireLeaseAssetRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseAsse
    * This order fixes the indices matched in fromJson: lease_id is 0 and auto_scanned_codes is 5.
    * Reordering or inserting a name means renumbering the when branches.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("lease_id", "purpose", "file_size",
+  private val options: JsonReader.Options = JsonReader.Options.of("lease_id", "purpose", "file_size",
       "mime_type", "auto_scanned", "auto_scanned_codes")
 
   /**
@@ -41,7 +40,7 @@ class WireLeaseAssetRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseAsse
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "autoScannedCodes")
 
-  override fun fromJson(reader: JsonReader2): WireLeaseAssetRequest? {
+  override fun fromJson(reader: JsonReader): WireLeaseAssetRequest? {
     // Problems are collected rather than thrown at once, so a single failure reports every bad
     // field. The Set drops repeated identical messages.
     var _exceptionMessages: Set<String?> = emptySet()
@@ -63,7 +62,7 @@ class WireLeaseAssetRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseAsse
         0 -> {
               val _option_result = stringAdapter.fromJson(reader)
               if (_option_result == null) {
-                  _exceptionMessages += JsonUtil.unexpectedNull("leaseId", "lease_id", reader).message
+                  _exceptionMessages += Util.unexpectedNull("leaseId", "lease_id", reader).message
                   // Marks the field as seen so the check after the loop does not add a second,
                   // "missing" message for it.
                   leaseId_isSet = true
@@ -75,7 +74,7 @@ class WireLeaseAssetRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseAsse
         1 -> {
               val _option_result = stringAdapter.fromJson(reader)
               if (_option_result == null) {
-                  _exceptionMessages += JsonUtil.unexpectedNull("purpose", "purpose", reader).message
+                  _exceptionMessages += Util.unexpectedNull("purpose", "purpose", reader).message
                   purpose_isSet = true
                   continue
               }
@@ -85,7 +84,7 @@ class WireLeaseAssetRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseAsse
         2 -> {
               val _option_result = longAdapter.fromJson(reader)
               if (_option_result == null) {
-                  _exceptionMessages += JsonUtil.unexpectedNull("fileSize", "file_size", reader).message
+                  _exceptionMessages += Util.unexpectedNull("fileSize", "file_size", reader).message
                   fileSize_isSet = true
                   continue
               }
@@ -95,7 +94,7 @@ class WireLeaseAssetRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseAsse
         3 -> {
               val _option_result = stringAdapter.fromJson(reader)
               if (_option_result == null) {
-                  _exceptionMessages += JsonUtil.unexpectedNull("mimeType", "mime_type", reader).message
+                  _exceptionMessages += Util.unexpectedNull("mimeType", "mime_type", reader).message
                   mimeType_isSet = true
                   continue
               }
@@ -105,7 +104,7 @@ class WireLeaseAssetRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseAsse
         4 -> {
               val _option_result = booleanAdapter.fromJson(reader)
               if (_option_result == null) {
-                  _exceptionMessages += JsonUtil.unexpectedNull("autoScanned", "auto_scanned", reader).message
+                  _exceptionMessages += Util.unexpectedNull("autoScanned", "auto_scanned", reader).message
                   autoScanned_isSet = true
                   continue
               }
@@ -131,19 +130,19 @@ class WireLeaseAssetRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseAsse
     // A field counts as missing only if its key never appeared. A key that appeared with null was
     // already reported above.
     if (!leaseId_isSet && leaseId == null) {
-        _exceptionMessages += JsonUtil.missingProperty("leaseId", "lease_id", reader).message
+        _exceptionMessages += Util.missingProperty("leaseId", "lease_id", reader).message
     }
     if (!purpose_isSet && purpose == null) {
-        _exceptionMessages += JsonUtil.missingProperty("purpose", "purpose", reader).message
+        _exceptionMessages += Util.missingProperty("purpose", "purpose", reader).message
     }
     if (!fileSize_isSet && fileSize == null) {
-        _exceptionMessages += JsonUtil.missingProperty("fileSize", "file_size", reader).message
+        _exceptionMessages += Util.missingProperty("fileSize", "file_size", reader).message
     }
     if (!mimeType_isSet && mimeType == null) {
-        _exceptionMessages += JsonUtil.missingProperty("mimeType", "mime_type", reader).message
+        _exceptionMessages += Util.missingProperty("mimeType", "mime_type", reader).message
     }
     if (!autoScanned_isSet && autoScanned == null) {
-        _exceptionMessages += JsonUtil.missingProperty("autoScanned", "auto_scanned", reader).message
+        _exceptionMessages += Util.missingProperty("autoScanned", "auto_scanned", reader).message
     }
     // The !! below cannot fail, because any required field left null has added a message and taken
     // this branch.
@@ -174,7 +173,7 @@ class WireLeaseAssetRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseAsse
   /**
    * A null request is rejected rather than written as JSON null.
    */
-  override fun toJson(writer: JsonWriter2, WireLeaseAssetRequest: WireLeaseAssetRequest?) {
+  override fun toJson(writer: JsonWriter, WireLeaseAssetRequest: WireLeaseAssetRequest?) {
     if (WireLeaseAssetRequest == null) {
       NullValueThrower.throwNpe()
       return

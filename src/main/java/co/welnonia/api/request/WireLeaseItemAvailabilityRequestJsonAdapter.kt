@@ -1,12 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WireLeaseItemAvailabilityRequestJsonAdapter(moshi: Moshi) :
@@ -14,7 +13,7 @@ class WireLeaseItemAvailabilityRequestJsonAdapter(moshi: Moshi) :
   /**
    * Indices follow this order: lease_type is 0, item_id 1, associated_item_id 2 and present 3.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("lease_type", "item_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("lease_type", "item_id",
       "associated_item_id", "present")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
@@ -30,7 +29,7 @@ class WireLeaseItemAvailabilityRequestJsonAdapter(moshi: Moshi) :
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "present")
 
-  override fun fromJson(reader: JsonReader2): WireLeaseItemAvailabilityRequest? {
+  override fun fromJson(reader: JsonReader): WireLeaseItemAvailabilityRequest? {
     var _exceptionMessages: Set<String?> = emptySet()
     reader.beginObject()
     var leaseType: String? = null
@@ -46,7 +45,7 @@ class WireLeaseItemAvailabilityRequestJsonAdapter(moshi: Moshi) :
         0 -> {
               val _option_result = stringAdapter.fromJson(reader)
               if (_option_result == null) {
-                  _exceptionMessages += JsonUtil.unexpectedNull("leaseType", "lease_type", reader).message
+                  _exceptionMessages += Util.unexpectedNull("leaseType", "lease_type", reader).message
                   // Set so the missing-property check does not report this field a second time.
                   leaseType_isSet = true
                   continue
@@ -65,7 +64,7 @@ class WireLeaseItemAvailabilityRequestJsonAdapter(moshi: Moshi) :
         3 -> {
               val _option_result = booleanAdapter.fromJson(reader)
               if (_option_result == null) {
-                  _exceptionMessages += JsonUtil.unexpectedNull("present", "present", reader).message
+                  _exceptionMessages += Util.unexpectedNull("present", "present", reader).message
                   present_isSet = true
                   continue
               }
@@ -82,10 +81,10 @@ class WireLeaseItemAvailabilityRequestJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // Only lease_type and present are required; the item ids may be left out.
     if (!leaseType_isSet && leaseType == null) {
-        _exceptionMessages += JsonUtil.missingProperty("leaseType", "lease_type", reader).message
+        _exceptionMessages += Util.missingProperty("leaseType", "lease_type", reader).message
     }
     if (!present_isSet && present == null) {
-        _exceptionMessages += JsonUtil.missingProperty("present", "present", reader).message
+        _exceptionMessages += Util.missingProperty("present", "present", reader).message
     }
     return if (!_exceptionMessages.isEmpty()) {
         JsonErrorThrower.throwMessage(_exceptionMessages.joinToString("\n"))
@@ -103,7 +102,7 @@ class WireLeaseItemAvailabilityRequestJsonAdapter(moshi: Moshi) :
   /**
    * All four keys are written, including the item ids when they are null.
    */
-  override fun toJson(writer: JsonWriter2, WireLeaseItemAvailabilityRequest: WireLeaseItemAvailabilityRequest?) {
+  override fun toJson(writer: JsonWriter, WireLeaseItemAvailabilityRequest: WireLeaseItemAvailabilityRequest?) {
     if (WireLeaseItemAvailabilityRequest == null) {
       NullValueThrower.throwNpe()
       return

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The return request carries only the lease id, which is required and non-null.
@@ -13,6 +13,6 @@ data class WireLeaseReturnRequest(
   @param:Json(name ="lease_id")
   @property:Json(name ="lease_id")
 
-  @field:JsonField("lease_id")
+  @field:SerializedName("lease_id")
   val leaseId: String
 )

@@ -1,16 +1,15 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WireLeaseReturnRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseReturnRequest>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("lease_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("lease_id")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "leaseId")
@@ -19,7 +18,7 @@ class WireLeaseReturnRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseRet
    * A null lease_id and an absent lease_id each produce one message. A repeated key overwrites the
    * earlier value.
    */
-  override fun fromJson(reader: JsonReader2): WireLeaseReturnRequest? {
+  override fun fromJson(reader: JsonReader): WireLeaseReturnRequest? {
     var _exceptionMessages: Set<String?> = emptySet()
     reader.beginObject()
     var leaseId: String? = null
@@ -29,7 +28,7 @@ class WireLeaseReturnRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseRet
         0 -> {
               val _option_result = stringAdapter.fromJson(reader)
               if (_option_result == null) {
-                  _exceptionMessages += JsonUtil.unexpectedNull("leaseId", "lease_id", reader).message
+                  _exceptionMessages += Util.unexpectedNull("leaseId", "lease_id", reader).message
                   leaseId_isSet = true
                   continue
               }
@@ -46,7 +45,7 @@ class WireLeaseReturnRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseRet
     }
     reader.endObject()
     if (!leaseId_isSet && leaseId == null) {
-        _exceptionMessages += JsonUtil.missingProperty("leaseId", "lease_id", reader).message
+        _exceptionMessages += Util.missingProperty("leaseId", "lease_id", reader).message
     }
     return if (!_exceptionMessages.isEmpty()) {
         JsonErrorThrower.throwMessage(_exceptionMessages.joinToString("\n"))
@@ -59,7 +58,7 @@ class WireLeaseReturnRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseRet
     }
   }
 
-  override fun toJson(writer: JsonWriter2, WireLeaseReturnRequest: WireLeaseReturnRequest?) {
+  override fun toJson(writer: JsonWriter, WireLeaseReturnRequest: WireLeaseReturnRequest?) {
     if (WireLeaseReturnRequest == null) {
       NullValueThrower.throwNpe()
       return

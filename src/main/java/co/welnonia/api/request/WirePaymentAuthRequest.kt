@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * stripe defaults to null, so the request may be built or parsed with no payment section.
@@ -13,6 +13,6 @@ data class WirePaymentAuthRequest(
   @param:Json(name ="stripe")
   @property:Json(name ="stripe")
 
-  @field:JsonField("stripe")
+  @field:SerializedName("stripe")
   val stripe: WireStripePaymentAuthRequest? = null
 )

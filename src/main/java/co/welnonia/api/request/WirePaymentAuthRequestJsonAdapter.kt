@@ -1,15 +1,14 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WirePaymentAuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WirePaymentAuthRequest>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("stripe")
+  private val options: JsonReader.Options = JsonReader.Options.of("stripe")
 
   private val nullableWireStripePaymentAuthRequestAdapter: JsonAdapter<WireStripePaymentAuthRequest?> =
       moshi.adapter(WireStripePaymentAuthRequest::class.java, emptySet(), "stripe")
@@ -17,7 +16,7 @@ class WirePaymentAuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WirePaymentA
   /**
    * Nothing here is required: stripe may be absent or null, and both cases yield null.
    */
-  override fun fromJson(reader: JsonReader2): WirePaymentAuthRequest? {
+  override fun fromJson(reader: JsonReader): WirePaymentAuthRequest? {
     val _exceptionMessages: Set<String?> = emptySet()
     reader.beginObject()
     var stripe: WireStripePaymentAuthRequest? = null
@@ -47,7 +46,7 @@ class WirePaymentAuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WirePaymentA
     }
   }
 
-  override fun toJson(writer: JsonWriter2, WirePaymentAuthRequest: WirePaymentAuthRequest?) {
+  override fun toJson(writer: JsonWriter, WirePaymentAuthRequest: WirePaymentAuthRequest?) {
     if (WirePaymentAuthRequest == null) {
       NullValueThrower.throwNpe()
       return

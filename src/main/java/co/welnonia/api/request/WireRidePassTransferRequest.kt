@@ -2,12 +2,12 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single required field; the generated adapter fails reading JSON without "user_ride_pass_id".
  */
 @JsonClass(generateAdapter = true)
 data class WireRidePassTransferRequest(
-    @JsonField("user_ride_pass_id") @Json(name = "user_ride_pass_id") val userRidePassId: String
+    @SerializedName("user_ride_pass_id") @Json(name = "user_ride_pass_id") val userRidePassId: String
 )

@@ -1,11 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -16,7 +16,7 @@ class WireRidePassTransferRequestJsonAdapter constructor(moshi: Moshi) : JsonAda
      * Index 0 is "user_ride_pass_id"; selectName returns -1 for any other key, and the `when`
      * branches rely on this order.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("user_ride_pass_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("user_ride_pass_id")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userRidePassId")
 
@@ -24,7 +24,7 @@ class WireRidePassTransferRequestJsonAdapter constructor(moshi: Moshi) : JsonAda
      * Problems are collected instead of thrown at once, then thrown together as one newline-joined
      * message after the object is fully read.
      */
-    override fun fromJson(reader: JsonReader2): WireRidePassTransferRequest? {
+    override fun fromJson(reader: JsonReader): WireRidePassTransferRequest? {
         var _errors: Set<String> = emptySet()
         var _hasErrors = false
         reader.beginObject()
@@ -41,7 +41,7 @@ class WireRidePassTransferRequestJsonAdapter constructor(moshi: Moshi) : JsonAda
                     if (userRidePassIdOption == null && !userRidePassIdExceptionInserted) {
                         _hasErrors = true
                         userRidePassIdExceptionInserted = true
-                        _errors = _errors + JsonDataException2.unexpectedNull("userRidePassId", "user_ride_pass_id", reader).message!!
+                        _errors = _errors + Util.unexpectedNull("userRidePassId", "user_ride_pass_id", reader).message!!
                     }
                 }
 
@@ -56,7 +56,7 @@ class WireRidePassTransferRequestJsonAdapter constructor(moshi: Moshi) : JsonAda
         // Detect fields that had a missing key when it's required by the schema
         if (!userRidePassIdExceptionInserted && userRidePassId == null) {
             _hasErrors = true
-            _errors = _errors + JsonDataException2.missingProperty("userRidePassId", "user_ride_pass_id", reader).message!!
+            _errors = _errors + Util.missingProperty("userRidePassId", "user_ride_pass_id", reader).message!!
         }
         if (_hasErrors.not()) {
             // The `!!` holds because reaching here means no error was recorded, so userRidePassId
@@ -70,7 +70,7 @@ class WireRidePassTransferRequestJsonAdapter constructor(moshi: Moshi) : JsonAda
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: WireRidePassTransferRequest?) {
+    override fun toJson(writer: JsonWriter, value_: WireRidePassTransferRequest?) {
         // A null request is rejected instead of being written as JSON null.
         if (value_ == null) {
             return NullValueThrower.throwNull()

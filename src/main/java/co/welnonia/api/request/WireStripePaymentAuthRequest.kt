@@ -2,14 +2,14 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * intentId is optional; a missing or null "intent_id" yields null.
  */
 @JsonClass(generateAdapter = true)
 data class WireStripePaymentAuthRequest(
-    @JsonField("intent_id")
+    @SerializedName("intent_id")
     @Json(name = "intent_id")
     val intentId: String? = null,
 )

@@ -1,17 +1,17 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
  * GENERATED
  */
 class WireStripePaymentAuthRequestJsonAdapter constructor(moshi: Moshi) : JsonAdapter<WireStripePaymentAuthRequest>() {
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("intent_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("intent_id")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "intentId")
 
@@ -19,7 +19,7 @@ class WireStripePaymentAuthRequestJsonAdapter constructor(moshi: Moshi) : JsonAd
      * No field is required, so a missing, null or unknown key never fails; the last "intent_id"
      * read wins.
      */
-    override fun fromJson(reader: JsonReader2): WireStripePaymentAuthRequest? {
+    override fun fromJson(reader: JsonReader): WireStripePaymentAuthRequest? {
         var _errors: Set<String> = emptySet()
         var _hasErrors = false
         reader.beginObject()
@@ -48,7 +48,7 @@ class WireStripePaymentAuthRequestJsonAdapter constructor(moshi: Moshi) : JsonAd
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: WireStripePaymentAuthRequest?) {
+    override fun toJson(writer: JsonWriter, value_: WireStripePaymentAuthRequest?) {
         // A null request is rejected instead of being written as JSON null.
         if (value_ == null) {
             return NullValueThrower.throwNull()

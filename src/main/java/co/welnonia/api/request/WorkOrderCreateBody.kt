@@ -3,17 +3,17 @@ package co.welnonia.api.request
 import co.welnonia.android.model.WorkOrderCreateSource
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * source is required with no default; birdId may be missing or null.
  */
 @JsonClass(generateAdapter = true)
 data class WorkOrderCreateBody(
-    @JsonField("bird_id")
+    @SerializedName("bird_id")
     @Json(name = "bird_id")
     val birdId: String? = null,
-    @JsonField("source")
+    @SerializedName("source")
     @Json(name = "source")
     val source: WorkOrderCreateSource,
 )

@@ -1,12 +1,12 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.WorkOrderCreateSource
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -17,7 +17,7 @@ class WorkOrderCreateBodyJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Wor
      * Index 0 is "bird_id" and index 1 is "source"; reordering these names requires reordering the
      * `when` branches.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("bird_id", "source")
+    private val options: JsonReader.Options = JsonReader.Options.of("bird_id", "source")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "birdId")
 
@@ -27,7 +27,7 @@ class WorkOrderCreateBodyJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Wor
      * Only source is required. Problems are collected and thrown together as one newline-joined
      * message after the whole object is read.
      */
-    override fun fromJson(reader: JsonReader2): WorkOrderCreateBody? {
+    override fun fromJson(reader: JsonReader): WorkOrderCreateBody? {
         var _errors: Set<String> = emptySet()
         var _hasErrors = false
         reader.beginObject()
@@ -50,7 +50,7 @@ class WorkOrderCreateBodyJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Wor
                     if (sourceOption == null && !sourceExceptionInserted) {
                         _hasErrors = true
                         sourceExceptionInserted = true
-                        _errors = _errors + JsonDataException2.unexpectedNull("source", "source", reader).message!!
+                        _errors = _errors + Util.unexpectedNull("source", "source", reader).message!!
                     }
                 }
 
@@ -65,7 +65,7 @@ class WorkOrderCreateBodyJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Wor
         // Detect fields that had a missing key when it's required by the schema
         if (!sourceExceptionInserted && source == null) {
             _hasErrors = true
-            _errors = _errors + JsonDataException2.missingProperty("source", "source", reader).message!!
+            _errors = _errors + Util.missingProperty("source", "source", reader).message!!
         }
         if (_hasErrors.not()) {
             // source!! holds because no recorded error means source was set non-null.
@@ -79,7 +79,7 @@ class WorkOrderCreateBodyJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Wor
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: WorkOrderCreateBody?) {
+    override fun toJson(writer: JsonWriter, value_: WorkOrderCreateBody?) {
         // A null body is rejected instead of being written as JSON null.
         if (value_ == null) {
             return NullValueThrower.throwNull()

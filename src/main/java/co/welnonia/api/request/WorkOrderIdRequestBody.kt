@@ -2,14 +2,14 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * workOrderId is required; parsing fails if "work_order_id" is absent or null.
  */
 @JsonClass(generateAdapter = true)
 data class WorkOrderIdRequestBody(
-    @JsonField("work_order_id")
+    @SerializedName("work_order_id")
     @Json(name = "work_order_id")
     val workOrderId: String,
 )

@@ -1,11 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -16,7 +16,7 @@ class WorkOrderIdRequestBodyJsonAdapter constructor(moshi: Moshi) : JsonAdapter<
      * Index 0 is "work_order_id"; selectName returns -1 for any other key, and the `when` branches
      * rely on this order.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("work_order_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("work_order_id")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "workOrderId")
 
@@ -24,7 +24,7 @@ class WorkOrderIdRequestBodyJsonAdapter constructor(moshi: Moshi) : JsonAdapter<
      * Problems are collected, then thrown together as one newline-joined message after the object
      * is fully read.
      */
-    override fun fromJson(reader: JsonReader2): WorkOrderIdRequestBody? {
+    override fun fromJson(reader: JsonReader): WorkOrderIdRequestBody? {
         var _errors: Set<String> = emptySet()
         var _hasErrors = false
         reader.beginObject()
@@ -41,7 +41,7 @@ class WorkOrderIdRequestBodyJsonAdapter constructor(moshi: Moshi) : JsonAdapter<
                     if (workOrderIdOption == null && !workOrderIdExceptionInserted) {
                         _hasErrors = true
                         workOrderIdExceptionInserted = true
-                        _errors = _errors + JsonDataException2.unexpectedNull("workOrderId", "work_order_id", reader).message!!
+                        _errors = _errors + Util.unexpectedNull("workOrderId", "work_order_id", reader).message!!
                     }
                 }
 
@@ -56,7 +56,7 @@ class WorkOrderIdRequestBodyJsonAdapter constructor(moshi: Moshi) : JsonAdapter<
         // Detect fields that had a missing key when it's required by the schema
         if (!workOrderIdExceptionInserted && workOrderId == null) {
             _hasErrors = true
-            _errors = _errors + JsonDataException2.missingProperty("workOrderId", "work_order_id", reader).message!!
+            _errors = _errors + Util.missingProperty("workOrderId", "work_order_id", reader).message!!
         }
         if (_hasErrors.not()) {
             // The `!!` holds because no recorded error means workOrderId was set non-null.
@@ -69,7 +69,7 @@ class WorkOrderIdRequestBodyJsonAdapter constructor(moshi: Moshi) : JsonAdapter<
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: WorkOrderIdRequestBody?) {
+    override fun toJson(writer: JsonWriter, value_: WorkOrderIdRequestBody?) {
         // A null body is rejected instead of being written as JSON null.
         if (value_ == null) {
             return NullValueThrower.throwNull()

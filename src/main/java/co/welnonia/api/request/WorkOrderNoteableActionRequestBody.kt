@@ -2,17 +2,17 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only workOrderId is required; note may be omitted or null.
  */
 @JsonClass(generateAdapter = true)
 data class WorkOrderNoteableActionRequestBody(
-    @JsonField("work_order_id")
+    @SerializedName("work_order_id")
     @Json(name = "work_order_id")
     val workOrderId: String,
-    @JsonField("note")
+    @SerializedName("note")
     @Json(name = "note")
     val note: String? = null,
 )

@@ -1,11 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -16,7 +16,7 @@ class WorkOrderNoteableActionRequestBodyJsonAdapter constructor(moshi: Moshi) : 
      * Index 0 is "work_order_id" and index 1 is "note"; reordering these names requires reordering
      * the `when` branches.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("work_order_id", "note")
+    private val options: JsonReader.Options = JsonReader.Options.of("work_order_id", "note")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "workOrderId")
 
@@ -26,7 +26,7 @@ class WorkOrderNoteableActionRequestBodyJsonAdapter constructor(moshi: Moshi) : 
      * Only workOrderId is required. Problems are collected and thrown together as one
      * newline-joined message after the whole object is read.
      */
-    override fun fromJson(reader: JsonReader2): WorkOrderNoteableActionRequestBody? {
+    override fun fromJson(reader: JsonReader): WorkOrderNoteableActionRequestBody? {
         var _errors: Set<String> = emptySet()
         var _hasErrors = false
         reader.beginObject()
@@ -44,7 +44,7 @@ class WorkOrderNoteableActionRequestBodyJsonAdapter constructor(moshi: Moshi) : 
                     if (workOrderIdOption == null && !workOrderIdExceptionInserted) {
                         _hasErrors = true
                         workOrderIdExceptionInserted = true
-                        _errors = _errors + JsonDataException2.unexpectedNull("workOrderId", "work_order_id", reader).message!!
+                        _errors = _errors + Util.unexpectedNull("workOrderId", "work_order_id", reader).message!!
                     }
                 }
 
@@ -62,7 +62,7 @@ class WorkOrderNoteableActionRequestBodyJsonAdapter constructor(moshi: Moshi) : 
         // Detect fields that had a missing key when it's required by the schema
         if (!workOrderIdExceptionInserted && workOrderId == null) {
             _hasErrors = true
-            _errors = _errors + JsonDataException2.missingProperty("workOrderId", "work_order_id", reader).message!!
+            _errors = _errors + Util.missingProperty("workOrderId", "work_order_id", reader).message!!
         }
         if (_hasErrors.not()) {
             // workOrderId!! holds because no recorded error means it was set non-null.
@@ -76,7 +76,7 @@ class WorkOrderNoteableActionRequestBodyJsonAdapter constructor(moshi: Moshi) : 
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: WorkOrderNoteableActionRequestBody?) {
+    override fun toJson(writer: JsonWriter, value_: WorkOrderNoteableActionRequestBody?) {
         // A null body is rejected instead of being written as JSON null.
         if (value_ == null) {
             return NullValueThrower.throwNull()

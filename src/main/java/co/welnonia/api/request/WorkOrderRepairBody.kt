@@ -2,14 +2,14 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for one repair; issueId may be left out and then defaults to null.
  */
 @JsonClass(generateAdapter = true)
 data class WorkOrderRepairBody(
-        @field:JsonField("repair_type_id") @Json(name = "repair_type_id") val repairTypeId: String,
-        @field:JsonField("issue_type_id") @Json(name = "issue_type_id") val issueTypeId: String,
-        @field:JsonField("issue_id") @Json(name = "issue_id") val issueId: String? = null
+        @field:SerializedName("repair_type_id") @Json(name = "repair_type_id") val repairTypeId: String,
+        @field:SerializedName("issue_type_id") @Json(name = "issue_type_id") val issueTypeId: String,
+        @field:SerializedName("issue_id") @Json(name = "issue_id") val issueId: String? = null
 )

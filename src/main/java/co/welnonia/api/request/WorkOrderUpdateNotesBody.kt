@@ -2,13 +2,13 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are optional; an empty JSON object gives null id and notes.
  */
 @JsonClass(generateAdapter = true)
 data class WorkOrderUpdateNotesBody(
-        @field:JsonField("id") @Json(name = "id") val id: String? = null,
-        @field:JsonField("notes") @Json(name = "notes") val notes: String? = null
+        @field:SerializedName("id") @Json(name = "id") val id: String? = null,
+        @field:SerializedName("notes") @Json(name = "notes") val notes: String? = null
 )

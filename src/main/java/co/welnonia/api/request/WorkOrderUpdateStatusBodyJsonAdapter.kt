@@ -2,13 +2,12 @@ package co.welnonia.api.request
 
 import co.welnonia.android.model.WorkOrderStatus
 import co.welnonia.android.model.WorkOrderStatusReason
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -21,7 +20,7 @@ class WorkOrderUpdateStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder
      * Indexes 0, 1 and 2 returned by selectName follow this order and must match the when branches
      * below.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("id", "status", "status_reason")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "status", "status_reason")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(), "workOrderId")
 
@@ -29,7 +28,7 @@ class WorkOrderUpdateStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder
 
     private val nullableWorkOrderStatusReasonAdapter: JsonAdapter<WorkOrderStatusReason?> = moshi.adapter(WorkOrderStatusReason::class.java, setOf(), "statusReason")
 
-    override fun fromJson(reader: JsonReader2): WorkOrderUpdateStatusBody? {
+    override fun fromJson(reader: JsonReader): WorkOrderUpdateStatusBody? {
         // Error messages are collected so every problem in the object is reported in one
         // exception; identical messages collapse into one entry.
         var set0 = emptySet<String?>()
@@ -57,7 +56,7 @@ class WorkOrderUpdateStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder
                     // A null status is recorded as an error, but reading continues so later keys
                     // are still checked.
                     if (value == null) {
-                        val message = JsonDataException2.unexpectedNull("status", "status", reader).message
+                        val message = Util.unexpectedNull("status", "status", reader).message
                         set0 = set0 + message
                     } else {
                         status = value
@@ -94,7 +93,7 @@ class WorkOrderUpdateStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrder
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WorkOrderUpdateStatusBody?) {
+    override fun toJson(writer: JsonWriter, value: WorkOrderUpdateStatusBody?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

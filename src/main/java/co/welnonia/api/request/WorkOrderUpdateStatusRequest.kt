@@ -4,7 +4,7 @@ import co.welnonia.android.model.WorkOrderStatus
 import co.welnonia.android.model.WorkOrderStatusReason
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defines the request body for a work order update status request
@@ -14,7 +14,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WorkOrderUpdateStatusRequest(
-    @field:JsonField("id") @Json(name = "id") val workOrderId: String,
-    @field:JsonField("status") @Json(name = "status") val status: WorkOrderStatus,
-    @field:JsonField("status_reason") @Json(name = "status_reason") val statusReason: WorkOrderStatusReason? = null
+    @field:SerializedName("id") @Json(name = "id") val workOrderId: String,
+    @field:SerializedName("status") @Json(name = "status") val status: WorkOrderStatus,
+    @field:SerializedName("status_reason") @Json(name = "status_reason") val statusReason: WorkOrderStatusReason? = null
 )

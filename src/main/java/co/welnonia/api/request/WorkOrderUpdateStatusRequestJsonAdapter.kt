@@ -2,13 +2,12 @@ package co.welnonia.api.request
 
 import co.welnonia.android.model.WorkOrderStatus
 import co.welnonia.android.model.WorkOrderStatusReason
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -17,7 +16,7 @@ import unnamed.NullValueThrower
  */
 class WorkOrderUpdateStatusRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOrderUpdateStatusRequest>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("id", "status", "status_reason")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "status", "status_reason")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "workOrderId")
 
@@ -25,7 +24,7 @@ class WorkOrderUpdateStatusRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOr
 
     private val nullableWorkOrderStatusReasonAdapter: JsonAdapter<WorkOrderStatusReason?> = moshi.adapter(WorkOrderStatusReason::class.java, setOf(), "statusReason")
 
-    override fun fromJson(reader: JsonReader2): WorkOrderUpdateStatusRequest? {
+    override fun fromJson(reader: JsonReader): WorkOrderUpdateStatusRequest? {
         var set0 = emptySet<String?>()
         reader.beginObject()
 
@@ -49,7 +48,7 @@ class WorkOrderUpdateStatusRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOr
                     // are collected.
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        set0 = set0 + JsonDataException2.unexpectedNull("workOrderId", "id", reader).message
+                        set0 = set0 + Util.unexpectedNull("workOrderId", "id", reader).message
                         workOrderIdWasNull = true
                     } else {
                         workOrderId = value
@@ -58,7 +57,7 @@ class WorkOrderUpdateStatusRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOr
                 1 -> {
                     val value = workOrderStatusAdapter.fromJson(reader)
                     if (value == null) {
-                        set0 = set0 + JsonDataException2.unexpectedNull("status", "status", reader).message
+                        set0 = set0 + Util.unexpectedNull("status", "status", reader).message
                         statusWasNull = true
                     } else {
                         status = value
@@ -76,10 +75,10 @@ class WorkOrderUpdateStatusRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOr
         // Missing required keys are checked only after the whole object has been read, so a key
         // may appear anywhere in it.
         if (!workOrderIdWasNull && workOrderId == null) {
-            set0 = set0 + JsonDataException2.missingProperty("workOrderId", "id", reader).message
+            set0 = set0 + Util.missingProperty("workOrderId", "id", reader).message
         }
         if (!statusWasNull && status == null) {
-            set0 = set0 + JsonDataException2.missingProperty("status", "status", reader).message
+            set0 = set0 + Util.missingProperty("status", "status", reader).message
         }
 
         return if (set0.isEmpty()) {
@@ -102,7 +101,7 @@ class WorkOrderUpdateStatusRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WorkOr
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WorkOrderUpdateStatusRequest?) {
+    override fun toJson(writer: JsonWriter, value: WorkOrderUpdateStatusRequest?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

@@ -1,10 +1,10 @@
 package co.welnonia.api.request
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ZendeskCreateTicketRequest(
-    @field:JsonField("subject") @Json(name = "subject") val subject: String,
-    @field:JsonField("body") @Json(name = "body") val body: String,
-    @field:JsonField("tags") @Json(name = "tags") val tags: List<String>?
+    @field:SerializedName("subject") @Json(name = "subject") val subject: String,
+    @field:SerializedName("body") @Json(name = "body") val body: String,
+    @field:SerializedName("tags") @Json(name = "tags") val tags: List<String>?
 )

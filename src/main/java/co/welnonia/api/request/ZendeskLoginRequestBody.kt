@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defines the request body for the Zendesk login request
@@ -10,4 +10,4 @@ import unnamed.JsonField
  * @property targetUrl The URL to redirect to after Zendesk login
  */
 @JsonClass(generateAdapter = true)
-data class ZendeskLoginRequestBody(@field:JsonField("return_to") @Json(name = "return_to") val targetUrl: String)
+data class ZendeskLoginRequestBody(@field:SerializedName("return_to") @Json(name = "return_to") val targetUrl: String)

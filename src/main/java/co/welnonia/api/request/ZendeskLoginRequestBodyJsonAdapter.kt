@@ -1,12 +1,11 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -14,11 +13,11 @@ import unnamed.NullValueThrower
  */
 class ZendeskLoginRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ZendeskLoginRequestBody>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("return_to")
+    private val options: JsonReader.Options = JsonReader.Options.of("return_to")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "targetUrl")
 
-    override fun fromJson(reader: JsonReader2): ZendeskLoginRequestBody? {
+    override fun fromJson(reader: JsonReader): ZendeskLoginRequestBody? {
         var set0 = emptySet<String?>()
         reader.beginObject()
 
@@ -37,7 +36,7 @@ class ZendeskLoginRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ZendeskLogi
                     // the object.
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        set0 = set0 + JsonDataException2.unexpectedNull("targetUrl", "return_to", reader).message
+                        set0 = set0 + Util.unexpectedNull("targetUrl", "return_to", reader).message
                         targetUrlWasNull = true
                     } else {
                         targetUrl = value
@@ -50,7 +49,7 @@ class ZendeskLoginRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ZendeskLogi
         // This runs after endObject, so the key counts as present wherever it appeared in the
         // object.
         if (!targetUrlWasNull && targetUrl == null) {
-            set0 = set0 + JsonDataException2.missingProperty("targetUrl", "return_to", reader).message
+            set0 = set0 + Util.missingProperty("targetUrl", "return_to", reader).message
         }
 
         return if (set0.isEmpty()) {
@@ -63,7 +62,7 @@ class ZendeskLoginRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ZendeskLogi
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: ZendeskLoginRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: ZendeskLoginRequestBody?) {
         // A null body is rejected before anything is written.
         if (value == null) {
             NullValueThrower.throwNullValue()

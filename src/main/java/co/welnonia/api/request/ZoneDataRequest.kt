@@ -4,7 +4,7 @@ import co.welnonia.android.model.wire.WireCoordinate
 import co.welnonia.android.model.wire.WireOperatorMapFilterBundle
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither property is nullable or has a default, so both keys must be present and non-null when
@@ -12,6 +12,6 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class ZoneDataRequest(
-        @field:JsonField("viewport") @Json(name = "viewport") val viewport: List<WireCoordinate>,
-        @field:JsonField("filters") @Json(name = "filters") val filters: WireOperatorMapFilterBundle
+        @field:SerializedName("viewport") @Json(name = "viewport") val viewport: List<WireCoordinate>,
+        @field:SerializedName("filters") @Json(name = "filters") val filters: WireOperatorMapFilterBundle
 )

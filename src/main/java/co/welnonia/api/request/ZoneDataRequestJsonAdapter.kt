@@ -2,76 +2,76 @@ package co.welnonia.api.request
 
 import co.welnonia.android.model.wire.WireCoordinate
 import co.welnonia.android.model.wire.WireOperatorMapFilterBundle
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Both "viewport" and "filters" are required. If either is missing or null, fromJson returns null
  * instead of building a request.
  */
-class ZoneDataRequestJsonAdapter(moshi: xqj) : xpg<ZoneDataRequest>() {
+class ZoneDataRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneDataRequest>() {
   /**
    * The index matched in fromJson follows this order: 0 is "viewport" and 1 is "filters".
    */
-  private val options: etg.b = etg.b.a("viewport", "filters")
+  private val options: JsonReader.Options = JsonReader.Options.of("viewport", "filters")
 
-  private val viewportAdapter: xpg<List<WireCoordinate>> =
-      moshi.f(yiz.j(List::class.java, WireCoordinate::class.java),
+  private val viewportAdapter: JsonAdapter<List<WireCoordinate>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, WireCoordinate::class.java),
           emptySet(), "viewport")
 
-  private val filtersAdapter: xpg<WireOperatorMapFilterBundle> =
-      moshi.f(WireOperatorMapFilterBundle::class.java, emptySet(), "filters")
+  private val filtersAdapter: JsonAdapter<WireOperatorMapFilterBundle> =
+      moshi.adapter(WireOperatorMapFilterBundle::class.java, emptySet(), "filters")
 
-  override fun fromJson(reader: etg): ZoneDataRequest? {
+  override fun fromJson(reader: JsonReader): ZoneDataRequest? {
     var exception: Set<String?> = emptySet()
 
-    reader.h()
+    reader.beginObject()
     var viewport: List<WireCoordinate>? = null
     // Set when a null viewport has already been reported, so the missing-field check after the
     // loop does not report it twice.
     var viewportFlag = false
     var filters: WireOperatorMapFilterBundle? = null
     var filtersFlag = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           viewport = viewportAdapter.fromJson(reader)
           if (viewport == null) {
             // Errors are collected rather than thrown, so every bad field is reported at once.
             // Identical messages collapse in the set.
-            exception += k700.x("viewport", "viewport", reader).message
+            exception += Util.unexpectedNull("viewport", "viewport", reader).message
             viewportFlag = true
           }
         }
         1 -> {
           filters = filtersAdapter.fromJson(reader)
           if (filters == null) {
-            exception += k700.x("filters", "filters", reader).message
+            exception += Util.unexpectedNull("filters", "filters", reader).message
             filtersFlag = true
           }
         }
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (viewport == null && !viewportFlag) {
-      exception += k700.o("viewport", "viewport", reader).message
+      exception += Util.missingProperty("viewport", "viewport", reader).message
     }
     if (filters == null && !filtersFlag) {
-      exception += k700.o("filters", "filters", reader).message
+      exception += Util.missingProperty("filters", "filters", reader).message
     }
     // Any collected error makes the result null, after the joined messages are passed on.
     if (exception.isNotEmpty()) {
-      wpg.a(exception.joinToString(separator = "\n"))
+      JsonErrorThrower.a(exception.joinToString(separator = "\n"))
       return null
     }
     // Both values are non-null here, because a null or missing field would have added an error
@@ -79,16 +79,16 @@ class ZoneDataRequestJsonAdapter(moshi: xqj) : xpg<ZoneDataRequest>() {
     return ZoneDataRequest(viewport!!, filters!!)
   }
 
-  override fun toJson(writer: yug, value: ZoneDataRequest?) {
+  override fun toJson(writer: JsonWriter, value: ZoneDataRequest?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
     } else {
-      writer.i()
-      writer.t("viewport")
+      writer.beginObject()
+      writer.name("viewport")
       viewportAdapter.toJson(writer, value.viewport)
-      writer.t("filters")
+      writer.name("filters")
       filtersAdapter.toJson(writer, value.filters)
-      writer.m()
+      writer.endObject()
     }
   }
 

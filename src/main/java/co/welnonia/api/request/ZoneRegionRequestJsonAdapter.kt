@@ -1,42 +1,42 @@
 package co.welnonia.api.request
 
 import co.welnonia.android.model.constant.PolygonEncodingFormat
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * "zone_ids" is required and "format" is optional. Any error makes fromJson return null.
  */
-class ZoneRegionRequestJsonAdapter(moshi: xqj) : xpg<ZoneRegionRequest>() {
-  private val options: etg.b = etg.b.a("zone_ids", "format")
+class ZoneRegionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneRegionRequest>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("zone_ids", "format")
 
-  private val zoneIdsAdapter: xpg<List<String>> =
-      moshi.f(yiz.j(List::class.java, String::class.java), emptySet(),
+  private val zoneIdsAdapter: JsonAdapter<List<String>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
           "zoneIds")
 
-  private val formatAdapter: xpg<PolygonEncodingFormat> =
-      moshi.f(PolygonEncodingFormat::class.java, emptySet(), "format")
+  private val formatAdapter: JsonAdapter<PolygonEncodingFormat> =
+      moshi.adapter(PolygonEncodingFormat::class.java, emptySet(), "format")
 
-  override fun fromJson(reader: etg): ZoneRegionRequest? {
+  override fun fromJson(reader: JsonReader): ZoneRegionRequest? {
     var exception: Set<String?> = emptySet()
 
-    reader.h()
+    reader.beginObject()
     var zoneIds: List<String>? = null
     var zoneIdsFlag = false
     // format has no flag because a missing format is not an error. Only an explicit null is.
     var format: PolygonEncodingFormat? = null
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           zoneIds = zoneIdsAdapter.fromJson(reader)
           if (zoneIds == null) {
-            exception += k700.x("zoneIds", "zone_ids", reader).message
+            exception += Util.unexpectedNull("zoneIds", "zone_ids", reader).message
             zoneIdsFlag = true
           }
         }
@@ -44,38 +44,38 @@ class ZoneRegionRequestJsonAdapter(moshi: xqj) : xpg<ZoneRegionRequest>() {
           format = formatAdapter.fromJson(reader)
           if (format == null) {
             // An explicit null format is reported as an error rather than replaced by the default.
-            exception += k700.x("format", "format", reader).message
+            exception += Util.unexpectedNull("format", "format", reader).message
           }
         }
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // zoneIdsFlag stops a null that was already reported from being reported again as missing.
     if (zoneIds == null && !zoneIdsFlag) {
-      exception += k700.o("zoneIds", "zone_ids", reader).message
+      exception += Util.missingProperty("zoneIds", "zone_ids", reader).message
     }
     if (exception.isNotEmpty()) {
-      wpg.a(exception.joinToString(separator = "\n"))
+      JsonErrorThrower.a(exception.joinToString(separator = "\n"))
       return null
     }
     // An absent format gets the same JTS_POLYGON default that the data class declares.
     return ZoneRegionRequest(zoneIds!!, format ?: PolygonEncodingFormat.JTS_POLYGON)
   }
 
-  override fun toJson(writer: yug, value: ZoneRegionRequest?) {
+  override fun toJson(writer: JsonWriter, value: ZoneRegionRequest?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
     } else {
-      writer.i()
-      writer.t("zone_ids")
+      writer.beginObject()
+      writer.name("zone_ids")
       zoneIdsAdapter.toJson(writer, value.zoneIds)
-      writer.t("format")
+      writer.name("format")
       formatAdapter.toJson(writer, value.format)
-      writer.m()
+      writer.endObject()
     }
   }
 

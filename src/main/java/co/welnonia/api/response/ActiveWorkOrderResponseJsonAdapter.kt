@@ -1,60 +1,60 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Both fields are nullable, so a missing or null value never fails the parse.
  */
-class ActiveWorkOrderResponseJsonAdapter(moshi: xqj) : xpg<ActiveWorkOrderResponse>() {
-  private val options: etg.b = etg.b.a("work_order_id", "vehicle_id")
+class ActiveWorkOrderResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActiveWorkOrderResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("work_order_id", "vehicle_id")
 
   /**
    * This one nullable String adapter reads and writes both fields.
    */
-  private val stringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "workOrderId")
 
-  override fun fromJson(reader: etg): ActiveWorkOrderResponse? {
+  override fun fromJson(reader: JsonReader): ActiveWorkOrderResponse? {
     // No field can add an error, so this set stays empty and fromJson always builds a response.
     val exception: Set<String?> = emptySet()
 
-    reader.h()
+    reader.beginObject()
     var workOrderId: String? = null
     var vehicleId: String? = null
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A null value leaves the field null. A repeated key keeps the last value read.
         0 -> workOrderId = stringAdapter.fromJson(reader)
         1 -> vehicleId = stringAdapter.fromJson(reader)
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (exception.isNotEmpty()) {
-      wpg.a(exception.joinToString(separator = "\n"))
+      JsonErrorThrower.a(exception.joinToString(separator = "\n"))
       return null
     }
     return ActiveWorkOrderResponse(workOrderId, vehicleId)
   }
 
-  override fun toJson(writer: yug, value: ActiveWorkOrderResponse?) {
+  override fun toJson(writer: JsonWriter, value: ActiveWorkOrderResponse?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
     } else {
-      writer.i()
-      writer.t("work_order_id")
+      writer.beginObject()
+      writer.name("work_order_id")
       stringAdapter.toJson(writer, value.workOrderId)
-      writer.t("vehicle_id")
+      writer.name("vehicle_id")
       stringAdapter.toJson(writer, value.vehicleId)
-      writer.m()
+      writer.endObject()
     }
   }
 

@@ -1,72 +1,72 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Both fields are optional. An explicit JSON null for either one is still an error and makes
  * fromJson return null.
  */
-class AdjustInventoryCountResponseJsonAdapter(moshi: xqj) :
-    xpg<AdjustInventoryCountResponse>() {
-  private val options: etg.b = etg.b.a("sku", "quantity")
+class AdjustInventoryCountResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<AdjustInventoryCountResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("sku", "quantity")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "sku")
 
-  private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet(), "quantity")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "quantity")
 
-  override fun fromJson(reader: etg): AdjustInventoryCountResponse? {
+  override fun fromJson(reader: JsonReader): AdjustInventoryCountResponse? {
     var exception: Set<String?> = emptySet()
 
-    reader.h()
+    reader.beginObject()
     var sku: String? = null
     // There are no flags and no missing-field check, so only a null value adds an error.
     var quantity: Int? = null
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           sku = stringAdapter.fromJson(reader)
           if (sku == null) {
-            exception += k700.x("sku", "sku", reader).message
+            exception += Util.unexpectedNull("sku", "sku", reader).message
           }
         }
         1 -> {
           quantity = intAdapter.fromJson(reader)
           if (quantity == null) {
-            exception += k700.x("quantity", "quantity", reader).message
+            exception += Util.unexpectedNull("quantity", "quantity", reader).message
           }
         }
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (exception.isNotEmpty()) {
-      wpg.a(exception.joinToString(separator = "\n"))
+      JsonErrorThrower.a(exception.joinToString(separator = "\n"))
       return null
     }
     // These fallbacks must match the defaults declared on AdjustInventoryCountResponse.
     return AdjustInventoryCountResponse(sku ?: "", quantity ?: 0)
   }
 
-  override fun toJson(writer: yug, value: AdjustInventoryCountResponse?) {
+  override fun toJson(writer: JsonWriter, value: AdjustInventoryCountResponse?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
     } else {
-      writer.i()
-      writer.t("sku")
+      writer.beginObject()
+      writer.name("sku")
       stringAdapter.toJson(writer, value.sku)
-      writer.t("quantity")
+      writer.name("quantity")
       intAdapter.toJson(writer, value.quantity)
-      writer.m()
+      writer.endObject()
     }
   }
 

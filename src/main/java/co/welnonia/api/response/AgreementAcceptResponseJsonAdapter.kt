@@ -1,14 +1,14 @@
 package co.welnonia.api.response
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 /**
  * [JsonAdapter] for [AgreementAcceptResponse].
@@ -24,7 +24,7 @@ class AgreementAcceptResponseJsonAdapter(moshi: Moshi) :
         "agreement_content_ids",
         "agreed_at")
 
-    private val agreementIdsAdapter = moshi.adapter<List<String>>(Types.j(
+    private val agreementIdsAdapter = moshi.adapter<List<String>>(Types.newParameterizedType(
         List::class.java, String::class.java), emptySet(), "agreementIds")
 
     private val agreedAtAdapter = moshi.adapter<DateTime>(DateTime::class.java,
@@ -34,17 +34,17 @@ class AgreementAcceptResponseJsonAdapter(moshi: Moshi) :
         // A set, so identical messages are reported once; every problem is collected before
         // failing instead of stopping at the first.
         val messages = mutableSetOf<String?>()
-        reader.h()
+        reader.beginObject()
         var agreementIdsField: List<String>? = null
         var agreementIdsIsSet = false
         var agreedAtField: DateTime? = null
         var agreedAtIsSet = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val _value = agreementIdsAdapter.fromJson(reader)
                     when (_value) {
-                        null -> messages += Util.x(
+                        null -> messages += Util.unexpectedNull(
                             "agreementIds", "agreement_content_ids", reader).message
                         else -> agreementIdsField = _value
                     }
@@ -55,7 +55,7 @@ class AgreementAcceptResponseJsonAdapter(moshi: Moshi) :
                 1 -> {
                     val _value = agreedAtAdapter.fromJson(reader)
                     when (_value) {
-                        null -> messages += Util.x(
+                        null -> messages += Util.unexpectedNull(
                             "agreedAt", "agreed_at", reader).message
                         else -> agreedAtField = _value
                     }
@@ -63,12 +63,12 @@ class AgreementAcceptResponseJsonAdapter(moshi: Moshi) :
                 }
                 -1 -> {
                     // Name not in options: skip it together with its value.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (messages.isEmpty()) {
             // Properties that were not read keep their constructor defaults.
             return when {
@@ -91,13 +91,13 @@ class AgreementAcceptResponseJsonAdapter(moshi: Moshi) :
 
     override fun toJson(writer: JsonWriter, value: AgreementAcceptResponse?) {
         if (value != null) {
-            writer.i()
-            writer.t("agreement_content_ids")
+            writer.beginObject()
+            writer.name("agreement_content_ids")
             // Both keys are always written, including values that equal the defaults.
             agreementIdsAdapter.toJson(writer, value.agreementIds)
-            writer.t("agreed_at")
+            writer.name("agreed_at")
             agreedAtAdapter.toJson(writer, value.agreedAt)
-            writer.m()
+            writer.endObject()
             return
         }
         NullValueThrower.raise()

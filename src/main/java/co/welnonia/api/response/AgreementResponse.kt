@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.Agreement
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent "agreements" key decodes to an empty list, never null.
@@ -11,7 +11,7 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class AgreementResponse(
 
-    @field:JsonField("agreements")
+    @field:SerializedName("agreements")
     @Json(name = "agreements")
     val agreements: List<Agreement> = listOf()
 )

@@ -1,14 +1,14 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.Agreement
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 /**
  * [JsonAdapter] for [AgreementResponse].
@@ -17,21 +17,21 @@ class AgreementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AgreementResponse
 
     private val options = JsonReader.Options.of("agreements")
 
-    private val agreementsAdapter = moshi.adapter<List<Agreement>>(Types.j(List::class.java, Agreement::class.java), emptySet(), "agreements")
+    private val agreementsAdapter = moshi.adapter<List<Agreement>>(Types.newParameterizedType(List::class.java, Agreement::class.java), emptySet(), "agreements")
 
     override fun fromJson(reader: JsonReader): AgreementResponse? {
         val messages = mutableSetOf<String?>()
-        reader.h()
+        reader.beginObject()
         var agreementsField: List<Agreement>? = null
         var agreementsIsSet = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val _value = agreementsAdapter.fromJson(reader)
                     when (_value) {
                         // An explicit null is an error because agreements is non-null, unlike an
                         // absent key, which falls back to the empty-list default.
-                        null -> messages += Util.x(
+                        null -> messages += Util.unexpectedNull(
                             "agreements", "agreements", reader).message
                         else -> agreementsField = _value
                     }
@@ -41,12 +41,12 @@ class AgreementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AgreementResponse
                 }
                 -1 -> {
                     // Name not in options: skip it together with its value.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (messages.isEmpty()) {
             return when {
                 agreementsIsSet -> AgreementResponse(
@@ -61,11 +61,11 @@ class AgreementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AgreementResponse
 
     override fun toJson(writer: JsonWriter, value: AgreementResponse?) {
         if (value != null) {
-            writer.i()
-            writer.t("agreements")
+            writer.beginObject()
+            writer.name("agreements")
             // The key is always written, even for an empty list.
             agreementsAdapter.toJson(writer, value.agreements)
-            writer.m()
+            writer.endObject()
             return
         }
         NullValueThrower.raise()

@@ -1,13 +1,13 @@
 package co.welnonia.api.response
 
 import co.welnonia.api.json.OrderLineResponse
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * [JsonAdapter] for [AllOrdersResponse].
@@ -24,16 +24,16 @@ class AllOrdersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AllOrdersResponse
         moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "total")
 
     private val nullableListOfNullableEAdapter =
-        moshi.adapter<List<OrderLineResponse>?>(Types.j(
+        moshi.adapter<List<OrderLineResponse>?>(Types.newParameterizedType(
             List::class.java, OrderLineResponse::class.java), emptySet(), "items")
 
     override fun fromJson(reader: JsonReader): AllOrdersResponse? {
         val messages = mutableSetOf<String?>()
-        reader.h()
+        reader.beginObject()
         var totalField: Int? = null
         var itemsField: List<OrderLineResponse>? = null
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // No null check, so an explicit null and an absent key both leave total as
                     // null.
@@ -45,12 +45,12 @@ class AllOrdersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AllOrdersResponse
                 }
                 -1 -> {
                     // Name not in options: skip it together with its value.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (messages.isEmpty()) {
             // Both properties default to null, so unread ones stay null.
             return AllOrdersResponse(
@@ -63,14 +63,14 @@ class AllOrdersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AllOrdersResponse
 
     override fun toJson(writer: JsonWriter, value: AllOrdersResponse?) {
         if (value != null) {
-            writer.i()
-            writer.t("total")
+            writer.beginObject()
+            writer.name("total")
             // Null properties are handed to the adapter rather than skipped, so both keys reach
             // the writer.
             nullableIntAdapter.toJson(writer, value.total)
-            writer.t("items")
+            writer.name("items")
             nullableListOfNullableEAdapter.toJson(writer, value.items)
-            writer.m()
+            writer.endObject()
             return
         }
         NullValueThrower.raise()

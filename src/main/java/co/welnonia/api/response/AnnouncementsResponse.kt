@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireAnnouncement
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "announcements" key decodes to an empty list rather than null.
@@ -11,7 +11,7 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class AnnouncementsResponse(
 
-    @field:JsonField("announcements")
+    @field:SerializedName("announcements")
     @Json(name = "announcements")
     val announcements: List<WireAnnouncement> = emptyList()
 )

@@ -1,14 +1,14 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireAnnouncement
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 /**
  * [JsonAdapter] for [AnnouncementsResponse].
@@ -18,22 +18,22 @@ class AnnouncementsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Announcements
     private val options = JsonReader.Options.of("announcements")
 
     private val announcementsAdapter =
-        moshi.adapter<List<WireAnnouncement>>(Types.j(List::class.java,
+        moshi.adapter<List<WireAnnouncement>>(Types.newParameterizedType(List::class.java,
             WireAnnouncement::class.java), emptySet(), "announcements")
 
     override fun fromJson(reader: JsonReader): AnnouncementsResponse? {
         val messages = mutableSetOf<String?>()
-        reader.h()
+        reader.beginObject()
         var announcementsField: List<WireAnnouncement>? = null
         var announcementsIsSet = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val _value = announcementsAdapter.fromJson(reader)
                     when (_value) {
                         // A JSON null is reported because announcements is non-null; only a
                         // missing key gets the empty-list default.
-                        null -> messages += Util.x(
+                        null -> messages += Util.unexpectedNull(
                             "announcements", "announcements", reader).message
                         else -> announcementsField = _value
                     }
@@ -43,12 +43,12 @@ class AnnouncementsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Announcements
                 }
                 -1 -> {
                     // Name not in options: skip it together with its value.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (messages.isEmpty()) {
             return when {
                 // Example: {} gives the empty-list default, and {"announcements":[]} also gives an
@@ -64,11 +64,11 @@ class AnnouncementsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Announcements
 
     override fun toJson(writer: JsonWriter, value: AnnouncementsResponse?) {
         if (value != null) {
-            writer.i()
-            writer.t("announcements")
+            writer.beginObject()
+            writer.name("announcements")
             // Always written, even when the list is empty.
             announcementsAdapter.toJson(writer, value.announcements)
-            writer.m()
+            writer.endObject()
             return
         }
         NullValueThrower.raise()

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A general entity wrapper object
@@ -12,10 +12,10 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class AssociatedObject(
     @Json(name = "id")
-    @JsonField("id")
+    @SerializedName("id")
     val id: String,
 
     @Json(name = "type")
-    @JsonField("type")
+    @SerializedName("type")
     val type: String
 )

@@ -1,12 +1,12 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * [JsonAdapter] for [AssociatedObject].
@@ -24,22 +24,22 @@ class AssociatedObjectJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): AssociatedObject? {
         val messages = mutableSetOf<String?>()
-        reader.h()
+        reader.beginObject()
         var idField: String? = null
         var typeField: String? = null
         // These flags keep a property that arrived as null from being reported a second time as
         // missing after the loop.
         var idNullReported = false
         var typeNullReported = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val _value = stringAdapter.fromJson(reader)
                     when (_value) {
                         null -> {
                             // Reading continues after a null so that every problem ends up in one
                             // combined error.
-                            messages += Util.x("id", "id", reader).message
+                            messages += Util.unexpectedNull("id", "id", reader).message
                             idNullReported = true
                         }
                         else -> idField = _value
@@ -49,7 +49,7 @@ class AssociatedObjectJsonAdapter(moshi: Moshi) :
                     val _value = stringAdapter.fromJson(reader)
                     when (_value) {
                         null -> {
-                            messages += Util.x("type", "type", reader).message
+                            messages += Util.unexpectedNull("type", "type", reader).message
                             typeNullReported = true
                         }
                         else -> typeField = _value
@@ -57,18 +57,18 @@ class AssociatedObjectJsonAdapter(moshi: Moshi) :
                 }
                 -1 -> {
                     // Name not in options: skip it together with its value.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // A property that is still unset and was not reported as null is missing.
         if (!idNullReported && idField == null) {
-            messages += Util.o("id", "id", reader).message
+            messages += Util.missingProperty("id", "id", reader).message
         }
         if (!typeNullReported && typeField == null) {
-            messages += Util.o("type", "type", reader).message
+            messages += Util.missingProperty("type", "type", reader).message
         }
         // Both properties are required and have no defaults; e.g. {"id":"a"} yields one message
         // for type, and {"id":null} yields a null message for id plus a missing message for type.
@@ -85,12 +85,12 @@ class AssociatedObjectJsonAdapter(moshi: Moshi) :
 
     override fun toJson(writer: JsonWriter, value: AssociatedObject?) {
         if (value != null) {
-            writer.i()
-            writer.t("id")
+            writer.beginObject()
+            writer.name("id")
             stringAdapter.toJson(writer, value.id)
-            writer.t("type")
+            writer.name("type")
             stringAdapter.toJson(writer, value.type)
-            writer.m()
+            writer.endObject()
             return
         }
         NullValueThrower.raise()

@@ -1,32 +1,32 @@
 package co.welnonia.api.response
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class BalanceRefundResponseJsonAdapter(
-  moshi: xqj
-) : xpg<BalanceRefundResponse>() {
+  moshi: Moshi
+) : JsonAdapter<BalanceRefundResponse>() {
   /**
    * Names are listed in the order the `when` in fromJson indexes them, 0 to 3.
    */
-  private val options: etg.b = etg.b.a("amount", "currency",
+  private val options: JsonReader.Options = JsonReader.Options.of("amount", "currency",
       "title", "description")
 
-  private val nullableIntAdapter: xpg<Int?> = moshi.f(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "amount")
 
   /**
    * One nullable String adapter serves currency, title and description.
    */
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "currency")
 
-  override fun fromJson(reader: etg): BalanceRefundResponse? {
+  override fun fromJson(reader: JsonReader): BalanceRefundResponse? {
     var errors: Set<String> = emptySet()
     var _reader = reader
     _reader.h()
@@ -82,27 +82,27 @@ class BalanceRefundResponseJsonAdapter(
           DefaultConstructorMarker::class.java)
           .newInstance(amount, currency, title, description, mask, null)
     }
-    wpg.a(errors.joinToString("\n"))
+    JsonErrorThrower.a(errors.joinToString("\n"))
     return null
   }
 
-  override fun toJson(writer: yug, `value`: BalanceRefundResponse?) {
+  override fun toJson(writer: JsonWriter, `value`: BalanceRefundResponse?) {
     // A null value writes nothing here. Otherwise all four names are written, including ones whose
     // value is null.
     if (value != null) {
-      writer.i()
-      writer.t("amount")
+      writer.beginObject()
+      writer.name("amount")
       nullableIntAdapter.toJson(writer, value.amount)
-      writer.t("currency")
+      writer.name("currency")
       nullableStringAdapter.toJson(writer, value.currency)
-      writer.t("title")
+      writer.name("title")
       nullableStringAdapter.toJson(writer, value.title)
-      writer.t("description")
+      writer.name("description")
       nullableStringAdapter.toJson(writer, value.description)
-      writer.m()
+      writer.endObject()
       return
     }
-    llo.a()
+    NullValueThrower.a()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(BalanceRefundResponse)"

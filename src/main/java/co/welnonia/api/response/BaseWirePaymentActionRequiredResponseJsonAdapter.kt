@@ -1,22 +1,22 @@
 package co.welnonia.api.response
 
 import co.welnonia.api.request.PaymentAction
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class BaseWirePaymentActionRequiredResponseJsonAdapter(
-  moshi: xqj
-) : xpg<BaseWirePaymentActionRequiredResponse>() {
-  private val options: etg.b = etg.b.a("action")
+  moshi: Moshi
+) : JsonAdapter<BaseWirePaymentActionRequiredResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("action")
 
-  private val nullablePaymentActionAdapter: xpg<PaymentAction?> =
-      moshi.f(PaymentAction::class.java, emptySet(), "action")
+  private val nullablePaymentActionAdapter: JsonAdapter<PaymentAction?> =
+      moshi.adapter(PaymentAction::class.java, emptySet(), "action")
 
-  override fun fromJson(reader: etg): BaseWirePaymentActionRequiredResponse? {
+  override fun fromJson(reader: JsonReader): BaseWirePaymentActionRequiredResponse? {
     var errors: Set<String> = emptySet()
     var _reader = reader
     _reader.h()
@@ -48,20 +48,20 @@ class BaseWirePaymentActionRequiredResponseJsonAdapter(
       // Absent action takes the constructor default.
       return BaseWirePaymentActionRequiredResponse()
     }
-    wpg.a(errors.joinToString("\n"))
+    JsonErrorThrower.a(errors.joinToString("\n"))
     return null
   }
 
-  override fun toJson(writer: yug, `value`: BaseWirePaymentActionRequiredResponse?) {
+  override fun toJson(writer: JsonWriter, `value`: BaseWirePaymentActionRequiredResponse?) {
     if (value != null) {
-      writer.i()
+      writer.beginObject()
       // "action" is always written, with a null value when action is null.
-      writer.t("action")
+      writer.name("action")
       nullablePaymentActionAdapter.toJson(writer, value.action)
-      writer.m()
+      writer.endObject()
       return
     }
-    llo.a()
+    NullValueThrower.a()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(BaseWirePaymentActionRequiredResponse)"

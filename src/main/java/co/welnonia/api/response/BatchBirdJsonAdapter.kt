@@ -2,30 +2,30 @@ package co.welnonia.api.response
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class BatchBirdJsonAdapter(
-  moshi: xqj
-) : xpg<BatchBird>() {
-  private val options: etg.b = etg.b.a("bird_id", "batch_id",
+  moshi: Moshi
+) : JsonAdapter<BatchBird>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("bird_id", "batch_id",
       "created_at", "deleted_at")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "birdId")
 
-  private val dateTimeAdapter: xpg<DateTime> = moshi.f(DateTime::class.java,
+  private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java,
       emptySet(), "createdAt")
 
-  private val nullableDateTimeAdapter: xpg<DateTime?> = moshi.f(DateTime::class.java,
+  private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java,
       emptySet(), "deletedAt")
 
-  override fun fromJson(reader: etg): BatchBird? {
+  override fun fromJson(reader: JsonReader): BatchBird? {
     // Being a set, identical messages collapse into one.
     var errors: Set<String?> = emptySet()
     var _reader = reader
@@ -43,7 +43,7 @@ class BatchBirdJsonAdapter(
           if (read == null) {
             // An explicit null for a non-null property is recorded and reading goes on, so every
             // such error is gathered in one pass.
-            errors = errors + k700.x("birdId", "bird_id", _reader).message
+            errors = errors + Util.unexpectedNull("birdId", "bird_id", _reader).message
           } else {
             birdId = read
           }
@@ -54,7 +54,7 @@ class BatchBirdJsonAdapter(
         1 -> {
           val read = stringAdapter.fromJson(_reader)
           if (read == null) {
-            errors = errors + k700.x("batchId", "batch_id", _reader).message
+            errors = errors + Util.unexpectedNull("batchId", "batch_id", _reader).message
           } else {
             batchId = read
           }
@@ -63,7 +63,7 @@ class BatchBirdJsonAdapter(
         2 -> {
           val read = dateTimeAdapter.fromJson(_reader)
           if (read == null) {
-            errors = errors + k700.x("createdAt", "created_at", _reader).message
+            errors = errors + Util.unexpectedNull("createdAt", "created_at", _reader).message
           } else {
             createdAt = read
           }
@@ -99,25 +99,25 @@ class BatchBirdJsonAdapter(
           .newInstance(birdId, batchId, createdAt, deletedAt, mask, null)
     }
     // All collected messages are reported together, one per line.
-    wpg.a(errors.joinToString("\n"))
+    JsonErrorThrower.a(errors.joinToString("\n"))
     return null
   }
 
-  override fun toJson(writer: yug, `value`: BatchBird?) {
+  override fun toJson(writer: JsonWriter, `value`: BatchBird?) {
     if (value != null) {
-      writer.i()
-      writer.t("bird_id")
+      writer.beginObject()
+      writer.name("bird_id")
       stringAdapter.toJson(writer, value.birdId)
-      writer.t("batch_id")
+      writer.name("batch_id")
       stringAdapter.toJson(writer, value.batchId)
-      writer.t("created_at")
+      writer.name("created_at")
       dateTimeAdapter.toJson(writer, value.createdAt)
-      writer.t("deleted_at")
+      writer.name("deleted_at")
       nullableDateTimeAdapter.toJson(writer, value.deletedAt)
-      writer.m()
+      writer.endObject()
       return
     }
-    llo.a()
+    NullValueThrower.a()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(BatchBird)"

@@ -4,60 +4,60 @@ import co.welnonia.android.model.wire.WireBatteryOrder
 import co.welnonia.android.model.wire.WireBatteryOrderSessionTypeCount
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Name order fixes the branch numbers in fromJson: 0 checkin_session_id, 1
  * battery_allocation_order, 2 session_counts_by_type.
  */
 class BatteryOrderCheckInResponseJsonAdapter(
-    moshi: xqj
-) : xpg<BatteryOrderCheckInResponse>() {
+    moshi: Moshi
+) : JsonAdapter<BatteryOrderCheckInResponse>() {
 
-    private val options: etg.b =
-        etg.b.a("checkin_session_id", "battery_allocation_order",
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("checkin_session_id", "battery_allocation_order",
             "session_counts_by_type")
 
-    private val stringAdapter: xpg<String> =
-        moshi.f<String>(String::class.java, emptySet(), "checkinSessionId")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter<String>(String::class.java, emptySet(), "checkinSessionId")
 
-    private val wireBatteryOrderAdapter: xpg<WireBatteryOrder> =
-        moshi.f<WireBatteryOrder>(WireBatteryOrder::class.java, emptySet(),
+    private val wireBatteryOrderAdapter: JsonAdapter<WireBatteryOrder> =
+        moshi.adapter<WireBatteryOrder>(WireBatteryOrder::class.java, emptySet(),
             "batteryAllocationOrder")
 
-    private val listOfNullableEAdapter: xpg<List<WireBatteryOrderSessionTypeCount>> =
-        moshi.f<List<WireBatteryOrderSessionTypeCount>>(
-            yiz.j(List::class.java, WireBatteryOrderSessionTypeCount::class.java),
+    private val listOfNullableEAdapter: JsonAdapter<List<WireBatteryOrderSessionTypeCount>> =
+        moshi.adapter<List<WireBatteryOrderSessionTypeCount>>(
+            Types.newParameterizedType(List::class.java, WireBatteryOrderSessionTypeCount::class.java),
             emptySet(), "sessionCountsByType")
 
-    override fun fromJson(reader: etg): BatteryOrderCheckInResponse? {
+    override fun fromJson(reader: JsonReader): BatteryOrderCheckInResponse? {
         var errors: Set<String?> = emptySet()
         var checkinSessionId: String? = null
         var batteryAllocationOrder: WireBatteryOrder? = null
         var sessionCountsByType: List<WireBatteryOrderSessionTypeCount>? = null
         // Each bit still set marks a property missing from the JSON, to be filled with its default
         var mask0 = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside options land here and clear no mask bit.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val _value = stringAdapter.fromJson(reader)
                     // An explicit JSON null becomes an error, not a default. The bit below is
                     // still cleared.
                     if (_value == null) {
-                        errors = errors + k700.x("checkinSessionId", "checkin_session_id",
+                        errors = errors + Util.unexpectedNull("checkinSessionId", "checkin_session_id",
                             reader).message
                     } else {
                         checkinSessionId = _value
@@ -67,7 +67,7 @@ class BatteryOrderCheckInResponseJsonAdapter(
                 1 -> {
                     val _value = wireBatteryOrderAdapter.fromJson(reader)
                     if (_value == null) {
-                        errors = errors + k700.x("batteryAllocationOrder",
+                        errors = errors + Util.unexpectedNull("batteryAllocationOrder",
                             "battery_allocation_order", reader).message
                     } else {
                         batteryAllocationOrder = _value
@@ -77,7 +77,7 @@ class BatteryOrderCheckInResponseJsonAdapter(
                 2 -> {
                     val _value = listOfNullableEAdapter.fromJson(reader)
                     if (_value == null) {
-                        errors = errors + k700.x("sessionCountsByType", "session_counts_by_type", reader).message
+                        errors = errors + Util.unexpectedNull("sessionCountsByType", "session_counts_by_type", reader).message
                     } else {
                         sessionCountsByType = _value
                     }
@@ -85,7 +85,7 @@ class BatteryOrderCheckInResponseJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.size == 0) {
             // -8 is -1 with bits 0 to 2 cleared, so all three keys were read. With no errors every
             // local is non-null, so each !! holds.
@@ -109,24 +109,24 @@ class BatteryOrderCheckInResponseJsonAdapter(
         }
         // Reached only when at least one error was collected. The messages are joined one per
         // line.
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: BatteryOrderCheckInResponse?) {
+    override fun toJson(writer: JsonWriter, value: BatteryOrderCheckInResponse?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
         // All three keys are written every time, even when a value equals its default.
-        writer.i()
-        writer.t("checkin_session_id")
+        writer.beginObject()
+        writer.name("checkin_session_id")
         stringAdapter.toJson(writer, value.checkinSessionId)
-        writer.t("battery_allocation_order")
+        writer.name("battery_allocation_order")
         wireBatteryOrderAdapter.toJson(writer, value.batteryAllocationOrder)
-        writer.t("session_counts_by_type")
+        writer.name("session_counts_by_type")
         listOfNullableEAdapter.toJson(writer, value.sessionCountsByType)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BatteryOrderCheckInResponse)"

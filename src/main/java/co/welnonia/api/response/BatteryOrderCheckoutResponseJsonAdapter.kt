@@ -4,60 +4,60 @@ import co.welnonia.android.model.wire.WireBatteryOrder
 import co.welnonia.android.model.wire.WireBatteryOrderSessionTypeCount
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class BatteryOrderCheckoutResponseJsonAdapter(
-    moshi: xqj
-) : xpg<BatteryOrderCheckoutResponse>() {
+    moshi: Moshi
+) : JsonAdapter<BatteryOrderCheckoutResponse>() {
 
     /**
      * The order differs from the check-in adapter: here bit 0 is battery_allocation_order and bit
      * 1 is checkout_session_id.
      */
-    private val options: etg.b =
-        etg.b.a("battery_allocation_order", "checkout_session_id",
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("battery_allocation_order", "checkout_session_id",
             "session_counts_by_type")
 
-    private val wireBatteryOrderAdapter: xpg<WireBatteryOrder> =
-        moshi.f<WireBatteryOrder>(WireBatteryOrder::class.java, emptySet(),
+    private val wireBatteryOrderAdapter: JsonAdapter<WireBatteryOrder> =
+        moshi.adapter<WireBatteryOrder>(WireBatteryOrder::class.java, emptySet(),
             "batteryAllocationOrder")
 
-    private val stringAdapter: xpg<String> =
-        moshi.f<String>(String::class.java, emptySet(), "checkoutSessionId")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter<String>(String::class.java, emptySet(), "checkoutSessionId")
 
-    private val listOfNullableEAdapter: xpg<List<WireBatteryOrderSessionTypeCount>> =
-        moshi.f<List<WireBatteryOrderSessionTypeCount>>(
-            yiz.j(List::class.java, WireBatteryOrderSessionTypeCount::class.java),
+    private val listOfNullableEAdapter: JsonAdapter<List<WireBatteryOrderSessionTypeCount>> =
+        moshi.adapter<List<WireBatteryOrderSessionTypeCount>>(
+            Types.newParameterizedType(List::class.java, WireBatteryOrderSessionTypeCount::class.java),
             emptySet(), "sessionCountsByType")
 
-    override fun fromJson(reader: etg): BatteryOrderCheckoutResponse? {
+    override fun fromJson(reader: JsonReader): BatteryOrderCheckoutResponse? {
         var errors: Set<String?> = emptySet()
         var batteryAllocationOrder: WireBatteryOrder? = null
         var checkoutSessionId: String? = null
         var sessionCountsByType: List<WireBatteryOrderSessionTypeCount>? = null
         // Each bit still set marks a property missing from the JSON, to be filled with its default
         var mask0 = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys land here and clear no mask bit.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val _value = wireBatteryOrderAdapter.fromJson(reader)
                     // A JSON null is collected as an error and still clears the bit, so it never
                     // falls back to the default.
                     if (_value == null) {
-                        errors = errors + k700.x("batteryAllocationOrder",
+                        errors = errors + Util.unexpectedNull("batteryAllocationOrder",
                             "battery_allocation_order", reader).message
                     } else {
                         // A repeated key overwrites the value read earlier.
@@ -68,7 +68,7 @@ class BatteryOrderCheckoutResponseJsonAdapter(
                 1 -> {
                     val _value = stringAdapter.fromJson(reader)
                     if (_value == null) {
-                        errors = errors + k700.x("checkoutSessionId", "checkout_session_id",
+                        errors = errors + Util.unexpectedNull("checkoutSessionId", "checkout_session_id",
                             reader).message
                     } else {
                         checkoutSessionId = _value
@@ -78,7 +78,7 @@ class BatteryOrderCheckoutResponseJsonAdapter(
                 2 -> {
                     val _value = listOfNullableEAdapter.fromJson(reader)
                     if (_value == null) {
-                        errors = errors + k700.x("sessionCountsByType", "session_counts_by_type", reader).message
+                        errors = errors + Util.unexpectedNull("sessionCountsByType", "session_counts_by_type", reader).message
                     } else {
                         sessionCountsByType = _value
                     }
@@ -86,7 +86,7 @@ class BatteryOrderCheckoutResponseJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.size == 0) {
             // -8 means bits 0 to 2 were all cleared. With no errors, none of the three locals is
             // null.
@@ -108,24 +108,24 @@ class BatteryOrderCheckoutResponseJsonAdapter(
             }
         }
         // Reached only with errors. No response object is built then.
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: BatteryOrderCheckoutResponse?) {
+    override fun toJson(writer: JsonWriter, value: BatteryOrderCheckoutResponse?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
         // Every property is written, including empty defaults such as "" or an empty list.
-        writer.i()
-        writer.t("battery_allocation_order")
+        writer.beginObject()
+        writer.name("battery_allocation_order")
         wireBatteryOrderAdapter.toJson(writer, value.batteryAllocationOrder)
-        writer.t("checkout_session_id")
+        writer.name("checkout_session_id")
         stringAdapter.toJson(writer, value.checkoutSessionId)
-        writer.t("session_counts_by_type")
+        writer.name("session_counts_by_type")
         listOfNullableEAdapter.toJson(writer, value.sessionCountsByType)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BatteryOrderCheckoutResponse)"

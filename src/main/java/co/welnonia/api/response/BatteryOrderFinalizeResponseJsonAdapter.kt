@@ -4,52 +4,52 @@ import co.welnonia.android.model.constant.BatteryOrderFinalizeOutcome
 import co.welnonia.android.model.wire.WireBatteryOrder
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class BatteryOrderFinalizeResponseJsonAdapter(
-    moshi: xqj
-) : xpg<BatteryOrderFinalizeResponse>() {
+    moshi: Moshi
+) : JsonAdapter<BatteryOrderFinalizeResponse>() {
 
     /**
      * Branch 0 reads outcome and branch 1 reads battery_allocation_order. Mask bits follow the
      * same order.
      */
-    private val options: etg.b =
-        etg.b.a("outcome", "battery_allocation_order")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("outcome", "battery_allocation_order")
 
-    private val batteryOrderFinalizeOutcomeAdapter: xpg<BatteryOrderFinalizeOutcome> =
-        moshi.f<BatteryOrderFinalizeOutcome>(BatteryOrderFinalizeOutcome::class.java,
+    private val batteryOrderFinalizeOutcomeAdapter: JsonAdapter<BatteryOrderFinalizeOutcome> =
+        moshi.adapter<BatteryOrderFinalizeOutcome>(BatteryOrderFinalizeOutcome::class.java,
             emptySet(), "outcome")
 
-    private val wireBatteryOrderAdapter: xpg<WireBatteryOrder> =
-        moshi.f<WireBatteryOrder>(WireBatteryOrder::class.java, emptySet(),
+    private val wireBatteryOrderAdapter: JsonAdapter<WireBatteryOrder> =
+        moshi.adapter<WireBatteryOrder>(WireBatteryOrder::class.java, emptySet(),
             "batteryAllocationOrder")
 
-    override fun fromJson(reader: etg): BatteryOrderFinalizeResponse? {
+    override fun fromJson(reader: JsonReader): BatteryOrderFinalizeResponse? {
         var errors: Set<String?> = emptySet()
         var outcome: BatteryOrderFinalizeOutcome? = null
         var batteryAllocationOrder: WireBatteryOrder? = null
         // Each bit still set marks a property missing from the JSON, to be filled with its default
         var mask0 = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val _value = batteryOrderFinalizeOutcomeAdapter.fromJson(reader)
                     // A JSON null for outcome is an error, not UNKNOWN. The default applies only
                     // when the key is absent.
                     if (_value == null) {
-                        errors = errors + k700.x("outcome", "outcome", reader).message
+                        errors = errors + Util.unexpectedNull("outcome", "outcome", reader).message
                     } else {
                         outcome = _value
                     }
@@ -58,7 +58,7 @@ class BatteryOrderFinalizeResponseJsonAdapter(
                 1 -> {
                     val _value = wireBatteryOrderAdapter.fromJson(reader)
                     if (_value == null) {
-                        errors = errors + k700.x("batteryAllocationOrder",
+                        errors = errors + Util.unexpectedNull("batteryAllocationOrder",
                             "battery_allocation_order", reader).message
                     } else {
                         batteryAllocationOrder = _value
@@ -67,7 +67,7 @@ class BatteryOrderFinalizeResponseJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.size == 0) {
             // -4 is -1 with bits 0 and 1 cleared, meaning both keys were read, so both !! hold.
             if (mask0 == -4) {
@@ -87,22 +87,22 @@ class BatteryOrderFinalizeResponseJsonAdapter(
             }
         }
         // Reached only when some value was null. The messages are joined one per line.
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: BatteryOrderFinalizeResponse?) {
+    override fun toJson(writer: JsonWriter, value: BatteryOrderFinalizeResponse?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
+        writer.beginObject()
         // Both keys are always written, including an UNKNOWN outcome.
-        writer.t("outcome")
+        writer.name("outcome")
         batteryOrderFinalizeOutcomeAdapter.toJson(writer, value.outcome)
-        writer.t("battery_allocation_order")
+        writer.name("battery_allocation_order")
         wireBatteryOrderAdapter.toJson(writer, value.batteryAllocationOrder)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BatteryOrderFinalizeResponse)"

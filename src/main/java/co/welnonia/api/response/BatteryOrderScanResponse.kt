@@ -5,7 +5,7 @@ import co.welnonia.android.model.wire.WireBatteryOrderScan
 import co.welnonia.android.model.wire.WireBatteryOrderSessionTypeCount
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent keys fall back to the defaults: an empty scan, no session counts and no projection. Only
@@ -14,14 +14,14 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class BatteryOrderScanResponse(
     @Json(name = "scan")
-    @JsonField("scan")
+    @SerializedName("scan")
     val scan: WireBatteryOrderScan = WireBatteryOrderScan(),
 
     @Json(name = "session_counts_by_type")
-    @JsonField("session_counts_by_type")
+    @SerializedName("session_counts_by_type")
     val sessionCountsByType: List<WireBatteryOrderSessionTypeCount> = emptyList(),
 
     @Json(name = "projection")
-    @JsonField("projection")
+    @SerializedName("projection")
     val projection: WireBatteryOrderCheckInProjection? = null
 )

@@ -3,14 +3,14 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireBatteryOrderCheckInProjection
 import co.welnonia.android.model.wire.WireBatteryOrderScan
 import co.welnonia.android.model.wire.WireBatteryOrderSessionTypeCount
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class BatteryOrderScanResponseJsonAdapter(
   moshi: Moshi,
@@ -19,8 +19,8 @@ class BatteryOrderScanResponseJsonAdapter(
    * The index of each name here must match a branch in fromJson: 0 scan, 1 session_counts_by_type,
    * 2 projection.
    */
-  private val options: JsonReader2.Options =
-      JsonReader2.Options.of("scan", "session_counts_by_type", "projection")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("scan", "session_counts_by_type", "projection")
 
   private val wireBatteryOrderScanAdapter: JsonAdapter<WireBatteryOrderScan> =
       moshi.adapter(WireBatteryOrderScan::class.java, emptySet(), "scan")
@@ -32,7 +32,7 @@ class BatteryOrderScanResponseJsonAdapter(
   private val nullableWireBatteryOrderCheckInProjectionAdapter: JsonAdapter<WireBatteryOrderCheckInProjection> =
       moshi.adapter(WireBatteryOrderCheckInProjection::class.java, emptySet(), "projection")
 
-  public override fun fromJson(reader: JsonReader2): BatteryOrderScanResponse? {
+  public override fun fromJson(reader: JsonReader): BatteryOrderScanResponse? {
     var errors: Set<String?> = emptySet()
     var scan: WireBatteryOrderScan? = null
     var sessionCountsByType: List<WireBatteryOrderSessionTypeCount>? = null
@@ -47,7 +47,7 @@ class BatteryOrderScanResponseJsonAdapter(
           // An explicit JSON null for a non-null property is collected rather than thrown at once,
           // so all such messages are reported together after the object is read.
           if (read == null) {
-            errors = errors + JsonUtil.unexpectedNull("scan", "scan", reader).message
+            errors = errors + Util.unexpectedNull("scan", "scan", reader).message
           } else {
             scan = read
           }
@@ -58,7 +58,7 @@ class BatteryOrderScanResponseJsonAdapter(
         1 -> {
           val read = listOfNullableEAdapter.fromJson(reader)
           if (read == null) {
-            errors = errors + JsonUtil.unexpectedNull("sessionCountsByType", "session_counts_by_type", reader).message
+            errors = errors + Util.unexpectedNull("sessionCountsByType", "session_counts_by_type", reader).message
           } else {
             sessionCountsByType = read
           }
@@ -95,7 +95,7 @@ class BatteryOrderScanResponseJsonAdapter(
     return null
   }
 
-  public override fun toJson(writer: JsonWriter2, `value`: BatteryOrderScanResponse?) {
+  public override fun toJson(writer: JsonWriter, `value`: BatteryOrderScanResponse?) {
     if (value == null) {
       // A null response is passed to the thrower instead of being written as JSON null.
       NullValueThrower.throwNull()

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.constant.BatterySwapStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing status defaults to PENDING; failure message and battery percentage stay null unless
@@ -12,14 +12,14 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class BatterySwapStatusResponse(
     @Json(name = "status")
-    @JsonField("status")
+    @SerializedName("status")
     val status: BatterySwapStatus = BatterySwapStatus.PENDING,
 
     @Json(name = "failure_message")
-    @JsonField("failure_message")
+    @SerializedName("failure_message")
     val failureMessage: String? = null,
 
     @Json(name = "battery_percentage")
-    @JsonField("battery_percentage")
+    @SerializedName("battery_percentage")
     val batteryPercentage: Int? = null
 )

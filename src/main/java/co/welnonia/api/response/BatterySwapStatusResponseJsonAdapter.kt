@@ -1,12 +1,12 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.constant.BatterySwapStatus
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class BatterySwapStatusResponseJsonAdapter(
@@ -15,8 +15,8 @@ class BatterySwapStatusResponseJsonAdapter(
   /**
    * Positions 0 to 2 here are the branch numbers used in fromJson.
    */
-  private val options: JsonReader2.Options =
-      JsonReader2.Options.of("status", "failure_message", "battery_percentage")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("status", "failure_message", "battery_percentage")
 
   private val batterySwapStatusAdapter: JsonAdapter<BatterySwapStatus> =
       moshi.adapter(BatterySwapStatus::class.java, emptySet(), "status")
@@ -31,7 +31,7 @@ class BatterySwapStatusResponseJsonAdapter(
   private val nullableIntAdapter: JsonAdapter<Int> =
       moshi.adapter(Int::class.javaObjectType, emptySet(), "batteryPercentage")
 
-  public override fun fromJson(reader: JsonReader2): BatterySwapStatusResponse? {
+  public override fun fromJson(reader: JsonReader): BatterySwapStatusResponse? {
     var errors: Set<String?> = emptySet()
     var status: BatterySwapStatus? = null
     var failureMessage: String? = null
@@ -45,7 +45,7 @@ class BatterySwapStatusResponseJsonAdapter(
           val read = batterySwapStatusAdapter.fromJson(reader)
           // Only status rejects an explicit null; the other two keys accept it.
           if (read == null) {
-            errors = errors + JsonUtil.unexpectedNull("status", "status", reader).message
+            errors = errors + Util.unexpectedNull("status", "status", reader).message
           } else {
             status = read
           }
@@ -83,7 +83,7 @@ class BatterySwapStatusResponseJsonAdapter(
     return null
   }
 
-  public override fun toJson(writer: JsonWriter2, `value`: BatterySwapStatusResponse?) {
+  public override fun toJson(writer: JsonWriter, `value`: BatterySwapStatusResponse?) {
     if (value == null) {
       NullValueThrower.throwNull()
     } else {

@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  *  A data model representing a response body to a beacon configuration request, for example
@@ -12,4 +12,4 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class BeaconConfigurationConfirmationResponseBody(
-    @Json(name = "beacon_id") @JsonField("beacon_id") val beaconId: String = "")
+    @Json(name = "beacon_id") @SerializedName("beacon_id") val beaconId: String = "")

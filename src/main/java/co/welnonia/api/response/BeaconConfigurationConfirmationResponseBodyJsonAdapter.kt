@@ -1,22 +1,22 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class BeaconConfigurationConfirmationResponseBodyJsonAdapter(
   moshi: Moshi,
 ): JsonAdapter<BeaconConfigurationConfirmationResponseBody>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("beacon_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("beacon_id")
 
   private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "beaconId")
 
-  public override fun fromJson(reader: JsonReader2): BeaconConfigurationConfirmationResponseBody? {
+  public override fun fromJson(reader: JsonReader): BeaconConfigurationConfirmationResponseBody? {
     var errors: Set<String?> = emptySet()
     var beaconId: String? = null
     // The bit is cleared when the property is read from the JSON
@@ -29,7 +29,7 @@ class BeaconConfigurationConfirmationResponseBodyJsonAdapter(
           // An explicit null beacon_id is recorded as an error; only an absent key falls back to
           // the default.
           if (read == null) {
-            errors = errors + JsonUtil.unexpectedNull("beaconId", "beacon_id", reader).message
+            errors = errors + Util.unexpectedNull("beaconId", "beacon_id", reader).message
           } else {
             beaconId = read
           }
@@ -56,7 +56,7 @@ class BeaconConfigurationConfirmationResponseBodyJsonAdapter(
     return null
   }
 
-  public override fun toJson(writer: JsonWriter2, `value`:
+  public override fun toJson(writer: JsonWriter, `value`:
       BeaconConfigurationConfirmationResponseBody?) {
     if (value == null) {
       // A null body is passed to the thrower rather than written.

@@ -5,39 +5,39 @@ import co.welnonia.android.model.wire.WireBirdPlusView
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Every property is nullable, so no key is required and an explicit JSON null is kept as null, not
  * replaced by a default.
  */
-class BirdPlusViewResponseJsonAdapter(moshi: xqj) : xpg<BirdPlusViewResponse>() {
+class BirdPlusViewResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BirdPlusViewResponse>() {
 
     /**
      * Positions must match the when branches in fromJson: 0 available, 1 active, 2 ineligible, 3
      * display, 4 zendesk_article_id.
      */
-    private val options = etg.b.a("available", "active", "ineligible", "display", "zendesk_article_id")
+    private val options = JsonReader.Options.of("available", "active", "ineligible", "display", "zendesk_article_id")
 
     /**
      * Shared by available, active and ineligible, which have the same element type.
      */
-    private val nullableListOfNullableEAdapter = moshi.f<List<WireBirdPlusView?>?>(
-            yiz.j(List::class.java, WireBirdPlusView::class.java), emptySet(), "available")
+    private val nullableListOfNullableEAdapter = moshi.adapter<List<WireBirdPlusView?>?>(
+            Types.newParameterizedType(List::class.java, WireBirdPlusView::class.java), emptySet(), "available")
 
-    private val nullableWireBirdPlusDisplayAdapter = moshi.f<WireBirdPlusDisplay?>(WireBirdPlusDisplay::class.java,
+    private val nullableWireBirdPlusDisplayAdapter = moshi.adapter<WireBirdPlusDisplay?>(WireBirdPlusDisplay::class.java,
             emptySet(), "display")
 
-    private val nullableStringAdapter = moshi.f<String?>(String::class.java, emptySet(),
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(),
             "zendeskArticleId")
 
-    override fun fromJson(reader: etg): BirdPlusViewResponse? {
+    override fun fromJson(reader: JsonReader): BirdPlusViewResponse? {
         val errors = emptySet<String>()
-        reader.h()
+        reader.beginObject()
         var available: List<WireBirdPlusView?>? = null
         var active: List<WireBirdPlusView?>? = null
         var ineligible: List<WireBirdPlusView?>? = null
@@ -45,11 +45,11 @@ class BirdPlusViewResponseJsonAdapter(moshi: xqj) : xpg<BirdPlusViewResponse>() 
         var zendeskArticleId: String? = null
         // one bit per property; a cleared bit marks a property that was read from the JSON
         var mask = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     available = this.nullableListOfNullableEAdapter.fromJson(reader)
@@ -75,7 +75,7 @@ class BirdPlusViewResponseJsonAdapter(moshi: xqj) : xpg<BirdPlusViewResponse>() 
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errors.isNotEmpty()) {
             JsonErrorThrower.fail(errors.joinToString("\n"))
             null
@@ -94,23 +94,23 @@ class BirdPlusViewResponseJsonAdapter(moshi: xqj) : xpg<BirdPlusViewResponse>() 
     /**
      * Writes all five keys, nulls included, using the names listed in options.
      */
-    override fun toJson(writer: yug, value: BirdPlusViewResponse?) {
+    override fun toJson(writer: JsonWriter, value: BirdPlusViewResponse?) {
         if (value == null) {
             NullValueThrower.wasNull()
             return
         }
-        writer.i()
-        writer.t("available")
+        writer.beginObject()
+        writer.name("available")
         this.nullableListOfNullableEAdapter.toJson(writer, value.available)
-        writer.t("active")
+        writer.name("active")
         this.nullableListOfNullableEAdapter.toJson(writer, value.active)
-        writer.t("ineligible")
+        writer.name("ineligible")
         this.nullableListOfNullableEAdapter.toJson(writer, value.ineligible)
-        writer.t("display")
+        writer.name("display")
         this.nullableWireBirdPlusDisplayAdapter.toJson(writer, value.display)
-        writer.t("zendesk_article_id")
+        writer.name("zendesk_article_id")
         this.nullableStringAdapter.toJson(writer, value.zendeskArticleId)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -3,48 +3,48 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireBird
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class BirdsResponseJsonAdapter(moshi: xqj) : xpg<BirdsResponse>() {
+class BirdsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BirdsResponse>() {
 
-    private val options = etg.b.a("birds", "cell_ids",
+    private val options = JsonReader.Options.of("birds", "cell_ids",
             "reached_response_limit")
 
-    private val mutableListOfNullableEAdapter = moshi.f<List<WireBird>>(
-            yiz.j(List::class.java, WireBird::class.java), emptySet(), "birds")
+    private val mutableListOfNullableEAdapter = moshi.adapter<List<WireBird>>(
+            Types.newParameterizedType(List::class.java, WireBird::class.java), emptySet(), "birds")
 
-    private val nullableListOfNullableEAdapter = moshi.f<List<String>?>(
-            yiz.j(List::class.java, String::class.java), emptySet(), "cellIds")
+    private val nullableListOfNullableEAdapter = moshi.adapter<List<String>?>(
+            Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "cellIds")
 
-    private val nullableBooleanAdapter = moshi.f<Boolean?>(Boolean::class.javaObjectType, emptySet(),
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(),
             "reachedResponseLimit")
 
     /**
      * A missing birds key yields an empty list. An explicit null is recorded as an error, and
      * fromJson returns null after JsonErrorThrower.fail.
      */
-    override fun fromJson(reader: etg): BirdsResponse? {
+    override fun fromJson(reader: JsonReader): BirdsResponse? {
         // Collects every message so several failures are reported together, one per line.
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var birds: List<WireBird>? = null
         var cellIds: List<String>? = null
         var reachedResponseLimit: Boolean? = null
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = this.mutableListOfNullableEAdapter.fromJson(reader)
                     if (value == null) {
-                        errors += k700.x("birds", "birds", reader).message
+                        errors += Util.unexpectedNull("birds", "birds", reader).message
                     } else {
                         birds = value
                     }
@@ -55,7 +55,7 @@ class BirdsResponseJsonAdapter(moshi: xqj) : xpg<BirdsResponse>() {
                 2 -> reachedResponseLimit = this.nullableBooleanAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errors.isNotEmpty()) {
             JsonErrorThrower.fail(errors.joinToString("\n"))
             null
@@ -66,19 +66,19 @@ class BirdsResponseJsonAdapter(moshi: xqj) : xpg<BirdsResponse>() {
         }
     }
 
-    override fun toJson(writer: yug, value: BirdsResponse?) {
+    override fun toJson(writer: JsonWriter, value: BirdsResponse?) {
         if (value == null) {
             NullValueThrower.wasNull()
             return
         }
-        writer.i()
-        writer.t("birds")
+        writer.beginObject()
+        writer.name("birds")
         this.mutableListOfNullableEAdapter.toJson(writer, value.birds)
-        writer.t("cell_ids")
+        writer.name("cell_ids")
         this.nullableListOfNullableEAdapter.toJson(writer, value.cellIds)
-        writer.t("reached_response_limit")
+        writer.name("reached_response_limit")
         this.nullableBooleanAdapter.toJson(writer, value.reachedResponseLimit)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -3,47 +3,47 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireBlockReasonItem
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class BlockReasonsResponseJsonAdapter(moshi: xqj) : xpg<BlockReasonsResponse>() {
+class BlockReasonsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlockReasonsResponse>() {
 
     /**
      * The single name here must match the key written in toJson so the output reads back.
      */
-    private val options = etg.b.a("reasons")
+    private val options = JsonReader.Options.of("reasons")
 
-    private val listOfNullableEAdapter = moshi.f<List<WireBlockReasonItem>>(
-            yiz.j(List::class.java, WireBlockReasonItem::class.java), emptySet(),
+    private val listOfNullableEAdapter = moshi.adapter<List<WireBlockReasonItem>>(
+            Types.newParameterizedType(List::class.java, WireBlockReasonItem::class.java), emptySet(),
             "reasons")
 
-    override fun fromJson(reader: etg): BlockReasonsResponse? {
+    override fun fromJson(reader: JsonReader): BlockReasonsResponse? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var reasons: List<WireBlockReasonItem>? = null
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = this.listOfNullableEAdapter.fromJson(reader)
                     // An explicit null is an error because reasons is non-nullable. The message is
                     // collected, and fromJson ends with JsonErrorThrower.fail and null.
                     if (value == null) {
-                        errors += k700.x("reasons", "reasons", reader).message
+                        errors += Util.unexpectedNull("reasons", "reasons", reader).message
                     } else {
                         reasons = value
                     }
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errors.isNotEmpty()) {
             JsonErrorThrower.fail(errors.joinToString("\n"))
             null
@@ -54,15 +54,15 @@ class BlockReasonsResponseJsonAdapter(moshi: xqj) : xpg<BlockReasonsResponse>() 
         }
     }
 
-    override fun toJson(writer: yug, value: BlockReasonsResponse?) {
+    override fun toJson(writer: JsonWriter, value: BlockReasonsResponse?) {
         if (value == null) {
             NullValueThrower.wasNull()
             return
         }
-        writer.i()
-        writer.t("reasons")
+        writer.beginObject()
+        writer.name("reasons")
         this.listOfNullableEAdapter.toJson(writer, value.reasons)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

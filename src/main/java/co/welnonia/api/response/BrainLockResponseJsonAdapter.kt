@@ -2,35 +2,35 @@ package co.welnonia.api.response
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class BrainLockResponseJsonAdapter(moshi: xqj) : xpg<BrainLockResponse>() {
+class BrainLockResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BrainLockResponse>() {
 
-    private val options = etg.b.a("locked")
+    private val options = JsonReader.Options.of("locked")
 
-    private val nullableBooleanAdapter = moshi.f<Boolean?>(Boolean::class.javaObjectType, emptySet(),
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(),
             "locked")
 
     /**
      * locked stays null when the key is absent or null, and a repeated key keeps its last value.
      */
-    override fun fromJson(reader: etg): BrainLockResponse? {
+    override fun fromJson(reader: JsonReader): BrainLockResponse? {
         val errors = emptySet<String>()
-        reader.h()
+        reader.beginObject()
         var locked: Boolean? = null
-        while (reader.l()) {
-            when (reader.N(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> locked = this.nullableBooleanAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errors.isNotEmpty()) {
             JsonErrorThrower.fail(errors.joinToString("\n"))
             null
@@ -43,15 +43,15 @@ class BrainLockResponseJsonAdapter(moshi: xqj) : xpg<BrainLockResponse>() {
      * A null value goes to NullValueThrower.wasNull and nothing is written. Otherwise the locked
      * key is written even when its value is null.
      */
-    override fun toJson(writer: yug, value: BrainLockResponse?) {
+    override fun toJson(writer: JsonWriter, value: BrainLockResponse?) {
         if (value == null) {
             NullValueThrower.wasNull()
             return
         }
-        writer.i()
-        writer.t("locked")
+        writer.beginObject()
+        writer.name("locked")
         this.nullableBooleanAdapter.toJson(writer, value.locked)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,11 +1,11 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class BrainSwapReadyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BrainSwapReadyResponse>() {
@@ -13,7 +13,7 @@ class BrainSwapReadyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BrainSwapRea
      * The key order here fixes the indices 0..7 that selectName returns, so it must match the when
      * branches below.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("imei", "ready", "imei_valid_import", "imei_imported", "connected", "owner_transmission_line", "ephemeral_record_received", "message")
+    private val options: JsonReader.Options = JsonReader.Options.of("imei", "ready", "imei_valid_import", "imei_imported", "connected", "owner_transmission_line", "ephemeral_record_received", "message")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "imei")
 
@@ -23,7 +23,7 @@ class BrainSwapReadyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BrainSwapRea
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
-    override fun fromJson(reader: JsonReader2): BrainSwapReadyResponse? {
+    override fun fromJson(reader: JsonReader): BrainSwapReadyResponse? {
         var result0: String? = null
         var result1 = false
         var result2 = false
@@ -52,7 +52,7 @@ class BrainSwapReadyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BrainSwapRea
                     if (value != null) {
                         result0 = value
                     } else {
-                        errors = errors + JsonUtil.unexpectedNull("imei", "imei", reader).message
+                        errors = errors + Util.unexpectedNull("imei", "imei", reader).message
                     }
                     // The bit is cleared even when the value was null; in that case the error
                     // check below returns before the mask is used.
@@ -63,7 +63,7 @@ class BrainSwapReadyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BrainSwapRea
                     if (value != null) {
                         result1 = value
                     } else {
-                        errors = errors + JsonUtil.unexpectedNull("ready", "ready", reader).message
+                        errors = errors + Util.unexpectedNull("ready", "ready", reader).message
                     }
                     mask0 = mask0 and 0x2.inv()
                 }
@@ -72,7 +72,7 @@ class BrainSwapReadyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BrainSwapRea
                     if (value != null) {
                         result2 = value
                     } else {
-                        errors = errors + JsonUtil.unexpectedNull("imeiValidImport", "imei_valid_import", reader).message
+                        errors = errors + Util.unexpectedNull("imeiValidImport", "imei_valid_import", reader).message
                     }
                     mask0 = mask0 and 0x4.inv()
                 }
@@ -81,7 +81,7 @@ class BrainSwapReadyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BrainSwapRea
                     if (value != null) {
                         result3 = value
                     } else {
-                        errors = errors + JsonUtil.unexpectedNull("imeiImported", "imei_imported", reader).message
+                        errors = errors + Util.unexpectedNull("imeiImported", "imei_imported", reader).message
                     }
                     mask0 = mask0 and 0x8.inv()
                 }
@@ -90,7 +90,7 @@ class BrainSwapReadyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BrainSwapRea
                     if (value != null) {
                         result4 = value
                     } else {
-                        errors = errors + JsonUtil.unexpectedNull("connected", "connected", reader).message
+                        errors = errors + Util.unexpectedNull("connected", "connected", reader).message
                     }
                     mask0 = mask0 and 0x10.inv()
                 }
@@ -148,7 +148,7 @@ class BrainSwapReadyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BrainSwapRea
      * Every key is always written, including the nullable ones when they are null. A null model
      * goes to NullValueThrower instead of being written.
      */
-    override fun toJson(writer: JsonWriter2, model: BrainSwapReadyResponse?) {
+    override fun toJson(writer: JsonWriter, model: BrainSwapReadyResponse?) {
         if (model == null) {
             NullValueThrower.throwNullValue()
             return

@@ -5,12 +5,12 @@ import android.os.Parcelable
 import co.welnonia.android.model.BugReportAttachment
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class BugReportNewResponse(
-    @field:JsonField("report_id") @Json(name = "report_id") val reportId: String = "",
-    @field:JsonField("attachments") @Json(name = "attachments") val attachments: List<BugReportAttachment> = emptyList(),
+    @field:SerializedName("report_id") @Json(name = "report_id") val reportId: String = "",
+    @field:SerializedName("attachments") @Json(name = "attachments") val attachments: List<BugReportAttachment> = emptyList(),
 ): Parcelable {
 
     override fun describeContents(): Int = 0

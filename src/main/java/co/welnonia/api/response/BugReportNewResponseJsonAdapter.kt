@@ -1,17 +1,17 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.BugReportAttachment
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class BugReportNewResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BugReportNewResponse>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.of("report_id", "attachments")
+    private val options: JsonReader.Options = JsonReader.Options.of("report_id", "attachments")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "reportId")
 
@@ -21,7 +21,7 @@ class BugReportNewResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BugReportNewRe
      */
     private val listOfNullableEAdapter: JsonAdapter<List<BugReportAttachment>> = moshi.adapter(Types.newParameterizedType(List::class.java, BugReportAttachment::class.java), emptySet<Annotation>(), "attachments")
 
-    override fun fromJson(reader: JsonReader2): BugReportNewResponse? {
+    override fun fromJson(reader: JsonReader): BugReportNewResponse? {
         var result0: String? = null
         var result1: List<BugReportAttachment>? = null
         // Bit 0x1 tracks report_id and 0x2 tracks attachments; a bit still set after the loop
@@ -41,7 +41,7 @@ class BugReportNewResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BugReportNewRe
                     if (value != null) {
                         result0 = value
                     } else {
-                        errors = errors + JsonUtil.unexpectedNull("reportId", "report_id", reader).message
+                        errors = errors + Util.unexpectedNull("reportId", "report_id", reader).message
                     }
                     mask0 = mask0 and 0x1.inv()
                 }
@@ -50,7 +50,7 @@ class BugReportNewResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BugReportNewRe
                     if (value != null) {
                         result1 = value
                     } else {
-                        errors = errors + JsonUtil.unexpectedNull("attachments", "attachments", reader).message
+                        errors = errors + Util.unexpectedNull("attachments", "attachments", reader).message
                     }
                     // The bit is cleared even after a null; the error check below returns before
                     // the mask is read.
@@ -84,7 +84,7 @@ class BugReportNewResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BugReportNewRe
     /**
      * Both keys are always written. A null model goes to NullValueThrower.
      */
-    override fun toJson(writer: JsonWriter2, model: BugReportNewResponse?) {
+    override fun toJson(writer: JsonWriter, model: BugReportNewResponse?) {
         if (model == null) {
             NullValueThrower.throwNullValue()
             return

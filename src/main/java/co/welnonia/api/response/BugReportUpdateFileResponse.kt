@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class BugReportUpdateFileResponse(
-    @field:JsonField("file_id") @Json(name = "file_id") val fileId: String = ""
+    @field:SerializedName("file_id") @Json(name = "file_id") val fileId: String = ""
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

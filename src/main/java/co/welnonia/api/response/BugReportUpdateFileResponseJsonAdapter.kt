@@ -2,43 +2,43 @@ package co.welnonia.api.response
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-public class BugReportUpdateFileResponseJsonAdapter(moshi: xqj) :
-    xpg<BugReportUpdateFileResponse>() {
-  private val options: etg.b = etg.b.a("file_id")
+public class BugReportUpdateFileResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<BugReportUpdateFileResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("file_id")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "fileId")
 
-  public override fun fromJson(reader: etg): BugReportUpdateFileResponse? {
+  public override fun fromJson(reader: JsonReader): BugReportUpdateFileResponse? {
     var errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var fileId: String? = null
     // Every bit starts set; reading file_id clears bit 0, so -1 and -2 gives -2.
     var mask0 = -1
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // A null value adds an error and keeps the previous fileId; the errors set drops
           // repeated messages.
           fileId = stringAdapter.fromJson(reader) ?: run {
-            errors = errors + k700.x("fileId", "file_id", reader).message
+            errors = errors + Util.unexpectedNull("fileId", "file_id", reader).message
             fileId
           }
           mask0 = mask0 and -2
         }
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isNotEmpty()) {
       JsonErrorThrower.throwErrors(errors.joinToString("\n"))
       return null
@@ -57,15 +57,15 @@ public class BugReportUpdateFileResponseJsonAdapter(moshi: xqj) :
     return result
   }
 
-  public override fun toJson(writer: yug, value: BugReportUpdateFileResponse?): Unit {
+  public override fun toJson(writer: JsonWriter, value: BugReportUpdateFileResponse?): Unit {
     if (value == null) {
       NullValueThrower.throwNull()
       return
     }
-    writer.i()
-    writer.t("file_id")
+    writer.beginObject()
+    writer.name("file_id")
     stringAdapter.toJson(writer, value.fileId)
-    writer.m()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(BugReportUpdateFileResponse)"

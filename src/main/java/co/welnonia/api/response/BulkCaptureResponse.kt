@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireCapture
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * With the empty-list default, a missing captures key is not an error.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 public data class BulkCaptureResponse(
   @Json(name = "captures")
-  @field:JsonField("captures")
+  @field:SerializedName("captures")
   public val captures: List<WireCapture> = emptyList()
 )

@@ -3,43 +3,43 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireCapture
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-public class BulkCaptureResponseJsonAdapter(moshi: xqj) : xpg<BulkCaptureResponse>() {
-  private val options: etg.b = etg.b.a("captures")
+public class BulkCaptureResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BulkCaptureResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("captures")
 
-  private val listAdapter: xpg<List<WireCapture>> =
-      moshi.f(yiz.j(List::class.java, WireCapture::class.java), emptySet(),
+  private val listAdapter: JsonAdapter<List<WireCapture>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, WireCapture::class.java), emptySet(),
       "captures")
 
-  public override fun fromJson(reader: etg): BulkCaptureResponse? {
+  public override fun fromJson(reader: JsonReader): BulkCaptureResponse? {
     var errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var captures: List<WireCapture>? = null
     // Bit 0 of mask0 tracks captures: -1 and -2 gives -2 once the key is read.
     var mask0 = -1
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit null is an error rather than an empty list, and the earlier value is kept.
           captures = listAdapter.fromJson(reader) ?: run {
-            errors = errors + k700.x("captures", "captures", reader).message
+            errors = errors + Util.unexpectedNull("captures", "captures", reader).message
             captures
           }
           mask0 = mask0 and -2
         }
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isNotEmpty()) {
       JsonErrorThrower.throwErrors(errors.joinToString("\n"))
       return null
@@ -57,15 +57,15 @@ public class BulkCaptureResponseJsonAdapter(moshi: xqj) : xpg<BulkCaptureRespons
     }
   }
 
-  public override fun toJson(writer: yug, value: BulkCaptureResponse?): Unit {
+  public override fun toJson(writer: JsonWriter, value: BulkCaptureResponse?): Unit {
     if (value == null) {
       NullValueThrower.throwNull()
       return
     }
-    writer.i()
-    writer.t("captures")
+    writer.beginObject()
+    writer.name("captures")
     listAdapter.toJson(writer, value.captures)
-    writer.m()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(BulkCaptureResponse)"

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireSkuScanItem
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no default value, scan_results must be present and non-null.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 public data class BulkScanItemResponse(
   @Json(name = "scan_results")
-  @field:JsonField("scan_results")
+  @field:SerializedName("scan_results")
   public val scanResults: List<WireSkuScanItem>
 )

@@ -3,50 +3,50 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireSkuScanItem
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-public class BulkScanItemResponseJsonAdapter(moshi: xqj) :
-    xpg<BulkScanItemResponse>() {
-  private val options: etg.b = etg.b.a("scan_results")
+public class BulkScanItemResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<BulkScanItemResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("scan_results")
 
-  private val listAdapter: xpg<List<WireSkuScanItem>> =
-      moshi.f(yiz.j(List::class.java, WireSkuScanItem::class.java),
+  private val listAdapter: JsonAdapter<List<WireSkuScanItem>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, WireSkuScanItem::class.java),
       emptySet(), "scanResults")
 
-  public override fun fromJson(reader: etg): BulkScanItemResponse? {
+  public override fun fromJson(reader: JsonReader): BulkScanItemResponse? {
     var errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var scanResults: List<WireSkuScanItem>? = null
     // Records an explicit null so the missing-key check below does not add a second error for the
     // same key.
     var nullSeen0 = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // A later scan_results key overwrites an earlier one, and a null value keeps the earlier
           // list but still fails.
           scanResults = listAdapter.fromJson(reader)
               ?: run {
                 nullSeen0 = true
-                errors = errors + k700.x("scanResults", "scan_results", reader).message
+                errors = errors + Util.unexpectedNull("scanResults", "scan_results", reader).message
                 scanResults
               }
         }
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Only report a missing property when no explicit null was already reported.
     if (!nullSeen0 && scanResults == null) {
-      errors = errors + k700.o("scanResults", "scan_results", reader).message
+      errors = errors + Util.missingProperty("scanResults", "scan_results", reader).message
     }
     if (errors.isNotEmpty()) {
       JsonErrorThrower.throwErrors(errors.joinToString("\n"))
@@ -60,15 +60,15 @@ public class BulkScanItemResponseJsonAdapter(moshi: xqj) :
     )
   }
 
-  public override fun toJson(writer: yug, value: BulkScanItemResponse?): Unit {
+  public override fun toJson(writer: JsonWriter, value: BulkScanItemResponse?): Unit {
     if (value == null) {
       NullValueThrower.throwNull()
       return
     }
-    writer.i()
-    writer.t("scan_results")
+    writer.beginObject()
+    writer.name("scan_results")
     listAdapter.toJson(writer, value.scanResults)
-    writer.m()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(BulkScanItemResponse)"

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.stripe.android.model.Card
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other responses here, data has no default and must be present.
@@ -12,6 +12,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class CardResponse(
     @Json(name = "data")
-    @JsonField("data")
+    @SerializedName("data")
     val data: List<Card>
 )

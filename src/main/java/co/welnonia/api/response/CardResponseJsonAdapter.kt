@@ -1,14 +1,14 @@
 package co.welnonia.api.response
 
 import com.stripe.android.model.Card
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class CardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CardResponse>() {
 
@@ -30,7 +30,7 @@ class CardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CardResponse>() {
                 0 -> {
                     val temp = this.dataAdapter.fromJson(reader)
                     if (temp == null) {
-                        errors += JsonDataException2.unexpectedNull("data_", "data", reader).message
+                        errors += Util.unexpectedNull("data_", "data", reader).message
                         // The bit records that the null was already reported, so the
                         // missing-property check below adds no second error.
                         mask0 = mask0 or 0x0001
@@ -50,7 +50,7 @@ class CardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CardResponse>() {
         reader.endObject()
         // Raised only when "data" never appeared at all.
         if ((0x0000 == mask0) && (data == null)) {
-            errors += JsonDataException2.missingProperty("data_", "data", reader).message
+            errors += Util.missingProperty("data_", "data", reader).message
         }
         // With no errors, data is non-null here, so the cast holds.
         return if (errors.isEmpty()) CardResponse(

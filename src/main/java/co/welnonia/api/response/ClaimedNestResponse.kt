@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireNestClaim
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response holding the claimed nests.
@@ -13,5 +13,5 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 
 data class ClaimedNestResponse(
-        @Json(name = "active_claims") @field:JsonField("active_claims") val activeClaims: List<WireNestClaim>
+        @Json(name = "active_claims") @field:SerializedName("active_claims") val activeClaims: List<WireNestClaim>
 )

@@ -1,14 +1,14 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireNestClaim
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class ClaimedNestResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimedNestResponse>() {
     
@@ -34,7 +34,7 @@ class ClaimedNestResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimedNestResp
                     // An explicit null is an error and sets bit 0, which keeps the
                     // missing-property check from reporting the same key twice.
                     if (temp == null) {
-                        errors += JsonDataException2.unexpectedNull("activeClaims",
+                        errors += Util.unexpectedNull("activeClaims",
                                 "active_claims", reader).message
                         mask0 = mask0 or 0x0001
                     }
@@ -53,7 +53,7 @@ class ClaimedNestResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimedNestResp
         reader.endObject()
         // Reached only when "active_claims" was absent from the object.
         if ((0x0000 == mask0) && (activeClaims == null)) {
-            errors += JsonDataException2.missingProperty("activeClaims", "active_claims", reader)
+            errors += Util.missingProperty("activeClaims", "active_claims", reader)
                     .message
         }
         // All collected messages go into one throw, joined by newlines; no object is built on any

@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A page of items.
@@ -13,9 +13,9 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 open class CollectionResponse<T>(
-        @Json(name = "total") @field:JsonField("total") val total: Int = 0,
-        @Json(name = "offset") @field:JsonField("offset") val offset: Int = 0,
-        @Json(name = "items") @field:JsonField("items") val items: List<T> = mutableListOf()
+        @Json(name = "total") @field:SerializedName("total") val total: Int = 0,
+        @Json(name = "offset") @field:SerializedName("offset") val offset: Int = 0,
+        @Json(name = "items") @field:SerializedName("items") val items: List<T> = mutableListOf()
 ) {
     /**
      * Depends only on total: any non-zero value, negative included, gives true; offset and the

@@ -2,14 +2,14 @@ package co.welnonia.api.response
 
 import java.lang.reflect.Type
 import unnamed.ArgumentErrors
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * types must hold exactly one entry, the element type T used for items.
@@ -48,7 +48,7 @@ class CollectionResponseJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) :
                 0 -> {
                     val temp = this.intAdapter.fromJson(reader)
                     if (temp == null) {
-                        errors += JsonDataException2.unexpectedNull("total", "total", reader).message
+                        errors += Util.unexpectedNull("total", "total", reader).message
                     }
                     else {
                         total = temp
@@ -60,7 +60,7 @@ class CollectionResponseJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) :
                 1 -> {
                     val temp = this.intAdapter.fromJson(reader)
                     if (temp == null) {
-                        errors += JsonDataException2.unexpectedNull("offset", "offset", reader).message
+                        errors += Util.unexpectedNull("offset", "offset", reader).message
                     }
                     else {
                         offset = temp
@@ -70,7 +70,7 @@ class CollectionResponseJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) :
                 2 -> {
                     val temp = this.itemsAdapter.fromJson(reader)
                     if (temp == null) {
-                        errors += JsonDataException2.unexpectedNull("items", "items", reader).message
+                        errors += Util.unexpectedNull("items", "items", reader).message
                     }
                     else {
                         items = temp

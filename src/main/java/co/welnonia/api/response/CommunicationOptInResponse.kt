@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing created_at takes the time the object is built. Other absent fields fall back to empty
@@ -11,9 +11,9 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class CommunicationOptInResponse(
-        @Json(name = "id") @field:JsonField("id") val id: String = "",
-        @Json(name = "user_id") @field:JsonField("user_id") val userId: String = "",
-        @Json(name = "opted_in") @field:JsonField("opted_in") val optedIn: Boolean = false,
-        @Json(name = "created_at") @field:JsonField("created_at") val createdAt: DateTime = DateTime.now(),
-        @Json(name = "opt_in_string") @field:JsonField("opt_in_string") val optInString: String = ""
+        @Json(name = "id") @field:SerializedName("id") val id: String = "",
+        @Json(name = "user_id") @field:SerializedName("user_id") val userId: String = "",
+        @Json(name = "opted_in") @field:SerializedName("opted_in") val optedIn: Boolean = false,
+        @Json(name = "created_at") @field:SerializedName("created_at") val createdAt: DateTime = DateTime.now(),
+        @Json(name = "opt_in_string") @field:SerializedName("opt_in_string") val optInString: String = ""
 )

@@ -1,12 +1,12 @@
 package co.welnonia.api.response
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class CommunicationOptInResponseJsonAdapter(moshi: Moshi) :
@@ -49,7 +49,7 @@ class CommunicationOptInResponseJsonAdapter(moshi: Moshi) :
                 0 -> {
                     val temp = this.stringAdapter.fromJson(reader)
                     if (temp == null) {
-                        errors += JsonDataException2.unexpectedNull("id", "id", reader).message
+                        errors += Util.unexpectedNull("id", "id", reader).message
                     }
                     else {
                         id = temp
@@ -59,7 +59,7 @@ class CommunicationOptInResponseJsonAdapter(moshi: Moshi) :
                 1 -> {
                     val temp = this.stringAdapter.fromJson(reader)
                     if (temp == null) {
-                        errors += JsonDataException2.unexpectedNull("userId", "user_id", reader).message
+                        errors += Util.unexpectedNull("userId", "user_id", reader).message
                     }
                     else {
                         userId = temp
@@ -69,7 +69,7 @@ class CommunicationOptInResponseJsonAdapter(moshi: Moshi) :
                 2 -> {
                     val temp = this.booleanAdapter.fromJson(reader)
                     if (temp == null) {
-                        errors += JsonDataException2.unexpectedNull("optedIn", "opted_in", reader).message
+                        errors += Util.unexpectedNull("optedIn", "opted_in", reader).message
                     }
                     else {
                         optedIn = temp
@@ -81,7 +81,7 @@ class CommunicationOptInResponseJsonAdapter(moshi: Moshi) :
                     // An explicit null for created_at is an error, not a fallback to the current
                     // time.
                     if (temp == null) {
-                        errors += JsonDataException2.unexpectedNull("createdAt", "created_at", reader).message
+                        errors += Util.unexpectedNull("createdAt", "created_at", reader).message
                     }
                     else {
                         createdAt = temp
@@ -91,7 +91,7 @@ class CommunicationOptInResponseJsonAdapter(moshi: Moshi) :
                 4 -> {
                     val temp = this.stringAdapter.fromJson(reader)
                     if (temp == null) {
-                        errors += JsonDataException2.unexpectedNull("optInString", "opt_in_string", reader).message
+                        errors += Util.unexpectedNull("optInString", "opt_in_string", reader).message
                     }
                     else {
                         optInString = temp

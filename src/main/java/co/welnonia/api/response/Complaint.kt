@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to an empty string when the field is absent.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class Complaint(
     @Json(name = "id")
-    @JsonField("id")
+    @SerializedName("id")
     val id: String = ""
 )

@@ -3,13 +3,13 @@ package co.welnonia.api.response
 import co.welnonia.android.model.constant.ComplaintResolutionField
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults: field and required must both be supplied at construction.
  */
 @JsonClass(generateAdapter = true)
 data class ComplaintActionTakenRequiredField(
-        @Json(name = "field") @field:JsonField("field") val field: ComplaintResolutionField,
-        @Json(name = "required") @field:JsonField("required") val required: Boolean
+        @Json(name = "field") @field:SerializedName("field") val field: ComplaintResolutionField,
+        @Json(name = "required") @field:SerializedName("required") val required: Boolean
 )

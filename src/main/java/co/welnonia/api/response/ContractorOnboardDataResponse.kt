@@ -6,7 +6,7 @@ import co.welnonia.android.model.contractor.ContractorOnboardData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists default to empty, so a response missing either field still parses.
@@ -14,10 +14,10 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class ContractorOnboardDataResponse(
     @Json(name = "data")
-    @JsonField("data")
+    @SerializedName("data")
     val data: List<ContractorOnboardData> = emptyList(),
 
     @Json(name = "fields")
-    @JsonField("fields")
+    @SerializedName("fields")
     val fields: List<ContractorDataField> = emptyList()
 )

@@ -2,58 +2,58 @@ package co.welnonia.api.response
 
 import co.welnonia.android.model.contractor.ContractorDataField
 import co.welnonia.android.model.contractor.ContractorOnboardData
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class ContractorOnboardDataResponseJsonAdapter(moshi: xqj) : xpg<ContractorOnboardDataResponse>() {
+class ContractorOnboardDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorOnboardDataResponse>() {
     /**
      * Name order is fixed: branch 0 in fromJson reads "data" and branch 1 reads "fields", so
      * reordering these names breaks the mapping.
      */
-    private val options: etg.b = etg.b.a("data", "fields")
-    private val dataAdapter: xpg<List<ContractorOnboardData>> =
-        moshi.f(yiz.j(List::class.java, ContractorOnboardData::class.java), emptySet(), "data")
-    private val fieldsAdapter: xpg<List<ContractorDataField>> =
-        moshi.f(yiz.j(List::class.java, ContractorDataField::class.java), emptySet(), "fields")
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "fields")
+    private val dataAdapter: JsonAdapter<List<ContractorOnboardData>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, ContractorOnboardData::class.java), emptySet(), "data")
+    private val fieldsAdapter: JsonAdapter<List<ContractorDataField>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, ContractorDataField::class.java), emptySet(), "fields")
 
     /**
      * A JSON null for either key records a message instead of a value, and any recorded message
      * means no response is built and null is returned.
      */
-    override fun fromJson(reader: etg): ContractorOnboardDataResponse? {
+    override fun fromJson(reader: JsonReader): ContractorOnboardDataResponse? {
         var errorBuilder: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var data: List<ContractorOnboardData>? = null
         var fields: List<ContractorDataField>? = null
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // Keys not listed in options land in -1, which neither sets a field nor records an
             // error, so extra keys never fail parsing.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     data = dataAdapter.fromJson(reader)
                     if (data == null) {
-                        errorBuilder += k700.x("data_", "data", reader).message
+                        errorBuilder += Util.unexpectedNull("data_", "data", reader).message
                     }
                 }
                 1 -> {
                     fields = fieldsAdapter.fromJson(reader)
                     if (fields == null) {
-                        errorBuilder += k700.x("fields", "fields", reader).message
+                        errorBuilder += Util.unexpectedNull("fields", "fields", reader).message
                     }
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errorBuilder.isEmpty()) {
             // Properties absent from the JSON keep the constructor's defaults
             when {
@@ -65,23 +65,23 @@ class ContractorOnboardDataResponseJsonAdapter(moshi: xqj) : xpg<ContractorOnboa
                 else -> ContractorOnboardDataResponse()
             }
         } else {
-            wpg.a(errorBuilder.joinToString(separator = "\n"))
+            JsonErrorThrower.a(errorBuilder.joinToString(separator = "\n"))
             null
         }
     }
 
-    override fun toJson(writer: yug, value: ContractorOnboardDataResponse?) {
-        // A null value writes no object; only llo.a() runs.
+    override fun toJson(writer: JsonWriter, value: ContractorOnboardDataResponse?) {
+        // A null value writes no object; only NullValueThrower.a() runs.
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("data")
+        writer.beginObject()
+        writer.name("data")
         dataAdapter.toJson(writer, value.data)
-        writer.t("fields")
+        writer.name("fields")
         fieldsAdapter.toJson(writer, value.fields)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ContractorOnboardDataResponse)"

@@ -1,64 +1,64 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class CountsJsonAdapter(moshi: xqj) : xpg<Counts>() {
-    private val options: etg.b = etg.b.a("minimum", "current")
+class CountsJsonAdapter(moshi: Moshi) : JsonAdapter<Counts>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("minimum", "current")
     /**
      * One adapter reads and writes both "minimum" and "current".
      */
-    private val nullableIntAdapter: xpg<Int?> =
-        moshi.f(Int::class.javaObjectType, emptySet(), "minimum")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "minimum")
 
     /**
      * errorBuilder is never added to, so this always returns a Counts. An absent key and a JSON
      * null both give null for that count.
      */
-    override fun fromJson(reader: etg): Counts? {
+    override fun fromJson(reader: JsonReader): Counts? {
         val errorBuilder: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var minimum: Int? = null
         var current: Int? = null
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // Branch numbers follow the name order in options: 0 is "minimum", 1 is "current".
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 0 -> minimum = nullableIntAdapter.fromJson(reader)
                 1 -> current = nullableIntAdapter.fromJson(reader)
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errorBuilder.isEmpty()) {
             Counts(
                 minimum = minimum,
                 current = current
             )
         } else {
-            wpg.a(errorBuilder.joinToString(separator = "\n"))
+            JsonErrorThrower.a(errorBuilder.joinToString(separator = "\n"))
             null
         }
     }
 
-    override fun toJson(writer: yug, value: Counts?) {
+    override fun toJson(writer: JsonWriter, value: Counts?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
         // Both keys are written on every call, "minimum" first.
-        writer.i()
-        writer.t("minimum")
+        writer.beginObject()
+        writer.name("minimum")
         nullableIntAdapter.toJson(writer, value.minimum)
-        writer.t("current")
+        writer.name("current")
         nullableIntAdapter.toJson(writer, value.current)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Counts)"

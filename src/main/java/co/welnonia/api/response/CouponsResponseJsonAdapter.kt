@@ -1,65 +1,65 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireCoupon
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class CouponsResponseJsonAdapter(moshi: xqj) : xpg<CouponsResponse>() {
-    private val options: etg.b = etg.b.a("coupons")
-    private val listOfNullableEAdapter: xpg<List<WireCoupon>> =
-        moshi.f(yiz.j(List::class.java, WireCoupon::class.java), emptySet(), "coupons")
+class CouponsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CouponsResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("coupons")
+    private val listOfNullableEAdapter: JsonAdapter<List<WireCoupon>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, WireCoupon::class.java), emptySet(), "coupons")
 
-    override fun fromJson(reader: etg): CouponsResponse? {
+    override fun fromJson(reader: JsonReader): CouponsResponse? {
         var errorBuilder: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         // Stays null only when the key is absent, because a read that returns null is recorded as
         // an error.
         var coupons: List<WireCoupon>? = null
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     coupons = listOfNullableEAdapter.fromJson(reader)
                     // A JSON null is an error here, unlike an absent key, which falls back to
                     // emptyList() below.
                     if (coupons == null) {
-                        errorBuilder += k700.x("coupons", "coupons", reader).message
+                        errorBuilder += Util.unexpectedNull("coupons", "coupons", reader).message
                     }
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errorBuilder.isEmpty()) {
             CouponsResponse(
                 coupons = coupons ?: emptyList()
             )
         } else {
             // Any collected message stops construction; the messages joined by newlines go to
-            // wpg.a and null is returned.
-            wpg.a(errorBuilder.joinToString(separator = "\n"))
+            // JsonErrorThrower.a and null is returned.
+            JsonErrorThrower.a(errorBuilder.joinToString(separator = "\n"))
             null
         }
     }
 
-    override fun toJson(writer: yug, value: CouponsResponse?) {
-        // A null value writes no object; only llo.a() runs.
+    override fun toJson(writer: JsonWriter, value: CouponsResponse?) {
+        // A null value writes no object; only NullValueThrower.a() runs.
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("coupons")
+        writer.beginObject()
+        writer.name("coupons")
         listOfNullableEAdapter.toJson(writer, value.coupons)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CouponsResponse)"

@@ -1,48 +1,48 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class CreateCardSetupIntentResponseJsonAdapter(moshi: xqj) : xpg<CreateCardSetupIntentResponse>() {
-    private val options: etg.b = etg.b.a("intent_id", "secret_id")
+class CreateCardSetupIntentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateCardSetupIntentResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("intent_id", "secret_id")
     /**
      * One String adapter serves both ids.
      */
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "intentId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "intentId")
 
-    override fun fromJson(reader: etg): CreateCardSetupIntentResponse? {
+    override fun fromJson(reader: JsonReader): CreateCardSetupIntentResponse? {
         var errorBuilder: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var intentId: String? = null
         var secretId: String? = null
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     intentId = stringAdapter.fromJson(reader)
                     // Both ids are checked before giving up, so {"intent_id": null, "secret_id":
                     // null} yields two messages joined by "\n".
                     if (intentId == null) {
-                        errorBuilder += k700.x("intentId", "intent_id", reader).message
+                        errorBuilder += Util.unexpectedNull("intentId", "intent_id", reader).message
                     }
                 }
                 1 -> {
                     secretId = stringAdapter.fromJson(reader)
                     if (secretId == null) {
-                        errorBuilder += k700.x("secretId", "secret_id", reader).message
+                        errorBuilder += Util.unexpectedNull("secretId", "secret_id", reader).message
                     }
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // An id missing from the JSON becomes "", so an empty string cannot be told apart from an
         // absent key.
         return if (errorBuilder.isEmpty()) {
@@ -51,23 +51,23 @@ class CreateCardSetupIntentResponseJsonAdapter(moshi: xqj) : xpg<CreateCardSetup
                 secretId = secretId ?: ""
             )
         } else {
-            wpg.a(errorBuilder.joinToString(separator = "\n"))
+            JsonErrorThrower.a(errorBuilder.joinToString(separator = "\n"))
             null
         }
     }
 
-    override fun toJson(writer: yug, value: CreateCardSetupIntentResponse?) {
+    override fun toJson(writer: JsonWriter, value: CreateCardSetupIntentResponse?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
         // Both keys are written on every call, "intent_id" first.
-        writer.i()
-        writer.t("intent_id")
+        writer.beginObject()
+        writer.name("intent_id")
         stringAdapter.toJson(writer, value.intentId)
-        writer.t("secret_id")
+        writer.name("secret_id")
         stringAdapter.toJson(writer, value.secretId)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CreateCardSetupIntentResponse)"

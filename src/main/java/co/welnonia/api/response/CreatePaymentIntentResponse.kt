@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to an empty string, so a missing key yields "" rather than null.
@@ -10,9 +10,9 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class CreatePaymentIntentResponse(
         @Json(name = "intent_id")
-        @field:JsonField("intent_id")
+        @field:SerializedName("intent_id")
         val intentId: String = "",
         @Json(name = "secret_id")
-        @field:JsonField("secret_id")
+        @field:SerializedName("secret_id")
         val secretId: String = ""
 )

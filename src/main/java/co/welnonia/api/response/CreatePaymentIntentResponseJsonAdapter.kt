@@ -2,32 +2,32 @@ package co.welnonia.api.response
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class CreatePaymentIntentResponseJsonAdapter(
-    moshi: xqj
-) : xpg<CreatePaymentIntentResponse>() {
+    moshi: Moshi
+) : JsonAdapter<CreatePaymentIntentResponse>() {
 
-    private val options: etg.b = etg.b.a("intent_id", "secret_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("intent_id", "secret_id")
 
-    private val stringAdapter: xpg<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(), "intentId")
 
-    override fun fromJson(reader: etg): CreatePaymentIntentResponse? {
+    override fun fromJson(reader: JsonReader): CreatePaymentIntentResponse? {
         // The mask starts with every bit set. Bit 0 stays set until intent_id is read, and bit 1
         // until secret_id is read.
         var _mask1 = -1
         var intentId: String? = null
         var secretId: String? = null
         var _errors: Set<String?> = emptySet()
-        reader.h()
-        while (reader.l()) {
-          when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+          when (reader.selectName(options)) {
             0 -> {
               // A repeated key overwrites the earlier value. An earlier null still leaves its
               // error recorded.
@@ -35,7 +35,7 @@ class CreatePaymentIntentResponseJsonAdapter(
               // The property is non-null, so an explicit JSON null is recorded as an error instead
               // of being kept.
               if (intentId == null) {
-                val _exception = k700.x("intentId",
+                val _exception = Util.unexpectedNull("intentId",
                     "intent_id", reader)
                 // Errors are collected instead of failing at once, so one message can name every
                 // null field.
@@ -46,19 +46,19 @@ class CreatePaymentIntentResponseJsonAdapter(
             1 -> {
               secretId = stringAdapter.fromJson(reader)
               if (secretId == null) {
-                val _exception = k700.x("secretId",
+                val _exception = Util.unexpectedNull("secretId",
                     "secret_id", reader)
                 _errors += _exception.message
               }
               _mask1 = _mask1 and 0xfffffffd.toInt()
             }
             -1 -> {
-              reader.T()
-              reader.V()
+              reader.skipName()
+              reader.skipValue()
             }
           }
         }
-        reader.j()
+        reader.endObject()
         if (_errors.isEmpty()) {
           // -4 means bits 0 and 1 were both cleared, so both keys appeared. With only intent_id
           // present the mask is -2, and secretId falls back to "".
@@ -80,14 +80,14 @@ class CreatePaymentIntentResponseJsonAdapter(
         }
     }
 
-    override fun toJson(writer: yug, value: CreatePaymentIntentResponse?) {
+    override fun toJson(writer: JsonWriter, value: CreatePaymentIntentResponse?) {
         if (value != null) {
-          writer.i()
-          writer.t("intent_id")
+          writer.beginObject()
+          writer.name("intent_id")
           stringAdapter.toJson(writer, value.intentId)
-          writer.t("secret_id")
+          writer.name("secret_id")
           stringAdapter.toJson(writer, value.secretId)
-          writer.m()
+          writer.endObject()
           return
         }
         // A null response is never written out; it goes to the thrower instead.

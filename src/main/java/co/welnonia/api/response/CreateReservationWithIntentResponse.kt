@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.Reservation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties are nullable and default to null, so a missing key and an explicit null look the
@@ -12,9 +12,9 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class CreateReservationWithIntentResponse(
     @Json(name = "reservation")
-    @field:JsonField("reservation")
+    @field:SerializedName("reservation")
     val reservation: Reservation? = null,
     @Json(name = "payment")
-    @field:JsonField("payment")
+    @field:SerializedName("payment")
     val payment: ReservationPaymentResponse? = null
 )

@@ -3,34 +3,34 @@ package co.welnonia.api.response
 import co.welnonia.android.model.Reservation
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class CreateReservationWithIntentResponseJsonAdapter(
-    moshi: xqj
-) : xpg<CreateReservationWithIntentResponse>() {
+    moshi: Moshi
+) : JsonAdapter<CreateReservationWithIntentResponse>() {
 
-    private val options: etg.b = etg.b.a("reservation", "payment")
+    private val options: JsonReader.Options = JsonReader.Options.of("reservation", "payment")
 
-    private val reservationAdapter: xpg<Reservation?> = moshi.f(
+    private val reservationAdapter: JsonAdapter<Reservation?> = moshi.adapter(
             Reservation::class.java,
             emptySet(), "reservation")
 
-    private val paymentAdapter: xpg<ReservationPaymentResponse?> =
-            moshi.f(ReservationPaymentResponse::class.java, emptySet(), "payment")
+    private val paymentAdapter: JsonAdapter<ReservationPaymentResponse?> =
+            moshi.adapter(ReservationPaymentResponse::class.java, emptySet(), "payment")
 
-    override fun fromJson(reader: etg): CreateReservationWithIntentResponse? {
+    override fun fromJson(reader: JsonReader): CreateReservationWithIntentResponse? {
         // 0xffffffff.toInt() is -1, so all bits start set. Bit 0 tracks reservation and bit 1
         // tracks payment, and each is cleared once its key is read.
         var _mask0 = 0xffffffff.toInt()
         var reservation: Reservation? = null
         var payment: ReservationPaymentResponse? = null
         var _errors: MutableSet<String> = mutableSetOf()
-        reader.h()
-        while (reader.l()) {
-          when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+          when (reader.selectName(options)) {
             0 -> {
               // An explicit null is stored as-is because the property is nullable. It still clears
               // the bit.
@@ -42,12 +42,12 @@ class CreateReservationWithIntentResponseJsonAdapter(
               _mask0 = _mask0 and 0xfffffffd.toInt()
             }
             -1 -> {
-              reader.T()
-              reader.V()
+              reader.skipName()
+              reader.skipValue()
             }
           }
         }
-        reader.j()
+        reader.endObject()
         if (_errors.isEmpty()) {
           // -4 means both keys appeared. With only payment present the mask is -3, and reservation
           // takes its null default.
@@ -68,14 +68,14 @@ class CreateReservationWithIntentResponseJsonAdapter(
         }
     }
 
-    override fun toJson(writer: yug, value: CreateReservationWithIntentResponse?) {
+    override fun toJson(writer: JsonWriter, value: CreateReservationWithIntentResponse?) {
         if (value != null) {
-          writer.i()
-          writer.t("reservation")
+          writer.beginObject()
+          writer.name("reservation")
           reservationAdapter.toJson(writer, value.reservation)
-          writer.t("payment")
+          writer.name("payment")
           paymentAdapter.toJson(writer, value.payment)
-          writer.m()
+          writer.endObject()
           return
         }
         // A null response is never written out; it goes to the thrower instead.

@@ -1,7 +1,7 @@
 package co.welnonia.api.response
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * No property has a default. All six values must be passed on construction, and only clientSecret,
@@ -9,21 +9,21 @@ import unnamed.JsonField
  */
 data class CreateSettleNegativeBalanceIntentResponse(
         @Json(name = "payment_intent_id")
-        @field:JsonField("payment_intent_id")
+        @field:SerializedName("payment_intent_id")
         val paymentIntentId: String,
         @Json(name = "publishable_key")
-        @field:JsonField("publishable_key")
+        @field:SerializedName("publishable_key")
         val publishableKey: String,
         @Json(name = "currency")
-        @field:JsonField("currency")
+        @field:SerializedName("currency")
         val currency: String,
         @Json(name = "client_secret")
-        @field:JsonField("client_secret")
+        @field:SerializedName("client_secret")
         val clientSecret: String?,
         @Json(name = "transaction_id")
-        @field:JsonField("transaction_id")
+        @field:SerializedName("transaction_id")
         val transactionId: String?,
         @Json(name = "amount")
-        @field:JsonField("amount")
+        @field:SerializedName("amount")
         val amount: Int?
 )

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireStripePaymentMethod
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing default_payment_method key leaves the property null, the same as an explicit null.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class DefaultPaymentMethodObjectResponse(
         @Json(name = "default_payment_method")
-        @field:JsonField("default_payment_method")
+        @field:SerializedName("default_payment_method")
         val defaultPaymentMethod: WireStripePaymentMethod? = null
 )

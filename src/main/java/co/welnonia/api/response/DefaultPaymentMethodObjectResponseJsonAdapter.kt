@@ -3,40 +3,40 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireStripePaymentMethod
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class DefaultPaymentMethodObjectResponseJsonAdapter(
-    moshi: xqj
-) : xpg<DefaultPaymentMethodObjectResponse>() {
+    moshi: Moshi
+) : JsonAdapter<DefaultPaymentMethodObjectResponse>() {
 
-    private val options: etg.b = etg.b.a("default_payment_method")
+    private val options: JsonReader.Options = JsonReader.Options.of("default_payment_method")
 
-    private val wireStripePaymentMethodAdapter: xpg<WireStripePaymentMethod?> =
-            moshi.f(WireStripePaymentMethod::class.java, emptySet(), "defaultPaymentMethod")
+    private val wireStripePaymentMethodAdapter: JsonAdapter<WireStripePaymentMethod?> =
+            moshi.adapter(WireStripePaymentMethod::class.java, emptySet(), "defaultPaymentMethod")
 
-    override fun fromJson(reader: etg): DefaultPaymentMethodObjectResponse? {
+    override fun fromJson(reader: JsonReader): DefaultPaymentMethodObjectResponse? {
         // Only bit 0 is used. It starts set and is cleared once default_payment_method is read.
         var _mask0 = 0xffffffff.toInt()
         var defaultPaymentMethod: WireStripePaymentMethod? = null
         var _errors: MutableSet<String> = mutableSetOf()
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null is kept as-is because the property is nullable.
                     defaultPaymentMethod = wireStripePaymentMethodAdapter.fromJson(reader)
                     _mask0 = _mask0 and 0xfffffffe.toInt()
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (_errors.isEmpty()) {
             // -2 means bit 0 was cleared, so the key appeared even if its value was null.
             if (_mask0 == -2) {
@@ -54,12 +54,12 @@ class DefaultPaymentMethodObjectResponseJsonAdapter(
         }
     }
 
-    override fun toJson(writer: yug, value: DefaultPaymentMethodObjectResponse?) {
+    override fun toJson(writer: JsonWriter, value: DefaultPaymentMethodObjectResponse?) {
         if (value != null) {
-            writer.i()
-            writer.t("default_payment_method")
+            writer.beginObject()
+            writer.name("default_payment_method")
             wireStripePaymentMethodAdapter.toJson(writer, value.defaultPaymentMethod)
-            writer.m()
+            writer.endObject()
             return
         }
         // A null response is never written out; it goes to the thrower instead.

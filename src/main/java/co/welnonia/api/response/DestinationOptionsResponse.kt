@@ -2,13 +2,13 @@ package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireBrandDestinationOptions
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * brands is non-null and has no default, so every construction must supply a list.
  */
 data class DestinationOptionsResponse(
         @Json(name = "brands")
-        @field:JsonField("brands")
+        @field:SerializedName("brands")
         val brands: List<WireBrandDestinationOptions>
 )

@@ -1,25 +1,24 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class DidValidationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DidValidationResponse>() {
     /**
      * Option indices follow this order. selectName returns 0 for "mismatched_dids" and -1 for any
      * other name, which matches the when branches below.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("mismatched_dids")
+    private val options: JsonReader.Options = JsonReader.Options.of("mismatched_dids")
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "mismatchedDids")
 
-    override fun fromJson(reader: JsonReader2): DidValidationResponse? {
+    override fun fromJson(reader: JsonReader): DidValidationResponse? {
         var mismatchedDids: List<String>? = null
         // All bits start set, and reading a field clears its bit, so bit 0 records whether
         // "mismatched_dids" appeared.
@@ -33,7 +32,7 @@ class DidValidationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DidValidation
                     if (mismatchedDidsValue == null) {
                         // A JSON null is recorded rather than thrown at once, so the rest of the
                         // object is still consumed.
-                        _errors = _errors + JsonDataException2.unexpectedNull("mismatchedDids",
+                        _errors = _errors + Util.unexpectedNull("mismatchedDids",
                                 "mismatched_dids", reader).message
                     } else {
                         mismatchedDids = mismatchedDidsValue
@@ -65,7 +64,7 @@ class DidValidationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DidValidation
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: DidValidationResponse?) {
+    override fun toJson(writer: JsonWriter, value: DidValidationResponse?) {
         if (value != null) {
             writer.beginObject()
             writer.name("mismatched_dids")

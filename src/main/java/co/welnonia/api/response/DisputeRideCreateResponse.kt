@@ -2,17 +2,17 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class DisputeRideCreateResponse(
   @Json(name = "title_text")
-  @field:JsonField("title_text")
+  @field:SerializedName("title_text")
   val titleText: String? = null,
   @Json(name = "body_text")
-  @field:JsonField("body_text")
+  @field:SerializedName("body_text")
   val bodyText: String? = null,
   @Json(name = "eligible")
-  @field:JsonField("eligible")
+  @field:SerializedName("eligible")
   val eligible: Boolean = false
 )

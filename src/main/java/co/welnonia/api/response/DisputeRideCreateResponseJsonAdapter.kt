@@ -1,12 +1,11 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class DisputeRideCreateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DisputeRideCreateResponse>() {
@@ -14,14 +13,14 @@ class DisputeRideCreateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DisputeRi
      * This order fixes the indices 0 to 2 used in fromJson. Reordering the names without
      * reordering the branches would swap fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("title_text", "body_text",
+    private val options: JsonReader.Options = JsonReader.Options.of("title_text", "body_text",
             "eligible")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "titleText")
     private val booleanAdapter: JsonAdapter<Boolean> =
             moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "eligible")
 
-    override fun fromJson(reader: JsonReader2): DisputeRideCreateResponse? {
+    override fun fromJson(reader: JsonReader): DisputeRideCreateResponse? {
         var titleText: String? = null
         var bodyText: String? = null
         var eligible: Boolean = false
@@ -44,7 +43,7 @@ class DisputeRideCreateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DisputeRi
                     // eligible is a non-null Boolean, so a JSON null becomes a collected error
                     // instead of false.
                     if (eligibleValue == null) {
-                        _errors = _errors + JsonDataException2.unexpectedNull("eligible", "eligible",
+                        _errors = _errors + Util.unexpectedNull("eligible", "eligible",
                                 reader).message
                     } else {
                         eligible = eligibleValue
@@ -84,7 +83,7 @@ class DisputeRideCreateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DisputeRi
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: DisputeRideCreateResponse?) {
+    override fun toJson(writer: JsonWriter, value: DisputeRideCreateResponse?) {
         if (value != null) {
             writer.beginObject()
             writer.name("title_text")

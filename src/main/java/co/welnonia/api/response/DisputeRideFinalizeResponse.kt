@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so JSON null and absence both yield null.
@@ -10,9 +10,9 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class DisputeRideFinalizeResponse(
   @Json(name = "amount")
-  @field:JsonField("amount")
+  @field:SerializedName("amount")
   val amount: Long? = null,
   @Json(name = "currency")
-  @field:JsonField("currency")
+  @field:SerializedName("currency")
   val currency: String? = null
 )

@@ -1,10 +1,9 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullValueThrower
 import unnamed.JsonErrorThrower
 
@@ -12,13 +11,13 @@ class DisputeRideFinalizeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Dispute
     /**
      * Indices 0 and 1 follow this order and must match the when branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("amount", "currency")
+    private val options: JsonReader.Options = JsonReader.Options.of("amount", "currency")
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
             emptySet(), "amount")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "currency")
 
-    override fun fromJson(reader: JsonReader2): DisputeRideFinalizeResponse? {
+    override fun fromJson(reader: JsonReader): DisputeRideFinalizeResponse? {
         var amount: Long? = null
         var currency: String? = null
         var _mask0 = -1
@@ -67,7 +66,7 @@ class DisputeRideFinalizeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Dispute
      * A null value is rejected, but a null amount or currency is passed to its adapter like any
      * other value.
      */
-    override fun toJson(writer: JsonWriter2, value: DisputeRideFinalizeResponse?) {
+    override fun toJson(writer: JsonWriter, value: DisputeRideFinalizeResponse?) {
         if (value != null) {
             writer.beginObject()
             writer.name("amount")

@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * value defaults to 0 when absent, and text defaults to null.
@@ -10,9 +10,9 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class Distance(
   @Json(name = "text")
-  @field:JsonField("text")
+  @field:SerializedName("text")
   val text: String? = null,
   @Json(name = "value")
-  @field:JsonField("value")
+  @field:SerializedName("value")
   val value: Int = 0
 )

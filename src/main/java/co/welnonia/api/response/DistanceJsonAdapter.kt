@@ -1,12 +1,11 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class DistanceJsonAdapter(moshi: Moshi) : JsonAdapter<Distance>() {
@@ -14,13 +13,13 @@ class DistanceJsonAdapter(moshi: Moshi) : JsonAdapter<Distance>() {
      * selectName gives 0 for "text", 1 for "value" and -1 otherwise, which matches the branches
      * below.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("text", "value")
+    private val options: JsonReader.Options = JsonReader.Options.of("text", "value")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "text")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
             emptySet(), "value")
 
-    override fun fromJson(reader: JsonReader2): Distance? {
+    override fun fromJson(reader: JsonReader): Distance? {
         var text: String? = null
         var value: Int = 0
         var _mask0 = -1
@@ -37,7 +36,7 @@ class DistanceJsonAdapter(moshi: Moshi) : JsonAdapter<Distance>() {
                     // value is a non-null Int, so a JSON null is collected as an error instead of
                     // leaving 0.
                     if (valueRead == null) {
-                        _errors = _errors + JsonDataException2.unexpectedNull(
+                        _errors = _errors + Util.unexpectedNull(
                                 "value_", "value", reader).message
                     } else {
                         value = valueRead
@@ -77,7 +76,7 @@ class DistanceJsonAdapter(moshi: Moshi) : JsonAdapter<Distance>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: Distance?) {
+    override fun toJson(writer: JsonWriter, value: Distance?) {
         if (value != null) {
             writer.beginObject()
             writer.name("text")

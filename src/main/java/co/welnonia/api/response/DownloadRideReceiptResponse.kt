@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null or absent, and either case yields null.
@@ -10,9 +10,9 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class DownloadRideReceiptResponse(
   @Json(name = "url")
-  @field:JsonField("url")
+  @field:SerializedName("url")
   val url: String? = null,
   @Json(name = "filename")
-  @field:JsonField("filename")
+  @field:SerializedName("filename")
   val filename: String? = null
 )

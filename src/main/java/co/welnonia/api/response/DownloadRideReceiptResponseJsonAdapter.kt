@@ -1,25 +1,24 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class DownloadRideReceiptResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DownloadRideReceiptResponse>() {
     /**
      * Indices 0 and 1 follow this order: "url" then "filename".
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("url", "filename")
+    private val options: JsonReader.Options = JsonReader.Options.of("url", "filename")
     /**
      * One nullable String adapter serves both fields.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "url")
 
-    override fun fromJson(reader: JsonReader2): DownloadRideReceiptResponse? {
+    override fun fromJson(reader: JsonReader): DownloadRideReceiptResponse? {
         var url: String? = null
         var filename: String? = null
         var _mask0 = -1
@@ -67,7 +66,7 @@ class DownloadRideReceiptResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Downloa
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: DownloadRideReceiptResponse?) {
+    override fun toJson(writer: JsonWriter, value: DownloadRideReceiptResponse?) {
         if (value != null) {
             writer.beginObject()
             writer.name("url")

@@ -2,21 +2,21 @@ package co.welnonia.api.response
 
 import co.welnonia.android.model.DropScoreReport
 import co.welnonia.android.model.wire.WireDrop
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes DropHistoryResponse under the keys drops, score_reports and
  * drops_pending_review. Unknown keys are skipped.
  */
 class DropHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DropHistoryResponse>() {
-    private val options: JsonReader2.JsonReaderOptions
+    private val options: JsonReader.Options
     private val collectionResponseAdapter: JsonAdapter<CollectionResponse<WireDrop>>
     private val scoreReportsAdapter: JsonAdapter<List<DropScoreReport>?>
     private val dropsPendingReviewAdapter: JsonAdapter<List<String>?>
@@ -24,14 +24,14 @@ class DropHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DropHistoryResp
     init {
         // The index order here must match the when branches in fromJson: 0 drops, 1 score_reports,
         // 2 drops_pending_review.
-        val options = JsonReader2.JsonReaderOptions.of("drops", "score_reports", "drops_pending_review")
+        val options = JsonReader.Options.of("drops", "score_reports", "drops_pending_review")
         this.options = options
         collectionResponseAdapter = moshi.adapter(Types.newParameterizedType(CollectionResponse::class.java, WireDrop::class.java), emptySet<Annotation>(), "drops")
         scoreReportsAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, DropScoreReport::class.java), emptySet<Annotation>(), "scoreReports")
         dropsPendingReviewAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet<Annotation>(), "dropsPendingReview")
     }
 
-    override fun fromJson(reader: JsonReader2): DropHistoryResponse? {
+    override fun fromJson(reader: JsonReader): DropHistoryResponse? {
         // This is a set, so a message repeated by a duplicate key is reported once. All messages
         // are thrown together after the object ends.
         var errors = emptySet<String>()
@@ -58,7 +58,7 @@ class DropHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DropHistoryResp
                     if (_result_drops == null) {
                         // A null drops is an error even if an earlier duplicate key gave a value.
                         // null_drops stops a second, missing-property error.
-                        errors += JsonDataException2.unexpectedNull("drops", "drops", reader).message
+                        errors += Util.unexpectedNull("drops", "drops", reader).message
                         null_drops = true
                     } else result_drops = _result_drops
                 }
@@ -74,7 +74,7 @@ class DropHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DropHistoryResp
         }
         reader.endObject()
         // A "drops" key given as null was already reported above
-        if (!null_drops && result_drops == null) errors += JsonDataException2.missingProperty("drops", "drops", reader).message
+        if (!null_drops && result_drops == null) errors += Util.missingProperty("drops", "drops", reader).message
 
         if (errors.isEmpty()) {
             // -7 is -1 with bits 2 and 4 cleared. Both optional keys were read, so their values
@@ -90,7 +90,7 @@ class DropHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DropHistoryResp
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: DropHistoryResponse?) {
+    override fun toJson(writer: JsonWriter, value: DropHistoryResponse?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

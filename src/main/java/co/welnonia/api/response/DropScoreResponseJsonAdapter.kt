@@ -1,27 +1,27 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class DropScoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DropScoreResponse>() {
-    private val options: JsonReader2.JsonReaderOptions
+    private val options: JsonReader.Options
     private val nullableFloatAdapter: JsonAdapter<Float?>
     private val intAdapter: JsonAdapter<Int>
 
     init {
         // The index order must match the when branches in fromJson: 0 score, 1 days.
-        val options = JsonReader2.JsonReaderOptions.of("score", "days")
+        val options = JsonReader.Options.of("score", "days")
         this.options = options
         nullableFloatAdapter = moshi.adapter(Float::class.javaObjectType, emptySet<Annotation>(), "score")
         intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet<Annotation>(), "days")
     }
 
-    override fun fromJson(reader: JsonReader2): DropScoreResponse? {
+    override fun fromJson(reader: JsonReader): DropScoreResponse? {
         var errors = emptySet<String>()
         var result_score = null as Float?
         var result_days = 0
@@ -47,7 +47,7 @@ class DropScoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DropScoreResponse
                     // days is a non-null Int, so a JSON null is collected as an error instead of
                     // falling back to 0.
                     if (_result_days == null) {
-                        errors += JsonDataException2.unexpectedNull("days", "days", reader).message
+                        errors += Util.unexpectedNull("days", "days", reader).message
                     } else result_days = _result_days
                     mask = mask and 2.inv()
                 }
@@ -65,7 +65,7 @@ class DropScoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DropScoreResponse
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: DropScoreResponse?) {
+    override fun toJson(writer: JsonWriter, value: DropScoreResponse?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

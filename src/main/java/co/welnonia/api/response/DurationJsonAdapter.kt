@@ -1,27 +1,27 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class DurationJsonAdapter(moshi: Moshi) : JsonAdapter<Duration>() {
-    private val options: JsonReader2.JsonReaderOptions
+    private val options: JsonReader.Options
     private val nullableStringAdapter: JsonAdapter<String?>
     private val intAdapter: JsonAdapter<Int>
 
     init {
         // The index order must match the when branches in fromJson: 0 text, 1 value.
-        val options = JsonReader2.JsonReaderOptions.of("text", "value")
+        val options = JsonReader.Options.of("text", "value")
         this.options = options
         nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "text")
         intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet<Annotation>(), "value")
     }
 
-    override fun fromJson(reader: JsonReader2): Duration? {
+    override fun fromJson(reader: JsonReader): Duration? {
         var errors = emptySet<String>()
         var result_text = null as String?
         var result_value = 0
@@ -47,7 +47,7 @@ class DurationJsonAdapter(moshi: Moshi) : JsonAdapter<Duration>() {
                     // value is a non-null Int, so a JSON null is collected as an error instead of
                     // falling back to 0.
                     if (_result_value == null) {
-                        errors += JsonDataException2.unexpectedNull("value_", "value", reader).message
+                        errors += Util.unexpectedNull("value_", "value", reader).message
                     } else result_value = _result_value
                     mask = mask and 2.inv()
                 }
@@ -64,7 +64,7 @@ class DurationJsonAdapter(moshi: Moshi) : JsonAdapter<Duration>() {
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: Duration?) {
+    override fun toJson(writer: JsonWriter, value: Duration?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

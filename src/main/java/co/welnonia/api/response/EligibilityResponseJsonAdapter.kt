@@ -1,10 +1,10 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -12,21 +12,21 @@ import unnamed.NullValueThrower
  * are skipped.
  */
 class EligibilityResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EligibilityResponse>() {
-    private val options: JsonReader2.JsonReaderOptions
+    private val options: JsonReader.Options
     private val booleanAdapter: JsonAdapter<Boolean?>
     private val countsAdapter: JsonAdapter<Counts?>
 
     init {
         // The index order must match the fromJson branches: 0 eligible, 1 release_on_time_percent,
         // 2 release_number.
-        val options = JsonReader2.JsonReaderOptions.of("eligible", "release_on_time_percent", "release_number")
+        val options = JsonReader.Options.of("eligible", "release_on_time_percent", "release_number")
         this.options = options
         booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet<Annotation>(), "eligible")
         // Both Counts keys share this one adapter because they have the same type.
         countsAdapter = moshi.adapter(Counts::class.java, emptySet<Annotation>(), "releaseOnTimePercent")
     }
 
-    override fun fromJson(reader: JsonReader2): EligibilityResponse? {
+    override fun fromJson(reader: JsonReader): EligibilityResponse? {
         var errors = emptySet<String>()
         var result_eligible = null as Boolean?
         var result_releaseOnTimePercent = null as Counts?
@@ -68,7 +68,7 @@ class EligibilityResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EligibilityResp
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: EligibilityResponse?) {
+    override fun toJson(writer: JsonWriter, value: EligibilityResponse?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

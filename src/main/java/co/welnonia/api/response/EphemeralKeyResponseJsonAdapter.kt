@@ -1,54 +1,54 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Reads and writes EphemeralKeyResponse. Field problems are gathered and reported together instead
  * of stopping at the first one.
  */
 class EphemeralKeyResponseJsonAdapter(
-    moshi: xqj
-) : xpg<EphemeralKeyResponse>() {
+    moshi: Moshi
+) : JsonAdapter<EphemeralKeyResponse>() {
     /**
      * A key's position here is the index matched by the when branches below, so the list and the
      * branches must change together.
      */
-    private val options: etg.b = etg.b.a("id", "created", "expires",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "created", "expires",
             "secret", "livemode", "object", "associated_objects", "default_payment_method")
 
-    private val stringAdapter: xpg<String> =
-            moshi.f(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> =
+            moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * The required field uses the primitive type, while "expires" below uses the boxed type so
      * that a null value is accepted.
      */
-    private val longAdapter: xpg<Long> =
-            moshi.f(Long::class.javaPrimitiveType, emptySet(), "created")
+    private val longAdapter: JsonAdapter<Long> =
+            moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "created")
 
-    private val nullableLongAdapter: xpg<Long?> =
-            moshi.f(Long::class.javaObjectType, emptySet(), "expires")
+    private val nullableLongAdapter: JsonAdapter<Long?> =
+            moshi.adapter(Long::class.javaObjectType, emptySet(), "expires")
 
-    private val booleanAdapter: xpg<Boolean> =
-            moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "livemode")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+            moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "livemode")
 
-    private val listOfNullableEAdapter: xpg<List<AssociatedObject?>> =
-            moshi.f(yiz.j(List::class.java, AssociatedObject::class.java), emptySet(), "associatedObjects")
+    private val listOfNullableEAdapter: JsonAdapter<List<AssociatedObject?>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, AssociatedObject::class.java), emptySet(), "associatedObjects")
 
-    private val nullableStringAdapter: xpg<String?> =
-            moshi.f(String::class.java, emptySet(), "defaultPaymentMethod")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+            moshi.adapter(String::class.java, emptySet(), "defaultPaymentMethod")
 
     override fun toString(): String = buildString(39) {
         append("GeneratedJsonAdapter(").append("EphemeralKeyResponse").append(')') }
 
-    override fun fromJson(reader: etg): EphemeralKeyResponse? {
+    override fun fromJson(reader: JsonReader): EphemeralKeyResponse? {
         var id: String? = null
         var created: Long? = null
         var expires: Long? = null
@@ -68,20 +68,20 @@ class EphemeralKeyResponseJsonAdapter(
         var objectTypeNull = false
         // This is a set, so a message repeated by a duplicate key is kept once.
         var errors = emptySet<String?>()
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        errors += k700.x("id", "id", reader).message
+                        errors += Util.unexpectedNull("id", "id", reader).message
                         idNull = true
                     }
                 }
                 1 -> {
                     created = longAdapter.fromJson(reader)
                     if (created == null) {
-                        errors += k700.x("created", "created", reader).message
+                        errors += Util.unexpectedNull("created", "created", reader).message
                         createdNull = true
                     }
                 }
@@ -93,21 +93,21 @@ class EphemeralKeyResponseJsonAdapter(
                 3 -> {
                     secret = stringAdapter.fromJson(reader)
                     if (secret == null) {
-                        errors += k700.x("secret", "secret", reader).message
+                        errors += Util.unexpectedNull("secret", "secret", reader).message
                         secretNull = true
                     }
                 }
                 4 -> {
                     livemode = booleanAdapter.fromJson(reader)
                     if (livemode == null) {
-                        errors += k700.x("livemode", "livemode", reader).message
+                        errors += Util.unexpectedNull("livemode", "livemode", reader).message
                         livemodeNull = true
                     }
                 }
                 5 -> {
                     objectType = stringAdapter.fromJson(reader)
                     if (objectType == null) {
-                        errors += k700.x("objectType", "object", reader).message
+                        errors += Util.unexpectedNull("objectType", "object", reader).message
                         objectTypeNull = true
                     }
                 }
@@ -116,7 +116,7 @@ class EphemeralKeyResponseJsonAdapter(
                     // An explicit null list is an error, even though a missing list defaults to
                     // empty.
                     if (associatedObjects == null) {
-                        errors += k700.x("associatedObjects",
+                        errors += Util.unexpectedNull("associatedObjects",
                                 "associated_objects", reader).message
                     }
                     mask0 = mask0 and 0x40.inv()
@@ -126,28 +126,28 @@ class EphemeralKeyResponseJsonAdapter(
                     mask0 = mask0 and 0x80.inv()
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Missing required keys are only known after the whole object has been read, so they are
         // reported here.
         if (!idNull && id == null) {
-            errors += k700.o("id", "id", reader).message
+            errors += Util.missingProperty("id", "id", reader).message
         }
         if (!createdNull && created == null) {
-            errors += k700.o("created", "created", reader).message
+            errors += Util.missingProperty("created", "created", reader).message
         }
         if (!secretNull && secret == null) {
-            errors += k700.o("secret", "secret", reader).message
+            errors += Util.missingProperty("secret", "secret", reader).message
         }
         if (!livemodeNull && livemode == null) {
-            errors += k700.o("livemode", "livemode", reader).message
+            errors += Util.missingProperty("livemode", "livemode", reader).message
         }
         if (!objectTypeNull && objectType == null) {
-            errors += k700.o("objectType", "object", reader).message
+            errors += Util.missingProperty("objectType", "object", reader).message
         }
         if (errors.count() == 0) {
             // -197: every field that has a default value was present in the JSON
@@ -178,36 +178,36 @@ class EphemeralKeyResponseJsonAdapter(
         }
         else {
             // All collected messages are joined, one per line, before null is returned.
-            wpg.a(errors.joinToString("\n"))
+            JsonErrorThrower.a(errors.joinToString("\n"))
             return null
         }
     }
 
-    override fun toJson(writer: yug, value: EphemeralKeyResponse?) {
+    override fun toJson(writer: JsonWriter, value: EphemeralKeyResponse?) {
         // For a null value the writer is left untouched.
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
         // All eight keys are written in a fixed order, including nullable ones whose value is
         // null.
-        writer.i()
-        writer.t("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.t("created")
+        writer.name("created")
         longAdapter.toJson(writer, value.created)
-        writer.t("expires")
+        writer.name("expires")
         nullableLongAdapter.toJson(writer, value.expires)
-        writer.t("secret")
+        writer.name("secret")
         stringAdapter.toJson(writer, value.secret)
-        writer.t("livemode")
+        writer.name("livemode")
         booleanAdapter.toJson(writer, value.livemode)
-        writer.t("object")
+        writer.name("object")
         stringAdapter.toJson(writer, value.objectType)
-        writer.t("associated_objects")
+        writer.name("associated_objects")
         listOfNullableEAdapter.toJson(writer, value.associatedObjects)
-        writer.t("default_payment_method")
+        writer.name("default_payment_method")
         nullableStringAdapter.toJson(writer, value.defaultPaymentMethod)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -1,53 +1,53 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireFleetStatusSummary
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class FleetStatusListResponseJsonAdapter(
-    moshi: xqj
-) : xpg<FleetStatusListResponse>() {
+    moshi: Moshi
+) : JsonAdapter<FleetStatusListResponse>() {
     /**
      * Index 0 here is the branch 0 below, so the two must stay in step.
      */
-    private val options: etg.b = etg.b.a("fleets")
+    private val options: JsonReader.Options = JsonReader.Options.of("fleets")
 
-    private val listOfNullableEAdapter: xpg<List<WireFleetStatusSummary>> =
-            moshi.f(yiz.j(List::class.java, WireFleetStatusSummary::class.java), emptySet(), "fleets")
+    private val listOfNullableEAdapter: JsonAdapter<List<WireFleetStatusSummary>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, WireFleetStatusSummary::class.java), emptySet(), "fleets")
 
     override fun toString(): String = buildString(43) {
         append("GeneratedJsonAdapter(").append("FleetStatusListResponse").append(')') }
 
-    override fun fromJson(reader: etg): FleetStatusListResponse? {
+    override fun fromJson(reader: JsonReader): FleetStatusListResponse? {
         var fleets: List<WireFleetStatusSummary>? = null
         // Bit 0x1 is cleared when "fleets" is present, so -1 becomes -2.
         var mask0 = -1
         var errors = emptySet<String?>()
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     fleets = listOfNullableEAdapter.fromJson(reader)
                     // An explicit null is an error, not an empty list. Only a missing key falls
                     // back to empty.
                     if (fleets == null) {
-                        errors += k700.x("fleets", "fleets", reader).message
+                        errors += Util.unexpectedNull("fleets", "fleets", reader).message
                     }
                     mask0 = mask0 and 0x1.inv()
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.count() == 0) {
             // -2: "fleets" was present in the JSON
             if (mask0 == -2) {
@@ -60,19 +60,19 @@ class FleetStatusListResponseJsonAdapter(
         }
         else {
             // All collected messages are joined, one per line, before null is returned.
-            wpg.a(errors.joinToString("\n"))
+            JsonErrorThrower.a(errors.joinToString("\n"))
             return null
         }
     }
 
-    override fun toJson(writer: yug, value: FleetStatusListResponse?) {
+    override fun toJson(writer: JsonWriter, value: FleetStatusListResponse?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("fleets")
+        writer.beginObject()
+        writer.name("fleets")
         listOfNullableEAdapter.toJson(writer, value.fleets)
-        writer.m()
+        writer.endObject()
     }
 }

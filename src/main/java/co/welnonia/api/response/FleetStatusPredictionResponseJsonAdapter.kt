@@ -1,53 +1,53 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireFleetStatus
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class FleetStatusPredictionResponseJsonAdapter(
-    moshi: xqj
-) : xpg<FleetStatusPredictionResponse>() {
+    moshi: Moshi
+) : JsonAdapter<FleetStatusPredictionResponse>() {
     /**
      * Index 0 here is the branch 0 below, so the two must stay in step.
      */
-    private val options: etg.b = etg.b.a("predictions")
+    private val options: JsonReader.Options = JsonReader.Options.of("predictions")
 
-    private val listOfNullableEAdapter: xpg<List<WireFleetStatus>> =
-            moshi.f(yiz.j(List::class.java, WireFleetStatus::class.java), emptySet(), "predictions")
+    private val listOfNullableEAdapter: JsonAdapter<List<WireFleetStatus>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, WireFleetStatus::class.java), emptySet(), "predictions")
 
     override fun toString(): String = buildString(50) {
         append("GeneratedJsonAdapter(").append("FleetStatusPredictionResponse").append(')') }
 
-    override fun fromJson(reader: etg): FleetStatusPredictionResponse? {
+    override fun fromJson(reader: JsonReader): FleetStatusPredictionResponse? {
         var predictions: List<WireFleetStatus>? = null
         // Bit 0x1 is cleared when "predictions" is present, so -1 becomes -2.
         var mask0 = -1
         var errors = emptySet<String?>()
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     predictions = listOfNullableEAdapter.fromJson(reader)
                     // An explicit null is an error, not an empty list. Only a missing key falls
                     // back to empty.
                     if (predictions == null) {
-                        errors += k700.x("predictions", "predictions", reader).message
+                        errors += Util.unexpectedNull("predictions", "predictions", reader).message
                     }
                     mask0 = mask0 and 0x1.inv()
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.count() == 0) {
             // -2: "predictions" was present in the JSON
             if (mask0 == -2) {
@@ -60,19 +60,19 @@ class FleetStatusPredictionResponseJsonAdapter(
         }
         else {
             // All collected messages are joined, one per line, before null is returned.
-            wpg.a(errors.joinToString("\n"))
+            JsonErrorThrower.a(errors.joinToString("\n"))
             return null
         }
     }
 
-    override fun toJson(writer: yug, value: FleetStatusPredictionResponse?) {
+    override fun toJson(writer: JsonWriter, value: FleetStatusPredictionResponse?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("predictions")
+        writer.beginObject()
+        writer.name("predictions")
         listOfNullableEAdapter.toJson(writer, value.predictions)
-        writer.m()
+        writer.endObject()
     }
 }

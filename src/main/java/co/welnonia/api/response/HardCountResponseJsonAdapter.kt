@@ -1,11 +1,11 @@
 package co.welnonia.api.response
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonWriter
-import unnamed.JsonReader
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 @Suppress("unused", "UNCHECKED_CAST")

@@ -5,12 +5,12 @@ import co.welnonia.android.model.constant.InventoryScanningError
 import co.welnonia.android.model.wire.WireHardCountBattery
 import co.welnonia.android.model.wire.WireHardCountBird
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -98,7 +98,7 @@ class HardCountScanResponseJsonAdapter(
                 3 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("failureScans", "failure_count", reader).message
+                        errors = errors + Util.unexpectedNull("failureScans", "failure_count", reader).message
                     } else {
                         failureScans = value
                     }
@@ -107,7 +107,7 @@ class HardCountScanResponseJsonAdapter(
                 4 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("successScans", "success_count", reader).message
+                        errors = errors + Util.unexpectedNull("successScans", "success_count", reader).message
                     } else {
                         successScans = value
                     }
@@ -116,7 +116,7 @@ class HardCountScanResponseJsonAdapter(
                 5 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("userFailureScans", "user_failure_count",
+                        errors = errors + Util.unexpectedNull("userFailureScans", "user_failure_count",
                             reader).message
                     } else {
                         userFailureScans = value
@@ -126,7 +126,7 @@ class HardCountScanResponseJsonAdapter(
                 6 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("userSuccessScans", "user_success_count",
+                        errors = errors + Util.unexpectedNull("userSuccessScans", "user_success_count",
                             reader).message
                     } else {
                         userSuccessScans = value
@@ -136,7 +136,7 @@ class HardCountScanResponseJsonAdapter(
                 7 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("batterySuccessCount", "battery_success_count",
+                        errors = errors + Util.unexpectedNull("batterySuccessCount", "battery_success_count",
                             reader).message
                     } else {
                         batterySuccessScans = value
@@ -146,7 +146,7 @@ class HardCountScanResponseJsonAdapter(
                 8 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("userBatterySuccessCount",
+                        errors = errors + Util.unexpectedNull("userBatterySuccessCount",
                             "user_battery_success_count", reader).message
                     } else {
                         userBatterySuccessScans = value
@@ -156,7 +156,7 @@ class HardCountScanResponseJsonAdapter(
                 9 -> {
                     val value = hardCountScanTypeAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("scanType", "scan_type", reader).message
+                        errors = errors + Util.unexpectedNull("scanType", "scan_type", reader).message
                     } else {
                         scanType = value
                     }
@@ -165,7 +165,7 @@ class HardCountScanResponseJsonAdapter(
                 10 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("isDuplicateBattery", "is_duplicate_battery",
+                        errors = errors + Util.unexpectedNull("isDuplicateBattery", "is_duplicate_battery",
                             reader).message
                     } else {
                         isDuplicateBattery = value

@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties have defaults, so an empty JSON object decodes to success false with a null
@@ -10,10 +10,10 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class HibernationResultResponse(
-    @field:JsonField("success")
+    @field:SerializedName("success")
     @Json(name = "success")
     val success: Boolean = false,
-    @field:JsonField("message")
+    @field:SerializedName("message")
     @Json(name = "message")
     val message: String? = null
 )

@@ -1,12 +1,12 @@
 package co.welnonia.api.response
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class HibernationResultResponseJsonAdapter(
@@ -45,7 +45,7 @@ class HibernationResultResponseJsonAdapter(
                     // A JSON null for success is recorded as an error and does not become false. A
                     // null message is accepted.
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("success", "success", reader).message
+                        errors = errors + Util.unexpectedNull("success", "success", reader).message
                     } else {
                         success = value
                     }

@@ -1,14 +1,14 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireHibernationSessionVehicle
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class HibernationStatusResponseJsonAdapter(
     moshi: Moshi
@@ -40,7 +40,7 @@ class HibernationStatusResponseJsonAdapter(
                     // check individual list elements for null.
                     val value = listOfNullableEAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("vehicles", "vehicles", reader).message
+                        errors = errors + Util.unexpectedNull("vehicles", "vehicles", reader).message
                     } else {
                         vehicles = value
                     }

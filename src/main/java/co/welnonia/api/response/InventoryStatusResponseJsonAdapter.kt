@@ -3,43 +3,43 @@ package co.welnonia.api.response
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class InventoryStatusResponseJsonAdapter(moshi: xqj) : xpg<InventoryStatusResponse>() {
-    private val options: etg.b =
-        etg.b.a("incomplete_inventory", "out_of_stock", "running_low")
+class InventoryStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<InventoryStatusResponse>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("incomplete_inventory", "out_of_stock", "running_low")
 
-    private val listOfWireInventoryAdapter: xpg<List<WireInventory>> =
-        moshi.f<List<WireInventory>>(
-            yiz.j(
+    private val listOfWireInventoryAdapter: JsonAdapter<List<WireInventory>> =
+        moshi.adapter<List<WireInventory>>(
+            Types.newParameterizedType(
                 List::class.java, WireInventory::class.java
             ), emptySet(), "incompleteInventory"
         )
 
     override fun toString(): String = "GeneratedJsonAdapter(InventoryStatusResponse)"
 
-    override fun fromJson(reader: etg): InventoryStatusResponse? {
+    override fun fromJson(reader: JsonReader): InventoryStatusResponse? {
         var errors: Set<String?> = setOf()
-        reader.h()
+        reader.beginObject()
         var incompleteInventory: List<WireInventory>? = null
         var outOfStock: List<WireInventory>? = null
         var runningLow: List<WireInventory>? = null
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val fromJson = listOfWireInventoryAdapter.fromJson(reader)
                     if (fromJson == null) {
-                        errors = errors + k700.x("incompleteInventory", "incomplete_inventory", reader).message
+                        errors = errors + Util.unexpectedNull("incompleteInventory", "incomplete_inventory", reader).message
                     } else {
                         incompleteInventory = fromJson
                     }
@@ -48,7 +48,7 @@ class InventoryStatusResponseJsonAdapter(moshi: xqj) : xpg<InventoryStatusRespon
                 1 -> {
                     val fromJson = listOfWireInventoryAdapter.fromJson(reader)
                     if (fromJson == null) {
-                        errors = errors + k700.x("outOfStock", "out_of_stock", reader).message
+                        errors = errors + Util.unexpectedNull("outOfStock", "out_of_stock", reader).message
                     } else {
                         outOfStock = fromJson
                     }
@@ -57,7 +57,7 @@ class InventoryStatusResponseJsonAdapter(moshi: xqj) : xpg<InventoryStatusRespon
                 2 -> {
                     val fromJson = listOfWireInventoryAdapter.fromJson(reader)
                     if (fromJson == null) {
-                        errors = errors + k700.x("runningLow", "running_low", reader).message
+                        errors = errors + Util.unexpectedNull("runningLow", "running_low", reader).message
                     } else {
                         runningLow = fromJson
                     }
@@ -65,7 +65,7 @@ class InventoryStatusResponseJsonAdapter(moshi: xqj) : xpg<InventoryStatusRespon
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString(separator = "\n"))
             return null
@@ -89,18 +89,18 @@ class InventoryStatusResponseJsonAdapter(moshi: xqj) : xpg<InventoryStatusRespon
         }
     }
 
-    override fun toJson(writer: yug, value: InventoryStatusResponse?) {
+    override fun toJson(writer: JsonWriter, value: InventoryStatusResponse?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
-        writer.t("incomplete_inventory")
+        writer.beginObject()
+        writer.name("incomplete_inventory")
         listOfWireInventoryAdapter.toJson(writer, value.incompleteInventory)
-        writer.t("out_of_stock")
+        writer.name("out_of_stock")
         listOfWireInventoryAdapter.toJson(writer, value.outOfStock)
-        writer.t("running_low")
+        writer.name("running_low")
         listOfWireInventoryAdapter.toJson(writer, value.runningLow)
-        writer.m()
+        writer.endObject()
     }
 }

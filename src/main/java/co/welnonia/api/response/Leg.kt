@@ -2,19 +2,19 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class Leg(
-    @JsonField("steps")
+    @SerializedName("steps")
     @Json(name = "steps")
     val steps: List<Step> = listOf(),
 
-    @JsonField("distance")
+    @SerializedName("distance")
     @Json(name = "distance")
     val distance: Distance? = null,
 
-    @JsonField("duration")
+    @SerializedName("duration")
     @Json(name = "duration")
     val duration: Duration? = null
 )

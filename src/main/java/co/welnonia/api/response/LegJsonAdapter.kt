@@ -3,48 +3,48 @@ package co.welnonia.api.response
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class LegJsonAdapter(moshi: xqj) : xpg<Leg>() {
-    private val options: etg.b = etg.b.a("steps", "distance", "duration")
+class LegJsonAdapter(moshi: Moshi) : JsonAdapter<Leg>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("steps", "distance", "duration")
 
-    private val listOfStepAdapter: xpg<List<Step>> =
-        moshi.f<List<Step>>(
-            yiz.j(
+    private val listOfStepAdapter: JsonAdapter<List<Step>> =
+        moshi.adapter<List<Step>>(
+            Types.newParameterizedType(
                 List::class.java, Step::class.java
             ), emptySet(), "steps"
         )
 
-    private val distanceAdapter: xpg<Distance?> =
-        moshi.f<Distance?>(Distance::class.java, emptySet(), "distance")
+    private val distanceAdapter: JsonAdapter<Distance?> =
+        moshi.adapter<Distance?>(Distance::class.java, emptySet(), "distance")
 
-    private val durationAdapter: xpg<Duration?> =
-        moshi.f<Duration?>(Duration::class.java, emptySet(), "duration")
+    private val durationAdapter: JsonAdapter<Duration?> =
+        moshi.adapter<Duration?>(Duration::class.java, emptySet(), "duration")
 
     override fun toString(): String = "GeneratedJsonAdapter(Leg)"
 
-    override fun fromJson(reader: etg): Leg? {
+    override fun fromJson(reader: JsonReader): Leg? {
         var errors: Set<String?> = setOf()
-        reader.h()
+        reader.beginObject()
         var steps: List<Step>? = null
         var distance: Distance? = null
         var duration: Duration? = null
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val fromJson = listOfStepAdapter.fromJson(reader)
                     if (fromJson == null) {
-                        errors = errors + k700.x("steps", "steps", reader).message
+                        errors = errors + Util.unexpectedNull("steps", "steps", reader).message
                     } else {
                         steps = fromJson
                     }
@@ -62,7 +62,7 @@ class LegJsonAdapter(moshi: xqj) : xpg<Leg>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString(separator = "\n"))
             return null
@@ -86,22 +86,22 @@ class LegJsonAdapter(moshi: xqj) : xpg<Leg>() {
         }
     }
 
-    override fun toJson(writer: yug, value: Leg?) {
+    override fun toJson(writer: JsonWriter, value: Leg?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
+        writer.beginObject()
 
-        writer.t("steps")
+        writer.name("steps")
         listOfStepAdapter.toJson(writer, value.steps)
 
-        writer.t("distance")
+        writer.name("distance")
         distanceAdapter.toJson(writer, value.distance)
 
-        writer.t("duration")
+        writer.name("duration")
         durationAdapter.toJson(writer, value.duration)
 
-        writer.m()
+        writer.endObject()
     }
 }

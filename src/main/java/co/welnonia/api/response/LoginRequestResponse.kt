@@ -2,15 +2,15 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 class LoginRequestResponse(
-    @JsonField("id")
+    @SerializedName("id")
     @Json(name = "id")
     val id: String = "",
 
-    @JsonField("token")
+    @SerializedName("token")
     @Json(name = "token")
     val token: String? = null
 )

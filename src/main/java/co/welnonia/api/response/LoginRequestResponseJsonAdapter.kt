@@ -3,37 +3,37 @@ package co.welnonia.api.response
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class LoginRequestResponseJsonAdapter(moshi: xqj) : xpg<LoginRequestResponse>() {
-    private val options: etg.b = etg.b.a("id", "token")
+class LoginRequestResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LoginRequestResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "token")
 
-    private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
-    private val nullableStringAdapter: xpg<String?> = moshi.f<String?>(String::class.java, emptySet(), "token")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "token")
 
     override fun toString(): String = "GeneratedJsonAdapter(LoginRequestResponse)"
 
-    override fun fromJson(reader: etg): LoginRequestResponse? {
+    override fun fromJson(reader: JsonReader): LoginRequestResponse? {
         var errors: Set<String?> = setOf()
-        reader.h()
+        reader.beginObject()
         var id: String? = null
         var token: String? = null
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val fromJson = stringAdapter.fromJson(reader)
                     if (fromJson == null) {
-                        errors = errors + k700.x("id", "id", reader).message
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id = fromJson
                     }
@@ -46,7 +46,7 @@ class LoginRequestResponseJsonAdapter(moshi: xqj) : xpg<LoginRequestResponse>() 
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString(separator = "\n"))
             return null
@@ -69,19 +69,19 @@ class LoginRequestResponseJsonAdapter(moshi: xqj) : xpg<LoginRequestResponse>() 
         }
     }
 
-    override fun toJson(writer: yug, value: LoginRequestResponse?) {
+    override fun toJson(writer: JsonWriter, value: LoginRequestResponse?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
+        writer.beginObject()
 
-        writer.t("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
 
-        writer.t("token")
+        writer.name("token")
         nullableStringAdapter.toJson(writer, value.token)
 
-        writer.m()
+        writer.endObject()
     }
 }

@@ -2,11 +2,11 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class MapDirectionResponse(
-    @JsonField("routes")
+    @SerializedName("routes")
     @Json(name = "routes")
     val routes: List<Route> = listOf()
 )

@@ -3,40 +3,40 @@ package co.welnonia.api.response
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class MapDirectionResponseJsonAdapter(moshi: xqj) : xpg<MapDirectionResponse>() {
-    private val options: etg.b = etg.b.a("routes")
+class MapDirectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MapDirectionResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("routes")
 
-    private val listOfRouteAdapter: xpg<List<Route>> =
-        moshi.f<List<Route>>(
-            yiz.j(
+    private val listOfRouteAdapter: JsonAdapter<List<Route>> =
+        moshi.adapter<List<Route>>(
+            Types.newParameterizedType(
                 List::class.java, Route::class.java
             ), emptySet(), "routes"
         )
 
     override fun toString(): String = "GeneratedJsonAdapter(MapDirectionResponse)"
 
-    override fun fromJson(reader: etg): MapDirectionResponse? {
+    override fun fromJson(reader: JsonReader): MapDirectionResponse? {
         var errors: Set<String?> = setOf()
-        reader.h()
+        reader.beginObject()
         var routes: List<Route>? = null
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val fromJson = listOfRouteAdapter.fromJson(reader)
                     if (fromJson == null) {
-                        errors = errors + k700.x("routes", "routes", reader).message
+                        errors = errors + Util.unexpectedNull("routes", "routes", reader).message
                     } else {
                         routes = fromJson
                     }
@@ -44,7 +44,7 @@ class MapDirectionResponseJsonAdapter(moshi: xqj) : xpg<MapDirectionResponse>() 
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString(separator = "\n"))
             return null
@@ -66,16 +66,16 @@ class MapDirectionResponseJsonAdapter(moshi: xqj) : xpg<MapDirectionResponse>() 
         }
     }
 
-    override fun toJson(writer: yug, value: MapDirectionResponse?) {
+    override fun toJson(writer: JsonWriter, value: MapDirectionResponse?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
+        writer.beginObject()
 
-        writer.t("routes")
+        writer.name("routes")
         listOfRouteAdapter.toJson(writer, value.routes)
 
-        writer.m()
+        writer.endObject()
     }
 }

@@ -3,11 +3,11 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireNestSuggestionMessage
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class NestSuggestionResponse(
-    @JsonField("message")
+    @SerializedName("message")
     @Json(name = "message")
     val message: WireNestSuggestionMessage = WireNestSuggestionMessage()
 )

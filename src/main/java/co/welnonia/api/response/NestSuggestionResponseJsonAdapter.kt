@@ -4,38 +4,38 @@ import co.welnonia.android.model.wire.WireNestSuggestionMessage
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class NestSuggestionResponseJsonAdapter(moshi: xqj) : xpg<NestSuggestionResponse>() {
-    private val options: etg.b = etg.b.a("message")
+class NestSuggestionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NestSuggestionResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("message")
 
-    private val wireNestSuggestionMessageAdapter: xpg<WireNestSuggestionMessage> =
-        moshi.f<WireNestSuggestionMessage>(
+    private val wireNestSuggestionMessageAdapter: JsonAdapter<WireNestSuggestionMessage> =
+        moshi.adapter<WireNestSuggestionMessage>(
             WireNestSuggestionMessage::class.java,
             emptySet(), "message"
         )
 
     override fun toString(): String = "GeneratedJsonAdapter(NestSuggestionResponse)"
 
-    override fun fromJson(reader: etg): NestSuggestionResponse? {
+    override fun fromJson(reader: JsonReader): NestSuggestionResponse? {
         var errors: Set<String?> = setOf()
-        reader.h()
+        reader.beginObject()
         var message: WireNestSuggestionMessage? = null
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val fromJson = wireNestSuggestionMessageAdapter.fromJson(reader)
                     if (fromJson == null) {
-                        errors = errors + k700.x("message", "message", reader).message
+                        errors = errors + Util.unexpectedNull("message", "message", reader).message
                     } else {
                         message = fromJson
                     }
@@ -43,7 +43,7 @@ class NestSuggestionResponseJsonAdapter(moshi: xqj) : xpg<NestSuggestionResponse
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwDataException(errors.joinToString(separator = "\n"))
             return null
@@ -65,16 +65,16 @@ class NestSuggestionResponseJsonAdapter(moshi: xqj) : xpg<NestSuggestionResponse
         }
     }
 
-    override fun toJson(writer: yug, value: NestSuggestionResponse?) {
+    override fun toJson(writer: JsonWriter, value: NestSuggestionResponse?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
+        writer.beginObject()
 
-        writer.t("message")
+        writer.name("message")
         wireNestSuggestionMessageAdapter.toJson(writer, value.message)
 
-        writer.m()
+        writer.endObject()
     }
 }

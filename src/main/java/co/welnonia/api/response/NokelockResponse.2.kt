@@ -4,14 +4,14 @@ import co.welnonia.android.model.constant.NokelockResponseType
 import co.welnonia.android.model.wire.WireNokelockResponseData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class NokelockResponse(
-    @JsonField("type")
+    @SerializedName("type")
     @Json(name = "type")
     val type: NokelockResponseType,
-    @JsonField("data")
+    @SerializedName("data")
     @Json(name = "data")
     val data: WireNokelockResponseData
 )

@@ -1,44 +1,44 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireOperatorNotificationCategory
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class NotificationCategoriesResponseJsonAdapter(moshi: xqj) : xpg<NotificationCategoriesResponse>() {
+class NotificationCategoriesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationCategoriesResponse>() {
     /**
      * With a single name, index 0 is "categories" and any other key falls to -1 and is skipped.
      */
-    private val options: etg.b = etg.b.a("categories")
+    private val options: JsonReader.Options = JsonReader.Options.of("categories")
 
     /**
      * The element type is passed explicitly, so the list adapter reads
      * WireOperatorNotificationCategory items.
      */
-    private val categoriesAdapter: xpg<List<WireOperatorNotificationCategory>> =
-        moshi.f<List<WireOperatorNotificationCategory>>(yiz.j(List::class.java,
+    private val categoriesAdapter: JsonAdapter<List<WireOperatorNotificationCategory>> =
+        moshi.adapter<List<WireOperatorNotificationCategory>>(Types.newParameterizedType(List::class.java,
                 WireOperatorNotificationCategory::class.java), emptySet(), "categories")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"NotificationCategoriesResponse"})"
 
-    override fun fromJson(reader: etg): NotificationCategoriesResponse? {
+    override fun fromJson(reader: JsonReader): NotificationCategoriesResponse? {
         var error: Set<String?> = emptySet()
         var categories: List<WireOperatorNotificationCategory>? = null
         // Marks a present-but-null value, so the absence check after the loop does not report it
         // twice.
         var error_categories: Boolean = false
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
                     val categoriesValue = this.categoriesAdapter.fromJson(reader)
                     if (categoriesValue == null) {
-                        error = error + k700.x("categories", "categories", reader).message
+                        error = error + Util.unexpectedNull("categories", "categories", reader).message
                         error_categories = true
                     } else {
                         categories = categoriesValue
@@ -47,14 +47,14 @@ class NotificationCategoriesResponseJsonAdapter(moshi: xqj) : xpg<NotificationCa
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (!error_categories && categories == null) {
-            error = error + k700.o("categories", "categories", reader).message
+            error = error + Util.missingProperty("categories", "categories", reader).message
         }
         // Reaching this point means categories was present and non-null, so the assertion holds.
         if (error.isEmpty()) {
@@ -62,18 +62,18 @@ class NotificationCategoriesResponseJsonAdapter(moshi: xqj) : xpg<NotificationCa
                 categories = categories!!,
             )
         }
-        wpg.a(error.joinToString("\n"))
+        JsonErrorThrower.a(error.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: NotificationCategoriesResponse?) {
+    override fun toJson(writer: JsonWriter, value: NotificationCategoriesResponse?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("categories")
+        writer.beginObject()
+        writer.name("categories")
         this.categoriesAdapter.toJson(writer, value.categories)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -6,7 +6,7 @@ import co.welnonia.android.model.wire.WireNotificationGroup
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire response object for retrieving Notifications and their corresponding Notification Groups
@@ -15,10 +15,10 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class NotificationCenterResponse(
     @Json(name = "groups")
-    @JsonField("groups")
+    @SerializedName("groups")
     val groups: List<WireNotificationGroup> = emptyList(),
 
     @Json(name = "notifications")
-    @JsonField("notifications")
+    @SerializedName("notifications")
     val notifications: List<WireNotification> = emptyList()
 )

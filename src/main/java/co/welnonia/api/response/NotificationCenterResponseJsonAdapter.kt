@@ -2,42 +2,42 @@ package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireNotification
 import co.welnonia.android.model.wire.WireNotificationGroup
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class NotificationCenterResponseJsonAdapter(moshi: xqj) : xpg<NotificationCenterResponse>() {
-  private val options: etg.b = etg.b.a("groups", "notifications")
+class NotificationCenterResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationCenterResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("groups", "notifications")
 
-  private val groupsAdapter: xpg<List<WireNotificationGroup>> =
-      moshi.f<List<WireNotificationGroup>>(yiz.j(List::class.java,
+  private val groupsAdapter: JsonAdapter<List<WireNotificationGroup>> =
+      moshi.adapter<List<WireNotificationGroup>>(Types.newParameterizedType(List::class.java,
       WireNotificationGroup::class.java), emptySet(), "groups")
 
-  private val notificationsAdapter: xpg<List<WireNotification>> =
-      moshi.f<List<WireNotification>>(yiz.j(List::class.java,
+  private val notificationsAdapter: JsonAdapter<List<WireNotification>> =
+      moshi.adapter<List<WireNotification>>(Types.newParameterizedType(List::class.java,
       WireNotification::class.java), emptySet(), "notifications")
 
   override fun toString(): String = "GeneratedJsonAdapter(${"NotificationCenterResponse"})"
 
-  override fun fromJson(reader: etg): NotificationCenterResponse? {
+  override fun fromJson(reader: JsonReader): NotificationCenterResponse? {
     var error: Set<String?> = emptySet()
     var groups: List<WireNotificationGroup>? = null
     var notifications: List<WireNotification>? = null
     // Each set bit marks a property not yet seen: bit 0 for groups, bit 1 for notifications. It
     // starts at -1, which has every bit set.
     var mask0 = -1
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         0 -> {
           val groupsValue = this.groupsAdapter.fromJson(reader)
           if (groupsValue == null) {
-            error = error + k700.x("groups", "groups", reader).message
+            error = error + Util.unexpectedNull("groups", "groups", reader).message
           } else {
             groups = groupsValue
           }
@@ -48,7 +48,7 @@ class NotificationCenterResponseJsonAdapter(moshi: xqj) : xpg<NotificationCenter
         1 -> {
           val notificationsValue = this.notificationsAdapter.fromJson(reader)
           if (notificationsValue == null) {
-            error = error + k700.x("notifications", "notifications", reader).message
+            error = error + Util.unexpectedNull("notifications", "notifications", reader).message
           } else {
             notifications = notificationsValue
           }
@@ -56,12 +56,12 @@ class NotificationCenterResponseJsonAdapter(moshi: xqj) : xpg<NotificationCenter
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // There is no required-property check, since the no-argument call below shows both properties
     // have defaults.
     if (error.isEmpty()) {
@@ -78,20 +78,20 @@ class NotificationCenterResponseJsonAdapter(moshi: xqj) : xpg<NotificationCenter
         else -> NotificationCenterResponse()
       }
     }
-    wpg.a(error.joinToString("\n"))
+    JsonErrorThrower.a(error.joinToString("\n"))
     return null
   }
 
-  override fun toJson(writer: yug, value: NotificationCenterResponse?) {
+  override fun toJson(writer: JsonWriter, value: NotificationCenterResponse?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("groups")
+    writer.beginObject()
+    writer.name("groups")
     this.groupsAdapter.toJson(writer, value.groups)
-    writer.t("notifications")
+    writer.name("notifications")
     this.notificationsAdapter.toJson(writer, value.notifications)
-    writer.m()
+    writer.endObject()
   }
 }

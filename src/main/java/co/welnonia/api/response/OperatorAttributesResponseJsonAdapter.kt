@@ -1,30 +1,30 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class OperatorAttributesResponseJsonAdapter(moshi: xqj) : xpg<OperatorAttributesResponse>() {
-  private val options: etg.b = etg.b.a("task_limit")
+class OperatorAttributesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorAttributesResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("task_limit")
 
   /**
    * Uses the boxed Int type because the property is nullable.
    */
-  private val taskLimitAdapter: xpg<Int?> =
-      moshi.f<Int?>(Int::class.javaObjectType, emptySet(), "taskLimit")
+  private val taskLimitAdapter: JsonAdapter<Int?> =
+      moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "taskLimit")
 
   override fun toString(): String = "GeneratedJsonAdapter(${"OperatorAttributesResponse"})"
 
-  override fun fromJson(reader: etg): OperatorAttributesResponse? {
+  override fun fromJson(reader: JsonReader): OperatorAttributesResponse? {
     val error: Set<String?> = emptySet()
     var taskLimit: Int? = null
     var mask0 = -1
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         0 -> {
           // A JSON null is accepted here without an error, because taskLimit is nullable.
           taskLimit = this.taskLimitAdapter.fromJson(reader)
@@ -32,12 +32,12 @@ class OperatorAttributesResponseJsonAdapter(moshi: xqj) : xpg<OperatorAttributes
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (error.isEmpty()) {
       // Bit 0 is cleared whenever task_limit was present, even with a null value. Either way a
       // missing or null key yields a null taskLimit.
@@ -50,18 +50,18 @@ class OperatorAttributesResponseJsonAdapter(moshi: xqj) : xpg<OperatorAttributes
         OperatorAttributesResponse()
       }
     }
-    wpg.a(error.joinToString("\n"))
+    JsonErrorThrower.a(error.joinToString("\n"))
     return null
   }
 
-  override fun toJson(writer: yug, value: OperatorAttributesResponse?) {
+  override fun toJson(writer: JsonWriter, value: OperatorAttributesResponse?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("task_limit")
+    writer.beginObject()
+    writer.name("task_limit")
     this.taskLimitAdapter.toJson(writer, value.taskLimit)
-    writer.m()
+    writer.endObject()
   }
 }

@@ -1,34 +1,34 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class OperatorBatchActionResponseJsonAdapter(moshi: xqj) : xpg<OperatorBatchActionResponse>() {
+class OperatorBatchActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorBatchActionResponse>() {
     /**
      * Index order is what the when below switches on: 0 batch_id, 1 status, 2 bird_count.
      */
-    private val options: etg.b =
-            etg.b.a("batch_id", "status", "bird_count")
+    private val options: JsonReader.Options =
+            JsonReader.Options.of("batch_id", "status", "bird_count")
 
-    private val stringAdapter: xpg<String?> =
-            moshi.f(String::class.java, emptySet(), "batchId")
-    private val opsBatchJobStatusAdapter: xpg<OpsBatchJobStatus> =
-            moshi.f(OpsBatchJobStatus::class.java, emptySet(), "status")
-    private val intAdapter: xpg<Int> =
-            moshi.f(Int::class.java, emptySet(), "birdCount")
+    private val stringAdapter: JsonAdapter<String?> =
+            moshi.adapter(String::class.java, emptySet(), "batchId")
+    private val opsBatchJobStatusAdapter: JsonAdapter<OpsBatchJobStatus> =
+            moshi.adapter(OpsBatchJobStatus::class.java, emptySet(), "status")
+    private val intAdapter: JsonAdapter<Int> =
+            moshi.adapter(Int::class.java, emptySet(), "birdCount")
 
     /**
      * status is required; batchId and birdCount take constructor defaults when absent. Field
      * errors are gathered and reported together.
      */
-    override fun fromJson(reader: etg): OperatorBatchActionResponse? {
+    override fun fromJson(reader: JsonReader): OperatorBatchActionResponse? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var batchId: String? = null
 
         var status: OpsBatchJobStatus? = null
@@ -37,20 +37,20 @@ class OperatorBatchActionResponseJsonAdapter(moshi: xqj) : xpg<OperatorBatchActi
         var birdCount: Int = 0
         // Cleared bits mark read fields that have constructor defaults: 0x1 batchId, 0x4 birdCount
         var mask = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for batch_id is recorded as an error and keeps the earlier
                     // value.
                     batchId = stringAdapter.fromJson(reader) ?: run {
-                        errors = errors + k700.x("batchId", "batch_id", reader).message
+                        errors = errors + Util.unexpectedNull("batchId", "batch_id", reader).message
                         batchId
                     }
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
                     status = opsBatchJobStatusAdapter.fromJson(reader) ?: run {
-                        errors = errors + k700.x("status", "status", reader).message
+                        errors = errors + Util.unexpectedNull("status", "status", reader).message
                         // Marks status as seen, so the missing-status error below is not added as
                         // well.
                         unknownStatusPresent = true
@@ -59,22 +59,22 @@ class OperatorBatchActionResponseJsonAdapter(moshi: xqj) : xpg<OperatorBatchActi
                 }
                 2 -> {
                     birdCount = intAdapter.fromJson(reader) ?: run {
-                        errors = errors + k700.x("birdCount", "bird_count", reader).message
+                        errors = errors + Util.unexpectedNull("birdCount", "bird_count", reader).message
                         birdCount
                     }
                     mask = mask and 0x4.inv()
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // status is reported as missing only when its key never appeared.
         if ((status == null).and(!unknownStatusPresent)) {
-            errors = errors + k700.o("status", "status", reader).message
+            errors = errors + Util.missingProperty("status", "status", reader).message
         }
 
         if (errors.isEmpty()) {
@@ -103,26 +103,26 @@ class OperatorBatchActionResponseJsonAdapter(moshi: xqj) : xpg<OperatorBatchActi
             }
         } else {
             // Errors from all fields are joined one per line, and no object is returned.
-            wpg.a(errors.joinToString("\n"))
+            JsonErrorThrower.a(errors.joinToString("\n"))
             return null
         }
     }
 
-    override fun toJson(writer: yug, value: OperatorBatchActionResponse?) {
+    override fun toJson(writer: JsonWriter, value: OperatorBatchActionResponse?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
         val response = value
-        writer.i()
+        writer.beginObject()
         // Keys are passed to the writer in options order, and all three are always written.
-        writer.t("batch_id")
+        writer.name("batch_id")
         stringAdapter.toJson(writer, response.batchId)
-        writer.t("status")
+        writer.name("status")
         opsBatchJobStatusAdapter.toJson(writer, response.status)
-        writer.t("bird_count")
+        writer.name("bird_count")
         intAdapter.toJson(writer, response.birdCount)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(OperatorBatchActionResponse)"

@@ -1,23 +1,23 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class OperatorBatchErrorJsonAdapter(moshi: xqj) : xpg<OperatorBatchError>() {
+class OperatorBatchErrorJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorBatchError>() {
   /**
    * Index order matches the when below: 0 error_code, 1 bird_id, 2 bird_code, 3 message.
    */
-  private val options: etg.b = etg.b.a("error_code", "bird_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("error_code", "bird_id",
       "bird_code", "message")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "errorCode")
 
-  override fun fromJson(reader: etg): OperatorBatchError? = reader.run {
+  override fun fromJson(reader: JsonReader): OperatorBatchError? = reader.run {
     // errors stays empty here because every field accepts null, so no field can fail.
     val errors: Set<String?> = emptySet()
     h()
@@ -73,16 +73,16 @@ class OperatorBatchErrorJsonAdapter(moshi: xqj) : xpg<OperatorBatchError>() {
         )
       }
     } else {
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       null
     }
   }
 
 
-  override fun toJson(writer: yug, value: OperatorBatchError?) {
+  override fun toJson(writer: JsonWriter, value: OperatorBatchError?) {
       if (value == null)
       {
-      llo.a()
+      NullValueThrower.a()
       } else
       writer.run {
       i()

@@ -1,22 +1,22 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class OperatorBatchNoticeJsonAdapter(moshi: xqj) : xpg<OperatorBatchNotice>() {
+class OperatorBatchNoticeJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorBatchNotice>() {
   /**
    * Index order matches the when below: 0 bird_id, 1 bird_code, 2 message.
    */
-  private val options: etg.b = etg.b.a("bird_id", "bird_code", "message")
+  private val options: JsonReader.Options = JsonReader.Options.of("bird_id", "bird_code", "message")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "birdId")
 
-  override fun fromJson(reader: etg): OperatorBatchNotice? = reader.run {
+  override fun fromJson(reader: JsonReader): OperatorBatchNotice? = reader.run {
     // errors stays empty here because every field accepts null, so no field can fail.
     val errors: Set<String?> = emptySet()
     h()
@@ -65,16 +65,16 @@ class OperatorBatchNoticeJsonAdapter(moshi: xqj) : xpg<OperatorBatchNotice>() {
         )
       }
     } else {
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       null
     }
   }
 
 
-  override fun toJson(writer: yug, value: OperatorBatchNotice?) {
+  override fun toJson(writer: JsonWriter, value: OperatorBatchNotice?) {
       if (value == null)
       {
-      llo.a()
+      NullValueThrower.a()
       } else
       writer.run {
       i()

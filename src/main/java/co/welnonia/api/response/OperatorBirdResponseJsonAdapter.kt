@@ -5,32 +5,32 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes OperatorBirdResponse, collecting every missing or null required field and
  * failing once at the end of the object.
  */
-class OperatorBirdResponseJsonAdapter(moshi: xqj) : xpg<OperatorBirdResponse>() {
+class OperatorBirdResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorBirdResponse>() {
     /**
      * Indexes here must match the when branches in fromJson: 0 id, 1 code, 2 partner_bird_state, 3
      * battery. Reorder both together.
      */
-    private val options: etg.b = etg.b.a("id", "code",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "code",
             "partner_bird_state", "battery")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, setOf(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
             "id")
-    private val nullablePartnerBirdStateAdapter: xpg<PartnerBirdState?> =
-            moshi.f(PartnerBirdState::class.java,
+    private val nullablePartnerBirdStateAdapter: JsonAdapter<PartnerBirdState?> =
+            moshi.adapter(PartnerBirdState::class.java,
             setOf(), "partnerBirdState")
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.java, setOf(), "battery")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, setOf(), "battery")
 
-    override fun fromJson(reader: etg): OperatorBirdResponse? {
+    override fun fromJson(reader: JsonReader): OperatorBirdResponse? {
         var errors: Set<String?> = emptySet()
         var localId: String? = null
         var localCode: String? = null
@@ -39,13 +39,13 @@ class OperatorBirdResponseJsonAdapter(moshi: xqj) : xpg<OperatorBirdResponse>() 
         // Each known key clears one bit: id 1, code 2, partner_bird_state 4, battery 8. Once all
         // four are seen, -1 with its low four bits cleared is -16.
         var mask = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("id", "id", reader).message
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
                     } else {
                         localId = result
                     }
@@ -56,7 +56,7 @@ class OperatorBirdResponseJsonAdapter(moshi: xqj) : xpg<OperatorBirdResponse>() 
                 1 -> {
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("code", "code", reader).message
+                        errors = errors + Util.unexpectedNull("code", "code", reader).message
                     } else {
                         localCode = result
                     }
@@ -70,7 +70,7 @@ class OperatorBirdResponseJsonAdapter(moshi: xqj) : xpg<OperatorBirdResponse>() 
                 3 -> {
                     val result = intAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("battery", "battery", reader).message
+                        errors = errors + Util.unexpectedNull("battery", "battery", reader).message
                     } else {
                         localBattery = result
                     }
@@ -78,12 +78,12 @@ class OperatorBirdResponseJsonAdapter(moshi: xqj) : xpg<OperatorBirdResponse>() 
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // No errors plus every bit cleared means each non-null field was assigned, so the !!
             // below cannot throw.
@@ -118,21 +118,21 @@ class OperatorBirdResponseJsonAdapter(moshi: xqj) : xpg<OperatorBirdResponse>() 
         return null
     }
 
-    override fun toJson(writer: yug, value: OperatorBirdResponse?) {
+    override fun toJson(writer: JsonWriter, value: OperatorBirdResponse?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
-        writer.t("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.t("code")
+        writer.name("code")
         stringAdapter.toJson(writer, value.code)
-        writer.t("partner_bird_state")
+        writer.name("partner_bird_state")
         nullablePartnerBirdStateAdapter.toJson(writer, value.partnerBirdState)
-        writer.t("battery")
+        writer.name("battery")
         intAdapter.toJson(writer, value.battery)
-        writer.m()
+        writer.endObject()
     }
 
     /**

@@ -6,7 +6,7 @@ import co.welnonia.android.model.wire.WireOperatorToggleFilter
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Range filters reuse the option filter type; only toggles differ. All three lists default to
@@ -16,14 +16,14 @@ import unnamed.JsonField
 data class OperatorFiltersResponse(
 
     @Json(name = "multi_select_filters")
-    @JsonField("multi_select_filters")
+    @SerializedName("multi_select_filters")
     val multiSelectFilters: List<WireOperatorOptionFilter> = emptyList(),
 
     @Json(name = "range_filters")
-    @JsonField("range_filters")
+    @SerializedName("range_filters")
     val rangeFilters: List<WireOperatorOptionFilter> = emptyList(),
 
     @Json(name = "toggle_filters")
-    @JsonField("toggle_filters")
+    @SerializedName("toggle_filters")
     val toggleFilters: List<WireOperatorToggleFilter> = emptyList()
 )

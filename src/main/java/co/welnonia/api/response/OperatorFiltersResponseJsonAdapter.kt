@@ -6,34 +6,34 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes OperatorFiltersResponse. None of its three lists may be JSON null.
  */
-class OperatorFiltersResponseJsonAdapter(moshi: xqj) : xpg<OperatorFiltersResponse>() {
+class OperatorFiltersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorFiltersResponse>() {
     /**
      * Indexes must match the when branches: 0 multi_select_filters, 1 range_filters, 2
      * toggle_filters. Reorder both together.
      */
-    private val options: etg.b = etg.b.a("multi_select_filters",
+    private val options: JsonReader.Options = JsonReader.Options.of("multi_select_filters",
             "range_filters", "toggle_filters")
 
     /**
      * Shared by multi_select_filters and range_filters, because both carry
      * WireOperatorOptionFilter elements.
      */
-    private val listOfOptionFilterAdapter: xpg<List<WireOperatorOptionFilter>> =
-            moshi.f(yiz.j(List::class.java, WireOperatorOptionFilter::class.java), setOf(), "multiSelectFilters")
-    private val listOfToggleFilterAdapter: xpg<List<WireOperatorToggleFilter>> =
-            moshi.f(yiz.j(List::class.java, WireOperatorToggleFilter::class.java), setOf(), "toggleFilters")
+    private val listOfOptionFilterAdapter: JsonAdapter<List<WireOperatorOptionFilter>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, WireOperatorOptionFilter::class.java), setOf(), "multiSelectFilters")
+    private val listOfToggleFilterAdapter: JsonAdapter<List<WireOperatorToggleFilter>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, WireOperatorToggleFilter::class.java), setOf(), "toggleFilters")
 
-    override fun fromJson(reader: etg): OperatorFiltersResponse? {
+    override fun fromJson(reader: JsonReader): OperatorFiltersResponse? {
         var errors: Set<String?> = emptySet()
         var localMultiSelectFilters: List<WireOperatorOptionFilter>? = null
         var localRangeFilters: List<WireOperatorOptionFilter>? = null
@@ -41,13 +41,13 @@ class OperatorFiltersResponseJsonAdapter(moshi: xqj) : xpg<OperatorFiltersRespon
         // Bits: multi_select_filters 1, range_filters 2, toggle_filters 4. Once all three are
         // seen, -1 with its low three bits cleared is -8.
         var mask = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val result = listOfOptionFilterAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("multiSelectFilters", "multi_select_filters", reader).message
+                        errors = errors + Util.unexpectedNull("multiSelectFilters", "multi_select_filters", reader).message
                     } else {
                         localMultiSelectFilters = result
                     }
@@ -58,7 +58,7 @@ class OperatorFiltersResponseJsonAdapter(moshi: xqj) : xpg<OperatorFiltersRespon
                 1 -> {
                     val result = listOfOptionFilterAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("rangeFilters", "range_filters", reader).message
+                        errors = errors + Util.unexpectedNull("rangeFilters", "range_filters", reader).message
                     } else {
                         localRangeFilters = result
                     }
@@ -67,7 +67,7 @@ class OperatorFiltersResponseJsonAdapter(moshi: xqj) : xpg<OperatorFiltersRespon
                 2 -> {
                     val result = listOfToggleFilterAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("toggleFilters", "toggle_filters", reader).message
+                        errors = errors + Util.unexpectedNull("toggleFilters", "toggle_filters", reader).message
                     } else {
                         localToggleFilters = result
                     }
@@ -75,12 +75,12 @@ class OperatorFiltersResponseJsonAdapter(moshi: xqj) : xpg<OperatorFiltersRespon
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // -8 with no errors means all three lists were assigned, so the !! below cannot throw.
             if (mask == -8) {
@@ -110,19 +110,19 @@ class OperatorFiltersResponseJsonAdapter(moshi: xqj) : xpg<OperatorFiltersRespon
         return null
     }
 
-    override fun toJson(writer: yug, value: OperatorFiltersResponse?) {
+    override fun toJson(writer: JsonWriter, value: OperatorFiltersResponse?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
-        writer.t("multi_select_filters")
+        writer.beginObject()
+        writer.name("multi_select_filters")
         listOfOptionFilterAdapter.toJson(writer, value.multiSelectFilters)
-        writer.t("range_filters")
+        writer.name("range_filters")
         listOfOptionFilterAdapter.toJson(writer, value.rangeFilters)
-        writer.t("toggle_filters")
+        writer.name("toggle_filters")
         listOfToggleFilterAdapter.toJson(writer, value.toggleFilters)
-        writer.m()
+        writer.endObject()
     }
 
     /**

@@ -2,23 +2,23 @@ package co.welnonia.api.response
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class OperatorMapDemandInsightResponseJsonAdapter(moshi: xqj) : xpg<OperatorMapDemandInsightResponse>() {
-    private val options: etg.b = etg.b.a("message")
+class OperatorMapDemandInsightResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMapDemandInsightResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("message")
 
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, setOf(), "message")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(), "message")
 
-    override fun fromJson(reader: etg): OperatorMapDemandInsightResponse? {
+    override fun fromJson(reader: JsonReader): OperatorMapDemandInsightResponse? {
         val errors: Set<String?> = emptySet()
         var localMessage: String? = null
         var mask = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     localMessage = nullableStringAdapter.fromJson(reader)
                     // With a single field, clearing bit 1 can be a plain assignment: -1 with bit 1
@@ -27,12 +27,12 @@ class OperatorMapDemandInsightResponseJsonAdapter(moshi: xqj) : xpg<OperatorMapD
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // Both branches build the same object. An absent message and a JSON null both leave it
             // null, which matches the constructor default.
@@ -50,15 +50,15 @@ class OperatorMapDemandInsightResponseJsonAdapter(moshi: xqj) : xpg<OperatorMapD
         return null
     }
 
-    override fun toJson(writer: yug, value: OperatorMapDemandInsightResponse?) {
+    override fun toJson(writer: JsonWriter, value: OperatorMapDemandInsightResponse?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
-        writer.t("message")
+        writer.beginObject()
+        writer.name("message")
         nullableStringAdapter.toJson(writer, value.message)
-        writer.m()
+        writer.endObject()
     }
 
     /**

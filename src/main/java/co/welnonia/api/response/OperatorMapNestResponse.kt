@@ -6,7 +6,7 @@ import co.welnonia.android.model.wire.WireNestArea
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contains a list of [areas] and their corresponding [nests]
@@ -15,10 +15,10 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class OperatorMapNestResponse(
     @Json(name = "areas")
-    @JsonField("areas")
+    @SerializedName("areas")
     val areas: List<WireArea> = emptyList(),
 
     @Json(name = "nests")
-    @JsonField("nests")
+    @SerializedName("nests")
     val nests: List<WireNestArea> = emptyList()
 )

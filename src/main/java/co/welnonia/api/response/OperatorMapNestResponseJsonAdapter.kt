@@ -6,42 +6,42 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes OperatorMapNestResponse. Neither areas nor nests may be JSON null.
  */
-class OperatorMapNestResponseJsonAdapter(moshi: xqj) : xpg<OperatorMapNestResponse>() {
-    private val options: etg.b = etg.b.a("areas",
+class OperatorMapNestResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMapNestResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("areas",
             "nests")
 
     /**
      * MutableList and List both map to java.util.List, so this adapter matches the declared List
      * field types.
      */
-    private val listOfAreaAdapter: xpg<List<WireArea>> =
-            moshi.f(yiz.j(MutableList::class.java, WireArea::class.java), setOf(), "areas")
-    private val listOfNestAreaAdapter: xpg<List<WireNestArea>> =
-            moshi.f(yiz.j(MutableList::class.java, WireNestArea::class.java), setOf(), "nests")
+    private val listOfAreaAdapter: JsonAdapter<List<WireArea>> =
+            moshi.adapter(Types.newParameterizedType(MutableList::class.java, WireArea::class.java), setOf(), "areas")
+    private val listOfNestAreaAdapter: JsonAdapter<List<WireNestArea>> =
+            moshi.adapter(Types.newParameterizedType(MutableList::class.java, WireNestArea::class.java), setOf(), "nests")
 
-    override fun fromJson(reader: etg): OperatorMapNestResponse? {
+    override fun fromJson(reader: JsonReader): OperatorMapNestResponse? {
         var errors: Set<String?> = emptySet()
         var localAreas: List<WireArea>? = null
         var localNests: List<WireNestArea>? = null
         // Bits: areas 1, nests 2. Once both are seen, -1 with its low two bits cleared is -4.
         var mask = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val result = listOfAreaAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("areas", "areas", reader).message
+                        errors = errors + Util.unexpectedNull("areas", "areas", reader).message
                     } else {
                         localAreas = result
                     }
@@ -52,7 +52,7 @@ class OperatorMapNestResponseJsonAdapter(moshi: xqj) : xpg<OperatorMapNestRespon
                 1 -> {
                     val result = listOfNestAreaAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("nests", "nests", reader).message
+                        errors = errors + Util.unexpectedNull("nests", "nests", reader).message
                     } else {
                         localNests = result
                     }
@@ -60,12 +60,12 @@ class OperatorMapNestResponseJsonAdapter(moshi: xqj) : xpg<OperatorMapNestRespon
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // -4 with no errors means both lists were assigned, so the !! below cannot throw.
             if (mask == -4) {
@@ -92,17 +92,17 @@ class OperatorMapNestResponseJsonAdapter(moshi: xqj) : xpg<OperatorMapNestRespon
         return null
     }
 
-    override fun toJson(writer: yug, value: OperatorMapNestResponse?) {
+    override fun toJson(writer: JsonWriter, value: OperatorMapNestResponse?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
-        writer.t("areas")
+        writer.beginObject()
+        writer.name("areas")
         listOfAreaAdapter.toJson(writer, value.areas)
-        writer.t("nests")
+        writer.name("nests")
         listOfNestAreaAdapter.toJson(writer, value.nests)
-        writer.m()
+        writer.endObject()
     }
 
     /**

@@ -6,38 +6,38 @@ import co.welnonia.android.model.wire.WireMapBanner
 import co.welnonia.android.model.wire.WireNestMarker
 import co.welnonia.android.model.wire.WireOperatorBirdMapMarker
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class OperatorMapResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMapResponse>() {
     /**
      * The when branches 0 to 4 in fromJson follow the order of these names, and each clears mask
      * bit (1 shl index); reordering the names means renumbering both.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.a("birds", "areas", "bounties", "nests", "banner")
+    private val options: JsonReader.Options = JsonReader.Options.of("birds", "areas", "bounties", "nests", "banner")
 
     private val birdsAdapter: JsonAdapter<List<WireOperatorBirdMapMarker>> =
-        moshi.f(Types.j(List::class.java, WireOperatorBirdMapMarker::class.java), emptySet(), "birds")
+        moshi.adapter(Types.newParameterizedType(List::class.java, WireOperatorBirdMapMarker::class.java), emptySet(), "birds")
     private val areasAdapter: JsonAdapter<List<WireArea>> =
-        moshi.f(Types.j(List::class.java, WireArea::class.java), emptySet(), "areas")
+        moshi.adapter(Types.newParameterizedType(List::class.java, WireArea::class.java), emptySet(), "areas")
     private val bountiesAdapter: JsonAdapter<List<WireBounty>> =
-        moshi.f(Types.j(List::class.java, WireBounty::class.java), emptySet(), "bounties")
+        moshi.adapter(Types.newParameterizedType(List::class.java, WireBounty::class.java), emptySet(), "bounties")
     private val nestsAdapter: JsonAdapter<List<WireNestMarker>> =
-        moshi.f(Types.j(List::class.java, WireNestMarker::class.java), emptySet(), "nests")
+        moshi.adapter(Types.newParameterizedType(List::class.java, WireNestMarker::class.java), emptySet(), "nests")
     private val bannerAdapter: JsonAdapter<WireMapBanner> =
-        moshi.f(WireMapBanner::class.java, emptySet(), "banner")
+        moshi.adapter(WireMapBanner::class.java, emptySet(), "banner")
 
-    override fun fromJson(reader: JsonReader2): OperatorMapResponse? {
+    override fun fromJson(reader: JsonReader): OperatorMapResponse? {
         // Errors are gathered rather than stopping at the first, so every null list is reported
         // together, one per line; as a set, identical messages appear only once.
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var birds: List<WireOperatorBirdMapMarker>? = null
         var areas: List<WireArea>? = null
         var bounties: List<WireBounty>? = null
@@ -47,33 +47,33 @@ class OperatorMapResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMapResp
         // null.
         var mask = -1
 
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = birdsAdapter.fromJson(reader)
-                    if (value == null) errors = errors + JsonDataException2.x("birds", "birds", reader).message
+                    if (value == null) errors = errors + Util.unexpectedNull("birds", "birds", reader).message
                     else birds = value
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     val value = areasAdapter.fromJson(reader)
-                    if (value == null) errors = errors + JsonDataException2.x("areas", "areas", reader).message
+                    if (value == null) errors = errors + Util.unexpectedNull("areas", "areas", reader).message
                     else areas = value
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     val value = bountiesAdapter.fromJson(reader)
-                    if (value == null) errors = errors + JsonDataException2.x("bounties", "bounties", reader).message
+                    if (value == null) errors = errors + Util.unexpectedNull("bounties", "bounties", reader).message
                     else bounties = value
                     mask = mask and 4.inv()
                 }
                 3 -> {
                     val value = nestsAdapter.fromJson(reader)
-                    if (value == null) errors = errors + JsonDataException2.x("nests", "nests", reader).message
+                    if (value == null) errors = errors + Util.unexpectedNull("nests", "nests", reader).message
                     else nests = value
                     mask = mask and 8.inv()
                 }
@@ -85,7 +85,7 @@ class OperatorMapResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMapResp
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         return if (errors.isEmpty()) {
             // -32 is -1 with the low five bits cleared, so every key was seen, and each list is
@@ -117,23 +117,23 @@ class OperatorMapResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMapResp
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: OperatorMapResponse?) {
+    override fun toJson(writer: JsonWriter, value: OperatorMapResponse?) {
         val it = value ?: return NullValueThrower.a()
 
         // Every key is written in the same order as options, and banner is passed on even when
         // null.
-        writer.i()
-        writer.t("birds")
+        writer.beginObject()
+        writer.name("birds")
         birdsAdapter.toJson(writer, it.birds)
-        writer.t("areas")
+        writer.name("areas")
         areasAdapter.toJson(writer, it.areas)
-        writer.t("bounties")
+        writer.name("bounties")
         bountiesAdapter.toJson(writer, it.bounties)
-        writer.t("nests")
+        writer.name("nests")
         nestsAdapter.toJson(writer, it.nests)
-        writer.t("banner")
+        writer.name("banner")
         bannerAdapter.toJson(writer, it.banner)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(OperatorMapResponse)"

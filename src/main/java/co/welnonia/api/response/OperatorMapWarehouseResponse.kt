@@ -3,12 +3,12 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireWarehouseMarker
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Moshi's generated adapter fails if "warehouses" is missing or null.
  */
 @JsonClass(generateAdapter = true)
 data class OperatorMapWarehouseResponse(
-    @Json(name = "warehouses") @JsonField("warehouses") val warehouses: List<WireWarehouseMarker>
+    @Json(name = "warehouses") @SerializedName("warehouses") val warehouses: List<WireWarehouseMarker>
 )

@@ -1,48 +1,48 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireWarehouseMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class OperatorMapWarehouseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMapWarehouseResponse>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.a("warehouses")
+    private val options: JsonReader.Options = JsonReader.Options.of("warehouses")
 
     private val warehousesAdapter: JsonAdapter<List<WireWarehouseMarker>> =
-        moshi.f(Types.j(List::class.java, WireWarehouseMarker::class.java), emptySet(), "warehouses")
+        moshi.adapter(Types.newParameterizedType(List::class.java, WireWarehouseMarker::class.java), emptySet(), "warehouses")
 
-    override fun fromJson(reader: JsonReader2): OperatorMapWarehouseResponse? {
+    override fun fromJson(reader: JsonReader): OperatorMapWarehouseResponse? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var warehouses: List<WireWarehouseMarker>? = null
         // Tells an explicit null apart from an absent key, so each case adds exactly one message.
         var warehousesWasNull = false
 
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = warehousesAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.x("warehouses", "warehouses", reader).message
+                        errors = errors + Util.unexpectedNull("warehouses", "warehouses", reader).message
                         warehousesWasNull = true
                     } else warehouses = value
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Report a missing property only when no explicit null was already reported.
         if (!warehousesWasNull && warehouses == null) {
-            errors += JsonDataException2.o("warehouses", "warehouses", reader).message
+            errors += Util.missingProperty("warehouses", "warehouses", reader).message
         }
         return if (errors.isEmpty()) {
             // warehouses is non-null here, since both a null value and an absent key left an
@@ -56,13 +56,13 @@ class OperatorMapWarehouseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Operat
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: OperatorMapWarehouseResponse?) {
+    override fun toJson(writer: JsonWriter, value: OperatorMapWarehouseResponse?) {
         val it = value ?: return NullValueThrower.a()
 
-        writer.i()
-        writer.t("warehouses")
+        writer.beginObject()
+        writer.name("warehouses")
         warehousesAdapter.toJson(writer, it.warehouses)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(OperatorMapWarehouseResponse)"

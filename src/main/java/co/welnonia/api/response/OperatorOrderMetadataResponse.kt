@@ -2,12 +2,12 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent count becomes 0 through the no-argument constructor the adapter calls.
  */
 @JsonClass(generateAdapter = true)
 data class OperatorOrderMetadataResponse(
-    @field:JsonField("count") @Json(name = "count") val count: Int = 0
+    @field:SerializedName("count") @Json(name = "count") val count: Int = 0
 )

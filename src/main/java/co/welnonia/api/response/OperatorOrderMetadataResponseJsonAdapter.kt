@@ -1,44 +1,44 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class OperatorOrderMetadataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorOrderMetadataResponse>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.a("count")
+    private val options: JsonReader.Options = JsonReader.Options.of("count")
 
     private val countAdapter: JsonAdapter<Int> =
-        moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "count")
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "count")
 
-    override fun fromJson(reader: JsonReader2): OperatorOrderMetadataResponse? {
+    override fun fromJson(reader: JsonReader): OperatorOrderMetadataResponse? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         // This 0 is only passed on after the key was seen; otherwise the constructor default
         // supplies it.
         var count: Int = 0
         var mask = -1
 
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = countAdapter.fromJson(reader)
                     // count is a primitive Int, so a JSON null is reported as an error instead of
                     // being stored.
-                    if (value == null) errors = errors + JsonDataException2.x("count", "count", reader).message
+                    if (value == null) errors = errors + Util.unexpectedNull("count", "count", reader).message
                     else count = value
                     mask = mask and 1.inv()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         return if (errors.isEmpty()) {
             // -1 with bit 0 cleared is -2, so this branch means the count key appeared.
@@ -55,13 +55,13 @@ class OperatorOrderMetadataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Opera
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: OperatorOrderMetadataResponse?) {
+    override fun toJson(writer: JsonWriter, value: OperatorOrderMetadataResponse?) {
         val it = value ?: return NullValueThrower.a()
 
-        writer.i()
-        writer.t("count")
+        writer.beginObject()
+        writer.name("count")
         countAdapter.toJson(writer, it.count)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(OperatorOrderMetadataResponse)"

@@ -3,12 +3,12 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireOperatorOrderViewSection
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent sections key yields an empty list through the no-argument constructor.
  */
 @JsonClass(generateAdapter = true)
 data class OperatorOrderViewsResponse(
-    @field:JsonField("sections") @Json(name = "sections") val sections: List<WireOperatorOrderViewSection> = emptyList()
+    @field:SerializedName("sections") @Json(name = "sections") val sections: List<WireOperatorOrderViewSection> = emptyList()
 )

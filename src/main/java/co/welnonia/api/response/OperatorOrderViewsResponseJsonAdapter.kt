@@ -1,44 +1,44 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireOperatorOrderViewSection
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class OperatorOrderViewsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorOrderViewsResponse>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.a("sections")
+    private val options: JsonReader.Options = JsonReader.Options.of("sections")
 
     private val sectionsAdapter: JsonAdapter<List<WireOperatorOrderViewSection>> =
-        moshi.f(Types.j(List::class.java, WireOperatorOrderViewSection::class.java), emptySet(), "sections")
+        moshi.adapter(Types.newParameterizedType(List::class.java, WireOperatorOrderViewSection::class.java), emptySet(), "sections")
 
-    override fun fromJson(reader: JsonReader2): OperatorOrderViewsResponse? {
+    override fun fromJson(reader: JsonReader): OperatorOrderViewsResponse? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var sections: List<WireOperatorOrderViewSection>? = null
         // Bit 0 is cleared once the sections key is seen, null or not, which turns -1 into -2.
         var mask = -1
 
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = sectionsAdapter.fromJson(reader)
                     // A null list is an error, not a fallback to the empty default.
-                    if (value == null) errors = errors + JsonDataException2.x("sections", "sections", reader).message
+                    if (value == null) errors = errors + Util.unexpectedNull("sections", "sections", reader).message
                     else sections = value
                     mask = mask and 1.inv()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         return if (errors.isEmpty()) {
             // sections!! holds here because the key was seen and, with no errors, its value was
@@ -56,13 +56,13 @@ class OperatorOrderViewsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Operator
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: OperatorOrderViewsResponse?) {
+    override fun toJson(writer: JsonWriter, value: OperatorOrderViewsResponse?) {
         val it = value ?: return NullValueThrower.a()
 
-        writer.i()
-        writer.t("sections")
+        writer.beginObject()
+        writer.name("sections")
         sectionsAdapter.toJson(writer, it.sections)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(OperatorOrderViewsResponse)"

@@ -1,45 +1,45 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.ComplaintSection
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class OperatorSchemaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorSchemaResponse>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.a("damaged")
+    private val options: JsonReader.Options = JsonReader.Options.of("damaged")
 
     private val damagedAdapter: JsonAdapter<List<ComplaintSection>> =
-        moshi.f(Types.j(List::class.java, ComplaintSection::class.java), emptySet(), "damaged")
+        moshi.adapter(Types.newParameterizedType(List::class.java, ComplaintSection::class.java), emptySet(), "damaged")
 
-    override fun fromJson(reader: JsonReader2): OperatorSchemaResponse? {
+    override fun fromJson(reader: JsonReader): OperatorSchemaResponse? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var damaged: List<ComplaintSection>? = null
         // Bit 0 is cleared when the damaged key is seen, so -1 becomes -2; an untouched mask means
         // the key was absent.
         var mask = -1
 
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = damagedAdapter.fromJson(reader)
                     // An explicit null is an error and does not fall back to the empty default.
-                    if (value == null) errors = errors + JsonDataException2.x("damaged", "damaged", reader).message
+                    if (value == null) errors = errors + Util.unexpectedNull("damaged", "damaged", reader).message
                     else damaged = value
                     mask = mask and 1.inv()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         return if (errors.isEmpty()) {
             // damaged!! holds here because the key was seen and, with no errors, its value was not
@@ -57,13 +57,13 @@ class OperatorSchemaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorSche
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: OperatorSchemaResponse?) {
+    override fun toJson(writer: JsonWriter, value: OperatorSchemaResponse?) {
         val it = value ?: return NullValueThrower.a()
 
-        writer.i()
-        writer.t("damaged")
+        writer.beginObject()
+        writer.name("damaged")
         damagedAdapter.toJson(writer, it.damaged)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(OperatorSchemaResponse)"

@@ -1,24 +1,24 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class OverviewPolyLineJsonAdapter(moshi: xqj) : xpg<OverviewPolyLine>() {
-    private val options: etg.b = etg.b.a("points")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "points")
+class OverviewPolyLineJsonAdapter(moshi: Moshi) : JsonAdapter<OverviewPolyLine>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("points")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "points")
 
-    override fun fromJson(reader: etg): OverviewPolyLine? {
+    override fun fromJson(reader: JsonReader): OverviewPolyLine? {
         val errors: Set<String?> = emptySet()
         var points: String? = null
-        reader.h()
+        reader.beginObject()
         // Each set bit in mask0 marks a property not yet seen. Bit 0 stands for points.
         var `mask0` = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null is accepted here because points is nullable, so this field never
                     // adds an error.
@@ -27,14 +27,14 @@ class OverviewPolyLineJsonAdapter(moshi: xqj) : xpg<OverviewPolyLine>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isNotEmpty()) {
-            wpg.a(errors.joinToString("\n"))
+            JsonErrorThrower.a(errors.joinToString("\n"))
             return null
         }
         // If every bit is cleared, the value read is used. Otherwise points keeps its null
@@ -50,15 +50,15 @@ class OverviewPolyLineJsonAdapter(moshi: xqj) : xpg<OverviewPolyLine>() {
         }
     }
 
-    override fun toJson(writer: yug, value: OverviewPolyLine?) {
+    override fun toJson(writer: JsonWriter, value: OverviewPolyLine?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("points")
+        writer.beginObject()
+        writer.name("points")
         nullableStringAdapter.toJson(writer, value.points)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(OverviewPolyLine)"

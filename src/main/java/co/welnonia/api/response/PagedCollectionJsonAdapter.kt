@@ -2,28 +2,28 @@ package co.welnonia.api.response
 
 import java.lang.reflect.Type
 import unnamed.cd5
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class PagedCollectionJsonAdapter<T>(
-    moshi: xqj,
+    moshi: Moshi,
     types: Array<Type>
-) : xpg<PagedCollection<T>>() {
-    private val options: etg.b = etg.b.a("total", "offset",
+) : JsonAdapter<PagedCollection<T>>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("total", "offset",
             "limit", "items")
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet(), "total")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "total")
 
     /**
      * The adapter for List<T> is built from the single type argument in types[0].
      */
-    private val listOfNullableEAdapter: xpg<List<T>> =
-            moshi.f(yiz.j(List::class.java, types[0]), emptySet(), "items")
+    private val listOfNullableEAdapter: JsonAdapter<List<T>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, types[0]), emptySet(), "items")
 
     init {
         // Exactly one type argument is expected for T.
@@ -35,58 +35,58 @@ class PagedCollectionJsonAdapter<T>(
         }
     }
 
-    override fun fromJson(reader: etg): PagedCollection<T>? {
+    override fun fromJson(reader: JsonReader): PagedCollection<T>? {
         var errors: Set<String?> = emptySet()
         var total: Int? = null
         var offset: Int? = null
         var limit: Int? = null
         var items: List<T>? = null
-        reader.h()
+        reader.beginObject()
         // Bits 0 to 3 of mask0 stand for total, offset, limit and items. A bit is cleared once its
         // key is read.
         var `mask0` = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     total = intAdapter.fromJson(reader)
                     // A null for a non-null field is recorded and reading goes on, so every bad
                     // field ends up in one joined message.
                     if (total == null) {
-                        errors = errors + k700.x("total", "total", reader).message
+                        errors = errors + Util.unexpectedNull("total", "total", reader).message
                     }
                     `mask0` = `mask0` and 0xfffffffe.toInt()
                 }
                 1 -> {
                     offset = intAdapter.fromJson(reader)
                     if (offset == null) {
-                        errors = errors + k700.x("offset", "offset", reader).message
+                        errors = errors + Util.unexpectedNull("offset", "offset", reader).message
                     }
                     `mask0` = `mask0` and 0xfffffffd.toInt()
                 }
                 2 -> {
                     limit = intAdapter.fromJson(reader)
                     if (limit == null) {
-                        errors = errors + k700.x("limit", "limit", reader).message
+                        errors = errors + Util.unexpectedNull("limit", "limit", reader).message
                     }
                     `mask0` = `mask0` and 0xfffffffb.toInt()
                 }
                 3 -> {
                     items = listOfNullableEAdapter.fromJson(reader)
                     if (items == null) {
-                        errors = errors + k700.x("items", "items", reader).message
+                        errors = errors + Util.unexpectedNull("items", "items", reader).message
                     }
                     `mask0` = `mask0` and 0xfffffff7.toInt()
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isNotEmpty()) {
-            wpg.a(errors.joinToString("\n"))
+            JsonErrorThrower.a(errors.joinToString("\n"))
             return null
         }
         // 0xfffffff0 means all four low bits are cleared, so every field came from the JSON.
@@ -112,21 +112,21 @@ class PagedCollectionJsonAdapter<T>(
     /**
      * All four keys are always written, defaults included.
      */
-    override fun toJson(writer: yug, value: PagedCollection<T>?) {
+    override fun toJson(writer: JsonWriter, value: PagedCollection<T>?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("total")
+        writer.beginObject()
+        writer.name("total")
         intAdapter.toJson(writer, value.total)
-        writer.t("offset")
+        writer.name("offset")
         intAdapter.toJson(writer, value.offset)
-        writer.t("limit")
+        writer.name("limit")
         intAdapter.toJson(writer, value.limit)
-        writer.t("items")
+        writer.name("items")
         listOfNullableEAdapter.toJson(writer, value.items)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(PagedCollection)"

@@ -1,43 +1,43 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class PartValidationResponseJsonAdapter(moshi: xqj) : xpg<PartValidationResponse>() {
-    private val options: etg.b = etg.b.a("valid")
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(), "valid")
+class PartValidationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PartValidationResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("valid")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "valid")
 
-    override fun fromJson(reader: etg): PartValidationResponse? {
+    override fun fromJson(reader: JsonReader): PartValidationResponse? {
         var errors: Set<String?> = emptySet()
         var valid: Boolean? = null
-        reader.h()
+        reader.beginObject()
         // Bit 0 of mask0 is cleared once "valid" has been read.
         var `mask0` = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     valid = booleanAdapter.fromJson(reader)
                     // An explicit null is an error. Only an absent key falls back to false.
                     if (valid == null) {
-                        errors = errors + k700.x("valid", "valid", reader).message
+                        errors = errors + Util.unexpectedNull("valid", "valid", reader).message
                     }
                     `mask0` = `mask0` and 0xfffffffe.toInt()
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isNotEmpty()) {
-            wpg.a(errors.joinToString("\n"))
+            JsonErrorThrower.a(errors.joinToString("\n"))
             return null
         }
         // valid is non-null here, because any null read was already recorded as an error and
@@ -53,15 +53,15 @@ class PartValidationResponseJsonAdapter(moshi: xqj) : xpg<PartValidationResponse
         }
     }
 
-    override fun toJson(writer: yug, value: PartValidationResponse?) {
+    override fun toJson(writer: JsonWriter, value: PartValidationResponse?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("valid")
+        writer.beginObject()
+        writer.name("valid")
         booleanAdapter.toJson(writer, value.valid)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(PartValidationResponse)"

@@ -1,49 +1,49 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WirePastWorkOrder
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class PastWorkOrdersResponseJsonAdapter(moshi: xqj) : xpg<PastWorkOrdersResponse>() {
-    private val options: etg.b = etg.b.a("work_orders")
+class PastWorkOrdersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PastWorkOrdersResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("work_orders")
     /**
      * The adapter is requested under the property name "workOrders", while the JSON key is
      * "work_orders".
      */
-    private val listOfNullableWirePastWorkOrderAdapter: xpg<List<WirePastWorkOrder>> =
-            moshi.f(yiz.j(List::class.java, WirePastWorkOrder::class.java), emptySet(), "workOrders")
+    private val listOfNullableWirePastWorkOrderAdapter: JsonAdapter<List<WirePastWorkOrder>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, WirePastWorkOrder::class.java), emptySet(), "workOrders")
 
-    override fun fromJson(reader: etg): PastWorkOrdersResponse? {
+    override fun fromJson(reader: JsonReader): PastWorkOrdersResponse? {
         var errors: Set<String?> = emptySet()
         var workOrders: List<WirePastWorkOrder>? = null
-        reader.h()
+        reader.beginObject()
         var `mask0` = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     workOrders = listOfNullableWirePastWorkOrderAdapter.fromJson(reader)
                     // The error names both the Kotlin property and the JSON key "work_orders".
                     if (workOrders == null) {
-                        errors = errors + k700.x("workOrders", "work_orders", reader).message
+                        errors = errors + Util.unexpectedNull("workOrders", "work_orders", reader).message
                     }
                     `mask0` = `mask0` and 0xfffffffe.toInt()
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isNotEmpty()) {
-            wpg.a(errors.joinToString("\n"))
+            JsonErrorThrower.a(errors.joinToString("\n"))
             return null
         }
         // A cleared bit 0 means the list was read and non-null, so the elvis fallback is never
@@ -61,16 +61,16 @@ class PastWorkOrdersResponseJsonAdapter(moshi: xqj) : xpg<PastWorkOrdersResponse
         }
     }
 
-    override fun toJson(writer: yug, value: PastWorkOrdersResponse?) {
+    override fun toJson(writer: JsonWriter, value: PastWorkOrdersResponse?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
+        writer.beginObject()
         // The JSON key, not the property name, is written back.
-        writer.t("work_orders")
+        writer.name("work_orders")
         listOfNullableWirePastWorkOrderAdapter.toJson(writer, value.workOrders)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(PastWorkOrdersResponse)"

@@ -1,24 +1,24 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireBird
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Decodes only the private_birds key; unknown keys are skipped, not rejected.
  */
 class PrivateBirdsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PrivateBirdsResponse>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("private_birds")
+  private val options: JsonReader.Options = JsonReader.Options.of("private_birds")
 
   private val birdsAdapter: JsonAdapter<List<WireBird>> = moshi.adapter(Types.newParameterizedType(List::class.java, WireBird::class.java), kotlin.collections.emptySet(), "birds")
 
-  override fun fromJson(reader: JsonReader2): PrivateBirdsResponse? {
+  override fun fromJson(reader: JsonReader): PrivateBirdsResponse? {
     // Null values are collected here and reported together, one per line, only after the whole
     // object has been read.
     var errors: Set<String?> = emptySet()
@@ -31,7 +31,7 @@ class PrivateBirdsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PrivateBirdsRe
         0 -> {
           val result = birdsAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + JsonDataException2.unexpectedNull("birds", "private_birds", reader).message
+            errors = errors + Util.unexpectedNull("birds", "private_birds", reader).message
           } else {
             birds = result
           }
@@ -61,7 +61,7 @@ class PrivateBirdsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PrivateBirdsRe
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: PrivateBirdsResponse?) {
+  override fun toJson(writer: JsonWriter, value_: PrivateBirdsResponse?) {
     if (value_ == null) {
       NullValueThrower.throwNull()
       return

@@ -1,26 +1,26 @@
 package co.welnonia.api.response
 
 import co.welnonia.api.json.Product
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class ProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductResponse>() {
   /**
    * The order here fixes the selectName results: 0 for items, 1 for total.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("items", "total")
+  private val options: JsonReader.Options = JsonReader.Options.of("items", "total")
 
   private val productsAdapter: JsonAdapter<List<Product>> = moshi.adapter(Types.newParameterizedType(List::class.java, Product::class.java), kotlin.collections.emptySet(), "products")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, kotlin.collections.emptySet(), "total")
 
-  override fun fromJson(reader: JsonReader2): ProductResponse? {
+  override fun fromJson(reader: JsonReader): ProductResponse? {
     // A Set drops identical null messages, for example when the same key repeats with null.
     var errors: Set<String?> = emptySet()
     var products: List<Product>? = null
@@ -34,7 +34,7 @@ class ProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductResponse>() 
         0 -> {
           val result = productsAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + JsonDataException2.unexpectedNull("products", "items", reader).message
+            errors = errors + Util.unexpectedNull("products", "items", reader).message
           } else {
             // If items repeats, the last non-null value wins.
             products = result
@@ -44,7 +44,7 @@ class ProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductResponse>() 
         1 -> {
           val result = intAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + JsonDataException2.unexpectedNull("total", "total", reader).message
+            errors = errors + Util.unexpectedNull("total", "total", reader).message
           } else {
             total = result
           }
@@ -74,7 +74,7 @@ class ProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductResponse>() 
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: ProductResponse?) {
+  override fun toJson(writer: JsonWriter, value_: ProductResponse?) {
     if (value_ == null) {
       NullValueThrower.throwNull()
       return

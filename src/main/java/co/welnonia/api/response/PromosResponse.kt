@@ -3,12 +3,12 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WirePromoContentRow
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent content_rows key decodes to an empty list.
  */
 @JsonClass(generateAdapter = true)
 data class PromosResponse(
-  @field:JsonField("content_rows") @Json(name = "content_rows") val contentRows: List<WirePromoContentRow> = emptyList()
+  @field:SerializedName("content_rows") @Json(name = "content_rows") val contentRows: List<WirePromoContentRow> = emptyList()
 )

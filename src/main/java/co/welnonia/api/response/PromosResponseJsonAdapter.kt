@@ -1,21 +1,21 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WirePromoContentRow
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class PromosResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PromosResponse>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("content_rows")
+  private val options: JsonReader.Options = JsonReader.Options.of("content_rows")
 
   private val contentRowsAdapter: JsonAdapter<List<WirePromoContentRow>> = moshi.adapter(Types.newParameterizedType(List::class.java, WirePromoContentRow::class.java), kotlin.collections.emptySet(), "contentRows")
 
-  override fun fromJson(reader: JsonReader2): PromosResponse? {
+  override fun fromJson(reader: JsonReader): PromosResponse? {
     // Errors are gathered instead of thrown at once, so the rest of the object is still consumed
     // before reporting.
     var errors: Set<String?> = emptySet()
@@ -28,7 +28,7 @@ class PromosResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PromosResponse>() {
         0 -> {
           val result = contentRowsAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + JsonDataException2.unexpectedNull("contentRows", "content_rows", reader).message
+            errors = errors + Util.unexpectedNull("contentRows", "content_rows", reader).message
           } else {
             contentRows = result
           }
@@ -59,7 +59,7 @@ class PromosResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PromosResponse>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: PromosResponse?) {
+  override fun toJson(writer: JsonWriter, value_: PromosResponse?) {
     if (value_ == null) {
       NullValueThrower.throwNull()
       return

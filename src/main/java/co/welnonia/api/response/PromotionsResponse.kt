@@ -3,12 +3,12 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireCouponDisplayView
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent issued key decodes to an empty list.
  */
 @JsonClass(generateAdapter = true)
 data class PromotionsResponse(
-  @field:JsonField("issued") @Json(name = "issued") val issued: List<WireCouponDisplayView> = emptyList()
+  @field:SerializedName("issued") @Json(name = "issued") val issued: List<WireCouponDisplayView> = emptyList()
 )

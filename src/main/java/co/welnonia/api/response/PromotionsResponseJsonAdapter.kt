@@ -1,24 +1,24 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireCouponDisplayView
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class PromotionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionsResponse>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("issued")
+  private val options: JsonReader.Options = JsonReader.Options.of("issued")
 
   /**
    * The property and JSON key share the name issued, so both error-message arguments match.
    */
   private val issuedAdapter: JsonAdapter<List<WireCouponDisplayView>> = moshi.adapter(Types.newParameterizedType(List::class.java, WireCouponDisplayView::class.java), kotlin.collections.emptySet(), "issued")
 
-  override fun fromJson(reader: JsonReader2): PromotionsResponse? {
+  override fun fromJson(reader: JsonReader): PromotionsResponse? {
     var errors: Set<String?> = emptySet()
     var issued: List<WireCouponDisplayView>? = null
     // Each set bit marks a property that keeps its default value.
@@ -29,7 +29,7 @@ class PromotionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionsRespon
         0 -> {
           val result = issuedAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + JsonDataException2.unexpectedNull("issued", "issued", reader).message
+            errors = errors + Util.unexpectedNull("issued", "issued", reader).message
           } else {
             issued = result
           }
@@ -58,7 +58,7 @@ class PromotionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionsRespon
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: PromotionsResponse?) {
+  override fun toJson(writer: JsonWriter, value_: PromotionsResponse?) {
     if (value_ == null) {
       NullValueThrower.throwNull()
       return

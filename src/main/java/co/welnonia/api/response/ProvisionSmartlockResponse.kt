@@ -2,17 +2,17 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response that returns Smartlock that needs to be provisioned along with its password and encryption key
  */
 @JsonClass(generateAdapter = true)
 data class ProvisionSmartlockResponse(
-    @JsonField("smartlock")
+    @SerializedName("smartlock")
     @Json(name = "smartlock")
     val smartlockResponse: ProvisionalSmartlock,
-    @JsonField("key")
+    @SerializedName("key")
     @Json(name = "key")
     val key: ProvisionalKey
 )

@@ -1,11 +1,11 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -14,7 +14,7 @@ import unnamed.NullValueThrower
 class ProvisionSmartlockResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ProvisionSmartlockResponse>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("smartlock", "key")
+  private val options: JsonReader.Options = JsonReader.Options.of("smartlock", "key")
 
   private val provisionalSmartlockAdapter: JsonAdapter<ProvisionalSmartlock> = moshi.adapter(
       ProvisionalSmartlock::class.java, emptySet(), "smartlockResponse")
@@ -24,7 +24,7 @@ class ProvisionSmartlockResponseJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(ProvisionSmartlockResponse)"
 
-  override fun fromJson(reader: JsonReader2): ProvisionSmartlockResponse? {
+  override fun fromJson(reader: JsonReader): ProvisionSmartlockResponse? {
     var errors = emptySet<String?>()
     reader.beginObject()
     var smartlockResponse: ProvisionalSmartlock? = null
@@ -37,7 +37,7 @@ class ProvisionSmartlockResponseJsonAdapter(
           val _value = provisionalSmartlockAdapter.fromJson(reader)
 
           if (_value == null) {
-            errors += JsonDataException2.unexpectedNull(
+            errors += Util.unexpectedNull(
                 "smartlockResponse", "smartlock", reader).message
             // Marking the field as set stops the missing-property check below from adding a second
             // error for the same explicit null.
@@ -50,7 +50,7 @@ class ProvisionSmartlockResponseJsonAdapter(
           val _value = provisionalKeyAdapter.fromJson(reader)
 
           if (_value == null) {
-            errors += JsonDataException2.unexpectedNull("key", "key", reader).message
+            errors += Util.unexpectedNull("key", "key", reader).message
             key_isSet = true
           } else {
             key = _value
@@ -66,10 +66,10 @@ class ProvisionSmartlockResponseJsonAdapter(
     reader.endObject()
     // Reached only when "smartlock" never appeared in the object.
     if (smartlockResponse == null && !smartlockResponse_isSet) {
-      errors += JsonDataException2.missingProperty("smartlockResponse", "smartlock", reader).message
+      errors += Util.missingProperty("smartlockResponse", "smartlock", reader).message
     }
     if (key == null && !key_isSet) {
-      errors += JsonDataException2.missingProperty("key", "key", reader).message
+      errors += Util.missingProperty("key", "key", reader).message
     }
     // All errors are gathered before any is reported, so one bad payload lists every problem. An
     // empty set means both fields were assigned, so the !! cannot fail.
@@ -85,7 +85,7 @@ class ProvisionSmartlockResponseJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: ProvisionSmartlockResponse?) {
+  override fun toJson(writer: JsonWriter, value_: ProvisionSmartlockResponse?) {
     if (value_ == null) {
       NullValueThrower.throwNull()
     } else {

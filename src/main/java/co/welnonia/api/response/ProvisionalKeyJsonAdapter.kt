@@ -1,11 +1,11 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -15,7 +15,7 @@ import unnamed.NullValueThrower
 class ProvisionalKeyJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ProvisionalKey>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("aes_encryption_key", "password")
+  private val options: JsonReader.Options = JsonReader.Options.of("aes_encryption_key", "password")
 
   /**
    * One adapter serves both string fields.
@@ -24,7 +24,7 @@ class ProvisionalKeyJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(ProvisionalKey)"
 
-  override fun fromJson(reader: JsonReader2): ProvisionalKey? {
+  override fun fromJson(reader: JsonReader): ProvisionalKey? {
     var errors = emptySet<String?>()
     reader.beginObject()
     var aesEncryptionKey: String? = null
@@ -37,7 +37,7 @@ class ProvisionalKeyJsonAdapter(
           // The field stays unassigned here, and the collected error rejects the whole object
           // below.
           if (_value == null) {
-            errors += JsonDataException2.unexpectedNull(
+            errors += Util.unexpectedNull(
                 "aesEncryptionKey", "aes_encryption_key", reader).message
 
           } else {
@@ -48,7 +48,7 @@ class ProvisionalKeyJsonAdapter(
           val _value = stringAdapter.fromJson(reader)
 
           if (_value == null) {
-            errors += JsonDataException2.unexpectedNull("password", "password", reader).message
+            errors += Util.unexpectedNull("password", "password", reader).message
 
           } else {
             password = _value
@@ -74,7 +74,7 @@ class ProvisionalKeyJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: ProvisionalKey?) {
+  override fun toJson(writer: JsonWriter, value_: ProvisionalKey?) {
     if (value_ == null) {
       NullValueThrower.throwNull()
     } else {

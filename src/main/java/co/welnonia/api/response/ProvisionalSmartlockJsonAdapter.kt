@@ -1,11 +1,11 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -15,7 +15,7 @@ import unnamed.NullValueThrower
 class ProvisionalSmartlockJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ProvisionalSmartlock>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("mac_address", "serial_number",
+  private val options: JsonReader.Options = JsonReader.Options.of("mac_address", "serial_number",
       "provisional")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "macAddress")
@@ -28,7 +28,7 @@ class ProvisionalSmartlockJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(ProvisionalSmartlock)"
 
-  override fun fromJson(reader: JsonReader2): ProvisionalSmartlock? {
+  override fun fromJson(reader: JsonReader): ProvisionalSmartlock? {
     var errors = emptySet<String?>()
     reader.beginObject()
     var macAddress: String? = null
@@ -42,7 +42,7 @@ class ProvisionalSmartlockJsonAdapter(
           val _value = stringAdapter.fromJson(reader)
 
           if (_value == null) {
-            errors += JsonDataException2.unexpectedNull(
+            errors += Util.unexpectedNull(
                 "macAddress", "mac_address", reader).message
 
           } else {
@@ -53,7 +53,7 @@ class ProvisionalSmartlockJsonAdapter(
           val _value = stringAdapter.fromJson(reader)
 
           if (_value == null) {
-            errors += JsonDataException2.unexpectedNull("serialNumber", "serial_number",
+            errors += Util.unexpectedNull("serialNumber", "serial_number",
                 reader).message
 
           } else {
@@ -65,7 +65,7 @@ class ProvisionalSmartlockJsonAdapter(
 
           // A JSON null is rejected instead of being read as false.
           if (_value == null) {
-            errors += JsonDataException2.unexpectedNull("provisional", "provisional",
+            errors += Util.unexpectedNull("provisional", "provisional",
                 reader).message
 
           } else {
@@ -94,7 +94,7 @@ class ProvisionalSmartlockJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: ProvisionalSmartlock?) {
+  override fun toJson(writer: JsonWriter, value_: ProvisionalSmartlock?) {
     if (value_ == null) {
       NullValueThrower.throwNull()
     } else {

@@ -3,17 +3,17 @@ package co.welnonia.api.response
 import co.welnonia.android.model.QCAutoCheck
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response from a QC auto check run
  */
 @JsonClass(generateAdapter = true)
 data class QCAutoCheckResponseBody(
-    @JsonField("run_id")
+    @SerializedName("run_id")
     @Json(name = "run_id")
     val runId: String = "",
-    @JsonField("checks")
+    @SerializedName("checks")
     @Json(name = "checks")
     val checks: List<QCAutoCheck> = emptyList()
 )

@@ -1,14 +1,14 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.QCAutoCheck
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Absent "run_id" becomes "" and absent "checks" becomes an empty list. Explicit nulls are errors.
@@ -16,7 +16,7 @@ import unnamed.Types
 class QCAutoCheckResponseBodyJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<QCAutoCheckResponseBody>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("run_id", "checks")
+  private val options: JsonReader.Options = JsonReader.Options.of("run_id", "checks")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "runId")
 
@@ -30,7 +30,7 @@ class QCAutoCheckResponseBodyJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(QCAutoCheckResponseBody)"
 
-  override fun fromJson(reader: JsonReader2): QCAutoCheckResponseBody? {
+  override fun fromJson(reader: JsonReader): QCAutoCheckResponseBody? {
     var errors = emptySet<String?>()
     reader.beginObject()
     var runId: String? = null
@@ -41,7 +41,7 @@ class QCAutoCheckResponseBodyJsonAdapter(
           val _value = stringAdapter.fromJson(reader)
 
           if (_value == null) {
-            errors += JsonDataException2.unexpectedNull("runId", "run_id", reader).message
+            errors += Util.unexpectedNull("runId", "run_id", reader).message
           } else {
             runId = _value
           }
@@ -51,7 +51,7 @@ class QCAutoCheckResponseBodyJsonAdapter(
 
           // A null list fails, while an empty JSON array passes as an empty list.
           if (_value == null) {
-            errors += JsonDataException2.unexpectedNull("checks", "checks", reader).message
+            errors += Util.unexpectedNull("checks", "checks", reader).message
           } else {
             checks = _value
           }
@@ -78,7 +78,7 @@ class QCAutoCheckResponseBodyJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: QCAutoCheckResponseBody?) {
+  override fun toJson(writer: JsonWriter, value_: QCAutoCheckResponseBody?) {
     if (value_ == null) {
       NullValueThrower.throwNull()
     } else {

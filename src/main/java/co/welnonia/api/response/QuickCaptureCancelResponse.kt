@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class QuickCaptureCancelResponse constructor(
-    @Json(name = "success") @unnamed.JsonField("success") val success: Boolean = false
+    @Json(name = "success") @com.google.gson.annotations.SerializedName("success") val success: Boolean = false
 )

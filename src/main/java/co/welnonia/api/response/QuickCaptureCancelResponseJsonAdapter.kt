@@ -1,20 +1,20 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 public class QuickCaptureCancelResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QuickCaptureCancelResponse>() {
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("success")
+  private val options: JsonReader.Options = JsonReader.Options.of("success")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(),
       "success")
 
-  override fun fromJson(reader: JsonReader2): QuickCaptureCancelResponse? {
+  override fun fromJson(reader: JsonReader): QuickCaptureCancelResponse? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     var success: Boolean = false
@@ -64,7 +64,7 @@ public class QuickCaptureCancelResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Q
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, `value`: QuickCaptureCancelResponse?) {
+  override fun toJson(writer: JsonWriter, `value`: QuickCaptureCancelResponse?) {
     if (`value` == null) {
       NullValueThrower.throwNullValue()
       return

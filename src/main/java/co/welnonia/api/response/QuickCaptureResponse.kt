@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class QuickCaptureResponse constructor(
-    @Json(name = "success") @unnamed.JsonField("success") val success: Boolean = false,
-    @Json(name = "timeout") @unnamed.JsonField("timeout") val timeout: Int = 0
+    @Json(name = "success") @com.google.gson.annotations.SerializedName("success") val success: Boolean = false,
+    @Json(name = "timeout") @com.google.gson.annotations.SerializedName("timeout") val timeout: Int = 0
 )

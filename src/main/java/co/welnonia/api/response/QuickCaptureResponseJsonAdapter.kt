@@ -1,15 +1,15 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 public class QuickCaptureResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QuickCaptureResponse>() {
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("success", "timeout")
+  private val options: JsonReader.Options = JsonReader.Options.of("success", "timeout")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(),
       "success")
@@ -17,7 +17,7 @@ public class QuickCaptureResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QuickCa
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "timeout")
 
-  override fun fromJson(reader: JsonReader2): QuickCaptureResponse? {
+  override fun fromJson(reader: JsonReader): QuickCaptureResponse? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     var success: Boolean = false
@@ -84,7 +84,7 @@ public class QuickCaptureResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QuickCa
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, `value`: QuickCaptureResponse?) {
+  override fun toJson(writer: JsonWriter, `value`: QuickCaptureResponse?) {
     if (`value` == null) {
       NullValueThrower.throwNullValue()
       return

@@ -3,12 +3,12 @@ package co.welnonia.api.response
 import co.welnonia.android.model.constant.QuickCaptureState
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * "state" is required; a missing key fails parsing rather than defaulting.
  */
 @JsonClass(generateAdapter = true)
 data class QuickCaptureStateResponse(
-    @Json(name = "state") @JsonField("state") val state: QuickCaptureState
+    @Json(name = "state") @SerializedName("state") val state: QuickCaptureState
 )

@@ -1,22 +1,22 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.constant.QuickCaptureState
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 public class QuickCaptureStateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QuickCaptureStateResponse>()
     {
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("state")
+  private val options: JsonReader.Options = JsonReader.Options.of("state")
 
   private val quickCaptureStateAdapter: JsonAdapter<QuickCaptureState> =
       moshi.adapter(QuickCaptureState::class.java, emptySet(), "state")
 
-  override fun fromJson(reader: JsonReader2): QuickCaptureStateResponse? {
+  override fun fromJson(reader: JsonReader): QuickCaptureStateResponse? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     var state: QuickCaptureState? = null
@@ -57,7 +57,7 @@ public class QuickCaptureStateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Qu
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, `value`: QuickCaptureStateResponse?) {
+  override fun toJson(writer: JsonWriter, `value`: QuickCaptureStateResponse?) {
     if (`value` == null) {
       NullValueThrower.throwNullValue()
       return

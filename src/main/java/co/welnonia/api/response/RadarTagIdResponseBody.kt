@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RadarTagIdResponseBody constructor(
-    @Json(name = "tag_id") @unnamed.JsonField("tag_id") val tagId: Int? = null
+    @Json(name = "tag_id") @com.google.gson.annotations.SerializedName("tag_id") val tagId: Int? = null
 )

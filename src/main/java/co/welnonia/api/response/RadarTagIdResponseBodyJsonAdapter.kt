@@ -1,19 +1,19 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 public class RadarTagIdResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RadarTagIdResponseBody>() {
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("tag_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("tag_id")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "tagId")
 
-  override fun fromJson(reader: JsonReader2): RadarTagIdResponseBody? {
+  override fun fromJson(reader: JsonReader): RadarTagIdResponseBody? {
     // This set never grows, because a null tag_id is accepted. The error path is never taken.
     val errors: Set<String?> = emptySet()
     reader.beginObject()
@@ -53,7 +53,7 @@ public class RadarTagIdResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Radar
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, `value`: RadarTagIdResponseBody?) {
+  override fun toJson(writer: JsonWriter, `value`: RadarTagIdResponseBody?) {
     if (`value` == null) {
       NullValueThrower.throwNullValue()
       return

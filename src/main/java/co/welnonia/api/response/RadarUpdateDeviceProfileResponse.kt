@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RadarUpdateDeviceProfileResponse constructor(
-    @Json(name = "device_id") @unnamed.JsonField("device_id") val deviceId: String = ""
+    @Json(name = "device_id") @com.google.gson.annotations.SerializedName("device_id") val deviceId: String = ""
 )

@@ -1,20 +1,20 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 public class RadarUpdateDeviceProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RadarUpdateDeviceProfileResponse>() {
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("device_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("device_id")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "deviceId")
 
-  override fun fromJson(reader: JsonReader2): RadarUpdateDeviceProfileResponse? {
+  override fun fromJson(reader: JsonReader): RadarUpdateDeviceProfileResponse? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     // This is nullable only while reading. A null device_id becomes an error and is never stored.
@@ -62,7 +62,7 @@ public class RadarUpdateDeviceProfileResponseJsonAdapter(moshi: Moshi) : JsonAda
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, `value`: RadarUpdateDeviceProfileResponse?) {
+  override fun toJson(writer: JsonWriter, `value`: RadarUpdateDeviceProfileResponse?) {
     if (`value` == null) {
       NullValueThrower.throwNullValue()
       return

@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReceiptDetailLineItem constructor(
-    @Json(name = "title") @unnamed.JsonField("title") val title: String? = null,
-    @Json(name = "value_amount") @unnamed.JsonField("value_amount") val valueAmount: Long? =
+    @Json(name = "title") @com.google.gson.annotations.SerializedName("title") val title: String? = null,
+    @Json(name = "value_amount") @com.google.gson.annotations.SerializedName("value_amount") val valueAmount: Long? =
         null,
-    @Json(name = "value_string") @unnamed.JsonField("value_string") val valueString: String? =
+    @Json(name = "value_string") @com.google.gson.annotations.SerializedName("value_string") val valueString: String? =
         null,
-    @Json(name = "kind") @unnamed.JsonField("kind") val kind: String? = null
+    @Json(name = "kind") @com.google.gson.annotations.SerializedName("kind") val kind: String? = null
 )

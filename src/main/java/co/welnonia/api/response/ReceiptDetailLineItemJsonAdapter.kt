@@ -1,12 +1,12 @@
 package co.welnonia.api.response
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -20,7 +20,7 @@ class ReceiptDetailLineItemJsonAdapter(
    * selectName returns a key's index in this list, so the order here must match the when branches
    * in fromJson.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("title", "value_amount",
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "value_amount",
       "value_string", "kind")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
@@ -29,7 +29,7 @@ class ReceiptDetailLineItemJsonAdapter(
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "valueAmount")
 
-  override fun fromJson(reader: JsonReader2): ReceiptDetailLineItem? {
+  override fun fromJson(reader: JsonReader): ReceiptDetailLineItem? {
     var errors = emptySet<String>()
 
     reader.beginObject()
@@ -94,7 +94,7 @@ class ReceiptDetailLineItemJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: ReceiptDetailLineItem?) {
+  override fun toJson(writer: JsonWriter, value: ReceiptDetailLineItem?) {
     if (value == null) {
       // A null item cannot be written, so this throws rather than emitting JSON null.
       NullValueThrower.throwNull()

@@ -1,13 +1,13 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes ReceiptDetailResponse. An absent key and an explicit JSON null both leave a
@@ -19,7 +19,7 @@ class ReceiptDetailResponseJsonAdapter(
   /**
    * selectName returns indices in this order, so it must match the when branches in fromJson.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("id", "line_items",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "line_items",
       "show_download_invoice_button", "title")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
@@ -36,7 +36,7 @@ class ReceiptDetailResponseJsonAdapter(
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "showDownloadInvoiceButton")
 
-  override fun fromJson(reader: JsonReader2): ReceiptDetailResponse? {
+  override fun fromJson(reader: JsonReader): ReceiptDetailResponse? {
     var errors = emptySet<String>()
 
     reader.beginObject()
@@ -73,7 +73,7 @@ class ReceiptDetailResponseJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: ReceiptDetailResponse?) {
+  override fun toJson(writer: JsonWriter, value: ReceiptDetailResponse?) {
     if (value == null) {
       // A null response cannot be written, so this throws.
       NullValueThrower.throwNull()

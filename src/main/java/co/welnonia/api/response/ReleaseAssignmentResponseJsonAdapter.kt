@@ -2,15 +2,15 @@ package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireAssignmentGroup
 import co.welnonia.android.model.wire.WireReleaseAssignmentMapBanner
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class ReleaseAssignmentResponseJsonAdapter(
   moshi: Moshi
@@ -18,7 +18,7 @@ class ReleaseAssignmentResponseJsonAdapter(
   /**
    * selectName returns indices in this order, so it must match the when branches in fromJson.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("assignment_groups", "map_banner")
+  private val options: JsonReader.Options = JsonReader.Options.of("assignment_groups", "map_banner")
 
   private val listAdapter: JsonAdapter<List<WireAssignmentGroup>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, WireAssignmentGroup::class.java),
@@ -27,7 +27,7 @@ class ReleaseAssignmentResponseJsonAdapter(
   private val mapBannerAdapter: JsonAdapter<WireReleaseAssignmentMapBanner?> =
       moshi.adapter(WireReleaseAssignmentMapBanner::class.java, emptySet(), "mapBanner")
 
-  override fun fromJson(reader: JsonReader2): ReleaseAssignmentResponse? {
+  override fun fromJson(reader: JsonReader): ReleaseAssignmentResponse? {
     var errors = emptySet<String?>()
 
     reader.beginObject()
@@ -40,7 +40,7 @@ class ReleaseAssignmentResponseJsonAdapter(
           // An explicit null for "assignment_groups" is recorded as an error and fails the whole
           // parse. An absent key does not.
           if (groups == null) {
-            errors += JsonDataException2.missingProperty("assignmentGroups", "assignment_groups",
+            errors += Util.missingProperty("assignmentGroups", "assignment_groups",
                 reader).message
           } else {
             assignmentGroups = groups
@@ -68,7 +68,7 @@ class ReleaseAssignmentResponseJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: ReleaseAssignmentResponse?) {
+  override fun toJson(writer: JsonWriter, value: ReleaseAssignmentResponse?) {
     if (value == null) {
       // A null response cannot be written, so this throws.
       NullValueThrower.throwNull()

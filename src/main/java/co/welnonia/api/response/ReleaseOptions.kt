@@ -2,12 +2,12 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Snoozing is off when "can_snooze" is absent from the JSON.
  */
 @JsonClass(generateAdapter = true)
 data class ReleaseOptions(
-  @JsonField("can_snooze") @Json(name = "can_snooze") val canSnooze: Boolean = false
+  @SerializedName("can_snooze") @Json(name = "can_snooze") val canSnooze: Boolean = false
 )

@@ -1,23 +1,23 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class ReleaseOptionsJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ReleaseOptions>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("can_snooze")
+  private val options: JsonReader.Options = JsonReader.Options.of("can_snooze")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
       emptySet(), "canSnooze")
 
-  override fun fromJson(reader: JsonReader2): ReleaseOptions? {
+  override fun fromJson(reader: JsonReader): ReleaseOptions? {
     var errors = emptySet<String?>()
 
     reader.beginObject()
@@ -29,7 +29,7 @@ class ReleaseOptionsJsonAdapter(
           // A JSON null for "can_snooze" is reported as a missing property and fails the parse.
           // Only an absent key falls back to false.
           if (snooze == null) {
-            errors += JsonDataException2.missingProperty("canSnooze", "can_snooze", reader).message
+            errors += Util.missingProperty("canSnooze", "can_snooze", reader).message
           } else {
             canSnooze = snooze
           }
@@ -53,7 +53,7 @@ class ReleaseOptionsJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: ReleaseOptions?) {
+  override fun toJson(writer: JsonWriter, value: ReleaseOptions?) {
     if (value == null) {
       NullValueThrower.throwNull()
     }

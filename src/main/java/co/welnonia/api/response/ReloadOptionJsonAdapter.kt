@@ -1,11 +1,11 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class ReloadOptionJsonAdapter(
@@ -53,7 +53,7 @@ class ReloadOptionJsonAdapter(
         1 -> {
           amount = this.longAdapter.fromJson(reader)
           if(amount == null) {
-            errors = errors + JsonErrors.unexpectedNull("amount", "amount", reader).message
+            errors = errors + Util.unexpectedNull("amount", "amount", reader).message
             // Marks an explicit null so the missing-property check below does not add a second
             // message for amount.
             amountWasNull = true
@@ -69,7 +69,7 @@ class ReloadOptionJsonAdapter(
     reader.endObject()
     // Only an absent key reaches this.
     if(amount == null && !amountWasNull) {
-      errors = errors + JsonErrors.missingProperty("amount", "amount", reader).message
+      errors = errors + Util.missingProperty("amount", "amount", reader).message
     }
     return if(errors.size == 0) {
       // amount cannot be null here, since both null and absent add an error.

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireComponentRepairTypes
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent components key yields an empty list, not an error.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class RepairTypeSearchResponse(
     @Json(name = "components")
-    @field:JsonField("components")
+    @field:SerializedName("components")
     val components: List<WireComponentRepairTypes> = emptyList()
 )

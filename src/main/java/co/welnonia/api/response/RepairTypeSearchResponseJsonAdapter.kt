@@ -1,14 +1,14 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireComponentRepairTypes
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class RepairTypeSearchResponseJsonAdapter(
     moshi: Moshi
@@ -39,7 +39,7 @@ class RepairTypeSearchResponseJsonAdapter(
         0 -> {
           components = this.listOfNullableEAdapter.fromJson(reader)
           if(components == null) {
-            errors = errors + JsonErrors.unexpectedNull("components", "components", reader).message
+            errors = errors + Util.unexpectedNull("components", "components", reader).message
           }
           // Cleared even for a null value. A null therefore ends in an error rather than the
           // default list.

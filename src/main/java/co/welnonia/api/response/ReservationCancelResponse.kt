@@ -4,7 +4,7 @@ import co.welnonia.android.model.Reservation
 import co.welnonia.android.model.ReservationIssueOption
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * reservation has no default and must be present. reservation_issues falls back to an empty list.
@@ -12,10 +12,10 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class ReservationCancelResponse(
     @Json(name = "wire_reservation")
-    @field:JsonField("wire_reservation")
+    @field:SerializedName("wire_reservation")
     val reservation: Reservation,
 
     @Json(name = "reservation_issues")
-    @field:JsonField("reservation_issues")
+    @field:SerializedName("reservation_issues")
     val reservationIssues: List<ReservationIssueOption> = emptyList()
 )

@@ -2,14 +2,14 @@ package co.welnonia.api.response
 
 import co.welnonia.android.model.Reservation
 import co.welnonia.android.model.ReservationIssueOption
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class ReservationCancelResponseJsonAdapter(
     moshi: Moshi
@@ -48,14 +48,14 @@ class ReservationCancelResponseJsonAdapter(
         0 -> {
           reservation = this.reservationAdapter.fromJson(reader)
           if(reservation == null) {
-            errors = errors + JsonErrors.unexpectedNull("reservation", "wire_reservation", reader).message
+            errors = errors + Util.unexpectedNull("reservation", "wire_reservation", reader).message
             reservationWasNull = true
           }
         }
         1 -> {
           reservationIssues = this.listOfNullableEAdapter.fromJson(reader)
           if(reservationIssues == null) {
-            errors = errors + JsonErrors.unexpectedNull("reservationIssues", "reservation_issues", reader).message
+            errors = errors + Util.unexpectedNull("reservationIssues", "reservation_issues", reader).message
           }
           // The bit is cleared even when the value was null. That sends a null list to the error
           // path rather than to the default.
@@ -67,7 +67,7 @@ class ReservationCancelResponseJsonAdapter(
     reader.endObject()
     // Only an absent key reaches this, because an explicit null already set the flag.
     if(reservation == null && !reservationWasNull) {
-      errors = errors + JsonErrors.missingProperty("reservation", "wire_reservation", reader).message
+      errors = errors + Util.missingProperty("reservation", "wire_reservation", reader).message
     }
     return if(errors.size == 0) {
       // -3 means reservation_issues was present. Its list is then passed on, and the non-null

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.api.request.StartRideChargeType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required with no defaults. A missing or null key is reported as an error.
@@ -11,14 +11,14 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class ReservationPaymentResponse(
     @Json(name = "intent_id")
-    @field:JsonField("intent_id")
+    @field:SerializedName("intent_id")
     val intentId: String,
 
     @Json(name = "client_secret")
-    @field:JsonField("client_secret")
+    @field:SerializedName("client_secret")
     val clientSecret: String,
 
     @Json(name = "charge_type")
-    @field:JsonField("charge_type")
+    @field:SerializedName("charge_type")
     val chargeType: StartRideChargeType
 )

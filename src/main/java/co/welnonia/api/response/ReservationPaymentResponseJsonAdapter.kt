@@ -1,12 +1,12 @@
 package co.welnonia.api.response
 
 import co.welnonia.api.request.StartRideChargeType
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class ReservationPaymentResponseJsonAdapter(
@@ -47,21 +47,21 @@ class ReservationPaymentResponseJsonAdapter(
         0 -> {
           intentId = this.stringAdapter.fromJson(reader)
           if(intentId == null) {
-            errors = errors + JsonErrors.unexpectedNull("intentId", "intent_id", reader).message
+            errors = errors + Util.unexpectedNull("intentId", "intent_id", reader).message
             intentIdWasNull = true
           }
         }
         1 -> {
           clientSecret = this.stringAdapter.fromJson(reader)
           if(clientSecret == null) {
-            errors = errors + JsonErrors.unexpectedNull("clientSecret", "client_secret", reader).message
+            errors = errors + Util.unexpectedNull("clientSecret", "client_secret", reader).message
             clientSecretWasNull = true
           }
         }
         2 -> {
           chargeType = this.startRideChargeTypeAdapter.fromJson(reader)
           if(chargeType == null) {
-            errors = errors + JsonErrors.unexpectedNull("chargeType", "charge_type", reader).message
+            errors = errors + Util.unexpectedNull("chargeType", "charge_type", reader).message
             chargeTypeWasNull = true
           }
         }
@@ -72,13 +72,13 @@ class ReservationPaymentResponseJsonAdapter(
     // Each absent required key adds its own missing-property message, so all gaps are reported
     // together.
     if(intentId == null && !intentIdWasNull) {
-      errors = errors + JsonErrors.missingProperty("intentId", "intent_id", reader).message
+      errors = errors + Util.missingProperty("intentId", "intent_id", reader).message
     }
     if(clientSecret == null && !clientSecretWasNull) {
-      errors = errors + JsonErrors.missingProperty("clientSecret", "client_secret", reader).message
+      errors = errors + Util.missingProperty("clientSecret", "client_secret", reader).message
     }
     if(chargeType == null && !chargeTypeWasNull) {
-      errors = errors + JsonErrors.missingProperty("chargeType", "charge_type", reader).message
+      errors = errors + Util.missingProperty("chargeType", "charge_type", reader).message
     }
     return if(errors.size == 0) {
       // All three cannot be null here, because every null or absent field added an error.

@@ -1,41 +1,41 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.NearbyRide
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class RidesNearbyResponseJsonAdapter(moshi: xqj) : xpg<RidesNearbyResponse>() {
-    private val options: etg.b = etg.b.a("time", "rides")
+class RidesNearbyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RidesNearbyResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("time", "rides")
 
-    private val longAdapter: xpg<Long> = moshi.f(Long::class.java, emptySet(),
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
         "time")
 
-    private val listOfNullableEAdapter: xpg<List<NearbyRide>> =
-        moshi.f(yiz.j(List::class.java, NearbyRide::class.java),
+    private val listOfNullableEAdapter: JsonAdapter<List<NearbyRide>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, NearbyRide::class.java),
         emptySet(), "rides")
 
     override fun toString(): String = "GeneratedJsonAdapter(RidesNearbyResponse)"
 
-    override fun fromJson(reader: etg): RidesNearbyResponse? {
+    override fun fromJson(reader: JsonReader): RidesNearbyResponse? {
         // time keeps 0 when the key is absent, which matches the data class default.
         var time: Long = 0L
         var rides: List<NearbyRide>? = null
         var errors: Set<String?> = emptySet()
-        reader.h()
-        while(reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while(reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // Reads into a nullable temporary so an explicit null becomes an error instead
                     // of overwriting time.
                     val targetTime: Long? = longAdapter.fromJson(reader)
                     if (targetTime == null) {
-                        errors += k700.x("time", "time", reader).message
+                        errors += Util.unexpectedNull("time", "time", reader).message
                     } else {
                         time = targetTime
                     }
@@ -44,40 +44,40 @@ class RidesNearbyResponseJsonAdapter(moshi: xqj) : xpg<RidesNearbyResponse>() {
                     // A null list is an error and does not fall back to the empty default.
                     val targetRides: List<NearbyRide>? = listOfNullableEAdapter.fromJson(reader)
                     if (targetRides == null) {
-                        errors += k700.x("rides", "rides", reader).message
+                        errors += Util.unexpectedNull("rides", "rides", reader).message
                     } else {
                         rides = targetRides
                     }
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errors.isEmpty()) {
             // rides is null only when its key never appeared, and then it maps to the empty
             // default.
             RidesNearbyResponse(time, rides ?: emptyList())
         } else {
             // When both fields are null, both messages are joined here, one per line.
-            wpg.a(errors.joinToString("\n"))
+            JsonErrorThrower.a(errors.joinToString("\n"))
             null
         }
     }
 
-    override fun toJson(writer: yug, value_: RidesNearbyResponse?) {
+    override fun toJson(writer: JsonWriter, value_: RidesNearbyResponse?) {
         if (value_ == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("time")
+        writer.beginObject()
+        writer.name("time")
         longAdapter.toJson(writer, value_.time)
-        writer.t("rides")
+        writer.name("rides")
         listOfNullableEAdapter.toJson(writer, value_.rides)
-        writer.m()
+        writer.endObject()
     }
 }

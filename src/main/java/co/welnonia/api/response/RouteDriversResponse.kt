@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireRouteDriver
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "drivers" key decodes as an empty list, never null.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class RouteDriversResponse(
   @Json(name = "drivers")
-  @field:JsonField("drivers")
+  @field:SerializedName("drivers")
   val drivers: List<WireRouteDriver> = emptyList()
 )

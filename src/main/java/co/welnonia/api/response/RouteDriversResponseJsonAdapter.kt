@@ -1,14 +1,14 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireRouteDriver
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class RouteDriversResponseJsonAdapter(
   moshi: Moshi
@@ -16,13 +16,13 @@ class RouteDriversResponseJsonAdapter(
   /**
    * selectName returns 0 for "drivers" and -1 for any other key.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("drivers")
+  private val options: JsonReader.Options = JsonReader.Options.of("drivers")
 
   private val listOfWireRouteDriverAdapter: JsonAdapter<List<WireRouteDriver>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, WireRouteDriver::class.java),
       emptySet(), "drivers")
 
-  override fun fromJson(reader: JsonReader2): RouteDriversResponse? {
+  override fun fromJson(reader: JsonReader): RouteDriversResponse? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     var drivers: List<WireRouteDriver>? = null
@@ -34,7 +34,7 @@ class RouteDriversResponseJsonAdapter(
           // An explicit JSON null is an error; only an absent key falls back to the empty list.
           if (_value == null) {
             errors = errors +
-                  JsonErrors.unexpectedNull("drivers", "drivers", reader).message
+                  Util.unexpectedNull("drivers", "drivers", reader).message
           } else {
             drivers = _value
           }
@@ -57,7 +57,7 @@ class RouteDriversResponseJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: RouteDriversResponse?): Unit {
+  override fun toJson(writer: JsonWriter, value: RouteDriversResponse?): Unit {
     if (value == null) {
       // A null response is never written as JSON null.
       NullValueThrower.throwNull()

@@ -1,13 +1,13 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class RouteJsonAdapter(
   moshi: Moshi
@@ -15,7 +15,7 @@ class RouteJsonAdapter(
   /**
    * Index 0 in selectName below is "legs"; other keys give -1.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("legs")
+  private val options: JsonReader.Options = JsonReader.Options.of("legs")
 
   private val listOfLegAdapter: JsonAdapter<List<Leg>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, Leg::class.java), emptySet(),
@@ -24,7 +24,7 @@ class RouteJsonAdapter(
   /**
    * Errors are collected and reported once, after the whole object is read.
    */
-  override fun fromJson(reader: JsonReader2): Route? {
+  override fun fromJson(reader: JsonReader): Route? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     var legs: List<Leg>? = null
@@ -36,7 +36,7 @@ class RouteJsonAdapter(
           // A "legs": null is rejected rather than treated as a missing key.
           if (_value == null) {
             errors = errors +
-                  JsonErrors.unexpectedNull("legs", "legs", reader).message
+                  Util.unexpectedNull("legs", "legs", reader).message
           } else {
             legs = _value
           }
@@ -59,7 +59,7 @@ class RouteJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: Route?): Unit {
+  override fun toJson(writer: JsonWriter, value: Route?): Unit {
     if (value == null) {
       NullValueThrower.throwNull()
       return

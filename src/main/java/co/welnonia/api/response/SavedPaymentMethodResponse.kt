@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.PaymentMethodDetails
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is "payment_methods"; if it is missing, the list is empty.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class SavedPaymentMethodResponse(
     @Json(name = "payment_methods")
-    @field:JsonField("payment_methods")
+    @field:SerializedName("payment_methods")
     val paymentMethods: List<PaymentMethodDetails> = emptyList()
 )

@@ -1,19 +1,19 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.PaymentMethodDetails
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class SavedPaymentMethodResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<SavedPaymentMethodResponse>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("payment_methods")
+  private val options: JsonReader.Options = JsonReader.Options.of("payment_methods")
 
   /**
    * The adapter is tagged with the Kotlin property name, while options matches the snake_case JSON
@@ -23,7 +23,7 @@ class SavedPaymentMethodResponseJsonAdapter(
       moshi.adapter(Types.newParameterizedType(List::class.java, PaymentMethodDetails::class.java),
       emptySet(), "paymentMethods")
 
-  override fun fromJson(reader: JsonReader2): SavedPaymentMethodResponse? {
+  override fun fromJson(reader: JsonReader): SavedPaymentMethodResponse? {
     // Errors are a Set, so identical messages appear once in the joined report.
     var errors: Set<String?> = emptySet()
     reader.beginObject()
@@ -36,7 +36,7 @@ class SavedPaymentMethodResponseJsonAdapter(
           // The error names both the property and the JSON key, since they differ here.
           if (_value == null) {
             errors = errors +
-                  JsonErrors.unexpectedNull("paymentMethods", "payment_methods", reader).message
+                  Util.unexpectedNull("paymentMethods", "payment_methods", reader).message
           } else {
             paymentMethods = _value
           }
@@ -60,7 +60,7 @@ class SavedPaymentMethodResponseJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: SavedPaymentMethodResponse?): Unit {
+  override fun toJson(writer: JsonWriter, value: SavedPaymentMethodResponse?): Unit {
     if (value == null) {
       NullValueThrower.throwNull()
       return

@@ -1,25 +1,25 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireScrapOrderView
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class ScrapOrderViewResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ScrapOrderViewResponse>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("orders")
+  private val options: JsonReader.Options = JsonReader.Options.of("orders")
 
   private val listOfWireScrapOrderViewAdapter: JsonAdapter<List<WireScrapOrderView>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, WireScrapOrderView::class.java),
       emptySet(), "orders")
 
-  override fun fromJson(reader: JsonReader2): ScrapOrderViewResponse? {
+  override fun fromJson(reader: JsonReader): ScrapOrderViewResponse? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     var orders: List<WireScrapOrderView>? = null
@@ -33,7 +33,7 @@ class ScrapOrderViewResponseJsonAdapter(
           if (_value == null) {
             hasError = true
             errors = errors +
-                  JsonErrors.unexpectedNull("orders", "orders", reader).message
+                  Util.unexpectedNull("orders", "orders", reader).message
           } else {
             orders = _value
           }
@@ -47,7 +47,7 @@ class ScrapOrderViewResponseJsonAdapter(
     reader.endObject()
     // "orders" has no default here: an absent key is an error, unlike the other list responses.
     if (!hasError && orders == null) {
-      errors = errors + JsonErrors.missingProperty("orders", "orders", reader).message
+      errors = errors + Util.missingProperty("orders", "orders", reader).message
     }
     return if (errors.isEmpty()) {
       // Safe to assert non-null: orders was set, or an error was added and this branch is not
@@ -62,7 +62,7 @@ class ScrapOrderViewResponseJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: ScrapOrderViewResponse?): Unit {
+  override fun toJson(writer: JsonWriter, value: ScrapOrderViewResponse?): Unit {
     if (value == null) {
       // A null value is never written as JSON null.
       NullValueThrower.throwNull()

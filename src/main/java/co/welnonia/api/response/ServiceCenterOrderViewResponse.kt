@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireServiceCenterOrderSection
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "sections" key decodes as an empty list.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class ServiceCenterOrderViewResponse(
     @Json(name = "sections")
-    @field:JsonField("sections")
+    @field:SerializedName("sections")
     val sections: List<WireServiceCenterOrderSection> = emptyList()
 )

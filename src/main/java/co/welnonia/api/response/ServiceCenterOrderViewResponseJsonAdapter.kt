@@ -1,19 +1,19 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireServiceCenterOrderSection
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class ServiceCenterOrderViewResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ServiceCenterOrderViewResponse>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("sections")
+  private val options: JsonReader.Options = JsonReader.Options.of("sections")
 
   /**
    * Built once per adapter and reused for every read and write of "sections".
@@ -23,7 +23,7 @@ class ServiceCenterOrderViewResponseJsonAdapter(
       moshi.adapter(Types.newParameterizedType(List::class.java,
       WireServiceCenterOrderSection::class.java), emptySet(), "sections")
 
-  override fun fromJson(reader: JsonReader2): ServiceCenterOrderViewResponse? {
+  override fun fromJson(reader: JsonReader): ServiceCenterOrderViewResponse? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     var sections: List<WireServiceCenterOrderSection>? = null
@@ -35,7 +35,7 @@ class ServiceCenterOrderViewResponseJsonAdapter(
           // A "sections": null is an error; only a missing key means empty.
           if (_value == null) {
             errors = errors +
-                  JsonErrors.unexpectedNull("sections", "sections", reader).message
+                  Util.unexpectedNull("sections", "sections", reader).message
           } else {
             sections = _value
           }
@@ -59,7 +59,7 @@ class ServiceCenterOrderViewResponseJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: ServiceCenterOrderViewResponse?): Unit {
+  override fun toJson(writer: JsonWriter, value: ServiceCenterOrderViewResponse?): Unit {
     if (value == null) {
       // A null value is never written as JSON null.
       NullValueThrower.throwNull()

@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "ok" decodes as false, the same as an explicit false.
@@ -10,6 +10,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class SimResumeResponse(
     @Json(name = "ok")
-    @field:JsonField("ok")
+    @field:SerializedName("ok")
     val ok: Boolean = false
 )

@@ -1,22 +1,22 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class SimResumeResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<SimResumeResponse>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("ok")
+  private val options: JsonReader.Options = JsonReader.Options.of("ok")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.java, emptySet(), "ok")
 
-  override fun fromJson(reader: JsonReader2): SimResumeResponse? {
+  override fun fromJson(reader: JsonReader): SimResumeResponse? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     // Starts false, so an absent key yields false without an error.
@@ -28,7 +28,7 @@ class SimResumeResponseJsonAdapter(
           // "ok": null is an error rather than false.
           if (_value == null) {
             errors = errors +
-                  JsonErrors.unexpectedNull("ok", "ok", reader).message
+                  Util.unexpectedNull("ok", "ok", reader).message
           } else {
             ok = _value
           }
@@ -50,7 +50,7 @@ class SimResumeResponseJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: SimResumeResponse?): Unit {
+  override fun toJson(writer: JsonWriter, value: SimResumeResponse?): Unit {
     if (value == null) {
       NullValueThrower.throwNull()
       return

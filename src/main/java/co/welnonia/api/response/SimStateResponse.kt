@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so missing keys still construct. DateTime.now() makes an absent
@@ -12,15 +12,15 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class SimStateResponse(
     @Json(name = "created_at")
-    @JsonField("created_at") val createdAt: DateTime = DateTime.now(),
+    @SerializedName("created_at") val createdAt: DateTime = DateTime.now(),
     @Json(name = "iccid")
-    @JsonField("iccid") val iccid: String = "",
+    @SerializedName("iccid") val iccid: String = "",
     @Json(name = "imei")
-    @JsonField("imei") val imei: String? = null,
+    @SerializedName("imei") val imei: String? = null,
     @Json(name = "last_connected_at")
-    @JsonField("last_connected_at") val lastConnectedAt: DateTime = DateTime.now(),
+    @SerializedName("last_connected_at") val lastConnectedAt: DateTime = DateTime.now(),
     @Json(name = "provider")
-    @JsonField("provider") val provider: String = "",
+    @SerializedName("provider") val provider: String = "",
     @Json(name = "state")
-    @JsonField("state") val state: String = ""
+    @SerializedName("state") val state: String = ""
 )

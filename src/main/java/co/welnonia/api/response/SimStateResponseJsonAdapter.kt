@@ -1,41 +1,41 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Generated JSON adapter for [co.welnonia.api.response.SimStateResponse].
  */
 class SimStateResponseJsonAdapter(
-    moshi: xqj
-) : xpg<co.welnonia.api.response.SimStateResponse>() {
+    moshi: Moshi
+) : JsonAdapter<co.welnonia.api.response.SimStateResponse>() {
 
     /**
      * Option indices 0–5 must stay in step with the when branches in fromJson. Reordering this
      * list alone binds values to the wrong properties.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "created_at", "iccid", "imei", "last_connected_at", "provider", "state"
     )
 
-    private val dateTimeAdapter: xpg<org.joda.time.DateTime> = moshi.f(org.joda.time.DateTime::class.java, emptySet(), "createdAt")
+    private val dateTimeAdapter: JsonAdapter<org.joda.time.DateTime> = moshi.adapter(org.joda.time.DateTime::class.java, emptySet(), "createdAt")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "iccid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "iccid")
 
     /**
      * This separate nullable adapter stores a JSON null for imei as null instead of reporting it
      * as an error.
      */
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "imei")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "imei")
 
     override fun toString(): String = "GeneratedJsonAdapter(SimStateResponse)"
 
-    override fun fromJson(reader: etg): co.welnonia.api.response.SimStateResponse? {
+    override fun fromJson(reader: JsonReader): co.welnonia.api.response.SimStateResponse? {
 
         var errors: Set<String> = emptySet()
         var createdAt: org.joda.time.DateTime? = null
@@ -45,18 +45,18 @@ class SimStateResponseJsonAdapter(
         var provider: String? = null
         var state: String? = null
 
-        reader.h()
+        reader.beginObject()
         // All bits start set, and each known key clears its own bit (created_at is bit 0, state is
         // bit 5).
         var `mask0` = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = dateTimeAdapter.fromJson(reader)
                     // A null for a non-null property is recorded, not thrown, so every bad field
                     // ends up in one message.
                     if (value == null) {
-                        errors = errors + k700.x("createdAt", "created_at", reader).message
+                        errors = errors + Util.unexpectedNull("createdAt", "created_at", reader).message
                     } else {
                         createdAt = value
                     }
@@ -65,7 +65,7 @@ class SimStateResponseJsonAdapter(
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("iccid", "iccid", reader).message
+                        errors = errors + Util.unexpectedNull("iccid", "iccid", reader).message
                     } else {
                         iccid = value
                     }
@@ -78,7 +78,7 @@ class SimStateResponseJsonAdapter(
                 3 -> {
                     val value = dateTimeAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("lastConnectedAt", "last_connected_at", reader).message
+                        errors = errors + Util.unexpectedNull("lastConnectedAt", "last_connected_at", reader).message
                     } else {
                         lastConnectedAt = value
                     }
@@ -87,7 +87,7 @@ class SimStateResponseJsonAdapter(
                 4 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("provider", "provider", reader).message
+                        errors = errors + Util.unexpectedNull("provider", "provider", reader).message
                     } else {
                         provider = value
                     }
@@ -96,7 +96,7 @@ class SimStateResponseJsonAdapter(
                 5 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("state", "state", reader).message
+                        errors = errors + Util.unexpectedNull("state", "state", reader).message
                     } else {
                         state = value
                     }
@@ -104,16 +104,16 @@ class SimStateResponseJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isNotEmpty()) {
             // Errors are joined one per line and reported together, and no object is built when
             // any occurred.
-            wpg.a(errors.joinToString("\n"))
+            JsonErrorThrower.a(errors.joinToString("\n"))
             return null
         }
 
@@ -142,25 +142,25 @@ class SimStateResponseJsonAdapter(
         }
     }
 
-    override fun toJson(writer: yug, value: co.welnonia.api.response.SimStateResponse?) {
+    override fun toJson(writer: JsonWriter, value: co.welnonia.api.response.SimStateResponse?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("created_at")
+        writer.beginObject()
+        writer.name("created_at")
         dateTimeAdapter.toJson(writer, value.createdAt)
-        writer.t("iccid")
+        writer.name("iccid")
         stringAdapter.toJson(writer, value.iccid)
-        writer.t("imei")
+        writer.name("imei")
         nullableStringAdapter.toJson(writer, value.imei)
-        writer.t("last_connected_at")
+        writer.name("last_connected_at")
         dateTimeAdapter.toJson(writer, value.lastConnectedAt)
-        writer.t("provider")
+        writer.name("provider")
         stringAdapter.toJson(writer, value.provider)
-        writer.t("state")
+        writer.name("state")
         stringAdapter.toJson(writer, value.state)
-        writer.m()
+        writer.endObject()
     }
 
 }

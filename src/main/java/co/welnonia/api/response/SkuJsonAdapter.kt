@@ -1,40 +1,40 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Generated JSON adapter for [co.welnonia.api.response.Sku].
  */
 class SkuJsonAdapter(
-    moshi: xqj
-) : xpg<co.welnonia.api.response.Sku>() {
+    moshi: Moshi
+) : JsonAdapter<co.welnonia.api.response.Sku>() {
 
     /**
      * Indices here must match the when branches in fromJson, from id at 0 through kit_id at 4.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "sku", "created_at", "part_id", "kit_id"
     )
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val dateTimeAdapter: xpg<org.joda.time.DateTime> = moshi.f(org.joda.time.DateTime::class.java, emptySet(), "createdAt")
+    private val dateTimeAdapter: JsonAdapter<org.joda.time.DateTime> = moshi.adapter(org.joda.time.DateTime::class.java, emptySet(), "createdAt")
 
     /**
      * One nullable adapter serves both part_id and kit_id, so JSON nulls there are accepted
      * without error.
      */
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "partId")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "partId")
 
     override fun toString(): String = "GeneratedJsonAdapter(Sku)"
 
-    override fun fromJson(reader: etg): co.welnonia.api.response.Sku? {
+    override fun fromJson(reader: JsonReader): co.welnonia.api.response.Sku? {
 
         var errors: Set<String> = emptySet()
         var id: String? = null
@@ -43,17 +43,17 @@ class SkuJsonAdapter(
         var partId: String? = null
         var kitId: String? = null
 
-        reader.h()
+        reader.beginObject()
         // This starts with all bits set, and keys clear bits 0–4 in the order of options.
         var `mask0` = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     // A null for id, sku or created_at is collected as an error rather than
                     // thrown.
                     if (value == null) {
-                        errors = errors + k700.x("id", "id", reader).message
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id = value
                     }
@@ -62,7 +62,7 @@ class SkuJsonAdapter(
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("sku", "sku", reader).message
+                        errors = errors + Util.unexpectedNull("sku", "sku", reader).message
                     } else {
                         sku = value
                     }
@@ -71,7 +71,7 @@ class SkuJsonAdapter(
                 2 -> {
                     val value = dateTimeAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("createdAt", "created_at", reader).message
+                        errors = errors + Util.unexpectedNull("createdAt", "created_at", reader).message
                     } else {
                         createdAt = value
                     }
@@ -87,16 +87,16 @@ class SkuJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Any collected error means null is returned after reporting, so a partial Sku is never
         // built.
         if (errors.isNotEmpty()) {
-            wpg.a(errors.joinToString("\n"))
+            JsonErrorThrower.a(errors.joinToString("\n"))
             return null
         }
 
@@ -123,23 +123,23 @@ class SkuJsonAdapter(
         }
     }
 
-    override fun toJson(writer: yug, value: co.welnonia.api.response.Sku?) {
+    override fun toJson(writer: JsonWriter, value: co.welnonia.api.response.Sku?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.t("sku")
+        writer.name("sku")
         stringAdapter.toJson(writer, value.sku)
-        writer.t("created_at")
+        writer.name("created_at")
         dateTimeAdapter.toJson(writer, value.createdAt)
-        writer.t("part_id")
+        writer.name("part_id")
         nullableStringAdapter.toJson(writer, value.partId)
-        writer.t("kit_id")
+        writer.name("kit_id")
         nullableStringAdapter.toJson(writer, value.kitId)
-        writer.m()
+        writer.endObject()
     }
 
 }

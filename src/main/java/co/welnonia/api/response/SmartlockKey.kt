@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four keys are optional: absent ones give empty strings, and provisional gives false.
@@ -10,11 +10,11 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class SmartlockKey(
     @Json(name = "id")
-    @JsonField("id") val id: String = "",
+    @SerializedName("id") val id: String = "",
     @Json(name = "key")
-    @JsonField("key") val key: String = "",
+    @SerializedName("key") val key: String = "",
     @Json(name = "password")
-    @JsonField("password") val password: String = "",
+    @SerializedName("password") val password: String = "",
     @Json(name = "provisional")
-    @JsonField("provisional") val provisional: Boolean = false
+    @SerializedName("provisional") val provisional: Boolean = false
 )

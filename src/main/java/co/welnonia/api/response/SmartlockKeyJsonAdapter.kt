@@ -1,12 +1,11 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class SmartlockKeyJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockKey>() {
@@ -14,13 +13,13 @@ class SmartlockKeyJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockKey>() {
    * The order of names here must match the when branches in fromJson, because selectName returns
    * the matched name's index, or -1 for an unknown name.
    */
-  private val options = JsonReaderOptions.of("id", "key", "password", "provisional")
+  private val options = JsonReader.Options.of("id", "key", "password", "provisional")
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "provisional")
 
-  override fun fromJson(reader: JsonReader2): SmartlockKey? {
+  override fun fromJson(reader: JsonReader): SmartlockKey? {
     // Errors are collected instead of thrown at once, so a single failure lists every property
     // whose JSON value was null.
     var _errors: Set<String?> = emptySet()
@@ -37,7 +36,7 @@ class SmartlockKeyJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockKey>() {
         0 -> {
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            _errors += JsonDataException2.missingProperty("id", "id", reader).message
+            _errors += Util.missingProperty("id", "id", reader).message
           }
           else {
             id = _value
@@ -47,7 +46,7 @@ class SmartlockKeyJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockKey>() {
         1 -> {
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            _errors += JsonDataException2.missingProperty("key", "key", reader).message
+            _errors += Util.missingProperty("key", "key", reader).message
           }
           else {
             key = _value
@@ -57,7 +56,7 @@ class SmartlockKeyJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockKey>() {
         2 -> {
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            _errors += JsonDataException2.missingProperty("password", "password", reader).message
+            _errors += Util.missingProperty("password", "password", reader).message
           }
           else {
             password = _value
@@ -67,7 +66,7 @@ class SmartlockKeyJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockKey>() {
         3 -> {
           val _value = booleanAdapter.fromJson(reader)
           if (_value == null) {
-            _errors += JsonDataException2.missingProperty("provisional", "provisional", reader).message
+            _errors += Util.missingProperty("provisional", "provisional", reader).message
           }
           else {
             provisional = _value
@@ -112,7 +111,7 @@ class SmartlockKeyJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockKey>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: SmartlockKey?) {
+  override fun toJson(writer: JsonWriter, value: SmartlockKey?) {
     // The early return lets value be smart-cast to non-null for the writes below.
     if (value == null) {
       NullValueThrower.throwNull()

@@ -1,21 +1,20 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class SmartlockResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockResponse>() {
   /**
    * The order of names here must match the when branches in fromJson, because selectName returns
    * the matched index, or -1 for an unknown name.
    */
-  private val options = JsonReaderOptions.of("id", "mac_address", "keys", "needs_rekey")
+  private val options = JsonReader.Options.of("id", "mac_address", "keys", "needs_rekey")
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
   private val listOfNullableEAdapter: JsonAdapter<List<SmartlockKey>> =
@@ -25,7 +24,7 @@ class SmartlockResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockResponse
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "needsRekey")
 
-  override fun fromJson(reader: JsonReader2): SmartlockResponse? {
+  override fun fromJson(reader: JsonReader): SmartlockResponse? {
     // Errors are collected, so one failure reports every property whose JSON value was null.
     var _errors: Set<String?> = emptySet()
     reader.beginObject()
@@ -41,7 +40,7 @@ class SmartlockResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockResponse
         0 -> {
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            _errors += JsonDataException2.missingProperty("id", "id", reader).message
+            _errors += Util.missingProperty("id", "id", reader).message
           }
           else {
             id = _value
@@ -51,7 +50,7 @@ class SmartlockResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockResponse
         1 -> {
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            _errors += JsonDataException2.missingProperty("macAddress", "mac_address", reader).message
+            _errors += Util.missingProperty("macAddress", "mac_address", reader).message
           }
           else {
             macAddress = _value
@@ -63,7 +62,7 @@ class SmartlockResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockResponse
           if (_value == null) {
             // A JSON null for "keys" is an error, not an empty list. Only an absent name gets
             // emptyList().
-            _errors += JsonDataException2.missingProperty("keysList", "keys", reader).message
+            _errors += Util.missingProperty("keysList", "keys", reader).message
           }
           else {
             keysList = _value
@@ -73,7 +72,7 @@ class SmartlockResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockResponse
         3 -> {
           val _value = booleanAdapter.fromJson(reader)
           if (_value == null) {
-            _errors += JsonDataException2.missingProperty("needsRekey", "needs_rekey", reader).message
+            _errors += Util.missingProperty("needsRekey", "needs_rekey", reader).message
           }
           else {
             needsRekey = _value
@@ -115,7 +114,7 @@ class SmartlockResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockResponse
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: SmartlockResponse?) {
+  override fun toJson(writer: JsonWriter, value: SmartlockResponse?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return

@@ -2,12 +2,12 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent "data" name deserializes to the empty-string default.
  */
 @JsonClass(generateAdapter = true)
 data class SmartlockUnlockPayload(
-        @Json(name = "data") @JsonField("data") val data: String = ""
+        @Json(name = "data") @SerializedName("data") val data: String = ""
 )

@@ -1,20 +1,19 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class SmartlockUnlockPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockUnlockPayload>() {
-  private val options = JsonReaderOptions.of("data")
+  private val options = JsonReader.Options.of("data")
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "data")
 
-  override fun fromJson(reader: JsonReader2): SmartlockUnlockPayload? {
+  override fun fromJson(reader: JsonReader): SmartlockUnlockPayload? {
     var _errors: Set<String?> = emptySet()
     reader.beginObject()
     var data: String? = null
@@ -26,7 +25,7 @@ class SmartlockUnlockPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockUnl
           // A JSON null for "data" is an error. Only an absent name falls back to the empty
           // string.
           if (_value == null) {
-            _errors += JsonDataException2.missingProperty("data_", "data", reader).message
+            _errors += Util.missingProperty("data_", "data", reader).message
           }
           else {
             data = _value
@@ -64,7 +63,7 @@ class SmartlockUnlockPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<SmartlockUnl
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: SmartlockUnlockPayload?) {
+  override fun toJson(writer: JsonWriter, value: SmartlockUnlockPayload?) {
     // The early return lets value be smart-cast to non-null below.
     if (value == null) {
       NullValueThrower.throwNull()

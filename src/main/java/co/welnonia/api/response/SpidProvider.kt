@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identity provider.
@@ -13,9 +13,9 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class SpidProvider(
-        @Json(name = "organization_name") @JsonField("organization_name") val organizationName: String? = null,
-        @Json(name = "entity_id") @JsonField("entity_id") val entityId: String? = null,
-        @Json(name = "logo_url") @JsonField("logo_url") val logoUrl: String? = null
+        @Json(name = "organization_name") @SerializedName("organization_name") val organizationName: String? = null,
+        @Json(name = "entity_id") @SerializedName("entity_id") val entityId: String? = null,
+        @Json(name = "logo_url") @SerializedName("logo_url") val logoUrl: String? = null
 ) {
   /**
    * This is computed once, on first read. It is not a constructor property, so it is not

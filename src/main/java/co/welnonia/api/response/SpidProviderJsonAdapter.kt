@@ -1,15 +1,14 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class SpidProviderJsonAdapter(moshi: Moshi) : JsonAdapter<SpidProvider>() {
-  private val options = JsonReaderOptions.of("organization_name", "entity_id", "logo_url")
+  private val options = JsonReader.Options.of("organization_name", "entity_id", "logo_url")
   /**
    * One nullable adapter serves all three properties. A JSON null is stored as null instead of
    * being reported as an error.
@@ -17,7 +16,7 @@ class SpidProviderJsonAdapter(moshi: Moshi) : JsonAdapter<SpidProvider>() {
   private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "organizationName")
 
-  override fun fromJson(reader: JsonReader2): SpidProvider? {
+  override fun fromJson(reader: JsonReader): SpidProvider? {
     val _errors: Set<String> = emptySet()
     reader.beginObject()
     var organizationName: String? = null
@@ -74,7 +73,7 @@ class SpidProviderJsonAdapter(moshi: Moshi) : JsonAdapter<SpidProvider>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: SpidProvider?) {
+  override fun toJson(writer: JsonWriter, value: SpidProvider?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return

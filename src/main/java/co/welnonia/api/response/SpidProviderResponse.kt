@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both annotations carry the wire name "providers"; change them together.
@@ -10,7 +10,7 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class SpidProviderResponse(
 
-    @field:JsonField("providers")
+    @field:SerializedName("providers")
     @Json(name = "providers")
     val providers: List<SpidProvider>? = null
 

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.api.request.StartRideChargeType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so any subset of the three keys decodes.
@@ -11,15 +11,15 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class StartRidePaymentResponse(
 
-    @field:JsonField("intent_id")
+    @field:SerializedName("intent_id")
     @Json(name = "intent_id")
     val intentId: String? = null,
 
-    @field:JsonField("client_secret")
+    @field:SerializedName("client_secret")
     @Json(name = "client_secret")
     val clientSecret: String? = null,
 
-    @field:JsonField("charge_type")
+    @field:SerializedName("charge_type")
     @Json(name = "charge_type")
     val chargeType: StartRideChargeType? = null
 

@@ -1,11 +1,11 @@
 package co.welnonia.api.response
 
 import co.welnonia.api.request.StartRideChargeType
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireRide
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty JSON object decodes.
@@ -11,11 +11,11 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class StartRideWithIntentResponse(
 
-    @field:JsonField("ride")
+    @field:SerializedName("ride")
     @Json(name = "ride")
     val ride: WireRide? = null,
 
-    @field:JsonField("payment")
+    @field:SerializedName("payment")
     @Json(name = "payment")
     val payment: StartRidePaymentResponse? = null
 

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireLocation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Locations and polyline are all optional; an absent or null key leaves the property null.
@@ -11,15 +11,15 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class Step(
 
-    @field:JsonField("start_location")
+    @field:SerializedName("start_location")
     @Json(name = "start_location")
     val startLocation: WireLocation? = null,
 
-    @field:JsonField("end_location")
+    @field:SerializedName("end_location")
     @Json(name = "end_location")
     val endLocation: WireLocation? = null,
 
-    @field:JsonField("polyline")
+    @field:SerializedName("polyline")
     @Json(name = "polyline")
     val polyline: OverviewPolyLine? = null
 

@@ -1,10 +1,10 @@
 package co.welnonia.api.response
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
 
@@ -18,7 +18,7 @@ class TestRideResponseJsonAdapter(
   /**
    * The set of option fields for this type.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "success_title",
       "success_message"
   )
@@ -29,7 +29,7 @@ class TestRideResponseJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "successTitle")
 
-  override fun fromJson(reader: JsonReader2): TestRideResponse? {
+  override fun fromJson(reader: JsonReader): TestRideResponse? {
     var errors: Set<String?> = emptySet()
     // Each known key clears one bit: title 0x1, message 0x2. Reading both leaves -1 and not 0x3,
     // which is -4.
@@ -68,7 +68,7 @@ class TestRideResponseJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: TestRideResponse?) {
+  override fun toJson(writer: JsonWriter, value: TestRideResponse?) {
     if (value == null) {
       // A null value is handed to NullValueThrower, and nothing is written.
       NullValueThrower.throwNullValue()

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.constant.TransferOrderVehicleAcceptAction
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The titles may be absent or null. Actions becomes an empty list when the key is missing, but the
@@ -11,7 +11,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class TransferOrderVehicleViewResponse(
-    @Json(name = "accept_title") @JsonField(value = "accept_title") val acceptTitle: String? = null,
-    @Json(name = "accept_button_title") @JsonField(value = "accept_button_title") val acceptButtonTitle: String? = null,
-    @Json(name = "actions") @JsonField(value = "actions") val actions: List<TransferOrderVehicleAcceptAction> = emptyList()
+    @Json(name = "accept_title") @SerializedName(value = "accept_title") val acceptTitle: String? = null,
+    @Json(name = "accept_button_title") @SerializedName(value = "accept_button_title") val acceptButtonTitle: String? = null,
+    @Json(name = "actions") @SerializedName(value = "actions") val actions: List<TransferOrderVehicleAcceptAction> = emptyList()
 )

@@ -1,15 +1,15 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.constant.TransferOrderVehicleAcceptAction
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * A `JsonAdapter` for [TransferOrderVehicleViewResponse] with Moshi.
@@ -21,7 +21,7 @@ class TransferOrderVehicleViewResponseJsonAdapter(
   /**
    * The set of option fields for this type.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "accept_title",
       "accept_button_title",
       "actions"
@@ -34,7 +34,7 @@ class TransferOrderVehicleViewResponseJsonAdapter(
    */
   private val listOfNullableEAdapter: JsonAdapter<List<TransferOrderVehicleAcceptAction>> = moshi.adapter<List<TransferOrderVehicleAcceptAction>>(Types.newParameterizedType(List::class.java, TransferOrderVehicleAcceptAction::class.java), emptySet(), "actions")
 
-  override fun fromJson(reader: JsonReader2): TransferOrderVehicleViewResponse? {
+  override fun fromJson(reader: JsonReader): TransferOrderVehicleViewResponse? {
     var errors: Set<String?> = emptySet()
     // Bits: accept_title 0x1, accept_button_title 0x2, actions 0x4. Seeing all three gives -1 and
     // not 0x7, which is -8.
@@ -59,7 +59,7 @@ class TransferOrderVehicleViewResponseJsonAdapter(
           if (actionsValue == null) {
             // A null actions value is recorded as an error instead of stored. Parsing continues so
             // every problem is reported in one exception.
-            errors = errors + JsonDataException2.unexpectedNull("actions", "actions", reader).message
+            errors = errors + Util.unexpectedNull("actions", "actions", reader).message
           } else {
             actions = actionsValue
           }
@@ -99,7 +99,7 @@ class TransferOrderVehicleViewResponseJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: TransferOrderVehicleViewResponse?) {
+  override fun toJson(writer: JsonWriter, value: TransferOrderVehicleViewResponse?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

@@ -2,13 +2,13 @@ package co.welnonia.api.response
 
 import co.welnonia.android.model.UserDeletionStatus
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status is nullable with a null default; callers must handle absence.
  */
 open class UserDeleteResponse(
-        @JsonField("status")
+        @SerializedName("status")
         @Json(name = "status")
         val status: UserDeletionStatus? = null
 )

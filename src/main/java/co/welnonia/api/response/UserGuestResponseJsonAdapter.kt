@@ -1,12 +1,12 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireUserGuest
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 import unnamed.JsonErrorThrower
 
@@ -20,7 +20,7 @@ class UserGuestResponseJsonAdapter(
   /**
    * The set of option fields for this type.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "user_guest"
   )
   private val wireUserGuestAdapter: JsonAdapter<WireUserGuest> =
@@ -30,7 +30,7 @@ class UserGuestResponseJsonAdapter(
    * user_guest is required. A missing key and an explicit null both fail, each with its own
    * message.
    */
-  override fun fromJson(reader: JsonReader2): UserGuestResponse? {
+  override fun fromJson(reader: JsonReader): UserGuestResponse? {
     var errors: Set<String?> = emptySet()
     var userGuest: WireUserGuest? = null
     // Set when an explicit null was read, so it is not also reported as missing.
@@ -44,7 +44,7 @@ class UserGuestResponseJsonAdapter(
           if (userGuestValue == null) {
             // If the key repeats, the last non-null value is kept, but any null among them still
             // fails.
-            errors = errors + JsonDataException2.unexpectedNull("userGuest", "user_guest", reader).message
+            errors = errors + Util.unexpectedNull("userGuest", "user_guest", reader).message
             userGuestWasNull = true
           } else {
             userGuest = userGuestValue
@@ -61,7 +61,7 @@ class UserGuestResponseJsonAdapter(
     // Missing is reported only when no null was read, so one absent or null key yields exactly one
     // message.
     if (!userGuestWasNull && userGuest == null) {
-      errors = errors + JsonDataException2.missingProperty("userGuest", "user_guest", reader).message
+      errors = errors + Util.missingProperty("userGuest", "user_guest", reader).message
     }
 
     if (errors.isEmpty()) {
@@ -74,7 +74,7 @@ class UserGuestResponseJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: UserGuestResponse?) {
+  override fun toJson(writer: JsonWriter, value: UserGuestResponse?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

@@ -1,15 +1,15 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireUserGuest
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * A `JsonAdapter` for [UserGuestsResponse] with Moshi.
@@ -21,13 +21,13 @@ class UserGuestsResponseJsonAdapter(
   /**
    * The set of option fields for this type.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "user_guests"
   )
   private val listOfNullableEAdapter: JsonAdapter<List<WireUserGuest>> =
       moshi.adapter<List<WireUserGuest>>(Types.newParameterizedType(List::class.java, WireUserGuest::class.java), emptySet(), "userGuests")
 
-  override fun fromJson(reader: JsonReader2): UserGuestsResponse? {
+  override fun fromJson(reader: JsonReader): UserGuestsResponse? {
     var errors: Set<String?> = emptySet()
     // Bit 0x1 is cleared once user_guests is read. -1 and not 0x1 gives -2.
     var mask = -1
@@ -40,7 +40,7 @@ class UserGuestsResponseJsonAdapter(
           val userGuestsValue = listOfNullableEAdapter.fromJson(reader)
           if (userGuestsValue == null) {
             // An explicit null is an error, not an empty list.
-            errors = errors + JsonDataException2.unexpectedNull("userGuests", "user_guests", reader).message
+            errors = errors + Util.unexpectedNull("userGuests", "user_guests", reader).message
           } else {
             userGuests = userGuestsValue
           }
@@ -72,7 +72,7 @@ class UserGuestsResponseJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: UserGuestsResponse?) {
+  override fun toJson(writer: JsonWriter, value: UserGuestsResponse?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

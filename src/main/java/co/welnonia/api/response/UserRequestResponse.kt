@@ -1,16 +1,16 @@
 package co.welnonia.api.response
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open so subclasses can extend it. id is non-null, while token may be null.
  */
 open class UserRequestResponse(
     @Json(name = "id")
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     val id: String = "",
     @Json(name = "token")
-    @JsonField(value = "token")
+    @SerializedName(value = "token")
     val token: String? = ""
 )

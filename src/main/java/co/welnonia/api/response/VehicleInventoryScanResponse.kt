@@ -3,13 +3,13 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireVehicleInventoryScan
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists default empty, so a body with only one key still parses.
  */
 @JsonClass(generateAdapter = true)
 data class VehicleInventoryScanResponse(
-    @Json(name = "success") @JsonField("success") val success: List<WireVehicleInventoryScan> = listOf(),
-    @Json(name = "failure") @JsonField("failure") val failure: List<WireVehicleInventoryScan> = listOf()
+    @Json(name = "success") @SerializedName("success") val success: List<WireVehicleInventoryScan> = listOf(),
+    @Json(name = "failure") @SerializedName("failure") val failure: List<WireVehicleInventoryScan> = listOf()
 )

@@ -4,17 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * writeToParcel and Creator must agree on field order: id, sku, size, maxQuantity.
  */
 @JsonClass(generateAdapter = true)
 data class WireBinDefinition(
-        @Json(name = "id") @JsonField("id") val id: String = "",
-        @Json(name = "sku") @JsonField("sku") val sku: String = "",
-        @Json(name = "size") @JsonField("size") val size: String = "",
-        @Json(name = "max_quantity") @JsonField("max_quantity") val maxQuantity: Int = 0
+        @Json(name = "id") @SerializedName("id") val id: String = "",
+        @Json(name = "sku") @SerializedName("sku") val sku: String = "",
+        @Json(name = "size") @SerializedName("size") val size: String = "",
+        @Json(name = "max_quantity") @SerializedName("max_quantity") val maxQuantity: Int = 0
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

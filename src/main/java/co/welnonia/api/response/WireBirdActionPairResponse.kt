@@ -4,7 +4,7 @@ import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.model.wire.WireBird
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to null, so any of them may be absent or null in the response.
@@ -12,9 +12,9 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireBirdActionPairResponse(
 
-    @Json(name = "bird") @JsonField("bird") val bird: WireBird? = null,
+    @Json(name = "bird") @SerializedName("bird") val bird: WireBird? = null,
 
-    @Json(name = "required_part_kinds") @JsonField("required_part_kinds") val requiredPartKinds: List<PartKind>? = null,
+    @Json(name = "required_part_kinds") @SerializedName("required_part_kinds") val requiredPartKinds: List<PartKind>? = null,
 
-    @Json(name="time_remaining_seconds") @JsonField("time_remaining_seconds") val timeRemainingSeconds: Int? = null
+    @Json(name="time_remaining_seconds") @SerializedName("time_remaining_seconds") val timeRemainingSeconds: Int? = null
 )

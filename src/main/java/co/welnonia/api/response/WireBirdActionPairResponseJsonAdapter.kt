@@ -4,12 +4,12 @@ import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.model.wire.WireBird
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
 
 /**
  * Every property is nullable, so no input value adds to errors; only absent keys rely on defaults.

@@ -2,12 +2,12 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Required string; an absent key fails in Moshi's generated adapter.
  */
 @JsonClass(generateAdapter = true)
 data class WireBluetoothDecryptionResponse(
-    @Json(name = "decrypted_payload_base64") @JsonField("decrypted_payload_base64") val decryptedPayloadBase64: String
+    @Json(name = "decrypted_payload_base64") @SerializedName("decrypted_payload_base64") val decryptedPayloadBase64: String
 )

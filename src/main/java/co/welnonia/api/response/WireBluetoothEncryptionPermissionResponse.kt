@@ -3,12 +3,12 @@ package co.welnonia.api.response
 import co.welnonia.android.model.BluetoothEncryptionPermissionStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * "permission" must be present; Moshi gives no default for it.
  */
 @JsonClass(generateAdapter = true)
 data class WireBluetoothEncryptionPermissionResponse(
-    @Json(name = "permission") @JsonField("permission") val permission: BluetoothEncryptionPermissionStatus
+    @Json(name = "permission") @SerializedName("permission") val permission: BluetoothEncryptionPermissionStatus
 )

@@ -1,12 +1,12 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.BluetoothEncryptionPermissionStatus
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
 
 /**
  * "permission" is required with no default, so an absent key and an explicit null are both errors.

@@ -2,12 +2,12 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * Required string; Json and JsonField names must stay the same key.
+ * Required string; Json and SerializedName names must stay the same key.
  */
 @JsonClass(generateAdapter = true)
 data class WireBluetoothEncryptionResponse(
-    @Json(name = "encrypted_payload_base64") @JsonField("encrypted_payload_base64") val encryptedPayloadBase64: String
+    @Json(name = "encrypted_payload_base64") @SerializedName("encrypted_payload_base64") val encryptedPayloadBase64: String
 )

@@ -4,17 +4,17 @@ import org.joda.time.DateTime
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireLeaseItemAvailabilityJsonAdapter(moshi: xqj) : xpg<WireLeaseItemAvailability>() {
+class WireLeaseItemAvailabilityJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseItemAvailability>() {
     /**
      * Order matters: fromJson matches on each name's position, 0 for id through 6 for updated_at.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "id",
             "lease_type",
             "item_id",
@@ -23,29 +23,29 @@ class WireLeaseItemAvailabilityJsonAdapter(moshi: xqj) : xpg<WireLeaseItemAvaila
             "created_at",
             "updated_at")
 
-    private val stringAdapter: xpg<String> =
-            moshi.f(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> =
+            moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * Shared by lease_type, item_id and associated_item_id.
      */
-    private val nullableStringAdapter: xpg<String?> =
-            moshi.f(String::class.java, emptySet(), "leaseType")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+            moshi.adapter(String::class.java, emptySet(), "leaseType")
 
     /**
      * javaObjectType gives the boxed java.lang.Double to match the nullable field;
      * Double::class.java would be the primitive double.
      */
-    private val nullableDoubleAdapter: xpg<Double?> =
-            moshi.f(Double::class.javaObjectType, emptySet(), "confidence")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> =
+            moshi.adapter(Double::class.javaObjectType, emptySet(), "confidence")
 
     /**
      * One adapter serves both created_at and updated_at.
      */
-    private val nullableDateTimeAdapter: xpg<DateTime?> =
-            moshi.f(DateTime::class.java, emptySet(), "createdAt")
+    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> =
+            moshi.adapter(DateTime::class.java, emptySet(), "createdAt")
 
-    override fun fromJson(reader: etg): WireLeaseItemAvailability? {
+    override fun fromJson(reader: JsonReader): WireLeaseItemAvailability? {
         // Errors are collected and reported together once the whole object has been read.
         var errors: Set<String?> = emptySet()
         var id: String? = null
@@ -58,14 +58,14 @@ class WireLeaseItemAvailabilityJsonAdapter(moshi: xqj) : xpg<WireLeaseItemAvaila
         // Distinguishes an explicit null id from an absent key, so each case adds exactly one
         // error.
         var idWasNull = false
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     // id is required, so a present but null value is an error.
                     if (value == null) {
-                        errors = errors + k700.x("id", "id", reader).message
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
                         idWasNull = true
                     } else {
                         id = value
@@ -78,15 +78,15 @@ class WireLeaseItemAvailabilityJsonAdapter(moshi: xqj) : xpg<WireLeaseItemAvaila
                 5 -> createdAt = nullableDateTimeAdapter.fromJson(reader)
                 6 -> updatedAt = nullableDateTimeAdapter.fromJson(reader)
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Only an absent id key reaches this branch.
         if (!idWasNull && id == null) {
-            errors = errors + k700.o("id", "id", reader).message
+            errors = errors + Util.missingProperty("id", "id", reader).message
         }
         if (errors.isEmpty()) {
             // Every path that leaves id null adds an error, so id!! cannot fail here.
@@ -103,28 +103,28 @@ class WireLeaseItemAvailabilityJsonAdapter(moshi: xqj) : xpg<WireLeaseItemAvaila
         return null
     }
 
-    override fun toJson(writer: yug, value: WireLeaseItemAvailability?) {
+    override fun toJson(writer: JsonWriter, value: WireLeaseItemAvailability?) {
         if (value == null) {
             NullValueThrower.raise()
             return
         }
         // All seven keys are written even when optional values are null.
-        writer.i()
-        writer.t("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.t("lease_type")
+        writer.name("lease_type")
         nullableStringAdapter.toJson(writer, value.leaseType)
-        writer.t("item_id")
+        writer.name("item_id")
         nullableStringAdapter.toJson(writer, value.itemId)
-        writer.t("associated_item_id")
+        writer.name("associated_item_id")
         nullableStringAdapter.toJson(writer, value.associatedItemId)
-        writer.t("confidence")
+        writer.name("confidence")
         nullableDoubleAdapter.toJson(writer, value.confidence)
-        writer.t("created_at")
+        writer.name("created_at")
         nullableDateTimeAdapter.toJson(writer, value.createdAt)
-        writer.t("updated_at")
+        writer.name("updated_at")
         nullableDateTimeAdapter.toJson(writer, value.updatedAt)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireLeaseItemAvailability)"

@@ -2,12 +2,12 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * "availability" has no default, so a missing key fails parsing.
  */
 @JsonClass(generateAdapter = true)
 data class WireLeaseItemAvailabilityResponse(
-        @Json(name = "availability") @JsonField("availability") val availability: WireLeaseItemAvailability
+        @Json(name = "availability") @SerializedName("availability") val availability: WireLeaseItemAvailability
 )

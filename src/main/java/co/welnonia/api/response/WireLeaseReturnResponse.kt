@@ -3,12 +3,12 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireLeaseObjectResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * "lease" is required; Moshi's generated adapter rejects bodies lacking it.
  */
 @JsonClass(generateAdapter = true)
 data class WireLeaseReturnResponse(
-    @Json(name = "lease") @JsonField("lease") val lease: WireLeaseObjectResponse
+    @Json(name = "lease") @SerializedName("lease") val lease: WireLeaseObjectResponse
 )

@@ -1,12 +1,12 @@
 package co.welnonia.api.response
 
 import co.welnonia.android.model.wire.WireLeaseObjectResponse
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -35,7 +35,7 @@ class WireLeaseReturnResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseRe
                     if (_value == null) {
                         // The error is recorded and reading goes on, so every problem in the
                         // object is reported together in one message.
-                        errors += JsonErrors.unexpectedNull("lease", "lease", reader).message!!
+                        errors += Util.unexpectedNull("lease", "lease", reader).message!!
                         leaseSet = true
                     } else {
                         lease = _value
@@ -55,7 +55,7 @@ class WireLeaseReturnResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseRe
         // True when "lease" is missing and was not reported as null
         var isPresent = false
         if (!leaseSet) isPresent = isPresent or (lease == null)
-        if (isPresent) errors += JsonErrors.missingProperty("lease", "lease", reader).message!!
+        if (isPresent) errors += Util.missingProperty("lease", "lease", reader).message!!
 
         // Errors are reported one per line and stop here, before the non-null assertion below.
         if (errors.isNotEmpty()) {

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an empty JSON object still decodes. Both timestamps stay null when
@@ -12,15 +12,15 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireLocalizationOtaPullResponse(
 
-    @field:JsonField("response")
+    @field:SerializedName("response")
     @param:Json(name = "response")
     val response: WireLocalizationOtaPullTranslations = WireLocalizationOtaPullTranslations(),
 
-    @field:JsonField("response_time")
+    @field:SerializedName("response_time")
     @param:Json(name = "response_time")
     val responseTime: DateTime? = null,
 
-    @field:JsonField("latest_last_modified_time")
+    @field:SerializedName("latest_last_modified_time")
     @param:Json(name = "latest_last_modified_time")
     val latestLastModifiedTime: DateTime? = null,
 )

@@ -1,12 +1,12 @@
 package co.welnonia.api.response
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -42,7 +42,7 @@ class WireLocalizationOtaPullResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Wir
                 0 -> {
                     val _v = wireLocalizationOtaPullTranslationsAdapter.fromJson(reader)
                     if (_v == null) {
-                        errors += JsonErrors.unexpectedNull("response", "response", reader).message!!
+                        errors += Util.unexpectedNull("response", "response", reader).message!!
                     } else {
                         response = _v
                     }

@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A nested map with StringBuilder values at the inner level. It is null when absent.
@@ -10,7 +10,7 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireLocalizationOtaPullTranslations(
 
-    @field:JsonField("translations")
+    @field:SerializedName("translations")
     @param:Json(name = "translations")
     val translations: Map<String, Map<String, StringBuilder>>? = null,
 )

@@ -4,7 +4,7 @@ import co.welnonia.android.model.wire.WireFlightSheetRatingTag
 import co.welnonia.android.model.wire.WireFlightSheetRideRating
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response with the existing ratings of a bird.
@@ -17,19 +17,19 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireRatingHistoryResponse(
 
-    @field:JsonField("bird_code")
+    @field:SerializedName("bird_code")
     @param:Json(name = "bird_code")
     val birdCode: String = "",
 
-    @field:JsonField("rating_average")
+    @field:SerializedName("rating_average")
     @param:Json(name = "rating_average")
     val ratingAverage: Double = 0.0,
 
-    @field:JsonField("ratings")
+    @field:SerializedName("ratings")
     @param:Json(name = "ratings")
     val ratings: List<WireFlightSheetRideRating> = emptyList(),
 
-    @field:JsonField("tags")
+    @field:SerializedName("tags")
     @param:Json(name = "tags")
     val tags: List<WireFlightSheetRatingTag> = emptyList(),
 )

@@ -6,38 +6,38 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Name order sets the mask bits used in fromJson: bird_code 0, rating_average 1, ratings 2, tags
  * 3. Keep the names, the when branches and the bits in step.
  */
-public class WireRatingHistoryResponseJsonAdapter(moshi: xqj) : xpg<WireRatingHistoryResponse>() {
-  private val options: etg.b = etg.b.a("bird_code", "rating_average",
+public class WireRatingHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireRatingHistoryResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("bird_code", "rating_average",
       "ratings", "tags")
 
-  private val stringAdapter: xpg<String> = moshi.f(
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(
       String::class.java, emptySet(), "birdCode")
 
-  private val doubleAdapter: xpg<Double> = moshi.f(Double::class.javaPrimitiveType,
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType,
       emptySet(), "ratingAverage")
 
-  private val listOfRatingAdapter: xpg<List<WireFlightSheetRideRating>> =
-      moshi.f(yiz.j(List::class.java, WireFlightSheetRideRating::class.java),
+  private val listOfRatingAdapter: JsonAdapter<List<WireFlightSheetRideRating>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, WireFlightSheetRideRating::class.java),
           emptySet(), "ratings")
 
-  private val listOfTagAdapter: xpg<List<WireFlightSheetRatingTag>> =
-      moshi.f(yiz.j(List::class.java, WireFlightSheetRatingTag::class.java),
+  private val listOfTagAdapter: JsonAdapter<List<WireFlightSheetRatingTag>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, WireFlightSheetRatingTag::class.java),
           emptySet(), "tags")
 
   override fun toString(): String = "GeneratedJsonAdapter(WireRatingHistoryResponse)"
 
-  override fun fromJson(reader: etg): WireRatingHistoryResponse? {
+  override fun fromJson(reader: JsonReader): WireRatingHistoryResponse? {
     // Errors are gathered across every field before anything is thrown. Because this is a Set,
     // identical messages are kept once.
     var errors: Set<String?> = emptySet()
@@ -50,18 +50,18 @@ public class WireRatingHistoryResponseJsonAdapter(moshi: xqj) : xpg<WireRatingHi
     // Starts with all 32 bits set. Each name seen clears its bit, even when its value was null and
     // an error was recorded.
     var _mask = -1
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + k700.x("birdCode", "bird_code", reader).message
+            errors = errors + Util.unexpectedNull("birdCode", "bird_code", reader).message
           } else {
             birdCode = result
           }
@@ -70,7 +70,7 @@ public class WireRatingHistoryResponseJsonAdapter(moshi: xqj) : xpg<WireRatingHi
         1 -> {
           val result = doubleAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + k700.x("ratingAverage", "rating_average", reader).message
+            errors = errors + Util.unexpectedNull("ratingAverage", "rating_average", reader).message
           } else {
             ratingAverage = result
           }
@@ -79,7 +79,7 @@ public class WireRatingHistoryResponseJsonAdapter(moshi: xqj) : xpg<WireRatingHi
         2 -> {
           val result = listOfRatingAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + k700.x("ratings", "ratings", reader).message
+            errors = errors + Util.unexpectedNull("ratings", "ratings", reader).message
           } else {
             ratings = result
           }
@@ -88,7 +88,7 @@ public class WireRatingHistoryResponseJsonAdapter(moshi: xqj) : xpg<WireRatingHi
         3 -> {
           val result = listOfTagAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + k700.x("tags", "tags", reader).message
+            errors = errors + Util.unexpectedNull("tags", "tags", reader).message
           } else {
             tags = result
           }
@@ -96,7 +96,7 @@ public class WireRatingHistoryResponseJsonAdapter(moshi: xqj) : xpg<WireRatingHi
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isEmpty()) {
       // All four low bits cleared means every name appeared. Example: only bird_code and ratings
       // give -1 & ~1 & ~4 = 0xfffffffa, so the defaults constructor fills rating_average and tags.
@@ -131,21 +131,21 @@ public class WireRatingHistoryResponseJsonAdapter(moshi: xqj) : xpg<WireRatingHi
     return null
   }
 
-  override fun toJson(writer: yug, value: WireRatingHistoryResponse?) {
+  override fun toJson(writer: JsonWriter, value: WireRatingHistoryResponse?) {
     if (value == null) {
       NullValueThrower.raise()
       return
     }
-    writer.i()
-    writer.t("bird_code")
+    writer.beginObject()
+    writer.name("bird_code")
     stringAdapter.toJson(writer, value.birdCode)
-    writer.t("rating_average")
+    writer.name("rating_average")
     doubleAdapter.toJson(writer, value.ratingAverage)
-    writer.t("ratings")
+    writer.name("ratings")
     listOfRatingAdapter.toJson(writer, value.ratings)
-    writer.t("tags")
+    writer.name("tags")
     listOfTagAdapter.toJson(writer, value.tags)
-    writer.m()
+    writer.endObject()
   }
 
 }

@@ -5,27 +5,27 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireReleaseNoticeResponseJsonAdapter(moshi: xqj) : xpg<WireReleaseNoticeResponse>() {
+class WireReleaseNoticeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireReleaseNoticeResponse>() {
 
     /**
      * Name order sets the mask bits: title 0, message 1, primary_button_action 2,
      * allow_release_anyway 3.
      */
-    private val options: etg.b = etg.b.a("title", "message", "primary_button_action", "allow_release_anyway")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "message", "primary_button_action", "allow_release_anyway")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "title")
-    private val nullableReleaseNoticeActionAdapter: xpg<ReleaseNoticeAction> = moshi.f(ReleaseNoticeAction::class.java, emptySet(), "primaryButtonAction")
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "allowReleaseAnyway")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableReleaseNoticeActionAdapter: JsonAdapter<ReleaseNoticeAction> = moshi.adapter(ReleaseNoticeAction::class.java, emptySet(), "primaryButtonAction")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "allowReleaseAnyway")
 
     override fun toString(): String = "GeneratedJsonAdapter(WireReleaseNoticeResponse)"
 
-    override fun fromJson(reader: etg): WireReleaseNoticeResponse? {
+    override fun fromJson(reader: JsonReader): WireReleaseNoticeResponse? {
         // Errors are collected across all fields, so one failure does not hide the rest.
         var errors: Set<String?> = emptySet()
         var title: String? = null
@@ -35,17 +35,17 @@ class WireReleaseNoticeResponseJsonAdapter(moshi: xqj) : xpg<WireReleaseNoticeRe
         // constructor applies the declared true, not this false.
         var allowReleaseAnyway = false
         var _mask = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("title", "title", reader).message
+                        errors = errors + Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = result
                     }
@@ -54,7 +54,7 @@ class WireReleaseNoticeResponseJsonAdapter(moshi: xqj) : xpg<WireReleaseNoticeRe
                 1 -> {
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("message", "message", reader).message
+                        errors = errors + Util.unexpectedNull("message", "message", reader).message
                     } else {
                         message = result
                     }
@@ -69,7 +69,7 @@ class WireReleaseNoticeResponseJsonAdapter(moshi: xqj) : xpg<WireReleaseNoticeRe
                 3 -> {
                     val result = booleanAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("allowReleaseAnyway", "allow_release_anyway", reader).message
+                        errors = errors + Util.unexpectedNull("allowReleaseAnyway", "allow_release_anyway", reader).message
                     } else {
                         allowReleaseAnyway = result
                     }
@@ -77,7 +77,7 @@ class WireReleaseNoticeResponseJsonAdapter(moshi: xqj) : xpg<WireReleaseNoticeRe
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // With all four bits cleared and no errors, title and message were read non-null, so
             // the !! below hold.
@@ -103,20 +103,20 @@ class WireReleaseNoticeResponseJsonAdapter(moshi: xqj) : xpg<WireReleaseNoticeRe
         return null
     }
 
-    override fun toJson(writer: yug, value: WireReleaseNoticeResponse?) {
+    override fun toJson(writer: JsonWriter, value: WireReleaseNoticeResponse?) {
         if (value == null) {
             NullValueThrower.raise()
             return
         }
-        writer.i()
-        writer.t("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.t("message")
+        writer.name("message")
         stringAdapter.toJson(writer, value.message)
-        writer.t("primary_button_action")
+        writer.name("primary_button_action")
         nullableReleaseNoticeActionAdapter.toJson(writer, value.primaryButtonAction)
-        writer.t("allow_release_anyway")
+        writer.name("allow_release_anyway")
         booleanAdapter.toJson(writer, value.allowReleaseAnyway)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -4,38 +4,38 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireRidePassTransferResponseJsonAdapter(moshi: xqj) : xpg<WireRidePassTransferResponse>() {
+class WireRidePassTransferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireRidePassTransferResponse>() {
 
-    private val options: etg.b = etg.b.a("user_ride_pass_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("user_ride_pass_id")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "userRidePassId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userRidePassId")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(WireRidePassTransferResponse)"
     }
 
-    override fun fromJson(reader: etg): WireRidePassTransferResponse? {
+    override fun fromJson(reader: JsonReader): WireRidePassTransferResponse? {
         var errors: Set<String?> = emptySet()
         var userRidePassId: String? = null
         var _mask = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("userRidePassId", "user_ride_pass_id", reader).message
+                        errors = errors + Util.unexpectedNull("userRidePassId", "user_ride_pass_id", reader).message
                     } else {
                         userRidePassId = result
                     }
@@ -45,7 +45,7 @@ class WireRidePassTransferResponseJsonAdapter(moshi: xqj) : xpg<WireRidePassTran
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // Bit 0 cleared with no errors means the value was read non-null, so the !! holds.
             return if (_mask == 0xfffffffe.toInt()) {
@@ -76,14 +76,14 @@ class WireRidePassTransferResponseJsonAdapter(moshi: xqj) : xpg<WireRidePassTran
     /**
      * A null value is never written out; raise is called and nothing is emitted.
      */
-    override fun toJson(writer: yug, value: WireRidePassTransferResponse?) {
+    override fun toJson(writer: JsonWriter, value: WireRidePassTransferResponse?) {
         if (value == null) {
             NullValueThrower.raise()
             return
         }
-        writer.i()
-        writer.t("user_ride_pass_id")
+        writer.beginObject()
+        writer.name("user_ride_pass_id")
         stringAdapter.toJson(writer, value.userRidePassId)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -5,20 +5,20 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class WireRidePassUiV2ResponseJsonAdapter(moshi: xqj) : xpg<WireRidePassUiV2Response>() {
+class WireRidePassUiV2ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireRidePassUiV2Response>() {
 
     /**
      * Name order sets the mask bits: available 0, active 1, ineligible 2. With three fields, the
      * full mask is 0xfffffff8.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "available",
             "active",
             "ineligible"
@@ -27,11 +27,11 @@ class WireRidePassUiV2ResponseJsonAdapter(moshi: xqj) : xpg<WireRidePassUiV2Resp
     /**
      * One adapter serves all three lists, since they share the element type WireRidePassView.
      */
-    private val listOfRidePassViewAdapter: xpg<List<WireRidePassView>> = moshi.f(yiz.j(List::class.java, WireRidePassView::class.java), emptySet(), "available")
+    private val listOfRidePassViewAdapter: JsonAdapter<List<WireRidePassView>> = moshi.adapter(Types.newParameterizedType(List::class.java, WireRidePassView::class.java), emptySet(), "available")
 
     override fun toString(): String = "GeneratedJsonAdapter(WireRidePassUiV2Response)"
 
-    override fun fromJson(reader: etg): WireRidePassUiV2Response? {
+    override fun fromJson(reader: JsonReader): WireRidePassUiV2Response? {
         // A list read as null adds an error but still clears its bit. So errors, not the mask,
         // block construction.
         var errors: Set<String?> = emptySet()
@@ -39,18 +39,18 @@ class WireRidePassUiV2ResponseJsonAdapter(moshi: xqj) : xpg<WireRidePassUiV2Resp
         var active: List<WireRidePassView>? = null
         var ineligible: List<WireRidePassView>? = null
         var _mask = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     val result = listOfRidePassViewAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("available", "available", reader).message
+                        errors = errors + Util.unexpectedNull("available", "available", reader).message
                     } else {
                         available = result
                     }
@@ -60,7 +60,7 @@ class WireRidePassUiV2ResponseJsonAdapter(moshi: xqj) : xpg<WireRidePassUiV2Resp
                 1 -> {
                     val result = listOfRidePassViewAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("active", "active", reader).message
+                        errors = errors + Util.unexpectedNull("active", "active", reader).message
                     } else {
                         active = result
                     }
@@ -70,7 +70,7 @@ class WireRidePassUiV2ResponseJsonAdapter(moshi: xqj) : xpg<WireRidePassUiV2Resp
                 2 -> {
                     val result = listOfRidePassViewAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("ineligible", "ineligible", reader).message
+                        errors = errors + Util.unexpectedNull("ineligible", "ineligible", reader).message
                     } else {
                         ineligible = result
                     }
@@ -79,7 +79,7 @@ class WireRidePassUiV2ResponseJsonAdapter(moshi: xqj) : xpg<WireRidePassUiV2Resp
             }
         }
 
-        reader.j()
+        reader.endObject()
 
         if (errors.isEmpty()) {
             // Example: available and active present, ineligible absent gives -1 & ~1 & ~2 =
@@ -109,18 +109,18 @@ class WireRidePassUiV2ResponseJsonAdapter(moshi: xqj) : xpg<WireRidePassUiV2Resp
         return null
     }
 
-    override fun toJson(writer: yug, value: WireRidePassUiV2Response?) {
+    override fun toJson(writer: JsonWriter, value: WireRidePassUiV2Response?) {
         if (value == null) {
             NullValueThrower.raise()
             return
         }
-        writer.i()
-        writer.t("available")
+        writer.beginObject()
+        writer.name("available")
         listOfRidePassViewAdapter.toJson(writer, value.available)
-        writer.t("active")
+        writer.name("active")
         listOfRidePassViewAdapter.toJson(writer, value.active)
-        writer.t("ineligible")
+        writer.name("ineligible")
         listOfRidePassViewAdapter.toJson(writer, value.ineligible)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -5,7 +5,7 @@ import co.welnonia.android.model.wire.WirePromo
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list defaults to empty, so a response without one of these keys still builds, with an empty
@@ -13,7 +13,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireRidePassUiV3Response(
-    @Json(name = "available") @field:JsonField("available") val available: List<WirePromo> = listOf(),
-    @Json(name = "active") @field:JsonField("active") val active: List<WirePromo> = listOf(),
-    @Json(name = "ineligible") @field:JsonField("ineligible") val ineligible: List<WirePromo> = listOf(),
+    @Json(name = "available") @field:SerializedName("available") val available: List<WirePromo> = listOf(),
+    @Json(name = "active") @field:SerializedName("active") val active: List<WirePromo> = listOf(),
+    @Json(name = "ineligible") @field:SerializedName("ineligible") val ineligible: List<WirePromo> = listOf(),
 )

@@ -5,14 +5,14 @@ import co.welnonia.android.model.wire.WirePromo
 import kotlin.collections.emptySet
 import kotlin.collections.joinToString
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 class WireRidePassUiV3ResponseJsonAdapter(
   moshi: Moshi

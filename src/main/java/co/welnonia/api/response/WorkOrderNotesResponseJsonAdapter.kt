@@ -3,39 +3,39 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireWorkOrderNote
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class WorkOrderNotesResponseJsonAdapter(
-  moshi: xqj
-) : xpg<WorkOrderNotesResponse>() {
-  private val options: etg.b = etg.b.a("notes")
+  moshi: Moshi
+) : JsonAdapter<WorkOrderNotesResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("notes")
 
-  private val listOfNullableEAdapter: xpg<List<WireWorkOrderNote>> =
-      moshi.f(yiz.j(List::class.java, WireWorkOrderNote::class.java),
+  private val listOfNullableEAdapter: JsonAdapter<List<WireWorkOrderNote>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, WireWorkOrderNote::class.java),
       emptySet(), "notes")
 
   @Suppress("DEPRECATION")
-  override fun fromJson(reader: etg): WorkOrderNotesResponse? {
+  override fun fromJson(reader: JsonReader): WorkOrderNotesResponse? {
     // Problems are collected rather than thrown at once, so every bad property is reported
     // together, one per line.
     var errors: Set<String?> = emptySet()
     var notes: List<WireWorkOrderNote>? = null
     // Starts with every bit set (-1); a cleared bit 0 means "notes" appeared in the JSON.
     var mask0 = 0.inv()
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = listOfNullableEAdapter.fromJson(reader)
           // An explicit JSON null is rejected, while a missing key falls back to the default
           // below.
           if (value == null) {
-            errors = errors + k700.x("notes", "notes", reader).message
+            errors = errors + Util.unexpectedNull("notes", "notes", reader).message
           } else {
             notes = value
           }
@@ -43,12 +43,12 @@ class WorkOrderNotesResponseJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isEmpty()) {
       // -1 with bit 0 cleared is -2, so only a present "notes" is passed on.
       return if (mask0 == -2) {
@@ -64,15 +64,15 @@ class WorkOrderNotesResponseJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: yug, value: WorkOrderNotesResponse?) {
+  override fun toJson(writer: JsonWriter, value: WorkOrderNotesResponse?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
-    writer.t("notes")
+    writer.beginObject()
+    writer.name("notes")
     listOfNullableEAdapter.toJson(writer, value.notes)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(40) {

@@ -4,45 +4,45 @@ import co.welnonia.android.model.wire.WireReleaseAssignmentMapBanner
 import co.welnonia.android.model.wire.WireZoneAssignmentGroup
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ZoneAssignmentsResponseJsonAdapter(
-  moshi: xqj
-) : xpg<ZoneAssignmentsResponse>() {
+  moshi: Moshi
+) : JsonAdapter<ZoneAssignmentsResponse>() {
   /**
    * Position in this list is the index matched below: 0 is "groups", 1 is "map_banner". Reordering
    * breaks the mapping.
    */
-  private val options: etg.b = etg.b.a("groups", "map_banner")
+  private val options: JsonReader.Options = JsonReader.Options.of("groups", "map_banner")
 
-  private val listOfNullableEAdapter: xpg<List<WireZoneAssignmentGroup>> =
-      moshi.f(yiz.j(List::class.java,
+  private val listOfNullableEAdapter: JsonAdapter<List<WireZoneAssignmentGroup>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       WireZoneAssignmentGroup::class.java), emptySet(), "groups")
 
   private val nullableWireReleaseAssignmentMapBannerAdapter:
-      xpg<WireReleaseAssignmentMapBanner?> = moshi.f(WireReleaseAssignmentMapBanner::class.java,
+      JsonAdapter<WireReleaseAssignmentMapBanner?> = moshi.adapter(WireReleaseAssignmentMapBanner::class.java,
       emptySet(), "mapBanner")
 
   @Suppress("DEPRECATION")
-  override fun fromJson(reader: etg): ZoneAssignmentsResponse? {
+  override fun fromJson(reader: JsonReader): ZoneAssignmentsResponse? {
     var errors: Set<String?> = emptySet()
     var groups: List<WireZoneAssignmentGroup>? = null
     var mapBanner: WireReleaseAssignmentMapBanner? = null
     // Bit 0 tracks "groups" and bit 1 "map_banner"; a set bit means the key never appeared.
     var mask0 = 0.inv()
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = listOfNullableEAdapter.fromJson(reader)
           // JSON null for "groups" is an error, but null for "map_banner" is accepted as is.
           if (value == null) {
-            errors = errors + k700.x("groups", "groups", reader).message
+            errors = errors + Util.unexpectedNull("groups", "groups", reader).message
           } else {
             groups = value
           }
@@ -54,12 +54,12 @@ class ZoneAssignmentsResponseJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // From -1, clearing bit 0 gives -2, bit 1 gives -3, both give -4; each case passes only the
     // values actually read.
     if (errors.isEmpty()) {
@@ -78,18 +78,18 @@ class ZoneAssignmentsResponseJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: yug, value: ZoneAssignmentsResponse?) {
+  override fun toJson(writer: JsonWriter, value: ZoneAssignmentsResponse?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
-    writer.t("groups")
+    writer.beginObject()
+    writer.name("groups")
     listOfNullableEAdapter.toJson(writer, value.groups)
     // "map_banner" is always written, even when the value is null.
-    writer.t("map_banner")
+    writer.name("map_banner")
     nullableWireReleaseAssignmentMapBannerAdapter.toJson(writer, value.mapBanner)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(49) {

@@ -3,34 +3,34 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireZoneData
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ZoneDataResponseJsonAdapter(
-  moshi: xqj
-) : xpg<ZoneDataResponse>() {
-  private val options: etg.b = etg.b.a("zones")
+  moshi: Moshi
+) : JsonAdapter<ZoneDataResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("zones")
 
-  private val listOfNullableWireZoneDataAdapter: xpg<List<WireZoneData>> =
-      moshi.f(yiz.j(List::class.java, WireZoneData::class.java), emptySet(), "zones")
+  private val listOfNullableWireZoneDataAdapter: JsonAdapter<List<WireZoneData>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, WireZoneData::class.java), emptySet(), "zones")
 
   @Suppress("DEPRECATION")
-  override fun fromJson(reader: etg): ZoneDataResponse? {
+  override fun fromJson(reader: JsonReader): ZoneDataResponse? {
     var errors: Set<String?> = emptySet()
     var zones: List<WireZoneData>? = null
     // Marks a key present as null, so one bad key is not also reported as missing.
     var zonesSetToNull = false
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = listOfNullableWireZoneDataAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("zones", "zones", reader).message
+            errors = errors + Util.unexpectedNull("zones", "zones", reader).message
             zonesSetToNull = true
           } else {
             zones = value
@@ -38,15 +38,15 @@ class ZoneDataResponseJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A missing key is an error as well, since no default is used for "zones".
     if (!zonesSetToNull && zones == null) {
-      errors = errors + k700.o("zones", "zones", reader).message
+      errors = errors + Util.missingProperty("zones", "zones", reader).message
     }
     // An empty error set implies "zones" was read as non-null, so the assertion below holds.
     if (errors.isEmpty()) {
@@ -58,16 +58,16 @@ class ZoneDataResponseJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: yug, value: ZoneDataResponse?) {
+  override fun toJson(writer: JsonWriter, value: ZoneDataResponse?) {
     // Null is never written as JSON null; it goes to NullValueThrower and nothing is emitted.
     if (value == null) {
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
-    writer.t("zones")
+    writer.beginObject()
+    writer.name("zones")
     listOfNullableWireZoneDataAdapter.toJson(writer, value!!.zones)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(37) {

@@ -4,36 +4,36 @@ import co.welnonia.android.model.itemlease.ItemLease
 import co.welnonia.android.model.wire.WireBird
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class AppPreference_PersistedLeaseDetailJsonAdapter(moshi: xqj) :
-    xpg<AppPreference.PersistedLeaseDetail>() {
+class AppPreference_PersistedLeaseDetailJsonAdapter(moshi: Moshi) :
+    JsonAdapter<AppPreference.PersistedLeaseDetail>() {
     /**
      * Branch 0 of the when reads wire_bird and branch 1 reads item_lease, matching this order.
      */
-    private val options: etg.b = etg.b.a("wire_bird", "item_lease")
+    private val options: JsonReader.Options = JsonReader.Options.of("wire_bird", "item_lease")
 
-    private val wireBirdAdapter: xpg<WireBird> =
-        moshi.f(WireBird::class.java, emptySet(), "wireBird")
+    private val wireBirdAdapter: JsonAdapter<WireBird> =
+        moshi.adapter(WireBird::class.java, emptySet(), "wireBird")
 
-    private val itemLeaseAdapter: xpg<ItemLease> =
-        moshi.f(ItemLease::class.java, emptySet(), "itemLease")
+    private val itemLeaseAdapter: JsonAdapter<ItemLease> =
+        moshi.adapter(ItemLease::class.java, emptySet(), "itemLease")
 
-    override fun fromJson(reader: etg): AppPreference.PersistedLeaseDetail? {
+    override fun fromJson(reader: JsonReader): AppPreference.PersistedLeaseDetail? {
         var set: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var wireBird: WireBird? = null
         var itemLease: ItemLease? = null
         var itemLeaseMissing = 0
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // wire_bird is optional. A null or absent value is stored as null and never added
                 // to the error set, unlike item_lease.
@@ -41,7 +41,7 @@ class AppPreference_PersistedLeaseDetailJsonAdapter(moshi: xqj) :
                 1 -> {
                     val value = itemLeaseAdapter.fromJson(reader)
                     if (value == null) {
-                        set = set + k700.x("itemLease", "item_lease", reader).message
+                        set = set + Util.unexpectedNull("itemLease", "item_lease", reader).message
                         itemLeaseMissing = 1
                     } else {
                         itemLease = value
@@ -49,11 +49,11 @@ class AppPreference_PersistedLeaseDetailJsonAdapter(moshi: xqj) :
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Only item_lease can be reported missing. It fails when the field stayed null without
         // already being flagged as an explicit null.
         if (((itemLeaseMissing xor 1) and if (itemLease == null) 1 else 0) != 0) {
-            set = set + k700.o("itemLease", "item_lease", reader).message
+            set = set + Util.missingProperty("itemLease", "item_lease", reader).message
         }
         if (set.size == 0) {
             // wireBird may be null here; itemLease!! holds because the set is empty.
@@ -63,14 +63,14 @@ class AppPreference_PersistedLeaseDetailJsonAdapter(moshi: xqj) :
         return null
     }
 
-    override fun toJson(writer: yug, value: AppPreference.PersistedLeaseDetail?) {
+    override fun toJson(writer: JsonWriter, value: AppPreference.PersistedLeaseDetail?) {
         if (value != null) {
-            writer.i()
-            writer.t("wire_bird")
+            writer.beginObject()
+            writer.name("wire_bird")
             wireBirdAdapter.toJson(writer, value.wireBird)
-            writer.t("item_lease")
+            writer.name("item_lease")
             itemLeaseAdapter.toJson(writer, value.itemLease)
-            writer.m()
+            writer.endObject()
         } else {
             NullValueThrower.a()
         }

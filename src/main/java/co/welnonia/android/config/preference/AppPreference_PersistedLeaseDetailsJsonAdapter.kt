@@ -2,45 +2,45 @@ package co.welnonia.android.config.preference
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class AppPreference_PersistedLeaseDetailsJsonAdapter(moshi: xqj) :
-    xpg<AppPreference.PersistedLeaseDetails>() {
-    private val options: etg.b = etg.b.a("items")
+class AppPreference_PersistedLeaseDetailsJsonAdapter(moshi: Moshi) :
+    JsonAdapter<AppPreference.PersistedLeaseDetails>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("items")
 
     /**
      * The adapter is requested with a type built from Map, String and PersistedLeaseDetail, so
      * each value is read as a PersistedLeaseDetail keyed by a string.
      */
-    private val itemsAdapter: xpg<MutableMap<String, AppPreference.PersistedLeaseDetail>> =
-        moshi.f(
-            yiz.j(Map::class.java, String::class.java, AppPreference.PersistedLeaseDetail::class.java),
+    private val itemsAdapter: JsonAdapter<MutableMap<String, AppPreference.PersistedLeaseDetail>> =
+        moshi.adapter(
+            Types.newParameterizedType(Map::class.java, String::class.java, AppPreference.PersistedLeaseDetail::class.java),
             emptySet(),
             "items"
         )
 
-    override fun fromJson(reader: etg): AppPreference.PersistedLeaseDetails? {
+    override fun fromJson(reader: JsonReader): AppPreference.PersistedLeaseDetails? {
         var set: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var items: MutableMap<String, AppPreference.PersistedLeaseDetail>? = null
         var itemsMissing = 0
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = itemsAdapter.fromJson(reader)
                     if (value == null) {
                         // An explicit null for items is reported here, and the flag keeps it from
                         // also counting as missing.
-                        set = set + k700.x("items", "items", reader).message
+                        set = set + Util.unexpectedNull("items", "items", reader).message
                         itemsMissing = 1
                     } else {
                         items = value
@@ -48,10 +48,10 @@ class AppPreference_PersistedLeaseDetailsJsonAdapter(moshi: xqj) :
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // An object without an items key fails. An empty map is non-null, so {"items":{}} passes.
         if (((itemsMissing xor 1) and if (items == null) 1 else 0) != 0) {
-            set = set + k700.o("items", "items", reader).message
+            set = set + Util.missingProperty("items", "items", reader).message
         }
         if (set.size == 0) {
             // items!! holds because nothing was reported.
@@ -61,12 +61,12 @@ class AppPreference_PersistedLeaseDetailsJsonAdapter(moshi: xqj) :
         return null
     }
 
-    override fun toJson(writer: yug, value: AppPreference.PersistedLeaseDetails?) {
+    override fun toJson(writer: JsonWriter, value: AppPreference.PersistedLeaseDetails?) {
         if (value != null) {
-            writer.i()
-            writer.t("items")
+            writer.beginObject()
+            writer.name("items")
             itemsAdapter.toJson(writer, value.items)
-            writer.m()
+            writer.endObject()
         } else {
             NullValueThrower.a()
         }

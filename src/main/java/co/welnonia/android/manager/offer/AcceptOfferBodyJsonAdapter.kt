@@ -2,34 +2,34 @@ package co.welnonia.android.manager.offer
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class AcceptOfferBodyJsonAdapter(moshi: xqj) : xpg<AcceptOfferBody>() {
+class AcceptOfferBodyJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptOfferBody>() {
 
     /**
      * Index 0 of these options matches the key "id".
      */
-    private val options: etg.b = etg.b.a("id")
+    private val options: JsonReader.Options = JsonReader.Options.of("id")
 
-    private val offerIdAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+    private val offerIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "offerId")
 
-    override fun fromJson(reader: etg): AcceptOfferBody? {
+    override fun fromJson(reader: JsonReader): AcceptOfferBody? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var offerId: String? = null
         // Tells an explicit null apart from an absent key, so each case adds exactly one message.
         var offerIdWasNull = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = offerIdAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("offerId", "id", reader).message
+                        errors = errors + Util.unexpectedNull("offerId", "id", reader).message
                         offerIdWasNull = true
                     } else {
                         // With duplicate "id" keys, the last non-null value is kept.
@@ -38,15 +38,15 @@ class AcceptOfferBodyJsonAdapter(moshi: xqj) : xpg<AcceptOfferBody>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Absent key: add a missing-property message. An explicit null has already added its own.
         if (!offerIdWasNull && offerId == null) {
-            errors = errors + k700.o("offerId", "id", reader).message
+            errors = errors + Util.missingProperty("offerId", "id", reader).message
         }
         if (errors.isEmpty()) {
             // An empty error set means a non-null "id" was read, so this cannot be null.
@@ -57,12 +57,12 @@ class AcceptOfferBodyJsonAdapter(moshi: xqj) : xpg<AcceptOfferBody>() {
         return null
     }
 
-    override fun toJson(writer: yug, value: AcceptOfferBody?) {
+    override fun toJson(writer: JsonWriter, value: AcceptOfferBody?) {
         if (value != null) {
-            writer.i()
-            writer.t("id")
+            writer.beginObject()
+            writer.name("id")
             offerIdAdapter.toJson(writer, value.offerId)
-            writer.m()
+            writer.endObject()
             return
         }
         // A null AcceptOfferBody is never written as JSON null.

@@ -1,23 +1,23 @@
 package co.welnonia.android.model.constant
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each wire name is given twice, once for Moshi and once for JsonField, and the two must stay
+ * Each wire name is given twice, once for Moshi and once for SerializedName, and the two must stay
  * identical. For example, PUSH_TEST is "push_test". UNKNOWN carries neither annotation.
  */
 enum class DeviceVerificationMethod {
     @Json(name = "app_check")
-    @JsonField("app_check")
+    @SerializedName("app_check")
     APP_CHECK,
 
     @Json(name = "push")
-    @JsonField("push")
+    @SerializedName("push")
     PUSH,
 
     @Json(name = "push_test")
-    @JsonField("push_test")
+    @SerializedName("push_test")
     PUSH_TEST,
 
     UNKNOWN

@@ -1,8 +1,8 @@
 package co.welnonia.android.model.constant
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.Json
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
 
 enum class OnboardingQuickPaymentStyle {
     /**
@@ -11,12 +11,12 @@ enum class OnboardingQuickPaymentStyle {
      */
     @Json(name = "v1")
     @JsonProperty("v1")
-    @JsonKey("v1")
+    @SerializedName("v1")
     V1,
 
     @Json(name = "v2")
     @JsonProperty("v2")
-    @JsonKey("v2")
+    @SerializedName("v2")
     V2,
 
     UNKNOWN

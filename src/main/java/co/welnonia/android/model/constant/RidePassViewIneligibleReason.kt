@@ -1,12 +1,12 @@
 package co.welnonia.android.model.constant
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 enum class RidePassViewIneligibleReason {
-    @Json(name = "ineligible_device") @JsonField("ineligible_device") INELIGIBLE_DEVICE,
-    @Json(name = "unknown") @JsonField("unknown") UNKNOWN;
+    @Json(name = "ineligible_device") @SerializedName("ineligible_device") INELIGIBLE_DEVICE,
+    @Json(name = "unknown") @SerializedName("unknown") UNKNOWN;
 
     override fun toString() = name.lowercase(Locale.getDefault())
 

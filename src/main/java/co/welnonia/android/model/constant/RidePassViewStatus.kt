@@ -1,13 +1,13 @@
 package co.welnonia.android.model.constant
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 enum class RidePassViewStatus {
-    @Json(name = "active") @JsonField("active") ACTIVE,
-    @Json(name = "available") @JsonField("available") AVAILABLE,
-    @Json(name = "ineligible") @JsonField("ineligible") INELIGIBLE;
+    @Json(name = "active") @SerializedName("active") ACTIVE,
+    @Json(name = "available") @SerializedName("available") AVAILABLE,
+    @Json(name = "ineligible") @SerializedName("ineligible") INELIGIBLE;
 
     override fun toString() = name.lowercase(Locale.getDefault())
 

@@ -1,14 +1,14 @@
 package co.welnonia.android.model.constant
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 enum class RidePassViewUpsellContext {
-    @Json(name = "onboarding") @JsonField("onboarding") ONBOARDING,
-    @Json(name = "post_ride_high_rating") @JsonField("post_ride_high_rating") POST_RIDE_HIGH_RATING,
-    @Json(name = "post_ride_any") @JsonField("post_ride_any") POST_RIDE_ANY,
-    @Json(name = "unknown") @JsonField("unknown") UNKNOWN;
+    @Json(name = "onboarding") @SerializedName("onboarding") ONBOARDING,
+    @Json(name = "post_ride_high_rating") @SerializedName("post_ride_high_rating") POST_RIDE_HIGH_RATING,
+    @Json(name = "post_ride_any") @SerializedName("post_ride_any") POST_RIDE_ANY,
+    @Json(name = "unknown") @SerializedName("unknown") UNKNOWN;
 
     override fun toString() = name.lowercase(Locale.getDefault())
 

@@ -1,13 +1,13 @@
 package co.welnonia.android.model.constant
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 enum class RideStatusField {
-    @Json(name = "locked") @JsonField("locked") LOCKED,
-    @Json(name = "damaged") @JsonField("damaged") DAMAGED,
-    @Json(name = "lost") @JsonField("lost") LOST,
-    @Json(name = "flat") @JsonField("flat") FLAT,
-    @Json(name = "ack_locked") @JsonField("ack_locked") ACK_LOCKED,
+    @Json(name = "locked") @SerializedName("locked") LOCKED,
+    @Json(name = "damaged") @SerializedName("damaged") DAMAGED,
+    @Json(name = "lost") @SerializedName("lost") LOST,
+    @Json(name = "flat") @SerializedName("flat") FLAT,
+    @Json(name = "ack_locked") @SerializedName("ack_locked") ACK_LOCKED,
     UNKNOWN
 }

@@ -1,13 +1,13 @@
 package co.welnonia.android.model.constant
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are only two values and no UNKNOWN member, and each wire name is the lowercase member
  * name.
  */
 enum class RideType {
-    @Json(name = "standard") @JsonField("standard") STANDARD,
-    @Json(name = "test") @JsonField("test") TEST
+    @Json(name = "standard") @SerializedName("standard") STANDARD,
+    @Json(name = "test") @SerializedName("test") TEST
 }

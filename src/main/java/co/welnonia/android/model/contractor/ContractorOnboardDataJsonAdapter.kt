@@ -2,28 +2,27 @@ package co.welnonia.android.model.contractor
 
 import org.joda.time.DateTime
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
 @Suppress("unused")
-class ContractorOnboardDataJsonAdapter(moshi: xqj) : xpg<ContractorOnboardData>() {
+class ContractorOnboardDataJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorOnboardData>() {
     /**
      * selectName returns the index into this list, and the when branches below rely on this order.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("id", "user_id", "field_id", "completed_at",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "user_id", "field_id", "completed_at",
         "value", "deleted_at")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet<Annotation>(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(),
         "id")
-    private val dateTimeAdapter: xpg<DateTime> = moshi.f(DateTime::class.java, emptySet<Annotation>(),
+    private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java, emptySet<Annotation>(),
         "completedAt")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet<Annotation>(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(),
         "value")
-    private val nullableDateTimeAdapter: xpg<DateTime?> = moshi.f(DateTime::class.java, emptySet<Annotation>(),
+    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java, emptySet<Annotation>(),
         "deletedAt")
 
     /**
@@ -31,7 +30,7 @@ class ContractorOnboardDataJsonAdapter(moshi: xqj) : xpg<ContractorOnboardData>(
      * non-null properties is collected rather than thrown at once, so one failure reports every
      * bad key.
      */
-    override fun fromJson(reader: JsonReader2): ContractorOnboardData? {
+    override fun fromJson(reader: JsonReader): ContractorOnboardData? {
         var id: String? = null
         var userId: String? = null
         var fieldId: String? = null
@@ -51,7 +50,7 @@ class ContractorOnboardDataJsonAdapter(moshi: xqj) : xpg<ContractorOnboardData>(
                 0 -> {
                     id = this.stringAdapter.fromJson(reader)
                     if (id == null) {
-                        errors = errors + JsonErrors.unexpectedNull("id", "id", reader).message
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
                     }
                     // The bit is cleared even when the value was null, so an explicit null counts
                     // as present.
@@ -60,14 +59,14 @@ class ContractorOnboardDataJsonAdapter(moshi: xqj) : xpg<ContractorOnboardData>(
                 1 -> {
                     userId = this.stringAdapter.fromJson(reader)
                     if (userId == null) {
-                        errors = errors + JsonErrors.unexpectedNull("userId", "user_id", reader).message
+                        errors = errors + Util.unexpectedNull("userId", "user_id", reader).message
                     }
                     mask0 = mask0 and 0x2.inv()
                 }
                 2 -> {
                     fieldId = this.stringAdapter.fromJson(reader)
                     if (fieldId == null) {
-                        errors = errors + JsonErrors.unexpectedNull("fieldId", "field_id", reader).message
+                        errors = errors + Util.unexpectedNull("fieldId", "field_id", reader).message
                     }
                     mask0 = mask0 and 0x4.inv()
                 }
@@ -76,7 +75,7 @@ class ContractorOnboardDataJsonAdapter(moshi: xqj) : xpg<ContractorOnboardData>(
                     // which is the time of parsing.
                     completedAt = this.dateTimeAdapter.fromJson(reader)
                     if (completedAt == null) {
-                        errors = errors + JsonErrors.unexpectedNull("completedAt", "completed_at", reader).message
+                        errors = errors + Util.unexpectedNull("completedAt", "completed_at", reader).message
                     }
                     mask0 = mask0 and 0x8.inv()
                 }
@@ -107,7 +106,7 @@ class ContractorOnboardDataJsonAdapter(moshi: xqj) : xpg<ContractorOnboardData>(
      * All six keys are always written in declaration order, and a null value or deletedAt is
      * passed to the nullable adapters.
      */
-    override fun toJson(writer: JsonWriter2, value: ContractorOnboardData?) {
+    override fun toJson(writer: JsonWriter, value: ContractorOnboardData?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

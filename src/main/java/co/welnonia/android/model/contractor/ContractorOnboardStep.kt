@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * fields has no default, so the JSON must contain it, and rootKind expects rootFieldId to be one
@@ -13,8 +13,8 @@ import unnamed.JsonField
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class ContractorOnboardStep(
-    @Json(name = "name") @JsonField("name") val name: String? = null,
-    @Json(name = "display_name") @JsonField("display_name") val displayName: String = "",
-    @Json(name = "root_field_id") @JsonField("root_field_id") val rootFieldId: String = "",
-    @Json(name = "fields") @JsonField("fields") val fields: Map<String, ContractorDataField>
+    @Json(name = "name") @SerializedName("name") val name: String? = null,
+    @Json(name = "display_name") @SerializedName("display_name") val displayName: String = "",
+    @Json(name = "root_field_id") @SerializedName("root_field_id") val rootFieldId: String = "",
+    @Json(name = "fields") @SerializedName("fields") val fields: Map<String, ContractorDataField>
 ) : Parcelable

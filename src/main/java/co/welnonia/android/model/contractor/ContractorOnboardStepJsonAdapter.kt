@@ -1,34 +1,33 @@
 package co.welnonia.android.model.contractor
 
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
 
 @Suppress("unused")
-class ContractorOnboardStepJsonAdapter(moshi: xqj) : xpg<ContractorOnboardStep>() {
+class ContractorOnboardStepJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorOnboardStep>() {
     /**
      * selectName returns the index into this list, and the when branches depend on this order.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("name", "display_name",
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "display_name",
         "root_field_id", "fields")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet<Annotation>(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(),
         "name")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet<Annotation>(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(),
         "displayName")
-    private val mapOfNullableKNullableVAdapter: xpg<Map<String, ContractorDataField>> = moshi.f(yiz.j(MutableMap::class.java, String::class.java, ContractorDataField::class.java), emptySet<Annotation>(),
+    private val mapOfNullableKNullableVAdapter: JsonAdapter<Map<String, ContractorDataField>> = moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java, ContractorDataField::class.java), emptySet<Annotation>(),
         "fields")
 
     /**
      * Unknown keys are skipped. A null display_name, root_field_id or fields, or a missing fields
      * key, is collected and reported after the object ends.
      */
-    override fun fromJson(reader: JsonReader2): ContractorOnboardStep? {
+    override fun fromJson(reader: JsonReader): ContractorOnboardStep? {
         var name: String? = null
         var displayName: String? = null
         var rootFieldId: String? = null
@@ -53,14 +52,14 @@ class ContractorOnboardStepJsonAdapter(moshi: xqj) : xpg<ContractorOnboardStep>(
                 1 -> {
                     displayName = this.stringAdapter.fromJson(reader)
                     if (displayName == null) {
-                        errors = errors + JsonErrors.unexpectedNull("displayName", "display_name", reader).message
+                        errors = errors + Util.unexpectedNull("displayName", "display_name", reader).message
                     }
                     mask0 = mask0 and 0x2.inv()
                 }
                 2 -> {
                     rootFieldId = this.stringAdapter.fromJson(reader)
                     if (rootFieldId == null) {
-                        errors = errors + JsonErrors.unexpectedNull("rootFieldId", "root_field_id", reader).message
+                        errors = errors + Util.unexpectedNull("rootFieldId", "root_field_id", reader).message
                     }
                     mask0 = mask0 and 0x4.inv()
                 }
@@ -69,7 +68,7 @@ class ContractorOnboardStepJsonAdapter(moshi: xqj) : xpg<ContractorOnboardStep>(
                 3 -> {
                     fields = this.mapOfNullableKNullableVAdapter.fromJson(reader)
                     if (fields == null) {
-                        errors = errors + JsonErrors.unexpectedNull("fields", "fields", reader).message
+                        errors = errors + Util.unexpectedNull("fields", "fields", reader).message
                         fieldsWasNull = true
                     }
                 }
@@ -79,7 +78,7 @@ class ContractorOnboardStepJsonAdapter(moshi: xqj) : xpg<ContractorOnboardStep>(
 
         // Absence can only be known once every key has been read, since keys come in any order.
         if (!fieldsWasNull && fields == null) {
-            errors = errors + JsonErrors.missingProperty("fields", "fields", reader).message
+            errors = errors + Util.missingProperty("fields", "fields", reader).message
         }
         if (errors.isEmpty().not()) {
             JsonErrorThrower.throwErrors(errors.joinToString("\n"))
@@ -93,7 +92,7 @@ class ContractorOnboardStepJsonAdapter(moshi: xqj) : xpg<ContractorOnboardStep>(
     /**
      * A null step goes to NullValueThrower instead of being written as JSON null.
      */
-    override fun toJson(writer: JsonWriter2, value: ContractorOnboardStep?) {
+    override fun toJson(writer: JsonWriter, value: ContractorOnboardStep?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

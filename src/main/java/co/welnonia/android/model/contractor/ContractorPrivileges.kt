@@ -2,7 +2,7 @@ package co.welnonia.android.model.contractor
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both keys are optional, and an absent or null JSON value leaves the property null.
@@ -10,9 +10,9 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class ContractorPrivileges(
     @Json(name = "charge_task_limit")
-    @JsonField("charge_task_limit")
+    @SerializedName("charge_task_limit")
     val chargeTaskLimit: Int? = null,
     @Json(name = "capture_block")
-    @JsonField("capture_block")
+    @SerializedName("capture_block")
     val captureBlock: CaptureBlockEvaluation? = null
 )

@@ -1,10 +1,10 @@
 package co.welnonia.android.model.contractor
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 public class ContractorPrivilegesJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorPrivileges>() {
@@ -29,9 +29,9 @@ public class ContractorPrivilegesJsonAdapter(moshi: Moshi) : JsonAdapter<Contrac
     // Every bit starts set, and reading a field clears its bit: bit 0 for charge_task_limit, bit 1
     // for capture_block. With both fields read, the mask becomes 0xfffffffc.
     var mask0 = -1
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           chargeTaskLimit = nullableIntAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
@@ -42,12 +42,12 @@ public class ContractorPrivilegesJsonAdapter(moshi: Moshi) : JsonAdapter<Contrac
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isNotEmpty()) {
       JsonErrorThrower.raise(errors.joinToString("\n"))
       return null
@@ -80,12 +80,12 @@ public class ContractorPrivilegesJsonAdapter(moshi: Moshi) : JsonAdapter<Contrac
       NullValueThrower.raise()
       return
     }
-    writer.i()
+    writer.beginObject()
     // Both keys are always written, even when their values are null.
-    writer.t("charge_task_limit")
+    writer.name("charge_task_limit")
     nullableIntAdapter.toJson(writer, value.chargeTaskLimit)
-    writer.t("capture_block")
+    writer.name("capture_block")
     nullableCaptureBlockEvaluationAdapter.toJson(writer, value.captureBlock)
-    writer.m()
+    writer.endObject()
   }
 }

@@ -1,9 +1,9 @@
 package co.welnonia.android.model.contractor
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.Json
-import unnamed.JsonClass
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * If "supercharger" is absent, this adapter yields INELIGIBLE.
@@ -12,6 +12,6 @@ import unnamed.JsonKey
 data class ContractorSpecialProgramsResponse(
     @Json(name = "supercharger")
     @field:JsonProperty("supercharger")
-    @field:JsonKey("supercharger")
+    @field:SerializedName("supercharger")
     val supercharger: SpecialProgramStatus = SpecialProgramStatus.INELIGIBLE
 )

@@ -1,7 +1,7 @@
 package co.welnonia.android.model.contractor
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defines relationship between subfields.
@@ -11,12 +11,12 @@ public enum class DataFieldSubFieldCardinality {
    * Each constant maps to its lowercase wire name in both annotations.
    */
   @Json(name = "and")
-  @JsonField("and")
+  @SerializedName("and")
   AND,
   @Json(name = "or")
-  @JsonField("or")
+  @SerializedName("or")
   OR,
   @Json(name = "xor")
-  @JsonField("xor")
+  @SerializedName("xor")
   XOR,
 }

@@ -1,19 +1,19 @@
 package co.welnonia.android.model.persistence
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi2
 import unnamed.NullValueThrower
 
-class BirdPlusActivityViewJsonAdapter(moshi: Moshi2) : JsonAdapter<BirdPlusActivityView>() {
+class BirdPlusActivityViewJsonAdapter(moshi: Moshi) : JsonAdapter<BirdPlusActivityView>() {
     /**
      * Each name's position here is the number selectName returns in fromJson, so the order must
      * match the when branches.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("range_start", "range_end",
+    private val options: JsonReader.Options = JsonReader.Options.of("range_start", "range_end",
             "rides_taken", "saved_amount")
 
     private val nullableDateTimeAdapter: JsonAdapter<DateTime?>
@@ -26,7 +26,7 @@ class BirdPlusActivityViewJsonAdapter(moshi: Moshi2) : JsonAdapter<BirdPlusActiv
     private val nullableIntAdapter: JsonAdapter<Int?>
             = moshi.adapter(Int::class.javaObjectType, emptySet(), "ridesTaken")
 
-    override fun fromJson(reader: JsonReader2): BirdPlusActivityView? {
+    override fun fromJson(reader: JsonReader): BirdPlusActivityView? {
         val errors: Set<String> = emptySet()
         var rangeStart: DateTime? = null
         var rangeEnd: DateTime? = null
@@ -78,7 +78,7 @@ class BirdPlusActivityViewJsonAdapter(moshi: Moshi2) : JsonAdapter<BirdPlusActiv
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: BirdPlusActivityView?) {
+    override fun toJson(writer: JsonWriter, value: BirdPlusActivityView?) {
         // A null value goes to NullValueThrower instead of being written.
         if (value == null) {
             NullValueThrower.throwNullValue()

@@ -2,13 +2,13 @@ package co.welnonia.android.model.persistence
 
 import co.welnonia.android.model.persistence.nestedstructures.CancellationPolicyView
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.NullValueThrower
 import unnamed.JsonErrorThrower
-import unnamed.Types
 
 /**
  * Maps BirdPlusSubscriptionPlanView to and from a JSON object with snake_case keys. Every property
@@ -21,7 +21,7 @@ class BirdPlusSubscriptionPlanViewJsonAdapter(moshi: Moshi) :
    * A name's position here is both the index selectName returns and the mask0 bit it clears.
    * Reordering names means changing the when branches and mask constants to match.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("id",
+  private val options: JsonReader.Options = JsonReader.Options.of("id",
       "codename",
       "price_amount",
       "price_amount_tax",
@@ -62,7 +62,7 @@ class BirdPlusSubscriptionPlanViewJsonAdapter(moshi: Moshi) :
 
   override fun toString(): String = "GeneratedJsonAdapter(BirdPlusSubscriptionPlanView)"
 
-  override fun fromJson(reader: JsonReader2): BirdPlusSubscriptionPlanView? {
+  override fun fromJson(reader: JsonReader): BirdPlusSubscriptionPlanView? {
     val missingProperties = emptySet<String>()
     var id: String? = null
     var codename: String? = null
@@ -200,7 +200,7 @@ class BirdPlusSubscriptionPlanViewJsonAdapter(moshi: Moshi) :
    * A null plan is rejected rather than written as JSON null. Every key fromJson reads is written
    * back with the same name, so a written plan reads back with all eleven keys present.
    */
-  override fun toJson(writer: JsonWriter2, value: BirdPlusSubscriptionPlanView?) {
+  override fun toJson(writer: JsonWriter, value: BirdPlusSubscriptionPlanView?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

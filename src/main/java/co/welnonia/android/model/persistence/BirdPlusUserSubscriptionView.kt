@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so a missing key and an explicit JSON null give the same value.
@@ -12,8 +12,8 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class BirdPlusUserSubscriptionView(
 
-  @Json(name = "id") @field:JsonField("id") val id: String? = null,
-  @Json(name = "recurring_canceled_at") @field:JsonField("recurring_canceled_at") val recurringCanceledAt: DateTime? = null,
-  @Json(name = "activity") @field:JsonField("activity") val activity: BirdPlusActivityView? = null,
-  @Json(name = "trial") @field:JsonField("trial") val trial: BirdPlusSubscriptionPlanTrialView? = null
+  @Json(name = "id") @field:SerializedName("id") val id: String? = null,
+  @Json(name = "recurring_canceled_at") @field:SerializedName("recurring_canceled_at") val recurringCanceledAt: DateTime? = null,
+  @Json(name = "activity") @field:SerializedName("activity") val activity: BirdPlusActivityView? = null,
+  @Json(name = "trial") @field:SerializedName("trial") val trial: BirdPlusSubscriptionPlanTrialView? = null
 )

@@ -2,10 +2,10 @@ package co.welnonia.android.model.persistence
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullValueThrower
 import unnamed.JsonErrorThrower
 
@@ -19,7 +19,7 @@ class BirdPlusUserSubscriptionViewJsonAdapter(moshi: Moshi) :
   /**
    * Index order here matches the mask0 bit order and the constructor's parameter order.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("id",
+  private val options: JsonReader.Options = JsonReader.Options.of("id",
       "recurring_canceled_at",
       "activity",
       "trial")
@@ -42,7 +42,7 @@ class BirdPlusUserSubscriptionViewJsonAdapter(moshi: Moshi) :
 
   override fun toString(): String = "GeneratedJsonAdapter(BirdPlusUserSubscriptionView)"
 
-  override fun fromJson(reader: JsonReader2): BirdPlusUserSubscriptionView? {
+  override fun fromJson(reader: JsonReader): BirdPlusUserSubscriptionView? {
     val missingProperties = emptySet<String>()
     var id: String? = null
     var recurringCanceledAt: DateTime? = null
@@ -118,7 +118,7 @@ class BirdPlusUserSubscriptionViewJsonAdapter(moshi: Moshi) :
   /**
    * A null subscription is rejected rather than written as JSON null.
    */
-  override fun toJson(writer: JsonWriter2, value: BirdPlusUserSubscriptionView?) {
+  override fun toJson(writer: JsonWriter, value: BirdPlusUserSubscriptionView?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

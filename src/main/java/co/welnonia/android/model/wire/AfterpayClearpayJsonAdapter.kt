@@ -1,13 +1,13 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonErrors
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * ```
@@ -24,13 +24,13 @@ class AfterpayClearpayJsonAdapter(
    * selectName returns the index in this list, so 0 means "value" and -1 means an unknown key;
    * keep the list and the when branches in step.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("value")
+  private val options: JsonReader.Options = JsonReader.Options.of("value")
 
   private val mapOfNullableKNullableVAdapter: JsonAdapter<Map<@JvmSuppressWildcards kotlin.String, @JvmSuppressWildcards kotlin.Any>> =
       moshi.adapter(Types.newParameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java,
       kotlin.Any::class.java), emptySet(), "value")
 
-  override fun fromJson(reader: JsonReader2): AfterpayClearpay? {
+  override fun fromJson(reader: JsonReader): AfterpayClearpay? {
     var nonnullErrors: Set<String?> = emptySet()
     var value: Map<String, Any>? = null
 
@@ -44,7 +44,7 @@ class AfterpayClearpayJsonAdapter(
           // A JSON null is recorded as an error rather than stored, so value keeps any earlier
           // map. A repeated key otherwise lets the last map win.
           if (result == null) {
-            nonnullErrors = nonnullErrors + JsonErrors.unexpectedNull("value_", "value", reader).message
+            nonnullErrors = nonnullErrors + Util.unexpectedNull("value_", "value", reader).message
           } else {
             value = result
           }
@@ -77,7 +77,7 @@ class AfterpayClearpayJsonAdapter(
   }
   }
 
-  override fun toJson(writer: JsonWriter2, instance: AfterpayClearpay?) {
+  override fun toJson(writer: JsonWriter, instance: AfterpayClearpay?) {
     if (instance == null) {
       NullValueThrower.throwNull()
       return

@@ -1,13 +1,13 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonErrors
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * ```
@@ -24,13 +24,13 @@ class AlipayJsonAdapter(
    * Index 0 from selectName means "value" and -1 means an unknown key; this list and the when
    * branches must stay in step.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("value")
+  private val options: JsonReader.Options = JsonReader.Options.of("value")
 
   private val mapOfNullableKNullableVAdapter: JsonAdapter<Map<@JvmSuppressWildcards kotlin.String, @JvmSuppressWildcards kotlin.Any>> =
       moshi.adapter(Types.newParameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java,
       kotlin.Any::class.java), emptySet(), "value")
 
-  override fun fromJson(reader: JsonReader2): Alipay? {
+  override fun fromJson(reader: JsonReader): Alipay? {
     var nonnullErrors: Set<String?> = emptySet()
     var value: Map<String, Any>? = null
 
@@ -43,7 +43,7 @@ class AlipayJsonAdapter(
           // Null is not stored but collected as an error, so an earlier non-null map survives. A
           // repeated key otherwise overwrites.
           if (result == null) {
-            nonnullErrors = nonnullErrors + JsonErrors.unexpectedNull("value_", "value", reader).message
+            nonnullErrors = nonnullErrors + Util.unexpectedNull("value_", "value", reader).message
           } else {
             value = result
           }
@@ -75,7 +75,7 @@ class AlipayJsonAdapter(
   }
   }
 
-  override fun toJson(writer: JsonWriter2, instance: Alipay?) {
+  override fun toJson(writer: JsonWriter, instance: Alipay?) {
     if (instance == null) {
       NullValueThrower.throwNull()
       return

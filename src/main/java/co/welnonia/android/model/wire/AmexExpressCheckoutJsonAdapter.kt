@@ -1,13 +1,13 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonErrors
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * ```
@@ -23,13 +23,13 @@ class AmexExpressCheckoutJsonAdapter(
   /**
    * selectName maps "value" to 0 and unknown keys to -1; the when branches depend on this order.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("value")
+  private val options: JsonReader.Options = JsonReader.Options.of("value")
 
   private val mapOfNullableKNullableVAdapter: JsonAdapter<Map<@JvmSuppressWildcards kotlin.String, @JvmSuppressWildcards kotlin.Any>> =
       moshi.adapter(Types.newParameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java,
       kotlin.Any::class.java), emptySet(), "value")
 
-  override fun fromJson(reader: JsonReader2): AmexExpressCheckout? {
+  override fun fromJson(reader: JsonReader): AmexExpressCheckout? {
     var nonnullErrors: Set<String?> = emptySet()
     var value: Map<String, Any>? = null
 
@@ -43,7 +43,7 @@ class AmexExpressCheckoutJsonAdapter(
           // A JSON null becomes an error instead of clearing value, and a later non-null map for a
           // repeated key replaces an earlier one.
           if (result == null) {
-            nonnullErrors = nonnullErrors + JsonErrors.unexpectedNull("value_", "value", reader).message
+            nonnullErrors = nonnullErrors + Util.unexpectedNull("value_", "value", reader).message
           } else {
             value = result
           }
@@ -75,7 +75,7 @@ class AmexExpressCheckoutJsonAdapter(
   }
   }
 
-  override fun toJson(writer: JsonWriter2, instance: AmexExpressCheckout?) {
+  override fun toJson(writer: JsonWriter, instance: AmexExpressCheckout?) {
     if (instance == null) {
       NullValueThrower.throwNull()
       return

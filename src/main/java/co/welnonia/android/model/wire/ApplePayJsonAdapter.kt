@@ -1,13 +1,13 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonErrors
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * ```
@@ -23,13 +23,13 @@ class ApplePayJsonAdapter(
   /**
    * Index 0 is "value" and -1 is any other key; reordering here changes the when branches.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("value")
+  private val options: JsonReader.Options = JsonReader.Options.of("value")
 
   private val mapOfNullableKNullableVAdapter: JsonAdapter<Map<@JvmSuppressWildcards kotlin.String, @JvmSuppressWildcards kotlin.Any>> =
       moshi.adapter(Types.newParameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java,
       kotlin.Any::class.java), emptySet(), "value")
 
-  override fun fromJson(reader: JsonReader2): ApplePay? {
+  override fun fromJson(reader: JsonReader): ApplePay? {
     var nonnullErrors: Set<String?> = emptySet()
     var value: Map<String, Any>? = null
 
@@ -43,7 +43,7 @@ class ApplePayJsonAdapter(
           // Null is reported as an error, not stored. Across repeated keys the last non-null map
           // wins.
           if (result == null) {
-            nonnullErrors = nonnullErrors + JsonErrors.unexpectedNull("value_", "value", reader).message
+            nonnullErrors = nonnullErrors + Util.unexpectedNull("value_", "value", reader).message
           } else {
             value = result
           }
@@ -76,7 +76,7 @@ class ApplePayJsonAdapter(
   }
   }
 
-  override fun toJson(writer: JsonWriter2, instance: ApplePay?) {
+  override fun toJson(writer: JsonWriter, instance: ApplePay?) {
     if (instance == null) {
       NullValueThrower.throwNull()
       return

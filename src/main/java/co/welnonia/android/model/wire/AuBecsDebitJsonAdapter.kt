@@ -1,9 +1,9 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
 
@@ -24,7 +24,7 @@ class AuBecsDebitJsonAdapter(
   /**
    * List positions are the when indices: 0 bsb_number, 1 fingerprint, 2 last4.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("bsb_number", "fingerprint", "last4")
+  private val options: JsonReader.Options = JsonReader.Options.of("bsb_number", "fingerprint", "last4")
 
   /**
    * One nullable String adapter serves all three fields.
@@ -32,7 +32,7 @@ class AuBecsDebitJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "bsbNumber")
 
-  override fun fromJson(reader: JsonReader2): AuBecsDebit? {
+  override fun fromJson(reader: JsonReader): AuBecsDebit? {
     var nonnullErrors: Set<String> = emptySet()
     var bsbNumber: String? = null
     var fingerprint: String? = null
@@ -75,7 +75,7 @@ class AuBecsDebitJsonAdapter(
 
   }
 
-  override fun toJson(writer: JsonWriter2, instance: AuBecsDebit?) {
+  override fun toJson(writer: JsonWriter, instance: AuBecsDebit?) {
     // A null instance goes to NullValueThrower instead of being written.
     if (instance == null) {
       NullValueThrower.throwNull()

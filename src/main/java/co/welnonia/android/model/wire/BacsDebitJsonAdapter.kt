@@ -1,10 +1,10 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -17,10 +17,10 @@ class BacsDebitJsonAdapter(moshi: Moshi) : JsonAdapter<BacsDebit>() {
      * The order of these names sets the indexes that selectName returns, so it must match the
      * branches in fromJson.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("fingerprint", "last4", "sort_code")
+    private val options: JsonReader.Options = JsonReader.Options.of("fingerprint", "last4", "sort_code")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "fingerprint")
 
-    override fun fromJson(reader: JsonReader2): BacsDebit? {
+    override fun fromJson(reader: JsonReader): BacsDebit? {
         var errors = emptySet<String?>()
         reader.beginObject()
 
@@ -48,7 +48,7 @@ class BacsDebitJsonAdapter(moshi: Moshi) : JsonAdapter<BacsDebit>() {
         return BacsDebit(fingerprint, last4, sortCode)
     }
 
-    override fun toJson(writer: JsonWriter2, value: BacsDebit?) {
+    override fun toJson(writer: JsonWriter, value: BacsDebit?) {
         // A null value is handed to NullValueThrower, and nothing is written.
         if (value == null) {
             NullValueThrower.raise()

@@ -1,26 +1,26 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes Bancontact as an object with a single value key holding a map.
  */
 class BancontactJsonAdapter(moshi: Moshi) : JsonAdapter<Bancontact>() {
 
-    private val options: JsonReader2.Options = JsonReader2.Options.of("value")
+    private val options: JsonReader.Options = JsonReader.Options.of("value")
     /**
      * The map values are read by the adapter Moshi returns for Any, so they can be mixed types.
      */
     private val mapOfNullableKNullableVAdapter: JsonAdapter<Map<String, Any?>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(), "value")
 
-    override fun fromJson(reader: JsonReader2): Bancontact? {
+    override fun fromJson(reader: JsonReader): Bancontact? {
         var errors = emptySet<String?>()
         reader.beginObject()
 
@@ -40,7 +40,7 @@ class BancontactJsonAdapter(moshi: Moshi) : JsonAdapter<Bancontact>() {
                     this.mapOfNullableKNullableVAdapter.fromJson(reader)?.apply {
                         value = this
                         valueIsPresent = true
-                    } ?: JsonDataException2.unexpectedNull("value_", "value", reader).apply { errors = errors + message }
+                    } ?: Util.unexpectedNull("value_", "value", reader).apply { errors = errors + message }
                 }
             }
         }
@@ -56,7 +56,7 @@ class BancontactJsonAdapter(moshi: Moshi) : JsonAdapter<Bancontact>() {
         return if (!valueIsPresent) Bancontact() else Bancontact(value!!)
     }
 
-    override fun toJson(writer: JsonWriter2, value: Bancontact?) {
+    override fun toJson(writer: JsonWriter, value: Bancontact?) {
         if (value == null) {
             NullValueThrower.raise()
             return

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and has no default, so callers must pass all four. The wire names match
@@ -10,8 +10,8 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class BillingDetails(
-    @Json(name = "address") @JsonField("address") val address: Address?,
-    @Json(name = "email") @JsonField("email") val email: String?,
-    @Json(name = "name") @JsonField("name") val name: String?,
-    @Json(name = "phone") @JsonField("phone") val phone: String?
+    @Json(name = "address") @SerializedName("address") val address: Address?,
+    @Json(name = "email") @SerializedName("email") val email: String?,
+    @Json(name = "name") @SerializedName("name") val name: String?,
+    @Json(name = "phone") @SerializedName("phone") val phone: String?
 )

@@ -1,10 +1,10 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -15,7 +15,7 @@ class BillingDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<BillingDetails>() {
     /**
      * The indexes 0 to 3 follow this order, and the branches below depend on it.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("address", "email", "name", "phone")
+    private val options: JsonReader.Options = JsonReader.Options.of("address", "email", "name", "phone")
     private val nullableAddressAdapter: JsonAdapter<Address?> = moshi.adapter(Address::class.java, emptySet(), "address")
     /**
      * This single string adapter is shared by email, name and phone. The "email" argument is only
@@ -23,7 +23,7 @@ class BillingDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<BillingDetails>() {
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "email")
 
-    override fun fromJson(reader: JsonReader2): BillingDetails? {
+    override fun fromJson(reader: JsonReader): BillingDetails? {
         var errors = emptySet<String?>()
         reader.beginObject()
 
@@ -53,7 +53,7 @@ class BillingDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<BillingDetails>() {
         return BillingDetails(address, email, name, phone)
     }
 
-    override fun toJson(writer: JsonWriter2, value: BillingDetails?) {
+    override fun toJson(writer: JsonWriter, value: BillingDetails?) {
         // A null value goes to NullValueThrower, and nothing is written.
         if (value == null) {
             NullValueThrower.raise()

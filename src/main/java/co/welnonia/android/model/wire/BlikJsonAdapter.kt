@@ -1,23 +1,23 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes Blik as an object with a single value key holding a map of mixed values.
  */
 class BlikJsonAdapter(moshi: Moshi) : JsonAdapter<Blik>() {
 
-    private val options: JsonReader2.Options = JsonReader2.Options.of("value")
+    private val options: JsonReader.Options = JsonReader.Options.of("value")
     private val mapOfNullableKNullableVAdapter: JsonAdapter<Map<String, Any?>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(), "value")
 
-    override fun fromJson(reader: JsonReader2): Blik? {
+    override fun fromJson(reader: JsonReader): Blik? {
         var errors = emptySet<String?>()
         reader.beginObject()
 
@@ -36,7 +36,7 @@ class BlikJsonAdapter(moshi: Moshi) : JsonAdapter<Blik>() {
                     this.mapOfNullableKNullableVAdapter.fromJson(reader)?.apply {
                         value = this
                         valueIsPresent = true
-                    } ?: JsonDataException2.unexpectedNull("value_", "value", reader).apply { errors = errors + message }
+                    } ?: Util.unexpectedNull("value_", "value", reader).apply { errors = errors + message }
                 }
             }
         }
@@ -52,7 +52,7 @@ class BlikJsonAdapter(moshi: Moshi) : JsonAdapter<Blik>() {
         return if (!valueIsPresent) Blik() else Blik(value!!)
     }
 
-    override fun toJson(writer: JsonWriter2, value: Blik?) {
+    override fun toJson(writer: JsonWriter, value: Blik?) {
         if (value == null) {
             NullValueThrower.raise()
             return

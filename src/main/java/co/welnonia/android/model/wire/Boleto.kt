@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * taxId is sent as tax_id and may be null.
  */
 @JsonClass(generateAdapter = true)
 data class Boleto(
-    @Json(name = "tax_id") @JsonField("tax_id") val taxId: String?
+    @Json(name = "tax_id") @SerializedName("tax_id") val taxId: String?
 )

@@ -1,10 +1,10 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -12,10 +12,10 @@ import unnamed.NullValueThrower
  */
 class BoletoJsonAdapter(moshi: Moshi) : JsonAdapter<Boleto>() {
 
-    private val options: JsonReader2.Options = JsonReader2.Options.of("tax_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("tax_id")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "taxId")
 
-    override fun fromJson(reader: JsonReader2): Boleto? {
+    override fun fromJson(reader: JsonReader): Boleto? {
         var errors = emptySet<String?>()
         reader.beginObject()
 
@@ -38,7 +38,7 @@ class BoletoJsonAdapter(moshi: Moshi) : JsonAdapter<Boleto>() {
         return Boleto(taxId)
     }
 
-    override fun toJson(writer: JsonWriter2, value: Boleto?) {
+    override fun toJson(writer: JsonWriter, value: Boleto?) {
         // A null value goes to NullValueThrower, and nothing is written.
         if (value == null) {
             NullValueThrower.raise()

@@ -5,41 +5,41 @@ import kotlin.collections.joinToString
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class CardJsonAdapter(moshi: xqj) : xpg<Card>() {
+class CardJsonAdapter(moshi: Moshi) : JsonAdapter<Card>() {
     /**
      * Each name's position in this list is the branch number in fromJson, so "brand" is 0 and
      * "wallet" is 13. Inserting or reordering a name means renumbering every branch after it.
      */
-    private val options: etg.b = etg.b.a("brand", "checks", "country", "description", "exp_month", "exp_year", "fingerprint", "funding", "iin", "issuer", "last4", "networks", "three_d_secure_usage", "wallet")
+    private val options: JsonReader.Options = JsonReader.Options.of("brand", "checks", "country", "description", "exp_month", "exp_year", "fingerprint", "funding", "iin", "issuer", "last4", "networks", "three_d_secure_usage", "wallet")
 
     /**
      * This one String adapter is shared by all eight string fields, not only brand.
      */
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet<Annotation>(), "brand")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), "brand")
 
-    private val nullableChecksAdapter: xpg<Checks?> = moshi.f(Checks::class.java, emptySet<Annotation>(), "checks")
+    private val nullableChecksAdapter: JsonAdapter<Checks?> = moshi.adapter(Checks::class.java, emptySet<Annotation>(), "checks")
 
     /**
      * javaObjectType gives the boxed java.lang.Long rather than the primitive long, so expMonth
      * and expYear can hold null.
      */
-    private val nullableLongAdapter: xpg<Long?> = moshi.f(Long::class.javaObjectType, emptySet<Annotation>(), "expMonth")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet<Annotation>(), "expMonth")
 
-    private val nullableNetworksAdapter: xpg<Networks?> = moshi.f(Networks::class.java, emptySet<Annotation>(), "networks")
+    private val nullableNetworksAdapter: JsonAdapter<Networks?> = moshi.adapter(Networks::class.java, emptySet<Annotation>(), "networks")
 
-    private val nullableThreeDSecureUsageAdapter: xpg<ThreeDSecureUsage?> = moshi.f(ThreeDSecureUsage::class.java, emptySet<Annotation>(), "threeDSecureUsage")
+    private val nullableThreeDSecureUsageAdapter: JsonAdapter<ThreeDSecureUsage?> = moshi.adapter(ThreeDSecureUsage::class.java, emptySet<Annotation>(), "threeDSecureUsage")
 
-    private val nullableWalletAdapter: xpg<Wallet?> = moshi.f(Wallet::class.java, emptySet<Annotation>(), "wallet")
+    private val nullableWalletAdapter: JsonAdapter<Wallet?> = moshi.adapter(Wallet::class.java, emptySet<Annotation>(), "wallet")
     
-    override fun fromJson(reader: etg): Card? {
+    override fun fromJson(reader: JsonReader): Card? {
         var _errors = emptySet<String?>()
 
-        reader.h()
+        reader.beginObject()
 
         var brand: String? = null
         var checks: Checks? = null
@@ -56,8 +56,8 @@ class CardJsonAdapter(moshi: xqj) : xpg<Card>() {
         var threeDSecureUsage: ThreeDSecureUsage? = null
         var wallet: Wallet? = null
         // If a key appears twice, the later value overwrites the earlier one.
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> brand = nullableStringAdapter.fromJson(reader)
                 1 -> checks = nullableChecksAdapter.fromJson(reader)
                 2 -> country = nullableStringAdapter.fromJson(reader)
@@ -74,12 +74,12 @@ class CardJsonAdapter(moshi: xqj) : xpg<Card>() {
                 13 -> wallet = nullableWalletAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (_errors.count() > 0) {
             JsonErrorThrower.jsonError(_errors.joinToString("\n"))
             return null
@@ -103,45 +103,45 @@ class CardJsonAdapter(moshi: xqj) : xpg<Card>() {
         )
     }
 
-    override fun toJson(writer: yug, value_: Card?) {
+    override fun toJson(writer: JsonWriter, value_: Card?) {
         // A null Card is passed to NullValueThrower instead of being written.
         if (value_ == null) {
             NullValueThrower.throwOnJsonNull()
             return
         }
         with(value_) {
-            writer.i()
+            writer.beginObject()
             // Every key is written on each call, in the same order as options, even when its value
             // is null.
-            writer.t("brand")
+            writer.name("brand")
             nullableStringAdapter.toJson(writer, brand)
-            writer.t("checks")
+            writer.name("checks")
             nullableChecksAdapter.toJson(writer, checks)
-            writer.t("country")
+            writer.name("country")
             nullableStringAdapter.toJson(writer, country)
-            writer.t("description")
+            writer.name("description")
             nullableStringAdapter.toJson(writer, description)
-            writer.t("exp_month")
+            writer.name("exp_month")
             nullableLongAdapter.toJson(writer, expMonth)
-            writer.t("exp_year")
+            writer.name("exp_year")
             nullableLongAdapter.toJson(writer, expYear)
-            writer.t("fingerprint")
+            writer.name("fingerprint")
             nullableStringAdapter.toJson(writer, fingerprint)
-            writer.t("funding")
+            writer.name("funding")
             nullableStringAdapter.toJson(writer, funding)
-            writer.t("iin")
+            writer.name("iin")
             nullableStringAdapter.toJson(writer, iin)
-            writer.t("issuer")
+            writer.name("issuer")
             nullableStringAdapter.toJson(writer, issuer)
-            writer.t("last4")
+            writer.name("last4")
             nullableStringAdapter.toJson(writer, last4)
-            writer.t("networks")
+            writer.name("networks")
             nullableNetworksAdapter.toJson(writer, networks)
-            writer.t("three_d_secure_usage")
+            writer.name("three_d_secure_usage")
             nullableThreeDSecureUsageAdapter.toJson(writer, threeDSecureUsage)
-            writer.t("wallet")
+            writer.name("wallet")
             nullableWalletAdapter.toJson(writer, wallet)
-            writer.m()
+            writer.endObject()
         }
     }
 

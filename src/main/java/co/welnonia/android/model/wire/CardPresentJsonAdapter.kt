@@ -5,35 +5,35 @@ import kotlin.collections.joinToString
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class CardPresentJsonAdapter(moshi: xqj) : xpg<CardPresent>() {
-    private val options: etg.b = etg.b.a("value")
+class CardPresentJsonAdapter(moshi: Moshi) : JsonAdapter<CardPresent>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("value")
 
-    private val mapOfNullableKNullableVAdapter: xpg<Map<String, Any?>> = moshi.f(yiz.j(Map::class.java, String::class.java, Any::class.java), emptySet<Annotation>(), "value")
+    private val mapOfNullableKNullableVAdapter: JsonAdapter<Map<String, Any?>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet<Annotation>(), "value")
 
-    override fun fromJson(reader: etg): CardPresent? {
+    override fun fromJson(reader: JsonReader): CardPresent? {
         var _errors = emptySet<String?>()
 
-        reader.h()
+        reader.beginObject()
 
         var value_: Map<String, Any?>? = null
         // -1 means "value" was never read, and -2 means it was. The mask picks which constructor
         // runs below.
         var _mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val map = mapOfNullableKNullableVAdapter.fromJson(reader)
                     // An explicit JSON null for "value" is recorded as an error rather than
                     // stored. The constructor below then never runs.
                     if (map == null) {
-                        _errors += k700.x("value_", "value", reader).message
+                        _errors += Util.unexpectedNull("value_", "value", reader).message
                     } else {
                         value_ = map
                     }
@@ -43,12 +43,12 @@ class CardPresentJsonAdapter(moshi: xqj) : xpg<CardPresent>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // If "value" appears twice and either occurrence is null, an error is recorded and the
         // result is null even when the other was valid.
         if (_errors.count() > 0) {
@@ -66,16 +66,16 @@ class CardPresentJsonAdapter(moshi: xqj) : xpg<CardPresent>() {
         }
     }
 
-    override fun toJson(writer: yug, value_: CardPresent?) {
+    override fun toJson(writer: JsonWriter, value_: CardPresent?) {
         if (value_ == null) {
             NullValueThrower.throwOnJsonNull()
             return
         }
         with(value_) {
-            writer.i()
-            writer.t("value")
+            writer.beginObject()
+            writer.name("value")
             mapOfNullableKNullableVAdapter.toJson(writer, value)
-            writer.m()
+            writer.endObject()
         }
     }
 

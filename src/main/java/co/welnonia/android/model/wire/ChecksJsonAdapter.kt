@@ -1,11 +1,10 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class ChecksJsonAdapter(moshi: Moshi) : JsonAdapter<Checks>() {
@@ -14,7 +13,7 @@ class ChecksJsonAdapter(moshi: Moshi) : JsonAdapter<Checks>() {
    * The index of each name here is the branch number in fromJson, so reordering the names means
    * renumbering the when branches.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("address_line1_check", "address_postal_code_check", "cvc_check")
+  private val options: JsonReader.Options = JsonReader.Options.of("address_line1_check", "address_postal_code_check", "cvc_check")
 
   /**
    * One adapter serves all three fields because they share the nullable String type.
@@ -22,7 +21,7 @@ class ChecksJsonAdapter(moshi: Moshi) : JsonAdapter<Checks>() {
   private val nullableStringAdapter: JsonAdapter<String?>
       = moshi.adapter(String::class.java, emptySet(), "addressLine1Check")
 
-  override fun fromJson(reader: JsonReader2): Checks? {
+  override fun fromJson(reader: JsonReader): Checks? {
     // Read errors, reported together once the object is read
     val errors: Set<String?> = emptySet()
     var addressLine1Check: String? = null
@@ -56,7 +55,7 @@ class ChecksJsonAdapter(moshi: Moshi) : JsonAdapter<Checks>() {
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: Checks?) {
+  override fun toJson(writer: JsonWriter, value: Checks?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return

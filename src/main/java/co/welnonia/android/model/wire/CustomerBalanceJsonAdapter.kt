@@ -1,18 +1,17 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class CustomerBalanceJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerBalance>() {
 
-  private val options: JsonReaderOptions = JsonReaderOptions.of("value")
+  private val options: JsonReader.Options = JsonReader.Options.of("value")
 
   /**
    * Map keys are Strings, and values may be any JSON type, including null.
@@ -20,7 +19,7 @@ class CustomerBalanceJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerBalance>() 
   private val mapOfNullableKNullableVAdapter: JsonAdapter<Map<String, Any?>?>
       = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(), "value")
 
-  override fun fromJson(reader: JsonReader2): CustomerBalance? {
+  override fun fromJson(reader: JsonReader): CustomerBalance? {
     // Read errors, reported together once the object is read
     var errors: Set<String?> = emptySet()
     var value: Map<String, Any?>? = null
@@ -34,7 +33,7 @@ class CustomerBalanceJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerBalance>() 
           // An explicit JSON null is an error, not a fallback to the empty-map default, and bit 0
           // is still cleared below.
           if (readValue == null) {
-            errors = errors + JsonDataException2.unexpectedNull("value_", "value", reader).message
+            errors = errors + Util.unexpectedNull("value_", "value", reader).message
           } else {
             value = readValue
           }
@@ -67,7 +66,7 @@ class CustomerBalanceJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerBalance>() 
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: CustomerBalance?) {
+  override fun toJson(writer: JsonWriter, value: CustomerBalance?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return

@@ -1,16 +1,15 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class DateOfBirthJsonAdapter(moshi: Moshi) : JsonAdapter<DateOfBirth>() {
 
-  private val options: JsonReaderOptions = JsonReaderOptions.of("day", "month", "year")
+  private val options: JsonReader.Options = JsonReader.Options.of("day", "month", "year")
 
   /**
    * The boxed Long class lets a JSON null map to null, and one adapter serves day, month and year.
@@ -18,7 +17,7 @@ class DateOfBirthJsonAdapter(moshi: Moshi) : JsonAdapter<DateOfBirth>() {
   private val nullableLongAdapter: JsonAdapter<Long?>
       = moshi.adapter(Long::class.javaObjectType, emptySet(), "day")
 
-  override fun fromJson(reader: JsonReader2): DateOfBirth? {
+  override fun fromJson(reader: JsonReader): DateOfBirth? {
     // Read errors, reported together once the object is read
     val errors: Set<String?> = emptySet()
     var day: Long? = null
@@ -52,7 +51,7 @@ class DateOfBirthJsonAdapter(moshi: Moshi) : JsonAdapter<DateOfBirth>() {
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: DateOfBirth?) {
+  override fun toJson(writer: JsonWriter, value: DateOfBirth?) {
     // A null value is rejected instead of being written as JSON null.
     if (value == null) {
       NullValueThrower.throwNull()

@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent "bank" and a JSON null "bank" both give null.
  */
 @JsonClass(generateAdapter = true)
 data class Eps(
-  @Json(name = "bank") @JsonField("bank") val bank: String?
+  @Json(name = "bank") @SerializedName("bank") val bank: String?
 )

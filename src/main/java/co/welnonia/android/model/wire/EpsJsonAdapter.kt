@@ -1,21 +1,20 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class EpsJsonAdapter(moshi: Moshi) : JsonAdapter<Eps>() {
 
-  private val options: JsonReaderOptions = JsonReaderOptions.of("bank")
+  private val options: JsonReader.Options = JsonReader.Options.of("bank")
 
   private val nullableStringAdapter: JsonAdapter<String?>
       = moshi.adapter(String::class.java, emptySet(), "bank")
 
-  override fun fromJson(reader: JsonReader2): Eps? {
+  override fun fromJson(reader: JsonReader): Eps? {
     // Read errors, reported together once the object is read
     val errors: Set<String?> = emptySet()
     var bank: String? = null
@@ -43,7 +42,7 @@ class EpsJsonAdapter(moshi: Moshi) : JsonAdapter<Eps>() {
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: Eps?) {
+  override fun toJson(writer: JsonWriter, value: Eps?) {
     // A null Eps is rejected rather than written as JSON null.
     if (value == null) {
       NullValueThrower.throwNull()

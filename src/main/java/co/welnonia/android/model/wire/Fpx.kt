@@ -2,13 +2,13 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be absent or null in the JSON.
  */
 @JsonClass(generateAdapter = true)
 data class Fpx(
-  @Json(name = "account_holder_type") @JsonField("account_holder_type") val accountHolderType: String?,
-  @Json(name = "bank") @JsonField("bank") val bank: String?
+  @Json(name = "account_holder_type") @SerializedName("account_holder_type") val accountHolderType: String?,
+  @Json(name = "bank") @SerializedName("bank") val bank: String?
 )

@@ -1,11 +1,10 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class FpxJsonAdapter(moshi: Moshi) : JsonAdapter<Fpx>() {
@@ -13,7 +12,7 @@ class FpxJsonAdapter(moshi: Moshi) : JsonAdapter<Fpx>() {
   /**
    * Order fixes the indices matched in fromJson: 0 is account_holder_type and 1 is bank.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("account_holder_type", "bank")
+  private val options: JsonReader.Options = JsonReader.Options.of("account_holder_type", "bank")
 
   /**
    * One String adapter serves both fields.
@@ -21,7 +20,7 @@ class FpxJsonAdapter(moshi: Moshi) : JsonAdapter<Fpx>() {
   private val nullableStringAdapter: JsonAdapter<String?>
       = moshi.adapter(String::class.java, emptySet(), "accountHolderType")
 
-  override fun fromJson(reader: JsonReader2): Fpx? {
+  override fun fromJson(reader: JsonReader): Fpx? {
     // Read errors, reported together once the object is read
     val errors: Set<String?> = emptySet()
     var accountHolderType: String? = null
@@ -51,7 +50,7 @@ class FpxJsonAdapter(moshi: Moshi) : JsonAdapter<Fpx>() {
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: Fpx?) {
+  override fun toJson(writer: JsonWriter, value: Fpx?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return

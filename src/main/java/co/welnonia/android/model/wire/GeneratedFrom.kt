@@ -2,13 +2,13 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are optional, and a missing or null key gives null.
  */
 @JsonClass(generateAdapter = true)
 data class GeneratedFrom(
-  @Json(name = "charge") @JsonField("charge") val charge: String?,
-  @Json(name = "setup_attempt") @JsonField("setup_attempt") val setupAttempt: String?
+  @Json(name = "charge") @SerializedName("charge") val charge: String?,
+  @Json(name = "setup_attempt") @SerializedName("setup_attempt") val setupAttempt: String?
 )

@@ -1,11 +1,10 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class GeneratedFromJsonAdapter(moshi: Moshi) : JsonAdapter<GeneratedFrom>() {
@@ -14,12 +13,12 @@ class GeneratedFromJsonAdapter(moshi: Moshi) : JsonAdapter<GeneratedFrom>() {
    * Index 0 is "charge" and 1 is "setup_attempt"; the when branches in fromJson depend on this
    * order.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("charge", "setup_attempt")
+  private val options: JsonReader.Options = JsonReader.Options.of("charge", "setup_attempt")
 
   private val nullableStringAdapter: JsonAdapter<String?>
       = moshi.adapter(String::class.java, emptySet(), "charge")
 
-  override fun fromJson(reader: JsonReader2): GeneratedFrom? {
+  override fun fromJson(reader: JsonReader): GeneratedFrom? {
     // Read errors, reported together once the object is read
     val errors: Set<String?> = emptySet()
     var charge: String? = null
@@ -49,7 +48,7 @@ class GeneratedFromJsonAdapter(moshi: Moshi) : JsonAdapter<GeneratedFrom>() {
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: GeneratedFrom?) {
+  override fun toJson(writer: JsonWriter, value: GeneratedFrom?) {
     // A null value is rejected, not written as JSON null.
     if (value == null) {
       NullValueThrower.throwNull()

@@ -1,13 +1,13 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 internal class GooglePayJsonAdapter(
     moshi: Moshi
@@ -33,7 +33,7 @@ internal class GooglePayJsonAdapter(
                     if (value == null) {
                         // A null is recorded rather than thrown, so the whole object is still
                         // consumed. A later duplicate key cannot undo this entry.
-                        errors = errors + JsonDataException2.unexpectedNull("value_", "value", reader).message
+                        errors = errors + Util.unexpectedNull("value_", "value", reader).message
                     }
                     mask = mask.and(-2)
                 }

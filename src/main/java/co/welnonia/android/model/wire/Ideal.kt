@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with no defaults, so a missing key reads as null.
@@ -10,9 +10,9 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class Ideal(
     @Json(name = "bank")
-    @field:JsonField("bank")
+    @field:SerializedName("bank")
     val bank: String?,
     @Json(name = "bic")
-    @field:JsonField("bic")
+    @field:SerializedName("bic")
     val bic: String?
 )

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * dob is nullable with no default, so a missing key reads as null.
@@ -10,6 +10,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class Klarna(
     @Json(name = "dob")
-    @field:JsonField("dob")
+    @field:SerializedName("dob")
     val dob: DateOfBirth?
 )

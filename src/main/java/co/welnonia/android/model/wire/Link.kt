@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with no defaults, so a missing key and a JSON null both give null.
@@ -11,10 +11,10 @@ import unnamed.JsonField
 data class Link(
     @param:Json(name = "email")
     @property:Json(name = "email")
-    @field:JsonField("email")
+    @field:SerializedName("email")
     val email: String?,
     @param:Json(name = "persistent_token")
     @property:Json(name = "persistent_token")
-    @field:JsonField("persistent_token")
+    @field:SerializedName("persistent_token")
     val persistentToken: String?
 )

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable without defaults. Absent keys and JSON null both decode to null,
@@ -12,18 +12,18 @@ import unnamed.JsonField
 data class Masterpass(
     @param:Json(name = "billing_address")
     @property:Json(name = "billing_address")
-    @field:JsonField("billing_address")
+    @field:SerializedName("billing_address")
     val billingAddress: Address?,
     @param:Json(name = "email")
     @property:Json(name = "email")
-    @field:JsonField("email")
+    @field:SerializedName("email")
     val email: String?,
     @param:Json(name = "name")
     @property:Json(name = "name")
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String?,
     @param:Json(name = "shipping_address")
     @property:Json(name = "shipping_address")
-    @field:JsonField("shipping_address")
+    @field:SerializedName("shipping_address")
     val shippingAddress: Address?
 )

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * available is nullable, so a missing key gives null, not an empty list.
@@ -11,10 +11,10 @@ import unnamed.JsonField
 data class Networks(
     @param:Json(name = "available")
     @property:Json(name = "available")
-    @field:JsonField("available")
+    @field:SerializedName("available")
     val available: List<String>?,
     @param:Json(name = "preferred")
     @property:Json(name = "preferred")
-    @field:JsonField("preferred")
+    @field:SerializedName("preferred")
     val preferred: String?
 )

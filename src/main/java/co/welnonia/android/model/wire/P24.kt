@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * bank is nullable with no default, so it may be omitted from JSON.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 data class P24(
     @param:Json(name = "bank")
     @property:Json(name = "bank")
-    @field:JsonField("bank")
+    @field:SerializedName("bank")
     val bank: String?
 )

@@ -2,17 +2,17 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-public class USBankAccountJsonAdapter(moshi: xqj) : xpg<USBankAccount>() {
+public class USBankAccountJsonAdapter(moshi: Moshi) : JsonAdapter<USBankAccount>() {
   /**
    * The position of each name here is the index the when in fromJson matches on. Reordering,
    * inserting or removing a name shifts which property a key fills.
    */
-  private val options = etg.b.a(
+  private val options = JsonReader.Options.of(
       "account_holder_type",
       "account_type",
       "bank_name",
@@ -25,11 +25,11 @@ public class USBankAccountJsonAdapter(moshi: xqj) : xpg<USBankAccount>() {
   /**
    * This one adapter serves all seven String properties.
    */
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "accountHolderType")
-  private val nullableUSBankAccountNetworksAdapter: xpg<USBankAccountNetworks?> = moshi.f(USBankAccountNetworks::class.java, emptySet(), "networks")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "accountHolderType")
+  private val nullableUSBankAccountNetworksAdapter: JsonAdapter<USBankAccountNetworks?> = moshi.adapter(USBankAccountNetworks::class.java, emptySet(), "networks")
 
-  override fun fromJson(reader: etg): USBankAccount? {
-    reader.h()
+  override fun fromJson(reader: JsonReader): USBankAccount? {
+    reader.beginObject()
     // Each property starts null, so a key absent from the JSON stays null.
     var accountHolderType: String? = null
     var accountType: String? = null
@@ -40,8 +40,8 @@ public class USBankAccountJsonAdapter(moshi: xqj) : xpg<USBankAccount>() {
     var networks: USBankAccountNetworks? = null
     var routingNumber: String? = null
 
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A key repeated in one object overwrites the earlier value, so the last one wins.
         0 -> accountHolderType = nullableStringAdapter.fromJson(reader)
         1 -> accountType = nullableStringAdapter.fromJson(reader)
@@ -53,12 +53,12 @@ public class USBankAccountJsonAdapter(moshi: xqj) : xpg<USBankAccount>() {
         7 -> routingNumber = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V() 
+          reader.skipName()
+          reader.skipValue() 
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // No property is required, so this set always stays empty and the else branch never runs.
     val missingProperties = buildSet<String> {
     }
@@ -84,31 +84,31 @@ public class USBankAccountJsonAdapter(moshi: xqj) : xpg<USBankAccount>() {
   /**
    * A null account is handed to NullValueThrower instead of being written.
    */
-  override fun toJson(writer: yug, value: USBankAccount?) {
+  override fun toJson(writer: JsonWriter, value: USBankAccount?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return
     }
     // All eight keys are written in a fixed order, even when a value is null. What appears for a
     // null value is left to the property's adapter.
-    writer.i()
-    writer.t("account_holder_type")
+    writer.beginObject()
+    writer.name("account_holder_type")
     nullableStringAdapter.toJson(writer, value.accountHolderType)
-    writer.t("account_type")
+    writer.name("account_type")
     nullableStringAdapter.toJson(writer, value.accountType)
-    writer.t("bank_name")
+    writer.name("bank_name")
     nullableStringAdapter.toJson(writer, value.bankName)
-    writer.t("financial_connections_account")
+    writer.name("financial_connections_account")
     nullableStringAdapter.toJson(writer, value.financialConnectionsAccount)
-    writer.t("fingerprint")
+    writer.name("fingerprint")
     nullableStringAdapter.toJson(writer, value.fingerprint)
-    writer.t("last4")
+    writer.name("last4")
     nullableStringAdapter.toJson(writer, value.last4)
-    writer.t("networks")
+    writer.name("networks")
     nullableUSBankAccountNetworksAdapter.toJson(writer, value.networks)
-    writer.t("routing_number")
+    writer.name("routing_number")
     nullableStringAdapter.toJson(writer, value.routingNumber)
-    writer.m()
+    writer.endObject()
   }
 
   /**

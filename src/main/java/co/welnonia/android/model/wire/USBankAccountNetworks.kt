@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so an absent supported key gives null rather than an empty list.
@@ -10,7 +10,7 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 public data class USBankAccountNetworks(
   /** Preferred network. */
-  @Json(name = "preferred") public @JsonField("preferred") val preferred: String?,
+  @Json(name = "preferred") public @SerializedName("preferred") val preferred: String?,
   /** All supported networks. */
-  @Json(name = "supported") public @JsonField("supported") val supported: List<String>?
+  @Json(name = "supported") public @SerializedName("supported") val supported: List<String>?
 )

@@ -2,40 +2,40 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-public class USBankAccountNetworksJsonAdapter(moshi: xqj) : xpg<USBankAccountNetworks>() {
+public class USBankAccountNetworksJsonAdapter(moshi: Moshi) : JsonAdapter<USBankAccountNetworks>() {
   /**
    * Index 0 is preferred and index 1 is supported, matching the when branches in fromJson.
    */
-  private val options = etg.b.a("preferred",
+  private val options = JsonReader.Options.of("preferred",
       "supported")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "preferred")
-  private val nullableListOfNullableEAdapter = moshi.f<List<String>?>(yiz.j(List::class.java, String::class.java), emptySet(), "supported")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "preferred")
+  private val nullableListOfNullableEAdapter = moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "supported")
 
-  override fun fromJson(reader: etg): USBankAccountNetworks? {
-    reader.h()
+  override fun fromJson(reader: JsonReader): USBankAccountNetworks? {
+    reader.beginObject()
     // Absent keys stay null, and a repeated key keeps its last value.
     var preferred: String? = null
     var supported: List<String>? = null
 
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> preferred = nullableStringAdapter.fromJson(reader)
         1 -> supported = nullableListOfNullableEAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V() 
+          reader.skipName()
+          reader.skipValue() 
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Neither property is required, so this set always stays empty and the else branch never runs.
     val missingProperties = buildSet<String> {
     }
@@ -51,18 +51,18 @@ public class USBankAccountNetworksJsonAdapter(moshi: xqj) : xpg<USBankAccountNet
     }
   }
 
-  override fun toJson(writer: yug, value: USBankAccountNetworks?) {
+  override fun toJson(writer: JsonWriter, value: USBankAccountNetworks?) {
     // A null value goes to NullValueThrower instead of being written.
     if (value == null) {
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
-    writer.t("preferred")
+    writer.beginObject()
+    writer.name("preferred")
     nullableStringAdapter.toJson(writer, value.preferred)
-    writer.t("supported")
+    writer.name("supported")
     nullableListOfNullableEAdapter.toJson(writer, value.supported)
-    writer.m()
+    writer.endObject()
   }
 
   /**

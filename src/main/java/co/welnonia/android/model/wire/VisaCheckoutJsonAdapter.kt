@@ -2,16 +2,16 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-public class VisaCheckoutJsonAdapter(moshi: xqj) : xpg<VisaCheckout>() {
+public class VisaCheckoutJsonAdapter(moshi: Moshi) : JsonAdapter<VisaCheckout>() {
   /**
    * Indices 0 to 3 follow this order, and the when in fromJson depends on it.
    */
-  private val options = etg.b.a("billing_address",
+  private val options = JsonReader.Options.of("billing_address",
       "email",
       "name",
       "shipping_address")
@@ -19,34 +19,34 @@ public class VisaCheckoutJsonAdapter(moshi: xqj) : xpg<VisaCheckout>() {
   /**
    * Billing and shipping addresses are both read and written through this one adapter.
    */
-  private val nullableAddressAdapter: xpg<Address?> = moshi.f(Address::class.java, emptySet(), "billingAddress")
+  private val nullableAddressAdapter: JsonAdapter<Address?> = moshi.adapter(Address::class.java, emptySet(), "billingAddress")
   /**
    * Shared by email and name.
    */
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "email")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "email")
 
-  override fun fromJson(reader: etg): VisaCheckout? {
-    reader.h()
+  override fun fromJson(reader: JsonReader): VisaCheckout? {
+    reader.beginObject()
     // Keys left out of the JSON keep these nulls, and a repeated key keeps its last value.
     var billingAddress: Address? = null
     var email: String? = null
     var name: String? = null
     var shippingAddress: Address? = null
 
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> billingAddress = nullableAddressAdapter.fromJson(reader)
         1 -> email = nullableStringAdapter.fromJson(reader)
         2 -> name = nullableStringAdapter.fromJson(reader)
         3 -> shippingAddress = nullableAddressAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V() 
+          reader.skipName()
+          reader.skipValue() 
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // No property is required, so this set always stays empty and the else branch never runs.
     val missingProperties = buildSet<String> {
     }
@@ -64,22 +64,22 @@ public class VisaCheckoutJsonAdapter(moshi: xqj) : xpg<VisaCheckout>() {
     }
   }
 
-  override fun toJson(writer: yug, value: VisaCheckout?) {
+  override fun toJson(writer: JsonWriter, value: VisaCheckout?) {
     // A null value goes to NullValueThrower instead of being written.
     if (value == null) {
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
-    writer.t("billing_address")
+    writer.beginObject()
+    writer.name("billing_address")
     nullableAddressAdapter.toJson(writer, value.billingAddress)
-    writer.t("email")
+    writer.name("email")
     nullableStringAdapter.toJson(writer, value.email)
-    writer.t("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value.name)
-    writer.t("shipping_address")
+    writer.name("shipping_address")
     nullableAddressAdapter.toJson(writer, value.shippingAddress)
-    writer.m()
+    writer.endObject()
   }
 
   /**

@@ -2,13 +2,12 @@ package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -21,7 +20,7 @@ class WireActivityLogShiftJsonAdapter(moshi: Moshi) : JsonAdapter<WireActivityLo
      * selectName returns the index in this list, and the branch for index n clears bit n of mask.
      * Reordering the list means changing the when branches and the bits to match.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "shift_id",
         "date",
         "formatted_date",
@@ -43,7 +42,7 @@ class WireActivityLogShiftJsonAdapter(moshi: Moshi) : JsonAdapter<WireActivityLo
         = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "totalTasks")
 
 
-    override fun fromJson(reader: JsonReader2): WireActivityLogShift? {
+    override fun fromJson(reader: JsonReader): WireActivityLogShift? {
         // All bits start set. A bit still set after the loop marks a key that never appeared, so
         // that property takes its declared default instead of the placeholder below. For example,
         // with only shift_id and date present, mask = -1 and 3.inv() = -4.
@@ -83,7 +82,7 @@ class WireActivityLogShiftJsonAdapter(moshi: Moshi) : JsonAdapter<WireActivityLo
                 2 -> {
                     formattedDate = stringAdapter.fromJson(reader)
                     if (formattedDate == null) {
-                        errors = errors + JsonErrors.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "formattedDate",
                             "formatted_date",
                             reader
@@ -95,7 +94,7 @@ class WireActivityLogShiftJsonAdapter(moshi: Moshi) : JsonAdapter<WireActivityLo
                 3 -> {
                     formattedShiftTime = stringAdapter.fromJson(reader)
                     if (formattedShiftTime == null) {
-                        errors = errors + JsonErrors.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "formattedShiftTime",
                             "formatted_shift_time",
                             reader
@@ -109,7 +108,7 @@ class WireActivityLogShiftJsonAdapter(moshi: Moshi) : JsonAdapter<WireActivityLo
                     // A null count is recorded as an error and totalTasks keeps its placeholder.
                     // No object is built in that case.
                     if (param == null) {
-                        errors = errors + JsonErrors.unexpectedNull("totalTasks", "total_tasks", reader).message
+                        errors = errors + Util.unexpectedNull("totalTasks", "total_tasks", reader).message
                     } else {
                         totalTasks = param.toInt()
                     }
@@ -119,7 +118,7 @@ class WireActivityLogShiftJsonAdapter(moshi: Moshi) : JsonAdapter<WireActivityLo
                 5 -> {
                     val param = intAdapter.fromJson(reader)
                     if (param == null) {
-                        errors = errors + JsonErrors.unexpectedNull("tasksPerHour", "tasks_per_hour", reader).message
+                        errors = errors + Util.unexpectedNull("tasksPerHour", "tasks_per_hour", reader).message
                     } else {
                         tasksPerHour = param.toInt()
                     }
@@ -172,7 +171,7 @@ class WireActivityLogShiftJsonAdapter(moshi: Moshi) : JsonAdapter<WireActivityLo
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireActivityLogShift?) {
+    override fun toJson(writer: JsonWriter, value: WireActivityLogShift?) {
         if (value != null) {
             val shift = value
             writer.beginObject()

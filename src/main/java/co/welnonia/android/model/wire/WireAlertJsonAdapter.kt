@@ -2,13 +2,12 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.AlertImage
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -21,7 +20,7 @@ class WireAlertJsonAdapter(moshi: Moshi) : JsonAdapter<WireAlert>() {
      * The list order is the selectName index. Reordering it must be matched in the when branches
      * and the mask bits.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "blocking",
         "body",
         "background_color",
@@ -48,7 +47,7 @@ class WireAlertJsonAdapter(moshi: Moshi) : JsonAdapter<WireAlert>() {
     private val nullableAlertImageAdapter: JsonAdapter<AlertImage?>
         = moshi.adapter(AlertImage::class.java, emptySet(), "image")
 
-    override fun fromJson(reader: JsonReader2): WireAlert? {
+    override fun fromJson(reader: JsonReader): WireAlert? {
         // All bits start set and each key read clears one. A bit still set means a missing key,
         // filled by WireAlert's declared default. For example, with only body and title present,
         // mask = -1 and 0x82.inv() = -131, so blocking comes out true.
@@ -78,7 +77,7 @@ class WireAlertJsonAdapter(moshi: Moshi) : JsonAdapter<WireAlert>() {
                     // A JSON null for a Boolean is an error, not false. blocking keeps its
                     // placeholder and no object is built.
                     if (param == null) {
-                        errors = errors + JsonErrors.unexpectedNull("blocking", "blocking", reader).message
+                        errors = errors + Util.unexpectedNull("blocking", "blocking", reader).message
                     } else {
                         blocking = param
                     }
@@ -87,7 +86,7 @@ class WireAlertJsonAdapter(moshi: Moshi) : JsonAdapter<WireAlert>() {
                 1 -> {
                     body = stringAdapter.fromJson(reader)
                     if (body == null) {
-                        errors = errors + JsonErrors.unexpectedNull("body", "body", reader).message
+                        errors = errors + Util.unexpectedNull("body", "body", reader).message
                     }
                     mask = mask and 2.inv()
                 }
@@ -98,7 +97,7 @@ class WireAlertJsonAdapter(moshi: Moshi) : JsonAdapter<WireAlert>() {
                 3 -> {
                     val param = booleanAdapter.fromJson(reader)
                     if (param == null) {
-                        errors = errors + JsonErrors.unexpectedNull("html", "html", reader).message
+                        errors = errors + Util.unexpectedNull("html", "html", reader).message
                     } else {
                         html = param
                     }
@@ -107,7 +106,7 @@ class WireAlertJsonAdapter(moshi: Moshi) : JsonAdapter<WireAlert>() {
                 4 -> {
                     identifier = stringAdapter.fromJson(reader)
                     if (identifier == null) {
-                        errors = errors + JsonErrors.unexpectedNull("identifier", "identifier", reader).message
+                        errors = errors + Util.unexpectedNull("identifier", "identifier", reader).message
                     }
                     mask = mask and 0x10.inv()
                 }
@@ -122,7 +121,7 @@ class WireAlertJsonAdapter(moshi: Moshi) : JsonAdapter<WireAlert>() {
                 7 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        errors = errors + JsonErrors.unexpectedNull("title", "title", reader).message
+                        errors = errors + Util.unexpectedNull("title", "title", reader).message
                     }
                     mask = mask and 0x80.inv()
                 }
@@ -178,7 +177,7 @@ class WireAlertJsonAdapter(moshi: Moshi) : JsonAdapter<WireAlert>() {
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireAlert?) {
+    override fun toJson(writer: JsonWriter, value: WireAlert?) {
         if (value != null) {
             val alert = value
             writer.beginObject()

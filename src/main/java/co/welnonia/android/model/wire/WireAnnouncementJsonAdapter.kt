@@ -4,53 +4,53 @@ import co.welnonia.android.model.constant.AnnouncementContentType
 import co.welnonia.android.model.constant.AnnouncementContext
 import co.welnonia.android.model.constant.AnnouncementDisplayType
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Reads and writes WireAnnouncement by hand-mapped keys. Four properties (id, context,
  * displayType, contentType) reject a JSON null; all others accept it.
  */
-class WireAnnouncementJsonAdapter(moshi: xqj) : xpg<WireAnnouncement>() {
+class WireAnnouncementJsonAdapter(moshi: Moshi) : JsonAdapter<WireAnnouncement>() {
  /**
   * A name's position in this list is the index matched by the when in fromJson, and bit i of mask0
   * belongs to the name at position i. Entries may be appended but never reordered.
   * "startingBirdCode" is matched exactly as written, unlike the snake_case keys.
   */
- private val options: etg.b = etg.b.a("id", "context", "context_parameters", "display_type", 
+ private val options: JsonReader.Options = JsonReader.Options.of("id", "context", "context_parameters", "display_type", 
       "content_type", "title", "title_asset", "message", "message_url", "button_text", "analytics_title", "button_url",
       "open_in_webview", "auxiliary_title", "auxiliary_body", "auxiliary_asset", "share_content", "learn_more_url",
       "pages", "navigation_title", "startingBirdCode")
- private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
- private val announcementContextAdapter: xpg<AnnouncementContext> =
-     moshi.f(AnnouncementContext::class.java, emptySet(), "context")
- private val contextParametersAdapter: xpg<WireAnnouncementContextParameters?> =
-     moshi.f(WireAnnouncementContextParameters::class.java, emptySet(), "contextParameters")
- private val announcementDisplayTypeAdapter: xpg<AnnouncementDisplayType> =
-     moshi.f(AnnouncementDisplayType::class.java, emptySet(), "displayType")
- private val announcementContentTypeAdapter: xpg<AnnouncementContentType> =
-     moshi.f(AnnouncementContentType::class.java, emptySet(), "contentType")
- private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "title")
- private val titleAssetAdapter: xpg<WireLegacyAsset?> = moshi.f(WireLegacyAsset::class.java, emptySet(),
+ private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+ private val announcementContextAdapter: JsonAdapter<AnnouncementContext> =
+     moshi.adapter(AnnouncementContext::class.java, emptySet(), "context")
+ private val contextParametersAdapter: JsonAdapter<WireAnnouncementContextParameters?> =
+     moshi.adapter(WireAnnouncementContextParameters::class.java, emptySet(), "contextParameters")
+ private val announcementDisplayTypeAdapter: JsonAdapter<AnnouncementDisplayType> =
+     moshi.adapter(AnnouncementDisplayType::class.java, emptySet(), "displayType")
+ private val announcementContentTypeAdapter: JsonAdapter<AnnouncementContentType> =
+     moshi.adapter(AnnouncementContentType::class.java, emptySet(), "contentType")
+ private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
+ private val titleAssetAdapter: JsonAdapter<WireLegacyAsset?> = moshi.adapter(WireLegacyAsset::class.java, emptySet(),
       "titleAsset")
  /**
   * The boxed Boolean type lets openInWebview hold null.
   */
- private val booleanAdapter: xpg<Boolean?> = moshi.f(Boolean::class.javaObjectType, emptySet(), "openInWebview")
- private val pagesAdapter: xpg<List<WireAnnouncementPage>?> = moshi.f(yiz.j(List::class.java,
+ private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "openInWebview")
+ private val pagesAdapter: JsonAdapter<List<WireAnnouncementPage>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       WireAnnouncementPage::class.java), emptySet(), "pages")
  override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(").append("WireAnnouncement").append(')') }
- override fun fromJson(reader: etg): WireAnnouncement? {
+ override fun fromJson(reader: JsonReader): WireAnnouncement? {
   // Errors are collected rather than raised one at a time, so a payload with several null required
   // values reports all of them together.
   var errors: Set<String?> = emptySet()
-  reader.h()
+  reader.beginObject()
   var id: String? = null
   var context: AnnouncementContext? = null
   var contextParameters: WireAnnouncementContextParameters? = null
@@ -75,19 +75,19 @@ class WireAnnouncementJsonAdapter(moshi: xqj) : xpg<WireAnnouncement>() {
   // Starts with all bits set, and reading key i clears bit i. Once all 21 keys are read, the value
   // is -1 with bits 0..20 cleared, which is -(1 shl 21) = -2097152.
   var mask0 = -1
-  while (reader.l()) {
-   when (reader.N(options)) {
+  while (reader.hasNext()) {
+   when (reader.selectName(options)) {
     -1 -> {
      // No option matched, so nothing is stored and the mask is left unchanged.
-     reader.T()
-     reader.V()
+     reader.skipName()
+     reader.skipValue()
     }
     0 -> {
      val result0 = stringAdapter.fromJson(reader)
      // A JSON null for this non-null property is recorded as an error. The bit is still cleared
      // below, so no default stands in for it.
      if (result0 == null) {
-      errors = errors + k700.x("id", "id", reader).message
+      errors = errors + Util.unexpectedNull("id", "id", reader).message
      } else {
       id = result0
      }
@@ -96,7 +96,7 @@ class WireAnnouncementJsonAdapter(moshi: xqj) : xpg<WireAnnouncement>() {
     1 -> {
      val result1 = announcementContextAdapter.fromJson(reader)
      if (result1 == null) {
-      errors = errors + k700.x("context", "context", reader).message
+      errors = errors + Util.unexpectedNull("context", "context", reader).message
      } else {
       context = result1
      }
@@ -112,7 +112,7 @@ class WireAnnouncementJsonAdapter(moshi: xqj) : xpg<WireAnnouncement>() {
     3 -> {
      val result3 = announcementDisplayTypeAdapter.fromJson(reader)
      if (result3 == null) {
-      errors = errors + k700.x("displayType", "display_type", reader).message
+      errors = errors + Util.unexpectedNull("displayType", "display_type", reader).message
      } else {
       displayType = result3
      }
@@ -121,7 +121,7 @@ class WireAnnouncementJsonAdapter(moshi: xqj) : xpg<WireAnnouncement>() {
     4 -> {
      val result4 = announcementContentTypeAdapter.fromJson(reader)
      if (result4 == null) {
-      errors = errors + k700.x("contentType", "content_type", reader).message
+      errors = errors + Util.unexpectedNull("contentType", "content_type", reader).message
      } else {
       contentType = result4
      }
@@ -210,7 +210,7 @@ class WireAnnouncementJsonAdapter(moshi: xqj) : xpg<WireAnnouncement>() {
     }
    }
   }
-  reader.j()
+  reader.endObject()
   if (errors.size == 0) {
    // All 21 mask bits cleared means every property was present in the JSON.
    val constructorResult = if (mask0 == -2097152) {
@@ -230,8 +230,8 @@ class WireAnnouncementJsonAdapter(moshi: xqj) : xpg<WireAnnouncement>() {
    }
    return constructorResult
   }
-  // When there is any error, no instance is built; the messages are joined one per line for wpg.a.
-  wpg.a(errors.joinToString("\n"))
+  // When there is any error, no instance is built; the messages are joined one per line for JsonErrorThrower.a.
+  JsonErrorThrower.a(errors.joinToString("\n"))
   return null
  }
 
@@ -239,54 +239,54 @@ class WireAnnouncementJsonAdapter(moshi: xqj) : xpg<WireAnnouncement>() {
   * Keys are written with the same names and in the same order as options, so the output reads back
   * through fromJson.
   */
- override fun toJson(writer: yug, value_: WireAnnouncement?) {
+ override fun toJson(writer: JsonWriter, value_: WireAnnouncement?) {
   if (value_ == null) {
-   llo.a()
+   NullValueThrower.a()
    return
   }
-  writer.i()
-  writer.t("id")
+  writer.beginObject()
+  writer.name("id")
   stringAdapter.toJson(writer, value_.id)
-  writer.t("context")
+  writer.name("context")
   announcementContextAdapter.toJson(writer, value_.context)
-  writer.t("context_parameters")
+  writer.name("context_parameters")
   contextParametersAdapter.toJson(writer, value_.contextParameters)
-  writer.t("display_type")
+  writer.name("display_type")
   announcementDisplayTypeAdapter.toJson(writer, value_.displayType)
-  writer.t("content_type")
+  writer.name("content_type")
   announcementContentTypeAdapter.toJson(writer, value_.contentType)
-  writer.t("title")
+  writer.name("title")
   nullableStringAdapter.toJson(writer, value_.title)
-  writer.t("title_asset")
+  writer.name("title_asset")
   titleAssetAdapter.toJson(writer, value_.titleAsset)
-  writer.t("message")
+  writer.name("message")
   nullableStringAdapter.toJson(writer, value_.message)
-  writer.t("message_url")
+  writer.name("message_url")
   nullableStringAdapter.toJson(writer, value_.messageUrl)
-  writer.t("button_text")
+  writer.name("button_text")
   nullableStringAdapter.toJson(writer, value_.buttonText)
-  writer.t("analytics_title")
+  writer.name("analytics_title")
   nullableStringAdapter.toJson(writer, value_.analyticsTitle)
-  writer.t("button_url")
+  writer.name("button_url")
   nullableStringAdapter.toJson(writer, value_.buttonUrl)
-  writer.t("open_in_webview")
+  writer.name("open_in_webview")
   booleanAdapter.toJson(writer, value_.openInWebview)
-  writer.t("auxiliary_title")
+  writer.name("auxiliary_title")
   nullableStringAdapter.toJson(writer, value_.auxiliaryTitle)
-  writer.t("auxiliary_body")
+  writer.name("auxiliary_body")
   nullableStringAdapter.toJson(writer, value_.auxiliaryBody)
-  writer.t("auxiliary_asset")
+  writer.name("auxiliary_asset")
   titleAssetAdapter.toJson(writer, value_.auxiliaryAsset)
-  writer.t("share_content")
+  writer.name("share_content")
   nullableStringAdapter.toJson(writer, value_.shareContent)
-  writer.t("learn_more_url")
+  writer.name("learn_more_url")
   nullableStringAdapter.toJson(writer, value_.learnMoreUrl)
-  writer.t("pages")
+  writer.name("pages")
   pagesAdapter.toJson(writer, value_.pages)
-  writer.t("navigation_title")
+  writer.name("navigation_title")
   nullableStringAdapter.toJson(writer, value_.navigationTitle)
-  writer.t("startingBirdCode")
+  writer.name("startingBirdCode")
   nullableStringAdapter.toJson(writer, value_.startingBirdCode)
-  writer.m()
+  writer.endObject()
  }
 }

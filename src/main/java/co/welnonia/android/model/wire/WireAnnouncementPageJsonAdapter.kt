@@ -1,37 +1,37 @@
 package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class WireAnnouncementPageJsonAdapter(moshi: xqj) : xpg<WireAnnouncementPage>() {
- private val options: etg.b = etg.b.a("title", "message", "title_asset")
+class WireAnnouncementPageJsonAdapter(moshi: Moshi) : JsonAdapter<WireAnnouncementPage>() {
+ private val options: JsonReader.Options = JsonReader.Options.of("title", "message", "title_asset")
  /**
   * Despite its name, this adapter yields String?, so title and message both accept a JSON null.
   */
- private val stringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "title")
- private val titleAssetAdapter: xpg<WireLegacyAsset?> = moshi.f(WireLegacyAsset::class.java,
+ private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
+ private val titleAssetAdapter: JsonAdapter<WireLegacyAsset?> = moshi.adapter(WireLegacyAsset::class.java,
       emptySet(), "titleAsset")
  override fun toString(): String = buildString(43) {
       append("GeneratedJsonAdapter(").append("WireAnnouncementPage").append(')') }
- override fun fromJson(reader: etg): WireAnnouncementPage? {
+ override fun fromJson(reader: JsonReader): WireAnnouncementPage? {
   val errors: Set<String> = emptySet()
-  reader.h()
+  reader.beginObject()
   var title: String? = null
   var message: String? = null
   var titleAsset: WireLegacyAsset? = null
   // Bits 0..2 track title, message and title_asset. With all three read, the value is -1 with the
   // low three bits cleared, which is -8.
   var mask0 = -1
-  while (reader.l()) {
-   when (reader.N(options)) {
+  while (reader.hasNext()) {
+   when (reader.selectName(options)) {
     -1 -> {
-     reader.T()
-     reader.V()
+     reader.skipName()
+     reader.skipValue()
     }
     0 -> {
      val result0 = stringAdapter.fromJson(reader)
@@ -52,7 +52,7 @@ class WireAnnouncementPageJsonAdapter(moshi: xqj) : xpg<WireAnnouncementPage>() 
     }
    }
   }
-  reader.j()
+  reader.endObject()
   if (errors.size == 0) {
    // All three mask bits cleared means every property was present in the JSON.
    val constructorResult = if (mask0 == -8) {
@@ -65,25 +65,25 @@ class WireAnnouncementPageJsonAdapter(moshi: xqj) : xpg<WireAnnouncementPage>() 
    }
    return constructorResult
   }
-  wpg.a(errors.joinToString("\n"))
+  JsonErrorThrower.a(errors.joinToString("\n"))
   return null
  }
 
  /**
   * Keys match options in name and order, so the output reads back through fromJson.
   */
- override fun toJson(writer: yug, value_: WireAnnouncementPage?) {
+ override fun toJson(writer: JsonWriter, value_: WireAnnouncementPage?) {
   if (value_ == null) {
-   llo.a()
+   NullValueThrower.a()
    return
   }
-  writer.i()
-  writer.t("title")
+  writer.beginObject()
+  writer.name("title")
   stringAdapter.toJson(writer, value_.title)
-  writer.t("message")
+  writer.name("message")
   stringAdapter.toJson(writer, value_.message)
-  writer.t("title_asset")
+  writer.name("title_asset")
   titleAssetAdapter.toJson(writer, value_.titleAsset)
-  writer.m()
+  writer.endObject()
  }
 }

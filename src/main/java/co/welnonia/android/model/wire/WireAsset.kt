@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a missing key falls back to it; createdAt then becomes the
@@ -12,22 +12,22 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireAsset(
         @Json(name = "id")
-        @JsonField("id")
+        @SerializedName("id")
         val id: String = "",
 
         @Json(name = "file_size")
-        @JsonField("file_size")
+        @SerializedName("file_size")
         val fileSize: Long = 0,
 
         @Json(name = "media_type")
-        @JsonField("media_type")
+        @SerializedName("media_type")
         val mediaType: String? = null,
 
         @Json(name = "created_by")
-        @JsonField("created_by")
+        @SerializedName("created_by")
         val createdBy: String = "",
 
         @Json(name = "created_at")
-        @JsonField("created_at")
+        @SerializedName("created_at")
         val createdAt: DateTime = DateTime.now()
 )

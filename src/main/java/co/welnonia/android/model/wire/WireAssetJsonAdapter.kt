@@ -3,34 +3,34 @@ package co.welnonia.android.model.wire
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
-class WireAssetJsonAdapter(moshi: xqj) : xpg<WireAsset>() {
+class WireAssetJsonAdapter(moshi: Moshi) : JsonAdapter<WireAsset>() {
   /**
    * The order of these names fixes the indexes selectName returns, 0 to 4, which the when branches
    * below rely on.
    */
-  private val options: JsonReader2.JsonReaderOptions =
-      JsonReader2.JsonReaderOptions.of("id", "file_size", "media_type", "created_by", "created_at")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("id", "file_size", "media_type", "created_by", "created_at")
 
-  private val stringAdapter: xpg<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
-  private val longAdapter: xpg<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "fileSize")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "mediaType")
 
-  private val dateTimeAdapter: xpg<DateTime> = moshi.adapter(DateTime::class.java,
+  private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java,
       emptySet(), "createdAt")
 
-  override fun fromJson(reader: JsonReader2): WireAsset? {
+  override fun fromJson(reader: JsonReader): WireAsset? {
     var id: String? = null
     var fileSize: Long = 0
     var mediaType: String? = null
@@ -49,7 +49,7 @@ class WireAssetJsonAdapter(moshi: xqj) : xpg<WireAsset>() {
           id = stringAdapter.fromJson(reader)
           if (id == null) {
             _errorMessages.add(
-                JsonUtil.unexpectedNull("id", "id", reader).message
+                Util.unexpectedNull("id", "id", reader).message
             )
           }
           // Each key clears its own bit, 1 shl its index; here bit 0 for id, even when the value
@@ -61,7 +61,7 @@ class WireAssetJsonAdapter(moshi: xqj) : xpg<WireAsset>() {
           // On a null value fileSize keeps 0 and the error is recorded instead.
           if (fileSizeValue == null) {
             _errorMessages.add(
-                JsonUtil.unexpectedNull("fileSize", "file_size", reader).message
+                Util.unexpectedNull("fileSize", "file_size", reader).message
             )
           } else {
             fileSize = fileSizeValue
@@ -77,7 +77,7 @@ class WireAssetJsonAdapter(moshi: xqj) : xpg<WireAsset>() {
           createdBy = stringAdapter.fromJson(reader)
           if (createdBy == null) {
             _errorMessages.add(
-                JsonUtil.unexpectedNull("createdBy", "created_by", reader).message
+                Util.unexpectedNull("createdBy", "created_by", reader).message
             )
           }
           mask1 = mask1 and 0xfffffff7.toInt()
@@ -86,7 +86,7 @@ class WireAssetJsonAdapter(moshi: xqj) : xpg<WireAsset>() {
           createdAt = dateTimeAdapter.fromJson(reader)
           if (createdAt == null) {
             _errorMessages.add(
-                JsonUtil.unexpectedNull("createdAt", "created_at", reader).message
+                Util.unexpectedNull("createdAt", "created_at", reader).message
             )
           }
           mask1 = mask1 and 0xffffffef.toInt()
@@ -139,7 +139,7 @@ class WireAssetJsonAdapter(moshi: xqj) : xpg<WireAsset>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: WireAsset?) {
+  override fun toJson(writer: JsonWriter, value: WireAsset?) {
     if (value == null) {
       // A null asset is handed to NullValueThrower and nothing is written.
       NullValueThrower.throwNullValue()

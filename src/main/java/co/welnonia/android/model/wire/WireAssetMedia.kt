@@ -4,24 +4,24 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireAssetMedia(
         @Json(name = "media_id")
-        @JsonField("media_id")
+        @SerializedName("media_id")
         val mediaId: String = "",
 
         @Json(name = "name")
-        @JsonField("name")
+        @SerializedName("name")
         val name: String? = null,
 
         @Json(name = "media_url")
-        @JsonField("media_url")
+        @SerializedName("media_url")
         val mediaUrl: String = "",
 
         @Json(name = "media_type")
-        @JsonField("media_type")
+        @SerializedName("media_type")
         val mediaType: String? = null) : Parcelable {
 
     /**

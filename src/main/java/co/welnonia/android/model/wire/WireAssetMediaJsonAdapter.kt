@@ -2,29 +2,29 @@ package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
-class WireAssetMediaJsonAdapter(moshi: xqj) : xpg<WireAssetMedia>() {
+class WireAssetMediaJsonAdapter(moshi: Moshi) : JsonAdapter<WireAssetMedia>() {
   /**
    * The order of these names fixes the indexes 0 to 3 that the when branches below match on.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("media_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("media_id",
       "name",
       "media_url",
       "media_type")
 
-  private val stringAdapter: xpg<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "mediaId")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "name")
 
-  override fun fromJson(reader: JsonReader2): WireAssetMedia? {
+  override fun fromJson(reader: JsonReader): WireAssetMedia? {
     var mediaId: String? = null
     var name: String? = null
     var mediaUrl: String? = null
@@ -41,7 +41,7 @@ class WireAssetMediaJsonAdapter(moshi: xqj) : xpg<WireAssetMedia>() {
           mediaId = stringAdapter.fromJson(reader)
           if (mediaId == null) {
             _errorMessages.add(
-                JsonUtil.unexpectedNull("mediaId", "media_id", reader).message
+                Util.unexpectedNull("mediaId", "media_id", reader).message
             )
           }
           // Clears bit 0; media_id, name, media_url and media_type own bits 0 to 3 in that order.
@@ -57,7 +57,7 @@ class WireAssetMediaJsonAdapter(moshi: xqj) : xpg<WireAssetMedia>() {
           mediaUrl = stringAdapter.fromJson(reader)
           if (mediaUrl == null) {
             _errorMessages.add(
-                JsonUtil.unexpectedNull("mediaUrl", "media_url", reader).message
+                Util.unexpectedNull("mediaUrl", "media_url", reader).message
             )
           }
           mask1 = mask1 and 0xfffffffb.toInt()
@@ -111,7 +111,7 @@ class WireAssetMediaJsonAdapter(moshi: xqj) : xpg<WireAssetMedia>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: WireAssetMedia?) {
+  override fun toJson(writer: JsonWriter, value: WireAssetMedia?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent keys fall back to an empty title, null texts and an empty assignments list, never null.
@@ -10,18 +10,18 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireAssignmentGroup(
     @Json(name = "title")
-    @JsonField("title")
+    @SerializedName("title")
     val title: String = "",
 
     @Json(name = "description")
-    @JsonField("description")
+    @SerializedName("description")
     val description: String? = null,
 
     @Json(name = "empty_text")
-    @JsonField("empty_text")
+    @SerializedName("empty_text")
     val emptyText: String? = null,
 
     @Json(name = "assignments")
-    @JsonField("assignments")
+    @SerializedName("assignments")
     val assignments: List<WireReleaseAssignment> = listOf()
 )

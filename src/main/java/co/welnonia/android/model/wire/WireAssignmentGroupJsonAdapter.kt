@@ -1,22 +1,21 @@
 package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Maps WireAssignmentGroup to and from JSON. Title and assignments may not be JSON null, but
  * description and empty_text may be.
  */
 class WireAssignmentGroupJsonAdapter(moshi: Moshi) : JsonAdapter<WireAssignmentGroup>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("title", "description", "empty_text", "assignments")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "description", "empty_text", "assignments")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "title")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
             String::class.java, setOf(),
@@ -25,7 +24,7 @@ class WireAssignmentGroupJsonAdapter(moshi: Moshi) : JsonAdapter<WireAssignmentG
             moshi.adapter(Types.newParameterizedType(List::class.java, WireReleaseAssignment::class.java),
                     setOf(), "assignments")
 
-    public override fun fromJson(reader: JsonReader2): WireAssignmentGroup? =
+    public override fun fromJson(reader: JsonReader): WireAssignmentGroup? =
             with(reader) {
                 // Null values are collected and reported together once the object is read
                 var errors: Set<String?> = emptySet()
@@ -42,7 +41,7 @@ class WireAssignmentGroupJsonAdapter(moshi: Moshi) : JsonAdapter<WireAssignmentG
                         0 -> {
                             val value = stringAdapter.fromJson(reader)
                             if (value == null) {
-                                errors = errors + JsonErrors.missingProperty("title", "title", reader).message
+                                errors = errors + Util.missingProperty("title", "title", reader).message
                             } else {
                                 title = value
                             }
@@ -64,7 +63,7 @@ class WireAssignmentGroupJsonAdapter(moshi: Moshi) : JsonAdapter<WireAssignmentG
                         3 -> {
                             val value = listOfNullableEAdapter.fromJson(reader)
                             if (value == null) {
-                                errors = errors + JsonErrors.missingProperty("assignments", "assignments", reader).message
+                                errors = errors + Util.missingProperty("assignments", "assignments", reader).message
                             } else {
                                 assignments = value
                             }
@@ -106,7 +105,7 @@ class WireAssignmentGroupJsonAdapter(moshi: Moshi) : JsonAdapter<WireAssignmentG
     /**
      * All four names are always written, in this order, whatever their values.
      */
-    public override fun toJson(writer: JsonWriter2, value: WireAssignmentGroup?) {
+    public override fun toJson(writer: JsonWriter, value: WireAssignmentGroup?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

@@ -1,24 +1,23 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
  * Absent keys fall back to the defaults of WireBannerStep, which are repeated below.
  */
 class WireBannerStepJsonAdapter(moshi: Moshi) : JsonAdapter<WireBannerStep>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("rides", "banner")
+    private val options: JsonReader.Options = JsonReader.Options.of("rides", "banner")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, setOf(), "rides")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
             "banner")
 
-    public override fun fromJson(reader: JsonReader2): WireBannerStep? =
+    public override fun fromJson(reader: JsonReader): WireBannerStep? =
             with(reader) {
                 // Null values are collected and reported together once the object is read
                 var errors: Set<String?> = emptySet()
@@ -34,7 +33,7 @@ class WireBannerStepJsonAdapter(moshi: Moshi) : JsonAdapter<WireBannerStep>() {
                         0 -> {
                             val value = intAdapter.fromJson(reader)
                             if (value == null) {
-                                errors = errors + JsonErrors.missingProperty("rides",
+                                errors = errors + Util.missingProperty("rides",
                                         "rides", reader).message
                             } else {
                                 rides = value
@@ -45,7 +44,7 @@ class WireBannerStepJsonAdapter(moshi: Moshi) : JsonAdapter<WireBannerStep>() {
                         1 -> {
                             val value = stringAdapter.fromJson(reader)
                             if (value == null) {
-                                errors = errors + JsonErrors.missingProperty(
+                                errors = errors + Util.missingProperty(
                                         "banner", "banner", reader).message
                             } else {
                                 banner = value
@@ -81,7 +80,7 @@ class WireBannerStepJsonAdapter(moshi: Moshi) : JsonAdapter<WireBannerStep>() {
                 }
             }
 
-    public override fun toJson(writer: JsonWriter2, value: WireBannerStep?) {
+    public override fun toJson(writer: JsonWriter, value: WireBannerStep?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireBatch(
-        @field:JsonField("id") @Json(name = "id") val id: String = "",
-        @field:JsonField("description") @Json(name = "description") val description: String = "",
-        @field:JsonField("warehouse_id") @Json(name = "warehouse_id") val warehouseId: String? = null,
-        @field:JsonField("created_at") @Json(name = "created_at") val createdAt: DateTime = DateTime.now()
+        @field:SerializedName("id") @Json(name = "id") val id: String = "",
+        @field:SerializedName("description") @Json(name = "description") val description: String = "",
+        @field:SerializedName("warehouse_id") @Json(name = "warehouse_id") val warehouseId: String? = null,
+        @field:SerializedName("created_at") @Json(name = "created_at") val createdAt: DateTime = DateTime.now()
 ) : Parcelable {
     override fun describeContents() = 0
 

@@ -1,13 +1,12 @@
 package co.welnonia.android.model.wire
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -15,7 +14,7 @@ import unnamed.NullValueThrower
  * take the defaults of WireBatch.
  */
 class WireBatchJsonAdapter(moshi: Moshi) : JsonAdapter<WireBatch>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("id", "description", "warehouse_id", "created_at")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "description", "warehouse_id", "created_at")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "id")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
             String::class.java, setOf(),
@@ -23,7 +22,7 @@ class WireBatchJsonAdapter(moshi: Moshi) : JsonAdapter<WireBatch>() {
     private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java,
             setOf(), "createdAt")
 
-    public override fun fromJson(reader: JsonReader2): WireBatch? =
+    public override fun fromJson(reader: JsonReader): WireBatch? =
             with(reader) {
                 // Null values are collected and reported together once the object is read
                 var errors: Set<String?> = emptySet()
@@ -40,7 +39,7 @@ class WireBatchJsonAdapter(moshi: Moshi) : JsonAdapter<WireBatch>() {
                         0 -> {
                             val value = stringAdapter.fromJson(reader)
                             if (value == null) {
-                                errors = errors + JsonErrors.missingProperty("id",
+                                errors = errors + Util.missingProperty("id",
                                         "id", reader).message
                             } else {
                                 id = value
@@ -51,7 +50,7 @@ class WireBatchJsonAdapter(moshi: Moshi) : JsonAdapter<WireBatch>() {
                         1 -> {
                             val value = stringAdapter.fromJson(reader)
                             if (value == null) {
-                                errors = errors + JsonErrors.missingProperty(
+                                errors = errors + Util.missingProperty(
                                         "description", "description", reader).message
                             } else {
                                 description = value
@@ -69,7 +68,7 @@ class WireBatchJsonAdapter(moshi: Moshi) : JsonAdapter<WireBatch>() {
                             if (value == null) {
                                 // The message names both the Kotlin property and the JSON key,
                                 // because they differ here.
-                                errors = errors + JsonErrors.missingProperty("createdAt",
+                                errors = errors + Util.missingProperty("createdAt",
                                         "created_at", reader).message
                             } else {
                                 createdAt = value
@@ -111,7 +110,7 @@ class WireBatchJsonAdapter(moshi: Moshi) : JsonAdapter<WireBatch>() {
                 }
             }
 
-    public override fun toJson(writer: JsonWriter2, value: WireBatch?) {
+    public override fun toJson(writer: JsonWriter, value: WireBatch?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

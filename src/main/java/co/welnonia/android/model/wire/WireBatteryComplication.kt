@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * battery is 0 when the key is absent.
  */
 @JsonClass(generateAdapter = true)
 data class WireBatteryComplication(
-        @field:JsonField("battery") @Json(name = "battery") val battery: Int = 0
+        @field:SerializedName("battery") @Json(name = "battery") val battery: Int = 0
 )

@@ -1,22 +1,21 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
  * A JSON null battery is an error. Only a missing key falls back to 0.
  */
 class WireBatteryComplicationJsonAdapter(moshi: Moshi) : JsonAdapter<WireBatteryComplication>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("battery")
+    private val options: JsonReader.Options = JsonReader.Options.of("battery")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, setOf(), "battery")
 
-    public override fun fromJson(reader: JsonReader2): WireBatteryComplication? =
+    public override fun fromJson(reader: JsonReader): WireBatteryComplication? =
             with(reader) {
                 // Null values are collected and reported together once the object is read
                 var errors: Set<String?> = emptySet()
@@ -30,7 +29,7 @@ class WireBatteryComplicationJsonAdapter(moshi: Moshi) : JsonAdapter<WireBattery
                         0 -> {
                             val value = intAdapter.fromJson(reader)
                             if (value == null) {
-                                errors = errors + JsonErrors.missingProperty("battery",
+                                errors = errors + Util.missingProperty("battery",
                                         "battery", reader).message
                             } else {
                                 battery = value
@@ -64,7 +63,7 @@ class WireBatteryComplicationJsonAdapter(moshi: Moshi) : JsonAdapter<WireBattery
                 }
             }
 
-    public override fun toJson(writer: JsonWriter2, value: WireBatteryComplication?) {
+    public override fun toJson(writer: JsonWriter, value: WireBatteryComplication?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

@@ -2,24 +2,24 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireBatteryOrderCheckInProjectionJsonAdapter(moshi: xqj) : xpg<WireBatteryOrderCheckInProjection>() {
+class WireBatteryOrderCheckInProjectionJsonAdapter(moshi: Moshi) : JsonAdapter<WireBatteryOrderCheckInProjection>() {
     /**
      * A key's position in this list is the branch number in fromJson, so reordering the list swaps
      * fields.
      */
-    private val options: etg.b = etg.b.a("total_allocated", "total_already_returned", "total_in_session", "outcome_if_finalized_now")
+    private val options: JsonReader.Options = JsonReader.Options.of("total_allocated", "total_already_returned", "total_in_session", "outcome_if_finalized_now")
 
-    private val intAdapter: xpg<Int> = moshi.f<Int>(Int::class.javaPrimitiveType!!, emptySet(), "totalAllocated")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "totalAllocated")
 
-    private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java, emptySet(), "outcomeIfFinalizedNow")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "outcomeIfFinalizedNow")
 
-    override fun fromJson(reader: etg): WireBatteryOrderCheckInProjection? {
+    override fun fromJson(reader: JsonReader): WireBatteryOrderCheckInProjection? {
         // Each bit starts set and is cleared once its key is read: bit 0 total_allocated through
         // bit 3 outcome_if_finalized_now. Reading only total_allocated and the outcome leaves
         // 0xFFFFFFF6.
@@ -31,20 +31,20 @@ class WireBatteryOrderCheckInProjectionJsonAdapter(moshi: xqj) : xpg<WireBattery
         // Null values are collected instead of failing at once, so one pass reports every bad
         // field.
         val errors: MutableSet<String?> = mutableSetOf()
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A key outside options lands here and sets no field or mask bit.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A null result is recorded as an error. The 0 is only a placeholder so the
                     // loop can continue.
                     totalAllocated = intAdapter.fromJson(reader) ?: run {
-                        errors += k700.x("totalAllocated", "total_allocated", reader).message
+                        errors += Util.unexpectedNull("totalAllocated", "total_allocated", reader).message
                         0
                     }
                     _mask = _mask and 0xFFFFFFFE.toInt()
@@ -52,7 +52,7 @@ class WireBatteryOrderCheckInProjectionJsonAdapter(moshi: xqj) : xpg<WireBattery
 
                 1 -> {
                     totalAlreadyReturned = intAdapter.fromJson(reader) ?: run {
-                        errors += k700.x("totalAlreadyReturned", "total_already_returned", reader).message
+                        errors += Util.unexpectedNull("totalAlreadyReturned", "total_already_returned", reader).message
                         0
                     }
                     _mask = _mask and 0xFFFFFFFD.toInt()
@@ -60,7 +60,7 @@ class WireBatteryOrderCheckInProjectionJsonAdapter(moshi: xqj) : xpg<WireBattery
 
                 2 -> {
                     totalInSession = intAdapter.fromJson(reader) ?: run {
-                        errors += k700.x("totalInSession", "total_in_session", reader).message
+                        errors += Util.unexpectedNull("totalInSession", "total_in_session", reader).message
                         0
                     }
                     _mask = _mask and 0xFFFFFFFB.toInt()
@@ -68,14 +68,14 @@ class WireBatteryOrderCheckInProjectionJsonAdapter(moshi: xqj) : xpg<WireBattery
 
                 3 -> {
                     outcomeIfFinalizedNow = stringAdapter.fromJson(reader) ?: run {
-                        errors += k700.x("outcomeIfFinalizedNow", "outcome_if_finalized_now", reader).message
+                        errors += Util.unexpectedNull("outcomeIfFinalizedNow", "outcome_if_finalized_now", reader).message
                         ""
                     }
                     _mask = _mask and 0xFFFFFFF7.toInt()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Any recorded null fails the whole object: the thrower runs and null is returned.
         if (errors.size != 0) {
             JsonErrorThrower.a(errors.joinToString(separator = "\n"))
@@ -100,23 +100,23 @@ class WireBatteryOrderCheckInProjectionJsonAdapter(moshi: xqj) : xpg<WireBattery
         }
     }
 
-    override fun toJson(writer: yug, value: WireBatteryOrderCheckInProjection?) {
+    override fun toJson(writer: JsonWriter, value: WireBatteryOrderCheckInProjection?) {
         // A null value is handed to NullValueThrower rather than written as JSON null.
         if (value == null) {
             NullValueThrower.a()
             return
         }
-        writer.i()
+        writer.beginObject()
         // All four keys are always written, in options order, even when they hold defaults.
-        writer.t("total_allocated")
+        writer.name("total_allocated")
         intAdapter.toJson(writer, value.totalAllocated)
-        writer.t("total_already_returned")
+        writer.name("total_already_returned")
         intAdapter.toJson(writer, value.totalAlreadyReturned)
-        writer.t("total_in_session")
+        writer.name("total_in_session")
         intAdapter.toJson(writer, value.totalInSession)
-        writer.t("outcome_if_finalized_now")
+        writer.name("outcome_if_finalized_now")
         stringAdapter.toJson(writer, value.outcomeIfFinalizedNow)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireBatteryOrderCheckInProjection)"

@@ -2,31 +2,31 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.BatteryOrderErrorCode
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.AdapterProvider
-import unnamed.BaseJsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
 
 /**
  * Reads and writes WireBatteryOrderError as a JSON object with the keys error_code, message and
  * existing_order.
  */
-class WireBatteryOrderErrorJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<WireBatteryOrderError>() {
+class WireBatteryOrderErrorJsonAdapter(moshi: Moshi) : JsonAdapter<WireBatteryOrderError>() {
 
     /**
      * Position in this list is the index selectName returns, so error_code is 0, message is 1 and
      * existing_order is 2; reorder only together with the when branches and mask bits.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "error_code", "message", "existing_order"
     )
 
-    private val batteryOrderErrorCodeAdapter: BaseJsonAdapter<BatteryOrderErrorCode>
-    private val stringAdapter: BaseJsonAdapter<String>
-    private val existingOrderAdapter: BaseJsonAdapter<WireBatteryOrder?>
+    private val batteryOrderErrorCodeAdapter: JsonAdapter<BatteryOrderErrorCode>
+    private val stringAdapter: JsonAdapter<String>
+    private val existingOrderAdapter: JsonAdapter<WireBatteryOrder?>
 
     init {
         batteryOrderErrorCodeAdapter = moshi.adapter(
@@ -40,7 +40,7 @@ class WireBatteryOrderErrorJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter
         )
     }
 
-    override fun fromJson(reader: JsonReader2): WireBatteryOrderError? {
+    override fun fromJson(reader: JsonReader): WireBatteryOrderError? {
         // JSON nulls for non-null properties are collected here rather than failing at once, so
         // one failure reports every bad key.
         var errors: Set<String?> = emptySet()
@@ -59,7 +59,7 @@ class WireBatteryOrderErrorJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter
                 0 -> {
                     val value = batteryOrderErrorCodeAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "errorCode", "error_code", reader
                         ).message
                     } else {
@@ -72,7 +72,7 @@ class WireBatteryOrderErrorJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "message", "message", reader
                         ).message
                     } else {
@@ -111,7 +111,7 @@ class WireBatteryOrderErrorJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireBatteryOrderError?) {
+    override fun toJson(writer: JsonWriter, value: WireBatteryOrderError?) {
         if (value == null) {
             NullValueThrower.fail()
         } else {

@@ -3,26 +3,26 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.BatteryAllocationOrderStatus
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.AdapterProvider
-import unnamed.BaseJsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.TypeUtils
 
 /**
  * Reads and writes WireBatteryOrder; warehouse is the only property that accepts a JSON null, and
  * every other null is reported as an error.
  */
-class WireBatteryOrderJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<WireBatteryOrder>() {
+class WireBatteryOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WireBatteryOrder>() {
 
     /**
      * Position in this list is the index selectName returns and the when branch that handles it;
      * add or reorder names only together with the branches and their mask bits.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "operator_user_id",
         "status",
@@ -37,20 +37,20 @@ class WireBatteryOrderJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<Wire
      * One instance serves both id and operator_user_id, and intAdapter likewise serves both
      * quantity fields.
      */
-    private val stringAdapter: BaseJsonAdapter<String>
+    private val stringAdapter: JsonAdapter<String>
 
-    private val batteryAllocationOrderStatusAdapter: BaseJsonAdapter<BatteryAllocationOrderStatus>
+    private val batteryAllocationOrderStatusAdapter: JsonAdapter<BatteryAllocationOrderStatus>
 
-    private val warehouseAdapter: BaseJsonAdapter<WireWarehouse?>
+    private val warehouseAdapter: JsonAdapter<WireWarehouse?>
 
     /**
      * Typed nullable, yet fromJson still reports a null due_by as an error.
      */
-    private val dateTimeAdapter: BaseJsonAdapter<DateTime?>
+    private val dateTimeAdapter: JsonAdapter<DateTime?>
 
-    private val intAdapter: BaseJsonAdapter<Int>
+    private val intAdapter: JsonAdapter<Int>
 
-    private val lineItemsAdapter: BaseJsonAdapter<List<WireBatteryOrderLineItem>?>
+    private val lineItemsAdapter: JsonAdapter<List<WireBatteryOrderLineItem>?>
 
     init {
         stringAdapter = moshi.adapter(
@@ -69,13 +69,13 @@ class WireBatteryOrderJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<Wire
             Int::class.java, emptySet(), "totalAllocatedQuantity"
         )
         lineItemsAdapter = moshi.adapter(
-            TypeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java, WireBatteryOrderLineItem::class.java
             ), emptySet(), "lineItems"
         )
     }
 
-    override fun fromJson(reader: JsonReader2): WireBatteryOrder? {
+    override fun fromJson(reader: JsonReader): WireBatteryOrder? {
         var id: String? = null
         var operatorUserId: String? = null
         var status: BatteryAllocationOrderStatus? = null
@@ -98,7 +98,7 @@ class WireBatteryOrderJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<Wire
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "id", "id", reader
                         ).message
                     } else {
@@ -111,7 +111,7 @@ class WireBatteryOrderJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<Wire
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "operatorUserId", "operator_user_id", reader
                         ).message
                     } else {
@@ -122,7 +122,7 @@ class WireBatteryOrderJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<Wire
                 2 -> {
                     val value = batteryAllocationOrderStatusAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "status", "status", reader
                         ).message
                     } else {
@@ -135,7 +135,7 @@ class WireBatteryOrderJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<Wire
                 4 -> {
                     val value = dateTimeAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "dueBy", "due_by", reader
                         ).message
                     } else {
@@ -146,7 +146,7 @@ class WireBatteryOrderJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<Wire
                 5 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "totalAllocatedQuantity", "total_allocated_quantity", reader
                         ).message
                     } else {
@@ -157,7 +157,7 @@ class WireBatteryOrderJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<Wire
                 6 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "totalReturnedQuantity", "total_returned_quantity", reader
                         ).message
                     } else {
@@ -168,7 +168,7 @@ class WireBatteryOrderJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<Wire
                 7 -> {
                     val value = lineItemsAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "lineItems", "line_items", reader
                         ).message
                     } else {
@@ -227,7 +227,7 @@ class WireBatteryOrderJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<Wire
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireBatteryOrder?) {
+    override fun toJson(writer: JsonWriter, value: WireBatteryOrder?) {
         if (value == null) {
             NullValueThrower.fail()
         } else {

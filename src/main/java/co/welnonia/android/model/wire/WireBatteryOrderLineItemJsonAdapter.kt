@@ -1,30 +1,30 @@
 package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.AdapterProvider
-import unnamed.BaseJsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
 
 /**
  * Reads and writes WireBatteryOrderLineItem. An absent key takes its default, but a JSON null for
  * any of the four keys is an error.
  */
-class WireBatteryOrderLineItemJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<WireBatteryOrderLineItem>() {
+class WireBatteryOrderLineItemJsonAdapter(moshi: Moshi) : JsonAdapter<WireBatteryOrderLineItem>() {
 
-    private val options: JsonReader2.Options = JsonReader2.Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "battery_type",
         "battery_type_display_name",
         "allocated_quantity",
         "returned_quantity"
     )
 
-    private val stringAdapter: BaseJsonAdapter<String>
+    private val stringAdapter: JsonAdapter<String>
 
-    private val intAdapter: BaseJsonAdapter<Int>
+    private val intAdapter: JsonAdapter<Int>
 
     /**
      * stringAdapter serves both string properties and intAdapter serves both quantities, although
@@ -39,7 +39,7 @@ class WireBatteryOrderLineItemJsonAdapter(moshi: AdapterProvider) : BaseJsonAdap
         )
     }
 
-    override fun fromJson(reader: JsonReader2): WireBatteryOrderLineItem? {
+    override fun fromJson(reader: JsonReader): WireBatteryOrderLineItem? {
         var batteryType: String? = null
         var batteryTypeDisplayName: String? = null
             // Zero stands in for an absent key; the synthetic constructor swaps in the declared
@@ -58,7 +58,7 @@ class WireBatteryOrderLineItemJsonAdapter(moshi: AdapterProvider) : BaseJsonAdap
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "batteryType", "battery_type", reader
                         ).message
                     } else {
@@ -71,7 +71,7 @@ class WireBatteryOrderLineItemJsonAdapter(moshi: AdapterProvider) : BaseJsonAdap
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "batteryTypeDisplayName", "battery_type_display_name", reader
                         ).message
                     } else {
@@ -82,7 +82,7 @@ class WireBatteryOrderLineItemJsonAdapter(moshi: AdapterProvider) : BaseJsonAdap
                 2 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "allocatedQuantity", "allocated_quantity", reader
                         ).message
                     } else {
@@ -93,7 +93,7 @@ class WireBatteryOrderLineItemJsonAdapter(moshi: AdapterProvider) : BaseJsonAdap
                 3 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull(
+                        errors = errors + Util.unexpectedNull(
                             "returnedQuantity", "returned_quantity", reader
                         ).message
                     } else {
@@ -133,7 +133,7 @@ class WireBatteryOrderLineItemJsonAdapter(moshi: AdapterProvider) : BaseJsonAdap
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireBatteryOrderLineItem?) {
+    override fun toJson(writer: JsonWriter, value: WireBatteryOrderLineItem?) {
         if (value == null) {
             NullValueThrower.fail()
         } else {

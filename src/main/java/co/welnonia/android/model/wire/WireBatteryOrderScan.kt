@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * swappableBatteryId is the only property that may be null. The other two properties fall back to
@@ -11,12 +11,12 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireBatteryOrderScan(
     @Json(name = "identifier")
-    @field:JsonField("identifier")
+    @field:SerializedName("identifier")
     val identifier: String = "",
     @Json(name = "swappable_battery_id")
-    @field:JsonField("swappable_battery_id")
+    @field:SerializedName("swappable_battery_id")
     val swappableBatteryId: String? = null,
     @Json(name = "battery_type")
-    @field:JsonField("battery_type")
+    @field:SerializedName("battery_type")
     val batteryType: String = ""
 )

@@ -3,24 +3,24 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.PartKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireBirdPart(
     @Json(name = "id")
-    @JsonField("id")
+    @SerializedName("id")
     val id: String = "",
     @Json(name = "bird_id")
-    @JsonField("bird_id")
+    @SerializedName("bird_id")
     val birdId: String = "",
     @Json(name = "kind")
-    @JsonField("kind")
+    @SerializedName("kind")
     val kind: PartKind = PartKind.UNKNOWN,
     @Json(name = "key")
-    @JsonField("key")
+    @SerializedName("key")
     val key: String = "",
     @Json(name = "part_id")
-    @JsonField("part_id")
+    @SerializedName("part_id")
     val partId: String? = null,
 ) {
     /**

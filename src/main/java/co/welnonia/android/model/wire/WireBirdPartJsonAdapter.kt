@@ -1,12 +1,12 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.PartKind
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WireBirdPartJsonAdapter(
@@ -16,7 +16,7 @@ class WireBirdPartJsonAdapter(
    * selectName returns a name's position in this list, so the order must match the branches 0 to 4
    * below.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("id", "bird_id", "kind", "key",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "bird_id", "kind", "key",
       "part_id")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
@@ -27,7 +27,7 @@ class WireBirdPartJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "partId")
 
-  override fun fromJson(reader: JsonReader2): WireBirdPart? {
+  override fun fromJson(reader: JsonReader): WireBirdPart? {
     var errors: Set<String?> = emptySet()
     var id: String? = null
     var birdId: String? = null
@@ -45,7 +45,7 @@ class WireBirdPartJsonAdapter(
               // An explicit JSON null for a non-null property is collected rather than failed at
               // once, so every such error is reported together.
               if (value == null) {
-                errors = errors + JsonErrors.unexpectedNull("id", "id", reader).message
+                errors = errors + Util.unexpectedNull("id", "id", reader).message
               } else {
                 id = value
               }
@@ -56,7 +56,7 @@ class WireBirdPartJsonAdapter(
           1 -> {
               val value = stringAdapter.fromJson(reader)
               if (value == null) {
-                errors = errors + JsonErrors.unexpectedNull("birdId", "bird_id", reader).message
+                errors = errors + Util.unexpectedNull("birdId", "bird_id", reader).message
               } else {
                 birdId = value
               }
@@ -65,7 +65,7 @@ class WireBirdPartJsonAdapter(
           2 -> {
               val value = partKindAdapter.fromJson(reader)
               if (value == null) {
-                errors = errors + JsonErrors.unexpectedNull("kind", "kind", reader).message
+                errors = errors + Util.unexpectedNull("kind", "kind", reader).message
               } else {
                 kind = value
               }
@@ -74,7 +74,7 @@ class WireBirdPartJsonAdapter(
           3 -> {
               val value = stringAdapter.fromJson(reader)
               if (value == null) {
-                errors = errors + JsonErrors.unexpectedNull("key", "key", reader).message
+                errors = errors + Util.unexpectedNull("key", "key", reader).message
               } else {
                 key = value
               }
@@ -119,7 +119,7 @@ class WireBirdPartJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: WireBirdPart?) {
+  override fun toJson(writer: JsonWriter, value: WireBirdPart?) {
     if (value == null) {
       NullValueThrower.throwNpe()
       return

@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so an empty JSON object decodes to an instance
@@ -12,15 +12,15 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireBirdPlusActivity(
     @Json(name = "range_start")
-    @JsonField("range_start")
+    @SerializedName("range_start")
     val rangeStart: DateTime? = null,
     @Json(name = "range_end")
-    @JsonField("range_end")
+    @SerializedName("range_end")
     val rangeEnd: DateTime? = null,
     @Json(name = "rides_taken")
-    @JsonField("rides_taken")
+    @SerializedName("rides_taken")
     val ridesTaken: Int? = null,
     @Json(name = "saved_amount")
-    @JsonField("saved_amount")
+    @SerializedName("saved_amount")
     val savedAmount: Int? = null
 )

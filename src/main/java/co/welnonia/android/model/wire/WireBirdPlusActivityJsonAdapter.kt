@@ -1,11 +1,11 @@
 package co.welnonia.android.model.wire
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WireBirdPlusActivityJsonAdapter(
@@ -14,7 +14,7 @@ class WireBirdPlusActivityJsonAdapter(
   /**
    * Positions in this list are the indexes matched by the branches 0 to 3 below.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("range_start", "range_end",
+  private val options: JsonReader.Options = JsonReader.Options.of("range_start", "range_end",
       "rides_taken", "saved_amount")
 
   private val nullableDateTimeAdapter: JsonAdapter<DateTime?> =
@@ -26,7 +26,7 @@ class WireBirdPlusActivityJsonAdapter(
   private val nullableIntAdapter: JsonAdapter<Int?> =
       moshi.adapter(Int::class.javaObjectType, emptySet(), "ridesTaken")
 
-  override fun fromJson(reader: JsonReader2): WireBirdPlusActivity? {
+  override fun fromJson(reader: JsonReader): WireBirdPlusActivity? {
     // Never added to, because every property accepts null. This parse never collects value errors.
     val errors: Set<String?> = emptySet()
     var rangeStart: DateTime? = null
@@ -86,7 +86,7 @@ class WireBirdPlusActivityJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: WireBirdPlusActivity?) {
+  override fun toJson(writer: JsonWriter, value: WireBirdPlusActivity?) {
     if (value == null) {
       NullValueThrower.throwNpe()
       return

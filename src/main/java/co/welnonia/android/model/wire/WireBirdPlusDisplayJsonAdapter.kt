@@ -2,31 +2,31 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps the snake_case keys in options to WireBirdPlusDisplay. Every field is nullable, so reading
  * never requires a particular key.
  */
-class WireBirdPlusDisplayJsonAdapter(moshi: xqj) : xpg<WireBirdPlusDisplay>() {
+class WireBirdPlusDisplayJsonAdapter(moshi: Moshi) : JsonAdapter<WireBirdPlusDisplay>() {
     /**
      * Position i here must match branch i in fromJson and bit 1 shl i in mask. Reordering or
      * inserting a name shifts all three.
      */
-    private val options: etg.b = etg.b.a("hero_image", "hero_animation", "hero_pill_label", "hero_message", "banner_icon", "banner_title", "banner_message", "plan_preview_title", "plan_preview_message", "plan_name", "purchased_hero_top_image", "purchased_message", "purchased_hero_bottom_image", "purchased_hero_animation", "purchased_hero_top_color", "purchased_hero_bottom_color")
-    private val nullableWireLegacyAssetAdapter: xpg<WireLegacyAsset?> = moshi.f(WireLegacyAsset::class.java, emptySet(), "heroImage")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "heroPillLabel")
+    private val options: JsonReader.Options = JsonReader.Options.of("hero_image", "hero_animation", "hero_pill_label", "hero_message", "banner_icon", "banner_title", "banner_message", "plan_preview_title", "plan_preview_message", "plan_name", "purchased_hero_top_image", "purchased_message", "purchased_hero_bottom_image", "purchased_hero_animation", "purchased_hero_top_color", "purchased_hero_bottom_color")
+    private val nullableWireLegacyAssetAdapter: JsonAdapter<WireLegacyAsset?> = moshi.adapter(WireLegacyAsset::class.java, emptySet(), "heroImage")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "heroPillLabel")
     /**
      * javaObjectType selects the boxed Integer adapter, so the two color fields can hold null.
      */
-    private val nullableIntAdapter: xpg<Int?> = moshi.f(Int::class.javaObjectType, emptySet(), "purchasedHeroTopColor")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "purchasedHeroTopColor")
 
-    override fun fromJson(reader: etg): WireBirdPlusDisplay? {
+    override fun fromJson(reader: JsonReader): WireBirdPlusDisplay? {
         var set : Set<Any> = emptySet()
-        reader.h()
+        reader.beginObject()
         // Starts with every bit set. Reading key i clears bit 1 shl i whether its value is null or
         // not. An explicit null therefore replaces the constructor default, while an absent key
         // keeps its bit set and gets the default.
@@ -48,11 +48,11 @@ class WireBirdPlusDisplayJsonAdapter(moshi: xqj) : xpg<WireBirdPlusDisplay>() {
         var purchasedHeroTopColor: Int? = null
         var purchasedHeroBottomColor: Int? = null
 
-        while(reader.l()) {
-            when(reader.N(options)) {
+        while(reader.hasNext()) {
+            when(reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     heroImage = nullableWireLegacyAssetAdapter.fromJson(reader)
@@ -121,7 +121,7 @@ class WireBirdPlusDisplayJsonAdapter(moshi: xqj) : xpg<WireBirdPlusDisplay>() {
             }
         }
 
-        reader.j()
+        reader.endObject()
         return if(set.size == 0) {
             // Seeing all 16 keys clears the low 16 bits: -1 and 0xFFFF.inv() is -65536. Example:
             // if only hero_image and plan_name are present, -1 and 1.inv() and 512.inv() gives
@@ -200,44 +200,44 @@ class WireBirdPlusDisplayJsonAdapter(moshi: xqj) : xpg<WireBirdPlusDisplay>() {
      * Emits a name for every one of the 16 keys in a fixed order, including fields whose value is
      * null.
      */
-    override fun toJson(writer: yug, value: WireBirdPlusDisplay?) {
+    override fun toJson(writer: JsonWriter, value: WireBirdPlusDisplay?) {
         if (value == null) {
             NullValueThrower.a()
         } else {
-            writer.i()
-            writer.t("hero_image")
+            writer.beginObject()
+            writer.name("hero_image")
             nullableWireLegacyAssetAdapter.toJson(writer, value.heroImage)
-            writer.t("hero_animation")
+            writer.name("hero_animation")
             nullableWireLegacyAssetAdapter.toJson(writer, value.heroAnimation)
-            writer.t("hero_pill_label")
+            writer.name("hero_pill_label")
             nullableStringAdapter.toJson(writer, value.heroPillLabel)
-            writer.t("hero_message")
+            writer.name("hero_message")
             nullableStringAdapter.toJson(writer, value.heroMessage)
-            writer.t("banner_icon")
+            writer.name("banner_icon")
             nullableWireLegacyAssetAdapter.toJson(writer, value.bannerIcon)
-            writer.t("banner_title")
+            writer.name("banner_title")
             nullableStringAdapter.toJson(writer, value.bannerTitle)
-            writer.t("banner_message")
+            writer.name("banner_message")
             nullableStringAdapter.toJson(writer, value.bannerMessage)
-            writer.t("plan_preview_title")
+            writer.name("plan_preview_title")
             nullableStringAdapter.toJson(writer, value.planPreviewTitle)
-            writer.t("plan_preview_message")
+            writer.name("plan_preview_message")
             nullableStringAdapter.toJson(writer, value.planPreviewMessage)
-            writer.t("plan_name")
+            writer.name("plan_name")
             nullableStringAdapter.toJson(writer, value.planName)
-            writer.t("purchased_hero_top_image")
+            writer.name("purchased_hero_top_image")
             nullableWireLegacyAssetAdapter.toJson(writer, value.purchasedHeroTopImage)
-            writer.t("purchased_message")
+            writer.name("purchased_message")
             nullableStringAdapter.toJson(writer, value.purchasedMessage)
-            writer.t("purchased_hero_bottom_image")
+            writer.name("purchased_hero_bottom_image")
             nullableWireLegacyAssetAdapter.toJson(writer, value.purchasedHeroBottomImage)
-            writer.t("purchased_hero_animation")
+            writer.name("purchased_hero_animation")
             nullableWireLegacyAssetAdapter.toJson(writer, value.purchasedHeroAnimation)
-            writer.t("purchased_hero_top_color")
+            writer.name("purchased_hero_top_color")
             nullableIntAdapter.toJson(writer, value.purchasedHeroTopColor)
-            writer.t("purchased_hero_bottom_color")
+            writer.name("purchased_hero_bottom_color")
             nullableIntAdapter.toJson(writer, value.purchasedHeroBottomColor)
-            writer.m()
+            writer.endObject()
         }
     }
 

@@ -3,26 +3,26 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.BirdPlusPerkViewType
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class WireBirdPlusPerkJsonAdapter(moshi: xqj) : xpg<WireBirdPlusPerk>()
+class WireBirdPlusPerkJsonAdapter(moshi: Moshi) : JsonAdapter<WireBirdPlusPerk>()
 {
     /**
      * Index i here must match branch i in fromJson and bit 1 shl i in mask.
      */
-    private val options: etg.b        = etg.b.a("icon","title","description","type","free_reserve_minutes")
-    private val nullableWireLegacyAssetAdapter: xpg<WireLegacyAsset?> = moshi.f(WireLegacyAsset::class.java, emptySet(),"icon")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "title")
-    private val nullableBirdPlusPerkViewTypeAdapter: xpg<BirdPlusPerkViewType?> = moshi.f(BirdPlusPerkViewType::class.java, emptySet(), "type")
-    private val nullableIntAdapter: xpg<Int?> = moshi.f(Int::class.javaObjectType, emptySet(), "freeReserveMinutes")
+    private val options: JsonReader.Options        = JsonReader.Options.of("icon","title","description","type","free_reserve_minutes")
+    private val nullableWireLegacyAssetAdapter: JsonAdapter<WireLegacyAsset?> = moshi.adapter(WireLegacyAsset::class.java, emptySet(),"icon")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableBirdPlusPerkViewTypeAdapter: JsonAdapter<BirdPlusPerkViewType?> = moshi.adapter(BirdPlusPerkViewType::class.java, emptySet(), "type")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "freeReserveMinutes")
     
-    override fun fromJson(reader: etg): WireBirdPlusPerk?
+    override fun fromJson(reader: JsonReader): WireBirdPlusPerk?
     {
          var set: Set<Any> = emptySet()
-         reader.h()
+         reader.beginObject()
          var icon :WireLegacyAsset?      = null
          var title:String?               = null
          var description:String?         = null
@@ -32,12 +32,12 @@ class WireBirdPlusPerkJsonAdapter(moshi: xqj) : xpg<WireBirdPlusPerk>()
          // -32.
          var mask: Int                   = -1
         
-        while(reader.l())
+        while(reader.hasNext())
         {
-           when(reader.N(options))
+           when(reader.selectName(options))
            {
-                -1   ->  { reader.T()
-                           reader.V() }
+                -1   ->  { reader.skipName()
+                           reader.skipValue() }
                 
                 0    -> {  icon = nullableWireLegacyAssetAdapter.fromJson(reader)
                            mask   = mask and 1.inv() }
@@ -56,7 +56,7 @@ class WireBirdPlusPerkJsonAdapter(moshi: xqj) : xpg<WireBirdPlusPerk>()
             }
             
         }
-        reader.j()
+        reader.endObject()
         
         // An absent key leaves its local null, and null is every declared default. Calling the
         // constructor directly therefore builds the same object the defaults would.
@@ -66,22 +66,22 @@ class WireBirdPlusPerkJsonAdapter(moshi: xqj) : xpg<WireBirdPlusPerk>()
      * Emits a name for all five keys in a fixed order, null values included. The "type" key
      * carries the perk view type.
      */
-    override fun toJson(writer: yug, jsonData:WireBirdPlusPerk?)
+    override fun toJson(writer: JsonWriter, jsonData:WireBirdPlusPerk?)
     {
         if (jsonData == null)NullValueThrower.a() else let {
              val perk: WireBirdPlusPerk = jsonData
-              writer.i()
-              writer.t("icon")
+              writer.beginObject()
+              writer.name("icon")
              nullableWireLegacyAssetAdapter.toJson(writer, perk.icon)
-              writer.t("title")
+              writer.name("title")
              nullableStringAdapter.toJson(writer, perk.title)
-              writer.t("description")
+              writer.name("description")
              nullableStringAdapter.toJson(writer, perk.description)
-              writer.t("type")
+              writer.name("type")
              nullableBirdPlusPerkViewTypeAdapter.toJson(writer, perk.type)
-              writer.t("free_reserve_minutes")
+              writer.name("free_reserve_minutes")
              nullableIntAdapter.toJson(writer, perk.freeReserveMinutes)
-              writer.m()
+              writer.endObject()
         }
     }
     override fun toString(): String {

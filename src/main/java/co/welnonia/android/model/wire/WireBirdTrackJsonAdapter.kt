@@ -2,21 +2,21 @@ package co.welnonia.android.model.wire
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class WireBirdTrackJsonAdapter(
-  moshi: xqj
-) : xpg<WireBirdTrack>() {
+  moshi: Moshi
+) : JsonAdapter<WireBirdTrack>() {
   /**
    * The `when` cases in fromJson number these keys in this order, and the same index picks the
    * mask bit. Reorder both together.
    */
-  private val options = etg.b.a(
+  private val options = JsonReader.Options.of(
       "battery_level",
       "distance",
       "location",
@@ -25,12 +25,12 @@ class WireBirdTrackJsonAdapter(
       "connected",
       "version"
   )
-  private val nullableIntAdapter = moshi.f<Int?>(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(),
       "batteryLevel")
   private val nullableWireLocationAdapter =
-      moshi.f<WireLocation?>(WireLocation::class.java, emptySet(), "location")
-  private val nullableStringAdapter = moshi.f<String?>(String::class.java, emptySet(), "serialNumber")
-  private val nullableBooleanAdapter = moshi.f<Boolean?>(Boolean::class.javaObjectType, emptySet(),
+      moshi.adapter<WireLocation?>(WireLocation::class.java, emptySet(), "location")
+  private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "serialNumber")
+  private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(),
       "connected")
 
   // Cached synthetic constructor that applies the default values.
@@ -38,9 +38,9 @@ class WireBirdTrackJsonAdapter(
   private var constructorRef: Constructor<WireBirdTrack>? = null
 
   override
-  fun fromJson(reader: etg): WireBirdTrack? {
+  fun fromJson(reader: JsonReader): WireBirdTrack? {
     val errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     var batteryLevel: Int? = null
     var distance: Int? = null
     var location: WireLocation? = null
@@ -52,8 +52,8 @@ class WireBirdTrackJsonAdapter(
     // null is passed on as null. A bit still set means the key was absent and its parameter takes
     // the declared default.
     var mask0 = -1
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           batteryLevel = nullableIntAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
@@ -84,14 +84,14 @@ class WireBirdTrackJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.size != 0) {
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       return null
     }
     // All seven bits cleared gives 0xffffff80, so every parameter came from JSON. If only distance
@@ -125,30 +125,30 @@ class WireBirdTrackJsonAdapter(
   }
 
   override
-  fun toJson(writer: yug, value: WireBirdTrack?) {
+  fun toJson(writer: JsonWriter, value: WireBirdTrack?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
 
     // Keys are written with the same names as in options, so the output reads back through
     // fromJson without reaching the unknown-name branch.
-    writer.i()
-    writer.t("battery_level")
+    writer.beginObject()
+    writer.name("battery_level")
     nullableIntAdapter.toJson(writer, value.batteryLevel)
-    writer.t("distance")
+    writer.name("distance")
     nullableIntAdapter.toJson(writer, value.distance)
-    writer.t("location")
+    writer.name("location")
     nullableWireLocationAdapter.toJson(writer, value.location)
-    writer.t("serial_number")
+    writer.name("serial_number")
     nullableStringAdapter.toJson(writer, value.serialNumber)
-    writer.t("imei")
+    writer.name("imei")
     nullableStringAdapter.toJson(writer, value.imei)
-    writer.t("connected")
+    writer.name("connected")
     nullableBooleanAdapter.toJson(writer, value.connected)
-    writer.t("version")
+    writer.name("version")
     nullableIntAdapter.toJson(writer, value.version)
-    writer.m()
+    writer.endObject()
   }
 
   override

@@ -3,34 +3,34 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.BlockReason
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class WireBlockReasonItemJsonAdapter(
-  moshi: xqj
-) : xpg<WireBlockReasonItem>() {
+  moshi: Moshi
+) : JsonAdapter<WireBlockReasonItem>() {
   /**
    * Case numbers and mask bits in fromJson follow this key order.
    */
-  private val options = etg.b.a(
+  private val options = JsonReader.Options.of(
       "reason",
       "display",
       "selects_out_of_stock_skus",
       "sub_reasons"
   )
-  private val blockReasonAdapter = moshi.f<BlockReason>(BlockReason::class.java, emptySet(),
+  private val blockReasonAdapter = moshi.adapter<BlockReason>(BlockReason::class.java, emptySet(),
       "reason")
-  private val stringAdapter = moshi.f<String>(String::class.java, emptySet(), "display")
-  private val booleanAdapter = moshi.f<Boolean>(Boolean::class.javaPrimitiveType!!,
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "display")
+  private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!,
       emptySet(), "selectsOutOfStockSkus")
   private val listOfNullableEAdapter =
-      moshi.f<List<WireBlockReasonItem>>(yiz.j(List::class.java,
+      moshi.adapter<List<WireBlockReasonItem>>(Types.newParameterizedType(List::class.java,
       WireBlockReasonItem::class.java), emptySet(), "subReasons")
 
   // Cached synthetic constructor that applies the default values.
@@ -38,10 +38,10 @@ class WireBlockReasonItemJsonAdapter(
   private var constructorRef: Constructor<WireBlockReasonItem>? = null
 
   override
-  fun fromJson(reader: etg): WireBlockReasonItem? {
+  fun fromJson(reader: JsonReader): WireBlockReasonItem? {
     // Messages for required values that were null; reported after the whole object is read.
     var errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     var reason: BlockReason? = null
     var display: String? = null
     var subReasons: List<WireBlockReasonItem>? = null
@@ -49,14 +49,14 @@ class WireBlockReasonItemJsonAdapter(
     // the declared default is used.
     var selectsOutOfStockSkus: Boolean = false
     var mask0 = -1
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = blockReasonAdapter.fromJson(reader)
           if (value == null) {
             // The bit is still cleared below, so an explicit null is never swapped for the
             // default. The item is not built.
-            errors = errors + k700.x("reason", "reason", reader).message
+            errors = errors + Util.unexpectedNull("reason", "reason", reader).message
           } else {
             reason = value
           }
@@ -65,7 +65,7 @@ class WireBlockReasonItemJsonAdapter(
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("display", "display", reader).message
+            errors = errors + Util.unexpectedNull("display", "display", reader).message
           } else {
             display = value
           }
@@ -74,7 +74,7 @@ class WireBlockReasonItemJsonAdapter(
         2 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("selectsOutOfStockSkus", "selects_out_of_stock_skus", reader).message
+            errors = errors + Util.unexpectedNull("selectsOutOfStockSkus", "selects_out_of_stock_skus", reader).message
           } else {
             selectsOutOfStockSkus = value
           }
@@ -83,7 +83,7 @@ class WireBlockReasonItemJsonAdapter(
         3 -> {
           val value = listOfNullableEAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("subReasons", "sub_reasons", reader).message
+            errors = errors + Util.unexpectedNull("subReasons", "sub_reasons", reader).message
           } else {
             subReasons = value
           }
@@ -91,15 +91,15 @@ class WireBlockReasonItemJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Every null key is gathered first, so one message lists them all, one per line.
     if (errors.size != 0) {
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       return null
     }
     // A mask of 0xfffffff0 means all four keys arrived non-null, since any null already returned
@@ -133,22 +133,22 @@ class WireBlockReasonItemJsonAdapter(
   }
 
   override
-  fun toJson(writer: yug, value: WireBlockReasonItem?) {
+  fun toJson(writer: JsonWriter, value: WireBlockReasonItem?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
 
-    writer.i()
-    writer.t("reason")
+    writer.beginObject()
+    writer.name("reason")
     blockReasonAdapter.toJson(writer, value.reason)
-    writer.t("display")
+    writer.name("display")
     stringAdapter.toJson(writer, value.display)
-    writer.t("selects_out_of_stock_skus")
+    writer.name("selects_out_of_stock_skus")
     booleanAdapter.toJson(writer, value.selectsOutOfStockSkus)
-    writer.t("sub_reasons")
+    writer.name("sub_reasons")
     listOfNullableEAdapter.toJson(writer, value.subReasons)
-    writer.m()
+    writer.endObject()
   }
 
   override

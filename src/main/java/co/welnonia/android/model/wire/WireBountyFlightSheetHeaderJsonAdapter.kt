@@ -2,30 +2,30 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WireBountyFlightSheetHeaderJsonAdapter(
-  moshi: xqj
-) : xpg<WireBountyFlightSheetHeader>() {
-  private val options: etg.b = etg.b.a("marker", "title", "subtitle")
+  moshi: Moshi
+) : JsonAdapter<WireBountyFlightSheetHeader>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("marker", "title", "subtitle")
 
-  private val markerAdapter: xpg<WireFleetMarker> =
-      moshi.f(WireFleetMarker::class.java, emptySet(), "marker")
+  private val markerAdapter: JsonAdapter<WireFleetMarker> =
+      moshi.adapter(WireFleetMarker::class.java, emptySet(), "marker")
 
-  private val titleAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "title")
+  private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-  private val subtitleAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(),
+  private val subtitleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "subtitle")
 
-  public override fun fromJson(reader: etg): WireBountyFlightSheetHeader? {
+  public override fun fromJson(reader: JsonReader): WireBountyFlightSheetHeader? {
     // A set, so identical messages collapse; every error is gathered before the object is
     // rejected.
     var _errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var marker: WireFleetMarker? = null
     var markerIsNull: Boolean = false
     var title: String? = null
@@ -34,20 +34,20 @@ class WireBountyFlightSheetHeaderJsonAdapter(
     // Cleared bits mark constructor parameters that were read; set bits fall back to defaults.
     var constructorCallMask: Int = -1
 
-    while (reader.l()) {
+    while (reader.hasNext()) {
       // Branch numbers follow the order of names in options; reordering options requires
       // renumbering these branches.
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val _value: WireFleetMarker? = markerAdapter.fromJson(reader)
           when {
             _value == null -> {
               _errors = _errors +
-                  k700.x("marker", "marker", reader).message
+                  Util.unexpectedNull("marker", "marker", reader).message
               markerIsNull = true
             }
             else -> {
@@ -60,7 +60,7 @@ class WireBountyFlightSheetHeaderJsonAdapter(
           when {
             _value == null -> {
               _errors = _errors +
-                  k700.x("title", "title", reader).message
+                  Util.unexpectedNull("title", "title", reader).message
               titleIsNull = true
             }
             else -> {
@@ -76,18 +76,18 @@ class WireBountyFlightSheetHeaderJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A property reported as explicitly null is not reported as missing as well.
     when {
       !markerIsNull && marker == null -> {
         _errors = _errors +
-            k700.o("marker", "marker", reader).message
+            Util.missingProperty("marker", "marker", reader).message
       }
     }
     when {
       !titleIsNull && title == null -> {
         _errors = _errors +
-            k700.o("title", "title", reader).message
+            Util.missingProperty("title", "title", reader).message
       }
     }
     when {
@@ -114,18 +114,18 @@ class WireBountyFlightSheetHeaderJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: yug, value: WireBountyFlightSheetHeader?): Unit {
+  public override fun toJson(writer: JsonWriter, value: WireBountyFlightSheetHeader?): Unit {
     when (value) {
       null -> NullValueThrower.a()
       else -> {
-        writer.i()
-        writer.t("marker")
+        writer.beginObject()
+        writer.name("marker")
         markerAdapter.toJson(writer, value.marker)
-        writer.t("title")
+        writer.name("title")
         titleAdapter.toJson(writer, value.title)
-        writer.t("subtitle")
+        writer.name("subtitle")
         subtitleAdapter.toJson(writer, value.subtitle)
-        writer.m()
+        writer.endObject()
       }
     }
   }

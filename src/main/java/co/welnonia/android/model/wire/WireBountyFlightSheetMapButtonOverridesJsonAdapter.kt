@@ -2,42 +2,42 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WireBountyFlightSheetMapButtonOverridesJsonAdapter(
-  moshi: xqj
-) : xpg<WireBountyFlightSheetMapButtonOverrides>() {
-  private val options: etg.b = etg.b.a("title", "action")
+  moshi: Moshi
+) : JsonAdapter<WireBountyFlightSheetMapButtonOverrides>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "action")
 
-  private val titleAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "title")
+  private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-  private val actionAdapter: xpg<WireBountyFlightSheetAction?> =
-      moshi.f(WireBountyFlightSheetAction::class.java, emptySet(), "action")
+  private val actionAdapter: JsonAdapter<WireBountyFlightSheetAction?> =
+      moshi.adapter(WireBountyFlightSheetAction::class.java, emptySet(), "action")
 
-  public override fun fromJson(reader: etg): WireBountyFlightSheetMapButtonOverrides? {
+  public override fun fromJson(reader: JsonReader): WireBountyFlightSheetMapButtonOverrides? {
     var _errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var title: String? = null
     var action: WireBountyFlightSheetAction? = null
     // Cleared bits mark constructor parameters that were read; set bits fall back to defaults.
     var constructorCallMask: Int = -1
 
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val _value: String? = titleAdapter.fromJson(reader)
           when {
             _value == null -> {
               _errors = _errors +
-                  k700.x("title", "title", reader).message
+                  Util.unexpectedNull("title", "title", reader).message
             }
             else -> {
               title = _value
@@ -53,7 +53,7 @@ class WireBountyFlightSheetMapButtonOverridesJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     when {
       _errors.size > 0 ->  {
           JsonErrorThrower.a(_errors.joinToString("\n"))
@@ -76,17 +76,17 @@ class WireBountyFlightSheetMapButtonOverridesJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: yug, value: WireBountyFlightSheetMapButtonOverrides?):
+  public override fun toJson(writer: JsonWriter, value: WireBountyFlightSheetMapButtonOverrides?):
       Unit {
     when (value) {
       null -> NullValueThrower.a()
       else -> {
-        writer.i()
-        writer.t("title")
+        writer.beginObject()
+        writer.name("title")
         titleAdapter.toJson(writer, value.title)
-        writer.t("action")
+        writer.name("action")
         actionAdapter.toJson(writer, value.action)
-        writer.m()
+        writer.endObject()
       }
     }
   }

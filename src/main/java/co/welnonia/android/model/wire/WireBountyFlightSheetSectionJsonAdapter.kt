@@ -3,13 +3,13 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.BountyFlightSheetButton
 import co.welnonia.android.model.constant.BountyFlightSheetSectionType
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * Adapter for WireBountyFlightSheetSection. Each optional property clears its own bit of mask0

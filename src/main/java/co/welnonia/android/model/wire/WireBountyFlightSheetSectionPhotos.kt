@@ -2,13 +2,13 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing photo_urls yields an empty list; only title may be null.
  */
 @JsonClass(generateAdapter = true)
 data class WireBountyFlightSheetSectionPhotos(
-        @field:JsonField("title") @Json(name = "title") val title: String? = null,
-        @field:JsonField("photo_urls") @Json(name = "photo_urls") val photoUrls: List<String> = listOf()
+        @field:SerializedName("title") @Json(name = "title") val title: String? = null,
+        @field:SerializedName("photo_urls") @Json(name = "photo_urls") val photoUrls: List<String> = listOf()
 )

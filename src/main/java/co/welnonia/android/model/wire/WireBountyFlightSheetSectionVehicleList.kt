@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing vehicles key yields an empty list, never null. Title, subtitle and action default to
@@ -10,8 +10,8 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireBountyFlightSheetSectionVehicleList(
-        @field:JsonField("title") @Json(name = "title") val title: String? = null,
-        @field:JsonField("subtitle") @Json(name = "subtitle") val subtitle: String? = null,
-        @field:JsonField("action") @Json(name = "action") val action: WireBountyFlightSheetAction? = null,
-        @field:JsonField("vehicles") @Json(name = "vehicles") val vehicles: List<WireBountyFlightSheetVehicle> = listOf()
+        @field:SerializedName("title") @Json(name = "title") val title: String? = null,
+        @field:SerializedName("subtitle") @Json(name = "subtitle") val subtitle: String? = null,
+        @field:SerializedName("action") @Json(name = "action") val action: WireBountyFlightSheetAction? = null,
+        @field:SerializedName("vehicles") @Json(name = "vehicles") val vehicles: List<WireBountyFlightSheetVehicle> = listOf()
 )

@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * code has no default, so its key is required. Each field names its key in both annotations, and
@@ -14,18 +14,18 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireBountyFlightSheetVehicle(
     @Json(name = "icon")
-    @JsonField("icon")
+    @SerializedName("icon")
     val icon: ClientIcon? = null,
     @Json(name = "icon_color")
-    @JsonField("icon_color")
+    @SerializedName("icon_color")
     val iconColor: WireThemedColors? = null,
     @Json(name = "icon_background_color")
-    @JsonField("icon_background_color")
+    @SerializedName("icon_background_color")
     val iconBackgroundColor: WireThemedColors = WireThemedColors(),
     @Json(name = "code")
-    @JsonField("code")
+    @SerializedName("code")
     val code: String,
     @Json(name = "battery")
-    @JsonField("battery")
+    @SerializedName("battery")
     val battery: Int? = null
 )

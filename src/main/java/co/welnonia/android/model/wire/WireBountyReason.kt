@@ -6,15 +6,15 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireBountyReason(
     @Json(name = "key")
-    @JsonField("key")
+    @SerializedName("key")
     val key: String = "",
     @Json(name = "text")
-    @JsonField("text")
+    @SerializedName("text")
     val text: String = ""
 ) : Parcelable {
   override fun describeContents(): Int = 0

@@ -2,13 +2,13 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.CampaignSeverity
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * Reads and writes WireCampaign under the keys "id", "severity" and "message"; unknown keys are
@@ -19,7 +19,7 @@ class WireCampaignJsonAdapter (moshi: Moshi): JsonAdapter<WireCampaign>() {
      * selectName returns a position in this list, and the when branches below use those positions,
      * so both must change together.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("id", "severity", "message")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "severity", "message")
 
     /**
      * Shared by "id" and "message", since both are non-null strings.
@@ -29,7 +29,7 @@ class WireCampaignJsonAdapter (moshi: Moshi): JsonAdapter<WireCampaign>() {
     private val campaignSeverityAdapter: JsonAdapter<CampaignSeverity> =
         moshi.adapter(CampaignSeverity::class.java, emptySet(), "severity")
 
-    override fun fromJson(reader: JsonReader2): WireCampaign? {
+    override fun fromJson(reader: JsonReader): WireCampaign? {
         // Null errors are gathered rather than raised at once, so one failure reports every null
         // field together, joined by newlines.
         var errors: Set<String?> = emptySet()
@@ -94,7 +94,7 @@ class WireCampaignJsonAdapter (moshi: Moshi): JsonAdapter<WireCampaign>() {
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireCampaign?) {
+    override fun toJson(writer: JsonWriter, value: WireCampaign?) {
         if (value == null) {
             NullValueThrower.fail()
             return

@@ -2,19 +2,19 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.CancellationPolicyKind
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
  * Unlike WireCampaignJsonAdapter, explicit nulls are accepted here and never add to errors.
  */
 class WireCancellationPolicyJsonAdapter (moshi: Moshi): JsonAdapter<WireCancellationPolicy>() {
-    private val options: JsonReader2.JsonReaderOptions =
-        JsonReader2.JsonReaderOptions.of("kind", "title", "message", "confirm_text", "dismiss_text")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("kind", "title", "message", "confirm_text", "dismiss_text")
 
     private val nullableCancellationPolicyKindAdapter: JsonAdapter<CancellationPolicyKind?> =
         moshi.adapter(CancellationPolicyKind::class.java, emptySet(), "kind")
@@ -25,7 +25,7 @@ class WireCancellationPolicyJsonAdapter (moshi: Moshi): JsonAdapter<WireCancella
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "title")
 
-    override fun fromJson(reader: JsonReader2): WireCancellationPolicy? {
+    override fun fromJson(reader: JsonReader): WireCancellationPolicy? {
         val errors: Set<String?> = emptySet()
         var kind: CancellationPolicyKind? = null
         var title: String? = null
@@ -79,7 +79,7 @@ class WireCancellationPolicyJsonAdapter (moshi: Moshi): JsonAdapter<WireCancella
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireCancellationPolicy?) {
+    override fun toJson(writer: JsonWriter, value: WireCancellationPolicy?) {
         if (value == null) {
             NullValueThrower.fail()
             return

@@ -1,22 +1,22 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * Handles the single key "bird_id"; other keys are skipped.
  */
 class WireCaptureJsonAdapter (moshi: Moshi): JsonAdapter<WireCapture>() {
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("bird_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("bird_id")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "birdId")
 
-    override fun fromJson(reader: JsonReader2): WireCapture? {
+    override fun fromJson(reader: JsonReader): WireCapture? {
         var errors: Set<String?> = emptySet()
         var birdId: String? = null
         // Only bit 0 is used, for bird_id.
@@ -55,7 +55,7 @@ class WireCaptureJsonAdapter (moshi: Moshi): JsonAdapter<WireCapture>() {
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireCapture?) {
+    override fun toJson(writer: JsonWriter, value: WireCapture?) {
         if (value == null) {
             NullValueThrower.fail()
             return

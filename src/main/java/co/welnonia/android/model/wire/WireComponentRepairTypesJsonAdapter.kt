@@ -2,46 +2,46 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class WireComponentRepairTypesJsonAdapter(moshi: xqj) : xpg<WireComponentRepairTypes>() {
+class WireComponentRepairTypesJsonAdapter(moshi: Moshi) : JsonAdapter<WireComponentRepairTypes>() {
 
-    private val options = etg.b.a("component_name", "repair_types")
-    private val componentNameAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "componentName")
-    private val repairTypesAdapter: xpg<List<WireRepairTypeOption>> = moshi.f(yiz.j(List::class.java, WireRepairTypeOption::class.java), emptySet(), "repairTypes")
+    private val options = JsonReader.Options.of("component_name", "repair_types")
+    private val componentNameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "componentName")
+    private val repairTypesAdapter: JsonAdapter<List<WireRepairTypeOption>> = moshi.adapter(Types.newParameterizedType(List::class.java, WireRepairTypeOption::class.java), emptySet(), "repairTypes")
 
-    override fun fromJson(reader: etg): WireComponentRepairTypes? {
+    override fun fromJson(reader: JsonReader): WireComponentRepairTypes? {
         var componentName: String? = null
         var repairTypes: List<WireRepairTypeOption>? = null
 
-        reader.h()
+        reader.beginObject()
         var errors = emptySet<String?>()
         // Bit 0 is component_name and bit 1 is repair_types; -4 means both were read.
         var mutableMask = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     componentName = componentNameAdapter.fromJson(reader)
-                            ?: run { errors += k700.x("componentName", "component_name", reader).message; componentName }
+                            ?: run { errors += Util.unexpectedNull("componentName", "component_name", reader).message; componentName }
                     mutableMask = mutableMask and 1.inv()
                 }
                 1 -> {
                     repairTypes = repairTypesAdapter.fromJson(reader)
-                            ?: run { errors += k700.x("repairTypes", "repair_types", reader).message; repairTypes }
+                            ?: run { errors += Util.unexpectedNull("repairTypes", "repair_types", reader).message; repairTypes }
                     mutableMask = mutableMask and 2.inv()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             return if (mutableMask == -4) {
                 WireComponentRepairTypes(componentName!!, repairTypes!!)
@@ -56,17 +56,17 @@ class WireComponentRepairTypesJsonAdapter(moshi: xqj) : xpg<WireComponentRepairT
         }
     }
 
-    override fun toJson(writer: yug, value: WireComponentRepairTypes?) {
+    override fun toJson(writer: JsonWriter, value: WireComponentRepairTypes?) {
         if (value == null) {
             NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("component_name")
+        writer.beginObject()
+        writer.name("component_name")
         componentNameAdapter.toJson(writer, value.componentName)
-        writer.t("repair_types")
+        writer.name("repair_types")
         repairTypesAdapter.toJson(writer, value.repairTypes)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireComponentRepairTypes)"

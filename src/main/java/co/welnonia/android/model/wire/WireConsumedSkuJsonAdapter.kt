@@ -2,47 +2,47 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireConsumedSkuJsonAdapter(moshi: xqj) : xpg<WireConsumedSku>() {
+class WireConsumedSkuJsonAdapter(moshi: Moshi) : JsonAdapter<WireConsumedSku>() {
 
-    private val options = etg.b.a("sku", "quantity")
-    private val skuAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "sku")
+    private val options = JsonReader.Options.of("sku", "quantity")
+    private val skuAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "sku")
     /**
      * Uses the primitive int type, so a JSON null for quantity fails rather than becoming 0.
      */
-    private val quantityAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "quantity")
+    private val quantityAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "quantity")
 
-    override fun fromJson(reader: etg): WireConsumedSku? {
+    override fun fromJson(reader: JsonReader): WireConsumedSku? {
         var sku: String? = null
         var quantity: Int? = null
 
-        reader.h()
+        reader.beginObject()
         var errors = emptySet<String?>()
         var mutableMask = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     sku = skuAdapter.fromJson(reader)
-                            ?: run { errors += k700.x("sku", "sku", reader).message; sku }
+                            ?: run { errors += Util.unexpectedNull("sku", "sku", reader).message; sku }
                     mutableMask = mutableMask and 1.inv()
                 }
                 1 -> {
                     quantity = quantityAdapter.fromJson(reader)
-                            ?: run { errors += k700.x("quantity", "quantity", reader).message; quantity }
+                            ?: run { errors += Util.unexpectedNull("quantity", "quantity", reader).message; quantity }
                     mutableMask = mutableMask and 2.inv()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             return if (mutableMask == -4) {
                 WireConsumedSku(sku!!, quantity!!)
@@ -56,17 +56,17 @@ class WireConsumedSkuJsonAdapter(moshi: xqj) : xpg<WireConsumedSku>() {
         }
     }
 
-    override fun toJson(writer: yug, value: WireConsumedSku?) {
+    override fun toJson(writer: JsonWriter, value: WireConsumedSku?) {
         if (value == null) {
             NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("sku")
+        writer.beginObject()
+        writer.name("sku")
         skuAdapter.toJson(writer, value.sku)
-        writer.t("quantity")
+        writer.name("quantity")
         quantityAdapter.toJson(writer, value.quantity)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireConsumedSku)"

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 
 import org.joda.time.DateTime
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 /**
  * Moshi adapter for WireContainerOrder. It reads and writes the 21 snake_case JSON names listed in

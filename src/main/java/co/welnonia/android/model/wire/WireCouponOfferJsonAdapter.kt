@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -83,7 +83,7 @@ class WireCouponOfferJsonAdapter(
                     localId = stringAdapter.fromJson(reader)
                     if (localId == null) {
                         localIdErrResourceId = 1
-                        localGraphqlList += JsonErrors.unexpectedNull("id", "id", reader).message
+                        localGraphqlList += Util.unexpectedNull("id", "id", reader).message
                     }
                 }
                 1 -> {
@@ -92,7 +92,7 @@ class WireCouponOfferJsonAdapter(
                     // An explicit null is an error here even though the key counts as present, so
                     // the bit below is still cleared.
                     if (localExplicitAcceptNonNull == null) {
-                        localGraphqlList += JsonErrors.unexpectedNull("explicitAccept", "needs_explicit_accept",
+                        localGraphqlList += Util.unexpectedNull("explicitAccept", "needs_explicit_accept",
                                 reader).message
                     } else {
                         localExplicitAccept = localExplicitAcceptNonNull
@@ -109,21 +109,21 @@ class WireCouponOfferJsonAdapter(
                     localAction = actionAdapter.fromJson(reader)
                     if (localAction == null) {
                         localActionErrResourceId = 1
-                        localGraphqlList += JsonErrors.unexpectedNull("action", "action", reader).message
+                        localGraphqlList += Util.unexpectedNull("action", "action", reader).message
                     }
                 }
                 4 -> {
                     localReward = rewardAdapter.fromJson(reader)
                     if (localReward == null) {
                         localRewardErrResourceId = 1
-                        localGraphqlList += JsonErrors.unexpectedNull("reward", "reward", reader).message
+                        localGraphqlList += Util.unexpectedNull("reward", "reward", reader).message
                     }
                 }
                 5 -> {
                     localUi = uiAdapter.fromJson(reader)
                     if (localUi == null) {
                         localUiErrResourceId = 1
-                        localGraphqlList += JsonErrors.unexpectedNull("ui", "ui", reader).message
+                        localGraphqlList += Util.unexpectedNull("ui", "ui", reader).message
                     }
                 }
                 6 -> {
@@ -140,13 +140,13 @@ class WireCouponOfferJsonAdapter(
         // Reads as ((errId xor 1) and wasNull) != 0. It is true only when the key never appeared:
         // errId 0 and a null id give 1 and 1.
         if (localIdErrResourceId xor 1 and (if (localId == null) 1 else 0) != 0)
-            localGraphqlList += JsonErrors.missingProperty("id", "id", reader).message
+            localGraphqlList += Util.missingProperty("id", "id", reader).message
         if (localActionErrResourceId xor 1 and (if (localAction == null) 1 else 0) != 0)
-            localGraphqlList += JsonErrors.missingProperty("action", "action", reader).message
+            localGraphqlList += Util.missingProperty("action", "action", reader).message
         if (localRewardErrResourceId xor 1 and (if (localReward == null) 1 else 0) != 0)
-            localGraphqlList += JsonErrors.missingProperty("reward", "reward", reader).message
+            localGraphqlList += Util.missingProperty("reward", "reward", reader).message
         if (localUiErrResourceId xor 1 and (if (localUi == null) 1 else 0) != 0)
-            localGraphqlList += JsonErrors.missingProperty("ui", "ui", reader).message
+            localGraphqlList += Util.missingProperty("ui", "ui", reader).message
 
         // Nothing is built once any error is recorded, so the non-null assertions below never meet
         // a null required value.

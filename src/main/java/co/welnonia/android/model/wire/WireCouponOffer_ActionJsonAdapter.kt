@@ -2,14 +2,14 @@ package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes WireCouponOffer.Action. Only destination_type is required. The other six keys
@@ -75,7 +75,7 @@ class WireCouponOffer_ActionJsonAdapter(
                     // An explicit null list is recorded as an error, yet bit 0 is still cleared
                     // because the key was present.
                     if (localBirdIdsNonNull == null) {
-                        localGraphqlList += JsonErrors.unexpectedNull("birdIds", "bird_ids", reader).message
+                        localGraphqlList += Util.unexpectedNull("birdIds", "bird_ids", reader).message
                     } else {
                         localBirdIds = localBirdIdsNonNull
                     }
@@ -85,7 +85,7 @@ class WireCouponOffer_ActionJsonAdapter(
                     val localDestinationIdsNonNull = listOfNullableEAdapter.fromJson(reader)
 
                     if (localDestinationIdsNonNull == null) {
-                        localGraphqlList += JsonErrors.unexpectedNull("destinationIds", "destination_ids",
+                        localGraphqlList += Util.unexpectedNull("destinationIds", "destination_ids",
                                 reader).message
                     } else {
                         localDestinationIds = localDestinationIdsNonNull
@@ -96,7 +96,7 @@ class WireCouponOffer_ActionJsonAdapter(
                     localDestinationType = stringAdapter.fromJson(reader)
                     if (localDestinationType == null) {
                         localDestinationTypeErrResourceId = 1
-                        localGraphqlList += JsonErrors.unexpectedNull("destinationType", "destination_type",
+                        localGraphqlList += Util.unexpectedNull("destinationType", "destination_type",
                                 reader).message
                     }
                 }
@@ -104,7 +104,7 @@ class WireCouponOffer_ActionJsonAdapter(
                     val localNeedsChargeNonNull = booleanAdapter.fromJson(reader)
 
                     if (localNeedsChargeNonNull == null) {
-                        localGraphqlList += JsonErrors.unexpectedNull("needsCharge", "needs_charge",
+                        localGraphqlList += Util.unexpectedNull("needsCharge", "needs_charge",
                                 reader).message
                     } else {
                         localNeedsCharge = localNeedsChargeNonNull
@@ -115,7 +115,7 @@ class WireCouponOffer_ActionJsonAdapter(
                     val localStartOnBountyBirdNonNull = booleanAdapter.fromJson(reader)
 
                     if (localStartOnBountyBirdNonNull == null) {
-                        localGraphqlList += JsonErrors.unexpectedNull("startOnBountyBird", "start_on_bounty_bird",
+                        localGraphqlList += Util.unexpectedNull("startOnBountyBird", "start_on_bounty_bird",
                                 reader).message
                     } else {
                         localStartOnBountyBird = localStartOnBountyBirdNonNull
@@ -135,7 +135,7 @@ class WireCouponOffer_ActionJsonAdapter(
         reader.endObject()
         // True only when destination_type never appeared: (0 xor 1) and 1 gives 1.
         if (localDestinationTypeErrResourceId xor 1 and (if (localDestinationType == null) 1 else 0) != 0)
-            localGraphqlList += JsonErrors.missingProperty("destinationType", "destination_type", reader).message
+            localGraphqlList += Util.missingProperty("destinationType", "destination_type", reader).message
 
         // Fails before construction, so the non-null assertions below only run when every required
         // value was read.

@@ -2,13 +2,13 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default, so both keys are required in the JSON.
  */
 @JsonClass(generateAdapter = true)
 data class WireDeviceCheckParameters(
-    @Json(name = "code") @field:JsonField("code") val code: String,
-    @Json(name = "timestamp") @field:JsonField("timestamp") val timestamp: Long
+    @Json(name = "code") @field:SerializedName("code") val code: String,
+    @Json(name = "timestamp") @field:SerializedName("timestamp") val timestamp: Long
 )

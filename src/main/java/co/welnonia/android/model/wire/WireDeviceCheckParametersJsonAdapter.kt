@@ -2,26 +2,26 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireDeviceCheckParametersJsonAdapter(moshi: xqj) : xpg<WireDeviceCheckParameters>() {
+class WireDeviceCheckParametersJsonAdapter(moshi: Moshi) : JsonAdapter<WireDeviceCheckParameters>() {
   /**
    * Positions in this list are the indexes the when branches in fromJson match on, so the two must
    * stay in step.
    */
-  private val options: etg.b = etg.b.a("code", "timestamp")
-  private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java, emptySet(),
+  private val options: JsonReader.Options = JsonReader.Options.of("code", "timestamp")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
       "code")
-  private val longAdapter: xpg<Long> = moshi.f<Long>(Long::class.javaPrimitiveType!!,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!,
       emptySet(), "timestamp")
 
   override fun toString(): String = "GeneratedJsonAdapter(WireDeviceCheckParameters)"
 
-  override fun fromJson(reader: etg): WireDeviceCheckParameters? {
+  override fun fromJson(reader: JsonReader): WireDeviceCheckParameters? {
     var code: String? = null
     var timestamp: Long? = null
     // Set when a property was present but null, so no missing-property error is added for it.
@@ -29,20 +29,20 @@ class WireDeviceCheckParametersJsonAdapter(moshi: xqj) : xpg<WireDeviceCheckPara
     var timestampWasNull = false
 
     var excHandlerMessages: Set<String?> = emptySet<String>()
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val read = stringAdapter.fromJson(reader)
           if (read == null) {
             // An explicit null is an error here, and setting the WasNull flag stops a second,
             // missing-property message for the same key.
-            excHandlerMessages += k700.x("code", "code", reader).message
+            excHandlerMessages += Util.unexpectedNull("code", "code", reader).message
             codeWasNull = true
           } else {
             code = read
@@ -51,7 +51,7 @@ class WireDeviceCheckParametersJsonAdapter(moshi: xqj) : xpg<WireDeviceCheckPara
         1 -> {
           val read = longAdapter.fromJson(reader)
           if (read == null) {
-            excHandlerMessages += k700.x("timestamp", "timestamp", reader).message
+            excHandlerMessages += Util.unexpectedNull("timestamp", "timestamp", reader).message
             timestampWasNull = true
           } else {
             timestamp = read
@@ -59,13 +59,13 @@ class WireDeviceCheckParametersJsonAdapter(moshi: xqj) : xpg<WireDeviceCheckPara
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Only a property never seen at all gets a missing-property message.
     if (!codeWasNull && code == null) {
-      excHandlerMessages += k700.o("code", "code", reader).message
+      excHandlerMessages += Util.missingProperty("code", "code", reader).message
     }
     if (!timestampWasNull && timestamp == null) {
-      excHandlerMessages += k700.o("timestamp", "timestamp", reader).message
+      excHandlerMessages += Util.missingProperty("timestamp", "timestamp", reader).message
     }
 
     // Errors are collected rather than raised one by one, so every bad field is reported together.
@@ -81,14 +81,14 @@ class WireDeviceCheckParametersJsonAdapter(moshi: xqj) : xpg<WireDeviceCheckPara
     return null
   }
 
-  override fun toJson(writer: yug, value: WireDeviceCheckParameters?) {
+  override fun toJson(writer: JsonWriter, value: WireDeviceCheckParameters?) {
     if (value != null) {
-      writer.i()
-      writer.t("code")
+      writer.beginObject()
+      writer.name("code")
       stringAdapter.toJson(writer, value.code)
-      writer.t("timestamp")
+      writer.name("timestamp")
       longAdapter.toJson(writer, value.timestamp)
-      writer.m()
+      writer.endObject()
     } else {
       NullValueThrower.a()
     }

@@ -2,25 +2,25 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireDisplayValueJsonAdapter(moshi: xqj) : xpg<WireDisplayValue>() {
-  private val options: etg.b = etg.b.a("title", "description", "value",
+class WireDisplayValueJsonAdapter(moshi: Moshi) : JsonAdapter<WireDisplayValue>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "description", "value",
       "text_color")
-  private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "title")
-  private val nullableStringAdapter: xpg<String?> = moshi.f<String?>(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "description")
-  private val nullableLongAdapter: xpg<Long?> = moshi.f<Long?>(Long::class.javaObjectType,
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.javaObjectType,
       emptySet(), "textColor")
 
   override fun toString(): String = "GeneratedJsonAdapter(WireDisplayValue)"
 
-  override fun fromJson(reader: etg): WireDisplayValue? {
+  override fun fromJson(reader: JsonReader): WireDisplayValue? {
     // Bit n is cleared when the property at options index n is read. Starting from -1 sets every
     // bit.
     var mask0 = -1
@@ -30,20 +30,20 @@ class WireDisplayValueJsonAdapter(moshi: xqj) : xpg<WireDisplayValue>() {
     var textColor: Long? = null
 
     var excHandlerMessages: Set<String?> = emptySet<String>()
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val read = stringAdapter.fromJson(reader)
           // A null title is an error even though title has a default; only an absent key takes the
           // default.
           if (read == null) {
-            excHandlerMessages += k700.x("title", "title", reader).message
+            excHandlerMessages += Util.unexpectedNull("title", "title", reader).message
           } else {
             title = read
           }
@@ -64,7 +64,7 @@ class WireDisplayValueJsonAdapter(moshi: xqj) : xpg<WireDisplayValue>() {
         }
       }
     }
-    reader.j()
+    reader.endObject()
 
     if (excHandlerMessages.isEmpty()) {
       // 0xfffffff0 means bits 0 to 3 are all clear, so all four keys appeared and title needs no
@@ -91,18 +91,18 @@ class WireDisplayValueJsonAdapter(moshi: xqj) : xpg<WireDisplayValue>() {
     return null
   }
 
-  override fun toJson(writer: yug, value: WireDisplayValue?) {
+  override fun toJson(writer: JsonWriter, value: WireDisplayValue?) {
     if (value != null) {
-      writer.i()
-      writer.t("title")
+      writer.beginObject()
+      writer.name("title")
       stringAdapter.toJson(writer, value.title)
-      writer.t("description")
+      writer.name("description")
       nullableStringAdapter.toJson(writer, value.description)
-      writer.t("value")
+      writer.name("value")
       nullableStringAdapter.toJson(writer, value.value)
-      writer.t("text_color")
+      writer.name("text_color")
       nullableLongAdapter.toJson(writer, value.textColor)
-      writer.m()
+      writer.endObject()
     } else {
       NullValueThrower.a()
     }

@@ -4,17 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireDisputeView(
 
   @Json(name="disputable")
-  @field:JsonField("disputable")
+  @field:SerializedName("disputable")
   val disputable: Boolean = false,
 
   @Json(name="status_text")
-  @field:JsonField("status_text")
+  @field:SerializedName("status_text")
   val statusText: String? = null
 
 ) : Parcelable {

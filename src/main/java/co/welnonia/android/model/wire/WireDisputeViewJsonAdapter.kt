@@ -2,41 +2,41 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireDisputeViewJsonAdapter(moshi: xqj) : xpg<WireDisputeView>() {
-  private val options: etg.b = etg.b.a("disputable", "status_text")
-  private val booleanAdapter: xpg<Boolean> = moshi.f<Boolean>(Boolean::class.java,
+class WireDisputeViewJsonAdapter(moshi: Moshi) : JsonAdapter<WireDisputeView>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("disputable", "status_text")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
       emptySet(), "disputable")
-  private val nullableStringAdapter: xpg<String?> = moshi.f<String?>(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "statusText")
 
   override fun toString(): String = "GeneratedJsonAdapter(WireDisputeView)"
 
-  override fun fromJson(reader: etg): WireDisputeView? {
+  override fun fromJson(reader: JsonReader): WireDisputeView? {
     // Starts at the class default, so an absent disputable key gives false without any presence
     // tracking.
     var disputable = false
     var statusText: String? = null
 
     var excHandlerMessages: Set<String?> = emptySet<String>()
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val read = booleanAdapter.fromJson(reader)
           // An explicit null for disputable is an error, unlike an absent key.
           if (read == null) {
-            excHandlerMessages += k700.x("disputable", "disputable", reader).message
+            excHandlerMessages += Util.unexpectedNull("disputable", "disputable", reader).message
           } else {
             disputable = read
           }
@@ -47,7 +47,7 @@ class WireDisputeViewJsonAdapter(moshi: xqj) : xpg<WireDisputeView>() {
         }
       }
     }
-    reader.j()
+    reader.endObject()
 
     if (excHandlerMessages.isEmpty()) {
       return WireDisputeView(
@@ -62,14 +62,14 @@ class WireDisputeViewJsonAdapter(moshi: xqj) : xpg<WireDisputeView>() {
     return null
   }
 
-  override fun toJson(writer: yug, value: WireDisputeView?) {
+  override fun toJson(writer: JsonWriter, value: WireDisputeView?) {
     if (value != null) {
-      writer.i()
-      writer.t("disputable")
+      writer.beginObject()
+      writer.name("disputable")
       booleanAdapter.toJson(writer, value.disputable)
-      writer.t("status_text")
+      writer.name("status_text")
       nullableStringAdapter.toJson(writer, value.statusText)
-      writer.m()
+      writer.endObject()
     } else {
       NullValueThrower.a()
     }

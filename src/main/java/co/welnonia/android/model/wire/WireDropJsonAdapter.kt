@@ -3,14 +3,14 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.NestPurpose
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes WireDrop using the snake_case keys below. id, nest_id, quantity, created_at and
@@ -68,7 +68,7 @@ class WireDropJsonAdapter(moshi: Moshi) : JsonAdapter<WireDrop>() {
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        missingProperty += JsonDataException2.missingProperty("id", "id", reader).message!!
+                        missingProperty += Util.missingProperty("id", "id", reader).message!!
                     }
                     // The bit is cleared even when the value was null. That null is reported as an
                     // error and never falls back to a default.
@@ -81,7 +81,7 @@ class WireDropJsonAdapter(moshi: Moshi) : JsonAdapter<WireDrop>() {
                 2 -> {
                     nestId = stringAdapter.fromJson(reader)
                     if (nestId == null) {
-                        missingProperty += JsonDataException2.missingProperty("nestId", "nest_id", reader).message!!
+                        missingProperty += Util.missingProperty("nestId", "nest_id", reader).message!!
                     }
                     mask0 = mask0 and 4.inv()
                 }
@@ -92,7 +92,7 @@ class WireDropJsonAdapter(moshi: Moshi) : JsonAdapter<WireDrop>() {
                 4 -> {
                     val quantityValue = intAdapter.fromJson(reader)
                     if (quantityValue == null) {
-                        missingProperty += JsonDataException2.missingProperty("quantity", "quantity", reader).message!!
+                        missingProperty += Util.missingProperty("quantity", "quantity", reader).message!!
                     } else {
                         quantity = quantityValue
                     }
@@ -105,7 +105,7 @@ class WireDropJsonAdapter(moshi: Moshi) : JsonAdapter<WireDrop>() {
                 6 -> {
                     createdAt = dateTimeAdapter.fromJson(reader)
                     if (createdAt == null) {
-                        missingProperty += JsonDataException2.missingProperty("createdAt", "created_at", reader).message!!
+                        missingProperty += Util.missingProperty("createdAt", "created_at", reader).message!!
                     }
                     mask0 = mask0 and 64.inv()
                 }
@@ -144,7 +144,7 @@ class WireDropJsonAdapter(moshi: Moshi) : JsonAdapter<WireDrop>() {
                 15 -> {
                     val openValue = booleanAdapter.fromJson(reader)
                     if (openValue == null) {
-                        missingProperty += JsonDataException2.missingProperty("open_", "open", reader).message!!
+                        missingProperty += Util.missingProperty("open_", "open", reader).message!!
                     } else {
                         isOpen = openValue
                     }

@@ -4,24 +4,24 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireEndRidePhotoParkingEvaluation(
         @Json(name = "id")
-        @JsonField("id")
+        @SerializedName("id")
         val id: String = "",
 
         @Json(name = "photo_url")
-        @JsonField("photo_url")
+        @SerializedName("photo_url")
         val photoUrl: String? = null,
 
         @Json(name = "proper_parking")
-        @JsonField("proper_parking")
+        @SerializedName("proper_parking")
         val properParking: Boolean = false,
 
         @Json(name = "reason")
-        @JsonField("reason")
+        @SerializedName("reason")
         val reason: String = ""
 ) : Parcelable {
 

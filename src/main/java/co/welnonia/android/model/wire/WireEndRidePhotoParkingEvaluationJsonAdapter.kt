@@ -1,11 +1,11 @@
 package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
 import unnamed.JsonErrorThrower
 
@@ -39,7 +39,7 @@ class WireEndRidePhotoParkingEvaluationJsonAdapter(moshi: Moshi) : JsonAdapter<W
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        missingProperty += JsonDataException2.missingProperty("id", "id", reader).message!!
+                        missingProperty += Util.missingProperty("id", "id", reader).message!!
                     }
                     mask0 = mask0 and 1.inv()
                 }
@@ -50,7 +50,7 @@ class WireEndRidePhotoParkingEvaluationJsonAdapter(moshi: Moshi) : JsonAdapter<W
                 2 -> {
                     val properParkingValue = booleanAdapter.fromJson(reader)
                     if (properParkingValue == null) {
-                        missingProperty += JsonDataException2.missingProperty("properParking", "proper_parking", reader).message!!
+                        missingProperty += Util.missingProperty("properParking", "proper_parking", reader).message!!
                     } else {
                         properParking = properParkingValue
                     }
@@ -59,7 +59,7 @@ class WireEndRidePhotoParkingEvaluationJsonAdapter(moshi: Moshi) : JsonAdapter<W
                 3 -> {
                     reason = stringAdapter.fromJson(reader)
                     if (reason == null) {
-                        missingProperty += JsonDataException2.missingProperty("reason", "reason", reader).message!!
+                        missingProperty += Util.missingProperty("reason", "reason", reader).message!!
                     }
                     mask0 = mask0 and 8.inv()
                 }

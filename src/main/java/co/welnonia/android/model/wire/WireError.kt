@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any subset of keys, including an empty object,
@@ -13,19 +13,19 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireError(
         @Json(name = "title")
-        @JsonField("title")
+        @SerializedName("title")
         val title: String? = null,
 
         @Json(name = "message")
-        @JsonField("message")
+        @SerializedName("message")
         val message: String? = null,
 
         @Json(name = "button_text")
-        @JsonField("button_text")
+        @SerializedName("button_text")
         val buttonText: String? = null,
 
         @Json(name = "button_link")
-        @JsonField("button_link")
+        @SerializedName("button_link")
         val buttonLink: String? = null
 ) : Parcelable {
 

@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -19,8 +19,8 @@ public class WireFlagNestReasonJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlagN
    * The order of these names sets the indexes that selectName returns and the when branches match,
    * so reordering them breaks the mapping.
    */
-  private val options: JsonReader2.Options =
-      JsonReader2.Options.of("code", "title", "requires_comment", "current_nest_size",
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("code", "title", "requires_comment", "current_nest_size",
       "max_allowed_nest_size")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -32,7 +32,7 @@ public class WireFlagNestReasonJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlagN
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "currentNestSize")
 
-  override fun fromJson(reader: JsonReader2): WireFlagNestReason? {
+  override fun fromJson(reader: JsonReader): WireFlagNestReason? {
     var errors: Set<String?> = emptySet()
     var code: String? = null
     var title: String? = null
@@ -51,7 +51,7 @@ public class WireFlagNestReasonJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlagN
           if (value == null) {
             // Null errors are collected instead of thrown, so every bad key is reported at once.
             // The bit is still cleared.
-            errors = errors + JsonDataException2.unexpectedNull("code", "code", reader).message
+            errors = errors + Util.unexpectedNull("code", "code", reader).message
           } else {
             code = value
           }
@@ -60,7 +60,7 @@ public class WireFlagNestReasonJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlagN
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("title", "title", reader).message
+            errors = errors + Util.unexpectedNull("title", "title", reader).message
           } else {
             title = value
           }
@@ -69,7 +69,7 @@ public class WireFlagNestReasonJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlagN
         2 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("requiresComment",
+            errors = errors + Util.unexpectedNull("requiresComment",
                 "requires_comment", reader).message
           } else {
             requiresComment = value
@@ -118,7 +118,7 @@ public class WireFlagNestReasonJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlagN
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: WireFlagNestReason?) {
+  override fun toJson(writer: JsonWriter, value: WireFlagNestReason?) {
     if (value == null) {
       // A null value is rejected instead of being written as JSON null.
       NullValueThrower.throwNullValue()

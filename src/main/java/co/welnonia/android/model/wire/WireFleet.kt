@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so any key may be missing. A missing id falls back to its non-null
@@ -13,18 +13,18 @@ import unnamed.JsonField
 public data class WireFleet(
 
     @Json(name = "id")
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String = "",
 
     @Json(name = "name")
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
     @Json(name = "description")
-    @field:JsonField("description")
+    @field:SerializedName("description")
     val description: String? = null,
 
     @Json(name = "partner_id")
-    @field:JsonField("partner_id")
+    @field:SerializedName("partner_id")
     val partnerId: String? = null
 )

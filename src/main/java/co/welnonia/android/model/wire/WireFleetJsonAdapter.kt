@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -17,7 +17,7 @@ public class WireFleetJsonAdapter(moshi: Moshi) : JsonAdapter<WireFleet>() {
   /**
    * The order of these names must match the when branch indexes 0 to 3.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("id", "name", "description",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "description",
       "partner_id")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -30,7 +30,7 @@ public class WireFleetJsonAdapter(moshi: Moshi) : JsonAdapter<WireFleet>() {
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "name")
 
-  override fun fromJson(reader: JsonReader2): WireFleet? {
+  override fun fromJson(reader: JsonReader): WireFleet? {
     var errors: Set<String?> = emptySet()
     var id: String? = null
     var name: String? = null
@@ -46,7 +46,7 @@ public class WireFleetJsonAdapter(moshi: Moshi) : JsonAdapter<WireFleet>() {
           if (value == null) {
             // An explicit null id is an error even though id has a default. Only an absent id gets
             // the default.
-            errors = errors + JsonDataException2.unexpectedNull("id", "id", reader).message
+            errors = errors + Util.unexpectedNull("id", "id", reader).message
           } else {
             id = value
           }
@@ -92,7 +92,7 @@ public class WireFleetJsonAdapter(moshi: Moshi) : JsonAdapter<WireFleet>() {
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: WireFleet?) {
+  override fun toJson(writer: JsonWriter, value: WireFleet?) {
     // A null value is rejected instead of being written as JSON null.
     if (value == null) {
       NullValueThrower.throwNullValue()

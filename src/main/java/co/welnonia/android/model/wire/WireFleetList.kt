@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an empty object decodes to no message and an empty section
@@ -12,13 +12,13 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireFleetList(
     @Json(name = "title")
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String = "",
 
     @Json(name = "message")
-    @field:JsonField("message")
+    @field:SerializedName("message")
     val message: WireFleetListMessage? = null,
 
     @Json(name = "sections")
-    @field:JsonField("sections")
+    @field:SerializedName("sections")
     val sections: List<WireFleetListSection> = emptyList())

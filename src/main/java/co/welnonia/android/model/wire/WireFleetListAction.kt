@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.FleetListActionKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing kind falls back to FleetListActionKind.UNKNOWN, and a missing vehicle_id falls back to
@@ -15,10 +15,10 @@ import unnamed.JsonField
 data class WireFleetListAction(
 
     @Json(name = "vehicle_id")
-    @field:JsonField("vehicle_id")
+    @field:SerializedName("vehicle_id")
     val vehicleId: String="",
 
     @Json(name = "kind")
-    @field:JsonField("kind")
+    @field:SerializedName("kind")
     val kind: FleetListActionKind = FleetListActionKind.UNKNOWN
 )

@@ -4,12 +4,12 @@ import co.welnonia.android.model.constant.FleetListActionKind
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -17,7 +17,7 @@ import unnamed.NullValueThrower
  * error, while an absent key takes the constructor default.
  */
 public class WireFleetListActionJsonAdapter(moshi: Moshi) : JsonAdapter<WireFleetListAction>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("vehicle_id", "kind")
+  private val options: JsonReader.Options = JsonReader.Options.of("vehicle_id", "kind")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "vehicleId")
@@ -28,7 +28,7 @@ public class WireFleetListActionJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlee
   private val fleetListActionKindAdapter: JsonAdapter<FleetListActionKind> =
       moshi.adapter(FleetListActionKind::class.java, emptySet(), "kind")
 
-  override fun fromJson(reader: JsonReader2): WireFleetListAction? {
+  override fun fromJson(reader: JsonReader): WireFleetListAction? {
     var errors: Set<String?> = emptySet()
     var vehicleId: String? = null
     var kind: FleetListActionKind? = null
@@ -41,7 +41,7 @@ public class WireFleetListActionJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlee
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("vehicleId", "vehicle_id",
+            errors = errors + Util.unexpectedNull("vehicleId", "vehicle_id",
                 reader).message
           } else {
             vehicleId = value
@@ -51,7 +51,7 @@ public class WireFleetListActionJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlee
         1 -> {
           val value = fleetListActionKindAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("kind", "kind", reader).message
+            errors = errors + Util.unexpectedNull("kind", "kind", reader).message
           } else {
             kind = value
           }
@@ -84,7 +84,7 @@ public class WireFleetListActionJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlee
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: WireFleetListAction?) {
+  override fun toJson(writer: JsonWriter, value: WireFleetListAction?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

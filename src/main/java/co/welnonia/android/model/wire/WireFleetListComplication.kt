@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.ComplicationKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so any key may be absent. kind falls back to
@@ -15,14 +15,14 @@ import unnamed.JsonField
 data class WireFleetListComplication(
 
     @Json(name = "kind")
-    @field:JsonField("kind")
+    @field:SerializedName("kind")
     val kind: ComplicationKind = ComplicationKind.UNKNOWN,
 
     @Json(name = "battery_complication")
-    @field:JsonField("battery_complication")
+    @field:SerializedName("battery_complication")
     val batteryComplication: WireBatteryComplication? = null,
 
     @Json(name = "icon_complication")
-    @field:JsonField("icon_complication")
+    @field:SerializedName("icon_complication")
     val iconComplication: WireIconComplication? = null
 )

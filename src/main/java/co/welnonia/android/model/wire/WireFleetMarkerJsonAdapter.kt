@@ -3,11 +3,11 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.ClientIcon
 import java.lang.reflect.Constructor
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Every constructor parameter has a default, so a missing key never fails parsing; only an

@@ -2,17 +2,17 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireFleetRating(
     @Json(name = "rating")
-    @field:JsonName("rating")
+    @field:SerializedName("rating")
     val rating: Double,
     @Json(name = "description")
-    @field:JsonName("description")
+    @field:SerializedName("description")
     val description: String,
     @Json(name = "groups")
-    @field:JsonName("groups")
+    @field:SerializedName("groups")
     val groups: List<WireFleetRatingGroup>
 )

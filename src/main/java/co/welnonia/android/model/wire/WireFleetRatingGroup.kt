@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only birdIds has a default: an absent bird_ids becomes an empty list.
@@ -10,12 +10,12 @@ import unnamed.JsonName
 @JsonClass(generateAdapter = true)
 data class WireFleetRatingGroup(
     @Json(name = "title")
-    @field:JsonName("title")
+    @field:SerializedName("title")
     val title: String,
     @Json(name = "count")
-    @field:JsonName("count")
+    @field:SerializedName("count")
     val count: Int,
     @Json(name = "bird_ids")
-    @field:JsonName("bird_ids")
+    @field:SerializedName("bird_ids")
     val birdIds: List<String> = emptyList()
 )

@@ -1,22 +1,31 @@
 package co.welnonia.android.model.wire
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+
 /**
  * Every key is required. Problems are gathered rather than stopped at the first one.
  */
-class WireFleetReportBarChartJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<WireFleetReportBarChart>() {
+class WireFleetReportBarChartJsonAdapter(moshi: Moshi) : JsonAdapter<WireFleetReportBarChart>() {
 
         /**
          * The when branches 0, 1 and 2 below follow this name order, so change both together.
          */
-        private val options: unnamed.JsonReader2.Options = unnamed.JsonReader2.Options.a("yaxis", "lines", "values")
+        private val options: JsonReader.Options = JsonReader.Options.of("yaxis", "lines", "values")
 
-        private val yAxisAdapter: unnamed.JsonAdapter<List<WireFleetReportChartAxis>> = moshi.f<List<WireFleetReportChartAxis>>(unnamed.Types.j(List::class.java, WireFleetReportChartAxis::class.java), setOf(), "yAxis")
+        private val yAxisAdapter: JsonAdapter<List<WireFleetReportChartAxis>> = moshi.adapter<List<WireFleetReportChartAxis>>(Types.newParameterizedType(List::class.java, WireFleetReportChartAxis::class.java), setOf(), "yAxis")
 
-        private val linesAdapter: unnamed.JsonAdapter<List<WireFleetReportBarChartLine>> = moshi.f<List<WireFleetReportBarChartLine>>(unnamed.Types.j(List::class.java, WireFleetReportBarChartLine::class.java), setOf(), "lines")
+        private val linesAdapter: JsonAdapter<List<WireFleetReportBarChartLine>> = moshi.adapter<List<WireFleetReportBarChartLine>>(Types.newParameterizedType(List::class.java, WireFleetReportBarChartLine::class.java), setOf(), "lines")
 
-        private val valuesAdapter: unnamed.JsonAdapter<List<WireFleetReportBarChartValue>> = moshi.f<List<WireFleetReportBarChartValue>>(unnamed.Types.j(List::class.java, WireFleetReportBarChartValue::class.java), setOf(), "values")
+        private val valuesAdapter: JsonAdapter<List<WireFleetReportBarChartValue>> = moshi.adapter<List<WireFleetReportBarChartValue>>(Types.newParameterizedType(List::class.java, WireFleetReportBarChartValue::class.java), setOf(), "values")
 
-        override fun fromJson(reader: unnamed.JsonReader2): co.welnonia.android.model.wire.WireFleetReportBarChart? {
+        override fun fromJson(reader: JsonReader): co.welnonia.android.model.wire.WireFleetReportBarChart? {
             // Holds one message per bad property, so all problems are reported together in one
             // joined string.
             var nonNullMessages:kotlin.collections.Set<kotlin.String?> = setOf()
@@ -26,24 +35,24 @@ class WireFleetReportBarChartJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAda
             var linesSet = false
             var valuesSet = false
 
-            reader.h()
+            reader.beginObject()
 
             var _yAxis: kotlin.collections.List<co.welnonia.android.model.wire.WireFleetReportChartAxis>? = null
             var _lines: kotlin.collections.List<co.welnonia.android.model.wire.WireFleetReportBarChartLine>? = null
             var _values: kotlin.collections.List<co.welnonia.android.model.wire.WireFleetReportBarChartValue>? = null
 
-            while (reader.l()) {
-                when (reader.N(options)) {
+            while (reader.hasNext()) {
+                when (reader.selectName(options)) {
                     -1 -> {
-                        reader.T()
-                        reader.V()
+                        reader.skipName()
+                        reader.skipValue()
                     }
 
                     0 -> {
                         val originalYAxis =
                             yAxisAdapter.fromJson(reader)
                         if (originalYAxis == null) {
-                            nonNullMessages += unnamed.JsonDataException2.x(
+                            nonNullMessages += Util.unexpectedNull(
                                 "yAxis", "yaxis", reader
                             ).message
                             yAxisSet = true
@@ -56,7 +65,7 @@ class WireFleetReportBarChartJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAda
                         val originalLines =
                             linesAdapter.fromJson(reader)
                         if (originalLines == null) {
-                            nonNullMessages += unnamed.JsonDataException2.x(
+                            nonNullMessages += Util.unexpectedNull(
                                 "lines", "lines", reader
                             ).message
                             linesSet = true
@@ -69,7 +78,7 @@ class WireFleetReportBarChartJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAda
                         val originalValues =
                             valuesAdapter.fromJson(reader)
                         if (originalValues == null) {
-                            nonNullMessages += unnamed.JsonDataException2.x(
+                            nonNullMessages += Util.unexpectedNull(
                                 "values", "values", reader
                             ).message
                             valuesSet = true
@@ -81,18 +90,18 @@ class WireFleetReportBarChartJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAda
                 }
             }
 
-            reader.j()
+            reader.endObject()
 
             // A key that never appeared leaves its value null with no flag set. For example, JSON
             // holding only yaxis and lines yields one message, for values.
             if (!yAxisSet && _yAxis == null) {
-                nonNullMessages += unnamed.JsonDataException2.o("yAxis", "yaxis", reader).message
+                nonNullMessages += Util.missingProperty("yAxis", "yaxis", reader).message
             }
             if (!linesSet && _lines == null) {
-                nonNullMessages += unnamed.JsonDataException2.o("lines", "lines", reader).message
+                nonNullMessages += Util.missingProperty("lines", "lines", reader).message
             }
             if (!valuesSet && _values == null) {
-                nonNullMessages += unnamed.JsonDataException2.o("values", "values", reader).message
+                nonNullMessages += Util.missingProperty("values", "values", reader).message
             }
 
             // With no messages, all three values were assigned non-null, so the !! below cannot
@@ -105,33 +114,33 @@ class WireFleetReportBarChartJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAda
                 )
             } else {
                 // Messages are joined with newlines, and null is returned after the call.
-                unnamed.JsonErrorThrower.a(nonNullMessages.joinToString("\n"))
+                JsonErrorThrower.a(nonNullMessages.joinToString("\n"))
                 return null
             }
         }
 
-        override fun toJson(writer: unnamed.JsonWriter2,
+        override fun toJson(writer: JsonWriter,
                             value: co.welnonia.android.model.wire.WireFleetReportBarChart?) {
             if (value != null) {
                 // Keys are written with the same names and order that options reads them in.
-                writer.i()
-                writer.t("yaxis")
+                writer.beginObject()
+                writer.name("yaxis")
                 this.yAxisAdapter.toJson(
                     writer, value.yAxis
                 )
-                writer.t("lines")
+                writer.name("lines")
                 this.linesAdapter.toJson(
                     writer, value.lines
                 )
-                writer.t("values")
+                writer.name("values")
                 this.valuesAdapter.toJson(
                     writer, value.values
                 )
-                writer.m()
+                writer.endObject()
                 return
             }
             // A null value writes nothing and goes to NullValueThrower.
-            unnamed.NullValueThrower.a()
+            NullValueThrower.a()
         }
 
         override fun toString(): String = "GeneratedJsonAdapter(WireFleetReportBarChart)"

@@ -1,28 +1,35 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.TargetDirection
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Unlike the bar-chart adapter, absent keys are allowed here and replaced by defaults. Only an
  * explicit null for value or color is an error.
  */
-class WireFleetReportBarChartLineJsonAdapter(moshi: unnamed.Moshi) :
-    unnamed.JsonAdapter<WireFleetReportBarChartLine>() {
+class WireFleetReportBarChartLineJsonAdapter(moshi: Moshi) :
+    JsonAdapter<WireFleetReportBarChartLine>() {
 
         /**
          * Order must match branches 0, 1 and 2 in fromJson and bits 0x1, 0x2 and 0x4 of mask0.
          */
-        private val options: unnamed.JsonReader2.Options = unnamed.JsonReader2.Options.a("value", "color", "fill_direction")
+        private val options: JsonReader.Options = JsonReader.Options.of("value", "color", "fill_direction")
 
-        private val valueAdapter: unnamed.JsonAdapter<Double> = moshi.f<Double>(Double::class.javaPrimitiveType!!, setOf(), "value")
+        private val valueAdapter: JsonAdapter<Double> = moshi.adapter<Double>(Double::class.javaPrimitiveType!!, setOf(), "value")
 
-        private val colorAdapter: unnamed.JsonAdapter<WireThemedColors> = moshi.f<WireThemedColors>(WireThemedColors::class.java, setOf(), "color")
+        private val colorAdapter: JsonAdapter<WireThemedColors> = moshi.adapter<WireThemedColors>(WireThemedColors::class.java, setOf(), "color")
 
-        private val fillDirectionAdapter: unnamed.JsonAdapter<TargetDirection?> = moshi.f<TargetDirection?>(TargetDirection::class.java, setOf(), "fillDirection")
+        private val fillDirectionAdapter: JsonAdapter<TargetDirection?> = moshi.adapter<TargetDirection?>(TargetDirection::class.java, setOf(), "fillDirection")
 
-        override fun fromJson(reader: unnamed.JsonReader2): co.welnonia.android.model.wire.WireFleetReportBarChartLine? {
+        override fun fromJson(reader: JsonReader): co.welnonia.android.model.wire.WireFleetReportBarChartLine? {
             var nonNullMessages:kotlin.collections.Set<kotlin.String?> = setOf()
-            reader.h()
+            reader.beginObject()
 
             var _value: Double = 0.0
             var _color: co.welnonia.android.model.wire.WireThemedColors? = null
@@ -30,17 +37,17 @@ class WireFleetReportBarChartLineJsonAdapter(moshi: unnamed.Moshi) :
             // Each cleared bit marks a property that was present in the JSON
             var mask0 = -1
 
-            while (reader.l()) {
-                when (reader.N(this.options)) {
+            while (reader.hasNext()) {
+                when (reader.selectName(this.options)) {
                     -1 -> {
-                        reader.T()
-                        reader.V()
+                        reader.skipName()
+                        reader.skipValue()
                     }
 
                     0 -> {
                         val originalValue_ = this.valueAdapter.fromJson(reader)
                         if (originalValue_ == null) {
-                            nonNullMessages += unnamed.JsonDataException2.x(
+                            nonNullMessages += Util.unexpectedNull(
                                     "value_", "value", reader
                                 ).message
                             } else {
@@ -54,7 +61,7 @@ class WireFleetReportBarChartLineJsonAdapter(moshi: unnamed.Moshi) :
                     1 -> {
                         val originalColor = this.colorAdapter.fromJson(reader)
                         if (originalColor == null) {
-                            nonNullMessages += unnamed.JsonDataException2.x(
+                            nonNullMessages += Util.unexpectedNull(
                                 "color", "color", reader
                             ).message
                         } else {
@@ -71,7 +78,7 @@ class WireFleetReportBarChartLineJsonAdapter(moshi: unnamed.Moshi) :
                 }
             }
 
-            reader.j()
+            reader.endObject()
 
             if (nonNullMessages.size == 0) {
                 // Starting from -1 and clearing bits 0x1, 0x2 and 0x4 leaves -8. That means all
@@ -90,25 +97,25 @@ class WireFleetReportBarChartLineJsonAdapter(moshi: unnamed.Moshi) :
                     fillDirection = if ((mask0 and 0x4) != 0) null else _fillDirection
                 )
             } else {
-                unnamed.JsonErrorThrower.a(nonNullMessages.joinToString("\n"))
+                JsonErrorThrower.a(nonNullMessages.joinToString("\n"))
                 return null
             }
         }
 
-        override fun toJson(writer: unnamed.JsonWriter2,
+        override fun toJson(writer: JsonWriter,
                             value: co.welnonia.android.model.wire.WireFleetReportBarChartLine?) {
             if (value != null) {
-                writer.i()
-                writer.t("value")
+                writer.beginObject()
+                writer.name("value")
                 this.valueAdapter.toJson(writer, value.value)
-                writer.t("color")
+                writer.name("color")
                 this.colorAdapter.toJson(writer, value.color)
-                writer.t("fill_direction")
+                writer.name("fill_direction")
                 this.fillDirectionAdapter.toJson(writer, value.fillDirection)
-                writer.m()
+                writer.endObject()
                 return
             }
-            unnamed.NullValueThrower.a()
+            NullValueThrower.a()
         }
 
         override fun toString(): String = "GeneratedJsonAdapter(WireFleetReportBarChartLine)"

@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.FleetReportChartType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type is required; bar_chart and line_chart may be null or absent, and neither is checked
@@ -12,13 +12,13 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireFleetReportChart(
     @Json(name = "type")
-    @JsonField("type")
+    @SerializedName("type")
     val type: FleetReportChartType,
 
     @Json(name = "bar_chart")
-    @JsonField("bar_chart")
+    @SerializedName("bar_chart")
     val barChart: WireFleetReportBarChart?,
 
     @Json(name = "line_chart")
-    @JsonField("line_chart")
+    @SerializedName("line_chart")
     val lineChart: WireFleetReportLineChart?)

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults, so either key may be absent from the JSON.
@@ -11,11 +11,11 @@ import unnamed.JsonField
 data class WireFleetReportChartAxis(
 
     @Json(name = "label")
-    @JsonField("label")
+    @SerializedName("label")
     val label: String = "",
 
     @Json(name = "value")
-    @JsonField("value")
+    @SerializedName("value")
     val value: Double = 0.0
 
 )

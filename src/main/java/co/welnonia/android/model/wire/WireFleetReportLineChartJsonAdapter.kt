@@ -2,78 +2,78 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class WireFleetReportLineChartJsonAdapter(moshi: xqj) :
-    xpg<WireFleetReportLineChart>() {
+class WireFleetReportLineChartJsonAdapter(moshi: Moshi) :
+    JsonAdapter<WireFleetReportLineChart>() {
     /**
      * A name's position in this list is its branch number in fromJson's when. Reordering the names
      * means reordering the branches too.
      */
-    private val options: etg.b = etg.b.a("xaxis_labels", "yaxis", "lines")
-    private val xAxisLabelsAdapter: xpg<List<String>> = moshi.f(
-        yiz.j(List::class.java, String::class.java),
+    private val options: JsonReader.Options = JsonReader.Options.of("xaxis_labels", "yaxis", "lines")
+    private val xAxisLabelsAdapter: JsonAdapter<List<String>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "xAxisLabels"
     )
-    private val yAxisAdapter: xpg<List<WireFleetReportChartAxis>> = moshi.f(
-        yiz.j(List::class.java, WireFleetReportChartAxis::class.java),
+    private val yAxisAdapter: JsonAdapter<List<WireFleetReportChartAxis>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, WireFleetReportChartAxis::class.java),
         emptySet(),
         "yAxis"
     )
-    private val linesAdapter: xpg<List<WireFleetReportLineChartLine>> = moshi.f(
-        yiz.j(List::class.java, WireFleetReportLineChartLine::class.java),
+    private val linesAdapter: JsonAdapter<List<WireFleetReportLineChartLine>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, WireFleetReportLineChartLine::class.java),
         emptySet(),
         "lines"
     )
 
-    override fun fromJson(reader: etg): WireFleetReportLineChart? {
+    override fun fromJson(reader: JsonReader): WireFleetReportLineChart? {
         // Null values are collected and reported together once the object has been read
         var errorMessages: Set<String?> = emptySet<String>()
-        reader.h()
+        reader.beginObject()
         var xAxisLabels: List<String>? = null
         var yAxis: List<WireFleetReportChartAxis>? = null
         var lines: List<WireFleetReportLineChartLine>? = null
         // A bit is cleared for every field present in the JSON
         var mask = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A repeated key overwrites the earlier value. On a null read the earlier
                     // value is kept and the bit is still cleared, and the recorded error fails the
                     // whole read after the loop.
                     xAxisLabels = xAxisLabelsAdapter.fromJson(reader) ?: run {
-                        errorMessages += k700.x("xAxisLabels", "xaxis_labels", reader).message
+                        errorMessages += Util.unexpectedNull("xAxisLabels", "xaxis_labels", reader).message
                         xAxisLabels
                     }
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
                     yAxis = yAxisAdapter.fromJson(reader) ?: run {
-                        errorMessages += k700.x("yAxis", "yaxis", reader).message
+                        errorMessages += Util.unexpectedNull("yAxis", "yaxis", reader).message
                         yAxis
                     }
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
                     lines = linesAdapter.fromJson(reader) ?: run {
-                        errorMessages += k700.x("lines", "lines", reader).message
+                        errorMessages += Util.unexpectedNull("lines", "lines", reader).message
                         lines
                     }
                     mask = mask and 0x4.inv()
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errorMessages.isEmpty()) {
             // -0x8 is -1 with bits 0x1, 0x2 and 0x4 cleared (...11111000), so all three keys were
             // read. With no errors, none of them is null here.
@@ -94,16 +94,16 @@ class WireFleetReportLineChartJsonAdapter(moshi: xqj) :
      * All three keys are written every time, defaults included, so the output always has the full
      * shape.
      */
-    override fun toJson(writer: yug, value: WireFleetReportLineChart?): Unit {
+    override fun toJson(writer: JsonWriter, value: WireFleetReportLineChart?): Unit {
         if (value != null) {
-            writer.i()
-            writer.t("xaxis_labels")
+            writer.beginObject()
+            writer.name("xaxis_labels")
             xAxisLabelsAdapter.toJson(writer, value.xAxisLabels)
-            writer.t("yaxis")
+            writer.name("yaxis")
             yAxisAdapter.toJson(writer, value.yAxis)
-            writer.t("lines")
+            writer.name("lines")
             linesAdapter.toJson(writer, value.lines)
-            writer.m()
+            writer.endObject()
             return
         }
         NullValueThrower.throwNullValue()

@@ -1,42 +1,42 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.ClientIcon
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class WireFleetReportPanelJsonAdapter(moshi: xqj) : xpg<WireFleetReportPanel>() {
+class WireFleetReportPanelJsonAdapter(moshi: Moshi) : JsonAdapter<WireFleetReportPanel>() {
 
     /**
      * Index order here must match the when branches in fromJson, from title at 0 to chart at 7.
      */
-    private val options: etg.b = etg.b.a("title", "icon", "color", "info",
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "icon", "color", "info",
         "actual_value", "actual_value_message", "target_value", "chart")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "title")
 
-    private val clientIconAdapter: xpg<ClientIcon> = moshi.f(ClientIcon::class.java,
+    private val clientIconAdapter: JsonAdapter<ClientIcon> = moshi.adapter(ClientIcon::class.java,
         emptySet(), "icon")
 
-    private val wireThemedColorsAdapter: xpg<WireThemedColors> =
-        moshi.f(WireThemedColors::class.java, emptySet(), "color")
+    private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> =
+        moshi.adapter(WireThemedColors::class.java, emptySet(), "color")
 
-    private val nullableStringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "info")
 
-    private val wireFleetReportChartAdapter: xpg<WireFleetReportChart> =
-        moshi.f(WireFleetReportChart::class.java, emptySet(), "chart")
+    private val wireFleetReportChartAdapter: JsonAdapter<WireFleetReportChart> =
+        moshi.adapter(WireFleetReportChart::class.java, emptySet(), "chart")
 
-    override fun fromJson(reader: etg): WireFleetReportPanel? {
+    override fun fromJson(reader: JsonReader): WireFleetReportPanel? {
         // Collects every problem message so all are reported together instead of stopping at the
         // first.
         var set = emptySet<String?>()
-        reader.h()
+        reader.beginObject()
         var title: String? = null
         var icon: ClientIcon? = null
         var color: WireThemedColors? = null
@@ -51,19 +51,19 @@ class WireFleetReportPanelJsonAdapter(moshi: xqj) : xpg<WireFleetReportPanel>() 
         var chartNull = false
         // Bits left set mark constructor parameters that fall back to their defaults
         var mask = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // The key matched no option, so its name and value are skipped.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val titleValue = this.stringAdapter.fromJson(reader)
                     if (titleValue != null) {
                         title = titleValue
                     } else {
-                        set = (set + k700.x("title", "title", reader).message)
+                        set = (set + Util.unexpectedNull("title", "title", reader).message)
                         titleNull = true
                     }
                 }
@@ -72,7 +72,7 @@ class WireFleetReportPanelJsonAdapter(moshi: xqj) : xpg<WireFleetReportPanel>() 
                     if (iconValue != null) {
                         icon = iconValue
                     } else {
-                        set = (set + k700.x("icon", "icon", reader).message)
+                        set = (set + Util.unexpectedNull("icon", "icon", reader).message)
                     }
                     // Bit 1 is cleared even when the value was null; that null still lands in set,
                     // so the default is not used for it.
@@ -83,7 +83,7 @@ class WireFleetReportPanelJsonAdapter(moshi: xqj) : xpg<WireFleetReportPanel>() 
                     if (wireThemedColors != null) {
                         color = wireThemedColors
                     } else {
-                        set = (set + k700.x("color", "color", reader).message)
+                        set = (set + Util.unexpectedNull("color", "color", reader).message)
                     }
                     mask = mask and 4.inv()
                 }
@@ -97,19 +97,19 @@ class WireFleetReportPanelJsonAdapter(moshi: xqj) : xpg<WireFleetReportPanel>() 
                     if (wireFleetReportChart != null) {
                         chart = wireFleetReportChart
                     } else {
-                        set = (set + k700.x("chart", "chart", reader).message)
+                        set = (set + Util.unexpectedNull("chart", "chart", reader).message)
                         chartNull = true
                     }
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // True only when the key never appeared at all.
         if ((!titleNull) and (title == null)) {
-            set = (set + k700.o("title", "title", reader).message)
+            set = (set + Util.missingProperty("title", "title", reader).message)
         }
         if ((!chartNull) and (chart == null)) {
-            set = (set + k700.o("chart", "chart", reader).message)
+            set = (set + Util.missingProperty("chart", "chart", reader).message)
         }
         return if (set.size == 0) {
             val __title = title!!
@@ -127,35 +127,35 @@ class WireFleetReportPanelJsonAdapter(moshi: xqj) : xpg<WireFleetReportPanel>() 
             }
         } else {
             // Messages are joined one per line, and null is returned after the call.
-            wpg.a(set.joinToString("\n"))
+            JsonErrorThrower.a(set.joinToString("\n"))
             null
         }
     }
 
-    override fun toJson(writer: yug, __instance: WireFleetReportPanel?) {
+    override fun toJson(writer: JsonWriter, __instance: WireFleetReportPanel?) {
         if (__instance == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
+        writer.beginObject()
         // Keys are written in the same order as options.
-        writer.t("title")
+        writer.name("title")
         stringAdapter.toJson(writer, __instance.title)
-        writer.t("icon")
+        writer.name("icon")
         clientIconAdapter.toJson(writer, __instance.icon)
-        writer.t("color")
+        writer.name("color")
         wireThemedColorsAdapter.toJson(writer, __instance.color)
-        writer.t("info")
+        writer.name("info")
         nullableStringAdapter.toJson(writer, __instance.info)
-        writer.t("actual_value")
+        writer.name("actual_value")
         nullableStringAdapter.toJson(writer, __instance.actualValue)
-        writer.t("actual_value_message")
+        writer.name("actual_value_message")
         nullableStringAdapter.toJson(writer, __instance.actualValueMessage)
-        writer.t("target_value")
+        writer.name("target_value")
         nullableStringAdapter.toJson(writer, __instance.targetValue)
-        writer.t("chart")
+        writer.name("chart")
         wireFleetReportChartAdapter.toJson(writer, __instance.chart)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireFleetReportPanel)"

@@ -1,43 +1,43 @@
 package co.welnonia.android.model.wire
 
 import org.joda.time.DateTime
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class WireFleetReportPeriodJsonAdapter(moshi: xqj) :
-        xpg<WireFleetReportPeriod>() {
+class WireFleetReportPeriodJsonAdapter(moshi: Moshi) :
+        JsonAdapter<WireFleetReportPeriod>() {
 
     /**
      * Order fixes the indices used by the when branches: start_date 0, end_date 1, granularity 2.
      */
-    private val options: etg.b = etg.b
+    private val options: JsonReader.Options = JsonReader.Options
             .a("start_date", "end_date", "granularity")
 
-    private val dateTimeAdapter: xpg<DateTime> = moshi.f(DateTime::class.java,
+    private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java,
             emptySet(), "startDate")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "granularity")
 
-    override fun fromJson(reader: etg): WireFleetReportPeriod? {
+    override fun fromJson(reader: JsonReader): WireFleetReportPeriod? {
         var set = emptySet<String?>()
-        reader.h()
+        reader.beginObject()
         var startDate: DateTime? = null
         var endDate: DateTime? = null
         var granularity: String? = null
         // Bits left set mark constructor parameters that fall back to their defaults
         var mask = -1
 
-        while (reader.l()) {
-            when (reader.N(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val startDateValue = this.dateTimeAdapter.fromJson(reader)
@@ -45,7 +45,7 @@ class WireFleetReportPeriodJsonAdapter(moshi: xqj) :
                         startDate = startDateValue
                     } else {
                         // An explicit JSON null is an error here, not a cue to use the default.
-                        set = set + k700.x("startDate", "start_date",
+                        set = set + Util.unexpectedNull("startDate", "start_date",
                                 reader).message
                     }
                     // Bit 0 is cleared whenever the key appears, even when its value is null.
@@ -56,7 +56,7 @@ class WireFleetReportPeriodJsonAdapter(moshi: xqj) :
                     if (endDateValue != null) {
                         endDate = endDateValue
                     } else {
-                        set = set + k700.x("endDate", "end_date", reader).message
+                        set = set + Util.unexpectedNull("endDate", "end_date", reader).message
                     }
                     mask = mask and 2.inv()
                 }
@@ -65,7 +65,7 @@ class WireFleetReportPeriodJsonAdapter(moshi: xqj) :
                     if (granularityValue != null) {
                         granularity = granularityValue
                     } else {
-                        set = set + k700.x("granularity", "granularity",
+                        set = set + Util.unexpectedNull("granularity", "granularity",
                                 reader).message
                     }
                     mask = mask and 4.inv()
@@ -73,7 +73,7 @@ class WireFleetReportPeriodJsonAdapter(moshi: xqj) :
             }
         }
 
-        reader.j()
+        reader.endObject()
         return if (set.size == 0) {
             // -8 is -1 with bits 0, 1 and 2 cleared: all three keys were present, so no defaults
             // apply.
@@ -87,24 +87,24 @@ class WireFleetReportPeriodJsonAdapter(moshi: xqj) :
             }
         } else {
             // All collected messages go to one call, one per line, and the parse then yields null.
-            wpg.a(set.joinToString("\n"))
+            JsonErrorThrower.a(set.joinToString("\n"))
             null
         }
     }
 
-    override fun toJson(writer: yug, __instance: WireFleetReportPeriod?) {
+    override fun toJson(writer: JsonWriter, __instance: WireFleetReportPeriod?) {
         if (__instance == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("start_date")
+        writer.beginObject()
+        writer.name("start_date")
         this.dateTimeAdapter.toJson(writer, __instance.startDate)
-        writer.t("end_date")
+        writer.name("end_date")
         this.dateTimeAdapter.toJson(writer, __instance.endDate)
-        writer.t("granularity")
+        writer.name("granularity")
         this.stringAdapter.toJson(writer, __instance.granularity)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,14 +1,13 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class WireFleetReportSectionJsonAdapter(
   moshi: Moshi
@@ -16,7 +15,7 @@ class WireFleetReportSectionJsonAdapter(
   /**
    * Option indices 0 and 1 must match the branches of the when in fromJson.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("title", "panels")
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "panels")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
@@ -25,7 +24,7 @@ class WireFleetReportSectionJsonAdapter(
       moshi.adapter(Types.newParameterizedType(List::class.java, WireFleetReportPanel::class.java),
       emptySet(), "panels")
 
-  override fun fromJson(reader: JsonReader2): WireFleetReportSection? {
+  override fun fromJson(reader: JsonReader): WireFleetReportSection? {
     // Problems are collected instead of thrown at once, so every bad property is reported
     // together; a set collapses repeated messages.
     var errors = emptySet<String?>()
@@ -40,7 +39,7 @@ class WireFleetReportSectionJsonAdapter(
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("title", "title",
+            errors = errors + Util.unexpectedNull("title", "title",
                 reader).message
             titleNull = true
           } else {
@@ -49,7 +48,7 @@ class WireFleetReportSectionJsonAdapter(
         1 -> {
           val value = listOfNullableEAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("panels", "panels",
+            errors = errors + Util.unexpectedNull("panels", "panels",
                 reader).message
             panelsNull = true
           } else {
@@ -66,10 +65,10 @@ class WireFleetReportSectionJsonAdapter(
     // A key that never appeared, as opposed to one given as null, gets a missing-property error
     // instead.
     if (!titleNull && title == null) {
-      errors += JsonDataException2.missingProperty("title", "title", reader).message
+      errors += Util.missingProperty("title", "title", reader).message
     }
     if (!panelsNull && panels == null) {
-      errors += JsonDataException2.missingProperty("panels", "panels", reader).message
+      errors += Util.missingProperty("panels", "panels", reader).message
     }
     if (errors.size == 0) {
       // With no errors both values were read non-null, so these assertions cannot fail here.
@@ -80,7 +79,7 @@ class WireFleetReportSectionJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: WireFleetReportSection?) {
+  override fun toJson(writer: JsonWriter, value: WireFleetReportSection?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return

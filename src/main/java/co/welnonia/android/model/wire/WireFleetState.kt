@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so any key may be absent from the JSON; only description and kind
@@ -13,30 +13,30 @@ import unnamed.JsonField
 data class WireFleetState(
 
     @Json(name = "icon")
-    @JsonField("icon")
+    @SerializedName("icon")
     val icon: ClientIcon = ClientIcon.UNKNOWN,
 
     @Json(name = "icon_color")
-    @JsonField("icon_color")
+    @SerializedName("icon_color")
     val iconColor: WireThemedColors = WireThemedColors(),
 
     @Json(name = "icon_background_color")
-    @JsonField("icon_background_color")
+    @SerializedName("icon_background_color")
     val iconBackgroundColor: WireThemedColors = WireThemedColors(),
 
     @Json(name = "title")
-    @JsonField("title")
+    @SerializedName("title")
     val title: String = "",
 
     @Json(name = "description")
-    @JsonField("description")
+    @SerializedName("description")
     val description: String? = null,
 
     @Json(name = "kind")
-    @JsonField("kind")
+    @SerializedName("kind")
     val kind: String? = null,
 
     @Json(name = "substates")
-    @JsonField("substates")
+    @SerializedName("substates")
     val substates: List<WireFleetSubstate> = emptyList()
 )

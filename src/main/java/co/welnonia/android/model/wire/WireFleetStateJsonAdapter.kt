@@ -1,15 +1,14 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.ClientIcon
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class WireFleetStateJsonAdapter(
   moshi: Moshi
@@ -18,7 +17,7 @@ class WireFleetStateJsonAdapter(
    * Option index n matches when branch n and bit n of mask0, so reordering these names breaks
    * both.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("icon", "icon_color",
+  private val options: JsonReader.Options = JsonReader.Options.of("icon", "icon_color",
       "icon_background_color", "title", "description", "kind", "substates")
 
   private val clientIconAdapter: JsonAdapter<ClientIcon> = moshi.adapter(ClientIcon::class.java,
@@ -40,7 +39,7 @@ class WireFleetStateJsonAdapter(
       moshi.adapter(Types.newParameterizedType(List::class.java, WireFleetSubstate::class.java),
       emptySet(), "substates")
 
-  override fun fromJson(reader: JsonReader2): WireFleetState? {
+  override fun fromJson(reader: JsonReader): WireFleetState? {
     var errors = emptySet<String?>()
     // All bits start set; reading a property clears its bit, even when the value read was null.
     var mask0 = -1
@@ -57,7 +56,7 @@ class WireFleetStateJsonAdapter(
         0 -> {
           val value = clientIconAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("icon", "icon",
+            errors = errors + Util.unexpectedNull("icon", "icon",
                 reader).message
           } else {
             icon = value
@@ -67,7 +66,7 @@ class WireFleetStateJsonAdapter(
         1 -> {
           val value = wireThemedColorsAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("iconColor", "icon_color",
+            errors = errors + Util.unexpectedNull("iconColor", "icon_color",
                 reader).message
           } else {
             iconColor = value
@@ -77,7 +76,7 @@ class WireFleetStateJsonAdapter(
         2 -> {
           val value = wireThemedColorsAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("iconBackgroundColor",
+            errors = errors + Util.unexpectedNull("iconBackgroundColor",
                 "icon_background_color", reader).message
           } else {
             iconBackgroundColor = value
@@ -87,7 +86,7 @@ class WireFleetStateJsonAdapter(
         3 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("title", "title",
+            errors = errors + Util.unexpectedNull("title", "title",
                 reader).message
           } else {
             title = value
@@ -106,7 +105,7 @@ class WireFleetStateJsonAdapter(
         6 -> {
           val value = listOfNullableEAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("substates", "substates",
+            errors = errors + Util.unexpectedNull("substates", "substates",
                 reader).message
           } else {
             substates = value
@@ -155,7 +154,7 @@ class WireFleetStateJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: WireFleetState?) {
+  override fun toJson(writer: JsonWriter, value: WireFleetState?) {
     if (value == null) {
       // The writer is left untouched for a null value.
       NullValueThrower.throwNull()

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is optional; a missing show_back_button reads as false and the others as null.
@@ -11,26 +11,26 @@ import unnamed.JsonField
 data class WireFleetStatus(
 
     @Json(name = "title")
-    @JsonField("title")
+    @SerializedName("title")
     val title: String? = null,
 
     @Json(name = "prediction_id")
-    @JsonField("prediction_id")
+    @SerializedName("prediction_id")
     val predictionId: String? = null,
 
     @Json(name = "label")
-    @JsonField("label")
+    @SerializedName("label")
     val label: String? = null,
 
     @Json(name = "show_back_button")
-    @JsonField("show_back_button")
+    @SerializedName("show_back_button")
     val showBackButton: Boolean = false,
 
     @Json(name = "back_button_label")
-    @JsonField("back_button_label")
+    @SerializedName("back_button_label")
     val backButtonLabel: String? = null,
 
     @Json(name = "content")
-    @JsonField("content")
+    @SerializedName("content")
     val content: WireFleetStatusContent? = null
 )

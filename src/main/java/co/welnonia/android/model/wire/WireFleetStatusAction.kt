@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.FleetStatusActionKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a missing key gives UNKNOWN kind, no actions and empty metadata.
@@ -11,8 +11,8 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireFleetStatusAction(
-    @field:JsonField("kind") @Json(name = "kind") val kind: FleetStatusActionKind = FleetStatusActionKind.UNKNOWN,
-    @field:JsonField("map_action") @Json(name = "map_action") val mapAction: WireFleetStatusMapAction? = null,
-    @field:JsonField("list_action") @Json(name = "list_action") val listAction: WireFleetStatusListAction? = null,
-    @field:JsonField("metadata") @Json(name = "metadata") val metadata: Map<String, String> = emptyMap(),
+    @field:SerializedName("kind") @Json(name = "kind") val kind: FleetStatusActionKind = FleetStatusActionKind.UNKNOWN,
+    @field:SerializedName("map_action") @Json(name = "map_action") val mapAction: WireFleetStatusMapAction? = null,
+    @field:SerializedName("list_action") @Json(name = "list_action") val listAction: WireFleetStatusListAction? = null,
+    @field:SerializedName("metadata") @Json(name = "metadata") val metadata: Map<String, String> = emptyMap(),
 )

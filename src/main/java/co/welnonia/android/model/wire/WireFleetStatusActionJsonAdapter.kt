@@ -1,14 +1,14 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.FleetStatusActionKind
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class WireFleetStatusActionJsonAdapter(
   moshi: Moshi
@@ -18,7 +18,7 @@ class WireFleetStatusActionJsonAdapter(
    * the class default. Errors are gathered and reported together only after the whole object is
    * read.
    */
-  public override fun fromJson(reader: JsonReader2): WireFleetStatusAction? {
+  public override fun fromJson(reader: JsonReader): WireFleetStatusAction? {
     var errors: Set<String?> = setOf()
     reader.beginObject()
     var kind: FleetStatusActionKind? = null
@@ -32,7 +32,7 @@ class WireFleetStatusActionJsonAdapter(
         0 -> {
           val value = kindAdapter.fromJson(reader)
           if (value == null) {
-            errors += JsonUtil.unexpectedNull("kind", "kind", reader).message
+            errors += Util.unexpectedNull("kind", "kind", reader).message
           } else {
             kind = value
           }
@@ -43,7 +43,7 @@ class WireFleetStatusActionJsonAdapter(
         3 -> {
           val value = metadataAdapter.fromJson(reader)
           if (value == null) {
-            errors += JsonUtil.unexpectedNull("metadata", "metadata", reader).message
+            errors += Util.unexpectedNull("metadata", "metadata", reader).message
           } else {
             metadata = value
           }
@@ -71,7 +71,7 @@ class WireFleetStatusActionJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: JsonWriter2, value: WireFleetStatusAction?) {
+  public override fun toJson(writer: JsonWriter, value: WireFleetStatusAction?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return
@@ -95,7 +95,7 @@ class WireFleetStatusActionJsonAdapter(
   /**
    * This order fixes the index each name maps to in fromJson.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("kind", "map_action", "list_action",
+  private val options: JsonReader.Options = JsonReader.Options.of("kind", "map_action", "list_action",
       "metadata")
 
   private val kindAdapter: JsonAdapter<FleetStatusActionKind> =

@@ -1,14 +1,14 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.ChartFillStrategy
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class WireFleetStatusChartJsonAdapter(
   moshi: Moshi
@@ -17,7 +17,7 @@ class WireFleetStatusChartJsonAdapter(
    * Every field rejects an explicit null with an error, but a missing key falls back to the class
    * default. Errors are collected and reported together only after the whole object is read.
    */
-  public override fun fromJson(reader: JsonReader2): WireFleetStatusChart? {
+  public override fun fromJson(reader: JsonReader): WireFleetStatusChart? {
     var errors: Set<String?> = setOf()
     reader.beginObject()
     var title: String? = null
@@ -30,7 +30,7 @@ class WireFleetStatusChartJsonAdapter(
         0 -> {
           val value = titleAdapter.fromJson(reader)
           if (value == null) {
-            errors += JsonUtil.unexpectedNull("title", "title", reader).message
+            errors += Util.unexpectedNull("title", "title", reader).message
           } else {
             title = value
           }
@@ -40,7 +40,7 @@ class WireFleetStatusChartJsonAdapter(
           if (value == null) {
             // The message names both the Kotlin property and its JSON key, since the two differ
             // here.
-            errors += JsonUtil.unexpectedNull("fromDegrees", "from_degrees", reader).message
+            errors += Util.unexpectedNull("fromDegrees", "from_degrees", reader).message
           } else {
             fromDegrees = value
           }
@@ -48,7 +48,7 @@ class WireFleetStatusChartJsonAdapter(
         2 -> {
           val value = fillStrategyAdapter.fromJson(reader)
           if (value == null) {
-            errors += JsonUtil.unexpectedNull("fillStrategy", "fill_strategy", reader).message
+            errors += Util.unexpectedNull("fillStrategy", "fill_strategy", reader).message
           } else {
             fillStrategy = value
           }
@@ -56,7 +56,7 @@ class WireFleetStatusChartJsonAdapter(
         3 -> {
           val value = sectionsAdapter.fromJson(reader)
           if (value == null) {
-            errors += JsonUtil.unexpectedNull("sections", "sections", reader).message
+            errors += Util.unexpectedNull("sections", "sections", reader).message
           } else {
             sections = value
           }
@@ -84,7 +84,7 @@ class WireFleetStatusChartJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: JsonWriter2, value: WireFleetStatusChart?) {
+  public override fun toJson(writer: JsonWriter, value: WireFleetStatusChart?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return
@@ -108,7 +108,7 @@ class WireFleetStatusChartJsonAdapter(
   /**
    * The order fixes the index each name maps to in fromJson.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("title", "from_degrees",
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "from_degrees",
       "fill_strategy", "sections")
 
   private val titleAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,

@@ -1,11 +1,11 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 @Suppress("unused", "DEPRECATION", "UNCHECKED_CAST", "ClassName", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier")
@@ -16,7 +16,7 @@ class WireFleetStatusChartSectionJsonAdapter(
    * The order matters. selectName returns the index into this list, and index n picks the when
    * branch n below and the bit 1 shl n cleared in mask0.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("id", "position", "label",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "position", "label",
       "show_label", "label_position", "fill_degrees", "fill_color", "fill_height", "gap_arc_start",
       "gap_arc_end")
 
@@ -48,7 +48,7 @@ class WireFleetStatusChartSectionJsonAdapter(
 
   public override fun toString(): String = "GeneratedJsonAdapter(WireFleetStatusChartSection)"
 
-  public override fun fromJson(reader: JsonReader2): WireFleetStatusChartSection? {
+  public override fun fromJson(reader: JsonReader): WireFleetStatusChartSection? {
     // Messages of all unexpected nulls, reported together after the object is read
     var errors: Set<String?> = emptySet()
     var id: String? = null
@@ -71,7 +71,7 @@ class WireFleetStatusChartSectionJsonAdapter(
             // id
             val value = stringAdapter.fromJson(reader)
             if (value == null) {
-              errors = errors + JsonDataException2.unexpectedNull("id", "id", reader).message
+              errors = errors + Util.unexpectedNull("id", "id", reader).message
             } else {
               id = value
             }
@@ -81,7 +81,7 @@ class WireFleetStatusChartSectionJsonAdapter(
             // position
             val value = intAdapter.fromJson(reader)
             if (value == null) {
-              errors = errors + JsonDataException2.unexpectedNull("position", "position", reader).message
+              errors = errors + Util.unexpectedNull("position", "position", reader).message
             } else {
               position = value
             }
@@ -91,7 +91,7 @@ class WireFleetStatusChartSectionJsonAdapter(
             // label
             val value = stringAdapter.fromJson(reader)
             if (value == null) {
-              errors = errors + JsonDataException2.unexpectedNull("label", "label", reader).message
+              errors = errors + Util.unexpectedNull("label", "label", reader).message
             } else {
               label = value
             }
@@ -101,7 +101,7 @@ class WireFleetStatusChartSectionJsonAdapter(
             // showLabel
             val value = booleanAdapter.fromJson(reader)
             if (value == null) {
-              errors = errors + JsonDataException2.unexpectedNull("showLabel", "show_label", reader).message
+              errors = errors + Util.unexpectedNull("showLabel", "show_label", reader).message
             } else {
               showLabel = value
             }
@@ -118,7 +118,7 @@ class WireFleetStatusChartSectionJsonAdapter(
             // fillDegrees
             val value = intAdapter.fromJson(reader)
             if (value == null) {
-              errors = errors + JsonDataException2.unexpectedNull("fillDegrees", "fill_degrees", reader).message
+              errors = errors + Util.unexpectedNull("fillDegrees", "fill_degrees", reader).message
             } else {
               fillDegrees = value
             }
@@ -128,7 +128,7 @@ class WireFleetStatusChartSectionJsonAdapter(
             // fillColor
             val value = wireThemedColorsAdapter.fromJson(reader)
             if (value == null) {
-              errors = errors + JsonDataException2.unexpectedNull("fillColor", "fill_color", reader).message
+              errors = errors + Util.unexpectedNull("fillColor", "fill_color", reader).message
             } else {
               fillColor = value
             }
@@ -138,7 +138,7 @@ class WireFleetStatusChartSectionJsonAdapter(
             // fillHeight
             val value = floatAdapter.fromJson(reader)
             if (value == null) {
-              errors = errors + JsonDataException2.unexpectedNull("fillHeight", "fill_height", reader).message
+              errors = errors + Util.unexpectedNull("fillHeight", "fill_height", reader).message
             } else {
               fillHeight = value
             }
@@ -148,7 +148,7 @@ class WireFleetStatusChartSectionJsonAdapter(
             // gapArcStart
             val value = booleanAdapter.fromJson(reader)
             if (value == null) {
-              errors = errors + JsonDataException2.unexpectedNull("gapArcStart", "gap_arc_start", reader).message
+              errors = errors + Util.unexpectedNull("gapArcStart", "gap_arc_start", reader).message
             } else {
               gapArcStart = value
             }
@@ -158,7 +158,7 @@ class WireFleetStatusChartSectionJsonAdapter(
             // gapArcEnd
             val value = booleanAdapter.fromJson(reader)
             if (value == null) {
-              errors = errors + JsonDataException2.unexpectedNull("gapArcEnd", "gap_arc_end", reader).message
+              errors = errors + Util.unexpectedNull("gapArcEnd", "gap_arc_end", reader).message
             } else {
               gapArcEnd = value
             }
@@ -212,7 +212,7 @@ class WireFleetStatusChartSectionJsonAdapter(
     return null
   }
 
-  public override fun toJson(writer: JsonWriter2, value: WireFleetStatusChartSection?): Unit {
+  public override fun toJson(writer: JsonWriter, value: WireFleetStatusChartSection?): Unit {
     // A null section is rejected rather than written as JSON null.
     if (value == null) {
       NullValueThrower.throwNull()

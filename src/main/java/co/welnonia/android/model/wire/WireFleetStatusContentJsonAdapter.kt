@@ -1,13 +1,13 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 @Suppress("unused", "DEPRECATION", "UNCHECKED_CAST", "ClassName", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier")
 class WireFleetStatusContentJsonAdapter(
@@ -16,7 +16,7 @@ class WireFleetStatusContentJsonAdapter(
   /**
    * Indices 0, 1 and 2 match the when branches and the bits 0x1, 0x2 and 0x4 of mask0.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("chart", "states", "rating")
+  private val options: JsonReader.Options = JsonReader.Options.of("chart", "states", "rating")
 
   private val nullableWireFleetStatusChartAdapter: JsonAdapter<WireFleetStatusChart?> =
       moshi.adapter(WireFleetStatusChart::class.java, emptySet(), "chart")
@@ -30,7 +30,7 @@ class WireFleetStatusContentJsonAdapter(
 
   public override fun toString(): String = "GeneratedJsonAdapter(WireFleetStatusContent)"
 
-  public override fun fromJson(reader: JsonReader2): WireFleetStatusContent? {
+  public override fun fromJson(reader: JsonReader): WireFleetStatusContent? {
     // Messages of all unexpected nulls, reported together after the object is read
     var errors: Set<String?> = emptySet()
     var chart: WireFleetStatusChart? = null
@@ -51,7 +51,7 @@ class WireFleetStatusContentJsonAdapter(
             // states
             val value = listOfNullableEAdapter.fromJson(reader)
             if (value == null) {
-              errors = errors + JsonDataException2.unexpectedNull("states", "states", reader).message
+              errors = errors + Util.unexpectedNull("states", "states", reader).message
             } else {
               states = value
             }
@@ -84,7 +84,7 @@ class WireFleetStatusContentJsonAdapter(
     return null
   }
 
-  public override fun toJson(writer: JsonWriter2, value: WireFleetStatusContent?): Unit {
+  public override fun toJson(writer: JsonWriter, value: WireFleetStatusContent?): Unit {
     // A null content is rejected rather than written as JSON null.
     if (value == null) {
       NullValueThrower.throwNull()

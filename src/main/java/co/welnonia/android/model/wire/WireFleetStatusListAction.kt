@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "substate" key yields an empty string, never null.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireFleetStatusListAction(
         @Json(name = "substate")
-        @JsonField("substate")
+        @SerializedName("substate")
         val substate: String = ""
 )

@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * fleetId and title default to "" and have non-null types, while description and chart default to
@@ -12,15 +12,15 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireFleetStatusSummary(
         @Json(name = "fleet_id")
-        @JsonField("fleet_id")
+        @SerializedName("fleet_id")
         val fleetId: String = "",
         @Json(name = "title")
-        @JsonField("title")
+        @SerializedName("title")
         val title: String = "",
         @Json(name = "description")
-        @JsonField("description")
+        @SerializedName("description")
         val description: String? = null,
         @Json(name = "chart")
-        @JsonField("chart")
+        @SerializedName("chart")
         val chart: WireFleetStatusChart? = null
 )

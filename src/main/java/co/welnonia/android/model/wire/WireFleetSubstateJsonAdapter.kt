@@ -1,26 +1,26 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.ClientIcon
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /** Moshi adapter for [WireFleetSubstate].
  *
  * Null values for non-null fields are collected and reported together;
  * absent fields take the class defaults.
  */
-class WireFleetSubstateJsonAdapter(moshi: xqj) : xpg<WireFleetSubstate>() {
+class WireFleetSubstateJsonAdapter(moshi: Moshi) : JsonAdapter<WireFleetSubstate>() {
   /**
    * Positions here must match the branch indices in fromJson: index 0 reads icon, index 3 reads
    * title and index 6 reads kind.
    */
-  private val options: etg.b = etg.b.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "icon",
       "icon_color",
       "background_color",
@@ -30,22 +30,22 @@ class WireFleetSubstateJsonAdapter(moshi: xqj) : xpg<WireFleetSubstate>() {
       "kind",
   )
 
-  private val clientIconAdapter: xpg<ClientIcon> =
-      moshi.f(ClientIcon::class.java, emptySet(), "icon")
-  private val wireThemedColorsAdapter: xpg<WireThemedColors> =
-      moshi.f(WireThemedColors::class.java, emptySet(), "iconColor")
-  private val stringAdapter: xpg<String> =
-      moshi.f(String::class.java, emptySet(), "title")
-  private val listOfNullableEAdapter: xpg<List<co.welnonia.android.model.wire.WireFleetStatusAction>> =
-      moshi.f(yiz.j(List::class.java, WireFleetStatusAction::class.java), emptySet(), "actions")
-  private val nullableStringAdapter: xpg<String?> =
-      moshi.f(String::class.java, emptySet(), "kind")
+  private val clientIconAdapter: JsonAdapter<ClientIcon> =
+      moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
+  private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> =
+      moshi.adapter(WireThemedColors::class.java, emptySet(), "iconColor")
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, emptySet(), "title")
+  private val listOfNullableEAdapter: JsonAdapter<List<co.welnonia.android.model.wire.WireFleetStatusAction>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, WireFleetStatusAction::class.java), emptySet(), "actions")
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "kind")
 
   /**
    * A repeated key overwrites the earlier value, but a null message already recorded for it stays
    * in set and still fails the whole read.
    */
-  override fun fromJson(reader: etg): WireFleetSubstate? {
+  override fun fromJson(reader: JsonReader): WireFleetSubstate? {
     var set: Set<String?> = emptySet()
     var __icon: ClientIcon? = null
     var __iconColor: WireThemedColors? = null
@@ -54,13 +54,13 @@ class WireFleetSubstateJsonAdapter(moshi: xqj) : xpg<WireFleetSubstate>() {
     var __titleColor: WireThemedColors? = null
     var __actions: List<co.welnonia.android.model.wire.WireFleetStatusAction>? = null
     var __kind: String? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = clientIconAdapter.fromJson(reader)
           if (value == null) {
-            set += k700.x("icon", "icon", reader).message
+            set += Util.unexpectedNull("icon", "icon", reader).message
           } else {
             __icon = value
           }
@@ -68,7 +68,7 @@ class WireFleetSubstateJsonAdapter(moshi: xqj) : xpg<WireFleetSubstate>() {
         1 -> {
           val value = wireThemedColorsAdapter.fromJson(reader)
           if (value == null) {
-            set += k700.x("iconColor", "icon_color", reader).message
+            set += Util.unexpectedNull("iconColor", "icon_color", reader).message
           } else {
             __iconColor = value
           }
@@ -76,7 +76,7 @@ class WireFleetSubstateJsonAdapter(moshi: xqj) : xpg<WireFleetSubstate>() {
         2 -> {
           val value = wireThemedColorsAdapter.fromJson(reader)
           if (value == null) {
-            set += k700.x("backgroundColor", "background_color", reader).message
+            set += Util.unexpectedNull("backgroundColor", "background_color", reader).message
           } else {
             __backgroundColor = value
           }
@@ -84,7 +84,7 @@ class WireFleetSubstateJsonAdapter(moshi: xqj) : xpg<WireFleetSubstate>() {
         3 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            set += k700.x("title", "title", reader).message
+            set += Util.unexpectedNull("title", "title", reader).message
           } else {
             __title = value
           }
@@ -92,7 +92,7 @@ class WireFleetSubstateJsonAdapter(moshi: xqj) : xpg<WireFleetSubstate>() {
         4 -> {
           val value = wireThemedColorsAdapter.fromJson(reader)
           if (value == null) {
-            set += k700.x("titleColor", "title_color", reader).message
+            set += Util.unexpectedNull("titleColor", "title_color", reader).message
           } else {
             __titleColor = value
           }
@@ -100,21 +100,21 @@ class WireFleetSubstateJsonAdapter(moshi: xqj) : xpg<WireFleetSubstate>() {
         5 -> {
           val value = listOfNullableEAdapter.fromJson(reader)
           if (value == null) {
-            set += k700.x("actions", "actions", reader).message
+            set += Util.unexpectedNull("actions", "actions", reader).message
           } else {
             __actions = value
           }
         }
         // kind is nullable, so a null here is stored as is and never adds an error message.
         6 -> __kind = nullableStringAdapter.fromJson(reader)
-        -1 -> { reader.T(); reader.V() }
+        -1 -> { reader.skipName(); reader.skipValue() }
       }
     }
-    reader.j()
+    reader.endObject()
     // If any non-null field came back null, no partial object is returned; identical messages
     // collapse into one because set is a Set.
     if (set.isNotEmpty()) {
-      wpg.a(set.joinToString("\n"))
+      JsonErrorThrower.a(set.joinToString("\n"))
       return null
     }
     // These fallbacks must stay equal to the class defaults, since an absent key leaves its local
@@ -134,27 +134,27 @@ class WireFleetSubstateJsonAdapter(moshi: xqj) : xpg<WireFleetSubstate>() {
    * kind is passed to its adapter even when null; every other field is written with its current
    * value, defaults included, in constructor order.
    */
-  override fun toJson(writer: yug, value: WireFleetSubstate?) {
+  override fun toJson(writer: JsonWriter, value: WireFleetSubstate?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("icon")
+    writer.beginObject()
+    writer.name("icon")
     clientIconAdapter.toJson(writer, value.icon)
-    writer.t("icon_color")
+    writer.name("icon_color")
     wireThemedColorsAdapter.toJson(writer, value.iconColor)
-    writer.t("background_color")
+    writer.name("background_color")
     wireThemedColorsAdapter.toJson(writer, value.backgroundColor)
-    writer.t("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value.title)
-    writer.t("title_color")
+    writer.name("title_color")
     wireThemedColorsAdapter.toJson(writer, value.titleColor)
-    writer.t("actions")
+    writer.name("actions")
     listOfNullableEAdapter.toJson(writer, value.actions)
-    writer.t("kind")
+    writer.name("kind")
     nullableStringAdapter.toJson(writer, value.kind)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(WireFleetSubstate)"

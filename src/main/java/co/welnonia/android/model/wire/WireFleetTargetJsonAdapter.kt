@@ -1,43 +1,43 @@
 package co.welnonia.android.model.wire
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /** Moshi adapter for [WireFleetTarget].
  *
  * Null values for non-null fields are collected and reported together;
  * absent fields take the class defaults.
  */
-class WireFleetTargetJsonAdapter(moshi: xqj) : xpg<WireFleetTarget>() {
+class WireFleetTargetJsonAdapter(moshi: Moshi) : JsonAdapter<WireFleetTarget>() {
   /**
    * Order must match the fromJson branches: 0 is name, 1 is target_met.
    */
-  private val options: etg.b = etg.b.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "name",
       "target_met",
   )
 
-  private val stringAdapter: xpg<String> =
-      moshi.f(String::class.java, emptySet(), "name")
-  private val booleanAdapter: xpg<Boolean> =
-      moshi.f(Boolean::class.java, emptySet(), "targetMet")
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, emptySet(), "name")
+  private val booleanAdapter: JsonAdapter<Boolean> =
+      moshi.adapter(Boolean::class.java, emptySet(), "targetMet")
 
-  override fun fromJson(reader: etg): WireFleetTarget? {
+  override fun fromJson(reader: JsonReader): WireFleetTarget? {
     var set: Set<String?> = emptySet()
     var __name: String? = null
     var __targetMet: Boolean? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            set += k700.x("name", "name", reader).message
+            set += Util.unexpectedNull("name", "name", reader).message
           } else {
             __name = value
           }
@@ -47,17 +47,17 @@ class WireFleetTargetJsonAdapter(moshi: xqj) : xpg<WireFleetTarget>() {
           // A null from the adapter is reported as an error, unlike an absent key, which falls
           // back to false.
           if (value == null) {
-            set += k700.x("targetMet", "target_met", reader).message
+            set += Util.unexpectedNull("targetMet", "target_met", reader).message
           } else {
             __targetMet = value
           }
         }
-        -1 -> { reader.T(); reader.V() }
+        -1 -> { reader.skipName(); reader.skipValue() }
       }
     }
-    reader.j()
+    reader.endObject()
     if (set.isNotEmpty()) {
-      wpg.a(set.joinToString("\n"))
+      JsonErrorThrower.a(set.joinToString("\n"))
       return null
     }
     // These fallbacks mirror the class defaults and must change with them.
@@ -67,17 +67,17 @@ class WireFleetTargetJsonAdapter(moshi: xqj) : xpg<WireFleetTarget>() {
     )
   }
 
-  override fun toJson(writer: yug, value: WireFleetTarget?) {
+  override fun toJson(writer: JsonWriter, value: WireFleetTarget?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.t("target_met")
+    writer.name("target_met")
     booleanAdapter.toJson(writer, value.targetMet)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(WireFleetTarget)"

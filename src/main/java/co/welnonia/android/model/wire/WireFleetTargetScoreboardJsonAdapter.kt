@@ -1,44 +1,44 @@
 package co.welnonia.android.model.wire
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /** Moshi adapter for [WireFleetTargetScoreboard].
  *
  * Null values for non-null fields are collected and reported together;
  * absent fields take the class defaults.
  */
-class WireFleetTargetScoreboardJsonAdapter(moshi: xqj) : xpg<WireFleetTargetScoreboard>() {
+class WireFleetTargetScoreboardJsonAdapter(moshi: Moshi) : JsonAdapter<WireFleetTargetScoreboard>() {
   /**
    * Order must match the fromJson branches: 0 is title, 1 is targets.
    */
-  private val options: etg.b = etg.b.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "title",
       "targets",
   )
 
-  private val stringAdapter: xpg<String> =
-      moshi.f(String::class.java, emptySet(), "title")
-  private val listOfNullableEAdapter: xpg<List<co.welnonia.android.model.wire.WireFleetTarget>> =
-      moshi.f(yiz.j(List::class.java, WireFleetTarget::class.java), emptySet(), "targets")
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, emptySet(), "title")
+  private val listOfNullableEAdapter: JsonAdapter<List<co.welnonia.android.model.wire.WireFleetTarget>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, WireFleetTarget::class.java), emptySet(), "targets")
 
-  override fun fromJson(reader: etg): WireFleetTargetScoreboard? {
+  override fun fromJson(reader: JsonReader): WireFleetTargetScoreboard? {
     var set: Set<String?> = emptySet()
     var __title: String? = null
     var __targets: List<co.welnonia.android.model.wire.WireFleetTarget>? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            set += k700.x("title", "title", reader).message
+            set += Util.unexpectedNull("title", "title", reader).message
           } else {
             __title = value
           }
@@ -47,19 +47,19 @@ class WireFleetTargetScoreboardJsonAdapter(moshi: xqj) : xpg<WireFleetTargetScor
           val value = listOfNullableEAdapter.fromJson(reader)
           // A null targets value fails the read, while an absent one becomes an empty list.
           if (value == null) {
-            set += k700.x("targets", "targets", reader).message
+            set += Util.unexpectedNull("targets", "targets", reader).message
           } else {
             __targets = value
           }
         }
-        -1 -> { reader.T(); reader.V() }
+        -1 -> { reader.skipName(); reader.skipValue() }
       }
     }
-    reader.j()
+    reader.endObject()
     // Messages for both title and targets are gathered before this check, so all of them are
     // joined one per line.
     if (set.isNotEmpty()) {
-      wpg.a(set.joinToString("\n"))
+      JsonErrorThrower.a(set.joinToString("\n"))
       return null
     }
     // These fallbacks mirror the class defaults and must change with them.
@@ -69,17 +69,17 @@ class WireFleetTargetScoreboardJsonAdapter(moshi: xqj) : xpg<WireFleetTargetScor
     )
   }
 
-  override fun toJson(writer: yug, value: WireFleetTargetScoreboard?) {
+  override fun toJson(writer: JsonWriter, value: WireFleetTargetScoreboard?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value.title)
-    writer.t("targets")
+    writer.name("targets")
     listOfNullableEAdapter.toJson(writer, value.targets)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(WireFleetTargetScoreboard)"

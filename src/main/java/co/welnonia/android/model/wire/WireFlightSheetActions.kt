@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.FlightSheetAction
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a flight sheet section style of "actions"
@@ -11,10 +11,10 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireFlightSheetActions(
 
-        @field:JsonField("idx") @Json(name = "idx") override val idx: Int = Int.MAX_VALUE,
-        @field:JsonField("title") @Json(name = "title") override val title: String? = null,
+        @field:SerializedName("idx") @Json(name = "idx") override val idx: Int = Int.MAX_VALUE,
+        @field:SerializedName("title") @Json(name = "title") override val title: String? = null,
 
-        @field:JsonField("actions") @Json(name = "actions") val actions: List<FlightSheetAction> = listOf(),
+        @field:SerializedName("actions") @Json(name = "actions") val actions: List<FlightSheetAction> = listOf(),
 
-        @field:JsonField("background_color") @Json(name = "background_color") val backgroundColor: WireThemedColors? = null
+        @field:SerializedName("background_color") @Json(name = "background_color") val backgroundColor: WireThemedColors? = null
 ) : WireFlightSheetSection

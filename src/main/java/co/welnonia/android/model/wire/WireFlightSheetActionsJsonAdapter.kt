@@ -1,27 +1,33 @@
 package co.welnonia.android.model.wire
 
-import unnamed.xpg
-import unnamed.xqj
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class WireFlightSheetActionsJsonAdapter(moshi: xqj) : xpg<WireFlightSheetActions>() {
+class WireFlightSheetActionsJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlightSheetActions>() {
 
     /**
      * Positions in this list are the case numbers in fromJson, so reordering the names without the
      * cases would mix up fields.
      */
-    private val options = unnamed.JsonReader2.Options.of("idx", "title", "actions", "background_color")
+    private val options = JsonReader.Options.of("idx", "title", "actions", "background_color")
 
-    private val intAdapter = moshi.f<kotlin.Int>(kotlin.Int::class.java, kotlin.collections.emptySet(), "idx")
+    private val intAdapter = moshi.adapter<kotlin.Int>(kotlin.Int::class.java, kotlin.collections.emptySet(), "idx")
 
-    private val nullableStringAdapter = moshi.f<kotlin.String?>(kotlin.String::class.java, kotlin.collections.emptySet(), "title")
+    private val nullableStringAdapter = moshi.adapter<kotlin.String?>(kotlin.String::class.java, kotlin.collections.emptySet(), "title")
 
-    private val listOfNullableEAdapter = moshi.f<kotlin.collections.List<co.welnonia.android.model.constant.FlightSheetAction>>(unnamed.yiz.j(kotlin.collections.List::class.java, co.welnonia.android.model.constant.FlightSheetAction::class.java), kotlin.collections.emptySet(), "actions")
+    private val listOfNullableEAdapter = moshi.adapter<kotlin.collections.List<co.welnonia.android.model.constant.FlightSheetAction>>(Types.newParameterizedType(kotlin.collections.List::class.java, co.welnonia.android.model.constant.FlightSheetAction::class.java), kotlin.collections.emptySet(), "actions")
 
-    private val nullableWireThemedColorsAdapter = moshi.f<co.welnonia.android.model.wire.WireThemedColors?>(co.welnonia.android.model.wire.WireThemedColors::class.java, kotlin.collections.emptySet(), "backgroundColor")
+    private val nullableWireThemedColorsAdapter = moshi.adapter<co.welnonia.android.model.wire.WireThemedColors?>(co.welnonia.android.model.wire.WireThemedColors::class.java, kotlin.collections.emptySet(), "backgroundColor")
 
     override fun toString(): kotlin.String = "GeneratedJsonAdapter(WireFlightSheetActions)"
 
-    override fun fromJson(reader: unnamed.JsonReader2): co.welnonia.android.model.wire.WireFlightSheetActions? {
+    override fun fromJson(reader: JsonReader): co.welnonia.android.model.wire.WireFlightSheetActions? {
         var idx: kotlin.Int? = null
         var title: kotlin.String? = null
         var actions: kotlin.collections.List<co.welnonia.android.model.constant.FlightSheetAction>? = null
@@ -39,7 +45,7 @@ class WireFlightSheetActionsJsonAdapter(moshi: xqj) : xpg<WireFlightSheetActions
                     // An explicit JSON null for idx is an error, not a fallback to Int.MAX_VALUE.
                     // Only an absent key gets the default.
                     idx = intAdapter.fromJson(reader) ?: run {
-                        _errorMessage += unnamed.JsonDataException2.unexpectedNull("idx", "idx", reader).message
+                        _errorMessage += Util.unexpectedNull("idx", "idx", reader).message
                         null
                     }
                     mask0 = mask0 and 0xfffffffe.toInt()
@@ -50,7 +56,7 @@ class WireFlightSheetActionsJsonAdapter(moshi: xqj) : xpg<WireFlightSheetActions
                 }
                 2 -> {
                     actions = listOfNullableEAdapter.fromJson(reader) ?: run {
-                        _errorMessage += unnamed.JsonDataException2.unexpectedNull("actions", "actions", reader).message
+                        _errorMessage += Util.unexpectedNull("actions", "actions", reader).message
                         null
                     }
                     mask0 = mask0 and 0xfffffffb.toInt()
@@ -78,15 +84,15 @@ class WireFlightSheetActionsJsonAdapter(moshi: xqj) : xpg<WireFlightSheetActions
                 co.welnonia.android.model.wire.WireFlightSheetActions(idx ?: Int.MAX_VALUE, title, actions ?: emptyList(), backgroundColor)
             }
         } else {
-            unnamed.JsonErrorThrower.throwError(_errorMessage.joinToString(separator = "\n"))
+            JsonErrorThrower.throwError(_errorMessage.joinToString(separator = "\n"))
             null
         }
     }
 
-    override fun toJson(writer0: unnamed.JsonWriter2, value: co.welnonia.android.model.wire.WireFlightSheetActions?) {
+    override fun toJson(writer0: JsonWriter, value: co.welnonia.android.model.wire.WireFlightSheetActions?) {
         val value_ = value ?: run {
             // A null value is rejected instead of being written as JSON null.
-            unnamed.NullValueThrower.throwNpe()
+            NullValueThrower.throwNpe()
             return
         }
         writer0.beginObject()

@@ -1,25 +1,29 @@
 package co.welnonia.android.model.wire
 
-import unnamed.xpg
-import unnamed.xqj
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import unnamed.NullValueThrower
 
-class WireFlightSheetBadgeDetailJsonAdapter(moshi: xqj) : xpg<WireFlightSheetBadgeDetail>() {
+class WireFlightSheetBadgeDetailJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlightSheetBadgeDetail>() {
 
-    private val options = unnamed.JsonReader2.Options.of("text", "icon", "text_color", "background_color")
+    private val options = JsonReader.Options.of("text", "icon", "text_color", "background_color")
 
-    private val nullableStringAdapter = moshi.f<kotlin.String?>(kotlin.String::class.java, kotlin.collections.emptySet(), "text")
+    private val nullableStringAdapter = moshi.adapter<kotlin.String?>(kotlin.String::class.java, kotlin.collections.emptySet(), "text")
 
-    private val nullableClientIconAdapter = moshi.f<co.welnonia.android.model.constant.ClientIcon?>(co.welnonia.android.model.constant.ClientIcon::class.java, kotlin.collections.emptySet(), "icon")
+    private val nullableClientIconAdapter = moshi.adapter<co.welnonia.android.model.constant.ClientIcon?>(co.welnonia.android.model.constant.ClientIcon::class.java, kotlin.collections.emptySet(), "icon")
 
     /**
      * This one adapter serves both text_color and background_color, since both have the type
      * WireThemedColors.
      */
-    private val nullableWireThemedColorsAdapter = moshi.f<co.welnonia.android.model.wire.WireThemedColors?>(co.welnonia.android.model.wire.WireThemedColors::class.java, kotlin.collections.emptySet(), "textColor")
+    private val nullableWireThemedColorsAdapter = moshi.adapter<co.welnonia.android.model.wire.WireThemedColors?>(co.welnonia.android.model.wire.WireThemedColors::class.java, kotlin.collections.emptySet(), "textColor")
 
     override fun toString(): kotlin.String = "GeneratedJsonAdapter(WireFlightSheetBadgeDetail)"
 
-    override fun fromJson(reader: unnamed.JsonReader2): co.welnonia.android.model.wire.WireFlightSheetBadgeDetail? {
+    override fun fromJson(reader: JsonReader): co.welnonia.android.model.wire.WireFlightSheetBadgeDetail? {
         var text: kotlin.String? = null
         var icon: co.welnonia.android.model.constant.ClientIcon? = null
         var textColor: co.welnonia.android.model.wire.WireThemedColors? = null
@@ -67,15 +71,15 @@ class WireFlightSheetBadgeDetailJsonAdapter(moshi: xqj) : xpg<WireFlightSheetBad
                 co.welnonia.android.model.wire.WireFlightSheetBadgeDetail(text, icon, textColor, backgroundColor)
             }
         } else {
-            unnamed.JsonErrorThrower.throwError(_errorMessage.joinToString(separator = "\n"))
+            JsonErrorThrower.throwError(_errorMessage.joinToString(separator = "\n"))
             null
         }
     }
 
-    override fun toJson(writer0: unnamed.JsonWriter2, value: co.welnonia.android.model.wire.WireFlightSheetBadgeDetail?) {
+    override fun toJson(writer0: JsonWriter, value: co.welnonia.android.model.wire.WireFlightSheetBadgeDetail?) {
         val value_ = value ?: run {
             // A null value is rejected rather than written as JSON null.
-            unnamed.NullValueThrower.throwNpe()
+            NullValueThrower.throwNpe()
             return
         }
         writer0.beginObject()

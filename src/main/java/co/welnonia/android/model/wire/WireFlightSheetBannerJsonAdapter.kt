@@ -2,57 +2,57 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.ClientIcon
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Reads and writes WireFlightSheetBanner as a JSON object with the five snake_case keys listed in
  * options.
  */
 class WireFlightSheetBannerJsonAdapter(
-        moshi: xqj
-) : xpg<WireFlightSheetBanner>() {
+        moshi: Moshi
+) : JsonAdapter<WireFlightSheetBanner>() {
     /**
      * A key's position here is the index matched in fromJson and the bit it clears in mask, so
      * reordering these names breaks both.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "text",
             "text_color",
             "icon",
             "icon_color",
             "background_color")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "text")
 
-    private val wireThemedColorsAdapter: xpg<WireThemedColors> =
-            moshi.f(WireThemedColors::class.java, emptySet(), "textColor")
+    private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> =
+            moshi.adapter(WireThemedColors::class.java, emptySet(), "textColor")
 
-    private val nullableClientIconAdapter: xpg<ClientIcon?> =
-            moshi.f(ClientIcon::class.java, emptySet(), "icon")
+    private val nullableClientIconAdapter: JsonAdapter<ClientIcon?> =
+            moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
 
     /**
      * One nullable adapter serves both icon_color and background_color because both are
      * WireThemedColors that may be null.
      */
-    private val nullableWireThemedColorsAdapter: xpg<WireThemedColors?> =
-            moshi.f(WireThemedColors::class.java, emptySet(), "iconColor")
+    private val nullableWireThemedColorsAdapter: JsonAdapter<WireThemedColors?> =
+            moshi.adapter(WireThemedColors::class.java, emptySet(), "iconColor")
 
     override fun toString(): String = buildString(50) {
         append("GeneratedJsonAdapter(").append("WireFlightSheetBanner").append(')')
     }
 
-    override fun fromJson(reader: etg): WireFlightSheetBanner? {
+    override fun fromJson(reader: JsonReader): WireFlightSheetBanner? {
         // Null-value errors for required fields go here instead of stopping the read, so one pass
         // reports every bad field. Being a set, identical messages appear once.
         var localDoubleBrace: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         // Starts with all bits set, and each key seen clears its own bit. A key repeated in the
         // input overwrites the earlier value, and clearing its bit again changes nothing.
         var mask: Int = -1
@@ -61,12 +61,12 @@ class WireFlightSheetBannerJsonAdapter(
         var icon: ClientIcon? = null
         var iconColor: WireThemedColors? = null
         var backgroundColor: WireThemedColors? = null
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 is a key not in options; it leaves mask and all fields untouched.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val it: String? = stringAdapter.fromJson(reader)
@@ -75,7 +75,7 @@ class WireFlightSheetBannerJsonAdapter(
                     } else {
                         // An explicit null for text is recorded as an error rather than left to
                         // fall back to a default.
-                        localDoubleBrace += k700.x(
+                        localDoubleBrace += Util.unexpectedNull(
                                 "text",
                                 "text",
                                 reader
@@ -91,7 +91,7 @@ class WireFlightSheetBannerJsonAdapter(
                     if (it != null) {
                         textColor = it
                     } else {
-                        localDoubleBrace += k700.x(
+                        localDoubleBrace += Util.unexpectedNull(
                                 "textColor",
                                 "text_color",
                                 reader
@@ -114,7 +114,7 @@ class WireFlightSheetBannerJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (localDoubleBrace.size == 0) {
             // With all five keys seen, -1 & ~1 & ~2 & ~4 & ~8 & ~16 = -32, meaning bits 0 to 4 are
             // cleared and no default is needed.
@@ -139,30 +139,30 @@ class WireFlightSheetBannerJsonAdapter(
                     DefaultConstructorMarker::class.java)
                     .newInstance(text, textColor, icon, iconColor, backgroundColor, mask, null)
         } else {
-            wpg.a(localDoubleBrace.joinToString("\n"))
+            JsonErrorThrower.a(localDoubleBrace.joinToString("\n"))
         }
         return null
     }
 
-    override fun toJson(writer: yug,
+    override fun toJson(writer: JsonWriter,
             value: WireFlightSheetBanner?) {
         if (value != null) {
-            writer.i()
+            writer.beginObject()
             // Every key is always written in options order, and null optional values go through
             // the nullable adapters.
-            writer.t("text")
+            writer.name("text")
             stringAdapter.toJson(writer, value.text)
-            writer.t("text_color")
+            writer.name("text_color")
             wireThemedColorsAdapter.toJson(writer, value.textColor)
-            writer.t("icon")
+            writer.name("icon")
             nullableClientIconAdapter.toJson(writer, value.icon)
-            writer.t("icon_color")
+            writer.name("icon_color")
             nullableWireThemedColorsAdapter.toJson(writer, value.iconColor)
-            writer.t("background_color")
+            writer.name("background_color")
             nullableWireThemedColorsAdapter.toJson(writer, value.backgroundColor)
-            writer.m()
+            writer.endObject()
             return
         }
-        llo.a()
+        NullValueThrower.a()
     }
 }

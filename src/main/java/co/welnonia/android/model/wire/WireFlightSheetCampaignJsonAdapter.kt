@@ -2,49 +2,49 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.ClientIcon
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Reads and writes WireFlightSheetCampaign as a JSON object with the five snake_case keys listed
  * in options.
  */
 class WireFlightSheetCampaignJsonAdapter(
-        moshi: xqj
-) : xpg<WireFlightSheetCampaign>() {
+        moshi: Moshi
+) : JsonAdapter<WireFlightSheetCampaign>() {
     /**
      * A key's position here is the index matched in fromJson and the bit it clears in mask, so the
      * order has to stay in step with both.
      */
-    private val options: etg.b = etg.b.a("campaign_name",
+    private val options: JsonReader.Options = JsonReader.Options.of("campaign_name",
             "icon",
             "icon_background_color",
             "message",
             "description")
 
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "campaignName")
 
-    private val clientIconAdapter: xpg<ClientIcon> =
-            moshi.f(ClientIcon::class.java, emptySet(), "icon")
+    private val clientIconAdapter: JsonAdapter<ClientIcon> =
+            moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
 
-    private val wireThemedColorsAdapter: xpg<WireThemedColors> =
-            moshi.f(WireThemedColors::class.java, emptySet(), "iconBackgroundColor")
+    private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> =
+            moshi.adapter(WireThemedColors::class.java, emptySet(), "iconBackgroundColor")
 
     override fun toString(): String = buildString(50) {
         append("GeneratedJsonAdapter(").append("WireFlightSheetCampaign").append(')')
     }
 
-    override fun fromJson(reader: etg): WireFlightSheetCampaign? {
+    override fun fromJson(reader: JsonReader): WireFlightSheetCampaign? {
         // Null-value errors are collected here, and then all of them are joined with newlines once
         // the object has been read.
         var localDoubleBrace: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         // Each present key clears one bit, from 1 for campaign_name up to 16 for description, and
         // bits still set pick constructor defaults.
         var mask: Int = -1
@@ -53,11 +53,11 @@ class WireFlightSheetCampaignJsonAdapter(
         var iconBackgroundColor: WireThemedColors? = null
         var message: String? = null
         var description: String? = null
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     campaignName = nullableStringAdapter.fromJson(reader)
@@ -70,7 +70,7 @@ class WireFlightSheetCampaignJsonAdapter(
                     if (it != null) {
                         icon = it
                     } else {
-                        localDoubleBrace += k700.x(
+                        localDoubleBrace += Util.unexpectedNull(
                                 "icon",
                                 "icon",
                                 reader
@@ -85,7 +85,7 @@ class WireFlightSheetCampaignJsonAdapter(
                     if (it != null) {
                         iconBackgroundColor = it
                     } else {
-                        localDoubleBrace += k700.x(
+                        localDoubleBrace += Util.unexpectedNull(
                                 "iconBackgroundColor",
                                 "icon_background_color",
                                 reader
@@ -104,7 +104,7 @@ class WireFlightSheetCampaignJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (localDoubleBrace.size == 0) {
             // -32 is -1 with bits 0 to 4 cleared, so all five keys were present.
             if (mask == -32) {
@@ -127,28 +127,28 @@ class WireFlightSheetCampaignJsonAdapter(
                     DefaultConstructorMarker::class.java)
                     .newInstance(campaignName, icon, iconBackgroundColor, message, description, mask, null)
         } else {
-            wpg.a(localDoubleBrace.joinToString("\n"))
+            JsonErrorThrower.a(localDoubleBrace.joinToString("\n"))
         }
         return null
     }
 
-    override fun toJson(writer: yug,
+    override fun toJson(writer: JsonWriter,
             value: WireFlightSheetCampaign?) {
         if (value != null) {
-            writer.i()
-            writer.t("campaign_name")
+            writer.beginObject()
+            writer.name("campaign_name")
             nullableStringAdapter.toJson(writer, value.campaignName)
-            writer.t("icon")
+            writer.name("icon")
             clientIconAdapter.toJson(writer, value.icon)
-            writer.t("icon_background_color")
+            writer.name("icon_background_color")
             wireThemedColorsAdapter.toJson(writer, value.iconBackgroundColor)
-            writer.t("message")
+            writer.name("message")
             nullableStringAdapter.toJson(writer, value.message)
-            writer.t("description")
+            writer.name("description")
             nullableStringAdapter.toJson(writer, value.description)
-            writer.m()
+            writer.endObject()
             return
         }
-        llo.a()
+        NullValueThrower.a()
     }
 }

@@ -3,13 +3,13 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.FlightSheetCommand
 import java.io.IOException
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReader.Options
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class WireFlightSheetCommandsJsonAdapter(
     moshi: Moshi
@@ -58,7 +58,7 @@ public class WireFlightSheetCommandsJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
         0 -> {
-          idx = this.intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("idx", "idx", reader)
+          idx = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("idx", "idx", reader)
           mask = mask and 0x01.inv()
         }
         1 -> {
@@ -67,16 +67,16 @@ public class WireFlightSheetCommandsJsonAdapter(
         }
         2 -> {
           commands = this.listOfFlightSheetCommandAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("commands", "commands", reader)
+              Util.unexpectedNull("commands", "commands", reader)
           mask = mask and 0x04.inv()
         }
         3 -> {
           alarmDurationOptions = this.listOfWireFlightSheetIntOptionAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("alarmDurationOptions", "alarm_duration_options", reader)
+              throw Util.unexpectedNull("alarmDurationOptions", "alarm_duration_options", reader)
           mask = mask and 0x08.inv()
         }
         4 -> {
-          isBirdLocked = this.booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("isBirdLocked",
+          isBirdLocked = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isBirdLocked",
               "is_bird_locked", reader)
           mask = mask and 0x10.inv()
         }
@@ -100,7 +100,7 @@ public class WireFlightSheetCommandsJsonAdapter(
       // must be mirrored here.
       val constructor = WireFlightSheetCommands::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, List::class.java, List::class.java, Boolean::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructor
       // The trailing null fills the marker parameter.
       constructor.newInstance(idx, title, commands, alarmDurationOptions, isBirdLocked, mask, null)

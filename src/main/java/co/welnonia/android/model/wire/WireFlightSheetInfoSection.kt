@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent idx becomes Int.MAX_VALUE, the largest Int. An absent details becomes an empty list,
@@ -10,11 +10,11 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireFlightSheetInfoSection(
-    @Json(name = "idx") @field:JsonField("idx") override val idx: Int = Int.MAX_VALUE,
-    @Json(name = "title") @field:JsonField("title") override val title: String? = null,
-    @Json(name = "subtitle") @field:JsonField("subtitle") val subtitle: String? = null,
-    @Json(name = "details") @field:JsonField("details") val details: List<WireFlightSheetDetail> = listOf(),
-    @Json(name = "background_color") @field:JsonField("background_color") val backgroundColor: WireThemedColors? = null,
-    @Json(name = "action") @field:JsonField("action") val action: WireFlightSheetInfoSectionAction? = null
+    @Json(name = "idx") @field:SerializedName("idx") override val idx: Int = Int.MAX_VALUE,
+    @Json(name = "title") @field:SerializedName("title") override val title: String? = null,
+    @Json(name = "subtitle") @field:SerializedName("subtitle") val subtitle: String? = null,
+    @Json(name = "details") @field:SerializedName("details") val details: List<WireFlightSheetDetail> = listOf(),
+    @Json(name = "background_color") @field:SerializedName("background_color") val backgroundColor: WireThemedColors? = null,
+    @Json(name = "action") @field:SerializedName("action") val action: WireFlightSheetInfoSectionAction? = null
 
 ) : WireFlightSheetSection

@@ -1,14 +1,14 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.FlightSheetAction
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.missingProperty
-import unnamed.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class `WireFlightSheetInfoSectionActionJsonAdapter`(moshi: Moshi) :
     JsonAdapter<WireFlightSheetInfoSectionAction>() {

@@ -1,14 +1,14 @@
 package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.JsonErrorThrower
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.unexpectedNull
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class `WireFlightSheetInfoSectionJsonAdapter`(moshi: Moshi) :
     JsonAdapter<WireFlightSheetInfoSection>() {

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults: an absent label becomes an empty string and an absent value becomes
@@ -10,6 +10,6 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireFlightSheetIntOption(
-    @Json(name = "label") @field:JsonField("label") val label: String = "",
-    @Json(name = "value") @field:JsonField("value") val value: Int = 0
+    @Json(name = "label") @field:SerializedName("label") val label: String = "",
+    @Json(name = "value") @field:SerializedName("value") val value: Int = 0
 )

@@ -2,47 +2,47 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireFlightSheetIntOptionJsonAdapter(moshi: xqj) : xpg<WireFlightSheetIntOption>() {
+class WireFlightSheetIntOptionJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlightSheetIntOption>() {
 
-    private val options: etg.b = etg.b.a("label", "value")
+    private val options: JsonReader.Options = JsonReader.Options.of("label", "value")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "label")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "label")
 
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "value")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "value")
 
-    override fun fromJson(reader: etg): WireFlightSheetIntOption? {
+    override fun fromJson(reader: JsonReader): WireFlightSheetIntOption? {
         var label: String? = null
         var value: Int? = null
         // Each bit marks a field not yet read. It starts at -1 (all bits set); label clears bit 0
         // and value clears bit 1.
         var mask0 = -1
-        reader.h()
+        reader.beginObject()
         val _errors = mutableSetOf<String?>()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A null value records an error and stores a placeholder so the loop keeps
                     // reading. All errors are reported together after the loop.
-                    label = stringAdapter.fromJson(reader) ?: _errors.add(k700.x("label", "label", reader).message).let { "" }
+                    label = stringAdapter.fromJson(reader) ?: _errors.add(Util.unexpectedNull("label", "label", reader).message).let { "" }
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    value = intAdapter.fromJson(reader) ?: _errors.add(k700.x("value_", "value", reader).message).let { 0 }
+                    value = intAdapter.fromJson(reader) ?: _errors.add(Util.unexpectedNull("value_", "value", reader).message).let { 0 }
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (_errors.isNotEmpty()) {
             JsonErrorThrower.throwError(_errors.joinToString("\n"))
             return null
@@ -63,17 +63,17 @@ class WireFlightSheetIntOptionJsonAdapter(moshi: xqj) : xpg<WireFlightSheetIntOp
         }
     }
 
-    override fun toJson(writer: yug, value: WireFlightSheetIntOption?) {
+    override fun toJson(writer: JsonWriter, value: WireFlightSheetIntOption?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return
         }
-        writer.i()
-        writer.t("label")
+        writer.beginObject()
+        writer.name("label")
         stringAdapter.toJson(writer, value.label)
-        writer.t("value")
+        writer.name("value")
         intAdapter.toJson(writer, value.value)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireFlightSheetIntOption)"

@@ -2,50 +2,50 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.BirdModel
 import java.lang.reflect.Constructor
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class WireFlightSheetRideHistoryJsonAdapter(
-    moshi: xqj
-) : xpg<WireFlightSheetRideHistory>() {
+    moshi: Moshi
+) : JsonAdapter<WireFlightSheetRideHistory>() {
     /**
      * Each name's position is its branch number in fromJson, idx 0 through tracks 7. Reordering
      * names without renumbering the branches would store values in the wrong property.
      */
-    private val options: etg.b = etg.b.a("idx", "title", "details",
+    private val options: JsonReader.Options = JsonReader.Options.of("idx", "title", "details",
         "end_photo_url", "rating", "model", "location", "tracks")
 
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.java,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
         emptySet(), "idx")
 
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "title")
 
-    private val listOfNullableEAdapter: xpg<List<WireFlightSheetDetail>> =
-            moshi.f(yiz.j(List::class.java, WireFlightSheetDetail::class.java), emptySet(),
+    private val listOfNullableEAdapter: JsonAdapter<List<WireFlightSheetDetail>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, WireFlightSheetDetail::class.java), emptySet(),
             "details")
 
     /**
      * javaObjectType asks for a boxed Integer so a JSON null can reach rating. A null result from
      * intAdapter is recorded as an error instead.
      */
-    private val nullableIntAdapter: xpg<Int?> = moshi.f(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "rating")
 
-    private val nullableBirdModelAdapter: xpg<BirdModel?> = moshi.f(BirdModel::class.java,
+    private val nullableBirdModelAdapter: JsonAdapter<BirdModel?> = moshi.adapter(BirdModel::class.java,
         emptySet(), "model")
 
-    private val wireLocationAdapter: xpg<WireLocation> = moshi.f(WireLocation::class.java,
+    private val wireLocationAdapter: JsonAdapter<WireLocation> = moshi.adapter(WireLocation::class.java,
         emptySet(), "location")
 
-    private val listOfNullableEAdapter2: xpg<List<WireBirdLocationTrack>> =
-            moshi.f(yiz.j(List::class.java, WireBirdLocationTrack::class.java),
+    private val listOfNullableEAdapter2: JsonAdapter<List<WireBirdLocationTrack>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, WireBirdLocationTrack::class.java),
             emptySet(), "tracks")
 
     // Kotlin's synthetic constructor: applies the default of every property whose bit is still set in the mask
@@ -59,7 +59,7 @@ class WireFlightSheetRideHistoryJsonAdapter(
             Class.forName("kotlin.jvm.internal.DefaultConstructorMarker"))
     }
 
-    override fun fromJson(reader: etg): WireFlightSheetRideHistory? {
+    override fun fromJson(reader: JsonReader): WireFlightSheetRideHistory? {
         // Messages of all null values for non-null properties, reported together at the end
         var errors: Set<String?> = emptySet()
         var idx = 0
@@ -74,13 +74,13 @@ class WireFlightSheetRideHistoryJsonAdapter(
         // bit 7. A bit still set at construction means the property takes its default.
         var mask0 = -1
 
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val result = intAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("idx", "idx", reader).message
+                        errors = errors + Util.unexpectedNull("idx", "idx", reader).message
                     } else {
                         idx = result
                     }
@@ -97,7 +97,7 @@ class WireFlightSheetRideHistoryJsonAdapter(
                 2 -> {
                     val result = listOfNullableEAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("details", "details", reader).message
+                        errors = errors + Util.unexpectedNull("details", "details", reader).message
                     } else {
                         details = result
                     }
@@ -122,7 +122,7 @@ class WireFlightSheetRideHistoryJsonAdapter(
                 6 -> {
                     val result = wireLocationAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("location", "location", reader).message
+                        errors = errors + Util.unexpectedNull("location", "location", reader).message
                     } else {
                         location = result
                     }
@@ -132,7 +132,7 @@ class WireFlightSheetRideHistoryJsonAdapter(
                 7 -> {
                     val result = listOfNullableEAdapter2.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("tracks", "tracks", reader).message
+                        errors = errors + Util.unexpectedNull("tracks", "tracks", reader).message
                     } else {
                         tracks = result
                     }
@@ -141,12 +141,12 @@ class WireFlightSheetRideHistoryJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // 0xffffff00 means all eight low bits are cleared, so every key was present. Any
             // missing key goes through the defaults constructor, which ignores that property's
@@ -173,42 +173,42 @@ class WireFlightSheetRideHistoryJsonAdapter(
         }
         // Reached only when some non-null property got a null value. All messages are joined, one
         // per line.
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: WireFlightSheetRideHistory?) {
+    override fun toJson(writer: JsonWriter, value: WireFlightSheetRideHistory?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
 
-        writer.i()
-        writer.t("idx")
+        writer.beginObject()
+        writer.name("idx")
         intAdapter.toJson(writer, value.idx)
 
-        writer.t("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
 
-        writer.t("details")
+        writer.name("details")
         listOfNullableEAdapter.toJson(writer, value.details)
 
-        writer.t("end_photo_url")
+        writer.name("end_photo_url")
         nullableStringAdapter.toJson(writer, value.endPhotoUrl)
 
-        writer.t("rating")
+        writer.name("rating")
         nullableIntAdapter.toJson(writer, value.rating)
 
-        writer.t("model")
+        writer.name("model")
         nullableBirdModelAdapter.toJson(writer, value.model)
 
-        writer.t("location")
+        writer.name("location")
         wireLocationAdapter.toJson(writer, value.location)
 
-        writer.t("tracks")
+        writer.name("tracks")
         listOfNullableEAdapter2.toJson(writer, value.tracks)
 
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

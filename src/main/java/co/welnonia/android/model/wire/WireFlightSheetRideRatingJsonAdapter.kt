@@ -1,29 +1,29 @@
 package co.welnonia.android.model.wire
 
 import java.lang.reflect.Constructor
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class WireFlightSheetRideRatingJsonAdapter(
-    moshi: xqj
-) : xpg<WireFlightSheetRideRating>() {
+    moshi: Moshi
+) : JsonAdapter<WireFlightSheetRideRating>() {
     /**
      * Positions are the branch numbers in fromJson: label 0, rating 1, feedback 2.
      */
-    private val options: etg.b = etg.b.a("label", "rating", "feedback")
+    private val options: JsonReader.Options = JsonReader.Options.of("label", "rating", "feedback")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "label")
 
-    private val doubleAdapter: xpg<Double> = moshi.f(Double::class.java,
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java,
         emptySet(), "rating")
 
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "feedback")
 
     // Kotlin's synthetic constructor: applies the default of every property whose bit is still set in the mask
@@ -34,7 +34,7 @@ class WireFlightSheetRideRatingJsonAdapter(
             String::class.java, Int::class.java, Class.forName("kotlin.jvm.internal.DefaultConstructorMarker"))
     }
 
-    override fun fromJson(reader: etg): WireFlightSheetRideRating? {
+    override fun fromJson(reader: JsonReader): WireFlightSheetRideRating? {
         // Messages of all null values for non-null properties, reported together at the end
         var errors: Set<String?> = emptySet()
         var label: String? = null
@@ -44,13 +44,13 @@ class WireFlightSheetRideRatingJsonAdapter(
         var feedback: String? = null
         var mask0 = -1
 
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("label", "label", reader).message
+                        errors = errors + Util.unexpectedNull("label", "label", reader).message
                     } else {
                         label = result
                     }
@@ -60,7 +60,7 @@ class WireFlightSheetRideRatingJsonAdapter(
                 1 -> {
                     val result = doubleAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("rating", "rating", reader).message
+                        errors = errors + Util.unexpectedNull("rating", "rating", reader).message
                     } else {
                         rating = result
                     }
@@ -74,12 +74,12 @@ class WireFlightSheetRideRatingJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // 0xfffffff8 means bits 0 to 2 are all cleared, so every key appeared. For example,
             // only "label" present gives mask 0xfffffffe, so rating defaults to 0.0 and feedback
@@ -96,27 +96,27 @@ class WireFlightSheetRideRatingJsonAdapter(
                 )
             }
         }
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: WireFlightSheetRideRating?) {
+    override fun toJson(writer: JsonWriter, value: WireFlightSheetRideRating?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
 
-        writer.i()
-        writer.t("label")
+        writer.beginObject()
+        writer.name("label")
         stringAdapter.toJson(writer, value.label)
 
-        writer.t("rating")
+        writer.name("rating")
         doubleAdapter.toJson(writer, value.rating)
 
-        writer.t("feedback")
+        writer.name("feedback")
         nullableStringAdapter.toJson(writer, value.feedback)
 
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,36 +1,36 @@
 package co.welnonia.android.model.wire
 
 import java.lang.reflect.Constructor
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class WireFlightSheetRideRatingsJsonAdapter(
-    moshi: xqj
-) : xpg<WireFlightSheetRideRatings>() {
+    moshi: Moshi
+) : JsonAdapter<WireFlightSheetRideRatings>() {
     /**
      * Name positions are the fromJson branch numbers, idx 0 through tags 3; the two must change
      * together.
      */
-    private val options: etg.b = etg.b.a("idx", "title", "ratings", "tags")
+    private val options: JsonReader.Options = JsonReader.Options.of("idx", "title", "ratings", "tags")
 
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.java,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
         emptySet(), "idx")
 
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "title")
 
-    private val listOfNullableEAdapter: xpg<List<WireFlightSheetRideRating>> =
-            moshi.f(yiz.j(List::class.java, WireFlightSheetRideRating::class.java),
+    private val listOfNullableEAdapter: JsonAdapter<List<WireFlightSheetRideRating>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, WireFlightSheetRideRating::class.java),
             emptySet(), "ratings")
 
-    private val listOfNullableEAdapter2: xpg<List<WireFlightSheetRatingTag>> =
-            moshi.f(yiz.j(List::class.java, WireFlightSheetRatingTag::class.java),
+    private val listOfNullableEAdapter2: JsonAdapter<List<WireFlightSheetRatingTag>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, WireFlightSheetRatingTag::class.java),
             emptySet(), "tags")
 
     // Kotlin's synthetic constructor: applies the default of every property whose bit is still set in the mask
@@ -42,7 +42,7 @@ class WireFlightSheetRideRatingsJsonAdapter(
             Class.forName("kotlin.jvm.internal.DefaultConstructorMarker"))
     }
 
-    override fun fromJson(reader: etg): WireFlightSheetRideRatings? {
+    override fun fromJson(reader: JsonReader): WireFlightSheetRideRatings? {
         // Messages of all null values for non-null properties, reported together at the end
         var errors: Set<String?> = emptySet()
         // This is only a placeholder. If "idx" is absent, bit 0 stays set and the constructor
@@ -53,13 +53,13 @@ class WireFlightSheetRideRatingsJsonAdapter(
         var tags: List<WireFlightSheetRatingTag>? = null
         var mask0 = -1
 
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val result = intAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("idx", "idx", reader).message
+                        errors = errors + Util.unexpectedNull("idx", "idx", reader).message
                     } else {
                         idx = result
                     }
@@ -76,7 +76,7 @@ class WireFlightSheetRideRatingsJsonAdapter(
                 2 -> {
                     val result = listOfNullableEAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("ratings", "ratings", reader).message
+                        errors = errors + Util.unexpectedNull("ratings", "ratings", reader).message
                     } else {
                         ratings = result
                     }
@@ -86,7 +86,7 @@ class WireFlightSheetRideRatingsJsonAdapter(
                 3 -> {
                     val result = listOfNullableEAdapter2.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("tags", "tags", reader).message
+                        errors = errors + Util.unexpectedNull("tags", "tags", reader).message
                     } else {
                         tags = result
                     }
@@ -95,12 +95,12 @@ class WireFlightSheetRideRatingsJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // 0xfffffff0 means all four bits are cleared. For example, JSON with only idx and tags
             // gives -1 and ~0x1 and ~0x8 = 0xfffffff6, so title becomes null and ratings an empty
@@ -119,30 +119,30 @@ class WireFlightSheetRideRatingsJsonAdapter(
             }
         }
         // Reached only with at least one error. The messages are joined one per line.
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: WireFlightSheetRideRatings?) {
+    override fun toJson(writer: JsonWriter, value: WireFlightSheetRideRatings?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
 
-        writer.i()
-        writer.t("idx")
+        writer.beginObject()
+        writer.name("idx")
         intAdapter.toJson(writer, value.idx)
 
-        writer.t("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
 
-        writer.t("ratings")
+        writer.name("ratings")
         listOfNullableEAdapter.toJson(writer, value.ratings)
 
-        writer.t("tags")
+        writer.name("tags")
         listOfNullableEAdapter2.toJson(writer, value.tags)
 
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

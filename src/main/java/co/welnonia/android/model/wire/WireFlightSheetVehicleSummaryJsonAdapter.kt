@@ -8,28 +8,28 @@ import co.welnonia.android.model.constant.FlightSheetSummaryAction
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
 
 /**
  * Every property is passed to its adapter in toJson, null or not. fromJson reads back the same key
  * names listed in options.
  */
 class WireFlightSheetVehicleSummaryJsonAdapter(
-    moshi: xqj
-) : xpg<WireFlightSheetVehicleSummary>() {
+    moshi: Moshi
+) : JsonAdapter<WireFlightSheetVehicleSummary>() {
 
     /**
      * The case numbers in fromJson and the mask bits follow this order: the name at position i is
      * case i and bit i. Inserting or reordering a name means renumbering the cases, the bit
      * constants and the completeness check.
      */
-    private val options: etg.b = etg.b.a("idx",
+    private val options: JsonReader.Options = JsonReader.Options.of("idx",
         "title",
         "bird_code",
         "model",
@@ -55,63 +55,63 @@ class WireFlightSheetVehicleSummaryJsonAdapter(
     /**
      * Shared by idx and battery.
      */
-    private val intAdapter: xpg<Int> = moshi.f<Int>(Int::class.javaPrimitiveType!!,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!,
         emptySet(), "idx")
 
-    private val nullableStringAdapter: xpg<String?> = moshi.f<String?>(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
         emptySet(), "title")
 
-    private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
         emptySet(), "birdCode")
 
-    private val birdModelAdapter: xpg<BirdModel> = moshi.f<BirdModel>(BirdModel::class.java,
+    private val birdModelAdapter: JsonAdapter<BirdModel> = moshi.adapter<BirdModel>(BirdModel::class.java,
         emptySet(), "model")
 
-    private val nullableDateTimeAdapter: xpg<DateTime?> = moshi.f<DateTime?>(DateTime::class.java,
+    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter<DateTime?>(DateTime::class.java,
         emptySet(), "lastLocatedAt")
 
-    private val nullableBirdLocationSourceAdapter: xpg<BirdLocationSource?> = moshi.f<BirdLocationSource?>(BirdLocationSource::class.java,
+    private val nullableBirdLocationSourceAdapter: JsonAdapter<BirdLocationSource?> = moshi.adapter<BirdLocationSource?>(BirdLocationSource::class.java,
         emptySet(), "lastLocatedSource")
 
-    private val clientIconAdapter: xpg<ClientIcon> = moshi.f<ClientIcon>(ClientIcon::class.java,
+    private val clientIconAdapter: JsonAdapter<ClientIcon> = moshi.adapter<ClientIcon>(ClientIcon::class.java,
         emptySet(), "statusIcon")
 
     /**
      * Shared by statusIconColor and statusIconBackgroundColor.
      */
-    private val wireThemedColorsAdapter: xpg<WireThemedColors> = moshi.f<WireThemedColors>(WireThemedColors::class.java,
+    private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> = moshi.adapter<WireThemedColors>(WireThemedColors::class.java,
         emptySet(), "statusIconColor")
 
-    private val nullableClientIconAdapter: xpg<ClientIcon?> = moshi.f<ClientIcon?>(ClientIcon::class.java,
+    private val nullableClientIconAdapter: JsonAdapter<ClientIcon?> = moshi.adapter<ClientIcon?>(ClientIcon::class.java,
         emptySet(), "reasonIcon")
 
-    private val nullableWireMapMarkerAdapter: xpg<WireMapMarker?> = moshi.f<WireMapMarker?>(WireMapMarker::class.java,
+    private val nullableWireMapMarkerAdapter: JsonAdapter<WireMapMarker?> = moshi.adapter<WireMapMarker?>(WireMapMarker::class.java,
         emptySet(), "marker")
 
     /**
      * Uses the boxed Double type, unlike the primitive Int above, because ratingAverage may be
      * null.
      */
-    private val nullableDoubleAdapter: xpg<Double?> = moshi.f<Double?>(Double::class.javaObjectType,
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(Double::class.javaObjectType,
         emptySet(), "ratingAverage")
 
-    private val campaignsAdapter: xpg<List<WireFlightSheetCampaign>> = moshi.f<List<WireFlightSheetCampaign>>(yiz.j(List::class.java, WireFlightSheetCampaign::class.java),
+    private val campaignsAdapter: JsonAdapter<List<WireFlightSheetCampaign>> = moshi.adapter<List<WireFlightSheetCampaign>>(Types.newParameterizedType(List::class.java, WireFlightSheetCampaign::class.java),
         emptySet(), "campaigns")
 
-    private val actionsAdapter: xpg<List<FlightSheetSummaryAction>> = moshi.f<List<FlightSheetSummaryAction>>(yiz.j(List::class.java, FlightSheetSummaryAction::class.java),
+    private val actionsAdapter: JsonAdapter<List<FlightSheetSummaryAction>> = moshi.adapter<List<FlightSheetSummaryAction>>(Types.newParameterizedType(List::class.java, FlightSheetSummaryAction::class.java),
         emptySet(), "actions")
 
-    private val badgesAdapter: xpg<List<FlightSheetBadge>> = moshi.f<List<FlightSheetBadge>>(yiz.j(List::class.java, FlightSheetBadge::class.java),
+    private val badgesAdapter: JsonAdapter<List<FlightSheetBadge>> = moshi.adapter<List<FlightSheetBadge>>(Types.newParameterizedType(List::class.java, FlightSheetBadge::class.java),
         emptySet(), "badges")
 
-    private val badgeDetailsAdapter: xpg<List<WireFlightSheetBadgeDetail>> = moshi.f<List<WireFlightSheetBadgeDetail>>(yiz.j(List::class.java, WireFlightSheetBadgeDetail::class.java),
+    private val badgeDetailsAdapter: JsonAdapter<List<WireFlightSheetBadgeDetail>> = moshi.adapter<List<WireFlightSheetBadgeDetail>>(Types.newParameterizedType(List::class.java, WireFlightSheetBadgeDetail::class.java),
         emptySet(), "badgeDetails")
 
     /**
      * An explicit null for a non-nullable property records a message and leads to a null result.
      * An absent key records nothing and is left to the constructor defaults selected by the mask.
      */
-    override fun fromJson(reader: etg): WireFlightSheetVehicleSummary? {
+    override fun fromJson(reader: JsonReader): WireFlightSheetVehicleSummary? {
         var missingProperties: Set<String?> = emptySet()
         // Starts with all bits set. Each key read clears its own bit, whether or not its value was
         // valid: idx clears bit 0 (1), title bit 1 (2), and so on up to badge_details bit 21
@@ -141,15 +141,15 @@ class WireFlightSheetVehicleSummaryJsonAdapter(
         var markerLabel: String? = null
         var badges: List<FlightSheetBadge>? = null
         var badgeDetails: List<WireFlightSheetBadgeDetail>? = null
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = intAdapter.fromJson(reader)
                     // Collected rather than thrown at once, so one pass reports every key that
                     // held null.
                     if (value == null) {
-                        missingProperties += k700.x("idx", "idx", reader).message
+                        missingProperties += Util.unexpectedNull("idx", "idx", reader).message
                     } else {
                         idx = value
                     }
@@ -164,7 +164,7 @@ class WireFlightSheetVehicleSummaryJsonAdapter(
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperties += k700.x("birdCode", "bird_code", reader).message
+                        missingProperties += Util.unexpectedNull("birdCode", "bird_code", reader).message
                     } else {
                         birdCode = value
                     }
@@ -173,7 +173,7 @@ class WireFlightSheetVehicleSummaryJsonAdapter(
                 3 -> {
                     val value = birdModelAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperties += k700.x("model", "model", reader).message
+                        missingProperties += Util.unexpectedNull("model", "model", reader).message
                     } else {
                         model = value
                     }
@@ -182,7 +182,7 @@ class WireFlightSheetVehicleSummaryJsonAdapter(
                 4 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperties += k700.x("battery", "battery", reader).message
+                        missingProperties += Util.unexpectedNull("battery", "battery", reader).message
                     } else {
                         battery = value
                     }
@@ -199,7 +199,7 @@ class WireFlightSheetVehicleSummaryJsonAdapter(
                 7 -> {
                     val value = clientIconAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperties += k700.x("statusIcon", "status_icon_value", reader).message
+                        missingProperties += Util.unexpectedNull("statusIcon", "status_icon_value", reader).message
                     } else {
                         statusIcon = value
                     }
@@ -208,7 +208,7 @@ class WireFlightSheetVehicleSummaryJsonAdapter(
                 8 -> {
                     val value = wireThemedColorsAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperties += k700.x("statusIconColor", "status_icon_color", reader).message
+                        missingProperties += Util.unexpectedNull("statusIconColor", "status_icon_color", reader).message
                     } else {
                         statusIconColor = value
                     }
@@ -217,7 +217,7 @@ class WireFlightSheetVehicleSummaryJsonAdapter(
                 9 -> {
                     val value = wireThemedColorsAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperties += k700.x("statusIconBackgroundColor", "status_icon_background_color", reader).message
+                        missingProperties += Util.unexpectedNull("statusIconBackgroundColor", "status_icon_background_color", reader).message
                     } else {
                         statusIconBackgroundColor = value
                     }
@@ -260,7 +260,7 @@ class WireFlightSheetVehicleSummaryJsonAdapter(
                 18 -> {
                     val value = actionsAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperties += k700.x("actions", "actions", reader).message
+                        missingProperties += Util.unexpectedNull("actions", "actions", reader).message
                     } else {
                         actions = value
                     }
@@ -273,7 +273,7 @@ class WireFlightSheetVehicleSummaryJsonAdapter(
                 20 -> {
                     val value = badgesAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperties += k700.x("badges", "badges", reader).message
+                        missingProperties += Util.unexpectedNull("badges", "badges", reader).message
                     } else {
                         badges = value
                     }
@@ -285,12 +285,12 @@ class WireFlightSheetVehicleSummaryJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Any recorded message takes precedence over the mask.
         if (missingProperties.size == 0) {
             // -4194304 is ~(2^22 - 1), meaning all 22 bits are cleared and every key was seen. The
@@ -376,9 +376,9 @@ class WireFlightSheetVehicleSummaryJsonAdapter(
                     null)
             }
         } else {
-            // All messages go to wpg.a together, one per line, in the order the keys were read.
+            // All messages go to JsonErrorThrower.a together, one per line, in the order the keys were read.
             // Identical messages collapse because they are kept in a set. The null return follows.
-            wpg.a(missingProperties.joinToString("\n"))
+            JsonErrorThrower.a(missingProperties.joinToString("\n"))
             return null
         }
     }
@@ -387,60 +387,60 @@ class WireFlightSheetVehicleSummaryJsonAdapter(
      * Keys are written in the same order as options. Each key string here must stay identical to
      * its entry there for written output to read back.
      */
-    override fun toJson(writer: yug, value: WireFlightSheetVehicleSummary?) {
+    override fun toJson(writer: JsonWriter, value: WireFlightSheetVehicleSummary?) {
         // A null value is handed to NullValueThrower.toJson() and nothing is written.
         if (value == null) {
             NullValueThrower.toJson()
             return
         }
-        writer.i()
-        writer.t("idx")
+        writer.beginObject()
+        writer.name("idx")
         intAdapter.toJson(writer, value.idx)
-        writer.t("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.t("bird_code")
+        writer.name("bird_code")
         stringAdapter.toJson(writer, value.birdCode)
-        writer.t("model")
+        writer.name("model")
         birdModelAdapter.toJson(writer, value.model)
-        writer.t("battery")
+        writer.name("battery")
         intAdapter.toJson(writer, value.battery)
-        writer.t("last_located_at")
+        writer.name("last_located_at")
         nullableDateTimeAdapter.toJson(writer, value.lastLocatedAt)
-        writer.t("last_located_source")
+        writer.name("last_located_source")
         nullableBirdLocationSourceAdapter.toJson(writer, value.lastLocatedSource)
-        writer.t("status_icon_value")
+        writer.name("status_icon_value")
         clientIconAdapter.toJson(writer, value.statusIcon)
-        writer.t("status_icon_color")
+        writer.name("status_icon_color")
         wireThemedColorsAdapter.toJson(writer, value.statusIconColor)
-        writer.t("status_icon_background_color")
+        writer.name("status_icon_background_color")
         wireThemedColorsAdapter.toJson(writer, value.statusIconBackgroundColor)
-        writer.t("status_title")
+        writer.name("status_title")
         nullableStringAdapter.toJson(writer, value.statusTitle)
-        writer.t("status_description")
+        writer.name("status_description")
         nullableStringAdapter.toJson(writer, value.statusDescription)
-        writer.t("service_center_name")
+        writer.name("service_center_name")
         nullableStringAdapter.toJson(writer, value.serviceCenterName)
-        writer.t("reason_icon")
+        writer.name("reason_icon")
         nullableClientIconAdapter.toJson(writer, value.reasonIcon)
-        writer.t("reason_description")
+        writer.name("reason_description")
         nullableStringAdapter.toJson(writer, value.reasonDescription)
-        writer.t("marker")
+        writer.name("marker")
         nullableWireMapMarkerAdapter.toJson(writer, value.marker)
         // The key has a leading underscore, unlike the property name ratingAverage. It must match
         // the same entry in options.
-        writer.t("_rating_average")
+        writer.name("_rating_average")
         nullableDoubleAdapter.toJson(writer, value.ratingAverage)
-        writer.t("campaigns")
+        writer.name("campaigns")
         campaignsAdapter.toJson(writer, value.campaigns)
-        writer.t("actions")
+        writer.name("actions")
         actionsAdapter.toJson(writer, value.actions)
-        writer.t("marker_label")
+        writer.name("marker_label")
         nullableStringAdapter.toJson(writer, value.markerLabel)
-        writer.t("badges")
+        writer.name("badges")
         badgesAdapter.toJson(writer, value.badges)
-        writer.t("badge_details")
+        writer.name("badge_details")
         badgeDetailsAdapter.toJson(writer, value.badgeDetails)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "WireFlightSheetVehicleSummary" + ")"

@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.FlightSheetDetailFormat
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so any key may be left out of the JSON: "" for the strings,
@@ -12,12 +12,12 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireFormattedFlightSheetDetail(
     @Json(name = "title")
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String = "",
     @Json(name = "detail")
-    @field:JsonField("detail")
+    @field:SerializedName("detail")
     val detail: String = "",
     @Json(name = "format")
-    @field:JsonField("format")
+    @field:SerializedName("format")
     val format: FlightSheetDetailFormat = FlightSheetDetailFormat.UNKNOWN
 )

@@ -2,43 +2,43 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.FlightSheetDetailFormat
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
 
 class WireFormattedFlightSheetDetailJsonAdapter(
-    moshi: xqj
-) : xpg<WireFormattedFlightSheetDetail>() {
+    moshi: Moshi
+) : JsonAdapter<WireFormattedFlightSheetDetail>() {
 
     /**
      * Case numbers and mask bits follow this order: title 0, detail 1, format 2.
      */
-    private val options: etg.b = etg.b.a("title", "detail", "format")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "detail", "format")
 
-    private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java, emptySet(), "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
-    private val flightSheetDetailFormatAdapter: xpg<FlightSheetDetailFormat> = moshi.f<FlightSheetDetailFormat>(FlightSheetDetailFormat::class.java, emptySet(), "format")
+    private val flightSheetDetailFormatAdapter: JsonAdapter<FlightSheetDetailFormat> = moshi.adapter<FlightSheetDetailFormat>(FlightSheetDetailFormat::class.java, emptySet(), "format")
 
     /**
      * All three properties are non-nullable. An explicit null records a message and makes the
      * result null, while an absent key takes its default.
      */
-    override fun fromJson(reader: etg): WireFormattedFlightSheetDetail? {
+    override fun fromJson(reader: JsonReader): WireFormattedFlightSheetDetail? {
         var missingProperties: Set<String?> = emptySet()
         var mask = -1
         var title: String? = null
         var detail: String? = null
         var format: FlightSheetDetailFormat? = null
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperties += k700.x("title", "title", reader).message
+                        missingProperties += Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = value
                     }
@@ -47,7 +47,7 @@ class WireFormattedFlightSheetDetailJsonAdapter(
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperties += k700.x("detail", "detail", reader).message
+                        missingProperties += Util.unexpectedNull("detail", "detail", reader).message
                     } else {
                         detail = value
                     }
@@ -56,7 +56,7 @@ class WireFormattedFlightSheetDetailJsonAdapter(
                 2 -> {
                     val value = flightSheetDetailFormatAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperties += k700.x("format", "format", reader).message
+                        missingProperties += Util.unexpectedNull("format", "format", reader).message
                     } else {
                         format = value
                     }
@@ -64,12 +64,12 @@ class WireFormattedFlightSheetDetailJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (missingProperties.size == 0) {
             // -8 is ~7: bits 0 to 2 are cleared, so all three keys were seen and the !! hold.
             if (mask == (-8)) {
@@ -83,25 +83,25 @@ class WireFormattedFlightSheetDetailJsonAdapter(
                 return WireFormattedFlightSheetDetail(title = title ?: "", detail = detail ?: "", format = format ?: co.welnonia.android.model.constant.FlightSheetDetailFormat.UNKNOWN)
             }
         } else {
-            // Messages are joined one per line and passed to wpg.a, then null is returned.
-            wpg.a(missingProperties.joinToString("\n"))
+            // Messages are joined one per line and passed to JsonErrorThrower.a, then null is returned.
+            JsonErrorThrower.a(missingProperties.joinToString("\n"))
             return null
         }
     }
 
-    override fun toJson(writer: yug, value: WireFormattedFlightSheetDetail?) {
+    override fun toJson(writer: JsonWriter, value: WireFormattedFlightSheetDetail?) {
         if (value == null) {
             NullValueThrower.toJson()
             return
         }
-        writer.i()
-        writer.t("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.t("detail")
+        writer.name("detail")
         stringAdapter.toJson(writer, value.detail)
-        writer.t("format")
+        writer.name("format")
         flightSheetDetailFormatAdapter.toJson(writer, value.format)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "WireFormattedFlightSheetDetail" + ")"

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * context defaults to null, so the key may be left out.
@@ -10,6 +10,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireHabitatStatus(
     @Json(name = "context")
-    @field:JsonField("context")
+    @field:SerializedName("context")
     val context: WireHabitatStatusContext? = null
 )

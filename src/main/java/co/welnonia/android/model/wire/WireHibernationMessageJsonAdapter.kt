@@ -2,29 +2,29 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireHibernationMessageJsonAdapter constructor(moshi: xqj) :
-        xpg<WireHibernationMessage>() {
+class WireHibernationMessageJsonAdapter constructor(moshi: Moshi) :
+        JsonAdapter<WireHibernationMessage>() {
     /**
      * This order fixes the indexes in fromJson: title is 0, message 1, url 2. Reordering the names
      * shifts which branch handles which key.
      */
-    private val options: etg.b = etg.b.a("title", "message", "url")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "message", "url")
 
-    private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "title")
 
-    private val nullableStringAdapter: xpg<String?> = moshi.f<String?>(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
             emptySet(), "url")
 
     override fun toString(): String = "GeneratedJsonAdapter(WireHibernationMessage)"
 
-    override fun fromJson(reader: etg): WireHibernationMessage? {
+    override fun fromJson(reader: JsonReader): WireHibernationMessage? {
         var title: String? = null
         var message: String? = null
         var url: String? = null
@@ -32,20 +32,20 @@ class WireHibernationMessageJsonAdapter constructor(moshi: xqj) :
         // 0xfffffff8.
         var mask = -1
         var missingProperty: Set<String?> = emptySet()
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = this.stringAdapter.fromJson(reader)
                     // An explicit null for a non-null field is recorded, not stored. If the key
                     // repeats, an earlier good value is kept.
                     if (value == null) {
-                        missingProperty += k700.x("title", "title", reader).message
+                        missingProperty += Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = value
                     }
@@ -54,7 +54,7 @@ class WireHibernationMessageJsonAdapter constructor(moshi: xqj) :
                 1 -> {
                     val value = this.stringAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperty += k700.x("message", "message", reader).message
+                        missingProperty += Util.unexpectedNull("message", "message", reader).message
                     } else {
                         message = value
                     }
@@ -67,7 +67,7 @@ class WireHibernationMessageJsonAdapter constructor(moshi: xqj) :
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Errors are collected first, joined by newlines, and passed to JsonErrorThrower in one
         // call, so every null field is named.
         if (missingProperty.size == 0) {
@@ -93,16 +93,16 @@ class WireHibernationMessageJsonAdapter constructor(moshi: xqj) :
         }
     }
 
-    override fun toJson(writer: yug, value_: WireHibernationMessage?) {
+    override fun toJson(writer: JsonWriter, value_: WireHibernationMessage?) {
         // A null object goes to NullValueThrower and nothing is written.
         value_ ?: return NullValueThrower.throwNullValue()
-        writer.i()
-        writer.t("title")
+        writer.beginObject()
+        writer.name("title")
         this.stringAdapter.toJson(writer, value_.title)
-        writer.t("message")
+        writer.name("message")
         this.stringAdapter.toJson(writer, value_.message)
-        writer.t("url")
+        writer.name("url")
         this.nullableStringAdapter.toJson(writer, value_.url)
-        writer.m()
+        writer.endObject()
     }
 }

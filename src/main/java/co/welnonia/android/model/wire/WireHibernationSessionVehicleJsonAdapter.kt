@@ -3,38 +3,38 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.VehicleHibernationCategory
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireHibernationSessionVehicleJsonAdapter constructor(moshi: xqj) :
-        xpg<WireHibernationSessionVehicle>() {
+class WireHibernationSessionVehicleJsonAdapter constructor(moshi: Moshi) :
+        JsonAdapter<WireHibernationSessionVehicle>() {
     /**
      * Indexes follow this order, from bird_id at 0 to info_message at 4. Adding a key needs a new
      * bit and a new final mask.
      */
-    private val options: etg.b = etg.b.a("bird_id", "category", "title",
+    private val options: JsonReader.Options = JsonReader.Options.of("bird_id", "category", "title",
             "retry_message", "info_message")
 
-    private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "birdId")
 
     private val vehicleHibernationCategoryAdapter:
-            xpg<VehicleHibernationCategory> = moshi.f<VehicleHibernationCategory>(
+            JsonAdapter<VehicleHibernationCategory> = moshi.adapter<VehicleHibernationCategory>(
             VehicleHibernationCategory::class.java, emptySet(), "category")
 
-    private val nullableStringAdapter: xpg<String?> = moshi.f<String?>(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
             emptySet(), "retryMessage")
 
     private val nullableWireHibernationMessageAdapter:
-            xpg<WireHibernationMessage?> = moshi.f<WireHibernationMessage?>(
+            JsonAdapter<WireHibernationMessage?> = moshi.adapter<WireHibernationMessage?>(
             WireHibernationMessage::class.java, emptySet(), "infoMessage")
 
     override fun toString(): String = "GeneratedJsonAdapter(WireHibernationSessionVehicle)"
 
-    override fun fromJson(reader: etg): WireHibernationSessionVehicle? {
+    override fun fromJson(reader: JsonReader): WireHibernationSessionVehicle? {
         var birdId: String? = null
         var category: VehicleHibernationCategory? = null
         var title: String? = null
@@ -44,18 +44,18 @@ class WireHibernationSessionVehicleJsonAdapter constructor(moshi: xqj) :
         // category gives 0xfffffffc.
         var mask = -1
         var missingProperty: Set<String?> = emptySet()
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = this.stringAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperty += k700.x("birdId", "bird_id", reader).message
+                        missingProperty += Util.unexpectedNull("birdId", "bird_id", reader).message
                     } else {
                         birdId = value
                     }
@@ -66,7 +66,7 @@ class WireHibernationSessionVehicleJsonAdapter constructor(moshi: xqj) :
                     // A JSON null category is reported as missing, not mapped to UNKNOWN. UNKNOWN
                     // fills in only when the key is absent.
                     if (value == null) {
-                        missingProperty += k700.x("category", "category", reader).message
+                        missingProperty += Util.unexpectedNull("category", "category", reader).message
                     } else {
                         category = value
                     }
@@ -75,7 +75,7 @@ class WireHibernationSessionVehicleJsonAdapter constructor(moshi: xqj) :
                 2 -> {
                     val value = this.stringAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperty += k700.x("title", "title", reader).message
+                        missingProperty += Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = value
                     }
@@ -93,7 +93,7 @@ class WireHibernationSessionVehicleJsonAdapter constructor(moshi: xqj) :
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Every null required field is collected before reporting, so one error lists all of them,
         // joined by newlines.
         if (missingProperty.size == 0) {
@@ -123,21 +123,21 @@ class WireHibernationSessionVehicleJsonAdapter constructor(moshi: xqj) :
         }
     }
 
-    override fun toJson(writer: yug, value_: WireHibernationSessionVehicle?) {
+    override fun toJson(writer: JsonWriter, value_: WireHibernationSessionVehicle?) {
         // A null vehicle goes to NullValueThrower. Keys are written in the same fixed order as the
         // option list.
         value_ ?: return NullValueThrower.throwNullValue()
-        writer.i()
-        writer.t("bird_id")
+        writer.beginObject()
+        writer.name("bird_id")
         this.stringAdapter.toJson(writer, value_.birdId)
-        writer.t("category")
+        writer.name("category")
         this.vehicleHibernationCategoryAdapter.toJson(writer, value_.category)
-        writer.t("title")
+        writer.name("title")
         this.stringAdapter.toJson(writer, value_.title)
-        writer.t("retry_message")
+        writer.name("retry_message")
         this.nullableStringAdapter.toJson(writer, value_.retryMessage)
-        writer.t("info_message")
+        writer.name("info_message")
         this.nullableWireHibernationMessageAdapter.toJson(writer, value_.infoMessage)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -3,9 +3,9 @@ package co.welnonia.android.model.wire
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.JsonClass
-import unnamed.Json
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and defaults to null, so an empty JSON object gives an instance with
@@ -13,22 +13,22 @@ import unnamed.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class WireHotZoneOffer(
-    @Json(name = "nest_id") @field:JsonName("nest_id") @field:JsonProperty("nest_id")
+    @Json(name = "nest_id") @field:SerializedName("nest_id") @field:JsonProperty("nest_id")
     val nestId: String? = null,
 
-    @Json(name = "details_title") @field:JsonName("details_title") @field:JsonProperty("details_title")
+    @Json(name = "details_title") @field:SerializedName("details_title") @field:JsonProperty("details_title")
     val detailsTitle: String? = null,
 
-    @Json(name = "details_body") @field:JsonName("details_body") @field:JsonProperty("details_body")
+    @Json(name = "details_body") @field:SerializedName("details_body") @field:JsonProperty("details_body")
     val detailsBody: String? = null,
 
-    @Json(name = "end_ride_nearby_modal_title") @field:JsonName("end_ride_nearby_modal_title") @field:JsonProperty("end_ride_nearby_modal_title")
+    @Json(name = "end_ride_nearby_modal_title") @field:SerializedName("end_ride_nearby_modal_title") @field:JsonProperty("end_ride_nearby_modal_title")
     val endRideNearbyModalTitle: String? = null,
 
-    @Json(name = "end_ride_nearby_modal_body") @field:JsonName("end_ride_nearby_modal_body") @field:JsonProperty("end_ride_nearby_modal_body")
+    @Json(name = "end_ride_nearby_modal_body") @field:SerializedName("end_ride_nearby_modal_body") @field:JsonProperty("end_ride_nearby_modal_body")
     val endRideNearbyModalBody: String? = null,
 
-    @Json(name = "link_code") @field:JsonName("link_code") @field:JsonProperty("link_code")
+    @Json(name = "link_code") @field:SerializedName("link_code") @field:JsonProperty("link_code")
     val linkCode: String? = null
 
 ) : Parcelable {

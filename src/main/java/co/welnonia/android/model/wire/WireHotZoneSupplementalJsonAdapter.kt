@@ -2,36 +2,36 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class WireHotZoneSupplementalJsonAdapter constructor(moshi: xqj) :
-        xpg<WireHotZoneSupplemental>() {
+class WireHotZoneSupplementalJsonAdapter constructor(moshi: Moshi) :
+        JsonAdapter<WireHotZoneSupplemental>() {
     /**
      * Index 0 is banner_title and 1 is banner_body. The branches in fromJson rely on this order.
      */
-    private val options: etg.b = etg.b.a("banner_title", "banner_body")
+    private val options: JsonReader.Options = JsonReader.Options.of("banner_title", "banner_body")
 
-    private val nullableStringAdapter: xpg<String?> = moshi.f<String?>(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
             emptySet(), "bannerTitle")
 
     override fun toString(): String = "GeneratedJsonAdapter(WireHotZoneSupplemental)"
 
-    override fun fromJson(reader: etg): WireHotZoneSupplemental? {
+    override fun fromJson(reader: JsonReader): WireHotZoneSupplemental? {
         var bannerTitle: String? = null
         var bannerBody: String? = null
         // Reading both keys clears bits 0 and 1, giving 0xfffffffc.
         var mask = -1
         var missingProperty: Set<String?> = emptySet()
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // Neither key is required. An explicit null is stored like an absent key, and
@@ -45,7 +45,7 @@ class WireHotZoneSupplementalJsonAdapter constructor(moshi: xqj) :
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // With no required fields, both paths build the object from whatever was read, nulls
         // included.
         if (missingProperty.size == 0) {
@@ -67,15 +67,15 @@ class WireHotZoneSupplementalJsonAdapter constructor(moshi: xqj) :
         }
     }
 
-    override fun toJson(writer: yug, value_: WireHotZoneSupplemental?) {
+    override fun toJson(writer: JsonWriter, value_: WireHotZoneSupplemental?) {
         // Null input goes to NullValueThrower. Both key names are always passed to the writer,
         // even when their values are null.
         value_ ?: return NullValueThrower.throwNullValue()
-        writer.i()
-        writer.t("banner_title")
+        writer.beginObject()
+        writer.name("banner_title")
         this.nullableStringAdapter.toJson(writer, value_.bannerTitle)
-        writer.t("banner_body")
+        writer.name("banner_body")
         this.nullableStringAdapter.toJson(writer, value_.bannerBody)
-        writer.m()
+        writer.endObject()
     }
 }

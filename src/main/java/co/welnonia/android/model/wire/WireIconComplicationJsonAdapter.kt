@@ -4,52 +4,52 @@ import co.welnonia.android.model.constant.ClientIcon
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Branch numbers in fromJson follow the order of names in options: icon is 0 and filled_color is
  * 4. Keep the list and the branches in step.
  */
-class WireIconComplicationJsonAdapter(moshi: xqj): xpg<WireIconComplication>() {
-    private val options: etg.b = etg.b.a("icon", "num_icons", "num_filled", "unfilled_color", "filled_color")
-    private val clientIconAdapter: xpg<ClientIcon> = moshi.f(ClientIcon::class.java, emptySet(), "icon")
+class WireIconComplicationJsonAdapter(moshi: Moshi): JsonAdapter<WireIconComplication>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("icon", "num_icons", "num_filled", "unfilled_color", "filled_color")
+    private val clientIconAdapter: JsonAdapter<ClientIcon> = moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
     /**
      * One Int adapter serves both num_icons and num_filled. The colors adapter below likewise
      * serves both color keys.
      */
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType, emptySet(), "numIcons")
-    private val wireThemedColorsAdapter: xpg<WireThemedColors> = moshi.f(WireThemedColors::class.java, emptySet(), "unfilledColor")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "numIcons")
+    private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> = moshi.adapter(WireThemedColors::class.java, emptySet(), "unfilledColor")
 
-    override fun fromJson(reader: etg): WireIconComplication? {
+    override fun fromJson(reader: JsonReader): WireIconComplication? {
         // Each key clears its own bit once read (icon 0x1 up to filled_color 0x10). A bit that is
         // still set marks an absent key.
         var mask0 = -1
         var icon: ClientIcon? = null
         var unfilledColor: WireThemedColors? = null
         var filledColor: WireThemedColors? = null
-        reader.h()
+        reader.beginObject()
         var set: Set<String?> = emptySet()
         // If num_icons or num_filled is absent, this placeholder 0 is passed on. Its bit is still
         // set, so the constructor default replaces it.
         var numIcons = 0
         var numFilled = 0
-        while (reader.l()) {
-            when (reader.N(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // A name outside options leaves mask0 and every property untouched.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val _fromJson: Any? = this.clientIconAdapter.fromJson(reader)
                     if (_fromJson == null) {
                         // A null is recorded instead of failing at once, so every bad key in the
                         // object is reported together. The bit below is cleared either way.
-                        set = set + k700.x("icon", "icon", reader).message
+                        set = set + Util.unexpectedNull("icon", "icon", reader).message
                     } else {
                         icon = _fromJson as ClientIcon
                     }
@@ -58,7 +58,7 @@ class WireIconComplicationJsonAdapter(moshi: xqj): xpg<WireIconComplication>() {
                 1 -> {
                     val _fromJson: Any? = this.intAdapter.fromJson(reader)
                     if (_fromJson == null) {
-                        set = set + k700.x("numIcons", "num_icons", reader).message
+                        set = set + Util.unexpectedNull("numIcons", "num_icons", reader).message
                     } else {
                         numIcons = (_fromJson as Number).toInt()
                     }
@@ -67,7 +67,7 @@ class WireIconComplicationJsonAdapter(moshi: xqj): xpg<WireIconComplication>() {
                 2 -> {
                     val _fromJson: Any? = this.intAdapter.fromJson(reader)
                     if (_fromJson == null) {
-                        set = set + k700.x("numFilled", "num_filled", reader).message
+                        set = set + Util.unexpectedNull("numFilled", "num_filled", reader).message
                     } else {
                         numFilled = (_fromJson as Number).toInt()
                     }
@@ -76,7 +76,7 @@ class WireIconComplicationJsonAdapter(moshi: xqj): xpg<WireIconComplication>() {
                 3 -> {
                     val _fromJson: Any? = this.wireThemedColorsAdapter.fromJson(reader)
                     if (_fromJson == null) {
-                        set = set + k700.x("unfilledColor", "unfilled_color", reader).message
+                        set = set + Util.unexpectedNull("unfilledColor", "unfilled_color", reader).message
                     } else {
                         unfilledColor = _fromJson as WireThemedColors
                     }
@@ -85,7 +85,7 @@ class WireIconComplicationJsonAdapter(moshi: xqj): xpg<WireIconComplication>() {
                 4 -> {
                     val _fromJson: Any? = this.wireThemedColorsAdapter.fromJson(reader)
                     if (_fromJson == null) {
-                        set = set + k700.x("filledColor", "filled_color", reader).message
+                        set = set + Util.unexpectedNull("filledColor", "filled_color", reader).message
                     } else {
                         filledColor = _fromJson as WireThemedColors
                     }
@@ -93,7 +93,7 @@ class WireIconComplicationJsonAdapter(moshi: xqj): xpg<WireIconComplication>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (set.isNotEmpty()) {
             // Messages are joined one per line. Null is returned only if this call returns.
             JsonErrorThrower.a(set.joinToString("\n"))
@@ -118,7 +118,7 @@ class WireIconComplicationJsonAdapter(moshi: xqj): xpg<WireIconComplication>() {
         return localInstance
     }
 
-    override fun toJson(writer: yug, value: WireIconComplication?) {
+    override fun toJson(writer: JsonWriter, value: WireIconComplication?) {
         // Nothing is written for a null value.
         if (value == null) {
             NullValueThrower.a()
@@ -126,18 +126,18 @@ class WireIconComplicationJsonAdapter(moshi: xqj): xpg<WireIconComplication>() {
         }
         // All five keys are written every time, in the same order as options, even when they hold
         // default values.
-        writer.i()
-        writer.t("icon")
+        writer.beginObject()
+        writer.name("icon")
         this.clientIconAdapter.toJson(writer, value.icon)
-        writer.t("num_icons")
+        writer.name("num_icons")
         this.intAdapter.toJson(writer, value.numIcons)
-        writer.t("num_filled")
+        writer.name("num_filled")
         this.intAdapter.toJson(writer, value.numFilled)
-        writer.t("unfilled_color")
+        writer.name("unfilled_color")
         this.wireThemedColorsAdapter.toJson(writer, value.unfilledColor)
-        writer.t("filled_color")
+        writer.name("filled_color")
         this.wireThemedColorsAdapter.toJson(writer, value.filledColor)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

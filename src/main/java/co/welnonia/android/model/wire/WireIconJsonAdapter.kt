@@ -4,40 +4,40 @@ import co.welnonia.android.model.constant.ClientIcon
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireIconJsonAdapter(moshi: xqj): xpg<WireIcon>() {
+class WireIconJsonAdapter(moshi: Moshi): JsonAdapter<WireIcon>() {
     /**
      * Branch 0 is icon and branch 1 is color, matching this order. Keep both in step.
      */
-    private val options: etg.b = etg.b.a("icon", "color")
-    private val clientIconAdapter: xpg<ClientIcon> = moshi.f(ClientIcon::class.java, emptySet(), "icon")
-    private val wireThemedColorsAdapter: xpg<WireThemedColors> = moshi.f(WireThemedColors::class.java, emptySet(), "color")
+    private val options: JsonReader.Options = JsonReader.Options.of("icon", "color")
+    private val clientIconAdapter: JsonAdapter<ClientIcon> = moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
+    private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> = moshi.adapter(WireThemedColors::class.java, emptySet(), "color")
 
-    override fun fromJson(reader: etg): WireIcon? {
+    override fun fromJson(reader: JsonReader): WireIcon? {
         // icon clears 0x1 and color clears 0x2 once read. A bit that is still set marks an absent
         // key.
         var mask0 = -1
         var icon: ClientIcon? = null
         var color: WireThemedColors? = null
-        reader.h()
+        reader.beginObject()
         var set: Set<String?> = emptySet()
-        while (reader.l()) {
-            when (reader.N(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val _fromJson: Any? = this.clientIconAdapter.fromJson(reader)
                     if (_fromJson == null) {
                         // A null is collected instead of failing at once, so problems with both
                         // keys are reported together. The bit is still cleared.
-                        set = set + k700.x("icon", "icon", reader).message
+                        set = set + Util.unexpectedNull("icon", "icon", reader).message
                     } else {
                         icon = _fromJson as ClientIcon
                     }
@@ -46,7 +46,7 @@ class WireIconJsonAdapter(moshi: xqj): xpg<WireIcon>() {
                 1 -> {
                     val _fromJson: Any? = this.wireThemedColorsAdapter.fromJson(reader)
                     if (_fromJson == null) {
-                        set = set + k700.x("color", "color", reader).message
+                        set = set + Util.unexpectedNull("color", "color", reader).message
                     } else {
                         color = _fromJson as WireThemedColors
                     }
@@ -54,7 +54,7 @@ class WireIconJsonAdapter(moshi: xqj): xpg<WireIcon>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (set.isNotEmpty()) {
             JsonErrorThrower.a(set.joinToString("\n"))
             return null
@@ -75,18 +75,18 @@ class WireIconJsonAdapter(moshi: xqj): xpg<WireIcon>() {
         return localInstance
     }
 
-    override fun toJson(writer: yug, value: WireIcon?) {
+    override fun toJson(writer: JsonWriter, value: WireIcon?) {
         if (value == null) {
             NullValueThrower.a()
             return
         }
         // Both keys are always written, even when they hold default values.
-        writer.i()
-        writer.t("icon")
+        writer.beginObject()
+        writer.name("icon")
         this.clientIconAdapter.toJson(writer, value.icon)
-        writer.t("color")
+        writer.name("color")
         this.wireThemedColorsAdapter.toJson(writer, value.color)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -3,14 +3,14 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.HealthStatus
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Moshi adapter between WireInventoryPart and a JSON object, one key per constructor property.
@@ -21,7 +21,7 @@ class WireInventoryPartJsonAdapter(moshi: Moshi) : JsonAdapter<WireInventoryPart
      * indices. The names are the JSON keys, e.g. "links" for relatedLinks and the camel-case
      * "updatedAt".
      */
-    private val options = JsonReader2.Options.of("id", "sku", "created_at", "name",
+    private val options = JsonReader.Options.of("id", "sku", "created_at", "name",
             "description", "default_image_url", "metadata", "updatedAt", "links", "quantity",
             "health_status", "healthy_threshold", "healthy", "default_scan_quantity")
 
@@ -52,7 +52,7 @@ class WireInventoryPartJsonAdapter(moshi: Moshi) : JsonAdapter<WireInventoryPart
      * Unknown keys are skipped. An absent key falls back to the constructor default. An explicit
      * null for a non-null property is recorded as an error.
      */
-    override fun fromJson(reader: JsonReader2): WireInventoryPart? {
+    override fun fromJson(reader: JsonReader): WireInventoryPart? {
         // Problems are collected rather than thrown one at a time, so a payload with several bad
         // nulls reports all of them. The set drops repeated messages.
         var errors: Set<String?> = emptySet()
@@ -83,7 +83,7 @@ class WireInventoryPartJsonAdapter(moshi: Moshi) : JsonAdapter<WireInventoryPart
                     {
                         id = stringAdapter.fromJson(reader)
                         if (id == null) {
-                            errors += JsonDataException2.unexpectedNull("id", "id", reader).message
+                            errors += Util.unexpectedNull("id", "id", reader).message
                         }
                         // The bit is cleared even when the value was null. The error check after
                         // the loop keeps such a result from being built.
@@ -93,7 +93,7 @@ class WireInventoryPartJsonAdapter(moshi: Moshi) : JsonAdapter<WireInventoryPart
                     {
                         sku = stringAdapter.fromJson(reader)
                         if (sku == null) {
-                            errors += JsonDataException2.unexpectedNull("sku", "sku", reader).message
+                            errors += Util.unexpectedNull("sku", "sku", reader).message
                         }
                         mask = mask and 0x2.inv()
                     }
@@ -108,7 +108,7 @@ class WireInventoryPartJsonAdapter(moshi: Moshi) : JsonAdapter<WireInventoryPart
                     {
                         name = stringAdapter.fromJson(reader)
                         if (name == null) {
-                            errors += JsonDataException2.unexpectedNull("name", "name", reader).message
+                            errors += Util.unexpectedNull("name", "name", reader).message
                         }
                         mask = mask and 0x8.inv()
                     }
@@ -126,7 +126,7 @@ class WireInventoryPartJsonAdapter(moshi: Moshi) : JsonAdapter<WireInventoryPart
                     {
                         metadata = metadataAdapter.fromJson(reader)
                         if (metadata == null) {
-                            errors += JsonDataException2.unexpectedNull("metadata", "metadata", reader).message
+                            errors += Util.unexpectedNull("metadata", "metadata", reader).message
                         }
                         mask = mask and 0x40.inv()
                     }
@@ -139,7 +139,7 @@ class WireInventoryPartJsonAdapter(moshi: Moshi) : JsonAdapter<WireInventoryPart
                     {
                         relatedLinks = relatedLinksAdapter.fromJson(reader)
                         if (relatedLinks == null) {
-                            errors += JsonDataException2.unexpectedNull("relatedLinks", "links", reader).message
+                            errors += Util.unexpectedNull("relatedLinks", "links", reader).message
                         }
                         mask = mask and 0x100.inv()
                     }
@@ -147,7 +147,7 @@ class WireInventoryPartJsonAdapter(moshi: Moshi) : JsonAdapter<WireInventoryPart
                     {
                         quantity = intAdapter.fromJson(reader)
                         if (quantity == null) {
-                            errors += JsonDataException2.unexpectedNull("quantity", "quantity", reader).message
+                            errors += Util.unexpectedNull("quantity", "quantity", reader).message
                         }
                         mask = mask and 0x200.inv()
                     }
@@ -160,7 +160,7 @@ class WireInventoryPartJsonAdapter(moshi: Moshi) : JsonAdapter<WireInventoryPart
                     {
                         healthyThreshold = intAdapter.fromJson(reader)
                         if (healthyThreshold == null) {
-                            errors += JsonDataException2.unexpectedNull("healthyThreshold", "healthy_threshold", reader).message
+                            errors += Util.unexpectedNull("healthyThreshold", "healthy_threshold", reader).message
                         }
                         mask = mask and 0x800.inv()
                     }
@@ -168,7 +168,7 @@ class WireInventoryPartJsonAdapter(moshi: Moshi) : JsonAdapter<WireInventoryPart
                     {
                         healthy = booleanAdapter.fromJson(reader)
                         if (healthy == null) {
-                            errors += JsonDataException2.unexpectedNull("healthy", "healthy", reader).message
+                            errors += Util.unexpectedNull("healthy", "healthy", reader).message
                         }
                         mask = mask and 0x1000.inv()
                     }
@@ -176,7 +176,7 @@ class WireInventoryPartJsonAdapter(moshi: Moshi) : JsonAdapter<WireInventoryPart
                     {
                         defaultScanQuantity = intAdapter.fromJson(reader)
                         if (defaultScanQuantity == null) {
-                            errors += JsonDataException2.unexpectedNull("defaultScanQuantity",
+                            errors += Util.unexpectedNull("defaultScanQuantity",
                                     "default_scan_quantity", reader).message
                         }
                         mask = mask and 0x2000.inv()
@@ -235,7 +235,7 @@ class WireInventoryPartJsonAdapter(moshi: Moshi) : JsonAdapter<WireInventoryPart
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireInventoryPart?) {
+    override fun toJson(writer: JsonWriter, value: WireInventoryPart?) {
         // A null part is never written as JSON null; it is handed to NullValueThrower instead.
         if (value == null) {
             NullValueThrower.throwNull()

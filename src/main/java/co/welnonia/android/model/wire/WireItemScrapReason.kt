@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire representation for the item scrap reasons
@@ -12,8 +12,8 @@ import unnamed.JsonField
 
 @JsonClass(generateAdapter = true)
 data class WireItemScrapReason(
-        @param:Json(name = "code") @property:Json(name = "code") @field:JsonField("code") val code: String = "",
-        @param:Json(name = "title") @property:Json(name = "title") @field:JsonField("title") val title: String = "") : Parcelable {
+        @param:Json(name = "code") @property:Json(name = "code") @field:SerializedName("code") val code: String = "",
+        @param:Json(name = "title") @property:Json(name = "title") @field:SerializedName("title") val title: String = "") : Parcelable {
 
     override fun describeContents() = 0
 

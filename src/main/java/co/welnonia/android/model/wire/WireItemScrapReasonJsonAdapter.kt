@@ -1,16 +1,16 @@
 package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WireItemScrapReasonJsonAdapter(moshi: Moshi) : JsonAdapter<WireItemScrapReason>() {
-    private val options = JsonReader2.Options.of("code", "title")
+    private val options = JsonReader.Options.of("code", "title")
 
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "code")
 
@@ -18,7 +18,7 @@ class WireItemScrapReasonJsonAdapter(moshi: Moshi) : JsonAdapter<WireItemScrapRe
      * An absent key falls back to the "" default. An explicit JSON null for either key is
      * collected as an error.
      */
-    override fun fromJson(reader: JsonReader2): WireItemScrapReason? {
+    override fun fromJson(reader: JsonReader): WireItemScrapReason? {
         var errors: Set<String?> = emptySet()
         reader.beginObject()
         var code: String? = null
@@ -30,14 +30,14 @@ class WireItemScrapReasonJsonAdapter(moshi: Moshi) : JsonAdapter<WireItemScrapRe
                 0 -> {
                     code = stringAdapter.fromJson(reader)
                     if (code == null) {
-                        errors += JsonDataException2.unexpectedNull("code", "code", reader).message
+                        errors += Util.unexpectedNull("code", "code", reader).message
                     }
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        errors += JsonDataException2.unexpectedNull("title", "title", reader).message
+                        errors += Util.unexpectedNull("title", "title", reader).message
                     }
                     mask = mask and 0x2.inv()
                 }
@@ -73,7 +73,7 @@ class WireItemScrapReasonJsonAdapter(moshi: Moshi) : JsonAdapter<WireItemScrapRe
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireItemScrapReason?) {
+    override fun toJson(writer: JsonWriter, value: WireItemScrapReason?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

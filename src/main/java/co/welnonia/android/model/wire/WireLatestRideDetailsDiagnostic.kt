@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire representation for current ride details diagnostics
@@ -13,8 +13,8 @@ import unnamed.JsonField
 
 @JsonClass(generateAdapter = true)
 data class WireLatestRideDetailsDiagnostic(
-        @param:Json(name = "diagnostic_code") @property:Json(name = "diagnostic_code") @field:JsonField("diagnostic_code") val diagnosticCode: String? = null,
-        @param:Json(name = "last_occurred_at") @property:Json(name = "last_occurred_at") @field:JsonField("last_occurred_at") val lastOccurredAt: DateTime? = null) : Parcelable {
+        @param:Json(name = "diagnostic_code") @property:Json(name = "diagnostic_code") @field:SerializedName("diagnostic_code") val diagnosticCode: String? = null,
+        @param:Json(name = "last_occurred_at") @property:Json(name = "last_occurred_at") @field:SerializedName("last_occurred_at") val lastOccurredAt: DateTime? = null) : Parcelable {
 
     override fun describeContents(): Int = 0
 

@@ -1,14 +1,14 @@
 package co.welnonia.android.model.wire
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullValueThrower
 
 class WireLatestRideDetailsDiagnosticJsonAdapter(moshi: Moshi) : JsonAdapter<WireLatestRideDetailsDiagnostic>() {
-    private val options = JsonReader2.Options.of("diagnostic_code", "last_occurred_at")
+    private val options = JsonReader.Options.of("diagnostic_code", "last_occurred_at")
 
     private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(),
             "diagnosticCode")
@@ -21,7 +21,7 @@ class WireLatestRideDetailsDiagnosticJsonAdapter(moshi: Moshi) : JsonAdapter<Wir
      * the same result. That is why no mask or error set is kept and the primary constructor is
      * always used. A repeated key keeps its last value.
      */
-    override fun fromJson(reader: JsonReader2): WireLatestRideDetailsDiagnostic? {
+    override fun fromJson(reader: JsonReader): WireLatestRideDetailsDiagnostic? {
         reader.beginObject()
         var diagnosticCode: String? = null
         var lastOccurredAt: DateTime? = null
@@ -43,7 +43,7 @@ class WireLatestRideDetailsDiagnosticJsonAdapter(moshi: Moshi) : JsonAdapter<Wir
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireLatestRideDetailsDiagnostic?) {
+    override fun toJson(writer: JsonWriter, value: WireLatestRideDetailsDiagnostic?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

@@ -1,43 +1,43 @@
 package co.welnonia.android.model.wire
 
 import org.joda.time.DateTime
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Maps WireLatestRideDetailsResponse to its snake_case keys. birdId is the only property whose
  * absence or null value counts as an error.
  */
-class WireLatestRideDetailsResponseJsonAdapter(moshi: xqj) : xpg<WireLatestRideDetailsResponse>() {
+class WireLatestRideDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLatestRideDetailsResponse>() {
     /**
      * Each key's position here is its branch number in fromJson, so reordering this list must be
      * matched there.
      */
-    private val options: etg.b = etg.b.a("bird_id", "location", "location_updated_at", "charge_status", "locked", "ack_locked", "battery_level", "diagnostic_codes")
+    private val options: JsonReader.Options = JsonReader.Options.of("bird_id", "location", "location_updated_at", "charge_status", "locked", "ack_locked", "battery_level", "diagnostic_codes")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "birdId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "birdId")
 
-    private val nullableWireLocationAdapter: xpg<WireLocation?> = moshi.f(WireLocation::class.java, emptySet(), "location")
+    private val nullableWireLocationAdapter: JsonAdapter<WireLocation?> = moshi.adapter(WireLocation::class.java, emptySet(), "location")
 
-    private val nullableDateTimeAdapter: xpg<DateTime?> = moshi.f(DateTime::class.java, emptySet(), "locationUpdatedAt")
+    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java, emptySet(), "locationUpdatedAt")
 
-    private val nullableIntAdapter: xpg<Int?> = moshi.f(Int::class.javaObjectType, emptySet(), "chargeStatus")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "chargeStatus")
 
-    private val nullableBooleanAdapter: xpg<Boolean?> = moshi.f(Boolean::class.javaObjectType, emptySet(), "locked")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "locked")
 
-    private val nullableListOfNullableEAdapter: xpg<List<WireLatestRideDetailsDiagnostic>?> = moshi.f(yiz.j(List::class.java, WireLatestRideDetailsDiagnostic::class.java), emptySet(), "diagnosticCodes")
+    private val nullableListOfNullableEAdapter: JsonAdapter<List<WireLatestRideDetailsDiagnostic>?> = moshi.adapter(Types.newParameterizedType(List::class.java, WireLatestRideDetailsDiagnostic::class.java), emptySet(), "diagnosticCodes")
 
 
     override fun toString(): String = "GeneratedJsonAdapter(WireLatestRideDetailsResponse)"
 
 
-    override fun fromJson(reader: etg): WireLatestRideDetailsResponse? {
+    override fun fromJson(reader: JsonReader): WireLatestRideDetailsResponse? {
         var errors: Set<String?> = emptySet()
         var birdId: String? = null
         var location: WireLocation? = null
@@ -50,22 +50,22 @@ class WireLatestRideDetailsResponseJsonAdapter(moshi: xqj) : xpg<WireLatestRideD
         // Bits 1 to 7 stay set while the matching optional key is unseen, and bit 0 is never
         // cleared. With all seven keys read, -1 with bits worth 254 cleared gives -255.
         var mask0 = -1
-        reader.h()
+        reader.beginObject()
 
         var `birdId_set` = false
-        while (reader.l()) {
-            when (reader.N(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // A key outside options yields -1 and sets no field and no mask bit.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val it = stringAdapter.fromJson(reader)
                     // An explicit null is recorded as its own error. Setting birdId_set keeps the
                     // missing-key check below from adding a second one.
                     if (it == null) {
-                        errors = errors + k700.x("birdId", "bird_id", reader).message
+                        errors = errors + Util.unexpectedNull("birdId", "bird_id", reader).message
                         `birdId_set` = true
                     } else {
                         birdId = it
@@ -103,10 +103,10 @@ class WireLatestRideDetailsResponseJsonAdapter(moshi: xqj) : xpg<WireLatestRideD
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Both conditions hold only when bird_id never appeared in the object.
         if (!`birdId_set` && birdId == null) {
-            errors = errors + k700.o("birdId", "bird_id", reader).message
+            errors = errors + Util.missingProperty("birdId", "bird_id", reader).message
         }
         if (errors.isEmpty()) {
             // Every optional key was present, so no default applies.
@@ -138,34 +138,34 @@ class WireLatestRideDetailsResponseJsonAdapter(moshi: xqj) : xpg<WireLatestRideD
         }
         // errors is a set, so identical messages appear once. All of them are joined one per line
         // before null is returned.
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
 
-    override fun toJson(writer: yug, value: WireLatestRideDetailsResponse?) {
+    override fun toJson(writer: JsonWriter, value: WireLatestRideDetailsResponse?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
         // Every key is written, null values included, in the same order as options.
-        writer.i()
-        writer.t("bird_id")
+        writer.beginObject()
+        writer.name("bird_id")
         stringAdapter.toJson(writer, value.birdId)
-        writer.t("location")
+        writer.name("location")
         nullableWireLocationAdapter.toJson(writer, value.location)
-        writer.t("location_updated_at")
+        writer.name("location_updated_at")
         nullableDateTimeAdapter.toJson(writer, value.locationUpdatedAt)
-        writer.t("charge_status")
+        writer.name("charge_status")
         nullableIntAdapter.toJson(writer, value.chargeStatus)
-        writer.t("locked")
+        writer.name("locked")
         nullableBooleanAdapter.toJson(writer, value.locked)
-        writer.t("ack_locked")
+        writer.name("ack_locked")
         nullableBooleanAdapter.toJson(writer, value.ackLocked)
-        writer.t("battery_level")
+        writer.name("battery_level")
         nullableIntAdapter.toJson(writer, value.batteryLevel)
-        writer.t("diagnostic_codes")
+        writer.name("diagnostic_codes")
         nullableListOfNullableEAdapter.toJson(writer, value.diagnosticCodes)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -16,7 +16,7 @@ import unnamed.NullValueThrower
  */
 class WireLeaseAssetObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseAssetObjectResponse>() {
 
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("id", "lease_id",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "lease_id",
             "asset_id", "created_at", "purpose")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -28,7 +28,7 @@ class WireLeaseAssetObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLe
     private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java,
             emptySet(), "createdAt")
 
-    override fun fromJson(reader: JsonReader2): WireLeaseAssetObjectResponse? {
+    override fun fromJson(reader: JsonReader): WireLeaseAssetObjectResponse? {
         var id: String? = null
         var leaseId: String? = null
         var assetId: String? = null
@@ -51,7 +51,7 @@ class WireLeaseAssetObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLe
                     val _result = _wrappedResult
                     if (_result == null) {
                         missingProperty1 = true
-                        _errors += JsonDataException2.unexpectedNull("id", "id", reader).message
+                        _errors += Util.unexpectedNull("id", "id", reader).message
                     }
                     else {
                         id = _result
@@ -84,7 +84,7 @@ class WireLeaseAssetObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLe
         // id is null both when the key was absent and when it was explicitly null.
         // missingProperty1 tells the two apart.
         if (!missingProperty1 && id == null) {
-            _errors += JsonDataException2.missingProperty("id", "id", reader).message
+            _errors += Util.missingProperty("id", "id", reader).message
         }
         if (_errors.isEmpty()) {
             // -31 is -1 with bits 2, 4, 8 and 0x10 cleared: every optional key was seen, so the
@@ -115,7 +115,7 @@ class WireLeaseAssetObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLe
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireLeaseAssetObjectResponse?) {
+    override fun toJson(writer: JsonWriter, value: WireLeaseAssetObjectResponse?) {
         // A null value is not written as JSON null. It goes to NullValueThrower instead.
         if (value == null) {
             NullValueThrower.throwNull()

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both annotations map each property to the same snake_case key, and an absent key leaves the
@@ -10,6 +10,6 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireLeaseMetadata(
-        @field:JsonField("helmet") @Json(name = "helmet") val helmet: String? = null,
-        @field:JsonField("physical_lock_sticker") @Json(name = "physical_lock_sticker") val physicalLockSticker: String? = null
+        @field:SerializedName("helmet") @Json(name = "helmet") val helmet: String? = null,
+        @field:SerializedName("physical_lock_sticker") @Json(name = "physical_lock_sticker") val physicalLockSticker: String? = null
 )

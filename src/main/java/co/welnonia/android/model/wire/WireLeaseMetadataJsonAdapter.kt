@@ -1,22 +1,22 @@
 package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WireLeaseMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseMetadata>() {
 
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("helmet",
+    private val options: JsonReader.Options = JsonReader.Options.of("helmet",
             "physical_lock_sticker")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "helmet")
 
-    override fun fromJson(reader: JsonReader2): WireLeaseMetadata? {
+    override fun fromJson(reader: JsonReader): WireLeaseMetadata? {
         var helmet: String? = null
         var physicalLockSticker: String? = null
         // Bit 0 tracks "helmet" and bit 1 "physical_lock_sticker", and each stays set while its
@@ -65,7 +65,7 @@ class WireLeaseMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseMetadata
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireLeaseMetadata?) {
+    override fun toJson(writer: JsonWriter, value: WireLeaseMetadata?) {
         // A null value is not written as JSON null. It goes to NullValueThrower instead.
         if (value == null) {
             NullValueThrower.throwNull()

@@ -1,14 +1,14 @@
 package co.welnonia.android.model.wire
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes WireLeaseObjectResponse under the snake_case wire names. id is the only
@@ -19,7 +19,7 @@ class WireLeaseObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseOb
      * A name's position in this list is the index selectName returns, so the when branches in
      * fromJson must follow the same order.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("id", "principal_id",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "principal_id",
             "lease_type", "leased_item_id", "associated_item_id", "started_at", "due_at",
             "returned_at", "finalized_at", "currency", "initial_charge_amount",
             "return_refund_amount", "delinquent_fee_amount", "delinquency_settled_at",
@@ -67,7 +67,7 @@ class WireLeaseObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseOb
      * Collects every null and missing-property error in one pass before building anything, so a
      * bad payload reports all its problems together.
      */
-    override fun fromJson(reader: JsonReader2): WireLeaseObjectResponse? {
+    override fun fromJson(reader: JsonReader): WireLeaseObjectResponse? {
         var errors = emptySet<String?>()
         // Separates an explicit null id, which is already reported, from an absent one, so the
         // same property is not reported twice.
@@ -100,7 +100,7 @@ class WireLeaseObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseOb
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("id", "id", reader).message
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
                         idWasNull = true
                     } else {
                         id = value
@@ -109,7 +109,7 @@ class WireLeaseObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseOb
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("principalId", "principal_id", reader).message
+                        errors = errors + Util.unexpectedNull("principalId", "principal_id", reader).message
                     } else {
                         principalId = value
                     }
@@ -120,7 +120,7 @@ class WireLeaseObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseOb
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("leaseType", "lease_type", reader).message
+                        errors = errors + Util.unexpectedNull("leaseType", "lease_type", reader).message
                     } else {
                         leaseType = value
                     }
@@ -137,7 +137,7 @@ class WireLeaseObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseOb
                 5 -> {
                     val value = dateTimeAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("startedAt", "started_at", reader).message
+                        errors = errors + Util.unexpectedNull("startedAt", "started_at", reader).message
                     } else {
                         startedAt = value
                     }
@@ -146,7 +146,7 @@ class WireLeaseObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseOb
                 6 -> {
                     val value = dateTimeAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("dueAt", "due_at", reader).message
+                        errors = errors + Util.unexpectedNull("dueAt", "due_at", reader).message
                     } else {
                         dueAt = value
                     }
@@ -163,7 +163,7 @@ class WireLeaseObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseOb
                 9 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("currency", "currency", reader).message
+                        errors = errors + Util.unexpectedNull("currency", "currency", reader).message
                     } else {
                         currency = value
                     }
@@ -172,7 +172,7 @@ class WireLeaseObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseOb
                 10 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("initialChargeAmount",
+                        errors = errors + Util.unexpectedNull("initialChargeAmount",
                                 "initial_charge_amount", reader).message
                     } else {
                         initialChargeAmount = value
@@ -182,7 +182,7 @@ class WireLeaseObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseOb
                 11 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("returnRefundAmount",
+                        errors = errors + Util.unexpectedNull("returnRefundAmount",
                                 "return_refund_amount", reader).message
                     } else {
                         returnRefundAmount = value
@@ -192,7 +192,7 @@ class WireLeaseObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseOb
                 12 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("delinquentFeeAmount",
+                        errors = errors + Util.unexpectedNull("delinquentFeeAmount",
                                 "delinquent_fee_amount", reader).message
                     } else {
                         delinquentFeeAmount = value
@@ -226,7 +226,7 @@ class WireLeaseObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseOb
         reader.endObject()
         // Only an absent id reaches here, because a null one already set idWasNull.
         if (!idWasNull && id == null) {
-            errors = errors + JsonUtil.missingProperty("id", "id", reader).message
+            errors = errors + Util.missingProperty("id", "id", reader).message
         }
         // Construction happens only with no recorded errors, so the !! below never meet a null
         // from a present required property.
@@ -282,7 +282,7 @@ class WireLeaseObjectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireLeaseOb
      * Writes all 17 names on every call, nullable ones included, in the same order as the options
      * list.
      */
-    override fun toJson(writer: JsonWriter2, value: WireLeaseObjectResponse?) {
+    override fun toJson(writer: JsonWriter, value: WireLeaseObjectResponse?) {
         // A null top-level value is rejected rather than written as JSON null.
         if (value == null) {
             NullValueThrower.throwNullValue()

@@ -1,12 +1,12 @@
 package co.welnonia.android.model.wire
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -18,7 +18,7 @@ class WireLeaseValidationObjectResponseJsonAdapter(moshi: Moshi)
     /**
      * The order sets the selectName index that the when branches below depend on.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("id", "lease_id", "validation_type",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "lease_id", "validation_type",
             "validator_id", "created_at", "result")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
@@ -41,7 +41,7 @@ class WireLeaseValidationObjectResponseJsonAdapter(moshi: Moshi)
         append("GeneratedJsonAdapter(").append("WireLeaseValidationObjectResponse").append(')')
     }
 
-    override fun fromJson(reader: JsonReader2): WireLeaseValidationObjectResponse? {
+    override fun fromJson(reader: JsonReader): WireLeaseValidationObjectResponse? {
         var errors = emptySet<String?>()
         var idWasNull = false
         var id: String? = null
@@ -59,7 +59,7 @@ class WireLeaseValidationObjectResponseJsonAdapter(moshi: Moshi)
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("id", "id", reader).message
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
                         idWasNull = true
                     } else {
                         id = value
@@ -70,7 +70,7 @@ class WireLeaseValidationObjectResponseJsonAdapter(moshi: Moshi)
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("leaseId", "lease_id", reader).message
+                        errors = errors + Util.unexpectedNull("leaseId", "lease_id", reader).message
                     } else {
                         leaseId = value
                     }
@@ -92,7 +92,7 @@ class WireLeaseValidationObjectResponseJsonAdapter(moshi: Moshi)
                 5 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonUtil.unexpectedNull("result", "result", reader).message
+                        errors = errors + Util.unexpectedNull("result", "result", reader).message
                     } else {
                         result = value
                     }
@@ -107,7 +107,7 @@ class WireLeaseValidationObjectResponseJsonAdapter(moshi: Moshi)
         reader.endObject()
         // Only an absent id reaches here, because an explicit null already set idWasNull.
         if (!idWasNull && id == null) {
-            errors = errors + JsonUtil.missingProperty("id", "id", reader).message
+            errors = errors + Util.missingProperty("id", "id", reader).message
         }
         if (errors.isEmpty()) {
             // 0x3e is bits 1 to 5. If only result is absent, mask0 ends as ~0x1e rather than
@@ -136,7 +136,7 @@ class WireLeaseValidationObjectResponseJsonAdapter(moshi: Moshi)
     /**
      * Writes all six names on every call, in options order.
      */
-    override fun toJson(writer: JsonWriter2, value: WireLeaseValidationObjectResponse?) {
+    override fun toJson(writer: JsonWriter, value: WireLeaseValidationObjectResponse?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

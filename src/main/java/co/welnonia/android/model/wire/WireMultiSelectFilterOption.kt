@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an empty JSON object gives an empty list of selections.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireMultiSelectFilterOption(
   @Json(name = "selections")
-  @JsonField("selections")
+  @SerializedName("selections")
   val selections: List<String> = listOf()
 )

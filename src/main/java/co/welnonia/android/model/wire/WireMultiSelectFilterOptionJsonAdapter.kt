@@ -1,24 +1,24 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes WireMultiSelectFilterOption. Null errors are collected across the whole object
  * and reported together.
  */
 class WireMultiSelectFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<WireMultiSelectFilterOption>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("selections")
+  private val options: JsonReader.Options = JsonReader.Options.of("selections")
   private val listOfNullableEAdapter: JsonAdapter<List<String>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "selections")
 
-  override fun fromJson(reader: JsonReader2): WireMultiSelectFilterOption? {
+  override fun fromJson(reader: JsonReader): WireMultiSelectFilterOption? {
     var selections: List<String>? = null
     // Bits still set in mask0 mark properties that fall back to their default value.
     var mask0 = -1
@@ -32,7 +32,7 @@ class WireMultiSelectFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<WireMul
         0 -> {
           val _v0 = this.listOfNullableEAdapter.fromJson(reader)
           if (_v0 == null) {
-            errors += JsonUtil.unexpectedNull("selections", "selections", reader).message
+            errors += Util.unexpectedNull("selections", "selections", reader).message
           } else {
             selections = _v0
           }
@@ -65,7 +65,7 @@ class WireMultiSelectFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<WireMul
   /**
    * The key is always written, even for an empty list.
    */
-  override fun toJson(writer: JsonWriter2, value: WireMultiSelectFilterOption?) {
+  override fun toJson(writer: JsonWriter, value: WireMultiSelectFilterOption?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return

@@ -6,7 +6,7 @@ import co.welnonia.android.model.constant.NestPurpose
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent keys fall back to defaults: an empty id, UNKNOWN purpose, zero capacities. Only radius
@@ -15,30 +15,30 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireNest(
   @Json(name = "id")
-  @JsonField("id")
+  @SerializedName("id")
   val id: String = "",
 
   @Json(name = "purpose")
-  @JsonField("purpose")
+  @SerializedName("purpose")
   val purpose: NestPurpose = NestPurpose.UNKNOWN,
 
   @Json(name = "location")
-  @JsonField("location")
+  @SerializedName("location")
   val location: WireLocation = WireLocation(),
 
   @Json(name = "radius")
-  @JsonField("radius")
+  @SerializedName("radius")
   val radius: Int? = null,
 
   @Json(name = "region")
-  @JsonField("region")
+  @SerializedName("region")
   val region: Polygon = Polygon(),
 
   @Json(name = "available_capacity")
-  @JsonField("available_capacity")
+  @SerializedName("available_capacity")
   val availableCapacity: Int = 0,
 
   @Json(name = "capacity")
-  @JsonField("capacity")
+  @SerializedName("capacity")
   val capacity: Int = 0
 )

@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only peek has no default. Decoding fails when it is absent or null.
@@ -13,22 +13,22 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireNestAllowedVehicleDetails(
   @Json(name = "idx")
-  @JsonField("idx")
+  @SerializedName("idx")
   override val idx: Int = 0,
 
   @Json(name = "peek")
-  @JsonField("peek")
+  @SerializedName("peek")
   override val peek: Boolean,
 
   @Json(name = "title")
-  @JsonField("title")
+  @SerializedName("title")
   val title: String = "",
 
   @Json(name = "vehicles")
-  @JsonField("vehicles")
+  @SerializedName("vehicles")
   val vehicles: List<WireNestVehicle> = listOf(),
 
   @Json(name = "icon")
-  @JsonField("icon")
+  @SerializedName("icon")
   val icon: ClientIcon = ClientIcon.UNKNOWN
 ) : WireNestFlightSheetSection

@@ -2,21 +2,21 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.ClientIcon
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Collects all null and missing-property errors for one object, then reports them as a single
  * newline-joined message.
  */
 class WireNestAllowedVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestAllowedVehicleDetails>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("idx", "peek", "title", "vehicles",
+  private val options: JsonReader.Options = JsonReader.Options.of("idx", "peek", "title", "vehicles",
       "icon")
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "idx")
@@ -30,7 +30,7 @@ class WireNestAllowedVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireN
   private val clientIconAdapter: JsonAdapter<ClientIcon> = moshi.adapter(ClientIcon::class.java,
       emptySet(), "icon")
 
-  override fun fromJson(reader: JsonReader2): WireNestAllowedVehicleDetails? {
+  override fun fromJson(reader: JsonReader): WireNestAllowedVehicleDetails? {
     var idx: Int? = null
     var peek: Boolean? = null
     // Set once an explicit null for "peek" was reported, so it is not also reported as missing.
@@ -49,7 +49,7 @@ class WireNestAllowedVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireN
         0 -> {
           val _v0 = this.intAdapter.fromJson(reader)
           if (_v0 == null) {
-            errors += JsonUtil.unexpectedNull("idx", "idx", reader).message
+            errors += Util.unexpectedNull("idx", "idx", reader).message
           } else {
             idx = _v0
           }
@@ -60,7 +60,7 @@ class WireNestAllowedVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireN
         1 -> {
           val _v0 = this.booleanAdapter.fromJson(reader)
           if (_v0 == null) {
-            errors += JsonUtil.unexpectedNull("peek", "peek", reader).message
+            errors += Util.unexpectedNull("peek", "peek", reader).message
             peekWasNull = true
           } else {
             peek = _v0
@@ -69,7 +69,7 @@ class WireNestAllowedVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireN
         2 -> {
           val _v0 = this.stringAdapter.fromJson(reader)
           if (_v0 == null) {
-            errors += JsonUtil.unexpectedNull("title", "title", reader).message
+            errors += Util.unexpectedNull("title", "title", reader).message
           } else {
             title = _v0
           }
@@ -78,7 +78,7 @@ class WireNestAllowedVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireN
         3 -> {
           val _v0 = this.listOfNullableEAdapter.fromJson(reader)
           if (_v0 == null) {
-            errors += JsonUtil.unexpectedNull("vehicles", "vehicles", reader).message
+            errors += Util.unexpectedNull("vehicles", "vehicles", reader).message
           } else {
             vehicles = _v0
           }
@@ -87,7 +87,7 @@ class WireNestAllowedVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireN
         4 -> {
           val _v0 = this.clientIconAdapter.fromJson(reader)
           if (_v0 == null) {
-            errors += JsonUtil.unexpectedNull("icon", "icon", reader).message
+            errors += Util.unexpectedNull("icon", "icon", reader).message
           } else {
             icon = _v0
           }
@@ -104,7 +104,7 @@ class WireNestAllowedVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireN
     // An absent "peek" becomes a missing-property error. An explicit null was already reported in
     // the loop, so it is not reported twice.
     if (!peekWasNull && peek == null) {
-      errors += JsonUtil.missingProperty("peek", "peek", reader).message
+      errors += Util.missingProperty("peek", "peek", reader).message
     }
     // Decoding stops here whenever any key failed, so the !! uses below only see values that were
     // read.
@@ -135,7 +135,7 @@ class WireNestAllowedVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireN
   /**
    * All five keys are always written, including default values.
    */
-  override fun toJson(writer: JsonWriter2, value: WireNestAllowedVehicleDetails?) {
+  override fun toJson(writer: JsonWriter, value: WireNestAllowedVehicleDetails?) {
     if (value == null) {
       NullValueThrower.throwNull()
       return

@@ -2,23 +2,23 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.ClientIcon
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
 /**
  * The index `selectName` returns is a property's position in `options`, its `when` branch and its
  * mask bit: 0 -> 0x1 up to 7 -> 0x80.
  */
-public class WireNestAreaJsonAdapter(moshi: xqj) : xpg<WireNestArea>() {
+public class WireNestAreaJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestArea>() {
     /**
      * Reordering these names shifts every index, so each `when` branch and mask bit in `fromJson`
      * must be changed to match.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "id",
             "max_quantity",
             "outline_color",
@@ -28,32 +28,32 @@ public class WireNestAreaJsonAdapter(moshi: xqj) : xpg<WireNestArea>() {
             "location",
             "radius")
 
-    private val stringAdapter: xpg<String> = moshi.adapter(String::class.java,	
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,	
             emptySet(), "id")
 
-    private val intAdapter: xpg<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,	
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,	
             emptySet(), "maxQuantity")
 
     /**
      * outline_color and fill_color share this one adapter, even though it is requested under the
      * name outlineColor.
      */
-    private val wireThemedColorsAdapter: xpg<WireThemedColors> =
+    private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> =
             moshi.adapter(WireThemedColors::class.java, emptySet(), "outlineColor")
 
-    private val nullableClientIconAdapter: xpg<ClientIcon?> =
+    private val nullableClientIconAdapter: JsonAdapter<ClientIcon?> =
             moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
 
-    private val nullableWireThemedColorsAdapter: xpg<WireThemedColors?> =
+    private val nullableWireThemedColorsAdapter: JsonAdapter<WireThemedColors?> =
             moshi.adapter(WireThemedColors::class.java, emptySet(), "iconColor")
 
-    private val wireLocationAdapter: xpg<WireLocation> =
+    private val wireLocationAdapter: JsonAdapter<WireLocation> =
             moshi.adapter(WireLocation::class.java, emptySet(), "location")
 
-    private val doubleAdapter: xpg<Double> = moshi.adapter(Double::class.javaPrimitiveType!!,	
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!,	
             emptySet(), "radius")
 
-    override fun fromJson(reader: JsonReader2): WireNestArea? {
+    override fun fromJson(reader: JsonReader): WireNestArea? {
         var id: String? = null
         // Primitives start at their defaults, not null; whether their key was seen is tracked only
         // by `mask0`.
@@ -86,7 +86,7 @@ public class WireNestAreaJsonAdapter(moshi: xqj) : xpg<WireNestArea>() {
                     // fall-back to the default. Its bit is still cleared, but the errors then
                     // block construction.
                     if (result == null) {
-                        errors = errors + JsonErrors.unexpectedNull("id", "id", reader).message
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id = result
                     }
@@ -95,7 +95,7 @@ public class WireNestAreaJsonAdapter(moshi: xqj) : xpg<WireNestArea>() {
                 1 -> {
                     val result = intAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + JsonErrors.unexpectedNull("maxQuantity", "max_quantity", reader).message
+                        errors = errors + Util.unexpectedNull("maxQuantity", "max_quantity", reader).message
                     } else {
                         maxQuantity = result
                     }
@@ -104,7 +104,7 @@ public class WireNestAreaJsonAdapter(moshi: xqj) : xpg<WireNestArea>() {
                 2 -> {
                     val result = wireThemedColorsAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + JsonErrors.unexpectedNull("outlineColor", "outline_color", reader).message
+                        errors = errors + Util.unexpectedNull("outlineColor", "outline_color", reader).message
                     } else {
                         outlineColor = result
                     }
@@ -113,7 +113,7 @@ public class WireNestAreaJsonAdapter(moshi: xqj) : xpg<WireNestArea>() {
                 3 -> {
                     val result = wireThemedColorsAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + JsonErrors.unexpectedNull("fillColor", "fill_color", reader).message
+                        errors = errors + Util.unexpectedNull("fillColor", "fill_color", reader).message
                     } else {
                         fillColor = result
                     }
@@ -131,7 +131,7 @@ public class WireNestAreaJsonAdapter(moshi: xqj) : xpg<WireNestArea>() {
                 6 -> {
                     val result = wireLocationAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + JsonErrors.unexpectedNull("location", "location", reader).message
+                        errors = errors + Util.unexpectedNull("location", "location", reader).message
                     } else {
                         location = result
                     }
@@ -140,7 +140,7 @@ public class WireNestAreaJsonAdapter(moshi: xqj) : xpg<WireNestArea>() {
                 7 -> {
                     val result = doubleAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + JsonErrors.unexpectedNull("radius", "radius", reader).message
+                        errors = errors + Util.unexpectedNull("radius", "radius", reader).message
                     } else {
                         radius = result
                     }
@@ -180,7 +180,7 @@ public class WireNestAreaJsonAdapter(moshi: xqj) : xpg<WireNestArea>() {
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireNestArea?) {
+    override fun toJson(writer: JsonWriter, value: WireNestArea?) {
         // A null WireNestArea is never written as JSON null. `throwNullValue` is called instead.
         if (value == null) {
             NullValueThrower.throwNullValue()

@@ -4,14 +4,14 @@ import co.welnonia.android.model.constant.ClientIcon
 import co.welnonia.android.model.constant.ColoredIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * With every property defaulted, {} parses to count 0 with both icons null.
  */
 @JsonClass(generateAdapter = true)
 data class WireNestAvailableSpaceDetail(
-    @JsonField("count") @Json(name = "count") val count: Int = 0,
-    @JsonField("colored_icon") @Json(name = "colored_icon") val coloredIcon: ColoredIcon? = null,
-    @JsonField("icon") @Json(name = "icon") val icon: ClientIcon? = null
+    @SerializedName("count") @Json(name = "count") val count: Int = 0,
+    @SerializedName("colored_icon") @Json(name = "colored_icon") val coloredIcon: ColoredIcon? = null,
+    @SerializedName("icon") @Json(name = "icon") val icon: ClientIcon? = null
 )

@@ -3,34 +3,34 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.ClientIcon
 import co.welnonia.android.model.constant.ColoredIcon
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
 public class WireNestAvailableSpaceDetailJsonAdapter(
-    moshi: xqj
-) : xpg<WireNestAvailableSpaceDetail>() {
+    moshi: Moshi
+) : JsonAdapter<WireNestAvailableSpaceDetail>() {
     /**
      * The order fixes indexes 0..2, used both as the `when` branches and as mask bits 0x1, 0x2 and
      * 0x4.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("count",
+    private val options: JsonReader.Options = JsonReader.Options.of("count",
             "colored_icon",
             "icon")
 
-    private val intAdapter: xpg<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,	
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,	
             emptySet(), "count")
 
-    private val nullableColoredIconAdapter: xpg<ColoredIcon?> =
+    private val nullableColoredIconAdapter: JsonAdapter<ColoredIcon?> =
             moshi.adapter(ColoredIcon::class.java, emptySet(), "coloredIcon")
 
-    private val nullableClientIconAdapter: xpg<ClientIcon?> =
+    private val nullableClientIconAdapter: JsonAdapter<ClientIcon?> =
             moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
 
-    override fun fromJson(reader: JsonReader2): WireNestAvailableSpaceDetail? {
+    override fun fromJson(reader: JsonReader): WireNestAvailableSpaceDetail? {
         var count: Int = 0
         var coloredIcon: ColoredIcon? = null
         var icon: ClientIcon? = null
@@ -50,7 +50,7 @@ public class WireNestAvailableSpaceDetailJsonAdapter(
                     val result = intAdapter.fromJson(reader)
                     // A JSON null for count is recorded as an error instead of becoming 0.
                     if (result == null) {
-                        errors = errors + JsonErrors.unexpectedNull("count", "count", reader).message
+                        errors = errors + Util.unexpectedNull("count", "count", reader).message
                     } else {
                         count = result
                     }
@@ -85,7 +85,7 @@ public class WireNestAvailableSpaceDetailJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireNestAvailableSpaceDetail?) {
+    override fun toJson(writer: JsonWriter, value: WireNestAvailableSpaceDetail?) {
         // A null value is not written as JSON null. `throwNullValue` is called instead.
         if (value == null) {
             NullValueThrower.throwNullValue()

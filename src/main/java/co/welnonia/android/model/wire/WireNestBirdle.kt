@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * peek has no default, so every construction must supply it. idx and icons fall back to 0 and an
@@ -10,7 +10,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireNestBirdle(
-    @JsonField("") @Json(name = "") override val idx: Int = 0,
-    @JsonField("peek") @Json(name = "peek") override val peek: Boolean,
-    @JsonField("icons") @Json(name = "icons") val icons: List<WireNestBirdleIcon> = listOf()
+    @SerializedName("") @Json(name = "") override val idx: Int = 0,
+    @SerializedName("peek") @Json(name = "peek") override val peek: Boolean,
+    @SerializedName("icons") @Json(name = "icons") val icons: List<WireNestBirdleIcon> = listOf()
 ) : WireNestFlightSheetSection

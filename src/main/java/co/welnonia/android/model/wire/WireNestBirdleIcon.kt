@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.NestIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults, so an empty JSON object still builds an instance with UNKNOWN and 0.
@@ -11,10 +11,10 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireNestBirdleIcon(
         @Json(name = "icon")
-        @field:JsonField("icon")
+        @field:SerializedName("icon")
         val icon: NestIcon = NestIcon.UNKNOWN,
 
         @Json(name = "count")
-        @field:JsonField("count")
+        @field:SerializedName("count")
         val count: Int = 0
 )

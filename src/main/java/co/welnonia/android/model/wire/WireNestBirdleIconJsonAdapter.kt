@@ -1,12 +1,12 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.NestIcon
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 internal class WireNestBirdleIconJsonAdapter(
@@ -16,12 +16,12 @@ internal class WireNestBirdleIconJsonAdapter(
     /**
      * Option order fixes the indices selectName returns: 0 is icon, 1 is count.
      */
-    private val options = JsonReader2.Options.of("icon", "count")
+    private val options = JsonReader.Options.of("icon", "count")
     private val nestIconAdapter: JsonAdapter<NestIcon> =
             moshi.adapter(NestIcon::class.java, setOf<Annotation>(), "icon")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, setOf(), "count")
 
-    override fun fromJson(reader: JsonReader2): WireNestBirdleIcon? {
+    override fun fromJson(reader: JsonReader): WireNestBirdleIcon? {
         var icon: NestIcon? = null
         var count = 0
 
@@ -35,7 +35,7 @@ internal class WireNestBirdleIconJsonAdapter(
                 0 -> {
                     val value = nestIconAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonErrors.unexpectedNull("icon", "icon", reader).message
+                        errors = errors + Util.unexpectedNull("icon", "icon", reader).message
                     } else {
                         icon = value
                     }
@@ -46,7 +46,7 @@ internal class WireNestBirdleIconJsonAdapter(
                 1 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonErrors.unexpectedNull("count", "count", reader).message
+                        errors = errors + Util.unexpectedNull("count", "count", reader).message
                     } else {
                         count = value
                     }
@@ -82,7 +82,7 @@ internal class WireNestBirdleIconJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireNestBirdleIcon?) {
+    override fun toJson(writer: JsonWriter, value: WireNestBirdleIcon?) {
         // A null instance is rejected rather than written as JSON null.
         if (value == null) {
             NullValueThrower.fail()

@@ -1,13 +1,13 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 internal class WireNestBirdleJsonAdapter(
     moshi: Moshi
@@ -16,7 +16,7 @@ internal class WireNestBirdleJsonAdapter(
      * Option order fixes the selectName indices. Index 0 feeds idx, and toJson writes idx back
      * under the same key, so a round trip matches.
      */
-    private val options = JsonReader2.Options.of("", "peek", "icons")
+    private val options = JsonReader.Options.of("", "peek", "icons")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, setOf<Annotation>(), "idx")
     private val booleanAdapter: JsonAdapter<Boolean> =
             moshi.adapter(Boolean::class.javaPrimitiveType, setOf(), "peek")
@@ -26,7 +26,7 @@ internal class WireNestBirdleJsonAdapter(
                     WireNestBirdleIcon::class.java
             ), setOf<Annotation>(), "icons")
 
-    override fun fromJson(reader: JsonReader2): WireNestBirdle? {
+    override fun fromJson(reader: JsonReader): WireNestBirdle? {
         var idx = 0
         var peek: Boolean? = null
         // Set when peek was explicitly null. This keeps a second "missing" error from being added
@@ -42,7 +42,7 @@ internal class WireNestBirdleJsonAdapter(
                 0 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonErrors.unexpectedNull("idx", "", reader).message
+                        errors = errors + Util.unexpectedNull("idx", "", reader).message
                     } else {
                         idx = value
                     }
@@ -55,7 +55,7 @@ internal class WireNestBirdleJsonAdapter(
                     // it.
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonErrors.unexpectedNull("peek", "peek", reader).message
+                        errors = errors + Util.unexpectedNull("peek", "peek", reader).message
                         peekNullReported = true
                     } else {
                         peek = value
@@ -64,7 +64,7 @@ internal class WireNestBirdleJsonAdapter(
                 2 -> {
                     val value = listOfNullableEAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonErrors.unexpectedNull("icons", "icons", reader).message
+                        errors = errors + Util.unexpectedNull("icons", "icons", reader).message
                     } else {
                         icons = value
                     }
@@ -80,7 +80,7 @@ internal class WireNestBirdleJsonAdapter(
         reader.endObject()
         // This check runs after endObject, so peek may appear anywhere in the object.
         if (!peekNullReported && peek == null) {
-            errors = errors + JsonErrors.missingProperty("peek", "peek", reader).message
+            errors = errors + Util.missingProperty("peek", "peek", reader).message
         }
         if (errors.isEmpty()) {
             // Each branch passes only the keys that were seen; omitted arguments take the
@@ -110,7 +110,7 @@ internal class WireNestBirdleJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireNestBirdle?) {
+    override fun toJson(writer: JsonWriter, value: WireNestBirdle?) {
         if (value == null) {
             NullValueThrower.fail()
             return

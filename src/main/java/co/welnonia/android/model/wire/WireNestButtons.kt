@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.NestButton
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Idx and peek have no defaults, so JSON lacking either fails to decode. Partners may be null, and
@@ -12,18 +12,18 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireNestButtons(
         @Json(name = "idx")
-        @field:JsonField("idx")
+        @field:SerializedName("idx")
         override val idx: Int,
 
         @Json(name = "peek")
-        @field:JsonField("peek")
+        @field:SerializedName("peek")
         override val peek: Boolean,
 
         @Json(name = "available_favorite_partners")
-        @field:JsonField("available_favorite_partners")
+        @field:SerializedName("available_favorite_partners")
         val availableFavoritePartners: List<WireNestFavoritePartner>? = null,
 
         @Json(name = "buttons")
-        @field:JsonField("buttons")
+        @field:SerializedName("buttons")
         val buttons: List<NestButton> = emptyList()
 ) : WireNestFlightSheetSection

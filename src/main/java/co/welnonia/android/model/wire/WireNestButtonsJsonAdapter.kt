@@ -1,14 +1,14 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.NestButton
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 internal class WireNestButtonsJsonAdapter(
     moshi: Moshi
@@ -17,7 +17,7 @@ internal class WireNestButtonsJsonAdapter(
     /**
      * Option order fixes the selectName indices 0 to 3 used in fromJson.
      */
-    private val options = JsonReader2.Options.of(
+    private val options = JsonReader.Options.of(
             "idx",
             "peek",
             "available_favorite_partners",
@@ -40,7 +40,7 @@ internal class WireNestButtonsJsonAdapter(
                     NestButton::class.java
             ), setOf<Annotation>(), "buttons")
 
-    override fun fromJson(reader: JsonReader2): WireNestButtons? {
+    override fun fromJson(reader: JsonReader): WireNestButtons? {
         // Idx and peek are held as nullable so that absence can be told apart from a value. Both
         // are required.
         var idx: Int? = null
@@ -61,7 +61,7 @@ internal class WireNestButtonsJsonAdapter(
                 0 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonErrors.unexpectedNull("idx", "idx", reader).message
+                        errors = errors + Util.unexpectedNull("idx", "idx", reader).message
                         idxNullReported = true
                     } else {
                         idx = value
@@ -70,7 +70,7 @@ internal class WireNestButtonsJsonAdapter(
                 1 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonErrors.unexpectedNull("peek", "peek", reader).message
+                        errors = errors + Util.unexpectedNull("peek", "peek", reader).message
                         peekNullReported = true
                     } else {
                         peek = value
@@ -87,7 +87,7 @@ internal class WireNestButtonsJsonAdapter(
                 3 -> {
                     val value = listOfNullableEAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonErrors.unexpectedNull("buttons", "buttons", reader).message
+                        errors = errors + Util.unexpectedNull("buttons", "buttons", reader).message
                     } else {
                         buttons = value
                     }
@@ -104,10 +104,10 @@ internal class WireNestButtonsJsonAdapter(
         reader.endObject()
         // Required checks run after endObject, so key order in the input does not matter.
         if (!idxNullReported && idx == null) {
-            errors = errors + JsonErrors.missingProperty("idx", "idx", reader).message
+            errors = errors + Util.missingProperty("idx", "idx", reader).message
         }
         if (!peekNullReported && peek == null) {
-            errors = errors + JsonErrors.missingProperty("peek", "peek", reader).message
+            errors = errors + Util.missingProperty("peek", "peek", reader).message
         }
         if (errors.isEmpty()) {
             // 0xfffffff3 is -1 with bits 2 and 3 cleared, meaning both optional keys were seen. A
@@ -133,7 +133,7 @@ internal class WireNestButtonsJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireNestButtons?) {
+    override fun toJson(writer: JsonWriter, value: WireNestButtons?) {
         // A null instance is rejected rather than written as JSON null.
         if (value == null) {
             NullValueThrower.fail()

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Idx and peek are required. A missing capacity decodes as 0 and missing recommendations as an
@@ -11,18 +11,18 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireNestCapacity(
         @Json(name = "idx")
-        @field:JsonField("idx")
+        @field:SerializedName("idx")
         override val idx: Int,
 
         @Json(name = "peek")
-        @field:JsonField("peek")
+        @field:SerializedName("peek")
         override val peek: Boolean,
 
         @Json(name = "capacity")
-        @field:JsonField("capacity")
+        @field:SerializedName("capacity")
         val capacity: Int = 0,
 
         @Json(name = "recommendations")
-        @field:JsonField("recommendations")
+        @field:SerializedName("recommendations")
         val recommendations: List<WireNestCapacityRecommendation> = emptyList()
 ) : WireNestFlightSheetSection

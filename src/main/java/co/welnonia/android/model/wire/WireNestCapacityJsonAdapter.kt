@@ -1,13 +1,13 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 class WireNestCapacityJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestCapacity>() {
 
@@ -141,7 +141,7 @@ class WireNestCapacityJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestCapacity>(
         }
         // All messages go out in one report, one per line; the Set drops duplicates from repeated
         // keys.
-        JsonDataErrors.report(errors.joinToString("\n"))
+        JsonErrorThrower.report(errors.joinToString("\n"))
         return null
     }
 

@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.NestIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an empty JSON object still parses into a recommendation.
@@ -12,15 +12,15 @@ import unnamed.JsonField
 data class WireNestCapacityRecommendation(
 
         @Json(name = "icon")
-        @field:JsonField("icon")
+        @field:SerializedName("icon")
         val icon: NestIcon = NestIcon.UNKNOWN,
 
         @Json(name = "title")
-        @field:JsonField("title")
+        @field:SerializedName("title")
         val title: String = "",
 
         @Json(name = "quantity")
-        @field:JsonField("quantity")
+        @field:SerializedName("quantity")
         val quantity: Int = 0
 
 )

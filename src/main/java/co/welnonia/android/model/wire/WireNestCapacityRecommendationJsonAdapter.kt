@@ -1,13 +1,13 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.NestIcon
-import unnamed.JsonAdapter
-import unnamed.JsonDataErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.Util
 
 class WireNestCapacityRecommendationJsonAdapter(moshi: Moshi)
     : JsonAdapter<WireNestCapacityRecommendation>() {
@@ -96,7 +96,7 @@ class WireNestCapacityRecommendationJsonAdapter(moshi: Moshi)
                 else -> WireNestCapacityRecommendation(icon ?: NestIcon.UNKNOWN, title ?: "", quantity)
             }
         }
-        JsonDataErrors.report(errors.joinToString("\n"))
+        JsonErrorThrower.report(errors.joinToString("\n"))
         return null
     }
 

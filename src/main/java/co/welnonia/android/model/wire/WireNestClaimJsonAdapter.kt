@@ -1,13 +1,13 @@
 package co.welnonia.android.model.wire
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonDataErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.Util
 
 class WireNestClaimJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestClaim>() {
 
@@ -129,7 +129,7 @@ class WireNestClaimJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestClaim>() {
                 else -> WireNestClaim(id ?: "", nestId ?: "", spacesClaimed, totalDurationMinutes, expiresAt ?: DateTime.now())
             }
         }
-        JsonDataErrors.report(errors.joinToString("\n"))
+        JsonErrorThrower.report(errors.joinToString("\n"))
         return null
     }
 

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * idx and peek have no defaults, so every construction must supply them; details falls back to an
@@ -12,15 +12,15 @@ import unnamed.JsonField
 data class WireNestDetails(
 
         @Json(name = "idx")
-        @field:JsonField("idx")
+        @field:SerializedName("idx")
         override val idx: Int,
 
         @Json(name = "peek")
-        @field:JsonField("peek")
+        @field:SerializedName("peek")
         override val peek: Boolean,
 
         @Json(name = "details")
-        @field:JsonField("details")
+        @field:SerializedName("details")
         val details: List<WireFormattedFlightSheetDetail> = listOf()
 
 ) : WireNestFlightSheetSection

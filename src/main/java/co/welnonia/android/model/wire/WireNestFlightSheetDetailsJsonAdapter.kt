@@ -2,59 +2,59 @@ package co.welnonia.android.model.wire
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
 /**
  * Reads and writes WireNestFlightSheetDetails. Only nest_summary is required; the other ten fields
  * may be null or absent.
  */
-class WireNestFlightSheetDetailsJsonAdapter(moshi: xqj) : xpg<WireNestFlightSheetDetails>() {
+class WireNestFlightSheetDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestFlightSheetDetails>() {
     /**
      * Each name's index is both its when branch in fromJson and its bit in mask0, so reordering
      * this list means renumbering both. For example, nest_capacity is index 4, and 0xffffffef
      * clears bit 0x10.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("nest_summary", "nest_birdle",
+    private val options: JsonReader.Options = JsonReader.Options.of("nest_summary", "nest_birdle",
             "nest_status", "nest_images", "nest_capacity", "nest_details", "vehicle_details",
             "nest_buttons", "claim_details", "nest_allowed_vehicles", "new_claim_error_message")
 
-    private val wireNestSummaryAdapter: xpg<WireNestSummary> = moshi.f<WireNestSummary>(WireNestSummary::class.java,
+    private val wireNestSummaryAdapter: JsonAdapter<WireNestSummary> = moshi.adapter<WireNestSummary>(WireNestSummary::class.java,
             emptySet(), "nestSummary")
 
-    private val nullableWireNestBirdleAdapter: xpg<WireNestBirdle?> = moshi.f<WireNestBirdle?>(WireNestBirdle::class.java,
+    private val nullableWireNestBirdleAdapter: JsonAdapter<WireNestBirdle?> = moshi.adapter<WireNestBirdle?>(WireNestBirdle::class.java,
             emptySet(), "nestBirdle")
 
-    private val nullableWireNestStatusAdapter: xpg<WireNestStatus?> = moshi.f<WireNestStatus?>(WireNestStatus::class.java,
+    private val nullableWireNestStatusAdapter: JsonAdapter<WireNestStatus?> = moshi.adapter<WireNestStatus?>(WireNestStatus::class.java,
             emptySet(), "nestStatus")
 
-    private val nullableWireNestImagesAdapter: xpg<WireNestImages?> = moshi.f<WireNestImages?>(WireNestImages::class.java,
+    private val nullableWireNestImagesAdapter: JsonAdapter<WireNestImages?> = moshi.adapter<WireNestImages?>(WireNestImages::class.java,
             emptySet(), "nestImages")
 
-    private val nullableWireNestCapacityAdapter: xpg<WireNestCapacity?> = moshi.f<WireNestCapacity?>(WireNestCapacity::class.java,
+    private val nullableWireNestCapacityAdapter: JsonAdapter<WireNestCapacity?> = moshi.adapter<WireNestCapacity?>(WireNestCapacity::class.java,
             emptySet(), "nestCapacity")
 
-    private val nullableWireNestDetailsAdapter: xpg<WireNestDetails?> = moshi.f<WireNestDetails?>(WireNestDetails::class.java,
+    private val nullableWireNestDetailsAdapter: JsonAdapter<WireNestDetails?> = moshi.adapter<WireNestDetails?>(WireNestDetails::class.java,
             emptySet(), "nestDetails")
 
-    private val nullableWireNestVehicleDetailsAdapter: xpg<WireNestVehicleDetails?> = moshi.f<WireNestVehicleDetails?>(WireNestVehicleDetails::class.java,
+    private val nullableWireNestVehicleDetailsAdapter: JsonAdapter<WireNestVehicleDetails?> = moshi.adapter<WireNestVehicleDetails?>(WireNestVehicleDetails::class.java,
             emptySet(), "vehicleDetails")
 
-    private val nullableWireNestButtonsAdapter: xpg<WireNestButtons?> = moshi.f<WireNestButtons?>(WireNestButtons::class.java,
+    private val nullableWireNestButtonsAdapter: JsonAdapter<WireNestButtons?> = moshi.adapter<WireNestButtons?>(WireNestButtons::class.java,
             emptySet(), "nestButtons")
 
-    private val nullableWireClaimDetailsAdapter: xpg<WireClaimDetails?> = moshi.f<WireClaimDetails?>(WireClaimDetails::class.java,
+    private val nullableWireClaimDetailsAdapter: JsonAdapter<WireClaimDetails?> = moshi.adapter<WireClaimDetails?>(WireClaimDetails::class.java,
             emptySet(), "claimDetails")
 
-    private val nullableWireNestAllowedVehicleDetailsAdapter: xpg<WireNestAllowedVehicleDetails?> = moshi.f<WireNestAllowedVehicleDetails?>(WireNestAllowedVehicleDetails::class.java,
+    private val nullableWireNestAllowedVehicleDetailsAdapter: JsonAdapter<WireNestAllowedVehicleDetails?> = moshi.adapter<WireNestAllowedVehicleDetails?>(WireNestAllowedVehicleDetails::class.java,
             emptySet(), "nestAllowedVehicles")
 
-    private val nullableStringAdapter: xpg<String?> = moshi.f<String?>(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
             emptySet(), "newClaimErrorMessage")
 
     // Synthetic constructor that applies the default value of every property whose mask bit is still set
@@ -78,7 +78,7 @@ class WireNestFlightSheetDetailsJsonAdapter(moshi: xqj) : xpg<WireNestFlightShee
                 DefaultConstructorMarker::class.java)
     }
 
-    override fun fromJson(reader: JsonReader2): WireNestFlightSheetDetails? {
+    override fun fromJson(reader: JsonReader): WireNestFlightSheetDetails? {
         var nestSummary: WireNestSummary? = null
         var nestBirdle: WireNestBirdle? = null
         var nestStatus: WireNestStatus? = null
@@ -111,7 +111,7 @@ class WireNestFlightSheetDetailsJsonAdapter(moshi: xqj) : xpg<WireNestFlightShee
                 0 -> {
                     nestSummary = wireNestSummaryAdapter.fromJson(reader)
                     if (nestSummary == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("nestSummary", "nest_summary", reader).message
+                        errors = errors + Util.unexpectedNull("nestSummary", "nest_summary", reader).message
                         mask1 = mask1 or 0x1
                     }
                 }
@@ -162,7 +162,7 @@ class WireNestFlightSheetDetailsJsonAdapter(moshi: xqj) : xpg<WireNestFlightShee
         reader.endObject()
         // An absent nest_summary is reported only if it was not already reported as null.
         if (mask1 == 0 && nestSummary == null) {
-            errors = errors + JsonDataException2.missingProperty("nestSummary", "nest_summary", reader).message
+            errors = errors + Util.missingProperty("nestSummary", "nest_summary", reader).message
         }
         if (errors.isNotEmpty()) {
             // The return null is reached only if throwError returns.
@@ -207,7 +207,7 @@ class WireNestFlightSheetDetailsJsonAdapter(moshi: xqj) : xpg<WireNestFlightShee
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireNestFlightSheetDetails?) {
+    override fun toJson(writer: JsonWriter, value: WireNestFlightSheetDetails?) {
         if (value == null) {
             // A null value is rejected, not written as JSON null.
             NullValueThrower.throwNullValue()

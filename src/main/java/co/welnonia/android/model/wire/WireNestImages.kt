@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both annotations carry the same wire name. An absent image_urls leaves imageUrls as an empty
@@ -11,12 +11,12 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireNestImages(
         @Json(name = "idx")
-        @field:JsonField("idx")
+        @field:SerializedName("idx")
         override val idx: Int,
         @Json(name = "peek")
-        @field:JsonField("peek")
+        @field:SerializedName("peek")
         override val peek: Boolean,
         @Json(name = "image_urls")
-        @field:JsonField("image_urls")
+        @field:SerializedName("image_urls")
         val imageUrls: List<String> = emptyList()
 ) : WireNestFlightSheetSection

@@ -1,29 +1,29 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
 
 /**
  * Reads and writes WireNestImages. idx and peek are required and non-null; image_urls may be
  * absent but not null.
  */
-class WireNestImagesJsonAdapter(moshi: xqj) : xpg<WireNestImages>() {
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("idx", "peek", "image_urls")
+class WireNestImagesJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestImages>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("idx", "peek", "image_urls")
 
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet(), "idx")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "idx")
 
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(), "peek")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "peek")
 
-    private val listOfNullableEAdapter: xpg<List<String>> = moshi.f(yiz.j(List::class.java, String::class.java),
+    private val listOfNullableEAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "imageUrls")
 
-    override fun fromJson(reader: JsonReader2): WireNestImages? {
+    override fun fromJson(reader: JsonReader): WireNestImages? {
         var idx: Int? = null
         var peek: Boolean? = null
         var imageUrls: List<String>? = null
@@ -44,21 +44,21 @@ class WireNestImagesJsonAdapter(moshi: xqj) : xpg<WireNestImages>() {
                 0 -> {
                     idx = intAdapter.fromJson(reader)
                     if (idx == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("idx", "idx", reader).message
+                        errors = errors + Util.unexpectedNull("idx", "idx", reader).message
                         mask1 = mask1 or 0x1
                     }
                 }
                 1 -> {
                     peek = booleanAdapter.fromJson(reader)
                     if (peek == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("peek", "peek", reader).message
+                        errors = errors + Util.unexpectedNull("peek", "peek", reader).message
                         mask1 = mask1 or 0x2
                     }
                 }
                 2 -> {
                     imageUrls = listOfNullableEAdapter.fromJson(reader)
                     if (imageUrls == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("imageUrls", "image_urls", reader).message
+                        errors = errors + Util.unexpectedNull("imageUrls", "image_urls", reader).message
                     }
                     // The bit is cleared even for a null list. That case is already an error and
                     // returns before construction.
@@ -68,10 +68,10 @@ class WireNestImagesJsonAdapter(moshi: xqj) : xpg<WireNestImages>() {
         }
         reader.endObject()
         if ((mask1 and 0x1) == 0 && idx == null) {
-            errors = errors + JsonDataException2.missingProperty("idx", "idx", reader).message
+            errors = errors + Util.missingProperty("idx", "idx", reader).message
         }
         if ((mask1 and 0x2) == 0 && peek == null) {
-            errors = errors + JsonDataException2.missingProperty("peek", "peek", reader).message
+            errors = errors + Util.missingProperty("peek", "peek", reader).message
         }
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwError(errors.joinToString("\n"))
@@ -94,7 +94,7 @@ class WireNestImagesJsonAdapter(moshi: xqj) : xpg<WireNestImages>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireNestImages?) {
+    override fun toJson(writer: JsonWriter, value: WireNestImages?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

@@ -4,42 +4,42 @@ import co.welnonia.android.model.Polygon
 import co.welnonia.android.model.constant.NestPurpose
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
 /**
  * Reads and writes WireNest. radius is the only field that accepts null; an absent field keeps its
  * mask bit set for the synthetic constructor.
  */
-class WireNestJsonAdapter(moshi: xqj) : xpg<WireNest>() {
+class WireNestJsonAdapter(moshi: Moshi) : JsonAdapter<WireNest>() {
     /**
      * Index i is both the when branch and the mask bit for that name. For example, region is 4 and
      * clears 0x10.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("id", "purpose", "location", "radius", "region", "available_capacity", "capacity")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "purpose", "location", "radius", "region", "available_capacity", "capacity")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val nestPurposeAdapter: xpg<NestPurpose> = moshi.f(NestPurpose::class.java, emptySet(), "purpose")
+    private val nestPurposeAdapter: JsonAdapter<NestPurpose> = moshi.adapter(NestPurpose::class.java, emptySet(), "purpose")
 
-    private val wireLocationAdapter: xpg<WireLocation> = moshi.f(WireLocation::class.java, emptySet(), "location")
+    private val wireLocationAdapter: JsonAdapter<WireLocation> = moshi.adapter(WireLocation::class.java, emptySet(), "location")
 
     /**
      * The boxed Integer type lets a JSON null for radius be represented.
      */
-    private val nullableIntAdapter: xpg<Int?> = moshi.f(Int::class.javaObjectType, emptySet(), "radius")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "radius")
 
-    private val polygonAdapter: xpg<Polygon> = moshi.f(Polygon::class.java, emptySet(), "region")
+    private val polygonAdapter: JsonAdapter<Polygon> = moshi.adapter(Polygon::class.java, emptySet(), "region")
 
     /**
      * Shared by available_capacity and capacity.
      */
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet(), "availableCapacity")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "availableCapacity")
 
     // Synthetic constructor that applies the default value of every property whose mask bit is still set
     private val constructorRef: Constructor<WireNest> by lazy {
@@ -58,7 +58,7 @@ class WireNestJsonAdapter(moshi: xqj) : xpg<WireNest>() {
                 DefaultConstructorMarker::class.java)
     }
 
-    override fun fromJson(reader: JsonReader2): WireNest? {
+    override fun fromJson(reader: JsonReader): WireNest? {
         var id: String? = null
         var purpose: NestPurpose? = null
         var location: WireLocation? = null
@@ -79,21 +79,21 @@ class WireNestJsonAdapter(moshi: xqj) : xpg<WireNest>() {
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("id", "id", reader).message
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
                     }
                     _mask0 = _mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
                     purpose = nestPurposeAdapter.fromJson(reader)
                     if (purpose == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("purpose", "purpose", reader).message
+                        errors = errors + Util.unexpectedNull("purpose", "purpose", reader).message
                     }
                     _mask0 = _mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
                     location = wireLocationAdapter.fromJson(reader)
                     if (location == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("location", "location", reader).message
+                        errors = errors + Util.unexpectedNull("location", "location", reader).message
                     }
                     _mask0 = _mask0 and 0xfffffffb.toInt()
                 }
@@ -106,21 +106,21 @@ class WireNestJsonAdapter(moshi: xqj) : xpg<WireNest>() {
                 4 -> {
                     region = polygonAdapter.fromJson(reader)
                     if (region == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("region", "region", reader).message
+                        errors = errors + Util.unexpectedNull("region", "region", reader).message
                     }
                     _mask0 = _mask0 and 0xffffffef.toInt()
                 }
                 5 -> {
                     availableCapacity = intAdapter.fromJson(reader)
                     if (availableCapacity == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("availableCapacity", "available_capacity", reader).message
+                        errors = errors + Util.unexpectedNull("availableCapacity", "available_capacity", reader).message
                     }
                     _mask0 = _mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
                     capacity = intAdapter.fromJson(reader)
                     if (capacity == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("capacity", "capacity", reader).message
+                        errors = errors + Util.unexpectedNull("capacity", "capacity", reader).message
                     }
                     _mask0 = _mask0 and 0xffffffbf.toInt()
                 }
@@ -160,7 +160,7 @@ class WireNestJsonAdapter(moshi: xqj) : xpg<WireNest>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireNest?) {
+    override fun toJson(writer: JsonWriter, value: WireNest?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

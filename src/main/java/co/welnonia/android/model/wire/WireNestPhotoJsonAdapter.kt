@@ -4,30 +4,30 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class WireNestPhotoJsonAdapter(moshi: xqj) : xpg<WireNestPhoto>() {
+class WireNestPhotoJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestPhoto>() {
     /**
      * Each name's position here is the index the when below switches on, so reordering this list
      * means renumbering the branches.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "url", "tags", "created_at")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
-    private val listOfStringAdapter: xpg<List<String>> = moshi.f(yiz.j(List::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
         String::class.java), emptySet(), "tags")
-    private val dateTimeAdapter: xpg<DateTime> = moshi.f(DateTime::class.java, emptySet(),
+    private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java, emptySet(),
         "createdAt")
 
-    override fun fromJson(reader: etg): WireNestPhoto? {
+    override fun fromJson(reader: JsonReader): WireNestPhoto? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var id: String? = null
         var url: String? = null
         var tags: List<String>? = null
@@ -35,19 +35,19 @@ class WireNestPhotoJsonAdapter(moshi: xqj) : xpg<WireNestPhoto>() {
         // All bits start set, and each key read clears its own bit: id 0x1, url 0x2, tags 0x4,
         // created_at 0x8.
         var _mask0 = -1
-        while (reader.l()) {
-            val _index = reader.N(options)
+        while (reader.hasNext()) {
+            val _index = reader.selectName(options)
             when (_index) {
                 -1 -> {
                     // A name that matches no entry in options lands here, and no error is recorded
                     // for it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("id", "id", reader).message
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id = value
                     }
@@ -58,7 +58,7 @@ class WireNestPhotoJsonAdapter(moshi: xqj) : xpg<WireNestPhoto>() {
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("url", "url", reader).message
+                        errors = errors + Util.unexpectedNull("url", "url", reader).message
                     } else {
                         url = value
                     }
@@ -67,7 +67,7 @@ class WireNestPhotoJsonAdapter(moshi: xqj) : xpg<WireNestPhoto>() {
                 2 -> {
                     val value = listOfStringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("tags", "tags", reader).message
+                        errors = errors + Util.unexpectedNull("tags", "tags", reader).message
                     } else {
                         tags = value
                     }
@@ -76,7 +76,7 @@ class WireNestPhotoJsonAdapter(moshi: xqj) : xpg<WireNestPhoto>() {
                 3 -> {
                     val value = dateTimeAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("createdAt", "created_at", reader).message
+                        errors = errors + Util.unexpectedNull("createdAt", "created_at", reader).message
                     } else {
                         createdAt = value
                     }
@@ -84,7 +84,7 @@ class WireNestPhotoJsonAdapter(moshi: xqj) : xpg<WireNestPhoto>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Errors from every field are gathered before any is reported, so one newline-joined
         // message lists them all.
         if (errors.isNotEmpty()) {
@@ -113,22 +113,22 @@ class WireNestPhotoJsonAdapter(moshi: xqj) : xpg<WireNestPhoto>() {
         }
     }
 
-    override fun toJson(writer: yug, value: WireNestPhoto?) {
+    override fun toJson(writer: JsonWriter, value: WireNestPhoto?) {
         if (value == null) {
             NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.t("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value.url)
-        writer.t("tags")
+        writer.name("tags")
         listOfStringAdapter.toJson(writer, value.tags)
         // This wire name must match the created_at entry in options, not the property name.
-        writer.t("created_at")
+        writer.name("created_at")
         dateTimeAdapter.toJson(writer, value.createdAt)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireNestPhoto)"

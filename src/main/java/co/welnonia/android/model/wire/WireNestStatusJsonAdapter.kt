@@ -4,27 +4,27 @@ import co.welnonia.android.model.constant.NestIcon
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireNestStatusJsonAdapter(moshi: xqj) : xpg<WireNestStatus>() {
-    private val options: etg.b = etg.b.a(
+class WireNestStatusJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestStatus>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "idx", "peek", "title", "details", "nest_icon", "icon_background_color",
         "is_recommended")
 
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet(), "idx")
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(),
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "idx")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
         "peek")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "title")
-    private val nestIconAdapter: xpg<NestIcon?> = moshi.f(NestIcon::class.java, emptySet(), "nestIcon")
-    private val themedColorsAdapter: xpg<WireThemedColors?> = moshi.f(WireThemedColors::class.java, emptySet(), "iconBackgroundColor")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nestIconAdapter: JsonAdapter<NestIcon?> = moshi.adapter(NestIcon::class.java, emptySet(), "nestIcon")
+    private val themedColorsAdapter: JsonAdapter<WireThemedColors?> = moshi.adapter(WireThemedColors::class.java, emptySet(), "iconBackgroundColor")
 
-    override fun fromJson(reader: etg): WireNestStatus? {
+    override fun fromJson(reader: JsonReader): WireNestStatus? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var idx: Int? = null
         // This is set only when idx arrived as an explicit null. That keeps the missing-key error
         // below from being added on top of the null error already recorded.
@@ -39,17 +39,17 @@ class WireNestStatusJsonAdapter(moshi: xqj) : xpg<WireNestStatus>() {
         // Only bits 0x4 to 0x40 are ever cleared. idx and peek have no defaults, so their bits
         // stay set and the synthetic constructor ignores them.
         var _mask0 = -1
-        while (reader.l()) {
-            val _index = reader.N(options)
+        while (reader.hasNext()) {
+            val _index = reader.selectName(options)
             when (_index) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("idx", "idx", reader).message
+                        errors = errors + Util.unexpectedNull("idx", "idx", reader).message
                         idx_set = true
                     } else {
                         idx = value
@@ -58,7 +58,7 @@ class WireNestStatusJsonAdapter(moshi: xqj) : xpg<WireNestStatus>() {
                 1 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("peek", "peek", reader).message
+                        errors = errors + Util.unexpectedNull("peek", "peek", reader).message
                         peek_set = true
                     } else {
                         peek = value
@@ -67,7 +67,7 @@ class WireNestStatusJsonAdapter(moshi: xqj) : xpg<WireNestStatus>() {
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("title", "title", reader).message
+                        errors = errors + Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = value
                     }
@@ -76,7 +76,7 @@ class WireNestStatusJsonAdapter(moshi: xqj) : xpg<WireNestStatus>() {
                 3 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("details", "details", reader).message
+                        errors = errors + Util.unexpectedNull("details", "details", reader).message
                     } else {
                         details = value
                     }
@@ -95,7 +95,7 @@ class WireNestStatusJsonAdapter(moshi: xqj) : xpg<WireNestStatus>() {
                 6 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("isRecommended", "is_recommended", reader).message
+                        errors = errors + Util.unexpectedNull("isRecommended", "is_recommended", reader).message
                     } else {
                         isRecommended = value
                     }
@@ -103,13 +103,13 @@ class WireNestStatusJsonAdapter(moshi: xqj) : xpg<WireNestStatus>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // idx is null with the flag unset only when the key never appeared.
         if (!idx_set && idx == null) {
-            errors = errors + k700.o("idx", "idx", reader).message
+            errors = errors + Util.missingProperty("idx", "idx", reader).message
         }
         if (!peek_set && peek == null) {
-            errors = errors + k700.o("peek", "peek", reader).message
+            errors = errors + Util.missingProperty("peek", "peek", reader).message
         }
         if (errors.isNotEmpty()) {
             JsonErrorThrower.a(errors.joinToString("\n"))
@@ -147,27 +147,27 @@ class WireNestStatusJsonAdapter(moshi: xqj) : xpg<WireNestStatus>() {
     /**
      * Every key is written, including the nullable ones, whose null is handed to their adapter.
      */
-    override fun toJson(writer: yug, value: WireNestStatus?) {
+    override fun toJson(writer: JsonWriter, value: WireNestStatus?) {
         if (value == null) {
             NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("idx")
+        writer.beginObject()
+        writer.name("idx")
         intAdapter.toJson(writer, value.idx)
-        writer.t("peek")
+        writer.name("peek")
         booleanAdapter.toJson(writer, value.peek)
-        writer.t("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.t("details")
+        writer.name("details")
         stringAdapter.toJson(writer, value.details)
-        writer.t("nest_icon")
+        writer.name("nest_icon")
         nestIconAdapter.toJson(writer, value.nestIcon)
-        writer.t("icon_background_color")
+        writer.name("icon_background_color")
         themedColorsAdapter.toJson(writer, value.iconBackgroundColor)
-        writer.t("is_recommended")
+        writer.name("is_recommended")
         booleanAdapter.toJson(writer, value.isRecommended)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireNestStatus)"

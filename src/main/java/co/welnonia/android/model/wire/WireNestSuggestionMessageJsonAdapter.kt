@@ -3,39 +3,39 @@ package co.welnonia.android.model.wire
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireNestSuggestionMessageJsonAdapter(moshi: xqj) :
-    xpg<WireNestSuggestionMessage>() {
+class WireNestSuggestionMessageJsonAdapter(moshi: Moshi) :
+    JsonAdapter<WireNestSuggestionMessage>() {
     /**
      * The index in this list selects the when branch below: title 0, body 1.
      */
-    private val options: etg.b = etg.b.a("title", "body")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "body")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    override fun fromJson(reader: etg): WireNestSuggestionMessage? {
+    override fun fromJson(reader: JsonReader): WireNestSuggestionMessage? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var title: String? = null
         var body: String? = null
         // Each key clears one bit: title 0x1, body 0x2.
         var _mask0 = -1
-        while (reader.l()) {
-            val _index = reader.N(options)
+        while (reader.hasNext()) {
+            val _index = reader.selectName(options)
             when (_index) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("title", "title", reader).message
+                        errors = errors + Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = value
                     }
@@ -46,7 +46,7 @@ class WireNestSuggestionMessageJsonAdapter(moshi: xqj) :
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("body", "body", reader).message
+                        errors = errors + Util.unexpectedNull("body", "body", reader).message
                     } else {
                         body = value
                     }
@@ -54,7 +54,7 @@ class WireNestSuggestionMessageJsonAdapter(moshi: xqj) :
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isNotEmpty()) {
             JsonErrorThrower.a(errors.joinToString("\n"))
             return null
@@ -77,17 +77,17 @@ class WireNestSuggestionMessageJsonAdapter(moshi: xqj) :
         }
     }
 
-    override fun toJson(writer: yug, value: WireNestSuggestionMessage?) {
+    override fun toJson(writer: JsonWriter, value: WireNestSuggestionMessage?) {
         if (value == null) {
             NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.t("body")
+        writer.name("body")
         stringAdapter.toJson(writer, value.body)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireNestSuggestionMessage)"

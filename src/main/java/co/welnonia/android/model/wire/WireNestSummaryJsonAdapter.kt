@@ -1,12 +1,12 @@
 package co.welnonia.android.model.wire
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 // ktlint-disable no-blank-line-before-rbrace
@@ -15,7 +15,7 @@ class WireNestSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestSummary>() 
      * The order of these names sets the index selectName returns, so it must match the branches of
      * the when below.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("idx", "peek", "title",
+    private val options: JsonReader.Options = JsonReader.Options.of("idx", "peek", "title",
             "capacity", "claim_expires_at")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Integer.TYPE,
@@ -30,7 +30,7 @@ class WireNestSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestSummary>() 
     private val nullableDateTimeAdapter: JsonAdapter<DateTime> =
             moshi.adapter<DateTime>(DateTime::class.java, emptySet<Annotation>(), "claimExpiresAt")
 
-    override fun fromJson(reader: JsonReader2): WireNestSummary? {
+    override fun fromJson(reader: JsonReader): WireNestSummary? {
         var errorBuilder: kotlin.collections.Set<kotlin.String?> = emptySet()
         reader.beginObject()
         var idx: Int? = null
@@ -48,7 +48,7 @@ class WireNestSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestSummary>() 
                 0 -> {
                     idx = intAdapter.fromJson(reader)
                     if (idx == null) {
-                        errorBuilder += JsonDataException2.unexpectedNull("idx", "idx", reader).message;
+                        errorBuilder += Util.unexpectedNull("idx", "idx", reader).message;
                         // Marks idx as already reported, so the missing-property check after the
                         // loop does not add a second error for the same key.
                         idxSet = true
@@ -57,14 +57,14 @@ class WireNestSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestSummary>() 
                 1 -> {
                     peek = booleanAdapter.fromJson(reader)
                     if (peek == null) {
-                        errorBuilder += JsonDataException2.unexpectedNull("peek", "peek", reader).message;
+                        errorBuilder += Util.unexpectedNull("peek", "peek", reader).message;
                         peekSet = true
                     }
                 }
                 2 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        errorBuilder += JsonDataException2.unexpectedNull("title", "title", reader).message
+                        errorBuilder += Util.unexpectedNull("title", "title", reader).message
                     }
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
@@ -72,7 +72,7 @@ class WireNestSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestSummary>() 
                     // An explicit null records an error but keeps 0, so parsing goes on and every
                     // bad field is collected in one pass.
                     capacity = intAdapter.fromJson(reader) ?: run {
-                        errorBuilder += JsonDataException2.unexpectedNull("capacity", "capacity", reader)
+                        errorBuilder += Util.unexpectedNull("capacity", "capacity", reader)
                                 .message
                         0
                     }
@@ -91,10 +91,10 @@ class WireNestSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestSummary>() 
         reader.endObject()
         // Only absent keys reach this error; explicit nulls were reported inside the loop.
         if ((idx == null) and !idxSet) {
-            errorBuilder += JsonDataException2.missingProperty("idx", "idx", reader).message
+            errorBuilder += Util.missingProperty("idx", "idx", reader).message
         }
         if ((peek == null) and !peekSet) {
-            errorBuilder += JsonDataException2.missingProperty("peek", "peek", reader).message
+            errorBuilder += Util.missingProperty("peek", "peek", reader).message
         }
         // Errors are joined one per line, so several bad fields are reported together. The set
         // drops repeated messages.
@@ -124,7 +124,7 @@ class WireNestSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestSummary>() 
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireNestSummary?) {
+    override fun toJson(writer: JsonWriter, value: WireNestSummary?) {
         // A null value never produces JSON output; it goes to the null-value thrower instead.
         if (value == null) {
             NullValueThrower.throwNullValue()

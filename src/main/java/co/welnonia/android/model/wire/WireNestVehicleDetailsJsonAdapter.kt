@@ -1,13 +1,13 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 // ktlint-disable no-blank-line-before-rbrace
 class WireNestVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestVehicleDetails>() {
@@ -15,7 +15,7 @@ class WireNestVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestVehi
      * The name order fixes the indices that selectName returns, so the when branches must follow
      * it.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("idx", "peek", "title", "vehicles")
+    private val options: JsonReader.Options = JsonReader.Options.of("idx", "peek", "title", "vehicles")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Integer.TYPE, emptySet<Annotation>(), "idx")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(java.lang.Boolean.TYPE, emptySet<Annotation>(), "peek")
@@ -26,7 +26,7 @@ class WireNestVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestVehi
      */
     private val listOfNullableEAdapter: JsonAdapter<List<WireNestVehicle>> = moshi.adapter<List<WireNestVehicle>>(Types.newParameterizedType(List::class.java, WireNestVehicle::class.java), emptySet<Annotation>(), "vehicles")
 
-    override fun fromJson(reader: JsonReader2): WireNestVehicleDetails? {
+    override fun fromJson(reader: JsonReader): WireNestVehicleDetails? {
         var errorBuilder: kotlin.collections.Set<kotlin.String?> = emptySet()
 
         reader.beginObject()
@@ -44,7 +44,7 @@ class WireNestVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestVehi
                 0 -> {
                     idx = intAdapter.fromJson(reader)
                     if (idx == null) {
-                        errorBuilder += JsonDataException2.unexpectedNull("idx", "idx", reader).message
+                        errorBuilder += Util.unexpectedNull("idx", "idx", reader).message
                         // Records that idx was present but null, so it is not reported again as
                         // missing.
                         idxSet = true
@@ -53,21 +53,21 @@ class WireNestVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestVehi
                 1 -> {
                     peek = booleanAdapter.fromJson(reader)
                     if (peek == null) {
-                        errorBuilder += JsonDataException2.unexpectedNull("peek", "peek", reader).message
+                        errorBuilder += Util.unexpectedNull("peek", "peek", reader).message
                         peekSet = true
                     }
                 }
                 2 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        errorBuilder += JsonDataException2.unexpectedNull("title", "title", reader).message
+                        errorBuilder += Util.unexpectedNull("title", "title", reader).message
                         titleSet = true
                     }
                 }
                 3 -> {
                     vehicles = listOfNullableEAdapter.fromJson(reader)
                     if (vehicles == null) {
-                        errorBuilder += JsonDataException2.unexpectedNull("vehicles", "vehicles", reader).message
+                        errorBuilder += Util.unexpectedNull("vehicles", "vehicles", reader).message
                         vehiclesSet = true
                     }
                 }
@@ -82,16 +82,16 @@ class WireNestVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestVehi
         // Every key in this class is required. Each absent key gets its own missing-property
         // error, unless it was already reported as an explicit null.
         if ((idx == null) and !idxSet) {
-            errorBuilder += JsonDataException2.missingProperty("idx", "idx", reader).message
+            errorBuilder += Util.missingProperty("idx", "idx", reader).message
         }
         if ((peek == null) and !peekSet) {
-            errorBuilder += JsonDataException2.missingProperty("peek", "peek", reader).message
+            errorBuilder += Util.missingProperty("peek", "peek", reader).message
         }
         if ((title == null) and !titleSet) {
-            errorBuilder += JsonDataException2.missingProperty("title", "title", reader).message
+            errorBuilder += Util.missingProperty("title", "title", reader).message
         }
         if ((vehicles == null) and !vehiclesSet) {
-            errorBuilder += JsonDataException2.missingProperty("vehicles", "vehicles", reader).message
+            errorBuilder += Util.missingProperty("vehicles", "vehicles", reader).message
         }
         // All collected errors are reported together, one per line. The method returns here
         // whenever any error exists.
@@ -105,7 +105,7 @@ class WireNestVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestVehi
         return WireNestVehicleDetails(idx!!, peek!!, title!!, vehicles!!)
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireNestVehicleDetails?) {
+    override fun toJson(writer: JsonWriter, value: WireNestVehicleDetails?) {
         // Null values are rejected through the thrower rather than written as JSON null.
         if (value == null) {
             NullValueThrower.throwNullValue()

@@ -5,41 +5,41 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class WireNestVehicleJsonAdapter(
-  moshi: xqj
-) : xpg<WireNestVehicle>() {
+  moshi: Moshi
+) : JsonAdapter<WireNestVehicle>() {
   /**
    * The when branches depend on this order, from index 0 "title" to 5 "expires_at", so the list
    * and the branches must change together.
    */
-  private val options: etg.b = etg.b.a("title", "status_icon",
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "status_icon",
       "status_background_color", "battery", "bird_id", "expires_at")
 
   /**
    * This one adapter serves both "title" and "bird_id", and each of them rejects a JSON null.
    */
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "title")
 
-  private val nullableClientIconAdapter: xpg<ClientIcon?> =
-      moshi.f(ClientIcon::class.java, emptySet(), "statusIcon")
+  private val nullableClientIconAdapter: JsonAdapter<ClientIcon?> =
+      moshi.adapter(ClientIcon::class.java, emptySet(), "statusIcon")
 
-  private val wireThemedColorsAdapter: xpg<WireThemedColors> =
-      moshi.f(WireThemedColors::class.java, emptySet(), "statusBackgroundColor")
+  private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> =
+      moshi.adapter(WireThemedColors::class.java, emptySet(), "statusBackgroundColor")
 
-  private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "battery")
 
-  private val nullableDateTimeAdapter: xpg<DateTime?> =
-      moshi.f(DateTime::class.java, emptySet(), "expiresAt")
+  private val nullableDateTimeAdapter: JsonAdapter<DateTime?> =
+      moshi.adapter(DateTime::class.java, emptySet(), "expiresAt")
 
-  override fun fromJson(reader: etg): WireNestVehicle? {
+  override fun fromJson(reader: JsonReader): WireNestVehicle? {
     var title: String? = null
     var statusIcon: ClientIcon? = null
     var statusBackgroundColor: WireThemedColors? = null
@@ -54,13 +54,13 @@ public class WireNestVehicleJsonAdapter(
     // A null in a required field is collected here instead of stopping the read, so all such
     // fields are reported together, one per line.
     var errors: Set<String?> = emptySet()
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
             title = stringAdapter.fromJson(reader)
             if (title == null) {
-                errors = errors + k700.x("title", "title", reader).message
+                errors = errors + Util.unexpectedNull("title", "title", reader).message
             }
             mask0 = mask0 and (1).inv()
          }
@@ -71,7 +71,7 @@ public class WireNestVehicleJsonAdapter(
         2 -> {
             statusBackgroundColor = wireThemedColorsAdapter.fromJson(reader)
             if (statusBackgroundColor == null) {
-                errors = errors + k700.x("statusBackgroundColor",
+                errors = errors + Util.unexpectedNull("statusBackgroundColor",
                     "status_background_color", reader).message
             }
             mask0 = mask0 and (4).inv()
@@ -79,7 +79,7 @@ public class WireNestVehicleJsonAdapter(
         3 -> {
             battery = intAdapter.fromJson(reader)
             if (battery == null) {
-                errors = errors + k700.x("battery", "battery",
+                errors = errors + Util.unexpectedNull("battery", "battery",
                     reader).message
             }
             mask0 = mask0 and (8).inv()
@@ -87,7 +87,7 @@ public class WireNestVehicleJsonAdapter(
         4 -> {
             birdId = stringAdapter.fromJson(reader)
             if (birdId == null) {
-                errors = errors + k700.x("birdId", "bird_id", reader).message
+                errors = errors + Util.unexpectedNull("birdId", "bird_id", reader).message
             }
             mask0 = mask0 and (16).inv()
          }
@@ -97,12 +97,12 @@ public class WireNestVehicleJsonAdapter(
          }
         -1 -> {
             // Unknown name, skip it.
-            reader.T()
-            reader.V()
+            reader.skipName()
+            reader.skipValue()
          }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isNotEmpty()) {
         JsonErrorThrower.throwMessage(errors.joinToString("\n"))
         // This ends the function even if the call above returns.
@@ -133,25 +133,25 @@ public class WireNestVehicleJsonAdapter(
    * Every property is written, including nulls for statusIcon and expiresAt, under the same names
    * fromJson reads.
    */
-  override fun toJson(writer: yug, value: WireNestVehicle?) {
+  override fun toJson(writer: JsonWriter, value: WireNestVehicle?) {
     if (value == null) {
         NullValueThrower.throwNullValue()
         return
     }
-    writer.i()
-    writer.t("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value.title)
-    writer.t("status_icon")
+    writer.name("status_icon")
     nullableClientIconAdapter.toJson(writer, value.statusIcon)
-    writer.t("status_background_color")
+    writer.name("status_background_color")
     wireThemedColorsAdapter.toJson(writer, value.statusBackgroundColor)
-    writer.t("battery")
+    writer.name("battery")
     intAdapter.toJson(writer, value.battery)
-    writer.t("bird_id")
+    writer.name("bird_id")
     stringAdapter.toJson(writer, value.birdId)
-    writer.t("expires_at")
+    writer.name("expires_at")
     nullableDateTimeAdapter.toJson(writer, value.expiresAt)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(39) {

@@ -2,43 +2,43 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class WireNokelockInsertedDataJsonAdapter(
-  moshi: xqj
-) : xpg<WireNokelockInsertedData>() {
-  private val options: etg.b = etg.b.a("success")
+  moshi: Moshi
+) : JsonAdapter<WireNokelockInsertedData>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("success")
 
-  private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "success")
 
-  override fun fromJson(reader: etg): WireNokelockInsertedData? {
+  override fun fromJson(reader: JsonReader): WireNokelockInsertedData? {
     // This starts at false, like the class default, so an absent "success" gives false. Only an
     // explicit JSON null counts as an error.
     var success: Boolean? = false
     var missingProperty: String? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
             success = booleanAdapter.fromJson(reader)
             if (success == null) {
-                missingProperty = k700.x("success", "success",
+                missingProperty = Util.unexpectedNull("success", "success",
                     reader).message
             }
          }
         -1 -> {
             // Unknown name, skip it.
-            reader.T()
-            reader.V()
+            reader.skipName()
+            reader.skipValue()
          }
       }
     }
-    reader.j()
+    reader.endObject()
     if (missingProperty != null) {
         JsonErrorThrower.throwMessage(missingProperty)
         // This ends the function even if the call above returns.
@@ -50,15 +50,15 @@ public class WireNokelockInsertedDataJsonAdapter(
     )
   }
 
-  override fun toJson(writer: yug, value: WireNokelockInsertedData?) {
+  override fun toJson(writer: JsonWriter, value: WireNokelockInsertedData?) {
     if (value == null) {
         NullValueThrower.throwNullValue()
         return
     }
-    writer.i()
-    writer.t("success")
+    writer.beginObject()
+    writer.name("success")
     booleanAdapter.toJson(writer, value.success)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(44) {

@@ -2,43 +2,43 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class WireNokelockStateDataJsonAdapter(
-  moshi: xqj
-) : xpg<WireNokelockStateData>() {
-  private val options: etg.b = etg.b.a("is_locked")
+  moshi: Moshi
+) : JsonAdapter<WireNokelockStateData>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("is_locked")
 
-  private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "isLocked")
 
-  override fun fromJson(reader: etg): WireNokelockStateData? {
+  override fun fromJson(reader: JsonReader): WireNokelockStateData? {
     // This starts at false, like the class default, so an absent "is_locked" gives false. Only an
     // explicit JSON null counts as an error.
     var isLocked: Boolean? = false
     var missingProperty: String? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
             isLocked = booleanAdapter.fromJson(reader)
             if (isLocked == null) {
-                missingProperty = k700.x("isLocked",
+                missingProperty = Util.unexpectedNull("isLocked",
                     "is_locked", reader).message
             }
          }
         -1 -> {
             // Unknown name, skip it.
-            reader.T()
-            reader.V()
+            reader.skipName()
+            reader.skipValue()
          }
       }
     }
-    reader.j()
+    reader.endObject()
     if (missingProperty != null) {
         JsonErrorThrower.throwMessage(missingProperty)
         // This ends the function even if the call above returns.
@@ -50,15 +50,15 @@ public class WireNokelockStateDataJsonAdapter(
     )
   }
 
-  override fun toJson(writer: yug, value: WireNokelockStateData?) {
+  override fun toJson(writer: JsonWriter, value: WireNokelockStateData?) {
     if (value == null) {
         NullValueThrower.throwNullValue()
         return
     }
-    writer.i()
-    writer.t("is_locked")
+    writer.beginObject()
+    writer.name("is_locked")
     booleanAdapter.toJson(writer, value.isLocked)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(39) {

@@ -2,24 +2,24 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class WireNokelockTokenResponseDataJsonAdapter(
-  moshi: xqj
-) : xpg<WireNokelockTokenResponseData>() {
-  private val options: etg.b = etg.b.a("unlock", "state", "locking")
+  moshi: Moshi
+) : JsonAdapter<WireNokelockTokenResponseData>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("unlock", "state", "locking")
 
   /**
    * One adapter serves all three fields, and each of them rejects a JSON null.
    */
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "unlockRequest")
 
-  override fun fromJson(reader: etg): WireNokelockTokenResponseData? {
+  override fun fromJson(reader: JsonReader): WireNokelockTokenResponseData? {
     // These starting values match the class defaults, so an absent key keeps the default while an
     // explicit JSON null is reported as an error.
     var unlockRequest: String? = ""
@@ -27,38 +27,38 @@ public class WireNokelockTokenResponseDataJsonAdapter(
     var lockingRequest: String? = ""
     // Nulls in several fields are collected and reported together, one message per line.
     var errors: Set<String?> = emptySet()
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
             unlockRequest = stringAdapter.fromJson(reader)
             if (unlockRequest == null) {
-                errors = errors + k700.x("unlockRequest",
+                errors = errors + Util.unexpectedNull("unlockRequest",
                     "unlock", reader).message
             }
          }
         1 -> {
             stateRequest = stringAdapter.fromJson(reader)
             if (stateRequest == null) {
-                errors = errors + k700.x("stateRequest",
+                errors = errors + Util.unexpectedNull("stateRequest",
                     "state", reader).message
             }
          }
         2 -> {
             lockingRequest = stringAdapter.fromJson(reader)
             if (lockingRequest == null) {
-                errors = errors + k700.x("lockingRequest",
+                errors = errors + Util.unexpectedNull("lockingRequest",
                     "locking", reader).message
             }
          }
         -1 -> {
             // Unknown name, skip it.
-            reader.T()
-            reader.V()
+            reader.skipName()
+            reader.skipValue()
          }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isNotEmpty()) {
         JsonErrorThrower.throwMessage(errors.joinToString("\n"))
         // This ends the function even if the call above returns.
@@ -75,19 +75,19 @@ public class WireNokelockTokenResponseDataJsonAdapter(
   /**
    * All three are written under the same names fromJson reads, in the order of options.
    */
-  override fun toJson(writer: yug, value: WireNokelockTokenResponseData?) {
+  override fun toJson(writer: JsonWriter, value: WireNokelockTokenResponseData?) {
     if (value == null) {
         NullValueThrower.throwNullValue()
         return
     }
-    writer.i()
-    writer.t("unlock")
+    writer.beginObject()
+    writer.name("unlock")
     stringAdapter.toJson(writer, value.unlockRequest)
-    writer.t("state")
+    writer.name("state")
     stringAdapter.toJson(writer, value.stateRequest)
-    writer.t("locking")
+    writer.name("locking")
     stringAdapter.toJson(writer, value.lockingRequest)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(49) {

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "success" key yields false, the declared default.
@@ -10,6 +10,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireNokelockUnlockData(
     @Json(name = "success")
-    @field:JsonField("success")
+    @field:SerializedName("success")
     val success: Boolean = false
 ) : WireNokelockResponseData()

@@ -1,19 +1,19 @@
 package co.welnonia.android.model.wire
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class WireNokelockUnlockDataJsonAdapter(moshi: xqj) : xpg<WireNokelockUnlockData>() {
-    private val options: etg.b = etg.b.a("success")
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(), "success")
+class WireNokelockUnlockDataJsonAdapter(moshi: Moshi) : JsonAdapter<WireNokelockUnlockData>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("success")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "success")
     override fun toString(): String = "GeneratedJsonAdapter(WireNokelockUnlockData)"
 
-    override fun fromJson(reader: etg): WireNokelockUnlockData? {
+    override fun fromJson(reader: JsonReader): WireNokelockUnlockData? {
         // Messages are collected over the whole object, so every faulty field is reported
         // together.
         var errors: Set<String?> = emptySet()
@@ -21,28 +21,28 @@ class WireNokelockUnlockDataJsonAdapter(moshi: xqj) : xpg<WireNokelockUnlockData
         // Bit 0 is cleared once "success" is read; -1 with bit 0 cleared is -2.
         var mask0 = -1
 
-        reader.h()
+        reader.beginObject()
 
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = booleanAdapter.fromJson(reader)
                     // An explicit JSON null is recorded as an error; it does not fall back to the
                     // default false.
                     if (value == null) {
-                        errors = errors + k700.x("success", "success", reader).message
+                        errors = errors + Util.unexpectedNull("success", "success", reader).message
                     } else {
                         success = value
                     }
                     mask0 = mask0 and 1.inv()
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         if (errors.isEmpty()) {
             if (mask0 == -2) {
@@ -51,21 +51,21 @@ class WireNokelockUnlockDataJsonAdapter(moshi: xqj) : xpg<WireNokelockUnlockData
             // "success" was absent, so the declared default applies
             return WireNokelockUnlockData()
         }
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: WireNokelockUnlockData?) {
+    override fun toJson(writer: JsonWriter, value: WireNokelockUnlockData?) {
         // A null value produces no JSON object.
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
 
-        writer.i()
-        writer.t("success")
+        writer.beginObject()
+        writer.name("success")
         booleanAdapter.toJson(writer, value.success)
 
-        writer.m()
+        writer.endObject()
     }
 }

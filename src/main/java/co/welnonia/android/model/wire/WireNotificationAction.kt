@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.OperatorNotificationActionKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so equality is by reference and there is no copy(). An absent action_kind
@@ -12,12 +12,12 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 class WireNotificationAction(
     @Json(name = "action_kind")
-    @field:JsonField("action_kind")
+    @field:SerializedName("action_kind")
     val actionKind: OperatorNotificationActionKind = OperatorNotificationActionKind.UNKNOWN,
     @Json(name = "deeplink_path")
-    @field:JsonField("deeplink_path")
+    @field:SerializedName("deeplink_path")
     val deeplinkPath: String? = null,
     @Json(name = "title")
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String = ""
 )

@@ -1,22 +1,22 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.OperatorNotificationActionKind
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class WireNotificationActionJsonAdapter(moshi: xqj) : xpg<WireNotificationAction>() {
-    private val options: etg.b = etg.b.a("action_kind", "deeplink_path", "title")
-    private val operatorNotificationActionKindAdapter: xpg<OperatorNotificationActionKind> = moshi.f(OperatorNotificationActionKind::class.java, emptySet(), "actionKind")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "deeplinkPath")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "title")
+class WireNotificationActionJsonAdapter(moshi: Moshi) : JsonAdapter<WireNotificationAction>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("action_kind", "deeplink_path", "title")
+    private val operatorNotificationActionKindAdapter: JsonAdapter<OperatorNotificationActionKind> = moshi.adapter(OperatorNotificationActionKind::class.java, emptySet(), "actionKind")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "deeplinkPath")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
     override fun toString(): String = "GeneratedJsonAdapter(WireNotificationAction)"
 
-    override fun fromJson(reader: etg): WireNotificationAction? {
+    override fun fromJson(reader: JsonReader): WireNotificationAction? {
         var errors: Set<String?> = emptySet()
         var actionKind: OperatorNotificationActionKind? = null
         var deeplinkPath: String? = null
@@ -25,18 +25,18 @@ class WireNotificationActionJsonAdapter(moshi: xqj) : xpg<WireNotificationAction
         // key is read, even if the read recorded an error.
         var mask0 = -1
 
-        reader.h()
+        reader.beginObject()
 
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // Indices other than 0, 1, 2 and -1 match no branch and change neither the fields nor
             // mask0.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null records an error; UNKNOWN applies only when the key is
                     // absent.
                     val value = operatorNotificationActionKindAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("actionKind", "action_kind", reader).message
+                        errors = errors + Util.unexpectedNull("actionKind", "action_kind", reader).message
                     } else {
                         actionKind = value
                     }
@@ -51,19 +51,19 @@ class WireNotificationActionJsonAdapter(moshi: xqj) : xpg<WireNotificationAction
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("title", "title", reader).message
+                        errors = errors + Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = value
                     }
                     mask0 = mask0 and 4.inv()
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
 
         if (errors.isEmpty()) {
             // -8 is -1 with bits 1, 2 and 4 cleared, so every key was read. With no errors,
@@ -83,27 +83,27 @@ class WireNotificationActionJsonAdapter(moshi: xqj) : xpg<WireNotificationAction
                 )
             }
         }
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: WireNotificationAction?) {
+    override fun toJson(writer: JsonWriter, value: WireNotificationAction?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
 
-        writer.i()
-        writer.t("action_kind")
+        writer.beginObject()
+        writer.name("action_kind")
         operatorNotificationActionKindAdapter.toJson(writer, value.actionKind)
 
         // deeplink_path is written even when it is null.
-        writer.t("deeplink_path")
+        writer.name("deeplink_path")
         nullableStringAdapter.toJson(writer, value.deeplinkPath)
 
-        writer.t("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
 
-        writer.m()
+        writer.endObject()
     }
 }

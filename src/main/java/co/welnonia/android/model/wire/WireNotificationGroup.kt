@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the constructor can be called with no arguments. date then
@@ -12,21 +12,21 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireNotificationGroup(
     @Json(name = "id")
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String = "",
     @Json(name = "title")
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String = "",
     @Json(name = "description")
-    @field:JsonField("description")
+    @field:SerializedName("description")
     val description: String = "",
     @Json(name = "category")
-    @field:JsonField("category")
+    @field:SerializedName("category")
     val category: String = "",
     @Json(name = "date")
-    @field:JsonField("date")
+    @field:SerializedName("date")
     val date: DateTime = DateTime.now(),
     @Json(name = "icon")
-    @field:JsonField("icon")
+    @field:SerializedName("icon")
     val icon: WireOperatorNotificationIcon = WireOperatorNotificationIcon()
 )

@@ -4,22 +4,22 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a WireNotificationGroup as a JSON object with six properties. None of them may
  * be null, so a JSON null for any of them is an error.
  */
-class WireNotificationGroupJsonAdapter(moshi: xqj): xpg<WireNotificationGroup>() {
+class WireNotificationGroupJsonAdapter(moshi: Moshi): JsonAdapter<WireNotificationGroup>() {
     /**
      * Position in this list is the branch number matched in fromJson, so reordering names means
      * reordering the branches too.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "title",
         "description",
@@ -31,15 +31,15 @@ class WireNotificationGroupJsonAdapter(moshi: xqj): xpg<WireNotificationGroup>()
     /**
      * One String adapter serves id, title, description and category.
      */
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "id")
-    private val dateTimeAdapter: xpg<DateTime> =
-        moshi.f(DateTime::class.java, emptySet(), "date")
-    private val wireOperatorNotificationIconAdapter: xpg<WireOperatorNotificationIcon> =
-        moshi.f(WireOperatorNotificationIcon::class.java, emptySet(), "icon")
+    private val dateTimeAdapter: JsonAdapter<DateTime> =
+        moshi.adapter(DateTime::class.java, emptySet(), "date")
+    private val wireOperatorNotificationIconAdapter: JsonAdapter<WireOperatorNotificationIcon> =
+        moshi.adapter(WireOperatorNotificationIcon::class.java, emptySet(), "icon")
 
     override fun toString(): String = "GeneratedJsonAdapter(WireNotificationGroup)"
-    override fun fromJson(reader: etg): WireNotificationGroup? {
+    override fun fromJson(reader: JsonReader): WireNotificationGroup? {
         var id: String? = null
         var title: String? = null
         var description: String? = null
@@ -49,16 +49,16 @@ class WireNotificationGroupJsonAdapter(moshi: xqj): xpg<WireNotificationGroup>()
         // Starts with every bit set. Reading a property clears its own bit (id is bit 0 through
         // icon at bit 5), so a bit still set marks a property absent from the JSON.
         var mask0 = -1
-        reader.h()
+        reader.beginObject()
         // A null value is recorded here instead of thrown at once, so all null properties are
         // reported together. Being a set, identical messages appear only once.
         var _errorBuilder: Set<String?> = setOf()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        _errorBuilder = _errorBuilder.plus(k700.x("id", "id", reader).message)
+                        _errorBuilder = _errorBuilder.plus(Util.unexpectedNull("id", "id", reader).message)
                     } else {
                         id = value
                     }
@@ -70,7 +70,7 @@ class WireNotificationGroupJsonAdapter(moshi: xqj): xpg<WireNotificationGroup>()
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        _errorBuilder = _errorBuilder.plus(k700.x("title", "title", reader).message)
+                        _errorBuilder = _errorBuilder.plus(Util.unexpectedNull("title", "title", reader).message)
                     } else {
                         title = value
                     }
@@ -80,7 +80,7 @@ class WireNotificationGroupJsonAdapter(moshi: xqj): xpg<WireNotificationGroup>()
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        _errorBuilder = _errorBuilder.plus(k700.x("description", "description", reader).message)
+                        _errorBuilder = _errorBuilder.plus(Util.unexpectedNull("description", "description", reader).message)
                     } else {
                         description = value
                     }
@@ -90,7 +90,7 @@ class WireNotificationGroupJsonAdapter(moshi: xqj): xpg<WireNotificationGroup>()
                 3 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        _errorBuilder = _errorBuilder.plus(k700.x("category", "category", reader).message)
+                        _errorBuilder = _errorBuilder.plus(Util.unexpectedNull("category", "category", reader).message)
                     } else {
                         category = value
                     }
@@ -100,7 +100,7 @@ class WireNotificationGroupJsonAdapter(moshi: xqj): xpg<WireNotificationGroup>()
                 4 -> {
                     val value = dateTimeAdapter.fromJson(reader)
                     if (value == null) {
-                        _errorBuilder = _errorBuilder.plus(k700.x("date", "date", reader).message)
+                        _errorBuilder = _errorBuilder.plus(Util.unexpectedNull("date", "date", reader).message)
                     } else {
                         date = value
                     }
@@ -110,7 +110,7 @@ class WireNotificationGroupJsonAdapter(moshi: xqj): xpg<WireNotificationGroup>()
                 5 -> {
                     val value = wireOperatorNotificationIconAdapter.fromJson(reader)
                     if (value == null) {
-                        _errorBuilder = _errorBuilder.plus(k700.x("icon", "icon", reader).message)
+                        _errorBuilder = _errorBuilder.plus(Util.unexpectedNull("icon", "icon", reader).message)
                     } else {
                         icon = value
                     }
@@ -119,12 +119,12 @@ class WireNotificationGroupJsonAdapter(moshi: xqj): xpg<WireNotificationGroup>()
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (_errorBuilder.size == 0) {
             // -64 has the low six bits clear, meaning all six properties appeared. With only icon
             // missing, mask0 is -64 or 32 = -32 and the defaults path is taken.
@@ -159,7 +159,7 @@ class WireNotificationGroupJsonAdapter(moshi: xqj): xpg<WireNotificationGroup>()
      * Always writes all six names in a fixed order. A null value goes to NullValueThrower instead
      * of writing anything.
      */
-    override fun toJson(writer: yug, value: WireNotificationGroup?): Unit = writer.run {
+    override fun toJson(writer: JsonWriter, value: WireNotificationGroup?): Unit = writer.run {
         if (value == null) {
             NullValueThrower.throwNull()
             return@run

@@ -4,23 +4,23 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a WireNotification. group_id, title, short_description and full_description
  * accept JSON null; the other six properties report an error on null.
  */
-class WireNotificationJsonAdapter(moshi: xqj): xpg<WireNotification>() {
+class WireNotificationJsonAdapter(moshi: Moshi): JsonAdapter<WireNotification>() {
     /**
      * Position in this list is the branch number in fromJson. Names are snake_case in JSON while
      * the model uses camelCase.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "group_id",
         "category",
@@ -32,26 +32,26 @@ class WireNotificationJsonAdapter(moshi: xqj): xpg<WireNotification>() {
         "date",
         "actions"
     )
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "id")
     /**
      * Same String type as stringAdapter but typed nullable, so a null result is stored instead of
      * being reported.
      */
-    private val nullableStringAdapter: xpg<String?> = moshi.f(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(),
         "groupId"
     )
-    private val wireOperatorNotificationIconAdapter: xpg<WireOperatorNotificationIcon> =
-        moshi.f(WireOperatorNotificationIcon::class.java, emptySet(), "icon")
-    private val dateTimeAdapter: xpg<DateTime> =
-        moshi.f(DateTime::class.java, emptySet(), "date")
-    private val listOfNullableEAdapter: xpg<List<WireNotificationAction>> = moshi.f(
-        yiz.j(List::class.java, WireNotificationAction::class.java), emptySet(),
+    private val wireOperatorNotificationIconAdapter: JsonAdapter<WireOperatorNotificationIcon> =
+        moshi.adapter(WireOperatorNotificationIcon::class.java, emptySet(), "icon")
+    private val dateTimeAdapter: JsonAdapter<DateTime> =
+        moshi.adapter(DateTime::class.java, emptySet(), "date")
+    private val listOfNullableEAdapter: JsonAdapter<List<WireNotificationAction>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, WireNotificationAction::class.java), emptySet(),
         "actions"
     )
     override fun toString(): String = "GeneratedJsonAdapter(WireNotification)"
-    override fun fromJson(reader: etg): WireNotification? {
+    override fun fromJson(reader: JsonReader): WireNotification? {
         var id: String? = null
         var groupId: String? = null
         var category: String? = null
@@ -65,16 +65,16 @@ class WireNotificationJsonAdapter(moshi: xqj): xpg<WireNotification>() {
         // Ten bits, one per property in options order: id is bit 0 (1) through actions at bit 9
         // (512). A cleared bit means the name appeared, even with a null value.
         var mask0 = -1
-        reader.h()
+        reader.beginObject()
         // Collects one message per non-nullable property that read as null, so all of them are
         // reported in a single error.
         var _errorBuilder: Set<String?> = setOf()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        _errorBuilder = _errorBuilder.plus(k700.x("id", "id", reader).message)
+                        _errorBuilder = _errorBuilder.plus(Util.unexpectedNull("id", "id", reader).message)
                     } else {
                         id = value
                     }
@@ -90,7 +90,7 @@ class WireNotificationJsonAdapter(moshi: xqj): xpg<WireNotification>() {
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        _errorBuilder = _errorBuilder.plus(k700.x("category", "category", reader).message)
+                        _errorBuilder = _errorBuilder.plus(Util.unexpectedNull("category", "category", reader).message)
                     } else {
                         category = value
                     }
@@ -100,7 +100,7 @@ class WireNotificationJsonAdapter(moshi: xqj): xpg<WireNotification>() {
                 3 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        _errorBuilder = _errorBuilder.plus(k700.x("kind", "kind", reader).message)
+                        _errorBuilder = _errorBuilder.plus(Util.unexpectedNull("kind", "kind", reader).message)
                     } else {
                         kind = value
                     }
@@ -125,7 +125,7 @@ class WireNotificationJsonAdapter(moshi: xqj): xpg<WireNotification>() {
                 7 -> {
                     val value = wireOperatorNotificationIconAdapter.fromJson(reader)
                     if (value == null) {
-                        _errorBuilder = _errorBuilder.plus(k700.x("icon", "icon", reader).message)
+                        _errorBuilder = _errorBuilder.plus(Util.unexpectedNull("icon", "icon", reader).message)
                     } else {
                         icon = value
                     }
@@ -135,7 +135,7 @@ class WireNotificationJsonAdapter(moshi: xqj): xpg<WireNotification>() {
                 8 -> {
                     val value = dateTimeAdapter.fromJson(reader)
                     if (value == null) {
-                        _errorBuilder = _errorBuilder.plus(k700.x("date", "date", reader).message)
+                        _errorBuilder = _errorBuilder.plus(Util.unexpectedNull("date", "date", reader).message)
                     } else {
                         date = value
                     }
@@ -145,7 +145,7 @@ class WireNotificationJsonAdapter(moshi: xqj): xpg<WireNotification>() {
                 9 -> {
                     val value = listOfNullableEAdapter.fromJson(reader)
                     if (value == null) {
-                        _errorBuilder = _errorBuilder.plus(k700.x("actions", "actions", reader).message)
+                        _errorBuilder = _errorBuilder.plus(Util.unexpectedNull("actions", "actions", reader).message)
                     } else {
                         actions = value
                     }
@@ -154,12 +154,12 @@ class WireNotificationJsonAdapter(moshi: xqj): xpg<WireNotification>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (_errorBuilder.size == 0) {
             // -1024 has the low ten bits clear, so every property appeared and the plain
             // constructor is used. If only group_id is missing, mask0 is -1024 or 2 = -1022. The
@@ -207,7 +207,7 @@ class WireNotificationJsonAdapter(moshi: xqj): xpg<WireNotification>() {
     /**
      * Writes all ten names in a fixed order, including the nullable ones when their value is null.
      */
-    override fun toJson(writer: yug, value: WireNotification?): Unit = writer.run {
+    override fun toJson(writer: JsonWriter, value: WireNotification?): Unit = writer.run {
         if (value == null) {
             NullValueThrower.throwNull()
             return@run

@@ -5,36 +5,36 @@ import android.os.Parcelable
 import co.welnonia.android.model.constant.OperatorActionButtonOverride
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireOperatorBirdMapMarker(
     @Json(name = "id")
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String = "",
 
     @Json(name = "battery_level")
-    @field:JsonField("battery_level")
+    @field:SerializedName("battery_level")
     val batteryLevel: Int = 0,
 
     @Json(name = "location")
-    @field:JsonField("location")
+    @field:SerializedName("location")
     val location: WireLocation = WireLocation(0.0, 0.0),
 
     @Json(name = "code")
-    @field:JsonField("code")
+    @field:SerializedName("code")
     val code: String = "",
 
     @Json(name = "fleet_marker")
-    @field:JsonField("fleet_marker")
+    @field:SerializedName("fleet_marker")
     val fleetMarker: WireFleetMarker = WireFleetMarker(),
 
     @Json(name = "claim_information")
-    @field:JsonField("claim_information")
+    @field:SerializedName("claim_information")
     val claimInformation: WireClaimInformation? = null,
 
     @Json(name = "operator_action_button_override")
-    @field:JsonField("operator_action_button_override")
+    @field:SerializedName("operator_action_button_override")
     val operatorActionButtonOverride: OperatorActionButtonOverride? = null
 
 ) : Parcelable {

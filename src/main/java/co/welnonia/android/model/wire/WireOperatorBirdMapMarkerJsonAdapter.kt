@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.OperatorActionButtonOverride
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -15,7 +15,7 @@ import unnamed.NullValueThrower
  * adapters are looked up once here and reused for every read and write.
  */
 class WireOperatorBirdMapMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<WireOperatorBirdMapMarker>() {
-    private val options: JsonReader2.Options
+    private val options: JsonReader.Options
     private val stringAdapter: JsonAdapter<String>
     private val intAdapter: JsonAdapter<Int>
     private val wireLocationAdapter: JsonAdapter<WireLocation?>
@@ -25,7 +25,7 @@ class WireOperatorBirdMapMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<WireOpera
     init {
         // selectName returns the index of the matching name in this list, so this order must match
         // the when branches in fromJson.
-        options = JsonReader2.Options.of("id", "battery_level", "location", "code", "fleet_marker", "claim_information", "operator_action_button_override")
+        options = JsonReader.Options.of("id", "battery_level", "location", "code", "fleet_marker", "claim_information", "operator_action_button_override")
         stringAdapter = moshi.adapter<String>(String::class.java, setOf<Annotation?>(), "id")
         intAdapter = moshi.adapter<Int>(Int::class.java, setOf<Annotation?>(), "batteryLevel")
         wireLocationAdapter = moshi.adapter<WireLocation?>(WireLocation::class.java, setOf<Annotation?>(), "location")
@@ -33,7 +33,7 @@ class WireOperatorBirdMapMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<WireOpera
         nullableWireClaimInformationAdapter = moshi.adapter<WireClaimInformation?>(WireClaimInformation::class.java, setOf<Annotation?>(), "claimInformation")
         nullableOperatorActionButtonOverrideAdapter = moshi.adapter<OperatorActionButtonOverride?>(OperatorActionButtonOverride::class.java, setOf<Annotation?>(), "operatorActionButtonOverride")
     }
-    override fun fromJson(reader: JsonReader2): WireOperatorBirdMapMarker? {
+    override fun fromJson(reader: JsonReader): WireOperatorBirdMapMarker? {
         var id: String? = null
         var batteryLevel = 0
         var location: WireLocation? = null
@@ -63,7 +63,7 @@ class WireOperatorBirdMapMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<WireOpera
                     // thrown at once, so all such properties are reported together. The bit is
                     // still cleared below, since the key was present.
                     if (idX == null) {
-                        stringSet += JsonErrors.propertyError("id", "id", reader).message
+                        stringSet += Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id = idX
                     }
@@ -73,7 +73,7 @@ class WireOperatorBirdMapMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<WireOpera
                 1 -> {
                     var batteryLevelX = intAdapter.fromJson(reader)
                     if (batteryLevelX == null) {
-                        stringSet += JsonErrors.propertyError("batteryLevel", "battery_level", reader).message
+                        stringSet += Util.unexpectedNull("batteryLevel", "battery_level", reader).message
                     } else {
                         batteryLevel = batteryLevelX
                     }
@@ -83,7 +83,7 @@ class WireOperatorBirdMapMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<WireOpera
                 2 -> {
                     var locationX = wireLocationAdapter.fromJson(reader)
                     if (locationX == null) {
-                        stringSet += JsonErrors.propertyError("location", "location", reader).message
+                        stringSet += Util.unexpectedNull("location", "location", reader).message
                     } else {
                         location = locationX
                     }
@@ -93,7 +93,7 @@ class WireOperatorBirdMapMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<WireOpera
                 3 -> {
                     var codeX = stringAdapter.fromJson(reader)
                     if (codeX == null) {
-                        stringSet += JsonErrors.propertyError("code", "code", reader).message
+                        stringSet += Util.unexpectedNull("code", "code", reader).message
                     } else {
                         code = codeX
                     }
@@ -103,7 +103,7 @@ class WireOperatorBirdMapMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<WireOpera
                 4 -> {
                     var fleetMarkerX = wireFleetMarkerAdapter.fromJson(reader)
                     if (fleetMarkerX == null) {
-                        stringSet += JsonErrors.propertyError("fleetMarker", "fleet_marker", reader).message
+                        stringSet += Util.unexpectedNull("fleetMarker", "fleet_marker", reader).message
                     } else {
                         fleetMarker = fleetMarkerX
                     }
@@ -160,7 +160,7 @@ class WireOperatorBirdMapMarkerJsonAdapter(moshi: Moshi) : JsonAdapter<WireOpera
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value_: WireOperatorBirdMapMarker?) {
+    override fun toJson(writer: JsonWriter, value_: WireOperatorBirdMapMarker?) {
         // A null marker is never written as JSON null; it is handed to NullValueThrower.
         if (value_ == null) {
             NullValueThrower.throwNullValue()

@@ -5,27 +5,27 @@ import co.welnonia.android.model.constant.ColoredIcon
 import co.welnonia.android.model.constant.OperatorFilterType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireOperatorFilterOption(
     @Json(name = "name")
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String = "",
 
     @Json(name = "type")
-    @field:JsonField("type")
+    @field:SerializedName("type")
     val type: OperatorFilterType = OperatorFilterType.UNKNOWN,
 
     @Json(name = "value")
-    @field:JsonField("value")
+    @field:SerializedName("value")
     val value: String = "",
 
     @Json(name = "icon")
-    @field:JsonField("icon")
+    @field:SerializedName("icon")
     val icon: ClientIcon? = null,
 
     @Json(name = "colored_icon")
-    @field:JsonField("colored_icon")
+    @field:SerializedName("colored_icon")
     val coloredIcon: ColoredIcon? = null
 )

@@ -4,12 +4,12 @@ import co.welnonia.android.model.constant.ClientIcon
 import co.welnonia.android.model.constant.ColoredIcon
 import co.welnonia.android.model.constant.OperatorFilterType
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -17,7 +17,7 @@ import unnamed.NullValueThrower
  * colored_icon allow it.
  */
 class WireOperatorFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<WireOperatorFilterOption>() {
-    private val options: JsonReader2.Options
+    private val options: JsonReader.Options
     private val stringAdapter: JsonAdapter<String>
     private val operatorFilterTypeAdapter: JsonAdapter<OperatorFilterType?>
     private val nullableClientIconAdapter: JsonAdapter<ClientIcon?>
@@ -25,13 +25,13 @@ class WireOperatorFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<WireOperat
     init {
         // These indices drive the when branches in fromJson, so reordering one without the other
         // routes values to the wrong property.
-        options = JsonReader2.Options.of("name", "type", "value", "icon", "colored_icon")
+        options = JsonReader.Options.of("name", "type", "value", "icon", "colored_icon")
         stringAdapter = moshi.adapter<String>(String::class.java, setOf<Annotation?>(), "name")
         operatorFilterTypeAdapter = moshi.adapter<OperatorFilterType?>(OperatorFilterType::class.java, setOf<Annotation?>(), "type")
         nullableClientIconAdapter = moshi.adapter<ClientIcon?>(ClientIcon::class.java, setOf<Annotation?>(), "icon")
         nullableColoredIconAdapter = moshi.adapter<ColoredIcon?>(ColoredIcon::class.java, setOf<Annotation?>(), "coloredIcon")
     }
-    override fun fromJson(reader: JsonReader2): WireOperatorFilterOption? {
+    override fun fromJson(reader: JsonReader): WireOperatorFilterOption? {
         var name: String? = null
         var type: OperatorFilterType? = null
         var value_: String? = null
@@ -51,7 +51,7 @@ class WireOperatorFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<WireOperat
                 0 -> {
                     var nameX = stringAdapter.fromJson(reader)
                     if (nameX == null) {
-                        stringSet += JsonErrors.propertyError("name", "name", reader).message
+                        stringSet += Util.unexpectedNull("name", "name", reader).message
                     } else {
                         name = nameX
                     }
@@ -64,7 +64,7 @@ class WireOperatorFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<WireOperat
                     // missing.
                     var typeX = operatorFilterTypeAdapter.fromJson(reader)
                     if (typeX == null) {
-                        stringSet += JsonErrors.propertyError("type", "type", reader).message
+                        stringSet += Util.unexpectedNull("type", "type", reader).message
                     } else {
                         type = typeX
                     }
@@ -74,7 +74,7 @@ class WireOperatorFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<WireOperat
                 2 -> {
                     var value_X = stringAdapter.fromJson(reader)
                     if (value_X == null) {
-                        stringSet += JsonErrors.propertyError("value_", "value", reader).message
+                        stringSet += Util.unexpectedNull("value_", "value", reader).message
                     } else {
                         value_ = value_X
                     }
@@ -123,7 +123,7 @@ class WireOperatorFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<WireOperat
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value_: WireOperatorFilterOption?) {
+    override fun toJson(writer: JsonWriter, value_: WireOperatorFilterOption?) {
         // Null input goes to NullValueThrower instead of being written as JSON null.
         if (value_ == null) {
             NullValueThrower.throwNullValue()

@@ -1,33 +1,33 @@
 package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Adapter for WireOperatorMapFilterBundle. All three lists reject JSON null, but a missing key
  * leaves the property to its constructor default.
  */
 class WireOperatorMapFilterBundleJsonAdapter(moshi: Moshi) : JsonAdapter<WireOperatorMapFilterBundle>() {
-    private val options: JsonReader2.Options
+    private val options: JsonReader.Options
     private val multiSelectFiltersAdapter: JsonAdapter<List<WireOperatorMapMultiSelectFilter>?>
     private val rangeSelectFiltersAdapter: JsonAdapter<List<WireOperatorMapRangeSelectFilter>?>
     private val toggleFiltersAdapter: JsonAdapter<List<String>?>
     init {
-        options = JsonReader2.Options.of("multi_select_filters", "range_select_filters", "toggle_filters")
+        options = JsonReader.Options.of("multi_select_filters", "range_select_filters", "toggle_filters")
         // MutableList and List both map to java.util.List, so this parameterized type covers the
         // read-only List property.
         multiSelectFiltersAdapter = moshi.adapter<List<WireOperatorMapMultiSelectFilter>?>(Types.newParameterizedType(MutableList::class.java, WireOperatorMapMultiSelectFilter::class.java), setOf<Annotation?>(), "multiSelectFilters")
         rangeSelectFiltersAdapter = moshi.adapter<List<WireOperatorMapRangeSelectFilter>?>(Types.newParameterizedType(MutableList::class.java, WireOperatorMapRangeSelectFilter::class.java), setOf<Annotation?>(), "rangeSelectFilters")
         toggleFiltersAdapter = moshi.adapter<List<String>?>(Types.newParameterizedType(MutableList::class.java, String::class.java), setOf<Annotation?>(), "toggleFilters")
     }
-    override fun fromJson(reader: JsonReader2): WireOperatorMapFilterBundle? {
+    override fun fromJson(reader: JsonReader): WireOperatorMapFilterBundle? {
         var multiSelectFilters: List<WireOperatorMapMultiSelectFilter>? = null
         var rangeSelectFilters: List<WireOperatorMapRangeSelectFilter>? = null
         var toggleFilters: List<String>? = null
@@ -47,7 +47,7 @@ class WireOperatorMapFilterBundleJsonAdapter(moshi: Moshi) : JsonAdapter<WireOpe
                     // Null lists are collected instead of thrown, so a response with several null
                     // lists reports each one in a single error.
                     if (value_ == null) {
-                        stringSet += JsonErrors.propertyError("multiSelectFilters", "multi_select_filters", reader).message
+                        stringSet += Util.unexpectedNull("multiSelectFilters", "multi_select_filters", reader).message
                     } else {
                         multiSelectFilters = value_
                     }
@@ -59,7 +59,7 @@ class WireOperatorMapFilterBundleJsonAdapter(moshi: Moshi) : JsonAdapter<WireOpe
                 1 -> {
                     var value_X = rangeSelectFiltersAdapter.fromJson(reader)
                     if (value_X == null) {
-                        stringSet += JsonErrors.propertyError("rangeSelectFilters", "range_select_filters", reader).message
+                        stringSet += Util.unexpectedNull("rangeSelectFilters", "range_select_filters", reader).message
                     } else {
                         rangeSelectFilters = value_X
                     }
@@ -69,7 +69,7 @@ class WireOperatorMapFilterBundleJsonAdapter(moshi: Moshi) : JsonAdapter<WireOpe
                 2 -> {
                     var value_X = toggleFiltersAdapter.fromJson(reader)
                     if (value_X == null) {
-                        stringSet += JsonErrors.propertyError("toggleFilters", "toggle_filters", reader).message
+                        stringSet += Util.unexpectedNull("toggleFilters", "toggle_filters", reader).message
                     } else {
                         toggleFilters = value_X
                     }
@@ -107,7 +107,7 @@ class WireOperatorMapFilterBundleJsonAdapter(moshi: Moshi) : JsonAdapter<WireOpe
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value_: WireOperatorMapFilterBundle?) {
+    override fun toJson(writer: JsonWriter, value_: WireOperatorMapFilterBundle?) {
         // A null bundle is never written; NullValueThrower handles it.
         if (value_ == null) {
             NullValueThrower.throwNullValue()

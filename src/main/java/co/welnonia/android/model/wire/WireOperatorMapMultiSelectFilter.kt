@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * options has no default, so every construction must supply it. id falls back to "".
@@ -10,10 +10,10 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireOperatorMapMultiSelectFilter(
     @Json(name = "id")
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String = "",
 
     @Json(name = "options")
-    @field:JsonField("options")
+    @field:SerializedName("options")
     val options: WireMultiSelectFilterOption
 )

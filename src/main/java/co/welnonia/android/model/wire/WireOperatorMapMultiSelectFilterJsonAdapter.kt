@@ -1,29 +1,29 @@
 package co.welnonia.android.model.wire
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class WireOperatorMapMultiSelectFilterJsonAdapter(moshi: xqj) :
-    xpg<WireOperatorMapMultiSelectFilter>() {
+class WireOperatorMapMultiSelectFilterJsonAdapter(moshi: Moshi) :
+    JsonAdapter<WireOperatorMapMultiSelectFilter>() {
   /**
    * The branch indices in fromJson follow this name order: 0 is "id" and 1 is "options".
    * Reordering the names changes which field each branch reads.
    */
-  private val options: etg.b = etg.b.a("id", "options")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "options")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
   private val wireMultiSelectFilterOptionAdapter:
-      xpg<WireMultiSelectFilterOption> = moshi.f(WireMultiSelectFilterOption::class.java,
+      JsonAdapter<WireMultiSelectFilterOption> = moshi.adapter(WireMultiSelectFilterOption::class.java,
       emptySet(), "options")
 
-  override fun fromJson(reader: etg): WireOperatorMapMultiSelectFilter? {
+  override fun fromJson(reader: JsonReader): WireOperatorMapMultiSelectFilter? {
     var errors = emptySet<String?>()
     var id: String? = null
     var options: WireMultiSelectFilterOption? = null
@@ -31,18 +31,18 @@ class WireOperatorMapMultiSelectFilterJsonAdapter(moshi: xqj) :
     // present but null.
     var mask0 = -1
     var mask1 = 0
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("id", "id", reader).message
+            errors = errors + Util.unexpectedNull("id", "id", reader).message
           } else {
             id = value
           }
@@ -52,7 +52,7 @@ class WireOperatorMapMultiSelectFilterJsonAdapter(moshi: xqj) :
         1 -> {
           val value = wireMultiSelectFilterOptionAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("options", "options", reader).message
+            errors = errors + Util.unexpectedNull("options", "options", reader).message
             mask1 = mask1 or (1 shl 0)
           } else {
             options = value
@@ -60,12 +60,12 @@ class WireOperatorMapMultiSelectFilterJsonAdapter(moshi: xqj) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A null "options" value has already been reported above
     if ((mask1 and 1) == 0 && options == null) {
       // This is reached only when "options" never appeared, so it is reported as missing rather
       // than as null.
-      errors = errors + k700.o("options", "options", reader).message
+      errors = errors + Util.missingProperty("options", "options", reader).message
     }
     if (errors.isEmpty()) {
       // 0xfffffffe is -1 with bit 0 cleared, meaning the "id" key was read.
@@ -84,21 +84,21 @@ class WireOperatorMapMultiSelectFilterJsonAdapter(moshi: xqj) :
     }
     // Every collected message is joined one per line, so a payload with two bad fields reports
     // both.
-    wpg.a(errors.joinToString("\n"))
+    JsonErrorThrower.a(errors.joinToString("\n"))
     return null
   }
 
-  override fun toJson(writer: yug, value: WireOperatorMapMultiSelectFilter?) {
+  override fun toJson(writer: JsonWriter, value: WireOperatorMapMultiSelectFilter?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value.id)
-    writer.t("options")
+    writer.name("options")
     wireMultiSelectFilterOptionAdapter.toJson(writer, value.options)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(WireOperatorMapMultiSelectFilter)"

@@ -1,33 +1,33 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.FilterLogicToggleOption
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class WireOperatorMapRangeSelectFilterJsonAdapter(moshi: xqj) :
-    xpg<WireOperatorMapRangeSelectFilter>() {
+class WireOperatorMapRangeSelectFilterJsonAdapter(moshi: Moshi) :
+    JsonAdapter<WireOperatorMapRangeSelectFilter>() {
   /**
    * The branch indices 0, 1 and 2 follow this name order.
    */
-  private val options: etg.b = etg.b.a("id", "options", "logic_operator")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "options", "logic_operator")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
   private val wireRangeSelectFilterOptionAdapter:
-      xpg<WireRangeSelectFilterOption> = moshi.f(WireRangeSelectFilterOption::class.java,
+      JsonAdapter<WireRangeSelectFilterOption> = moshi.adapter(WireRangeSelectFilterOption::class.java,
       emptySet(), "options")
 
   private val nullableFilterLogicToggleOptionAdapter:
-      xpg<FilterLogicToggleOption?> = moshi.f(FilterLogicToggleOption::class.java,
+      JsonAdapter<FilterLogicToggleOption?> = moshi.adapter(FilterLogicToggleOption::class.java,
       emptySet(), "logicOperator")
 
-  override fun fromJson(reader: etg): WireOperatorMapRangeSelectFilter? {
+  override fun fromJson(reader: JsonReader): WireOperatorMapRangeSelectFilter? {
     var errors = emptySet<String?>()
     var id: String? = null
     var options: WireRangeSelectFilterOption? = null
@@ -36,18 +36,18 @@ class WireOperatorMapRangeSelectFilterJsonAdapter(moshi: xqj) :
     // mask1 marks an explicit null "options".
     var mask0 = -1
     var mask1 = 0
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("id", "id", reader).message
+            errors = errors + Util.unexpectedNull("id", "id", reader).message
           } else {
             id = value
           }
@@ -57,7 +57,7 @@ class WireOperatorMapRangeSelectFilterJsonAdapter(moshi: xqj) :
         1 -> {
           val value = wireRangeSelectFilterOptionAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("options", "options", reader).message
+            errors = errors + Util.unexpectedNull("options", "options", reader).message
             mask1 = mask1 or (1 shl 0)
           } else {
             options = value
@@ -71,12 +71,12 @@ class WireOperatorMapRangeSelectFilterJsonAdapter(moshi: xqj) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A null "options" value has already been reported above
     if ((mask1 and 1) == 0 && options == null) {
       // This is reached only when "options" never appeared, so it is reported as missing rather
       // than as null.
-      errors = errors + k700.o("options", "options", reader).message
+      errors = errors + Util.missingProperty("options", "options", reader).message
     }
     if (errors.isEmpty()) {
       // 0xfffffffa is -1 minus bits 1 and 4 (0xffffffff - 0x1 - 0x4), meaning both "id" and
@@ -97,23 +97,23 @@ class WireOperatorMapRangeSelectFilterJsonAdapter(moshi: xqj) :
         )
       }
     }
-    wpg.a(errors.joinToString("\n"))
+    JsonErrorThrower.a(errors.joinToString("\n"))
     return null
   }
 
-  override fun toJson(writer: yug, value: WireOperatorMapRangeSelectFilter?) {
+  override fun toJson(writer: JsonWriter, value: WireOperatorMapRangeSelectFilter?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value.id)
-    writer.t("options")
+    writer.name("options")
     wireRangeSelectFilterOptionAdapter.toJson(writer, value.options)
-    writer.t("logic_operator")
+    writer.name("logic_operator")
     nullableFilterLogicToggleOptionAdapter.toJson(writer, value.logicOperator)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(WireOperatorMapRangeSelectFilter)"

@@ -1,42 +1,42 @@
 package co.welnonia.android.model.wire
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class WireOperatorNotificationCategoryJsonAdapter(moshi: xqj) :
-    xpg<WireOperatorNotificationCategory>() {
-  private val options: etg.b = etg.b.a("category", "title")
+class WireOperatorNotificationCategoryJsonAdapter(moshi: Moshi) :
+    JsonAdapter<WireOperatorNotificationCategory>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("category", "title")
 
   /**
    * One String adapter serves both category and title.
    */
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "category")
 
-  override fun fromJson(reader: etg): WireOperatorNotificationCategory? {
+  override fun fromJson(reader: JsonReader): WireOperatorNotificationCategory? {
     var errors = emptySet<String?>()
     var category: String? = null
     var title: String? = null
     // Bit 0 tracks "category" and bit 1 tracks "title". Each bit is cleared when its key is seen,
     // even if the value was null.
     var mask0 = -1
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("category", "category", reader).message
+            errors = errors + Util.unexpectedNull("category", "category", reader).message
           } else {
             category = value
           }
@@ -47,7 +47,7 @@ class WireOperatorNotificationCategoryJsonAdapter(moshi: xqj) :
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("title", "title", reader).message
+            errors = errors + Util.unexpectedNull("title", "title", reader).message
           } else {
             title = value
           }
@@ -55,7 +55,7 @@ class WireOperatorNotificationCategoryJsonAdapter(moshi: xqj) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isEmpty()) {
       // 0xfffffffc is -1 with bits 0 and 1 cleared, meaning both keys appeared.
       return if (mask0 == 0xfffffffc.toInt()) {
@@ -74,21 +74,21 @@ class WireOperatorNotificationCategoryJsonAdapter(moshi: xqj) :
         )
       }
     }
-    wpg.a(errors.joinToString("\n"))
+    JsonErrorThrower.a(errors.joinToString("\n"))
     return null
   }
 
-  override fun toJson(writer: yug, value: WireOperatorNotificationCategory?) {
+  override fun toJson(writer: JsonWriter, value: WireOperatorNotificationCategory?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("category")
+    writer.beginObject()
+    writer.name("category")
     stringAdapter.toJson(writer, value.category)
-    writer.t("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value.title)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(WireOperatorNotificationCategory)"

@@ -5,31 +5,31 @@ import co.welnonia.android.model.constant.NotificationIconPinShape
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireOperatorNotificationIconJsonAdapter(moshi: xqj) : xpg<WireOperatorNotificationIcon>() {
+class WireOperatorNotificationIconJsonAdapter(moshi: Moshi) : JsonAdapter<WireOperatorNotificationIcon>() {
   /**
    * Each name's position in this list is its branch index in fromJson, so the two must stay in the
    * same order.
    */
-  private val options: etg.b = etg.b.a("icon", "icon_color", "icon_background_color", "pin_shape")
+  private val options: JsonReader.Options = JsonReader.Options.of("icon", "icon_color", "icon_background_color", "pin_shape")
 
-  private val clientIconAdapter: xpg<ClientIcon> = moshi.f(ClientIcon::class.java, emptySet(), "icon")
+  private val clientIconAdapter: JsonAdapter<ClientIcon> = moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
 
   /**
    * One adapter serves both icon_color and icon_background_color, since both are WireThemedColors.
    */
-  private val wireThemedColorsAdapter: xpg<WireThemedColors> = moshi.f(WireThemedColors::class.java, emptySet(),
+  private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> = moshi.adapter(WireThemedColors::class.java, emptySet(),
       "iconColor")
 
-  private val notificationIconPinShapeAdapter: xpg<NotificationIconPinShape> =
-      moshi.f(NotificationIconPinShape::class.java, emptySet(), "pinShape")
+  private val notificationIconPinShapeAdapter: JsonAdapter<NotificationIconPinShape> =
+      moshi.adapter(NotificationIconPinShape::class.java, emptySet(), "pinShape")
 
-  override fun fromJson(reader: etg): WireOperatorNotificationIcon? {
+  override fun fromJson(reader: JsonReader): WireOperatorNotificationIcon? {
     var localIcon: ClientIcon? = null
     var localIconColor: WireThemedColors? = null
     var localIconBackgroundColor: WireThemedColors? = null
@@ -40,16 +40,16 @@ class WireOperatorNotificationIconJsonAdapter(moshi: xqj) : xpg<WireOperatorNoti
     // Null values are collected rather than failing at the first, so one message lists every
     // offending name.
     var errors: Set<String?> = emptySet()
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // icon
           val _value = clientIconAdapter.fromJson(reader)
           // A JSON null here is an error, not a default. The bit is still cleared, but the error
           // check below runs before construction.
           if (_value == null) {
-            errors += k700.x("icon", "icon", reader).message
+            errors += Util.unexpectedNull("icon", "icon", reader).message
           } else {
             localIcon = _value
           }
@@ -59,7 +59,7 @@ class WireOperatorNotificationIconJsonAdapter(moshi: xqj) : xpg<WireOperatorNoti
           // icon_color
           val _value = wireThemedColorsAdapter.fromJson(reader)
           if (_value == null) {
-            errors += k700.x("iconColor", "icon_color", reader).message
+            errors += Util.unexpectedNull("iconColor", "icon_color", reader).message
           } else {
             localIconColor = _value
           }
@@ -69,7 +69,7 @@ class WireOperatorNotificationIconJsonAdapter(moshi: xqj) : xpg<WireOperatorNoti
           // icon_background_color
           val _value = wireThemedColorsAdapter.fromJson(reader)
           if (_value == null) {
-            errors += k700.x("iconBackgroundColor", "icon_background_color", reader).message
+            errors += Util.unexpectedNull("iconBackgroundColor", "icon_background_color", reader).message
           } else {
             localIconBackgroundColor = _value
           }
@@ -79,7 +79,7 @@ class WireOperatorNotificationIconJsonAdapter(moshi: xqj) : xpg<WireOperatorNoti
           // pin_shape
           val _value = notificationIconPinShapeAdapter.fromJson(reader)
           if (_value == null) {
-            errors += k700.x("pinShape", "pin_shape", reader).message
+            errors += Util.unexpectedNull("pinShape", "pin_shape", reader).message
           } else {
             localPinShape = _value
           }
@@ -88,12 +88,12 @@ class WireOperatorNotificationIconJsonAdapter(moshi: xqj) : xpg<WireOperatorNoti
 
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isNotEmpty()) {
       JsonErrorThrower.throwError(errors.joinToString("\n"))
       return null
@@ -115,7 +115,7 @@ class WireOperatorNotificationIconJsonAdapter(moshi: xqj) : xpg<WireOperatorNoti
     }
   }
 
-  override fun toJson(writer: yug, `value`: WireOperatorNotificationIcon?) {
+  override fun toJson(writer: JsonWriter, `value`: WireOperatorNotificationIcon?) {
     // A null value is not written as JSON null. It goes to NullValueThrower, and nothing is
     // written if that returns.
     if (`value` == null) {
@@ -124,16 +124,16 @@ class WireOperatorNotificationIconJsonAdapter(moshi: xqj) : xpg<WireOperatorNoti
     }
 
     // All four names are always written, in the same order as options.
-    writer.i()
-    writer.t("icon")
+    writer.beginObject()
+    writer.name("icon")
     clientIconAdapter.toJson(writer, value.icon)
-    writer.t("icon_color")
+    writer.name("icon_color")
     wireThemedColorsAdapter.toJson(writer, value.iconColor)
-    writer.t("icon_background_color")
+    writer.name("icon_background_color")
     wireThemedColorsAdapter.toJson(writer, value.iconBackgroundColor)
-    writer.t("pin_shape")
+    writer.name("pin_shape")
     notificationIconPinShapeAdapter.toJson(writer, value.pinShape)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(WireOperatorNotificationIcon)"

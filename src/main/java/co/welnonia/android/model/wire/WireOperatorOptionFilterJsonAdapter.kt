@@ -6,45 +6,45 @@ import co.welnonia.android.model.constant.OperatorFilterType
 import co.welnonia.android.model.constant.OperatorMapKind
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class WireOperatorOptionFilterJsonAdapter(moshi: xqj) : xpg<WireOperatorOptionFilter>() {
+class WireOperatorOptionFilterJsonAdapter(moshi: Moshi) : JsonAdapter<WireOperatorOptionFilter>() {
   /**
    * Each name's position in this list is its branch index in fromJson. In the same order, the ten
    * names own mask bits 0x1 through 0x200.
    */
-  private val options: etg.b = etg.b.a("id", "label", "kind", "ordinal_num", "type", "options", "icon",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "label", "kind", "ordinal_num", "type", "options", "icon",
       "icon_color", "colored_icon", "icon_background_color")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val operatorMapKindAdapter: xpg<OperatorMapKind> = moshi.f(OperatorMapKind::class.java, emptySet(), "kind")
+  private val operatorMapKindAdapter: JsonAdapter<OperatorMapKind> = moshi.adapter(OperatorMapKind::class.java, emptySet(), "kind")
 
-  private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet(), "ordinal")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "ordinal")
 
-  private val operatorFilterTypeAdapter: xpg<OperatorFilterType> = moshi.f(OperatorFilterType::class.java,
+  private val operatorFilterTypeAdapter: JsonAdapter<OperatorFilterType> = moshi.adapter(OperatorFilterType::class.java,
       emptySet(), "type")
 
-  private val listOfNullableEAdapter: xpg<List<WireOperatorFilterOption>> =
-      moshi.f(yiz.j(List::class.java, WireOperatorFilterOption::class.java), emptySet(), "options")
+  private val listOfNullableEAdapter: JsonAdapter<List<WireOperatorFilterOption>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, WireOperatorFilterOption::class.java), emptySet(), "options")
 
-  private val nullableClientIconAdapter: xpg<ClientIcon?> = moshi.f(ClientIcon::class.java, emptySet(), "icon")
+  private val nullableClientIconAdapter: JsonAdapter<ClientIcon?> = moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
 
   /**
    * Shared by icon_color and icon_background_color.
    */
-  private val nullableWireThemedColorsAdapter: xpg<WireThemedColors?> = moshi.f(WireThemedColors::class.java,
+  private val nullableWireThemedColorsAdapter: JsonAdapter<WireThemedColors?> = moshi.adapter(WireThemedColors::class.java,
       emptySet(), "iconColor")
 
-  private val nullableColoredIconAdapter: xpg<ColoredIcon?> = moshi.f(ColoredIcon::class.java, emptySet(),
+  private val nullableColoredIconAdapter: JsonAdapter<ColoredIcon?> = moshi.adapter(ColoredIcon::class.java, emptySet(),
       "coloredIcon")
 
-  override fun fromJson(reader: etg): WireOperatorOptionFilter? {
+  override fun fromJson(reader: JsonReader): WireOperatorOptionFilter? {
     var localId: String? = null
     var localLabel: String? = null
     var localKind: OperatorMapKind? = null
@@ -61,16 +61,16 @@ class WireOperatorOptionFilterJsonAdapter(moshi: xqj) : xpg<WireOperatorOptionFi
     // clears its own.
     var mask0 = 0xffffffff.toInt()
     var errors: Set<String?> = emptySet()
-    reader.h()
-    while (reader.l()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // If a name repeats, the later value overwrites the earlier one and its bit is simply
       // cleared again.
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           // id
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            errors += k700.x("id", "id", reader).message
+            errors += Util.unexpectedNull("id", "id", reader).message
           } else {
             localId = _value
           }
@@ -80,7 +80,7 @@ class WireOperatorOptionFilterJsonAdapter(moshi: xqj) : xpg<WireOperatorOptionFi
           // label
           val _value = stringAdapter.fromJson(reader)
           if (_value == null) {
-            errors += k700.x("label", "label", reader).message
+            errors += Util.unexpectedNull("label", "label", reader).message
           } else {
             localLabel = _value
           }
@@ -90,7 +90,7 @@ class WireOperatorOptionFilterJsonAdapter(moshi: xqj) : xpg<WireOperatorOptionFi
           // kind
           val _value = operatorMapKindAdapter.fromJson(reader)
           if (_value == null) {
-            errors += k700.x("kind", "kind", reader).message
+            errors += Util.unexpectedNull("kind", "kind", reader).message
           } else {
             localKind = _value
           }
@@ -101,7 +101,7 @@ class WireOperatorOptionFilterJsonAdapter(moshi: xqj) : xpg<WireOperatorOptionFi
           val _value = intAdapter.fromJson(reader)
           // A JSON null for ordinal_num is an error rather than a fallback to 0.
           if (_value == null) {
-            errors += k700.x("ordinal", "ordinal_num", reader).message
+            errors += Util.unexpectedNull("ordinal", "ordinal_num", reader).message
           } else {
             localOrdinal = _value
           }
@@ -111,7 +111,7 @@ class WireOperatorOptionFilterJsonAdapter(moshi: xqj) : xpg<WireOperatorOptionFi
           // type
           val _value = operatorFilterTypeAdapter.fromJson(reader)
           if (_value == null) {
-            errors += k700.x("type", "type", reader).message
+            errors += Util.unexpectedNull("type", "type", reader).message
           } else {
             localType = _value
           }
@@ -121,7 +121,7 @@ class WireOperatorOptionFilterJsonAdapter(moshi: xqj) : xpg<WireOperatorOptionFi
           // options
           val _value = listOfNullableEAdapter.fromJson(reader)
           if (_value == null) {
-            errors += k700.x("options", "options", reader).message
+            errors += Util.unexpectedNull("options", "options", reader).message
           } else {
             localOptions = _value
           }
@@ -156,12 +156,12 @@ class WireOperatorOptionFilterJsonAdapter(moshi: xqj) : xpg<WireOperatorOptionFi
 
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A null for id, label, kind, ordinal_num, type or options stops decoding here. All of their
     // messages are reported together, one per line.
     if (errors.isNotEmpty()) {
@@ -200,7 +200,7 @@ class WireOperatorOptionFilterJsonAdapter(moshi: xqj) : xpg<WireOperatorOptionFi
     }
   }
 
-  override fun toJson(writer: yug, `value`: WireOperatorOptionFilter?) {
+  override fun toJson(writer: JsonWriter, `value`: WireOperatorOptionFilter?) {
     // A null value goes to NullValueThrower instead of being written as JSON null.
     if (`value` == null) {
       NullValueThrower.throwNull()
@@ -209,28 +209,28 @@ class WireOperatorOptionFilterJsonAdapter(moshi: xqj) : xpg<WireOperatorOptionFi
 
     // All ten names are always written in the same order as options. This includes the four icon
     // fields when they are null.
-    writer.i()
-    writer.t("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value.id)
-    writer.t("label")
+    writer.name("label")
     stringAdapter.toJson(writer, value.label)
-    writer.t("kind")
+    writer.name("kind")
     operatorMapKindAdapter.toJson(writer, value.kind)
-    writer.t("ordinal_num")
+    writer.name("ordinal_num")
     intAdapter.toJson(writer, value.ordinal)
-    writer.t("type")
+    writer.name("type")
     operatorFilterTypeAdapter.toJson(writer, value.type)
-    writer.t("options")
+    writer.name("options")
     listOfNullableEAdapter.toJson(writer, value.options)
-    writer.t("icon")
+    writer.name("icon")
     nullableClientIconAdapter.toJson(writer, value.icon)
-    writer.t("icon_color")
+    writer.name("icon_color")
     nullableWireThemedColorsAdapter.toJson(writer, value.iconColor)
-    writer.t("colored_icon")
+    writer.name("colored_icon")
     nullableColoredIconAdapter.toJson(writer, value.coloredIcon)
-    writer.t("icon_background_color")
+    writer.name("icon_background_color")
     nullableWireThemedColorsAdapter.toJson(writer, value.iconBackgroundColor)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(WireOperatorOptionFilter)"

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let a section decode when keys are missing, and the adapter's fallback branch mirrors
@@ -11,12 +11,12 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireOperatorOrderViewSection(
     @Json(name = "title")
-    @JsonField("title")
+    @SerializedName("title")
     val title: String = "",
     @Json(name = "items")
-    @JsonField("items")
+    @SerializedName("items")
     val items: List<WireOperatorOrderView> = listOf(),
     @Json(name = "idx")
-    @JsonField("idx")
+    @SerializedName("idx")
     val idx: Int = 0
 )

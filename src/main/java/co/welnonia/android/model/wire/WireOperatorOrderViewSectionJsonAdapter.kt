@@ -1,19 +1,19 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class WireOperatorOrderViewSectionJsonAdapter(moshi: Moshi) : JsonAdapter<WireOperatorOrderViewSection>() {
     /**
      * The order fixes the indices matched in fromJson: title is 0, items is 1 and idx is 2.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("title",
+    private val options: JsonReader.Options = JsonReader.Options.of("title",
             "items",
             "idx")
 
@@ -25,7 +25,7 @@ class WireOperatorOrderViewSectionJsonAdapter(moshi: Moshi) : JsonAdapter<WireOp
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet(), "idx")
 
-    override fun fromJson(reader: JsonReader2): WireOperatorOrderViewSection? {
+    override fun fromJson(reader: JsonReader): WireOperatorOrderViewSection? {
         // Messages of all null values found, reported together at the end
         var errors: Set<String?> = emptySet()
         var title: String? = null
@@ -44,7 +44,7 @@ class WireOperatorOrderViewSectionJsonAdapter(moshi: Moshi) : JsonAdapter<WireOp
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("title", "title", reader).message
+                        errors = errors + Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = value
                     }
@@ -53,7 +53,7 @@ class WireOperatorOrderViewSectionJsonAdapter(moshi: Moshi) : JsonAdapter<WireOp
                 1 -> {
                     val value = listOfNullableEAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("items", "items", reader).message
+                        errors = errors + Util.unexpectedNull("items", "items", reader).message
                     } else {
                         items = value
                     }
@@ -62,7 +62,7 @@ class WireOperatorOrderViewSectionJsonAdapter(moshi: Moshi) : JsonAdapter<WireOp
                 2 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("idx", "idx", reader).message
+                        errors = errors + Util.unexpectedNull("idx", "idx", reader).message
                     } else {
                         idx = value
                     }
@@ -99,7 +99,7 @@ class WireOperatorOrderViewSectionJsonAdapter(moshi: Moshi) : JsonAdapter<WireOp
         return null
     }
 
-    public override fun toJson(writer: JsonWriter2, value_: WireOperatorOrderViewSection?) {
+    public override fun toJson(writer: JsonWriter, value_: WireOperatorOrderViewSection?) {
         if (value_ == null) {
             // Nothing is written for a null section.
             NullValueThrower.throwNullValue()

@@ -3,38 +3,38 @@ package co.welnonia.android.model.wire
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireOrderItemViewDetailJsonAdapter(moshi: xqj) : xpg<WireOrderItemViewDetail>() {
+class WireOrderItemViewDetailJsonAdapter(moshi: Moshi) : JsonAdapter<WireOrderItemViewDetail>() {
   /**
    * Index order here selects the when branch below: 0 is detail, 1 is color.
    */
-  private val options: etg.b = etg.b.a("detail",
+  private val options: JsonReader.Options = JsonReader.Options.of("detail",
       "color")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "detail")
 
-  private val nullableIntAdapter: xpg<Int?> = moshi.f(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "color")
 
-  override fun fromJson(reader: etg): WireOrderItemViewDetail? {
+  override fun fromJson(reader: JsonReader): WireOrderItemViewDetail? {
     var _errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     var detail: String? = null
     var color: Int? = null
     // A set bit marks a property that was not read and keeps its default
     var mask0 = -1
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            _errors += k700.x("detail", "detail", reader).message
+            _errors += Util.unexpectedNull("detail", "detail", reader).message
           } else {
             detail = result
           }
@@ -48,12 +48,12 @@ class WireOrderItemViewDetailJsonAdapter(moshi: xqj) : xpg<WireOrderItemViewDeta
           mask0 = mask0 and 2.inv()
         }
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return if (_errors.isEmpty()) {
       // -4 is -1 with bits 1 and 2 cleared, so both names were read. Otherwise the set bits tell
       // the synthetic constructor which defaults to use.
@@ -75,17 +75,17 @@ class WireOrderItemViewDetailJsonAdapter(moshi: xqj) : xpg<WireOrderItemViewDeta
     }
   }
 
-  override fun toJson(writer: yug, value: WireOrderItemViewDetail?): Unit {
+  override fun toJson(writer: JsonWriter, value: WireOrderItemViewDetail?): Unit {
     if (value == null) {
       NullValueThrower.throwNull()
       return
     }
-    writer.i()
-    writer.t("detail")
+    writer.beginObject()
+    writer.name("detail")
     stringAdapter.toJson(writer, value.detail)
-    writer.t("color")
+    writer.name("color")
     nullableIntAdapter.toJson(writer, value.color)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(55) {

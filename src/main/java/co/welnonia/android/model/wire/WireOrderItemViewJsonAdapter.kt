@@ -5,42 +5,42 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class WireOrderItemViewJsonAdapter(moshi: xqj) : xpg<WireOrderItemView>() {
+class WireOrderItemViewJsonAdapter(moshi: Moshi) : JsonAdapter<WireOrderItemView>() {
   /**
    * Position here must match the when branches: date 0, details 1, item_id 2, title 3, type 4.
    */
-  private val options: etg.b = etg.b.a("date",
+  private val options: JsonReader.Options = JsonReader.Options.of("date",
       "details",
       "item_id",
       "title",
       "type")
 
-  private val dateTimeAdapter: xpg<DateTime> = moshi.f(DateTime::class.java,
+  private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java,
       emptySet(), "date")
 
-  private val listOfNullableEAdapter: xpg<List<WireOrderItemViewDetail>> =
-      moshi.f(yiz.j(List::class.java,
+  private val listOfNullableEAdapter: JsonAdapter<List<WireOrderItemViewDetail>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       WireOrderItemViewDetail::class.java), emptySet(), "details")
 
   /**
    * This one string adapter serves both item_id and title.
    */
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "itemId")
 
-  private val orderItemTypeAdapter: xpg<OrderItemType> =
-      moshi.f(OrderItemType::class.java, emptySet(), "type")
+  private val orderItemTypeAdapter: JsonAdapter<OrderItemType> =
+      moshi.adapter(OrderItemType::class.java, emptySet(), "type")
 
-  override fun fromJson(reader: etg): WireOrderItemView? {
+  override fun fromJson(reader: JsonReader): WireOrderItemView? {
     var _errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     var date: DateTime? = null
     var details: List<WireOrderItemViewDetail>? = null
     var itemId: String? = null
@@ -48,12 +48,12 @@ class WireOrderItemViewJsonAdapter(moshi: xqj) : xpg<WireOrderItemView>() {
     var type: OrderItemType? = null
     // A set bit marks a property that was not read and keeps its default
     var mask0 = -1
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val result = dateTimeAdapter.fromJson(reader)
           if (result == null) {
-            _errors += k700.x("date", "date", reader).message
+            _errors += Util.unexpectedNull("date", "date", reader).message
           } else {
             date = result
           }
@@ -64,7 +64,7 @@ class WireOrderItemViewJsonAdapter(moshi: xqj) : xpg<WireOrderItemView>() {
         1 -> {
           val result = listOfNullableEAdapter.fromJson(reader)
           if (result == null) {
-            _errors += k700.x("details", "details", reader).message
+            _errors += Util.unexpectedNull("details", "details", reader).message
           } else {
             details = result
           }
@@ -73,7 +73,7 @@ class WireOrderItemViewJsonAdapter(moshi: xqj) : xpg<WireOrderItemView>() {
         2 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            _errors += k700.x("itemId", "item_id", reader).message
+            _errors += Util.unexpectedNull("itemId", "item_id", reader).message
           } else {
             itemId = result
           }
@@ -82,7 +82,7 @@ class WireOrderItemViewJsonAdapter(moshi: xqj) : xpg<WireOrderItemView>() {
         3 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            _errors += k700.x("title", "title", reader).message
+            _errors += Util.unexpectedNull("title", "title", reader).message
           } else {
             title = result
           }
@@ -91,19 +91,19 @@ class WireOrderItemViewJsonAdapter(moshi: xqj) : xpg<WireOrderItemView>() {
         4 -> {
           val result = orderItemTypeAdapter.fromJson(reader)
           if (result == null) {
-            _errors += k700.x("type", "type", reader).message
+            _errors += Util.unexpectedNull("type", "type", reader).message
           } else {
             type = result
           }
           mask0 = mask0 and 0x10.inv()
         }
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return if (_errors.isEmpty()) {
       // -32 is -1 with the low five bits cleared (1+2+4+8+16 = 31), so every name was read and,
       // with no errors, every value is non-null. Otherwise mask0 goes to the synthetic
@@ -132,24 +132,24 @@ class WireOrderItemViewJsonAdapter(moshi: xqj) : xpg<WireOrderItemView>() {
     }
   }
 
-  override fun toJson(writer: yug, value: WireOrderItemView?): Unit {
+  override fun toJson(writer: JsonWriter, value: WireOrderItemView?): Unit {
     if (value == null) {
       NullValueThrower.throwNull()
       return
     }
     // All five names are always written, in the same order as options.
-    writer.i()
-    writer.t("date")
+    writer.beginObject()
+    writer.name("date")
     dateTimeAdapter.toJson(writer, value.date)
-    writer.t("details")
+    writer.name("details")
     listOfNullableEAdapter.toJson(writer, value.details)
-    writer.t("item_id")
+    writer.name("item_id")
     stringAdapter.toJson(writer, value.itemId)
-    writer.t("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value.title)
-    writer.t("type")
+    writer.name("type")
     orderItemTypeAdapter.toJson(writer, value.type)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(49) {

@@ -1,14 +1,13 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class WireParkingNestCellsRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<WireParkingNestCellsRequest>() {
@@ -16,7 +15,7 @@ class WireParkingNestCellsRequestJsonAdapter(moshi: Moshi) :
      * Order matters: selectName returns a key's position in this list, and the when branches in
      * fromJson match on that position.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("map_center", "cell_ids", "bird_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("map_center", "cell_ids", "bird_id")
 
     private val wireLocationAdapter: JsonAdapter<WireLocation> =
         moshi.adapter(WireLocation::class.java, emptySet(), "mapCenter")
@@ -27,7 +26,7 @@ class WireParkingNestCellsRequestJsonAdapter(moshi: Moshi) :
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "birdId")
 
-    override fun fromJson(reader: JsonReader2): WireParkingNestCellsRequest? {
+    override fun fromJson(reader: JsonReader): WireParkingNestCellsRequest? {
         var mapCenter: WireLocation? = null
         var cellIds: Set<String>? = null
         var birdId: String? = null
@@ -53,14 +52,14 @@ class WireParkingNestCellsRequestJsonAdapter(moshi: Moshi) :
                 0 -> {
                     mapCenter = wireLocationAdapter.fromJson(reader)
                     if (mapCenter == null) {
-                        errors += JsonDataException2.unexpectedNull("mapCenter", "map_center", reader).message
+                        errors += Util.unexpectedNull("mapCenter", "map_center", reader).message
                         mapCenterSetToNull = true
                     }
                 }
                 1 -> {
                     cellIds = setOfNullableEAdapter.fromJson(reader)
                     if (cellIds == null) {
-                        errors += JsonDataException2.unexpectedNull("cellIds", "cell_ids", reader).message
+                        errors += Util.unexpectedNull("cellIds", "cell_ids", reader).message
                         cellIdsSetToNull = true
                     }
                 }
@@ -75,10 +74,10 @@ class WireParkingNestCellsRequestJsonAdapter(moshi: Moshi) :
         reader.endObject()
 
         if (mapCenter == null && !mapCenterSetToNull) {
-            errors += JsonDataException2.missingProperty("mapCenter", "map_center", reader).message
+            errors += Util.missingProperty("mapCenter", "map_center", reader).message
         }
         if (cellIds == null && !cellIdsSetToNull) {
-            errors += JsonDataException2.missingProperty("cellIds", "cell_ids", reader).message
+            errors += Util.missingProperty("cellIds", "cell_ids", reader).message
         }
 
         return if (errors.isEmpty()) {
@@ -97,7 +96,7 @@ class WireParkingNestCellsRequestJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireParkingNestCellsRequest?) {
+    override fun toJson(writer: JsonWriter, value: WireParkingNestCellsRequest?) {
         if (value == null) {
             NullValueThrower.raise()
             return

@@ -1,19 +1,18 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class WireParkingNestCellsResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<WireParkingNestCellsResponse>() {
-    private val options: JsonReaderOptions =
-        JsonReaderOptions.of("nests", "hot_zone_supplemental", "cell_ids")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("nests", "hot_zone_supplemental", "cell_ids")
 
     private val listOfNullableEAdapter: JsonAdapter<List<WireParkingNest>> =
         moshi.adapter(
@@ -33,7 +32,7 @@ class WireParkingNestCellsResponseJsonAdapter(moshi: Moshi) :
             ), emptySet(), "cellIds"
         )
 
-    override fun fromJson(reader: JsonReader2): WireParkingNestCellsResponse? {
+    override fun fromJson(reader: JsonReader): WireParkingNestCellsResponse? {
         var nests: List<WireParkingNest>? = null
         var hotZoneSupplemental: WireHotZoneSupplemental? = null
         var cellIds: Set<String>? = null
@@ -55,7 +54,7 @@ class WireParkingNestCellsResponseJsonAdapter(moshi: Moshi) :
                     // An explicit null for nests is an error, but an absent key is not. An absent
                     // key falls back to emptyList below.
                     if (nests == null) {
-                        errors += JsonDataException2.unexpectedNull("nests", "nests", reader).message
+                        errors += Util.unexpectedNull("nests", "nests", reader).message
                     }
                     mask0 = mask0 and 0xFFFFFFFE.toInt()
                 }
@@ -88,7 +87,7 @@ class WireParkingNestCellsResponseJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireParkingNestCellsResponse?) {
+    override fun toJson(writer: JsonWriter, value: WireParkingNestCellsResponse?) {
         if (value == null) {
             NullValueThrower.raise()
             return

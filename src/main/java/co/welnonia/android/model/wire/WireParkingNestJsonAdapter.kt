@@ -2,15 +2,14 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.Polygon
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class WireParkingNestJsonAdapter(moshi: Moshi) : JsonAdapter<WireParkingNest>() {
     /**
@@ -18,7 +17,7 @@ class WireParkingNestJsonAdapter(moshi: Moshi) : JsonAdapter<WireParkingNest>() 
      * mask0 (id is bit 0, offer is bit 15). Keep all three in step when adding or reordering keys.
      * The key "offer" fills parkingNestOffer.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "name",
         "photos",
@@ -79,7 +78,7 @@ class WireParkingNestJsonAdapter(moshi: Moshi) : JsonAdapter<WireParkingNest>() 
     private val nullableWireParkingNestOfferAdapter: JsonAdapter<WireParkingNestOffer?> =
         moshi.adapter(WireParkingNestOffer::class.java, emptySet(), "parkingNestOffer")
 
-    override fun fromJson(reader: JsonReader2): WireParkingNest? {
+    override fun fromJson(reader: JsonReader): WireParkingNest? {
         var id: String? = null
         var name: String? = null
         var photos: List<WireNestPhoto>? = null
@@ -117,7 +116,7 @@ class WireParkingNestJsonAdapter(moshi: Moshi) : JsonAdapter<WireParkingNest>() 
                     // A JSON null is an error for id, photos, location, shape, radius and
                     // parking_incentive_value. Every other field accepts null.
                     if (id == null) {
-                        errors += JsonDataException2.unexpectedNull("id", "id", reader).message
+                        errors += Util.unexpectedNull("id", "id", reader).message
                     }
                     mask0 = mask0 and 0xFFFFFFFE.toInt()
                 }
@@ -128,7 +127,7 @@ class WireParkingNestJsonAdapter(moshi: Moshi) : JsonAdapter<WireParkingNest>() 
                 2 -> {
                     photos = listOfNullableEAdapter.fromJson(reader)
                     if (photos == null) {
-                        errors += JsonDataException2.unexpectedNull("photos", "photos", reader).message
+                        errors += Util.unexpectedNull("photos", "photos", reader).message
                     }
                     mask0 = mask0 and 0xFFFFFFFB.toInt()
                 }
@@ -139,14 +138,14 @@ class WireParkingNestJsonAdapter(moshi: Moshi) : JsonAdapter<WireParkingNest>() 
                 4 -> {
                     location = wireLocationAdapter.fromJson(reader)
                     if (location == null) {
-                        errors += JsonDataException2.unexpectedNull("location", "location", reader).message
+                        errors += Util.unexpectedNull("location", "location", reader).message
                     }
                     mask0 = mask0 and 0xFFFFFFEF.toInt()
                 }
                 5 -> {
                     val radiusValue = doubleAdapter.fromJson(reader)
                     if (radiusValue == null) {
-                        errors += JsonDataException2.unexpectedNull("radius", "radius", reader).message
+                        errors += Util.unexpectedNull("radius", "radius", reader).message
                     } else {
                         radius = radiusValue
                     }
@@ -155,14 +154,14 @@ class WireParkingNestJsonAdapter(moshi: Moshi) : JsonAdapter<WireParkingNest>() 
                 6 -> {
                     shape = polygonAdapter.fromJson(reader)
                     if (shape == null) {
-                        errors += JsonDataException2.unexpectedNull("shape", "shape", reader).message
+                        errors += Util.unexpectedNull("shape", "shape", reader).message
                     }
                     mask0 = mask0 and 0xFFFFFFBF.toInt()
                 }
                 7 -> {
                     val parkingIncentiveValueValue = longAdapter.fromJson(reader)
                     if (parkingIncentiveValueValue == null) {
-                        errors += JsonDataException2.unexpectedNull(
+                        errors += Util.unexpectedNull(
                             "parkingIncentiveValue",
                             "parking_incentive_value",
                             reader
@@ -282,7 +281,7 @@ class WireParkingNestJsonAdapter(moshi: Moshi) : JsonAdapter<WireParkingNest>() 
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireParkingNest?) {
+    override fun toJson(writer: JsonWriter, value: WireParkingNest?) {
         if (value == null) {
             NullValueThrower.raise()
             return

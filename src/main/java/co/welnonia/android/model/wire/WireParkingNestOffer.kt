@@ -6,24 +6,24 @@ import co.welnonia.android.model.constant.RiderMapPinBadge
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireParkingNestOffer constructor(
         @Json(name = "offer_id")
-        @JsonField("offer_id")
+        @SerializedName("offer_id")
         val offerId: String,
 
         @Json(name = "description")
-        @JsonField("description")
+        @SerializedName("description")
         val description: String? = null,
 
         @Json(name = "pin_badge")
-        @JsonField("pin_badge")
+        @SerializedName("pin_badge")
         val pinBadge: RiderMapPinBadge? = null,
 
         @Json(name = "expires_at")
-        @JsonField("expires_at")
+        @SerializedName("expires_at")
         val expiresAt: DateTime? = null
 ) : Parcelable {
     override fun describeContents() = 0

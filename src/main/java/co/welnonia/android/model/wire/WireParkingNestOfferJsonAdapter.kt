@@ -3,19 +3,19 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.RiderMapPinBadge
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WireParkingNestOfferJsonAdapter(moshi: Moshi) : JsonAdapter<WireParkingNestOffer>() {
   /**
    * selectName returns an index into this list, and the when branches below depend on its order.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("offer_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("offer_id",
       "description", "pin_badge", "expires_at")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -30,7 +30,7 @@ class WireParkingNestOfferJsonAdapter(moshi: Moshi) : JsonAdapter<WireParkingNes
   private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java,
       emptySet(), "expiresAt")
 
-  override fun fromJson(reader: JsonReader2): WireParkingNestOffer? {
+  override fun fromJson(reader: JsonReader): WireParkingNestOffer? {
     var result: WireParkingNestOffer? = null
     // Each optional field has one bit (description 1, pinBadge 2, expiresAt 3), cleared when its
     // key is read. offerId has no bit because it has no default.
@@ -55,7 +55,7 @@ class WireParkingNestOfferJsonAdapter(moshi: Moshi) : JsonAdapter<WireParkingNes
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors += JsonDataException2.unexpectedNull("offerId", "offer_id", reader).message
+            errors += Util.unexpectedNull("offerId", "offer_id", reader).message
             offerId_set = true
           } else {
             offerId = value
@@ -78,7 +78,7 @@ class WireParkingNestOfferJsonAdapter(moshi: Moshi) : JsonAdapter<WireParkingNes
     reader.endObject()
     // Absence is checked only after the whole object is read, since keys may arrive in any order.
     if (offerId == null && !offerId_set) {
-      errors += JsonDataException2.missingProperty("offerId", "offer_id", reader).message
+      errors += Util.missingProperty("offerId", "offer_id", reader).message
     }
     if (errors.isEmpty()) {
       // 0xfffffff1 means all three optional keys were seen. If only description came, the mask is
@@ -107,7 +107,7 @@ class WireParkingNestOfferJsonAdapter(moshi: Moshi) : JsonAdapter<WireParkingNes
     return result
   }
 
-  override fun toJson(writer: JsonWriter2, value: WireParkingNestOffer?) {
+  override fun toJson(writer: JsonWriter, value: WireParkingNestOffer?) {
     // A null value goes to NullValueThrower and nothing is written.
     if (value == null) {
       NullValueThrower.throwNullValue()

@@ -5,18 +5,18 @@ import android.os.Parcelable
 import co.welnonia.android.model.constant.PartKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WirePart constructor(
         @Json(name = "id")
-        @JsonField("id") 
+        @SerializedName("id") 
         val id: String? = null,
         @Json(name = "kind")
-        @JsonField("kind") 
+        @SerializedName("kind") 
         val kind: PartKind,
         @Json(name = "key")
-        @JsonField("key") 
+        @SerializedName("key") 
         val key: String = ""
 ) : Parcelable {
     override fun describeContents() = 0

@@ -1,26 +1,26 @@
 package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WirePartCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<WirePartCategory>() {
   /**
    * The branch indexes below follow this order.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("id", "name", "image_url")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "image_url")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "imageUrl")
 
-  override fun fromJson(reader: JsonReader2): WirePartCategory? {
+  override fun fromJson(reader: JsonReader): WirePartCategory? {
     var result: WirePartCategory? = null
     var mask0 = -1
     var id: String? = null
@@ -38,7 +38,7 @@ class WirePartCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<WirePartCategory>(
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors += JsonDataException2.unexpectedNull("id", "id", reader).message
+            errors += Util.unexpectedNull("id", "id", reader).message
           } else {
             id = value
           }
@@ -49,7 +49,7 @@ class WirePartCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<WirePartCategory>(
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors += JsonDataException2.unexpectedNull("name", "name", reader).message
+            errors += Util.unexpectedNull("name", "name", reader).message
           } else {
             name = value
           }
@@ -89,7 +89,7 @@ class WirePartCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<WirePartCategory>(
     return result
   }
 
-  override fun toJson(writer: JsonWriter2, value: WirePartCategory?) {
+  override fun toJson(writer: JsonWriter, value: WirePartCategory?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

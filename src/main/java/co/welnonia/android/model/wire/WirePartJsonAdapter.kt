@@ -2,19 +2,19 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.PartKind
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WirePartJsonAdapter(moshi: Moshi) : JsonAdapter<WirePart>() {
   /**
    * The branch indexes below follow this order.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("id", "kind", "key")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "kind", "key")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "id")
@@ -24,7 +24,7 @@ class WirePartJsonAdapter(moshi: Moshi) : JsonAdapter<WirePart>() {
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "key")
 
-  override fun fromJson(reader: JsonReader2): WirePart? {
+  override fun fromJson(reader: JsonReader): WirePart? {
     var result: WirePart? = null
     // The bits are id 0 and key 2. kind has no bit because it has no default and must be present.
     var mask0 = -1
@@ -49,7 +49,7 @@ class WirePartJsonAdapter(moshi: Moshi) : JsonAdapter<WirePart>() {
         1 -> {
           val value = partKindAdapter.fromJson(reader)
           if (value == null) {
-            errors += JsonDataException2.unexpectedNull("kind", "kind", reader).message
+            errors += Util.unexpectedNull("kind", "kind", reader).message
             kind_set = true
           } else {
             kind = value
@@ -60,7 +60,7 @@ class WirePartJsonAdapter(moshi: Moshi) : JsonAdapter<WirePart>() {
         2 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors += JsonDataException2.unexpectedNull("key", "key", reader).message
+            errors += Util.unexpectedNull("key", "key", reader).message
           } else {
             key = value
           }
@@ -71,7 +71,7 @@ class WirePartJsonAdapter(moshi: Moshi) : JsonAdapter<WirePart>() {
     reader.endObject()
     // This is checked after the loop because kind may arrive after any other key.
     if (kind == null && !kind_set) {
-      errors += JsonDataException2.missingProperty("kind", "kind", reader).message
+      errors += Util.missingProperty("kind", "kind", reader).message
     }
     if (errors.isEmpty()) {
       // 0xfffffffa means id and key were both present. With only kind given, the mask stays -1 and
@@ -98,7 +98,7 @@ class WirePartJsonAdapter(moshi: Moshi) : JsonAdapter<WirePart>() {
     return result
   }
 
-  override fun toJson(writer: JsonWriter2, value: WirePart?) {
+  override fun toJson(writer: JsonWriter, value: WirePart?) {
     // A null value goes to NullValueThrower and nothing is written.
     if (value == null) {
       NullValueThrower.throwNullValue()

@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an object with missing keys still decodes; completedAt then
@@ -12,22 +12,22 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WirePastWorkOrder(
     @Json(name = "id")
-    @JsonField("id")
+    @SerializedName("id")
     val id: String = "",
 
     @Json(name = "completed_at")
-    @JsonField("completed_at")
+    @SerializedName("completed_at")
     val completedAt: DateTime = DateTime.now(),
 
     @Json(name = "mechanic")
-    @JsonField("mechanic")
+    @SerializedName("mechanic")
     val mechanic: WireMechanic? = null,
 
     @Json(name = "repairs")
-    @JsonField("repairs")
+    @SerializedName("repairs")
     val repairs: List<WirePastWorkOrderRepair> = emptyList(),
 
     @Json(name = "notes")
-    @JsonField("notes")
+    @SerializedName("notes")
     val notes: List<WireWorkOrderNote> = emptyList()
 )

@@ -1,18 +1,18 @@
 package co.welnonia.android.model.wire
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 @Suppress("UNCHECKED_CAST", "ConvertToStringTemplate")
 class WirePastWorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWorkOrder>() {
-    private val options: JsonReader2.JsonReaderOptions
+    private val options: JsonReader.Options
 
     private val stringAdapter: JsonAdapter<String>
 
@@ -27,7 +27,7 @@ class WirePastWorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWorkOrder
     init {
         // The position of each name is the index selectName returns, so this order must match the
         // when branches below.
-        options = JsonReader2.JsonReaderOptions.of("id", "completed_at", "mechanic", "repairs", "notes")
+        options = JsonReader.Options.of("id", "completed_at", "mechanic", "repairs", "notes")
         stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
         dateTimeAdapter = moshi.adapter(DateTime::class.java, emptySet<Annotation>(), "completedAt")
         wireMechanicAdapter = moshi.adapter(WireMechanic::class.java, emptySet<Annotation>(), "mechanic")
@@ -43,7 +43,7 @@ class WirePastWorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWorkOrder
      * are collected and reported together after the object ends. Absent keys take the data class
      * defaults.
      */
-    override fun fromJson(reader: JsonReader2): WirePastWorkOrder? {
+    override fun fromJson(reader: JsonReader): WirePastWorkOrder? {
         // Error messages for properties that were present but null
         var _missingProperties: Set<String?> = emptySet<String>()
         reader.beginObject()
@@ -60,7 +60,7 @@ class WirePastWorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWorkOrder
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        val message = JsonDataException2.unexpectedNull("id",
+                        val message = Util.unexpectedNull("id",
                                 "id", reader).message
                         _missingProperties += message
                     } else {
@@ -74,7 +74,7 @@ class WirePastWorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWorkOrder
                     val value = dateTimeAdapter.fromJson(reader)
                     if (value == null) {
                         val message =
-                                JsonDataException2.unexpectedNull("completedAt", "completed_at",
+                                Util.unexpectedNull("completedAt", "completed_at",
                                 reader).message
                         _missingProperties += message
                     } else {
@@ -90,7 +90,7 @@ class WirePastWorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWorkOrder
                 3 -> {
                     val value = listOfWirePastWorkOrderRepairAdapter.fromJson(reader)
                     if (value == null) {
-                        val message = JsonDataException2.unexpectedNull("repairs",
+                        val message = Util.unexpectedNull("repairs",
                                 "repairs", reader).message
                         _missingProperties += message
                     } else {
@@ -101,7 +101,7 @@ class WirePastWorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWorkOrder
                 4 -> {
                     val value = listOfWireWorkOrderNoteAdapter.fromJson(reader)
                     if (value == null) {
-                        val message = JsonDataException2.unexpectedNull("notes",
+                        val message = Util.unexpectedNull("notes",
                                 "notes", reader).message
                         _missingProperties += message
                     } else {
@@ -142,7 +142,7 @@ class WirePastWorkOrderJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWorkOrder
      * All five keys are written on every call, in the same order as the reader's options. A null
      * value goes to NullValueThrower.
      */
-    override fun toJson(writer: JsonWriter2, value: WirePastWorkOrder?) {
+    override fun toJson(writer: JsonWriter, value: WirePastWorkOrder?) {
         if (value != null) {
             writer.beginObject()
             writer.name("id")

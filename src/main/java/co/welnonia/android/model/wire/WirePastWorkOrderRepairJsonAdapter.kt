@@ -1,17 +1,17 @@
 package co.welnonia.android.model.wire
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 @Suppress("UNCHECKED_CAST", "ConvertToStringTemplate")
 class WirePastWorkOrderRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWorkOrderRepair>() {
-    private val options: JsonReader2.JsonReaderOptions
+    private val options: JsonReader.Options
 
     private val stringAdapter: JsonAdapter<String>
 
@@ -22,7 +22,7 @@ class WirePastWorkOrderRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWor
     init {
         // The position of each name is the index selectName returns, so this order must match the
         // when branches below.
-        options = JsonReader2.JsonReaderOptions.of("id", "repair_type_name", "mechanic", "completed_at")
+        options = JsonReader.Options.of("id", "repair_type_name", "mechanic", "completed_at")
         stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
         wireMechanicAdapter = moshi.adapter(WireMechanic::class.java, emptySet<Annotation>(), "mechanic")
         dateTimeAdapter = moshi.adapter(DateTime::class.java, emptySet<Annotation>(), "completedAt")
@@ -32,7 +32,7 @@ class WirePastWorkOrderRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWor
      * Explicit nulls are collected as messages and reported together after the object ends. Absent
      * keys take the data class defaults.
      */
-    override fun fromJson(reader: JsonReader2): WirePastWorkOrderRepair? {
+    override fun fromJson(reader: JsonReader): WirePastWorkOrderRepair? {
         // Error messages for properties that were present but null
         var _missingProperties: Set<String?> = emptySet<String>()
         reader.beginObject()
@@ -48,7 +48,7 @@ class WirePastWorkOrderRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWor
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        val message = JsonDataException2.unexpectedNull("id",
+                        val message = Util.unexpectedNull("id",
                                 "id", reader).message
                         _missingProperties += message
                     } else {
@@ -60,7 +60,7 @@ class WirePastWorkOrderRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWor
                     // stringAdapter is shared by id and repair_type_name.
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        val message = JsonDataException2.unexpectedNull("repairTypeName",
+                        val message = Util.unexpectedNull("repairTypeName",
                                 "repair_type_name", reader).message
                         _missingProperties += message
                     } else {
@@ -73,7 +73,7 @@ class WirePastWorkOrderRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWor
                     // error, not stored.
                     val value = wireMechanicAdapter.fromJson(reader)
                     if (value == null) {
-                        val message = JsonDataException2.unexpectedNull("mechanic",
+                        val message = Util.unexpectedNull("mechanic",
                                 "mechanic", reader).message
                         _missingProperties += message
                     } else {
@@ -85,7 +85,7 @@ class WirePastWorkOrderRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWor
                     val value = dateTimeAdapter.fromJson(reader)
                     if (value == null) {
                         val message =
-                                JsonDataException2.unexpectedNull("completedAt", "completed_at",
+                                Util.unexpectedNull("completedAt", "completed_at",
                                 reader).message
                         _missingProperties += message
                     } else {
@@ -123,7 +123,7 @@ class WirePastWorkOrderRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WirePastWor
     /**
      * All four keys are written on every call. A null value goes to NullValueThrower.
      */
-    override fun toJson(writer: JsonWriter2, value: WirePastWorkOrderRepair?) {
+    override fun toJson(writer: JsonWriter, value: WirePastWorkOrderRepair?) {
         if (value != null) {
             writer.beginObject()
             writer.name("id")

@@ -4,16 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WirePauseDurationOption(
         @Json(name = "duration")
-        @JsonField("duration")
+        @SerializedName("duration")
         val duration: Int = 0,
 
         @Json(name = "unit")
-        @JsonField("unit")
+        @SerializedName("unit")
         val unit: WirePauseDurationUnit = WirePauseDurationUnit.UNKNOWN
 ): Parcelable {
     /**

@@ -1,11 +1,11 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -14,8 +14,8 @@ import unnamed.NullValueThrower
  */
 class WirePauseDurationOptionJsonAdapter (moshi : Moshi) : JsonAdapter<WirePauseDurationOption>() {
 
-    private val options : JsonReader2.Options =
-            JsonReader2.Options.of("duration", "unit")
+    private val options : JsonReader.Options =
+            JsonReader.Options.of("duration", "unit")
 
     private val intAdapter : JsonAdapter<Int> =
             moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "duration")
@@ -23,7 +23,7 @@ class WirePauseDurationOptionJsonAdapter (moshi : Moshi) : JsonAdapter<WirePause
     private val wirePauseDurationUnitAdapter
             : JsonAdapter<WirePauseDurationUnit> = moshi.adapter(WirePauseDurationUnit::class.java, emptySet(), "unit")
 
-    override fun fromJson(reader : JsonReader2) : WirePauseDurationOption? {
+    override fun fromJson(reader : JsonReader) : WirePauseDurationOption? {
         var duration : Int = 0
         var unit : WirePauseDurationUnit? = null
         // A bit still set marks a property that was absent from the JSON
@@ -40,7 +40,7 @@ class WirePauseDurationOptionJsonAdapter (moshi : Moshi) : JsonAdapter<WirePause
             0 -> {
                 val _fromJson : Int? = intAdapter.fromJson(reader)
                 if (_fromJson == null) {
-                    errors += JsonDataException2.unexpectedNull("duration", "duration", reader).message
+                    errors += Util.unexpectedNull("duration", "duration", reader).message
                 } else {
                     duration = _fromJson
                 }
@@ -51,7 +51,7 @@ class WirePauseDurationOptionJsonAdapter (moshi : Moshi) : JsonAdapter<WirePause
             1 -> {
                 val _fromJson : WirePauseDurationUnit? = wirePauseDurationUnitAdapter.fromJson(reader)
                 if (_fromJson == null) {
-                    errors += JsonDataException2.unexpectedNull("unit", "unit", reader).message
+                    errors += Util.unexpectedNull("unit", "unit", reader).message
                 } else {
                     unit = _fromJson
                 }
@@ -84,7 +84,7 @@ class WirePauseDurationOptionJsonAdapter (moshi : Moshi) : JsonAdapter<WirePause
         return null
     }
 
-    override fun toJson(writer : JsonWriter2, value : WirePauseDurationOption?) {
+    override fun toJson(writer : JsonWriter, value : WirePauseDurationOption?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

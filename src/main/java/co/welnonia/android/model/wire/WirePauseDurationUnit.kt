@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.annotation.SerializedEnumDefault
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON form is the lowercase name ("days", "weeks", "months", "unknown"), not the constant
@@ -10,20 +10,20 @@ import unnamed.JsonField
  */
 enum class WirePauseDurationUnit {
     @Json(name = "days")
-    @JsonField("days")
+    @SerializedName("days")
     DAYS,
 
     @Json(name = "weeks")
-    @JsonField("weeks")
+    @SerializedName("weeks")
     WEEKS,
 
     @Json(name = "months")
-    @JsonField("months")
+    @SerializedName("months")
     MONTHS,
 
     @Json(name = "unknown")
     @SerializedEnumDefault
-    @JsonField("unknown")
+    @SerializedName("unknown")
     UNKNOWN,
 
 }

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param stripe Stripe payment details
@@ -10,6 +10,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WirePaymentAuthResponse(
         @Json(name = "stripe")
-        @field:JsonField("stripe")
+        @field:SerializedName("stripe")
         val stripe : WireStripePaymentAuthResponse? = null
 )

@@ -1,22 +1,22 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WirePaymentAuthResponseJsonAdapter (moshi : Moshi) : JsonAdapter<WirePaymentAuthResponse>() {
 
-    private val options : JsonReader2.Options =
-            JsonReader2.Options.of("stripe")
+    private val options : JsonReader.Options =
+            JsonReader.Options.of("stripe")
 
     private val stripeAdapter
             : JsonAdapter<WireStripePaymentAuthResponse?> = moshi.adapter(WireStripePaymentAuthResponse::class.java,
             emptySet(), "stripe")
 
-    override fun fromJson(reader : JsonReader2) : WirePaymentAuthResponse? {
+    override fun fromJson(reader : JsonReader) : WirePaymentAuthResponse? {
         var stripe : WireStripePaymentAuthResponse? = null
         var indexedObjects : Set<String?> = emptySet()
         // Stays -1 while "stripe" is absent from the JSON
@@ -47,7 +47,7 @@ class WirePaymentAuthResponseJsonAdapter (moshi : Moshi) : JsonAdapter<WirePayme
         return null
     }
 
-    override fun toJson(writer : JsonWriter2, value : WirePaymentAuthResponse?) {
+    override fun toJson(writer : JsonWriter, value : WirePaymentAuthResponse?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

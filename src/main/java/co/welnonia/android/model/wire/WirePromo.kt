@@ -4,7 +4,7 @@ import co.welnonia.android.model.constant.PromoType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.UUID
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The keys in both annotations on each field must match. A promo built without an identifier gets
@@ -12,22 +12,22 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WirePromo(
-    @field:JsonField("identifier")
+    @field:SerializedName("identifier")
     @Json(name = "identifier")
     val identifier: UUID = UUID.randomUUID(),
-    @field:JsonField("type")
+    @field:SerializedName("type")
     @Json(name = "type")
     val type: PromoType = PromoType.UNKNOWN,
-    @field:JsonField("promo_id")
+    @field:SerializedName("promo_id")
     @Json(name = "promo_id")
     val promoId: String? = null,
-    @field:JsonField("content")
+    @field:SerializedName("content")
     @Json(name = "content")
     val content: WirePromoContent? = null,
-    @field:JsonField("source")
+    @field:SerializedName("source")
     @Json(name = "source")
     val source: WirePromoData? = null,
-    @field:JsonField("deeplink")
+    @field:SerializedName("deeplink")
     @Json(name = "deeplink")
     val deeplink: WirePromoDeeplink? = null
 )

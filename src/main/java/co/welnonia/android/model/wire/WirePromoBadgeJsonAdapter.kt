@@ -2,28 +2,28 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WirePromoBadgeJsonAdapter(
-    moshi: xqj
-) : xpg<WirePromoBadge>() {
+    moshi: Moshi
+) : JsonAdapter<WirePromoBadge>() {
     /**
      * A key's position here is its branch number in fromJson and the mask bit it clears (1 shl
      * index). Reorder both together.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "text", "color", "background_color"
     )
 
-    private val stringAdapter: xpg<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "text"
     )
 
-    private val wireThemedColorsAdapter: xpg<WireThemedColors> = moshi.f(
+    private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> = moshi.adapter(
         WireThemedColors::class.java, emptySet(), "color"
     )
 
@@ -31,21 +31,21 @@ class WirePromoBadgeJsonAdapter(
         return "GeneratedJsonAdapter(WirePromoBadge)"
     }
 
-    override fun fromJson(reader: etg): WirePromoBadge? {
+    override fun fromJson(reader: JsonReader): WirePromoBadge? {
         // This is a set, so an identical message from a repeated key is kept once. All messages
         // are reported together after the object is read.
         var errors: Set<String?> = emptySet()
 
-        reader.h()
+        reader.beginObject()
         var textStr: String? = null
         var colorWtc: WireThemedColors? = null
         var backgroundColorWtc: WireThemedColors? = null
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -53,7 +53,7 @@ class WirePromoBadgeJsonAdapter(
                     // An explicit null is an error, yet the bit below is still cleared, because
                     // the mask tracks presence, not validity.
                     if (result == null) {
-                        errors += k700.x("text", "text", reader).message
+                        errors += Util.unexpectedNull("text", "text", reader).message
                     } else {
                         textStr = result
                     }
@@ -65,7 +65,7 @@ class WirePromoBadgeJsonAdapter(
                 1 -> {
                     val result = wireThemedColorsAdapter.fromJson(reader)
                     if (result == null) {
-                        errors += k700.x("color", "color", reader).message
+                        errors += Util.unexpectedNull("color", "color", reader).message
                     } else {
                         colorWtc = result
                     }
@@ -77,7 +77,7 @@ class WirePromoBadgeJsonAdapter(
                 2 -> {
                     val result = wireThemedColorsAdapter.fromJson(reader)
                     if (result == null) {
-                        errors += k700.x("backgroundColor", "background_color", reader).message
+                        errors += Util.unexpectedNull("backgroundColor", "background_color", reader).message
                     } else {
                         backgroundColorWtc = result
                     }
@@ -87,7 +87,7 @@ class WirePromoBadgeJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.size != 0) {
             JsonErrorThrower.throwJsonError(errors.joinToString("\n"))
             return null
@@ -113,7 +113,7 @@ class WirePromoBadgeJsonAdapter(
 
     }
 
-    override fun toJson(writer: yug,
+    override fun toJson(writer: JsonWriter,
                         value: WirePromoBadge?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
@@ -121,13 +121,13 @@ class WirePromoBadgeJsonAdapter(
         }
 
         // All three keys are always written, in the same order as options.
-        writer.i()
-        writer.t("text")
+        writer.beginObject()
+        writer.name("text")
         stringAdapter.toJson(writer, value.text)
-        writer.t("color")
+        writer.name("color")
         wireThemedColorsAdapter.toJson(writer, value.color)
-        writer.t("background_color")
+        writer.name("background_color")
         wireThemedColorsAdapter.toJson(writer, value.backgroundColor)
-        writer.m()
+        writer.endObject()
     }
 }

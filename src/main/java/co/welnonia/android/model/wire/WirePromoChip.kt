@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only text is non-null. The adapter rejects an explicit null for it, while the other fields
@@ -11,16 +11,16 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WirePromoChip(
-    @field:JsonField("icon")
+    @field:SerializedName("icon")
     @Json(name = "icon")
     val icon: ClientIcon? = null,
-    @field:JsonField("text")
+    @field:SerializedName("text")
     @Json(name = "text")
     val text: String = "",
-    @field:JsonField("color")
+    @field:SerializedName("color")
     @Json(name = "color")
     val color: WireThemedColors? = null,
-    @field:JsonField("background_color")
+    @field:SerializedName("background_color")
     @Json(name = "background_color")
     val backgroundColor: WireThemedColors? = null
 )

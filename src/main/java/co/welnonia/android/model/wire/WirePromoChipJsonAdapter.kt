@@ -3,33 +3,33 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.ClientIcon
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WirePromoChipJsonAdapter(
-    moshi: xqj
-) : xpg<WirePromoChip>() {
+    moshi: Moshi
+) : JsonAdapter<WirePromoChip>() {
 
     /**
      * A key's position here is its branch in fromJson and its mask bit (1 shl index). Keep both in
      * step when editing.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "icon", "text", "color", "background_color"
     )
 
-    private val nullableClientIconAdapter: xpg<ClientIcon?> = moshi.f(
+    private val nullableClientIconAdapter: JsonAdapter<ClientIcon?> = moshi.adapter(
         ClientIcon::class.java, emptySet(), "icon"
     )
 
-    private val stringAdapter: xpg<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "text"
     )
 
-    private val nullableWireThemedColorsAdapter: xpg<WireThemedColors?> = moshi.f(
+    private val nullableWireThemedColorsAdapter: JsonAdapter<WireThemedColors?> = moshi.adapter(
         WireThemedColors::class.java, emptySet(), "color"
     )
 
@@ -37,23 +37,23 @@ class WirePromoChipJsonAdapter(
         return "GeneratedJsonAdapter(WirePromoChip)"
     }
 
-    override fun fromJson(reader: etg):
+    override fun fromJson(reader: JsonReader):
             WirePromoChip? {
         // Only a null text adds a message, and the set keeps one copy of identical messages.
         var errors: Set<String?> = emptySet()
 
-        reader.h()
+        reader.beginObject()
         var iconCi: ClientIcon? = null
         var textStr: String? = null
         var colorWtc: WireThemedColors? = null
         var backgroundColorWtc: WireThemedColors? = null
         var mask0 = -1
         // A repeated key overwrites the earlier value. Its bit is already clear.
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -68,7 +68,7 @@ class WirePromoChipJsonAdapter(
                 1 -> {
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
-                        errors += k700.x("text", "text", reader).message
+                        errors += Util.unexpectedNull("text", "text", reader).message
                     } else {
                         textStr = result
                     }
@@ -92,7 +92,7 @@ class WirePromoChipJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.size != 0) {
             JsonErrorThrower.throwJsonError(errors.joinToString("\n"))
             return null
@@ -119,7 +119,7 @@ class WirePromoChipJsonAdapter(
         }
     }
 
-    override fun toJson(writer: yug,
+    override fun toJson(writer: JsonWriter,
                         value: WirePromoChip?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
@@ -127,15 +127,15 @@ class WirePromoChipJsonAdapter(
         }
 
         // All four keys are always written, including the nullable ones, whatever their value.
-        writer.i()
-        writer.t("icon")
+        writer.beginObject()
+        writer.name("icon")
         nullableClientIconAdapter.toJson(writer, value.icon)
-        writer.t("text")
+        writer.name("text")
         stringAdapter.toJson(writer, value.text)
-        writer.t("color")
+        writer.name("color")
         nullableWireThemedColorsAdapter.toJson(writer, value.color)
-        writer.t("background_color")
+        writer.name("background_color")
         nullableWireThemedColorsAdapter.toJson(writer, value.backgroundColor)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 /**
@@ -11,10 +11,10 @@ import java.util.UUID
  */
 @JsonClass(generateAdapter = true)
 data class WirePromoContentRow(
-    @field:JsonField("identifier")
+    @field:SerializedName("identifier")
     @Json(name = "identifier")
     val identifier: UUID = UUID.randomUUID(),
-    @field:JsonField("promos")
+    @field:SerializedName("promos")
     @Json(name = "promos")
     val promos: List<WirePromo> = emptyList()
 )

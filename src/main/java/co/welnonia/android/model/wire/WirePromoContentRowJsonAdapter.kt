@@ -4,14 +4,14 @@ import java.util.UUID
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * JSON Adapter for WirePromoContentRow
@@ -32,7 +32,7 @@ class WirePromoContentRowJsonAdapter (
      * The order of these names fixes the index that selectName returns, and the when branches
      * match on that index. Reordering the names breaks the mapping.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("identifier", "promos")
+    private val options: JsonReader.Options = JsonReader.Options.of("identifier", "promos")
 
     private val uuidAdapter: JsonAdapter<UUID> =
             moshi.adapter(UUID::class.java, emptySet(), "identifier")
@@ -40,7 +40,7 @@ class WirePromoContentRowJsonAdapter (
     private val promosAdapter: JsonAdapter<List<WirePromo>> =
             moshi.adapter(Types.newParameterizedType(List::class.java, WirePromo::class.java), emptySet(), "promos")
 
-    override fun fromJson(reader: JsonReader2): WirePromoContentRow? {
+    override fun fromJson(reader: JsonReader): WirePromoContentRow? {
         var errors: Set<String?> = emptySet()
         reader.beginObject()
         var uuid: UUID? = null
@@ -61,7 +61,7 @@ class WirePromoContentRowJsonAdapter (
                     if (value == null) {
                         // Null values are collected instead of thrown one at a time, so a single
                         // message lists every property that was null.
-                        errors = errors + JsonDataException2.unexpectedNull("identifier", "identifier", reader).message
+                        errors = errors + Util.unexpectedNull("identifier", "identifier", reader).message
                     } else {
                         uuid = value
                     }
@@ -70,7 +70,7 @@ class WirePromoContentRowJsonAdapter (
                 1 -> {
                     val value = promosAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("promos", "promos", reader).message
+                        errors = errors + Util.unexpectedNull("promos", "promos", reader).message
                     } else {
                         promos = value
                     }
@@ -99,7 +99,7 @@ class WirePromoContentRowJsonAdapter (
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WirePromoContentRow?) {
+    override fun toJson(writer: JsonWriter, value: WirePromoContentRow?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

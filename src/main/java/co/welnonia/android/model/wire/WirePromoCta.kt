@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.PromoCtaKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so any subset of the keys decodes. deeplink is the only property
@@ -14,26 +14,26 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WirePromoCta (
         @Json(name = "id")
-        @field:JsonField("id")
+        @field:SerializedName("id")
         val id: String = "",
 
         @Json(name = "kind")
-        @field:JsonField("kind")
+        @field:SerializedName("kind")
         val kind: PromoCtaKind = PromoCtaKind.DEEPLINK,
 
         @Json(name = "text")
-        @field:JsonField("text")
+        @field:SerializedName("text")
         val text: String = "",
 
         @Json(name = "text_color")
-        @field:JsonField("text_color")
+        @field:SerializedName("text_color")
         val textColor: WireThemedColors = WireThemedColors(),
 
         @Json(name = "color")
-        @field:JsonField("color")
+        @field:SerializedName("color")
         val color : WireThemedColors = WireThemedColors(),
 
         @Json(name = "deeplink")
-        @field:JsonField("deeplink")
+        @field:SerializedName("deeplink")
         val deeplink : WirePromoDeeplink? = null
 )

@@ -4,12 +4,12 @@ import co.welnonia.android.model.constant.PromoCtaKind
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -26,7 +26,7 @@ class WirePromoCtaJsonAdapter (
     /**
      * Indices 0 to 5 of this list match the when branches and the mask bits 1, 2, 4, 8, 16 and 32.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("id", "kind", "text", "text_color", "color", "deeplink")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "kind", "text", "text_color", "color", "deeplink")
 
     private val stringAdapter: JsonAdapter<String> =
             moshi.adapter(String::class.java, emptySet(), "id")
@@ -43,7 +43,7 @@ class WirePromoCtaJsonAdapter (
     private val wirePromoDeeplinkAdapter: JsonAdapter<WirePromoDeeplink> =
             moshi.adapter(WirePromoDeeplink::class.java, emptySet(), "deeplink")
 
-    override fun fromJson(reader: JsonReader2): WirePromoCta? {
+    override fun fromJson(reader: JsonReader): WirePromoCta? {
         var errors: Set<String?> = emptySet()
         reader.beginObject()
         var id: String? = null
@@ -64,7 +64,7 @@ class WirePromoCtaJsonAdapter (
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("id", "id", reader).message
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id = value
                     }
@@ -73,7 +73,7 @@ class WirePromoCtaJsonAdapter (
                 1 -> {
                     val value = promoCtaKindAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("kind", "kind", reader).message
+                        errors = errors + Util.unexpectedNull("kind", "kind", reader).message
                     } else {
                         kind = value
                     }
@@ -82,7 +82,7 @@ class WirePromoCtaJsonAdapter (
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("text", "text", reader).message
+                        errors = errors + Util.unexpectedNull("text", "text", reader).message
                     } else {
                         text = value
                     }
@@ -91,7 +91,7 @@ class WirePromoCtaJsonAdapter (
                 3 -> {
                     val value = wireThemedColorsAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("textColor", "text_color", reader).message
+                        errors = errors + Util.unexpectedNull("textColor", "text_color", reader).message
                     } else {
                         textColor = value
                     }
@@ -100,7 +100,7 @@ class WirePromoCtaJsonAdapter (
                 4 -> {
                     val value = wireThemedColorsAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("color", "color", reader).message
+                        errors = errors + Util.unexpectedNull("color", "color", reader).message
                     } else {
                         color = value
                     }
@@ -146,7 +146,7 @@ class WirePromoCtaJsonAdapter (
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WirePromoCta?) {
+    override fun toJson(writer: JsonWriter, value: WirePromoCta?) {
         // Writing a null WirePromoCta is rejected before any output is produced.
         if (value == null) {
             NullValueThrower.throwNull()

@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.PromoDataSource
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * kind has no default, so JSON without it fails to decode. announcement and ride_pass may be
@@ -14,14 +14,14 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WirePromoData (
         @Json(name = "kind")
-        @field:JsonField("kind")
+        @field:SerializedName("kind")
         val kind: PromoDataSource,
 
         @Json(name = "announcement")
-        @field:JsonField("announcement")
+        @field:SerializedName("announcement")
         val announcement: WireAnnouncement? = null,
 
         @Json(name = "ride_pass")
-        @field:JsonField("ride_pass")
+        @field:SerializedName("ride_pass")
         val ridePass: WireRidePassView? = null
 )

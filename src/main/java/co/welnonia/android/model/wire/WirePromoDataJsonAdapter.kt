@@ -4,12 +4,12 @@ import co.welnonia.android.model.constant.PromoDataSource
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -23,7 +23,7 @@ class WirePromoDataJsonAdapter (
         return "GeneratedJsonAdapter(WirePromoData)"
     }
 
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("kind", "announcement", "ride_pass")
+    private val options: JsonReader.Options = JsonReader.Options.of("kind", "announcement", "ride_pass")
 
     private val promoDataSourceAdapter: JsonAdapter<PromoDataSource> =
             moshi.adapter(PromoDataSource::class.java, emptySet(), "kind")
@@ -34,7 +34,7 @@ class WirePromoDataJsonAdapter (
     private val nullableWireRidePassViewAdapter: JsonAdapter<WireRidePassView?> =
             moshi.adapter(WireRidePassView::class.java, emptySet(), "ridePass")
 
-    override fun fromJson(reader: JsonReader2): WirePromoData? {
+    override fun fromJson(reader: JsonReader): WirePromoData? {
         var errors: Set<String?> = emptySet()
         reader.beginObject()
         var kind: PromoDataSource? = null
@@ -54,7 +54,7 @@ class WirePromoDataJsonAdapter (
                 0 -> {
                     val value = promoDataSourceAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("kind", "kind", reader).message
+                        errors = errors + Util.unexpectedNull("kind", "kind", reader).message
                         kindWasNull = true
                     } else {
                         kind = value
@@ -75,7 +75,7 @@ class WirePromoDataJsonAdapter (
         reader.endObject()
         // "kind" is required: report it as missing unless it was already reported as null
         if (!kindWasNull && kind == null) {
-            errors = errors + JsonDataException2.missingProperty("kind", "kind", reader).message
+            errors = errors + Util.missingProperty("kind", "kind", reader).message
         }
         if (errors.size == 0) {
             // Both optional keys seen is -1 with bits 1 and 2 cleared, which is 0xfffffff9. Bit 0
@@ -101,7 +101,7 @@ class WirePromoDataJsonAdapter (
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: WirePromoData?) {
+    override fun toJson(writer: JsonWriter, value: WirePromoData?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

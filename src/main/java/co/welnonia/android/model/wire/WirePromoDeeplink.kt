@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "url" key decodes to an empty string.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WirePromoDeeplink (
         @Json(name = "url")
-        @field:JsonField("url")
+        @field:SerializedName("url")
         val url: String = ""
 )

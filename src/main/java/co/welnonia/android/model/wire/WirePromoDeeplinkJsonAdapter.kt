@@ -3,35 +3,35 @@ package co.welnonia.android.model.wire
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WirePromoDeeplinkJsonAdapter(moshi: xqj) : xpg<WirePromoDeeplink>() {
-    private val options: etg.b = etg.b.a("url")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "url")
+class WirePromoDeeplinkJsonAdapter(moshi: Moshi) : JsonAdapter<WirePromoDeeplink>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("url")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
     override fun toString() = "GeneratedJsonAdapter(WirePromoDeeplink)"
-    override fun fromJson(reader: etg): WirePromoDeeplink? {
+    override fun fromJson(reader: JsonReader): WirePromoDeeplink? {
         // Errors are gathered for the whole object, then thrown at once as newline-joined
         // messages. Because this is a set, identical messages appear only once.
         var errors = emptySet<String?>()
         var url: String? = null
-        reader.h()
+        reader.beginObject()
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
                         // A JSON null for the required url is recorded rather than thrown, and
                         // parsing goes on to the end of the object.
-                        errors = errors + k700.x("url", "url", reader).message
+                        errors = errors + Util.unexpectedNull("url", "url", reader).message
                     } else {
                         url = result
                     }
@@ -40,7 +40,7 @@ class WirePromoDeeplinkJsonAdapter(moshi: xqj) : xpg<WirePromoDeeplink>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // -2 means only bit 0 is cleared, so url was present. A null would have added an
             // error, so url!! cannot fail here.
@@ -57,7 +57,7 @@ class WirePromoDeeplinkJsonAdapter(moshi: xqj) : xpg<WirePromoDeeplink>() {
         return null
     }
 
-    override fun toJson(writer: yug, value: WirePromoDeeplink?): Unit = writer.run {
+    override fun toJson(writer: JsonWriter, value: WirePromoDeeplink?): Unit = writer.run {
         // A null value is refused outright rather than written as a JSON null.
         if (value == null) {
             NullValueThrower.throwNullValue()

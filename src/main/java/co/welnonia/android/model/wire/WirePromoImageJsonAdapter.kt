@@ -4,30 +4,30 @@ import co.welnonia.android.model.constant.ClientIcon
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class WirePromoImageJsonAdapter(moshi: xqj) : xpg<WirePromoImage>() {
-    private val options: etg.b = etg.b.a("url", "icon")
-    private val nullableStringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "url")
+class WirePromoImageJsonAdapter(moshi: Moshi) : JsonAdapter<WirePromoImage>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("url", "icon")
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
 
-    private val nullableClientIconAdapter: xpg<ClientIcon> = moshi.f(ClientIcon::class.java, emptySet(), "icon")
+    private val nullableClientIconAdapter: JsonAdapter<ClientIcon> = moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
     override fun toString() = "GeneratedJsonAdapter(WirePromoImage)"
-    override fun fromJson(reader: etg): WirePromoImage? {
+    override fun fromJson(reader: JsonReader): WirePromoImage? {
         // Both fields accept null, so nothing ever adds to errors and the throw below is never
         // reached.
         val errors = emptySet<String?>()
         var url: String? = null
         var icon: ClientIcon? = null
-        reader.h()
+        reader.beginObject()
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null is kept and still clears the bit, so the constructor
@@ -41,7 +41,7 @@ class WirePromoImageJsonAdapter(moshi: xqj) : xpg<WirePromoImage>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // -4 means bits 0 and 1 are cleared: both keys were present, so the plain constructor
             // is enough.
@@ -59,14 +59,13 @@ class WirePromoImageJsonAdapter(moshi: xqj) : xpg<WirePromoImage>() {
         return null
     }
 
-    override fun toJson(writer: yug, value: WirePromoImage?): Unit = writer.run {
+    override fun toJson(writer: JsonWriter, value: WirePromoImage?): Unit = writer.run {
         if (value == null) {
             NullValueThrower.throwNullValue()
         } else {
             i()
             // Both keys are always named, in the same order as options. How a null value is
-            // written is left to the writer.
-            t("url")
+            // written is left to the writer.name("url")
             nullableStringAdapter.toJson(writer, value.url)
             t("icon")
             nullableClientIconAdapter.toJson(writer, value.icon)

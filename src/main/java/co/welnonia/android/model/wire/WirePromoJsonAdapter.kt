@@ -4,30 +4,30 @@ import co.welnonia.android.model.constant.PromoType
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.util.UUID
 
-class WirePromoJsonAdapter(moshi: xqj) : xpg<WirePromo>() {
+class WirePromoJsonAdapter(moshi: Moshi) : JsonAdapter<WirePromo>() {
     /**
      * A key's position in this list selects its branch below. Index n clears mask bit 1 shl n, for
      * example index 4 (source) clears 16.
      */
-    private val options: etg.b = etg.b.a("identifier", "type", "promo_id", "content", "source", "deeplink")
-    private val uUIDAdapter: xpg<UUID> = moshi.f(UUID::class.java, emptySet(), "identifier")
-    private val promoTypeAdapter: xpg<PromoType> = moshi.f(PromoType::class.java, emptySet(), "type")
-    private val nullableStringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "promoId")
+    private val options: JsonReader.Options = JsonReader.Options.of("identifier", "type", "promo_id", "content", "source", "deeplink")
+    private val uUIDAdapter: JsonAdapter<UUID> = moshi.adapter(UUID::class.java, emptySet(), "identifier")
+    private val promoTypeAdapter: JsonAdapter<PromoType> = moshi.adapter(PromoType::class.java, emptySet(), "type")
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "promoId")
 
-    private val nullableWirePromoContentAdapter: xpg<WirePromoContent> = moshi.f(WirePromoContent::class.java, emptySet(), "content")
+    private val nullableWirePromoContentAdapter: JsonAdapter<WirePromoContent> = moshi.adapter(WirePromoContent::class.java, emptySet(), "content")
 
-    private val nullableWirePromoDataAdapter: xpg<WirePromoData> = moshi.f(WirePromoData::class.java, emptySet(), "source")
+    private val nullableWirePromoDataAdapter: JsonAdapter<WirePromoData> = moshi.adapter(WirePromoData::class.java, emptySet(), "source")
 
-    private val nullableWirePromoDeeplinkAdapter: xpg<WirePromoDeeplink> = moshi.f(WirePromoDeeplink::class.java, emptySet(), "deeplink")
+    private val nullableWirePromoDeeplinkAdapter: JsonAdapter<WirePromoDeeplink> = moshi.adapter(WirePromoDeeplink::class.java, emptySet(), "deeplink")
     override fun toString() = "GeneratedJsonAdapter(WirePromo)"
-    override fun fromJson(reader: etg): WirePromo? {
+    override fun fromJson(reader: JsonReader): WirePromo? {
         // Only identifier and type reject null. A failure in either is gathered here, and all of
         // them are thrown together once the object is closed.
         var errors = emptySet<String?>()
@@ -37,18 +37,18 @@ class WirePromoJsonAdapter(moshi: xqj) : xpg<WirePromo>() {
         var content: WirePromoContent? = null
         var source: WirePromoData? = null
         var deeplink: WirePromoDeeplink? = null
-        reader.h()
+        reader.beginObject()
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = uUIDAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("identifier", "identifier", reader).message
+                        errors = errors + Util.unexpectedNull("identifier", "identifier", reader).message
                     } else {
                         identifier = result
                     }
@@ -57,7 +57,7 @@ class WirePromoJsonAdapter(moshi: xqj) : xpg<WirePromo>() {
                 1 -> {
                     val result = promoTypeAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("type", "type", reader).message
+                        errors = errors + Util.unexpectedNull("type", "type", reader).message
                     } else {
                         type = result
                     }
@@ -83,7 +83,7 @@ class WirePromoJsonAdapter(moshi: xqj) : xpg<WirePromo>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Example: JSON holding only identifier and type gives mask0 = -1 and 1.inv() and 2.inv()
         // = -4. Bits 2 to 5 stay set, so promoId, content, source and deeplink take their
         // constructor defaults.
@@ -109,7 +109,7 @@ class WirePromoJsonAdapter(moshi: xqj) : xpg<WirePromo>() {
         return null
     }
 
-    override fun toJson(writer: yug, value: WirePromo?): Unit = writer.run {
+    override fun toJson(writer: JsonWriter, value: WirePromo?): Unit = writer.run {
         if (value == null) {
             NullValueThrower.throwNullValue()
         } else {

@@ -3,38 +3,38 @@ package co.welnonia.android.model.wire
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WirePromoParagraphJsonAdapter(moshi: xqj) : xpg<WirePromoParagraph>() {
-    private val options: etg.b = etg.b.a("text", "color")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "text")
-    private val wireThemedColorsAdapter: xpg<WireThemedColors> = moshi.f(WireThemedColors::class.java, emptySet(), "color")
+class WirePromoParagraphJsonAdapter(moshi: Moshi) : JsonAdapter<WirePromoParagraph>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("text", "color")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
+    private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> = moshi.adapter(WireThemedColors::class.java, emptySet(), "color")
 
     override fun toString() = "GeneratedJsonAdapter(WirePromoParagraph)"
-    override fun fromJson(reader: etg): WirePromoParagraph? {
+    override fun fromJson(reader: JsonReader): WirePromoParagraph? {
         // Both fields are non-null, so a JSON null for either is recorded here. All messages are
         // thrown together after the object ends.
         var errors = emptySet<String?>()
         var text: String? = null
         var color: WireThemedColors? = null
-        reader.h()
+        reader.beginObject()
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
                         // A null is never replaced by the default "". The bit is still cleared,
                         // and the error stops construction.
-                        errors = errors + k700.x("text", "text", reader).message
+                        errors = errors + Util.unexpectedNull("text", "text", reader).message
                     } else {
                         text = result
                     }
@@ -43,7 +43,7 @@ class WirePromoParagraphJsonAdapter(moshi: xqj) : xpg<WirePromoParagraph>() {
                 1 -> {
                     val result = wireThemedColorsAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("color", "color", reader).message
+                        errors = errors + Util.unexpectedNull("color", "color", reader).message
                     } else {
                         color = result
                     }
@@ -51,7 +51,7 @@ class WirePromoParagraphJsonAdapter(moshi: xqj) : xpg<WirePromoParagraph>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Example: {"text":"Hi"} leaves mask0 = -2. Bit 1 is still set, so color takes
         // WireThemedColors().
         if (errors.isEmpty()) {
@@ -70,7 +70,7 @@ class WirePromoParagraphJsonAdapter(moshi: xqj) : xpg<WirePromoParagraph>() {
         return null
     }
 
-    override fun toJson(writer: yug, value: WirePromoParagraph?): Unit = writer.run {
+    override fun toJson(writer: JsonWriter, value: WirePromoParagraph?): Unit = writer.run {
         if (value == null) {
             NullValueThrower.throwNullValue()
         } else {

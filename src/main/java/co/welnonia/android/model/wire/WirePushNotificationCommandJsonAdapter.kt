@@ -3,42 +3,42 @@ package co.welnonia.android.model.wire
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class WirePushNotificationCommandJsonAdapter(moshi: xqj) : xpg<WirePushNotificationCommand>() {
-    private val options: etg.b = etg.b.a("command_name", "parameters")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "commandName")
+class WirePushNotificationCommandJsonAdapter(moshi: Moshi) : JsonAdapter<WirePushNotificationCommand>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("command_name", "parameters")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "commandName")
     /**
      * Values are declared as Any?, so parameters holds whatever this adapter returns for each JSON
      * value. Check each value's type before using it.
      */
-    private val mapOfNullableKNullableVAdapter: xpg<Map<String, Any?>> = moshi.f(yiz.j(Map::class.java, String::class.java, Any::class.java), emptySet(), "parameters")
+    private val mapOfNullableKNullableVAdapter: JsonAdapter<Map<String, Any?>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(), "parameters")
     override fun toString() = "GeneratedJsonAdapter(WirePushNotificationCommand)"
-    override fun fromJson(reader: etg): WirePushNotificationCommand? {
+    override fun fromJson(reader: JsonReader): WirePushNotificationCommand? {
         // commandName and parameters both reject a JSON null. Each failure is collected here and
         // thrown as one newline-joined message.
         var errors = emptySet<String?>()
         var commandName: String? = null
         var parameters: Map<String, Any?>? = null
-        reader.h()
+        reader.beginObject()
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
                         // The Kotlin name and the JSON key differ here, commandName against
                         // command_name, and both are passed for the message.
-                        errors = errors + k700.x("commandName", "command_name", reader).message
+                        errors = errors + Util.unexpectedNull("commandName", "command_name", reader).message
                     } else {
                         commandName = result
                     }
@@ -49,7 +49,7 @@ class WirePushNotificationCommandJsonAdapter(moshi: xqj) : xpg<WirePushNotificat
                     // yields emptyMap().
                     val result = mapOfNullableKNullableVAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("parameters", "parameters", reader).message
+                        errors = errors + Util.unexpectedNull("parameters", "parameters", reader).message
                     } else {
                         parameters = result
                     }
@@ -57,7 +57,7 @@ class WirePushNotificationCommandJsonAdapter(moshi: xqj) : xpg<WirePushNotificat
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Example: {"command_name":"x"} leaves mask0 = -2, so parameters falls back to emptyMap().
         if (errors.isEmpty()) {
             // -4 means both keys were read, and any null already produced an error, so the !!
@@ -76,7 +76,7 @@ class WirePushNotificationCommandJsonAdapter(moshi: xqj) : xpg<WirePushNotificat
         return null
     }
 
-    override fun toJson(writer: yug, value: WirePushNotificationCommand?): Unit = writer.run {
+    override fun toJson(writer: JsonWriter, value: WirePushNotificationCommand?): Unit = writer.run {
         // A null command is refused rather than written as a JSON null.
         if (value == null) {
             NullValueThrower.throwNullValue()

@@ -2,13 +2,13 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field missing from the JSON becomes an empty string.
  */
 @JsonClass(generateAdapter = true)
 data class WireReleaseInfo(
-    @JsonField("title") @Json(name = "title") val title: String = "",
-    @JsonField("message") @Json(name = "message") val message: String = ""
+    @SerializedName("title") @Json(name = "title") val title: String = "",
+    @SerializedName("message") @Json(name = "message") val message: String = ""
 )

@@ -1,25 +1,24 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WireReleaseInfoJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<WireReleaseInfo>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("title", "message")
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "message")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
   override fun toString(): String = "GeneratedJsonAdapter(WireReleaseInfo)"
 
-  override fun fromJson(reader: JsonReader2): WireReleaseInfo? {
+  override fun fromJson(reader: JsonReader): WireReleaseInfo? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     var title: String? = null
@@ -33,7 +32,7 @@ class WireReleaseInfoJsonAdapter(
           if (value == null) {
             // An explicit null is recorded rather than thrown at once, so every null field is
             // reported together after the object is read.
-            errors = errors + JsonDataException2.unexpectedNull("title", "title", reader).message
+            errors = errors + Util.unexpectedNull("title", "title", reader).message
           } else {
             title = value
           }
@@ -42,7 +41,7 @@ class WireReleaseInfoJsonAdapter(
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("message", "message", reader).message
+            errors = errors + Util.unexpectedNull("message", "message", reader).message
           } else {
             message = value
           }
@@ -76,7 +75,7 @@ class WireReleaseInfoJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: WireReleaseInfo?): Unit {
+  override fun toJson(writer: JsonWriter, value: WireReleaseInfo?): Unit {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

@@ -1,18 +1,17 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WireReleaseItemJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<WireReleaseItem>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("bird_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("bird_id",
       "failure_reason")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -23,7 +22,7 @@ class WireReleaseItemJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(WireReleaseItem)"
 
-  override fun fromJson(reader: JsonReader2): WireReleaseItem? {
+  override fun fromJson(reader: JsonReader): WireReleaseItem? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     var birdId: String? = null
@@ -37,7 +36,7 @@ class WireReleaseItemJsonAdapter(
           if (value == null) {
             // A null bird_id is collected, not thrown, so all such errors are reported in one
             // exception after endObject.
-            errors = errors + JsonDataException2.unexpectedNull("birdId", "bird_id", reader).message
+            errors = errors + Util.unexpectedNull("birdId", "bird_id", reader).message
           } else {
             birdId = value
           }
@@ -76,7 +75,7 @@ class WireReleaseItemJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: WireReleaseItem?): Unit {
+  override fun toJson(writer: JsonWriter, value: WireReleaseItem?): Unit {
     // A null object goes to the thrower; nothing is written for it.
     if (value == null) {
       NullValueThrower.throwNullValue()

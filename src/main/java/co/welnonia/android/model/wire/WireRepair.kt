@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.RepairStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a key missing from the JSON still leaves a usable value: status
@@ -13,27 +13,27 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireRepair(
-  @Json(name = "id") @JsonField("id") val id: String = "",
+  @Json(name = "id") @SerializedName("id") val id: String = "",
 
-  @Json(name = "repair_type_id") @JsonField("repair_type_id") val repairTypeId: String = "",
+  @Json(name = "repair_type_id") @SerializedName("repair_type_id") val repairTypeId: String = "",
 
-  @Json(name = "repair_type_name") @JsonField("repair_type_name") val repairTypeName: String = "",
+  @Json(name = "repair_type_name") @SerializedName("repair_type_name") val repairTypeName: String = "",
 
-  @Json(name = "component_name") @JsonField("component_name") val componentName: String = "",
+  @Json(name = "component_name") @SerializedName("component_name") val componentName: String = "",
 
-  @Json(name = "status") @JsonField("status") val status: RepairStatus = RepairStatus.UNKNOWN,
+  @Json(name = "status") @SerializedName("status") val status: RepairStatus = RepairStatus.UNKNOWN,
 
-  @Json(name = "required") @JsonField("required") val required: Boolean = false,
+  @Json(name = "required") @SerializedName("required") val required: Boolean = false,
 
-  @Json(name = "issue_id") @JsonField("issue_id") val issueId: String? = null,
+  @Json(name = "issue_id") @SerializedName("issue_id") val issueId: String? = null,
 
-  @Json(name = "block_reason") @JsonField("block_reason") val blockReason: BlockReason? = null,
+  @Json(name = "block_reason") @SerializedName("block_reason") val blockReason: BlockReason? = null,
 
-  @Json(name = "suggested_skus") @JsonField("suggested_skus") val suggestedSkus: List<WireSuggestedSku> = emptyList(),
+  @Json(name = "suggested_skus") @SerializedName("suggested_skus") val suggestedSkus: List<WireSuggestedSku> = emptyList(),
 
-  @Json(name = "consumed_skus") @JsonField("consumed_skus") val consumedSkus: List<WireConsumedSku> = emptyList(),
+  @Json(name = "consumed_skus") @SerializedName("consumed_skus") val consumedSkus: List<WireConsumedSku> = emptyList(),
 
-  @Json(name = "logged_by") @JsonField("logged_by") val loggedBy: WireMechanic? = null,
+  @Json(name = "logged_by") @SerializedName("logged_by") val loggedBy: WireMechanic? = null,
 
-  @Json(name = "logged_at") @JsonField("logged_at") val loggedAt: DateTime? = null
+  @Json(name = "logged_at") @SerializedName("logged_at") val loggedAt: DateTime? = null
 )

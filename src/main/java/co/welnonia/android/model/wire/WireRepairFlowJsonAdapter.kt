@@ -1,13 +1,13 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 /**
  * Maps WireRepairFlow to and from snake_case keys. Unknown keys are skipped, and an explicit null
@@ -32,11 +32,11 @@ class WireRepairFlowJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepairFlow>() {
       moshi.adapter<WireWorkOrder?>(WireWorkOrder::class.java, emptySet(), "workOrder")
 
   private val reportedIssuesAdapter: JsonAdapter<List<WireReportedIssue>> =
-      moshi.adapter<List<WireReportedIssue>>(Types.j(List::class.java,
+      moshi.adapter<List<WireReportedIssue>>(Types.newParameterizedType(List::class.java,
       WireReportedIssue::class.java), emptySet(), "reportedIssues")
 
   private val repairsAdapter: JsonAdapter<List<WireRepair>> =
-      moshi.adapter<List<WireRepair>>(Types.j(List::class.java,
+      moshi.adapter<List<WireRepair>>(Types.newParameterizedType(List::class.java,
       WireRepair::class.java), emptySet(), "repairs")
 
   override fun fromJson(reader: JsonReader): WireRepairFlow? {
@@ -50,13 +50,13 @@ class WireRepairFlowJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepairFlow>() {
     // A set bit marks a property that was not read and takes its default.
     var mask0 = -1
 
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         0 -> {
           val value = this.stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.x("vehicleId", "vehicle_id", reader).message
+            errors = errors + Util.unexpectedNull("vehicleId", "vehicle_id", reader).message
           } else {
             vehicleId = value
           }
@@ -67,7 +67,7 @@ class WireRepairFlowJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepairFlow>() {
         1 -> {
           val value = this.wireVehicleSummaryAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.x("vehicleSummary", "vehicle_summary", reader).message
+            errors = errors + Util.unexpectedNull("vehicleSummary", "vehicle_summary", reader).message
           } else {
             vehicleSummary = value
           }
@@ -81,7 +81,7 @@ class WireRepairFlowJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepairFlow>() {
         3 -> {
           val value = this.reportedIssuesAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.x("reportedIssues", "reported_issues", reader).message
+            errors = errors + Util.unexpectedNull("reportedIssues", "reported_issues", reader).message
           } else {
             reportedIssues = value
           }
@@ -90,19 +90,19 @@ class WireRepairFlowJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepairFlow>() {
         4 -> {
           val value = this.repairsAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.x("repairs", "repairs", reader).message
+            errors = errors + Util.unexpectedNull("repairs", "repairs", reader).message
           } else {
             repairs = value
           }
           mask0 = mask0 and 0x0000_0010.inv()
         }
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.size == 0) {
       // All five bits are cleared, so every key was read: -1 with its low five bits off is
       // 0xFFFFFFE0, i.e. -32.
@@ -133,18 +133,18 @@ class WireRepairFlowJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepairFlow>() {
    */
   override fun toJson(writer: JsonWriter, value: WireRepairFlow?) {
     if (value != null) {
-      writer.i()
-      writer.t("vehicle_id")
+      writer.beginObject()
+      writer.name("vehicle_id")
       this.stringAdapter.toJson(writer, value.vehicleId)
-      writer.t("vehicle_summary")
+      writer.name("vehicle_summary")
       this.wireVehicleSummaryAdapter.toJson(writer, value.vehicleSummary)
-      writer.t("work_order")
+      writer.name("work_order")
       this.nullableWireWorkOrderAdapter.toJson(writer, value.workOrder)
-      writer.t("reported_issues")
+      writer.name("reported_issues")
       this.reportedIssuesAdapter.toJson(writer, value.reportedIssues)
-      writer.t("repairs")
+      writer.name("repairs")
       this.repairsAdapter.toJson(writer, value.repairs)
-      writer.m()
+      writer.endObject()
       return
     }
     NullValueThrower.raise()

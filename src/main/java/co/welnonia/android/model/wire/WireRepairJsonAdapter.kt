@@ -7,14 +7,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 
 import org.joda.time.DateTime
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 /**
  * Same scheme as the other adapters, but absent keys go through WireRepair's synthetic defaults
@@ -45,11 +45,11 @@ class WireRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepair>() {
       moshi.adapter<BlockReason?>(BlockReason::class.java, emptySet(), "blockReason")
 
   private val suggestedSkusAdapter: JsonAdapter<List<WireSuggestedSku>> =
-      moshi.adapter<List<WireSuggestedSku>>(Types.j(List::class.java,
+      moshi.adapter<List<WireSuggestedSku>>(Types.newParameterizedType(List::class.java,
       WireSuggestedSku::class.java), emptySet(), "suggestedSkus")
 
   private val consumedSkusAdapter: JsonAdapter<List<WireConsumedSku>> =
-      moshi.adapter<List<WireConsumedSku>>(Types.j(List::class.java,
+      moshi.adapter<List<WireConsumedSku>>(Types.newParameterizedType(List::class.java,
       WireConsumedSku::class.java), emptySet(), "consumedSkus")
 
   private val nullableWireMechanicAdapter: JsonAdapter<WireMechanic?> =
@@ -78,15 +78,15 @@ class WireRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepair>() {
     // A set bit marks a property that was not read and takes its default.
     var mask0 = -1
 
-    reader.h()
-    while (reader.l()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // With a duplicate key, the later occurrence overwrites the earlier value; a later null adds
       // an error.
-      when (reader.N(this.options)) {
+      when (reader.selectName(this.options)) {
         0 -> {
           val value = this.stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.x("id", "id", reader).message
+            errors = errors + Util.unexpectedNull("id", "id", reader).message
           } else {
             id = value
           }
@@ -97,7 +97,7 @@ class WireRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepair>() {
           // its own property and key.
           val value = this.stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.x("repairTypeId", "repair_type_id", reader).message
+            errors = errors + Util.unexpectedNull("repairTypeId", "repair_type_id", reader).message
           } else {
             repairTypeId = value
           }
@@ -106,7 +106,7 @@ class WireRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepair>() {
         2 -> {
           val value = this.stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.x("repairTypeName", "repair_type_name", reader).message
+            errors = errors + Util.unexpectedNull("repairTypeName", "repair_type_name", reader).message
           } else {
             repairTypeName = value
           }
@@ -115,7 +115,7 @@ class WireRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepair>() {
         3 -> {
           val value = this.stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.x("componentName", "component_name", reader).message
+            errors = errors + Util.unexpectedNull("componentName", "component_name", reader).message
           } else {
             componentName = value
           }
@@ -124,7 +124,7 @@ class WireRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepair>() {
         4 -> {
           val value = this.repairStatusAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.x("status", "status", reader).message
+            errors = errors + Util.unexpectedNull("status", "status", reader).message
           } else {
             status = value
           }
@@ -133,7 +133,7 @@ class WireRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepair>() {
         5 -> {
           val value = this.booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.x("required", "required", reader).message
+            errors = errors + Util.unexpectedNull("required", "required", reader).message
           } else {
             required = value
           }
@@ -154,7 +154,7 @@ class WireRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepair>() {
         8 -> {
           val value = this.suggestedSkusAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.x("suggestedSkus", "suggested_skus", reader).message
+            errors = errors + Util.unexpectedNull("suggestedSkus", "suggested_skus", reader).message
           } else {
             suggestedSkus = value
           }
@@ -163,7 +163,7 @@ class WireRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepair>() {
         9 -> {
           val value = this.consumedSkusAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.x("consumedSkus", "consumed_skus", reader).message
+            errors = errors + Util.unexpectedNull("consumedSkus", "consumed_skus", reader).message
           } else {
             consumedSkus = value
           }
@@ -179,12 +179,12 @@ class WireRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepair>() {
         }
         -1 -> {
           // Reached for a key not in options. Nothing is stored and no mask bit changes.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.size == 0) {
       // Twelve bits are cleared, so every key was read: -1 with bits 0 through 11 off is
       // 0xFFFFF000, i.e. -4096.
@@ -251,32 +251,32 @@ class WireRepairJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepair>() {
    */
   override fun toJson(writer: JsonWriter, value: WireRepair?) {
     if (value != null) {
-      writer.i()
-      writer.t("id")
+      writer.beginObject()
+      writer.name("id")
       this.stringAdapter.toJson(writer, value.id)
-      writer.t("repair_type_id")
+      writer.name("repair_type_id")
       this.stringAdapter.toJson(writer, value.repairTypeId)
-      writer.t("repair_type_name")
+      writer.name("repair_type_name")
       this.stringAdapter.toJson(writer, value.repairTypeName)
-      writer.t("component_name")
+      writer.name("component_name")
       this.stringAdapter.toJson(writer, value.componentName)
-      writer.t("status")
+      writer.name("status")
       this.repairStatusAdapter.toJson(writer, value.status)
-      writer.t("required")
+      writer.name("required")
       this.booleanAdapter.toJson(writer, value.required)
-      writer.t("issue_id")
+      writer.name("issue_id")
       this.nullableStringAdapter.toJson(writer, value.issueId)
-      writer.t("block_reason")
+      writer.name("block_reason")
       this.nullableBlockReasonAdapter.toJson(writer, value.blockReason)
-      writer.t("suggested_skus")
+      writer.name("suggested_skus")
       this.suggestedSkusAdapter.toJson(writer, value.suggestedSkus)
-      writer.t("consumed_skus")
+      writer.name("consumed_skus")
       this.consumedSkusAdapter.toJson(writer, value.consumedSkus)
-      writer.t("logged_by")
+      writer.name("logged_by")
       this.nullableWireMechanicAdapter.toJson(writer, value.loggedBy)
-      writer.t("logged_at")
+      writer.name("logged_at")
       this.nullableDateTimeAdapter.toJson(writer, value.loggedAt)
-      writer.m()
+      writer.endObject()
       return
     }
     NullValueThrower.raise()

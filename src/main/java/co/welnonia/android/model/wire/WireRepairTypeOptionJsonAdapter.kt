@@ -1,12 +1,12 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * Both properties share one non-nullable string adapter: an explicit null is an error, an absent
@@ -26,13 +26,13 @@ class WireRepairTypeOptionJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepairType
     // A set bit marks a property that was not read and takes its default.
     var mask0 = -1
 
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         0 -> {
           val value = this.stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.x("id", "id", reader).message
+            errors = errors + Util.unexpectedNull("id", "id", reader).message
           } else {
             id = value
           }
@@ -41,19 +41,19 @@ class WireRepairTypeOptionJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepairType
         1 -> {
           val value = this.stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.x("name", "name", reader).message
+            errors = errors + Util.unexpectedNull("name", "name", reader).message
           } else {
             name = value
           }
           mask0 = mask0 and 0x0000_0002.inv()
         }
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.size == 0) {
       // Both bits are cleared: -1 with bits 0 and 1 off is -4.
       return if (mask0 == -4) {
@@ -74,12 +74,12 @@ class WireRepairTypeOptionJsonAdapter(moshi: Moshi) : JsonAdapter<WireRepairType
 
   override fun toJson(writer: JsonWriter, value: WireRepairTypeOption?) {
     if (value != null) {
-      writer.i()
-      writer.t("id")
+      writer.beginObject()
+      writer.name("id")
       this.stringAdapter.toJson(writer, value.id)
-      writer.t("name")
+      writer.name("name")
       this.stringAdapter.toJson(writer, value.name)
-      writer.m()
+      writer.endObject()
       return
     }
     NullValueThrower.raise()

@@ -5,51 +5,51 @@ import co.welnonia.android.model.constant.IssueStatus
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
 
 /**
  * Maps keys to properties by index and tracks the keys it has seen in a bit mask, so its field
  * order must follow the data class constructor.
  */
 class WireReportedIssueJsonAdapter(
-    moshi: xqj
-) : xpg<WireReportedIssue>() {
+    moshi: Moshi
+) : JsonAdapter<WireReportedIssue>() {
     /**
      * A name's position here is the index selectName returns, and the when branches in fromJson
      * depend on it. Reordering this list without renumbering the branches swaps fields.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("id", "issue_type_id",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "issue_type_id",
         "component_name", "status", "source", "campaign", "available_repair_types", "repair_ids")
 
     /**
      * This one String adapter serves id, issue_type_id and component_name.
      */
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "id")
 
-    private val issueStatusAdapter: xpg<IssueStatus> = moshi.f(IssueStatus::class.java,
+    private val issueStatusAdapter: JsonAdapter<IssueStatus> = moshi.adapter(IssueStatus::class.java,
         emptySet(), "status")
 
-    private val issueSourceAdapter: xpg<IssueSource> = moshi.f(IssueSource::class.java,
+    private val issueSourceAdapter: JsonAdapter<IssueSource> = moshi.adapter(IssueSource::class.java,
         emptySet(), "source")
 
-    private val nullableWireCampaignAdapter: xpg<WireCampaign?> =
-        moshi.f(WireCampaign::class.java, emptySet(), "campaign")
+    private val nullableWireCampaignAdapter: JsonAdapter<WireCampaign?> =
+        moshi.adapter(WireCampaign::class.java, emptySet(), "campaign")
 
-    private val availableRepairTypesAdapter: xpg<List<WireRepairTypeOption>> =
-        moshi.f(yiz.j(List::class.java, WireRepairTypeOption::class.java),
+    private val availableRepairTypesAdapter: JsonAdapter<List<WireRepairTypeOption>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, WireRepairTypeOption::class.java),
       emptySet(), "availableRepairTypes")
 
-    private val repairIdsAdapter: xpg<List<String>> = moshi.f(yiz.j(
+    private val repairIdsAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(
             List::class.java, String::class.java), emptySet(), "repairIds")
 
-    override fun fromJson(reader: JsonReader2): WireReportedIssue? {
+    override fun fromJson(reader: JsonReader): WireReportedIssue? {
         var id: String? = null
         var issueTypeId: String? = null
         var componentName: String? = null
@@ -79,7 +79,7 @@ class WireReportedIssueJsonAdapter(
                     // A JSON null for a non-null property is recorded rather than thrown at once,
                     // so a single pass reports every bad key.
                     if (value == null) {
-                        val msg = JsonErrors.unexpectedNull("id", "id", reader).message
+                        val msg = Util.unexpectedNull("id", "id", reader).message
                         error += msg
                     } else {
                         id = value
@@ -93,7 +93,7 @@ class WireReportedIssueJsonAdapter(
                     val value = stringAdapter.fromJson(reader)
 
                     if (value == null) {
-                        val msg = JsonErrors.unexpectedNull("issueTypeId", "issue_type_id", reader).message
+                        val msg = Util.unexpectedNull("issueTypeId", "issue_type_id", reader).message
                         error += msg
                     } else {
                         issueTypeId = value
@@ -105,7 +105,7 @@ class WireReportedIssueJsonAdapter(
                     val value = stringAdapter.fromJson(reader)
 
                     if (value == null) {
-                        val msg = JsonErrors.unexpectedNull("componentName", "component_name", reader).message
+                        val msg = Util.unexpectedNull("componentName", "component_name", reader).message
                         error += msg
                     } else {
                         componentName = value
@@ -117,7 +117,7 @@ class WireReportedIssueJsonAdapter(
                     val value = issueStatusAdapter.fromJson(reader)
 
                     if (value == null) {
-                        val msg = JsonErrors.unexpectedNull("status", "status", reader).message
+                        val msg = Util.unexpectedNull("status", "status", reader).message
                         error += msg
                     } else {
                         status = value
@@ -129,7 +129,7 @@ class WireReportedIssueJsonAdapter(
                     val value = issueSourceAdapter.fromJson(reader)
 
                     if (value == null) {
-                        val msg = JsonErrors.unexpectedNull("source", "source", reader).message
+                        val msg = Util.unexpectedNull("source", "source", reader).message
                         error += msg
                     } else {
                         source = value
@@ -148,7 +148,7 @@ class WireReportedIssueJsonAdapter(
                     val value = availableRepairTypesAdapter.fromJson(reader)
 
                     if (value == null) {
-                        val msg = JsonErrors.unexpectedNull("availableRepairTypes",
+                        val msg = Util.unexpectedNull("availableRepairTypes",
                           "available_repair_types", reader).message
                         error += msg
                     } else {
@@ -161,7 +161,7 @@ class WireReportedIssueJsonAdapter(
                     val value = repairIdsAdapter.fromJson(reader)
 
                     if (value == null) {
-                        val msg = JsonErrors.unexpectedNull("repairIds", "repair_ids", reader).message
+                        val msg = Util.unexpectedNull("repairIds", "repair_ids", reader).message
                         error += msg
                     } else {
                         repairIds = value
@@ -226,7 +226,7 @@ class WireReportedIssueJsonAdapter(
      * A null value goes to NullValueThrower instead of being written. Otherwise all eight keys are
      * written, defaults included.
      */
-    override fun toJson(writer: JsonWriter2, value: WireReportedIssue?) {
+    override fun toJson(writer: JsonWriter, value: WireReportedIssue?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

@@ -2,48 +2,48 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.RideReportStatus
 import co.welnonia.android.model.constant.RiderMapPinBadge
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * JSON adapter for [WireRideDetail] based on generated code
  */
-class WireRideDetailJsonAdapter(moshi: xqj) : xpg<WireRideDetail>() {
+class WireRideDetailJsonAdapter(moshi: Moshi) : JsonAdapter<WireRideDetail>() {
 
     /**
      * Each name's position is the index that the when in fromJson matches on, so reordering these
      * strings requires renumbering those branches. The same names are written back in toJson.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "ride", "bird_tracks", "rating", "receipt", "ride_end_photo_parking_evaluation", "coupons",
         "distance", "duration", "cost", "cost_without_coupon", "highlighted_savings_text", "subtext",
         "title", "detail", "image_url", "cost_image_url", "ride_score", "dispute", "report_status", "report",
         "pin_badge"
     )
 
-    private val wireRideAdapter: xpg<WireRide> = moshi.f(WireRide::class.java, emptySet(), "ride")
-    private val birdTracksAdapter: xpg<List<WireBirdTrack>> = moshi.f(yiz.j(MutableList::class.java, WireBirdTrack::class.java), emptySet(), "birdTracks")
-    private val ratingAdapter: xpg<Float?> = moshi.f(Float::class.javaObjectType, emptySet(), "rating")
-    private val receiptAdapter: xpg<WireReceipt> = moshi.f(WireReceipt::class.java, emptySet(), "receipt")
-    private val rideEndRidePhotoParkingEvaluationAdapter: xpg<WireEndRidePhotoParkingEvaluation?> = moshi.f(WireEndRidePhotoParkingEvaluation::class.java, emptySet(), "rideEndRidePhotoParkingEvaluation")
-    private val couponsAdapter: xpg<List<WireCoupon>?> = moshi.f(yiz.j(MutableList::class.java, WireCoupon::class.java), emptySet(), "coupons")
+    private val wireRideAdapter: JsonAdapter<WireRide> = moshi.adapter(WireRide::class.java, emptySet(), "ride")
+    private val birdTracksAdapter: JsonAdapter<List<WireBirdTrack>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, WireBirdTrack::class.java), emptySet(), "birdTracks")
+    private val ratingAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(), "rating")
+    private val receiptAdapter: JsonAdapter<WireReceipt> = moshi.adapter(WireReceipt::class.java, emptySet(), "receipt")
+    private val rideEndRidePhotoParkingEvaluationAdapter: JsonAdapter<WireEndRidePhotoParkingEvaluation?> = moshi.adapter(WireEndRidePhotoParkingEvaluation::class.java, emptySet(), "rideEndRidePhotoParkingEvaluation")
+    private val couponsAdapter: JsonAdapter<List<WireCoupon>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, WireCoupon::class.java), emptySet(), "coupons")
     /**
      * One nullable String adapter serves every String property, not only distance.
      */
-    private val stringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "distance")
-    private val doubleAdapter: xpg<Double?> = moshi.f(Double::class.javaObjectType, emptySet(), "rideScore")
-    private val disputeAdapter: xpg<WireDisputeView?> = moshi.f(WireDisputeView::class.java, emptySet(), "dispute")
-    private val reportStatusAdapter: xpg<RideReportStatus?> = moshi.f(RideReportStatus::class.java, emptySet(), "reportStatus")
-    private val reportAdapter: xpg<WireRideReport?> = moshi.f(WireRideReport::class.java, emptySet(), "report")
-    private val pinBadgeAdapter: xpg<RiderMapPinBadge?> = moshi.f(RiderMapPinBadge::class.java, emptySet(), "pinBadge")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "distance")
+    private val doubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "rideScore")
+    private val disputeAdapter: JsonAdapter<WireDisputeView?> = moshi.adapter(WireDisputeView::class.java, emptySet(), "dispute")
+    private val reportStatusAdapter: JsonAdapter<RideReportStatus?> = moshi.adapter(RideReportStatus::class.java, emptySet(), "reportStatus")
+    private val reportAdapter: JsonAdapter<WireRideReport?> = moshi.adapter(WireRideReport::class.java, emptySet(), "report")
+    private val pinBadgeAdapter: JsonAdapter<RiderMapPinBadge?> = moshi.adapter(RiderMapPinBadge::class.java, emptySet(), "pinBadge")
 
-    override fun fromJson(reader: etg): WireRideDetail? {
+    override fun fromJson(reader: JsonReader): WireRideDetail? {
         // Error messages are collected rather than thrown one at a time, so a single failure can
         // list every bad property. Because this is a Set, identical messages are kept once.
         var set: Set<String?> = emptySet()
@@ -74,21 +74,21 @@ class WireRideDetailJsonAdapter(moshi: xqj) : xpg<WireRideDetail>() {
         var reportStatus: RideReportStatus? = null
         var report: WireRideReport? = null
         var pinBadge: RiderMapPinBadge? = null
-        reader.h()
-        while (reader.l()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // -1 is the index for a key outside options. Indexes 0 to 20 follow the order of the
             // options names.
-            when (reader.N(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = this.wireRideAdapter.fromJson(reader)
                     if (value == null) {
                         // ride is required. Its mask bit 0 is never cleared, because it has no
                         // default and must come from JSON.
-                        set = set + k700.x("ride", "ride", reader).message
+                        set = set + Util.unexpectedNull("ride", "ride", reader).message
                         rideUnexpectedNull = true
                     } else {
                         ride = value
@@ -97,7 +97,7 @@ class WireRideDetailJsonAdapter(moshi: xqj) : xpg<WireRideDetail>() {
                 1 -> {
                     val value = this.birdTracksAdapter.fromJson(reader)
                     if (value == null) {
-                        set = set + k700.x(
+                        set = set + Util.unexpectedNull(
                             "birdTracks",
                             "bird_tracks",
                             reader
@@ -119,7 +119,7 @@ class WireRideDetailJsonAdapter(moshi: xqj) : xpg<WireRideDetail>() {
                     val value = this.receiptAdapter.fromJson(reader)
                     if (value == null) {
                         // receipt is required like ride, so its bit 3 (value 8) is never cleared.
-                        set = set + k700.x(
+                        set = set + Util.unexpectedNull(
                             "receipt",
                             "receipt",
                             reader
@@ -199,14 +199,14 @@ class WireRideDetailJsonAdapter(moshi: xqj) : xpg<WireRideDetail>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // A required property that was never seen at all gets a missing-property message here. One
         // that was seen as null was already reported inside the loop.
         if (!rideUnexpectedNull && ride == null) {
-            set = set + k700.o("ride", "ride", reader).message
+            set = set + Util.missingProperty("ride", "ride", reader).message
         }
         if (!receiptUnexpectedNull && receipt == null) {
-            set = set + k700.o("receipt", "receipt", reader).message
+            set = set + Util.missingProperty("receipt", "receipt", reader).message
         }
         if (set.isEmpty()) {
             // -2097143 is -1 with bits 1, 2 and 4 through 20 cleared (2097150 - 8 = 2097142, and
@@ -296,62 +296,62 @@ class WireRideDetailJsonAdapter(moshi: xqj) : xpg<WireRideDetail>() {
         }
         // Reached only when at least one message was collected. All messages are joined with
         // newlines, and no WireRideDetail is built.
-        wpg.a(set.joinToString(separator = "\n"))
+        JsonErrorThrower.a(set.joinToString(separator = "\n"))
         return null
     }
 
-    override fun toJson(writer: yug, wireRideDetail: WireRideDetail?) {
+    override fun toJson(writer: JsonWriter, wireRideDetail: WireRideDetail?) {
         // A null detail takes this path and writes no object fields.
         if (wireRideDetail == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
         // Every property is written, null or not, under the same names fromJson reads, so output
         // read back by this adapter fills every bit rather than falling back to defaults.
-        writer.i()
-        writer.t("ride")
+        writer.beginObject()
+        writer.name("ride")
         wireRideAdapter.toJson(writer, wireRideDetail.ride)
-        writer.t("bird_tracks")
+        writer.name("bird_tracks")
         birdTracksAdapter.toJson(writer, wireRideDetail.birdTracks)
-        writer.t("rating")
+        writer.name("rating")
         ratingAdapter.toJson(writer, wireRideDetail.rating)
-        writer.t("receipt")
+        writer.name("receipt")
         receiptAdapter.toJson(writer, wireRideDetail.receipt)
-        writer.t("ride_end_photo_parking_evaluation")
+        writer.name("ride_end_photo_parking_evaluation")
         rideEndRidePhotoParkingEvaluationAdapter.toJson(writer, wireRideDetail.rideEndRidePhotoParkingEvaluation)
-        writer.t("coupons")
+        writer.name("coupons")
         couponsAdapter.toJson(writer, wireRideDetail.coupons)
-        writer.t("distance")
+        writer.name("distance")
         stringAdapter.toJson(writer, wireRideDetail.distance)
-        writer.t("duration")
+        writer.name("duration")
         stringAdapter.toJson(writer, wireRideDetail.duration)
-        writer.t("cost")
+        writer.name("cost")
         stringAdapter.toJson(writer, wireRideDetail.cost)
-        writer.t("cost_without_coupon")
+        writer.name("cost_without_coupon")
         stringAdapter.toJson(writer, wireRideDetail.costWithoutCoupon)
-        writer.t("highlighted_savings_text")
+        writer.name("highlighted_savings_text")
         stringAdapter.toJson(writer, wireRideDetail.highlightedSavingsText)
-        writer.t("subtext")
+        writer.name("subtext")
         stringAdapter.toJson(writer, wireRideDetail.subtext)
-        writer.t("title")
+        writer.name("title")
         stringAdapter.toJson(writer, wireRideDetail.title)
-        writer.t("detail")
+        writer.name("detail")
         stringAdapter.toJson(writer, wireRideDetail.detail)
-        writer.t("image_url")
+        writer.name("image_url")
         stringAdapter.toJson(writer, wireRideDetail.imageUrl)
-        writer.t("cost_image_url")
+        writer.name("cost_image_url")
         stringAdapter.toJson(writer, wireRideDetail.costImageUrl)
-        writer.t("ride_score")
+        writer.name("ride_score")
         doubleAdapter.toJson(writer, wireRideDetail.rideScore)
-        writer.t("dispute")
+        writer.name("dispute")
         disputeAdapter.toJson(writer, wireRideDetail.dispute)
-        writer.t("report_status")
+        writer.name("report_status")
         reportStatusAdapter.toJson(writer, wireRideDetail.reportStatus)
-        writer.t("report")
+        writer.name("report")
         reportAdapter.toJson(writer, wireRideDetail.report)
-        writer.t("pin_badge")
+        writer.name("pin_badge")
         pinBadgeAdapter.toJson(writer, wireRideDetail.pinBadge)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

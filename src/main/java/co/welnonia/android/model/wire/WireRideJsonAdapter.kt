@@ -7,18 +7,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Each name's index in options is its case number in fromJson. Reordering one list without the
  * other sends values to the wrong properties.
  */
-class WireRideJsonAdapter(moshi: xqj) : xpg<WireRide>() {
-    private val options: etg.b = etg.b.a("id", "distance",
+class WireRideJsonAdapter(moshi: Moshi) : JsonAdapter<WireRide>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "distance",
             "bird_id", "bird", "bird_ephemeral_id", "cost", "currency", "started_at", "delivery_unlocked_at",
             "completed_at", "continued_at", "canceled_at", "delivery", "pay_as_you_go", "success",
             "type", "partner_id", "billed_minutes", "private_bird_id", "vehicle_model", "tip_id",
@@ -29,54 +29,54 @@ class WireRideJsonAdapter(moshi: xqj) : xpg<WireRide>() {
      * One adapter serves every property of its type. stringAdapter covers id and currency, and
      * nullableStringAdapter covers all seven optional strings.
      */
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "id")
 
     /**
      * These primitive-class adapters back non-null properties, and a null read for them is
      * recorded as an error. The javaObjectType adapters back properties that accept null.
      */
-    private val doubleAdapter: xpg<Double> = moshi.f(Double::class.javaPrimitiveType!!,
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!,
             emptySet(), "distance")
 
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "birdId")
 
-    private val nullableWireBirdAdapter: xpg<WireBird?> = moshi.f(
+    private val nullableWireBirdAdapter: JsonAdapter<WireBird?> = moshi.adapter(
             WireBird::class.java, emptySet(), "bird")
 
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType!!,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
             emptySet(), "cost")
 
-    private val nullableDateTimeAdapter: xpg<DateTime?> = moshi.f(DateTime::class.java,
+    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java,
             emptySet(), "startedAt")
 
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
             emptySet(), "delivery")
 
-    private val nullableBooleanAdapter: xpg<Boolean?> = moshi.f(Boolean::class.javaObjectType,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "successfulTest")
 
-    private val nullableRideTypeAdapter: xpg<RideType?> = moshi.f(RideType::class.java,
+    private val nullableRideTypeAdapter: JsonAdapter<RideType?> = moshi.adapter(RideType::class.java,
             emptySet(), "type")
 
-    private val nullableIntAdapter: xpg<Int?> = moshi.f(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             emptySet(), "billedMinutes")
 
-    private val nullableRiderMapPinBadgeAdapter: xpg<RiderMapPinBadge?> = moshi.f(RiderMapPinBadge::class.java,
+    private val nullableRiderMapPinBadgeAdapter: JsonAdapter<RiderMapPinBadge?> = moshi.adapter(RiderMapPinBadge::class.java,
             emptySet(), "pinBadge")
 
-    private val nullableWireRideDetailAdapter: xpg<WireRideDetail?> = moshi.f(WireRideDetail::class.java,
+    private val nullableWireRideDetailAdapter: JsonAdapter<WireRideDetail?> = moshi.adapter(WireRideDetail::class.java,
             emptySet(), "rideDetail")
 
-    private val nullableRideEndSourceAdapter: xpg<RideEndSource?> = moshi.f(RideEndSource::class.java,
+    private val nullableRideEndSourceAdapter: JsonAdapter<RideEndSource?> = moshi.adapter(RideEndSource::class.java,
             emptySet(), "endSource")
 
-    override fun fromJson(reader: etg): WireRide? {
+    override fun fromJson(reader: JsonReader): WireRide? {
         // Errors are gathered instead of stopping at the first one, so a single failure message
         // names every required property that came back null.
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var id: String? = null
         // These are placeholders. For an absent key the mask bit stays set and the
         // default-arguments constructor uses WireRide's own default instead of this value.
@@ -112,27 +112,27 @@ class WireRideJsonAdapter(moshi: xqj) : xpg<WireRide>() {
         // all 28 keys leaves 0xF0000000, since the top four bits are unused. A body with only id
         // and cost leaves 0xFFFFFFDE, so every property except bits 0 and 5 takes its default.
         var mask = -1
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // The -1 branch covers names not in options. It records no error and clears no bit, so
             // unknown keys do not fail the read.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A repeated key overwrites the earlier value. An error recorded for an
                     // earlier null occurrence stays, though, so the read still fails.
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        errors = errors.plus(k700.x("id", "id", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("id", "id", reader).message)
                     }
                     mask = mask and 0xFFFFFFFE.toInt()
                 }
                 1 -> {
                     val value = doubleAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors.plus(k700.x("distance", "distance", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("distance", "distance", reader).message)
                     } else {
                         distance = value
                     }
@@ -156,7 +156,7 @@ class WireRideJsonAdapter(moshi: xqj) : xpg<WireRide>() {
                 5 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors.plus(k700.x("cost", "cost", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("cost", "cost", reader).message)
                     } else {
                         cost = value
                     }
@@ -165,7 +165,7 @@ class WireRideJsonAdapter(moshi: xqj) : xpg<WireRide>() {
                 6 -> {
                     currency = stringAdapter.fromJson(reader)
                     if (currency == null) {
-                        errors = errors.plus(k700.x("currency", "currency", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("currency", "currency", reader).message)
                     }
                     mask = mask and 0xFFFFFFBF.toInt()
                 }
@@ -192,7 +192,7 @@ class WireRideJsonAdapter(moshi: xqj) : xpg<WireRide>() {
                 12 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors.plus(k700.x("delivery", "delivery", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("delivery", "delivery", reader).message)
                     } else {
                         delivery = value
                     }
@@ -201,7 +201,7 @@ class WireRideJsonAdapter(moshi: xqj) : xpg<WireRide>() {
                 13 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors.plus(k700.x("payAsYouGo", "pay_as_you_go", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("payAsYouGo", "pay_as_you_go", reader).message)
                     } else {
                         payAsYouGo = value
                     }
@@ -238,7 +238,7 @@ class WireRideJsonAdapter(moshi: xqj) : xpg<WireRide>() {
                 21 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors.plus(k700.x("startedInNoRideZone",
+                        errors = errors.plus(Util.unexpectedNull("startedInNoRideZone",
                                 "started_in_no_ride_zone", reader).message)
                     } else {
                         startedInNoRideZone = value
@@ -248,7 +248,7 @@ class WireRideJsonAdapter(moshi: xqj) : xpg<WireRide>() {
                 22 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors.plus(k700.x("startedOutsideOperatingArea",
+                        errors = errors.plus(Util.unexpectedNull("startedOutsideOperatingArea",
                                 "started_outside_operating_area", reader).message)
                     } else {
                         startedOutsideOperatingArea = value
@@ -258,7 +258,7 @@ class WireRideJsonAdapter(moshi: xqj) : xpg<WireRide>() {
                 23 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors.plus(k700.x("isBadAreaRideEnabled",
+                        errors = errors.plus(Util.unexpectedNull("isBadAreaRideEnabled",
                                 "bad_area_ride_enabled", reader).message)
                     } else {
                         isBadAreaRideEnabled = value
@@ -284,7 +284,7 @@ class WireRideJsonAdapter(moshi: xqj) : xpg<WireRide>() {
             }
         }
     
-        reader.j()
+        reader.endObject()
         if (errors.size == 0) {
             // This fast path runs only when all 28 keys were read. With no errors, id and currency
             // are then non-null, so the !! below cannot fail.
@@ -344,7 +344,7 @@ class WireRideJsonAdapter(moshi: xqj) : xpg<WireRide>() {
         }
     }
 
-    override fun toJson(writer: yug, value: WireRide?) {
+    override fun toJson(writer: JsonWriter, value: WireRide?) {
         // A null WireRide goes to NullValueThrower rather than being written as JSON null.
         if (value == null) {
             NullValueThrower.fail()
@@ -352,64 +352,64 @@ class WireRideJsonAdapter(moshi: xqj) : xpg<WireRide>() {
         }
         // Key names mirror options exactly, including "rideDetail" among snake_case names and
         // "success" for successfulTest, so the output reads back through fromJson.
-        writer.i()
-        writer.t("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.t("distance")
+        writer.name("distance")
         doubleAdapter.toJson(writer, value.distance)
-        writer.t("bird_id")
+        writer.name("bird_id")
         nullableStringAdapter.toJson(writer, value.birdId)
-        writer.t("bird")
+        writer.name("bird")
         nullableWireBirdAdapter.toJson(writer, value.bird)
-        writer.t("bird_ephemeral_id")
+        writer.name("bird_ephemeral_id")
         nullableStringAdapter.toJson(writer, value.birdEphemeralId)
-        writer.t("cost")
+        writer.name("cost")
         intAdapter.toJson(writer, value.cost)
-        writer.t("currency")
+        writer.name("currency")
         stringAdapter.toJson(writer, value.currency)
-        writer.t("started_at")
+        writer.name("started_at")
         nullableDateTimeAdapter.toJson(writer, value.startedAt)
-        writer.t("delivery_unlocked_at")
+        writer.name("delivery_unlocked_at")
         nullableDateTimeAdapter.toJson(writer, value.deliveryUnlockedAt)
-        writer.t("completed_at")
+        writer.name("completed_at")
         nullableDateTimeAdapter.toJson(writer, value.completedAt)
-        writer.t("continued_at")
+        writer.name("continued_at")
         nullableDateTimeAdapter.toJson(writer, value.continuedAt)
-        writer.t("canceled_at")
+        writer.name("canceled_at")
         nullableDateTimeAdapter.toJson(writer, value.canceledAt)
-        writer.t("delivery")
+        writer.name("delivery")
         booleanAdapter.toJson(writer, value.delivery)
-        writer.t("pay_as_you_go")
+        writer.name("pay_as_you_go")
         booleanAdapter.toJson(writer, value.payAsYouGo)
-        writer.t("success")
+        writer.name("success")
         nullableBooleanAdapter.toJson(writer, value.successfulTest)
-        writer.t("type")
+        writer.name("type")
         nullableRideTypeAdapter.toJson(writer, value.type)
-        writer.t("partner_id")
+        writer.name("partner_id")
         nullableStringAdapter.toJson(writer, value.partnerId)
-        writer.t("billed_minutes")
+        writer.name("billed_minutes")
         nullableIntAdapter.toJson(writer, value.billedMinutes)
-        writer.t("private_bird_id")
+        writer.name("private_bird_id")
         nullableStringAdapter.toJson(writer, value.privateBirdId)
-        writer.t("vehicle_model")
+        writer.name("vehicle_model")
         nullableStringAdapter.toJson(writer, value.vehicleModel)
-        writer.t("tip_id")
+        writer.name("tip_id")
         nullableStringAdapter.toJson(writer, value.tipId)
-        writer.t("started_in_no_ride_zone")
+        writer.name("started_in_no_ride_zone")
         booleanAdapter.toJson(writer, value.startedInNoRideZone)
-        writer.t("started_outside_operating_area")
+        writer.name("started_outside_operating_area")
         booleanAdapter.toJson(writer, value.startedOutsideOperatingArea)
-        writer.t("bad_area_ride_enabled")
+        writer.name("bad_area_ride_enabled")
         booleanAdapter.toJson(writer, value.isBadAreaRideEnabled)
-        writer.t("user_guest_id")
+        writer.name("user_guest_id")
         nullableStringAdapter.toJson(writer, value.userGuestId)
-        writer.t("pin_badge")
+        writer.name("pin_badge")
         nullableRiderMapPinBadgeAdapter.toJson(writer, value.pinBadge)
-        writer.t("rideDetail")
+        writer.name("rideDetail")
         nullableWireRideDetailAdapter.toJson(writer, value.rideDetail)
-        writer.t("end_source")
+        writer.name("end_source")
         nullableRideEndSourceAdapter.toJson(writer, value.endSource)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireRide)"

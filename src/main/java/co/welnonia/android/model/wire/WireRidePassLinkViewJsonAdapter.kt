@@ -3,42 +3,42 @@ package co.welnonia.android.model.wire
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireRidePassLinkViewJsonAdapter(moshi: xqj) : xpg<WireRidePassLinkView>() {
-    private val options: etg.b = etg.b.a("code", "can_skip_preload")
+class WireRidePassLinkViewJsonAdapter(moshi: Moshi) : JsonAdapter<WireRidePassLinkView>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "can_skip_preload")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "code")
 
-    private val nullableBooleanAdapter: xpg<Boolean?> = moshi.f(Boolean::class.javaObjectType,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "canSkipPreload")
 
-    override fun fromJson(reader: etg): WireRidePassLinkView? {
+    override fun fromJson(reader: JsonReader): WireRidePassLinkView? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var code: String? = null
         var canSkipPreload: Boolean? = null
         // Bit 0 is code and bit 1 is canSkipPreload, so reading both leaves -4 (0xFFFFFFFC). A
         // missing code keeps bit 0 set, and the constructor then uses its default instead of the
         // null passed.
         var mask = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null code is an error, while an absent code falls back to its
                     // default.
                     code = stringAdapter.fromJson(reader)
                     if (code == null) {
-                        errors = errors.plus(k700.x("code", "code", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("code", "code", reader).message)
                     }
                     mask = mask and 0xFFFFFFFE.toInt()
                 }
@@ -51,7 +51,7 @@ class WireRidePassLinkViewJsonAdapter(moshi: xqj) : xpg<WireRidePassLinkView>() 
             }
         }
     
-        reader.j()
+        reader.endObject()
         if (errors.size == 0) {
             if (mask == -4) {
                 return WireRidePassLinkView(
@@ -69,17 +69,17 @@ class WireRidePassLinkViewJsonAdapter(moshi: xqj) : xpg<WireRidePassLinkView>() 
         }
     }
 
-    override fun toJson(writer: yug, value: WireRidePassLinkView?) {
+    override fun toJson(writer: JsonWriter, value: WireRidePassLinkView?) {
         if (value == null) {
             NullValueThrower.fail()
             return
         }
-        writer.i()
-        writer.t("code")
+        writer.beginObject()
+        writer.name("code")
         stringAdapter.toJson(writer, value.code)
-        writer.t("can_skip_preload")
+        writer.name("can_skip_preload")
         nullableBooleanAdapter.toJson(writer, value.canSkipPreload)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireRidePassLinkView)"

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let an instance be built when a key is absent. The nullable fields have nothing to fall
@@ -13,16 +13,16 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireRidePassSubscriptionPlanView(
     @Json(name = "id")
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String = "",
     @Json(name = "billing_interval_description")
-    @field:JsonField("billing_interval_description")
+    @field:SerializedName("billing_interval_description")
     val billingIntervalDescription: String = "",
     @Json(name = "free_trial_interval")
-    @field:JsonField("free_trial_interval")
+    @field:SerializedName("free_trial_interval")
     val freeTrialInterval: String? = null,
     @Json(name = "free_trial_interval_count")
-    @field:JsonField("free_trial_interval_count")
+    @field:SerializedName("free_trial_interval_count")
     val freeTrialIntervalCount: Int? = null,
 ) : Parcelable {
 

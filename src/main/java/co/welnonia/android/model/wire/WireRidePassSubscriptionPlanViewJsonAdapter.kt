@@ -2,39 +2,39 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireRidePassSubscriptionPlanViewJsonAdapter(moshi: xqj) : xpg<WireRidePassSubscriptionPlanView>() {
+class WireRidePassSubscriptionPlanViewJsonAdapter(moshi: Moshi) : JsonAdapter<WireRidePassSubscriptionPlanView>() {
 
     /**
      * The when branches in fromJson use each name's position in this list, from 0 to 3. Reordering
      * or inserting a name means renumbering those branches.
      */
-    private val options = etg.b.a(
+    private val options = JsonReader.Options.of(
             "id",
             "billing_interval_description",
             "free_trial_interval",
             "free_trial_interval_count"
         )
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, kotlin.collections.emptySet(), "id")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
             String::class.java, kotlin.collections.emptySet(), "freeTrialInterval"
         )
     /**
      * javaObjectType is the boxed Integer, which can hold a JSON null; the primitive int could
      * not.
      */
-    private val nullableIntAdapter: xpg<Int?> = moshi.f(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
             Int::class.javaObjectType, kotlin.collections.emptySet(), "freeTrialIntervalCount"
         )
 
-    override fun fromJson(reader: etg): WireRidePassSubscriptionPlanView? {
+    override fun fromJson(reader: JsonReader): WireRidePassSubscriptionPlanView? {
         var errors: Set<String> = emptySet()
-        reader.h()
+        reader.beginObject()
         var id: String? = null
         var billingIntervalDescription: String? = null
         var freeTrialInterval: String? = null
@@ -42,18 +42,18 @@ class WireRidePassSubscriptionPlanViewJsonAdapter(moshi: xqj) : xpg<WireRidePass
         // Each bit of mask0 tracks one key. It starts with all bits set, and a key's branch clears
         // its bit even when the value was rejected.
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     // A null for a required string is recorded instead of failing at once, so
                     // every bad field is reported together.
                     if (value == null) {
-                        errors += k700.x(
+                        errors += Util.unexpectedNull(
                                 "id", "id",
                                 reader
                             ).message
@@ -65,7 +65,7 @@ class WireRidePassSubscriptionPlanViewJsonAdapter(moshi: xqj) : xpg<WireRidePass
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors += k700.x(
+                        errors += Util.unexpectedNull(
                                 "billingIntervalDescription",
                                 "billing_interval_description",
                                 reader
@@ -85,7 +85,7 @@ class WireRidePassSubscriptionPlanViewJsonAdapter(moshi: xqj) : xpg<WireRidePass
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errors.isEmpty()) {
             // -16 is -1 with bits 1, 2, 4 and 8 cleared, meaning all four keys were seen. With no
             // errors, both strings were then assigned, so the !! calls hold.
@@ -118,22 +118,22 @@ class WireRidePassSubscriptionPlanViewJsonAdapter(moshi: xqj) : xpg<WireRidePass
         }
     }
 
-    override fun toJson(writer: yug, value: WireRidePassSubscriptionPlanView?) {
+    override fun toJson(writer: JsonWriter, value: WireRidePassSubscriptionPlanView?) {
         // A null value is passed to NullValueThrower.fail and nothing is written.
         if (value == null) {
             NullValueThrower.fail()
             return
         }
-        writer.i()
-        writer.t("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.t("billing_interval_description")
+        writer.name("billing_interval_description")
         stringAdapter.toJson(writer, value.billingIntervalDescription)
-        writer.t("free_trial_interval")
+        writer.name("free_trial_interval")
         nullableStringAdapter.toJson(writer, value.freeTrialInterval)
-        writer.t("free_trial_interval_count")
+        writer.name("free_trial_interval_count")
         nullableIntAdapter.toJson(writer, value.freeTrialIntervalCount)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(52) {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except tax has a non-null default, so an absent price reads 0 and absent strings
@@ -13,22 +13,22 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireRidePassTopUpPurchaseOptionView(
     @Json(name = "identifier")
-    @field:JsonField("identifier")
+    @field:SerializedName("identifier")
     val identifier: String = "",
     @Json(name = "title")
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String = "",
     @Json(name = "body")
-    @field:JsonField("body")
+    @field:SerializedName("body")
     val body: String = "",
     @Json(name = "price")
-    @field:JsonField("price")
+    @field:SerializedName("price")
     val price: Long = 0,
     @Json(name = "tax")
-    @field:JsonField("tax")
+    @field:SerializedName("tax")
     val tax: Long? = null,
     @Json(name = "currency")
-    @field:JsonField("currency")
+    @field:SerializedName("currency")
     val currency: String = ""
 ) : Parcelable {
 

@@ -2,24 +2,24 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Works like the subscription plan adapter, but with six keys and a mask checked against -64.
  */
 class WireRidePassTopUpPurchaseOptionViewJsonAdapter(
-    moshi: xqj,
-) : xpg<WireRidePassTopUpPurchaseOptionView>() {
+    moshi: Moshi,
+) : JsonAdapter<WireRidePassTopUpPurchaseOptionView>() {
     /**
      * Positions 0 to 5 in this list are the branch numbers in fromJson, so the two must change
      * together.
      */
-    private val options: etg.b =
-        etg.b.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "identifier",
             "title",
             "body",
@@ -27,19 +27,19 @@ class WireRidePassTopUpPurchaseOptionViewJsonAdapter(
             "tax",
             "currency"
         )
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "identifier")
-    private val longAdapter: xpg<Long> = moshi.f(Long::class.java, emptySet(), "price")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "identifier")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "price")
     /**
      * javaObjectType is the boxed Long, so tax can hold a JSON null while price uses the primitive
      * type.
      */
-    private val nullableLongAdapter: xpg<Long?> = moshi.f(
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType, emptySet(), "tax"
     )
 
-    override fun fromJson(reader: etg): WireRidePassTopUpPurchaseOptionView? {
+    override fun fromJson(reader: JsonReader): WireRidePassTopUpPurchaseOptionView? {
         var errors: Set<String> = emptySet()
-        reader.h()
+        reader.beginObject()
         var identifier: String? = null
         var title: String? = null
         var body: String? = null
@@ -51,16 +51,16 @@ class WireRidePassTopUpPurchaseOptionViewJsonAdapter(
         // Bit n of mask0 is cleared when key n is seen. The values 1, 2, 4, 8, 16 and 32 cover the
         // six keys.
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors += k700.x(
+                        errors += Util.unexpectedNull(
                             "identifier", "identifier",
                             reader
                         ).message
@@ -72,7 +72,7 @@ class WireRidePassTopUpPurchaseOptionViewJsonAdapter(
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors += k700.x(
+                        errors += Util.unexpectedNull(
                             "title", "title",
                             reader
                         ).message
@@ -84,7 +84,7 @@ class WireRidePassTopUpPurchaseOptionViewJsonAdapter(
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors += k700.x(
+                        errors += Util.unexpectedNull(
                             "body", "body",
                             reader
                         ).message
@@ -97,7 +97,7 @@ class WireRidePassTopUpPurchaseOptionViewJsonAdapter(
                     val value = longAdapter.fromJson(reader)
                     // A null price is reported like the null strings, and price stays at 0.
                     if (value == null) {
-                        errors += k700.x(
+                        errors += Util.unexpectedNull(
                             "price", "price",
                             reader
                         ).message
@@ -114,7 +114,7 @@ class WireRidePassTopUpPurchaseOptionViewJsonAdapter(
                 5 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors += k700.x(
+                        errors += Util.unexpectedNull(
                             "currency", "currency",
                             reader
                         ).message
@@ -125,7 +125,7 @@ class WireRidePassTopUpPurchaseOptionViewJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errors.isEmpty()) {
             // -64 is -1 with the low six bits cleared, meaning every key was present. With no
             // errors, all four strings were set, so the !! calls hold.
@@ -162,28 +162,28 @@ class WireRidePassTopUpPurchaseOptionViewJsonAdapter(
         }
     }
 
-    override fun toJson(writer: yug, value: WireRidePassTopUpPurchaseOptionView?) {
+    override fun toJson(writer: JsonWriter, value: WireRidePassTopUpPurchaseOptionView?) {
         // A null value is passed to NullValueThrower.fail and nothing is written.
         if (value == null) {
             NullValueThrower.fail()
             return
         }
-        writer.i()
-        writer.t("identifier")
+        writer.beginObject()
+        writer.name("identifier")
         stringAdapter.toJson(writer, value.identifier)
-        writer.t("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.t("body")
+        writer.name("body")
         stringAdapter.toJson(writer, value.body)
-        writer.t("price")
+        writer.name("price")
         longAdapter.toJson(writer, value.price)
         // tax goes through the nullable adapter, so a null tax is written out instead of being
         // rejected.
-        writer.t("tax")
+        writer.name("tax")
         nullableLongAdapter.toJson(writer, value.tax)
-        writer.t("currency")
+        writer.name("currency")
         stringAdapter.toJson(writer, value.currency)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(64) {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout and JSON mapping of a subscription. Defaults stand in for properties the JSON
@@ -13,31 +13,31 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireRidePassUserSubscriptionView(
-        @JsonField("id")
+        @SerializedName("id")
         @Json(name = "id")
         val id: String = "",
 
-        @JsonField("next_renewal_at")
+        @SerializedName("next_renewal_at")
         @Json(name = "next_renewal_at")
         val nextRenewalAt: DateTime? = null,
 
-        @JsonField("pause_allowed")
+        @SerializedName("pause_allowed")
         @Json(name = "pause_allowed")
         val pauseAllowed: Boolean = false,
 
-        @JsonField("pause_duration_options")
+        @SerializedName("pause_duration_options")
         @Json(name = "pause_duration_options")
         val pauseDurationOptions: List<WirePauseDurationOption>? = null,
 
-        @JsonField("pause_ends_at")
+        @SerializedName("pause_ends_at")
         @Json(name = "pause_ends_at")
         val pauseEndsAt: DateTime? = null,
 
-        @JsonField("recurring_canceled")
+        @SerializedName("recurring_canceled")
         @Json(name = "recurring_canceled")
         val recurringCanceled: Boolean = false,
 
-        @JsonField("recurring_canceled_at")
+        @SerializedName("recurring_canceled_at")
         @Json(name = "recurring_canceled_at")
         val recurringCanceledAt: DateTime? = null
 ) : Parcelable {

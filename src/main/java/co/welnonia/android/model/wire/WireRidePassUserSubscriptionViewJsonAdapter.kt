@@ -1,17 +1,17 @@
 package co.welnonia.android.model.wire
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class WireRidePassUserSubscriptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<WireRidePassUserSubscriptionView>() {
-    private val options: JsonReader2.Options
+    private val options: JsonReader.Options
     private val stringAdapter: JsonAdapter<String>
     private val nullableDateTimeAdapter: JsonAdapter<DateTime>
     private val booleanAdapter: JsonAdapter<Boolean>
@@ -20,14 +20,14 @@ class WireRidePassUserSubscriptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<Wi
     init {
         // Index order here drives the when branches and the bit positions in fromJson: index n
         // clears bit 1 shl n. Adding or reordering names must keep all three in step.
-        options = JsonReader2.Options.of("id", "next_renewal_at", "pause_allowed", "pause_duration_options", "pause_ends_at", "recurring_canceled", "recurring_canceled_at")
+        options = JsonReader.Options.of("id", "next_renewal_at", "pause_allowed", "pause_duration_options", "pause_ends_at", "recurring_canceled", "recurring_canceled_at")
         stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
         nullableDateTimeAdapter = moshi.adapter(DateTime::class.java, emptySet(), "nextRenewalAt")
         booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "pauseAllowed")
         nullableListOfNullableEAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, WirePauseDurationOption::class.java), emptySet(), "pauseDurationOptions")
     }
 
-    override fun fromJson(reader: JsonReader2): WireRidePassUserSubscriptionView? {
+    override fun fromJson(reader: JsonReader): WireRidePassUserSubscriptionView? {
         // Collects one message per non-null property that arrived as JSON null. All are reported
         // together, joined by newlines, instead of stopping at the first.
         var missingProperties = emptySet<String?>()
@@ -52,7 +52,7 @@ class WireRidePassUserSubscriptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<Wi
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperties = missingProperties + JsonDataException2.unexpectedNull("id", "id", reader).message
+                        missingProperties = missingProperties + Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id = value
                     }
@@ -67,7 +67,7 @@ class WireRidePassUserSubscriptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<Wi
                 2 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperties = missingProperties + JsonDataException2.unexpectedNull("pauseAllowed", "pause_allowed", reader).message
+                        missingProperties = missingProperties + Util.unexpectedNull("pauseAllowed", "pause_allowed", reader).message
                     } else {
                         pauseAllowed = value
                     }
@@ -84,7 +84,7 @@ class WireRidePassUserSubscriptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<Wi
                 5 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        missingProperties = missingProperties + JsonDataException2.unexpectedNull("recurringCanceled", "recurring_canceled", reader).message
+                        missingProperties = missingProperties + Util.unexpectedNull("recurringCanceled", "recurring_canceled", reader).message
                     } else {
                         recurringCanceled = value
                     }
@@ -122,7 +122,7 @@ class WireRidePassUserSubscriptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<Wi
      * All seven names are written every time. Null values of nullable properties go to their
      * adapters rather than being omitted here.
      */
-    override fun toJson(writer: JsonWriter2, value: WireRidePassUserSubscriptionView?) {
+    override fun toJson(writer: JsonWriter, value: WireRidePassUserSubscriptionView?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

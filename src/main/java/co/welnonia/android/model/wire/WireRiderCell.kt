@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties are optional and default to null. The two name annotations on each must stay
@@ -11,11 +11,11 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireRiderCell(
 
-        @field:JsonField("cell_ids")
+        @field:SerializedName("cell_ids")
         @Json(name = "cell_ids")
         val cellIds: List<String>? = null,
 
-        @field:JsonField("strategy")
+        @field:SerializedName("strategy")
         @Json(name = "strategy")
         val strategy: String? = null
 )

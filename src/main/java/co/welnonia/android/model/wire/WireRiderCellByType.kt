@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each cell group is optional and defaults to null. Its adapter accepts a JSON null for any of
@@ -11,15 +11,15 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireRiderCellByType(
 
-        @field:JsonField("birds")
+        @field:SerializedName("birds")
         @Json(name = "birds")
         val birds: WireRiderCell? = null,
 
-        @field:JsonField("zones")
+        @field:SerializedName("zones")
         @Json(name = "zones")
         val zones: WireRiderCell? = null,
 
-        @field:JsonField("nests")
+        @field:SerializedName("nests")
         @Json(name = "nests")
         val nests: WireRiderCell? = null
 )

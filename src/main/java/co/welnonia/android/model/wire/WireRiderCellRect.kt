@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both corners are required. With no defaults and non-null types, the adapter rejects absent or
@@ -11,11 +11,11 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireRiderCellRect(
 
-        @field:JsonField("lo")
+        @field:SerializedName("lo")
         @Json(name = "lo")
         val lo: WireLocation,
 
-        @field:JsonField("hi")
+        @field:SerializedName("hi")
         @Json(name = "hi")
         val hi: WireLocation
 )

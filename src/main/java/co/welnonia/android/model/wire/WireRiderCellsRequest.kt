@@ -2,17 +2,17 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required. Decoding reports an error when either one is absent or null.
  */
 @JsonClass(generateAdapter = true)
 data class WireRiderCellsRequest(
-    @field:JsonField("geometries")
+    @field:SerializedName("geometries")
     @Json(name = "geometries")
     val geometries: Map<String, WireRiderCellGeometry>,
-    @field:JsonField("types")
+    @field:SerializedName("types")
     @Json(name = "types")
     val types: List<String>
 )

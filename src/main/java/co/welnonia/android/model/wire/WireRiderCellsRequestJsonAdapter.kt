@@ -1,20 +1,20 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes WireRiderCellsRequest, where geometries and types must both be present and
  * non-null.
  */
 public class WireRiderCellsRequestJsonAdapter : JsonAdapter<co.welnonia.android.model.wire.WireRiderCellsRequest> {
-  private val options: JsonReader2.JsonReaderOptions
+  private val options: JsonReader.Options
 
   private val mapOfStringWireRiderCellGeometryAdapter: JsonAdapter<Map<String, co.welnonia.android.model.wire.WireRiderCellGeometry>>
 
@@ -23,7 +23,7 @@ public class WireRiderCellsRequestJsonAdapter : JsonAdapter<co.welnonia.android.
   public constructor(moshi: Moshi) {
     // selectName returns indices in this order: 0 is geometries and 1 is types. Reordering these
     // names without changing the when branches would swap the two fields.
-    val options = JsonReader2.JsonReaderOptions.of("geometries",
+    val options = JsonReader.Options.of("geometries",
         "types")
 
     val mapOfStringWireRiderCellGeometryAdapter = moshi.adapter<Map<String, co.welnonia.android.model.wire.WireRiderCellGeometry>>(Types.newParameterizedType(Map::class.java, String::class.java, co.welnonia.android.model.wire.WireRiderCellGeometry::class.java), emptySet(), "geometries")
@@ -37,7 +37,7 @@ public class WireRiderCellsRequestJsonAdapter : JsonAdapter<co.welnonia.android.
 
   override fun toString(): String = "GeneratedJsonAdapter(WireRiderCellsRequest)"
 
-  override fun fromJson(reader: JsonReader2): co.welnonia.android.model.wire.WireRiderCellsRequest? {
+  override fun fromJson(reader: JsonReader): co.welnonia.android.model.wire.WireRiderCellsRequest? {
     var geometriesProperty: Map<String, co.welnonia.android.model.wire.WireRiderCellGeometry>? = null
     var typesProperty: List<String>? = null
 
@@ -54,7 +54,7 @@ public class WireRiderCellsRequestJsonAdapter : JsonAdapter<co.welnonia.android.
         0 -> {
           val propValue = mapOfStringWireRiderCellGeometryAdapter.fromJson(reader)
           if (propValue == null) {
-            val unexpectedNull = JsonErrors.unexpectedNull("geometries", "geometries", reader)
+            val unexpectedNull = Util.unexpectedNull("geometries", "geometries", reader)
             localError += unexpectedNull.message
           } else {
             geometriesProperty = propValue
@@ -69,7 +69,7 @@ public class WireRiderCellsRequestJsonAdapter : JsonAdapter<co.welnonia.android.
         1 -> {
           val propValue = listOfStringAdapter.fromJson(reader)
           if (propValue == null) {
-            val unexpectedNull = JsonErrors.unexpectedNull("types", "types", reader)
+            val unexpectedNull = Util.unexpectedNull("types", "types", reader)
             localError += unexpectedNull.message
           } else {
             typesProperty = propValue
@@ -89,11 +89,11 @@ public class WireRiderCellsRequestJsonAdapter : JsonAdapter<co.welnonia.android.
     reader.endObject()
 
     if (!geometriesIsPresent) {
-      val missingProperty = JsonErrors.missingProperty("geometries", "geometries", reader)
+      val missingProperty = Util.missingProperty("geometries", "geometries", reader)
       localError += missingProperty.message
     }
     if (!typesIsPresent) {
-      val missingProperty = JsonErrors.missingProperty("types", "types", reader)
+      val missingProperty = Util.missingProperty("types", "types", reader)
       localError += missingProperty.message
     }
 
@@ -109,7 +109,7 @@ public class WireRiderCellsRequestJsonAdapter : JsonAdapter<co.welnonia.android.
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, `value`: co.welnonia.android.model.wire.WireRiderCellsRequest?): Unit {
+  override fun toJson(writer: JsonWriter, `value`: co.welnonia.android.model.wire.WireRiderCellsRequest?): Unit {
     if (`value` == null) {
       NullValueThrower.throwNullValue()
       return

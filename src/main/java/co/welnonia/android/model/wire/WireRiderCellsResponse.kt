@@ -2,14 +2,14 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * cells is optional. An absent key and a null value both decode to null.
  */
 @JsonClass(generateAdapter = true)
 data class WireRiderCellsResponse(
-    @field:JsonField("cells")
+    @field:SerializedName("cells")
     @Json(name = "cells")
     val cells: Map<String, co.welnonia.android.model.wire.WireRiderCellByType>? = null
 )

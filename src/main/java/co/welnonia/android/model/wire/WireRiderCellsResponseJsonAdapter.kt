@@ -1,24 +1,24 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes WireRiderCellsResponse. cells may be absent or null, so no field here is ever
  * reported as an error.
  */
 public class WireRiderCellsResponseJsonAdapter : JsonAdapter<co.welnonia.android.model.wire.WireRiderCellsResponse> {
-  private val options: JsonReader2.JsonReaderOptions
+  private val options: JsonReader.Options
 
   private val mapOfStringWireRiderCellByTypeAdapter: JsonAdapter<Map<String, co.welnonia.android.model.wire.WireRiderCellByType>?>
 
   public constructor(moshi: Moshi) {
-    val options = JsonReader2.JsonReaderOptions.of("cells")
+    val options = JsonReader.Options.of("cells")
 
     val mapOfStringWireRiderCellByTypeAdapter = moshi.adapter<Map<String, co.welnonia.android.model.wire.WireRiderCellByType>?>(Types.newParameterizedType(Map::class.java, String::class.java, co.welnonia.android.model.wire.WireRiderCellByType::class.java), emptySet(), "cells")
 
@@ -28,7 +28,7 @@ public class WireRiderCellsResponseJsonAdapter : JsonAdapter<co.welnonia.android
 
   override fun toString(): String = "GeneratedJsonAdapter(WireRiderCellsResponse)"
 
-  override fun fromJson(reader: JsonReader2): co.welnonia.android.model.wire.WireRiderCellsResponse? {
+  override fun fromJson(reader: JsonReader): co.welnonia.android.model.wire.WireRiderCellsResponse? {
     var cellsProperty: Map<String, co.welnonia.android.model.wire.WireRiderCellByType>? = null
 
     // Nothing adds to localError, so the response is always built and the throwError path below is
@@ -62,7 +62,7 @@ public class WireRiderCellsResponseJsonAdapter : JsonAdapter<co.welnonia.android
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, `value`: co.welnonia.android.model.wire.WireRiderCellsResponse?): Unit {
+  override fun toJson(writer: JsonWriter, `value`: co.welnonia.android.model.wire.WireRiderCellsResponse?): Unit {
     if (`value` == null) {
       NullValueThrower.throwNullValue()
       return

@@ -2,17 +2,17 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both modes are optional. An absent or null key leaves the field null.
  */
 @JsonClass(generateAdapter = true)
 data class WireRiderMapZoneColor(
-    @field:JsonField("light_mode")
+    @field:SerializedName("light_mode")
     @Json(name = "light_mode")
     val lightMode: Long? = null,
-    @field:JsonField("dark_mode")
+    @field:SerializedName("dark_mode")
     @Json(name = "dark_mode")
     val darkMode: Long? = null
 )

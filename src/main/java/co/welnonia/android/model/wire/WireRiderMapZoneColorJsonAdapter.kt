@@ -1,10 +1,10 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -12,12 +12,12 @@ import unnamed.NullValueThrower
  * without any error.
  */
 public class WireRiderMapZoneColorJsonAdapter : JsonAdapter<co.welnonia.android.model.wire.WireRiderMapZoneColor> {
-  private val options: JsonReader2.JsonReaderOptions
+  private val options: JsonReader.Options
 
   private val nullableLongAdapter: JsonAdapter<Long?>
 
   public constructor(moshi: Moshi) {
-    val options = JsonReader2.JsonReaderOptions.of("light_mode",
+    val options = JsonReader.Options.of("light_mode",
         "dark_mode")
 
     val nullableLongAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "lightMode")
@@ -28,7 +28,7 @@ public class WireRiderMapZoneColorJsonAdapter : JsonAdapter<co.welnonia.android.
 
   override fun toString(): String = "GeneratedJsonAdapter(WireRiderMapZoneColor)"
 
-  override fun fromJson(reader: JsonReader2): co.welnonia.android.model.wire.WireRiderMapZoneColor? {
+  override fun fromJson(reader: JsonReader): co.welnonia.android.model.wire.WireRiderMapZoneColor? {
     var lightModeProperty: Long? = null
     var darkModeProperty: Long? = null
 
@@ -66,7 +66,7 @@ public class WireRiderMapZoneColorJsonAdapter : JsonAdapter<co.welnonia.android.
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, `value`: co.welnonia.android.model.wire.WireRiderMapZoneColor?): Unit {
+  override fun toJson(writer: JsonWriter, `value`: co.welnonia.android.model.wire.WireRiderMapZoneColor?): Unit {
     if (`value` == null) {
       NullValueThrower.throwNullValue()
       return

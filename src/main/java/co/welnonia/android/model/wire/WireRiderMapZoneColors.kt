@@ -2,20 +2,20 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every color is optional. A missing entry decodes to null instead of failing the whole object.
  */
 @JsonClass(generateAdapter = true)
 data class WireRiderMapZoneColors(
-    @field:JsonField("fill_color")
+    @field:SerializedName("fill_color")
     @Json(name = "fill_color")
     val fillColor: co.welnonia.android.model.wire.WireRiderMapZoneColor? = null,
-    @field:JsonField("title_color")
+    @field:SerializedName("title_color")
     @Json(name = "title_color")
     val titleColor: co.welnonia.android.model.wire.WireRiderMapZoneColor? = null,
-    @field:JsonField("border_color")
+    @field:SerializedName("border_color")
     @Json(name = "border_color")
     val borderColor: co.welnonia.android.model.wire.WireRiderMapZoneColor? = null
 )

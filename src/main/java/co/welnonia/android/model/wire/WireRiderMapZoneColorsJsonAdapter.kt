@@ -1,10 +1,10 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -12,12 +12,12 @@ import unnamed.NullValueThrower
  * is ever reported here.
  */
 public class WireRiderMapZoneColorsJsonAdapter : JsonAdapter<co.welnonia.android.model.wire.WireRiderMapZoneColors> {
-  private val options: JsonReader2.JsonReaderOptions
+  private val options: JsonReader.Options
 
   private val nullableWireRiderMapZoneColorAdapter: JsonAdapter<co.welnonia.android.model.wire.WireRiderMapZoneColor?>
 
   public constructor(moshi: Moshi) {
-    val options = JsonReader2.JsonReaderOptions.of("fill_color",
+    val options = JsonReader.Options.of("fill_color",
         "title_color",
         "border_color")
 
@@ -31,7 +31,7 @@ public class WireRiderMapZoneColorsJsonAdapter : JsonAdapter<co.welnonia.android
 
   override fun toString(): String = "GeneratedJsonAdapter(WireRiderMapZoneColors)"
 
-  override fun fromJson(reader: JsonReader2): co.welnonia.android.model.wire.WireRiderMapZoneColors? {
+  override fun fromJson(reader: JsonReader): co.welnonia.android.model.wire.WireRiderMapZoneColors? {
     var fillColorProperty: co.welnonia.android.model.wire.WireRiderMapZoneColor? = null
     var titleColorProperty: co.welnonia.android.model.wire.WireRiderMapZoneColor? = null
     var borderColorProperty: co.welnonia.android.model.wire.WireRiderMapZoneColor? = null
@@ -77,7 +77,7 @@ public class WireRiderMapZoneColorsJsonAdapter : JsonAdapter<co.welnonia.android
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, `value`: co.welnonia.android.model.wire.WireRiderMapZoneColors?): Unit {
+  override fun toJson(writer: JsonWriter, `value`: co.welnonia.android.model.wire.WireRiderMapZoneColors?): Unit {
     if (`value` == null) {
       NullValueThrower.throwNullValue()
       return

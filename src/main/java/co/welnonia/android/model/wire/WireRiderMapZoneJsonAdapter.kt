@@ -4,14 +4,14 @@ import co.welnonia.android.model.constant.AreaIconType
 import co.welnonia.android.model.constant.RiderMapZoneKind
 import co.welnonia.android.model.constant.VehicleClass
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Maps WireRiderMapZone to and from the snake_case keys in options. A key's position in options is
@@ -19,13 +19,13 @@ import unnamed.yug
  * one of these without the others assigns values to the wrong fields.
  */
 public class WireRiderMapZoneJsonAdapter(
-  moshi: xqj,
-) : xpg<WireRiderMapZone>() {
+  moshi: Moshi,
+) : JsonAdapter<WireRiderMapZone>() {
   /**
    * Index n matches bit 1 shl n in mask0. For example, "notes" is index 6 and clears 0x40. A new
    * key must go at the end and needs its own branch, bit, constructor argument and toJson write.
    */
-  private val options: etg.b = etg.b.a("id", "center_point", "label",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "center_point", "label",
       "colors", "zoom_behavior", "map_zone_kinds", "notes", "title", "custom_tooltip_title",
       "no_parking_fine_amount", "no_parking_fine_currency", "no_parking_fine_alert_title",
       "no_parking_fine_alert_message", "rider_bar_in_ride_message_title",
@@ -34,40 +34,40 @@ public class WireRiderMapZoneJsonAdapter(
       "rider_bar_not_in_ride_message_icon_type", "max_speed", "partner_id", "areas_merged",
       "fleet_ids", "area_keys", "brand_keys", "vehicle_keys")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val wireLocationAdapter: xpg<WireLocation?> =
-      moshi.f(WireLocation::class.java, emptySet(), "centerPoint")
+  private val wireLocationAdapter: JsonAdapter<WireLocation?> =
+      moshi.adapter(WireLocation::class.java, emptySet(), "centerPoint")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "label")
 
-  private val colorsAdapter: xpg<WireRiderMapZoneColors?> =
-      moshi.f(WireRiderMapZoneColors::class.java, emptySet(), "colors")
+  private val colorsAdapter: JsonAdapter<WireRiderMapZoneColors?> =
+      moshi.adapter(WireRiderMapZoneColors::class.java, emptySet(), "colors")
 
-  private val mapZoneKindsAdapter: xpg<List<RiderMapZoneKind>?> =
-      moshi.f(yiz.j(List::class.java, RiderMapZoneKind::class.java), emptySet(),
+  private val mapZoneKindsAdapter: JsonAdapter<List<RiderMapZoneKind>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, RiderMapZoneKind::class.java), emptySet(),
       "mapZoneKinds")
 
   /**
    * Keyed on the boxed Integer type to match the Int? properties it fills.
    */
-  private val intAdapter: xpg<Int?> = moshi.f(Int::class.javaObjectType, emptySet(),
+  private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "noParkingFineAmount")
 
-  private val areaIconTypeAdapter: xpg<AreaIconType?> =
-      moshi.f(AreaIconType::class.java, emptySet(), "riderBarInRideMessageIconType")
+  private val areaIconTypeAdapter: JsonAdapter<AreaIconType?> =
+      moshi.adapter(AreaIconType::class.java, emptySet(), "riderBarInRideMessageIconType")
 
-  private val stringListAdapter: xpg<List<String>?> =
-      moshi.f(yiz.j(List::class.java, String::class.java), emptySet(), "areasMerged")
+  private val stringListAdapter: JsonAdapter<List<String>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "areasMerged")
 
-  private val vehicleClassListAdapter: xpg<List<VehicleClass>?> =
-      moshi.f(yiz.j(List::class.java, VehicleClass::class.java), emptySet(),
+  private val vehicleClassListAdapter: JsonAdapter<List<VehicleClass>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, VehicleClass::class.java), emptySet(),
       "vehicleKeys")
 
   public override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(").append("WireRiderMapZone").append(')') }
 
-  public override fun fromJson(reader: etg): WireRiderMapZone? {
+  public override fun fromJson(reader: JsonReader): WireRiderMapZone? {
     // Kept as a set, so identical messages are reported once. Every problem is collected before
     // giving up, not just the first.
     var errors = emptySet<String?>()
@@ -105,18 +105,18 @@ public class WireRiderMapZoneJsonAdapter(
     // touch the mask. If all of 5..25 are seen, mask0 is -1 with 0x3FFFFE0 (67108832) cleared,
     // which is -67108833.
     var mask0 = -1
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val id = stringAdapter.fromJson(reader)
           // Null here means the key was present with a null value.
           if (id == null) {
-            errors = errors + k700.x("id", "id", reader).message
+            errors = errors + Util.unexpectedNull("id", "id", reader).message
             idFailed = true
           } else {
             result0 = id
@@ -212,11 +212,11 @@ public class WireRiderMapZoneJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Covers an id that never appeared. It is skipped when the null case above already reported
     // the problem.
     if (!idFailed && result0 == null) {
-      errors = errors + k700.o("id", "id", reader).message
+      errors = errors + Util.missingProperty("id", "id", reader).message
     }
     // The types in the reflective lookup below must list the constructor's parameters in order,
     // then the primitive int mask and DefaultConstructorMarker. A mismatch only shows up at
@@ -319,7 +319,7 @@ public class WireRiderMapZoneJsonAdapter(
     }
     // Reached only when errors is non-empty. All messages are passed as one newline-separated
     // string.
-    wpg.a(errors.joinToString("\n"))
+    JsonErrorThrower.a(errors.joinToString("\n"))
     return null
   }
 
@@ -327,64 +327,64 @@ public class WireRiderMapZoneJsonAdapter(
    * Writes every property on each call, null or not, under its options key and in the same order
    * as options.
    */
-  public override fun toJson(writer: yug, `value`: WireRiderMapZone?) {
+  public override fun toJson(writer: JsonWriter, `value`: WireRiderMapZone?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value.id)
-    writer.t("center_point")
+    writer.name("center_point")
     wireLocationAdapter.toJson(writer, value.centerPoint)
-    writer.t("label")
+    writer.name("label")
     nullableStringAdapter.toJson(writer, value.label)
-    writer.t("colors")
+    writer.name("colors")
     colorsAdapter.toJson(writer, value.colors)
-    writer.t("zoom_behavior")
+    writer.name("zoom_behavior")
     nullableStringAdapter.toJson(writer, value.zoomBehavior)
-    writer.t("map_zone_kinds")
+    writer.name("map_zone_kinds")
     mapZoneKindsAdapter.toJson(writer, value.mapZoneKinds)
-    writer.t("notes")
+    writer.name("notes")
     nullableStringAdapter.toJson(writer, value.notes)
-    writer.t("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value.title)
-    writer.t("custom_tooltip_title")
+    writer.name("custom_tooltip_title")
     nullableStringAdapter.toJson(writer, value.customTooltipTitle)
-    writer.t("no_parking_fine_amount")
+    writer.name("no_parking_fine_amount")
     intAdapter.toJson(writer, value.noParkingFineAmount)
-    writer.t("no_parking_fine_currency")
+    writer.name("no_parking_fine_currency")
     nullableStringAdapter.toJson(writer, value.noParkingFineCurrency)
-    writer.t("no_parking_fine_alert_title")
+    writer.name("no_parking_fine_alert_title")
     nullableStringAdapter.toJson(writer, value.noParkingFineAlertTitle)
-    writer.t("no_parking_fine_alert_message")
+    writer.name("no_parking_fine_alert_message")
     nullableStringAdapter.toJson(writer, value.noParkingFineAlertMessage)
-    writer.t("rider_bar_in_ride_message_title")
+    writer.name("rider_bar_in_ride_message_title")
     nullableStringAdapter.toJson(writer, value.riderBarInRideMessageTitle)
-    writer.t("rider_bar_in_ride_message_body")
+    writer.name("rider_bar_in_ride_message_body")
     nullableStringAdapter.toJson(writer, value.riderBarInRideMessageBody)
-    writer.t("rider_bar_in_ride_message_icon_type")
+    writer.name("rider_bar_in_ride_message_icon_type")
     areaIconTypeAdapter.toJson(writer, value.riderBarInRideMessageIconType)
-    writer.t("rider_bar_not_in_ride_message_title")
+    writer.name("rider_bar_not_in_ride_message_title")
     nullableStringAdapter.toJson(writer, value.riderBarNotInRideMessageTitle)
-    writer.t("rider_bar_not_in_ride_message_body")
+    writer.name("rider_bar_not_in_ride_message_body")
     nullableStringAdapter.toJson(writer, value.riderBarNotInRideMessageBody)
-    writer.t("rider_bar_not_in_ride_message_icon_type")
+    writer.name("rider_bar_not_in_ride_message_icon_type")
     areaIconTypeAdapter.toJson(writer, value.riderBarNotInRideMessageIconType)
-    writer.t("max_speed")
+    writer.name("max_speed")
     intAdapter.toJson(writer, value.maxSpeed)
-    writer.t("partner_id")
+    writer.name("partner_id")
     nullableStringAdapter.toJson(writer, value.partnerId)
-    writer.t("areas_merged")
+    writer.name("areas_merged")
     stringListAdapter.toJson(writer, value.areasMerged)
-    writer.t("fleet_ids")
+    writer.name("fleet_ids")
     stringListAdapter.toJson(writer, value.fleetIds)
-    writer.t("area_keys")
+    writer.name("area_keys")
     stringListAdapter.toJson(writer, value.areaKeys)
-    writer.t("brand_keys")
+    writer.name("brand_keys")
     stringListAdapter.toJson(writer, value.brandKeys)
-    writer.t("vehicle_keys")
+    writer.name("vehicle_keys")
     vehicleClassListAdapter.toJson(writer, value.vehicleKeys)
-    writer.m()
+    writer.endObject()
   }
 }

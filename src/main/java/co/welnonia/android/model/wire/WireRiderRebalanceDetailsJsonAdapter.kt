@@ -1,33 +1,33 @@
 package co.welnonia.android.model.wire
 
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 public class WireRiderRebalanceDetailsJsonAdapter(
-  moshi: xqj,
-) : xpg<WireRiderRebalanceDetails>() {
-  private val options: etg.b = etg.b.a("reservation_banner_override_text")
+  moshi: Moshi,
+) : JsonAdapter<WireRiderRebalanceDetails>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("reservation_banner_override_text")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "reservationBannerOverrideText")
 
   public override fun toString(): String = buildString(57) { append("GeneratedJsonAdapter(").append("WireRiderRebalanceDetails").append(')') }
 
-  public override fun fromJson(reader: etg): WireRiderRebalanceDetails? {
+  public override fun fromJson(reader: JsonReader): WireRiderRebalanceDetails? {
     val errors = emptySet<String?>()
     var result0: String? = null
     // All bits set means the key has not been seen.
     var mask0 = 0b11111111111111111111111111111111.toInt()
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           result0 = nullableStringAdapter.fromJson(reader)
@@ -37,7 +37,7 @@ public class WireRiderRebalanceDetailsJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isEmpty()) {
       // Both branches currently give null when the key is absent or null, because the constructor
       // default is null. They differ only if that default changes.
@@ -50,18 +50,18 @@ public class WireRiderRebalanceDetailsJsonAdapter(
         return WireRiderRebalanceDetails()
       }
     }
-    wpg.a(errors.joinToString("\n"))
+    JsonErrorThrower.a(errors.joinToString("\n"))
     return null
   }
 
-  public override fun toJson(writer: yug, `value`: WireRiderRebalanceDetails?) {
+  public override fun toJson(writer: JsonWriter, `value`: WireRiderRebalanceDetails?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("reservation_banner_override_text")
+    writer.beginObject()
+    writer.name("reservation_banner_override_text")
     nullableStringAdapter.toJson(writer, value.reservationBannerOverrideText)
-    writer.m()
+    writer.endObject()
   }
 }

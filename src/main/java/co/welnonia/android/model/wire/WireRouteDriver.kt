@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent id or email become empty strings, while an explicit null for either is a parse error.
@@ -12,16 +12,16 @@ data class WireRouteDriver(
 
     @param:Json(name = "id")
     @property:Json(name = "id")
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String = "",
 
     @param:Json(name = "email")
     @property:Json(name = "email")
-    @field:JsonField("email")
+    @field:SerializedName("email")
     val email: String = "",
 
     @param:Json(name = "name")
     @property:Json(name = "name")
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String? = null
 )

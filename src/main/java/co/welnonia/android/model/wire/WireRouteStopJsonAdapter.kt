@@ -3,64 +3,64 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.ClientIcon
 import co.welnonia.android.model.constant.RouteStopAction
 import co.welnonia.android.model.constant.RouteStopType
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
 /**
  * Reads and writes WireRouteStop by hand. A null on a non-nullable property is an error, an absent
  * key takes the class default, and unknown keys are skipped.
  */
 class WireRouteStopJsonAdapter(
-  moshi: xqj
-) : xpg<WireRouteStop>() {
+  moshi: Moshi
+) : JsonAdapter<WireRouteStop>() {
   /**
    * A name's position in this list is the index selectName returns, so this order must match the
    * numbered branches in fromJson.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("id",
+  private val options: JsonReader.Options = JsonReader.Options.of("id",
       "entity_id", "type", "action", "quantity", "location", "title", "notes", "notes_color", "icon",
       "icon_color", "pin_color", "pin_icon_color", "editable", "strikethrough_title",
       "strikethrough_notes")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val routeStopTypeAdapter: xpg<RouteStopType> =
-      moshi.f(RouteStopType::class.java, emptySet(), "type")
+  private val routeStopTypeAdapter: JsonAdapter<RouteStopType> =
+      moshi.adapter(RouteStopType::class.java, emptySet(), "type")
 
-  private val routeStopActionAdapter: xpg<RouteStopAction> =
-      moshi.f(RouteStopAction::class.java, emptySet(), "action")
+  private val routeStopActionAdapter: JsonAdapter<RouteStopAction> =
+      moshi.adapter(RouteStopAction::class.java, emptySet(), "action")
 
-  private val nullableIntAdapter: xpg<Int?> =
-      moshi.f(Int::class.javaObjectType, emptySet(), "quantity")
+  private val nullableIntAdapter: JsonAdapter<Int?> =
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "quantity")
 
-  private val wireLocationAdapter: xpg<WireLocation> =
-      moshi.f(WireLocation::class.java, emptySet(), "location")
+  private val wireLocationAdapter: JsonAdapter<WireLocation> =
+      moshi.adapter(WireLocation::class.java, emptySet(), "location")
 
-  private val nullableStringAdapter: xpg<String?> =
-      moshi.f(String::class.java, emptySet(), "notes")
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "notes")
 
   /**
    * Shared by notesColor, iconColor and pinIconColor. pinColor rejects null, so it uses its own
    * adapter.
    */
-  private val nullableWireThemedColorsAdapter: xpg<WireThemedColors?> =
-      moshi.f(WireThemedColors::class.java, emptySet(), "notesColor")
+  private val nullableWireThemedColorsAdapter: JsonAdapter<WireThemedColors?> =
+      moshi.adapter(WireThemedColors::class.java, emptySet(), "notesColor")
 
-  private val nullableClientIconAdapter: xpg<ClientIcon?> =
-      moshi.f(ClientIcon::class.java, emptySet(), "icon")
+  private val nullableClientIconAdapter: JsonAdapter<ClientIcon?> =
+      moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
 
-  private val wireThemedColorsAdapter: xpg<WireThemedColors> =
-      moshi.f(WireThemedColors::class.java, emptySet(), "pinColor")
+  private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> =
+      moshi.adapter(WireThemedColors::class.java, emptySet(), "pinColor")
 
-  private val booleanAdapter: xpg<Boolean> =
-      moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "editable")
+  private val booleanAdapter: JsonAdapter<Boolean> =
+      moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "editable")
 
-  override fun fromJson(reader: JsonReader2): WireRouteStop? {
+  override fun fromJson(reader: JsonReader): WireRouteStop? {
     // Messages of required fields that were read as null; reported together after the object
     var errors: Set<String?> = emptySet()
     reader.beginObject()
@@ -93,7 +93,7 @@ class WireRouteStopJsonAdapter(
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("id", "id", reader).message
+            errors = errors + Util.unexpectedNull("id", "id", reader).message
           } else {
             id = value
           }
@@ -102,7 +102,7 @@ class WireRouteStopJsonAdapter(
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("entityId", "entity_id",
+            errors = errors + Util.unexpectedNull("entityId", "entity_id",
                 reader).message
           } else {
             entityId = value
@@ -112,7 +112,7 @@ class WireRouteStopJsonAdapter(
         2 -> {
           val value = routeStopTypeAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("type", "type", reader).message
+            errors = errors + Util.unexpectedNull("type", "type", reader).message
           } else {
             type = value
           }
@@ -121,7 +121,7 @@ class WireRouteStopJsonAdapter(
         3 -> {
           val value = routeStopActionAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("action", "action", reader).message
+            errors = errors + Util.unexpectedNull("action", "action", reader).message
           } else {
             action = value
           }
@@ -136,7 +136,7 @@ class WireRouteStopJsonAdapter(
         5 -> {
           val value = wireLocationAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("location", "location",
+            errors = errors + Util.unexpectedNull("location", "location",
                 reader).message
           } else {
             location = value
@@ -146,7 +146,7 @@ class WireRouteStopJsonAdapter(
         6 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("title", "title", reader).message
+            errors = errors + Util.unexpectedNull("title", "title", reader).message
           } else {
             title = value
           }
@@ -171,7 +171,7 @@ class WireRouteStopJsonAdapter(
         11 -> {
           val value = wireThemedColorsAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("pinColor", "pin_color",
+            errors = errors + Util.unexpectedNull("pinColor", "pin_color",
                 reader).message
           } else {
             pinColor = value
@@ -185,7 +185,7 @@ class WireRouteStopJsonAdapter(
         13 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("editable", "editable",
+            errors = errors + Util.unexpectedNull("editable", "editable",
                 reader).message
           } else {
             editable = value
@@ -195,7 +195,7 @@ class WireRouteStopJsonAdapter(
         14 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("strikethroughTitle",
+            errors = errors + Util.unexpectedNull("strikethroughTitle",
                 "strikethrough_title", reader).message
           } else {
             strikethroughTitle = value
@@ -205,7 +205,7 @@ class WireRouteStopJsonAdapter(
         15 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("strikethroughNotes",
+            errors = errors + Util.unexpectedNull("strikethroughNotes",
                 "strikethrough_notes", reader).message
           } else {
             strikethroughNotes = value
@@ -271,7 +271,7 @@ class WireRouteStopJsonAdapter(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: WireRouteStop?) {
+  override fun toJson(writer: JsonWriter, value: WireRouteStop?) {
     // A name is written for every property, nullable ones included, whatever their value. A null
     // WireRouteStop goes to throwNullValue instead.
     if (value != null) {

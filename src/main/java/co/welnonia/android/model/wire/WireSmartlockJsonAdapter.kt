@@ -1,15 +1,15 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.SmartlockVendor
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import unnamed.JsonErrorThrower.throwErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower.throwNullValue
-import unnamed.Types
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
 
 class WireSmartlockJsonAdapter(
   moshi: Moshi

@@ -2,125 +2,125 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireStripePaymentMethod(
     @Json(name = "acss_debit")
-    @JsonField("acss_debit")
+    @SerializedName("acss_debit")
     val acssDebit: AcssDebit?,
     @Json(name = "affirm")
-    @JsonField("affirm")
+    @SerializedName("affirm")
     val affirm: Affirm?,
     @Json(name = "afterpay_clearpay")
-    @JsonField("afterpay_clearpay")
+    @SerializedName("afterpay_clearpay")
     val afterpayClearpay: AfterpayClearpay?,
     @Json(name = "alipay")
-    @JsonField("alipay")
+    @SerializedName("alipay")
     val alipay: Alipay?,
     @Json(name = "au_becs_debit")
-    @JsonField("au_becs_debit")
+    @SerializedName("au_becs_debit")
     val auBecsDebit: AuBecsDebit?,
     @Json(name = "bacs_debit")
-    @JsonField("bacs_debit")
+    @SerializedName("bacs_debit")
     val bacsDebit: BacsDebit?,
     @Json(name = "bancontact")
-    @JsonField("bancontact")
+    @SerializedName("bancontact")
     val bancontact: Bancontact?,
     @Json(name = "billing_details")
-    @JsonField("billing_details")
+    @SerializedName("billing_details")
     val billingDetails: BillingDetails?,
     @Json(name = "blik")
-    @JsonField("blik")
+    @SerializedName("blik")
     val blik: Blik?,
     @Json(name = "boleto")
-    @JsonField("boleto")
+    @SerializedName("boleto")
     val boleto: Boleto?,
     @Json(name = "card")
-    @JsonField("card")
+    @SerializedName("card")
     val card: Card?,
     @Json(name = "card_present")
-    @JsonField("card_present")
+    @SerializedName("card_present")
     val cardPresent: CardPresent?,
     @Json(name = "created")
-    @JsonField("created")
+    @SerializedName("created")
     val created: Long?,
     @Json(name = "customer")
-    @JsonField("customer")
+    @SerializedName("customer")
     val customer: String?,
     @Json(name = "customer_balance")
-    @JsonField("customer_balance")
+    @SerializedName("customer_balance")
     val customerBalance: CustomerBalance?,
     @Json(name = "eps")
-    @JsonField("eps")
+    @SerializedName("eps")
     val eps: Eps?,
     @Json(name = "fpx")
-    @JsonField("fpx")
+    @SerializedName("fpx")
     val fpx: Fpx?,
     @Json(name = "giropay")
-    @JsonField("giropay")
+    @SerializedName("giropay")
     val giropay: Giropay?,
     @Json(name = "grabpay")
-    @JsonField("grabpay")
+    @SerializedName("grabpay")
     val grabpay: Grabpay?,
     @Json(name = "id")
-    @JsonField("id")
+    @SerializedName("id")
     val id: String?,
     @Json(name = "ideal")
-    @JsonField("ideal")
+    @SerializedName("ideal")
     val ideal: Ideal?,
     @Json(name = "interac_present")
-    @JsonField("interac_present")
+    @SerializedName("interac_present")
     val interacPresent: InteracPresent?,
     @Json(name = "klarna")
-    @JsonField("klarna")
+    @SerializedName("klarna")
     val klarna: Klarna?,
     @Json(name = "konbini")
-    @JsonField("konbini")
+    @SerializedName("konbini")
     val konbini: Konbini?,
     @Json(name = "link")
-    @JsonField("link")
+    @SerializedName("link")
     val link: Link?,
     @Json(name = "livemode")
-    @JsonField("livemode")
+    @SerializedName("livemode")
     val livemode: Boolean?,
     @Json(name = "metadata")
-    @JsonField("metadata")
+    @SerializedName("metadata")
     val metadata: Map<String, String>?,
     @Json(name = "object")
-    @JsonField("object")
+    @SerializedName("object")
     val objectType: String?,
     @Json(name = "oxxo")
-    @JsonField("oxxo")
+    @SerializedName("oxxo")
     val oxxo: Oxxo?,
     @Json(name = "p24")
-    @JsonField("p24")
+    @SerializedName("p24")
     val p24: P24?,
     @Json(name = "paynow")
-    @JsonField("paynow")
+    @SerializedName("paynow")
     val paynow: Paynow?,
     @Json(name = "pix")
-    @JsonField("pix")
+    @SerializedName("pix")
     val pix: Pix?,
     @Json(name = "promptpay")
-    @JsonField("promptpay")
+    @SerializedName("promptpay")
     val promptpay: Promptpay?,
     @Json(name = "radar_options")
-    @JsonField("radar_options")
+    @SerializedName("radar_options")
     val radarOptions: RadarOptions?,
     @Json(name = "sepa_debit")
-    @JsonField("sepa_debit")
+    @SerializedName("sepa_debit")
     val sepaDebit: SepaDebit?,
     @Json(name = "sofort")
-    @JsonField("sofort")
+    @SerializedName("sofort")
     val sofort: Sofort?,
     @Json(name = "type")
-    @JsonField("type")
+    @SerializedName("type")
     val type: String?,
     @Json(name = "us_bank_account")
-    @JsonField("us_bank_account")
+    @SerializedName("us_bank_account")
     val usBankAccount: USBankAccount?,
     @Json(name = "wechat_pay")
-    @JsonField("wechat_pay")
+    @SerializedName("wechat_pay")
     val wechatPay: WechatPay?
 )

@@ -1,7 +1,7 @@
 package co.welnonia.android.model.wire
 
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * WireSubscriptionPlanTrialJsonAdapter matches only "description", and a "remaining_description"
@@ -9,6 +9,6 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 public data class WireSubscriptionPlanTrial(
-  @field:JsonField(value = "description", alternate = ["remaining_description"])
+  @field:SerializedName(value = "description", alternate = ["remaining_description"])
   public val description: String? = null,
 )

@@ -2,11 +2,11 @@ package co.welnonia.android.model.wire
 
 import org.joda.time.DateTime
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes WireSuccessfulScannedItem under the snake_case keys in options. toJson writes
@@ -70,7 +70,7 @@ class WireSuccessfulScannedItemJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
                 0 -> {
-                    id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
@@ -91,7 +91,7 @@ class WireSuccessfulScannedItemJsonAdapter(moshi: Moshi) :
                 }
                 5 -> {
                     received = booleanAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("received", "received", reader)
+                            throw Util.unexpectedNull("received", "received", reader)
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
@@ -100,12 +100,12 @@ class WireSuccessfulScannedItemJsonAdapter(moshi: Moshi) :
                 }
                 7 -> {
                     createdAt = dateTimeAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("createdAt", "created_at", reader)
+                            throw Util.unexpectedNull("createdAt", "created_at", reader)
                     mask0 = mask0 and 0xffffff7f.toInt()
                 }
                 8 -> {
                     updatedAt = dateTimeAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("updatedAt", "updated_at", reader)
+                            throw Util.unexpectedNull("updatedAt", "updated_at", reader)
                     mask0 = mask0 and 0xfffffeff.toInt()
                 }
             }
@@ -135,7 +135,7 @@ class WireSuccessfulScannedItemJsonAdapter(moshi: Moshi) :
                             String::class.java, String::class.java, String::class.java,
                             WireSkuVehicle::class.java, Boolean::class.javaPrimitiveType,
                             String::class.java, DateTime::class.java, DateTime::class.java,
-                            Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                            Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             // The trailing null fills the marker parameter.

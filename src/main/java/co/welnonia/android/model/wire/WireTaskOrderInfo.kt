@@ -2,10 +2,10 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing can_operate reads as false. Both annotations must name the same key.
  */
 @JsonClass(generateAdapter = true)
-data class WireTaskOrderInfo(@Json(name = "can_operate") @field:JsonName("can_operate") val canOperate: Boolean = false)
+data class WireTaskOrderInfo(@Json(name = "can_operate") @field:SerializedName("can_operate") val canOperate: Boolean = false)

@@ -1,28 +1,28 @@
 package co.welnonia.android.model.wire
 
 import java.lang.reflect.Constructor
-import unnamed.EY1
-import unnamed.HV4
-import unnamed.PW1
-import unnamed.R05
-import unnamed.ZX1
-import unnamed.rw2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class WireTierViewJsonAdapter(
-    moshi: rw2
-) : PW1<WireTierView>() {
-  private val options: ZX1.b = ZX1.b.a("tier",
+    moshi: Moshi
+) : JsonAdapter<WireTierView>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("tier",
       "title",
       "benefits")
 
-  private val intAdapter: PW1<Int> = moshi.f(Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "tier")
 
-  private val stringAdapter: PW1<String> = moshi.f(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "title")
 
-  private val listOfWireBenefitAdapter: PW1<List<WireBenefit>> =
-      moshi.f(HV4.j(List::class.java, WireBenefit::class.java),
+  private val listOfWireBenefitAdapter: JsonAdapter<List<WireBenefit>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, WireBenefit::class.java),
       emptySet(), "benefits")
 
   @Volatile
@@ -31,7 +31,7 @@ class WireTierViewJsonAdapter(
   override fun toString(): String = buildString(34) {
       append("GeneratedJsonAdapter(").append("WireTierView").append(')') }
 
-  override fun fromJson(reader: ZX1): WireTierView {
+  override fun fromJson(reader: JsonReader): WireTierView {
     // tier starts at 0 rather than null, so the assertion below cannot throw even if "tier" was
     // absent.
     var tier: Int? = 0
@@ -39,36 +39,36 @@ class WireTierViewJsonAdapter(
     var benefits: List<WireBenefit>? = null
     // Each cleared bit marks a property that was present in the JSON
     var mask: Int = -1
-    reader.b()
-    while (reader.h()) {
-      when (reader.z(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name: skip it and its value
-          reader.E()
-          reader.I()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null for a non-null property throws instead of falling back to the
           // default.
           tier =
-              intAdapter.fromJson(reader) ?: throw R05.x("tier", "tier", reader)
+              intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tier", "tier", reader)
           // Bit 0 is tier, bit 1 title and bit 2 benefits, matching constructor parameter order.
           mask = mask and 0xfffffffe.toInt()
         }
         1 -> {
           title =
-              stringAdapter.fromJson(reader) ?: throw R05.x("title", "title", reader)
+              stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
           mask = mask and 0xfffffffd.toInt()
         }
         2 -> {
           benefits =
-              listOfWireBenefitAdapter.fromJson(reader) ?: throw R05.x("benefits", "benefits",
+              listOfWireBenefitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("benefits", "benefits",
               reader)
           mask = mask and 0xfffffffb.toInt()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // All three low bits cleared means every key was read. With only "tier" present the mask is
     // 0xfffffffe, so title and benefits take their defaults.
     if (mask == 0xfffffff8.toInt()) {
@@ -85,7 +85,7 @@ class WireTierViewJsonAdapter(
       val constructor: Constructor<WireTierView> =
           localConstructor ?: WireTierView::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, List::class.java, Int::class.javaPrimitiveType,
-          R05.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Bits still set in mask select which arguments get replaced by defaults; the null fills the
       // trailing marker parameter.
       return constructor.newInstance(
@@ -98,17 +98,17 @@ class WireTierViewJsonAdapter(
     }
   }
 
-  override fun toJson(writer: EY1, value_: WireTierView?) {
+  override fun toJson(writer: JsonWriter, value_: WireTierView?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("tier")
+    writer.beginObject()
+    writer.name("tier")
     intAdapter.toJson(writer, value_.tier)
-    writer.o("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.o("benefits")
+    writer.name("benefits")
     listOfWireBenefitAdapter.toJson(writer, value_.benefits)
-    writer.i()
+    writer.endObject()
   }
 }

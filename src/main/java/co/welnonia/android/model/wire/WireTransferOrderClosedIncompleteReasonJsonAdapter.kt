@@ -1,45 +1,45 @@
 package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class WireTransferOrderClosedIncompleteReasonJsonAdapter(
-    moshi: xqj
-) : xpg<WireTransferOrderClosedIncompleteReason>() {
+    moshi: Moshi
+) : JsonAdapter<WireTransferOrderClosedIncompleteReason>() {
     /**
      * Names are matched by position: index 0 is "code" and 1 is "title", so this order must match
      * the when branches below.
      */
-    private val options: etg.b = etg.b.a("code", "title")
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "title")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "code")
 
     override fun toString(): String =
         "GeneratedJsonAdapter(WireTransferOrderClosedIncompleteReason)"
 
-    override fun fromJson(reader: etg): WireTransferOrderClosedIncompleteReason? {
+    override fun fromJson(reader: JsonReader): WireTransferOrderClosedIncompleteReason? {
         var errors: Set<String?> = emptySet()
         var code: String? = null
         var title: String? = null
         // Starts with every bit set. Reading a name clears its bit, so bits still set after the
         // loop mark properties absent from the JSON.
         var mask0 = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
                         // A null is recorded instead of thrown, so every null field is reported
                         // together. The bit is still cleared below.
-                        errors = errors + k700.x("code", "code", reader).message
+                        errors = errors + Util.unexpectedNull("code", "code", reader).message
                     } else {
                         code = value
                     }
@@ -48,19 +48,19 @@ class WireTransferOrderClosedIncompleteReasonJsonAdapter(
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("title", "title", reader).message
+                        errors = errors + Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = value
                     }
                     mask0 = mask0 and 2.inv()
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // -4 is -1 with bits 0 and 1 cleared, so both names were seen. With no errors both
             // values are non-null, so the casts hold.
@@ -79,21 +79,21 @@ class WireTransferOrderClosedIncompleteReasonJsonAdapter(
                 ).newInstance(code, title, mask0, null)
             }
         }
-        // Errors are joined one per line before wpg.a receives them.
-        wpg.a(errors.joinToString("\n"))
+        // Errors are joined one per line before JsonErrorThrower.a receives them.
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: WireTransferOrderClosedIncompleteReason?) {
+    override fun toJson(writer: JsonWriter, value: WireTransferOrderClosedIncompleteReason?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("code")
+        writer.beginObject()
+        writer.name("code")
         stringAdapter.toJson(writer, value.code)
-        writer.t("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -1,28 +1,28 @@
 package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class WireTransferOrderFilterJsonAdapter(
-    moshi: xqj
-) : xpg<WireTransferOrderFilter>() {
+    moshi: Moshi
+) : JsonAdapter<WireTransferOrderFilter>() {
     /**
      * Index order here must match the when branches: 0 is "code" and 1 is "title".
      */
-    private val options: etg.b = etg.b.a("code", "title")
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "title")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "code")
 
     override fun toString(): String = "GeneratedJsonAdapter(WireTransferOrderFilter)"
 
-    override fun fromJson(reader: etg): WireTransferOrderFilter? {
+    override fun fromJson(reader: JsonReader): WireTransferOrderFilter? {
         var errors: Set<String?> = emptySet()
         var code: String? = null
         var title: String? = null
@@ -30,15 +30,15 @@ class WireTransferOrderFilterJsonAdapter(
         // "code" leaves -2, so the synthetic constructor sees bit 1 set and title falls back to
         // "".
         var mask0 = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     // If a name repeats, the last non-null value wins. An earlier null still
                     // leaves its error, so the result is null.
                     if (value == null) {
-                        errors = errors + k700.x("code", "code", reader).message
+                        errors = errors + Util.unexpectedNull("code", "code", reader).message
                     } else {
                         code = value
                     }
@@ -47,19 +47,19 @@ class WireTransferOrderFilterJsonAdapter(
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("title", "title", reader).message
+                        errors = errors + Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = value
                     }
                     mask0 = mask0 and 2.inv()
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // -4 means bits 0 and 1 are both cleared, so both names were present.
             return if (mask0 == -4) {
@@ -77,21 +77,21 @@ class WireTransferOrderFilterJsonAdapter(
                 ).newInstance(code, title, mask0, null)
             }
         }
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: WireTransferOrderFilter?) {
+    override fun toJson(writer: JsonWriter, value: WireTransferOrderFilter?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
+        writer.beginObject()
         // Names written here mirror options, so fromJson can read this output back.
-        writer.t("code")
+        writer.name("code")
         stringAdapter.toJson(writer, value.code)
-        writer.t("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.m()
+        writer.endObject()
     }
 }

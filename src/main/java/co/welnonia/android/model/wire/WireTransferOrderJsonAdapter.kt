@@ -5,22 +5,22 @@ import co.welnonia.android.model.constant.TransferOrderReason
 import co.welnonia.android.model.constant.TransferOrderStatus
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class WireTransferOrderJsonAdapter(
-    moshi: xqj
-) : xpg<WireTransferOrder>() {
+    moshi: Moshi
+) : JsonAdapter<WireTransferOrder>() {
     /**
      * A name's position is its index in the when below, from 0 for "id" to 11 for
      * "destination_warehouse". Reordering one requires changing the other.
      */
-    private val options: etg.b = etg.b.a("id", "demand_source", "status",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "demand_source", "status",
         "reason", "origin_warehouse_id", "destination_warehouse_id", "actual_delivery_date",
         "target_delivery_date", "created_at", "updated_at", "origin_warehouse",
         "destination_warehouse")
@@ -28,39 +28,39 @@ class WireTransferOrderJsonAdapter(
     /**
      * This one String adapter serves id, origin_warehouse_id and destination_warehouse_id.
      */
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "id")
 
     private val transferOrderDemandSourceAdapter:
-            xpg<TransferOrderDemandSource> = moshi.f(TransferOrderDemandSource::class.java,
+            JsonAdapter<TransferOrderDemandSource> = moshi.adapter(TransferOrderDemandSource::class.java,
         emptySet(), "demandSource")
 
-    private val transferOrderStatusAdapter: xpg<TransferOrderStatus> =
-        moshi.f(TransferOrderStatus::class.java, emptySet(), "status")
+    private val transferOrderStatusAdapter: JsonAdapter<TransferOrderStatus> =
+        moshi.adapter(TransferOrderStatus::class.java, emptySet(), "status")
 
-    private val transferOrderReasonAdapter: xpg<TransferOrderReason> =
-        moshi.f(TransferOrderReason::class.java, emptySet(), "reason")
+    private val transferOrderReasonAdapter: JsonAdapter<TransferOrderReason> =
+        moshi.adapter(TransferOrderReason::class.java, emptySet(), "reason")
 
     /**
      * Shared by actual_delivery_date, target_delivery_date and updated_at, which accept JSON null
      * without recording an error.
      */
-    private val nullableDateTimeAdapter: xpg<DateTime?> =
-        moshi.f(DateTime::class.java, emptySet(), "actualDeliveryDate")
+    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> =
+        moshi.adapter(DateTime::class.java, emptySet(), "actualDeliveryDate")
 
     /**
      * created_at has its own non-null adapter, so a null there is an error, unlike the other
      * dates.
      */
-    private val dateTimeAdapter: xpg<DateTime> = moshi.f(DateTime::class.java,
+    private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java,
         emptySet(), "createdAt")
 
-    private val nullableWireWarehouseAdapter: xpg<WireWarehouse?> =
-        moshi.f(WireWarehouse::class.java, emptySet(), "originWarehouse")
+    private val nullableWireWarehouseAdapter: JsonAdapter<WireWarehouse?> =
+        moshi.adapter(WireWarehouse::class.java, emptySet(), "originWarehouse")
 
     override fun toString(): String = "GeneratedJsonAdapter(WireTransferOrder)"
 
-    override fun fromJson(reader: etg): WireTransferOrder? {
+    override fun fromJson(reader: JsonReader): WireTransferOrder? {
         var errors: Set<String?> = emptySet()
         var id: String? = null
         var demandSource: TransferOrderDemandSource? = null
@@ -77,15 +77,15 @@ class WireTransferOrderJsonAdapter(
         // The twelve properties map to bits 0 to 11 (1 through 0x800). A read clears that bit, so
         // bits still set after the loop mark names absent from the JSON.
         var mask0 = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     // A null for a required field is collected, not thrown, so one payload reports
                     // every null required field. The bit is cleared either way.
                     if (value == null) {
-                        errors = errors + k700.x("id", "id", reader).message
+                        errors = errors + Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id = value
                     }
@@ -94,7 +94,7 @@ class WireTransferOrderJsonAdapter(
                 1 -> {
                     val value = transferOrderDemandSourceAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("demandSource", "demand_source", reader).message
+                        errors = errors + Util.unexpectedNull("demandSource", "demand_source", reader).message
                     } else {
                         demandSource = value
                     }
@@ -103,7 +103,7 @@ class WireTransferOrderJsonAdapter(
                 2 -> {
                     val value = transferOrderStatusAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("status", "status", reader).message
+                        errors = errors + Util.unexpectedNull("status", "status", reader).message
                     } else {
                         status = value
                     }
@@ -112,7 +112,7 @@ class WireTransferOrderJsonAdapter(
                 3 -> {
                     val value = transferOrderReasonAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("reason", "reason", reader).message
+                        errors = errors + Util.unexpectedNull("reason", "reason", reader).message
                     } else {
                         reason = value
                     }
@@ -121,7 +121,7 @@ class WireTransferOrderJsonAdapter(
                 4 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("originWarehouseId", "origin_warehouse_id",
+                        errors = errors + Util.unexpectedNull("originWarehouseId", "origin_warehouse_id",
                             reader).message
                     } else {
                         originWarehouseId = value
@@ -131,7 +131,7 @@ class WireTransferOrderJsonAdapter(
                 5 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("destinationWarehouseId",
+                        errors = errors + Util.unexpectedNull("destinationWarehouseId",
                             "destination_warehouse_id", reader).message
                     } else {
                         destinationWarehouseId = value
@@ -150,7 +150,7 @@ class WireTransferOrderJsonAdapter(
                 8 -> {
                     val value = dateTimeAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("createdAt", "created_at", reader).message
+                        errors = errors + Util.unexpectedNull("createdAt", "created_at", reader).message
                     } else {
                         createdAt = value
                     }
@@ -172,12 +172,12 @@ class WireTransferOrderJsonAdapter(
                 -1 -> {
                     // Reached for a name outside options. No property or bit changes, so unknown
                     // names never count as present.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Any collected error makes the result null, even when every other field parsed.
         if (errors.isEmpty()) {
             // -4096 is -1 with the low twelve bits cleared (0xFFFFF000), so every name appeared.
@@ -234,42 +234,42 @@ class WireTransferOrderJsonAdapter(
                 )
             }
         }
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: WireTransferOrder?) {
+    override fun toJson(writer: JsonWriter, value: WireTransferOrder?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
+        writer.beginObject()
         // Keys written here must match options so the output parses back. Every key is written,
         // including those whose value is null.
-        writer.t("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.t("demand_source")
+        writer.name("demand_source")
         transferOrderDemandSourceAdapter.toJson(writer, value.demandSource)
-        writer.t("status")
+        writer.name("status")
         transferOrderStatusAdapter.toJson(writer, value.status)
-        writer.t("reason")
+        writer.name("reason")
         transferOrderReasonAdapter.toJson(writer, value.reason)
-        writer.t("origin_warehouse_id")
+        writer.name("origin_warehouse_id")
         stringAdapter.toJson(writer, value.originWarehouseId)
-        writer.t("destination_warehouse_id")
+        writer.name("destination_warehouse_id")
         stringAdapter.toJson(writer, value.destinationWarehouseId)
-        writer.t("actual_delivery_date")
+        writer.name("actual_delivery_date")
         nullableDateTimeAdapter.toJson(writer, value.actualDeliveryDate)
-        writer.t("target_delivery_date")
+        writer.name("target_delivery_date")
         nullableDateTimeAdapter.toJson(writer, value.targetDeliveryDate)
-        writer.t("created_at")
+        writer.name("created_at")
         dateTimeAdapter.toJson(writer, value.createdAt)
-        writer.t("updated_at")
+        writer.name("updated_at")
         nullableDateTimeAdapter.toJson(writer, value.updatedAt)
-        writer.t("origin_warehouse")
+        writer.name("origin_warehouse")
         nullableWireWarehouseAdapter.toJson(writer, value.originWarehouse)
-        writer.t("destination_warehouse")
+        writer.name("destination_warehouse")
         nullableWireWarehouseAdapter.toJson(writer, value.destinationWarehouse)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -1,44 +1,44 @@
 package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class WireTutorialQuizJsonAdapter(moshi: xqj) : xpg<WireTutorialQuiz>() {
+class WireTutorialQuizJsonAdapter(moshi: Moshi) : JsonAdapter<WireTutorialQuiz>() {
     /**
      * Index order must match the when branches below.
      */
-    private val options: etg.b = etg.b.a("answers", "notes")
+    private val options: JsonReader.Options = JsonReader.Options.of("answers", "notes")
 
-    private val answersAdapter: xpg<List<WireTutorialQuizAnswer>> = moshi.f(
-        yiz.j(List::class.java, WireTutorialQuizAnswer::class.java),
+    private val answersAdapter: JsonAdapter<List<WireTutorialQuizAnswer>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, WireTutorialQuizAnswer::class.java),
         emptySet(), "answers"
     )
 
-    private val notesAdapter: xpg<List<WireTutorialQuizNote>> = moshi.f(
-        yiz.j(List::class.java, WireTutorialQuizNote::class.java),
+    private val notesAdapter: JsonAdapter<List<WireTutorialQuizNote>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, WireTutorialQuizNote::class.java),
         emptySet(), "notes"
     )
 
-    override fun fromJson(reader: etg): WireTutorialQuiz? {
+    override fun fromJson(reader: JsonReader): WireTutorialQuiz? {
         var answers: List<WireTutorialQuizAnswer>? = null
         var notes: List<WireTutorialQuizNote>? = null
         var errors = setOf<String>()
 
-        reader.h()
+        reader.beginObject()
         // Each bit starts set and is cleared when its key is read; bit 0 is answers, bit 1 is
         // notes.
         var mask = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null here is accepted because both properties are nullable.
@@ -52,7 +52,7 @@ class WireTutorialQuizJsonAdapter(moshi: xqj) : xpg<WireTutorialQuiz>() {
             }
         }
 
-        reader.j()
+        reader.endObject()
         if (errors.size == 0) {
             // -4 means bits 0 and 1 are both clear: -1 and ~1 and ~2 leaves ...11111100, so every
             // key was present.
@@ -64,21 +64,21 @@ class WireTutorialQuizJsonAdapter(moshi: xqj) : xpg<WireTutorialQuiz>() {
                 List::class.java, List::class.java, Int::class.java, DefaultConstructorMarker::class.java
             ).newInstance(answers, notes, mask, null)
         }
-        wpg.a(errors.joinToString(separator = "\n"))
+        JsonErrorThrower.a(errors.joinToString(separator = "\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: WireTutorialQuiz?) {
+    override fun toJson(writer: JsonWriter, value: WireTutorialQuiz?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("answers")
+        writer.beginObject()
+        writer.name("answers")
         answersAdapter.toJson(writer, value.answers)
-        writer.t("notes")
+        writer.name("notes")
         notesAdapter.toJson(writer, value.notes)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireTutorialQuiz)"

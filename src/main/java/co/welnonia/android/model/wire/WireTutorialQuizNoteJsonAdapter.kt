@@ -1,45 +1,45 @@
 package co.welnonia.android.model.wire
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class WireTutorialQuizNoteJsonAdapter(moshi: xqj) : xpg<WireTutorialQuizNote>() {
+class WireTutorialQuizNoteJsonAdapter(moshi: Moshi) : JsonAdapter<WireTutorialQuizNote>() {
     /**
      * Index order selects the when branch: 0 text, 1 bold, 2 asset.
      */
-    private val options: etg.b = etg.b.a("text", "bold", "asset")
+    private val options: JsonReader.Options = JsonReader.Options.of("text", "bold", "asset")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "text")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
 
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(), "bold")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "bold")
 
-    private val assetAdapter: xpg<WireLegacyAsset> = moshi.f(WireLegacyAsset::class.java, emptySet(), "asset")
+    private val assetAdapter: JsonAdapter<WireLegacyAsset> = moshi.adapter(WireLegacyAsset::class.java, emptySet(), "asset")
 
-    override fun fromJson(reader: etg): WireTutorialQuizNote? {
+    override fun fromJson(reader: JsonReader): WireTutorialQuizNote? {
         var text: String? = null
         var bold = false
         var asset: WireLegacyAsset? = null
         var errors = setOf<String?>()
-        reader.h()
+        reader.beginObject()
         // Bit 1 tracks bold and bit 2 asset; text is required, so it has no bit.
         var mask = -1
         var hasText = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val readText = stringAdapter.fromJson(reader)
                     if (readText == null) {
-                        errors += k700.x("text", "text", reader).message
+                        errors += Util.unexpectedNull("text", "text", reader).message
                         // Marks the explicit null so the missing-text check adds no second error.
                         hasText = true
                     } else {
@@ -49,7 +49,7 @@ class WireTutorialQuizNoteJsonAdapter(moshi: xqj) : xpg<WireTutorialQuizNote>() 
                 1 -> {
                     val readBold = booleanAdapter.fromJson(reader)
                     if (readBold == null) {
-                        errors += k700.x("bold", "bold", reader).message
+                        errors += Util.unexpectedNull("bold", "bold", reader).message
                     } else {
                         bold = readBold
                     }
@@ -65,10 +65,10 @@ class WireTutorialQuizNoteJsonAdapter(moshi: xqj) : xpg<WireTutorialQuizNote>() 
             }
         }
 
-        reader.j()
+        reader.endObject()
         // A note without text always fails, whatever bold and asset hold.
         if (!hasText and (text == null)) {
-            errors += k700.o("text", "text", reader).message
+            errors += Util.missingProperty("text", "text", reader).message
         }
         if (errors.size == 0) {
             // -7 is -1 with bits 1 and 2 cleared (...11111001), meaning both bold and asset were
@@ -82,23 +82,23 @@ class WireTutorialQuizNoteJsonAdapter(moshi: xqj) : xpg<WireTutorialQuizNote>() 
                 DefaultConstructorMarker::class.java
             ).newInstance(text, bold, asset, mask, null)
         }
-        wpg.a(errors.joinToString(separator = "\n"))
+        JsonErrorThrower.a(errors.joinToString(separator = "\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: WireTutorialQuizNote?) {
+    override fun toJson(writer: JsonWriter, value: WireTutorialQuizNote?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("text")
+        writer.beginObject()
+        writer.name("text")
         stringAdapter.toJson(writer, value.text)
-        writer.t("bold")
+        writer.name("bold")
         booleanAdapter.toJson(writer, value.bold)
-        writer.t("asset")
+        writer.name("asset")
         assetAdapter.toJson(writer, value.asset)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireTutorialQuizNote)"

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so any of the three may be absent from the JSON.
@@ -10,14 +10,14 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireVehicleDiagnosticsBadge(
     @Json(name = "label")
-    @field:JsonField("label")
+    @field:SerializedName("label")
     val label: String = "",
 
     @Json(name = "color")
-    @field:JsonField("color")
+    @field:SerializedName("color")
     val color: WireThemedColors = WireThemedColors(),
 
     @Json(name = "background_color")
-    @field:JsonField("background_color")
+    @field:SerializedName("background_color")
     val backgroundColor: WireThemedColors = WireThemedColors()
 )

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five properties have defaults, so any may be absent; a missing badge becomes a badge with
@@ -11,22 +11,22 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireVehicleDiagnosticsHistoryEntry(
     @Json(name = "title")
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String = "",
 
     @Json(name = "description")
-    @field:JsonField("description")
+    @field:SerializedName("description")
     val description: String = "",
 
     @Json(name = "code")
-    @field:JsonField("code")
+    @field:SerializedName("code")
     val code: String = "",
 
     @Json(name = "color")
-    @field:JsonField("color")
+    @field:SerializedName("color")
     val color: WireThemedColors = WireThemedColors(),
 
     @Json(name = "badge")
-    @field:JsonField("badge")
+    @field:SerializedName("badge")
     val badge: WireVehicleDiagnosticsBadge = WireVehicleDiagnosticsBadge()
 )

@@ -1,27 +1,27 @@
 package co.welnonia.android.model.wire
 
 import java.lang.reflect.Constructor
-import unnamed.EY1
-import unnamed.PW1
-import unnamed.R05
-import unnamed.ZX1
-import unnamed.rw2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WireVehicleModelJsonAdapter(
-    moshi: rw2
-) : PW1<WireVehicleModel>() {
-  private val options: ZX1.b = ZX1.b.a("class",
+    moshi: Moshi
+) : JsonAdapter<WireVehicleModel>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("class",
       "model",
       "pricing")
 
   /**
    * One nullable string adapter serves both class and model.
    */
-  private val nullableStringAdapter: PW1<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "class")
 
-  private val nullableWireRidePriceAdapter: PW1<WireRidePrice?> =
-      moshi.f(WireRidePrice::class.java, emptySet(), "pricing")
+  private val nullableWireRidePriceAdapter: JsonAdapter<WireRidePrice?> =
+      moshi.adapter(WireRidePrice::class.java, emptySet(), "pricing")
 
   @Volatile
   private var constructorRef: Constructor<WireVehicleModel>? = null
@@ -29,20 +29,20 @@ class WireVehicleModelJsonAdapter(
   override fun toString(): String = buildString(38) {
       append("GeneratedJsonAdapter(").append("WireVehicleModel").append(')') }
 
-  override fun fromJson(reader: ZX1): WireVehicleModel {
+  override fun fromJson(reader: JsonReader): WireVehicleModel {
     // The local is named class_ because class is a Kotlin keyword.
     var class_: String? = null
     var model: String? = null
     var pricing: WireRidePrice? = null
     // Each cleared bit marks a property that was present in the JSON
     var mask: Int = -1
-    reader.b()
-    while (reader.h()) {
-      when (reader.z(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name: skip it and its value
-          reader.E()
-          reader.I()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null is accepted and still clears the bit. Because every default here
@@ -60,7 +60,7 @@ class WireVehicleModelJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xfffffff8 means all three keys appeared. Any missing key leaves its bit set for the
     // defaulting constructor.
     if (mask == 0xfffffff8.toInt()) {
@@ -75,7 +75,7 @@ class WireVehicleModelJsonAdapter(
       val constructor: Constructor<WireVehicleModel> =
           localConstructor ?: WireVehicleModel::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, WireRidePrice::class.java, Int::class.javaPrimitiveType,
-          R05.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return constructor.newInstance(
           class_,
           model,
@@ -86,17 +86,17 @@ class WireVehicleModelJsonAdapter(
     }
   }
 
-  override fun toJson(writer: EY1, value_: WireVehicleModel?) {
+  override fun toJson(writer: JsonWriter, value_: WireVehicleModel?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("class")
+    writer.beginObject()
+    writer.name("class")
     nullableStringAdapter.toJson(writer, value_.`class`)
-    writer.o("model")
+    writer.name("model")
     nullableStringAdapter.toJson(writer, value_.model)
-    writer.o("pricing")
+    writer.name("pricing")
     nullableWireRidePriceAdapter.toJson(writer, value_.pricing)
-    writer.i()
+    writer.endObject()
   }
 }

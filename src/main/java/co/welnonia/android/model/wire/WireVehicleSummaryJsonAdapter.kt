@@ -3,42 +3,42 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.BirdModel
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WireVehicleSummaryJsonAdapter(
-        moshi: xqj
-) : xpg<WireVehicleSummary>() {
+        moshi: Moshi
+) : JsonAdapter<WireVehicleSummary>() {
     /**
      * Key order sets the indices matched in fromJson: bird_code is 0, vehicle_model is 1.
      */
-    private val options: etg.b = etg.b.a("bird_code",
+    private val options: JsonReader.Options = JsonReader.Options.of("bird_code",
             "vehicle_model")
 
-    private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "birdCode")
 
-    private val birdModelAdapter: xpg<BirdModel> =
-            moshi.f<BirdModel>(BirdModel::class.java, emptySet(), "vehicleModel")
+    private val birdModelAdapter: JsonAdapter<BirdModel> =
+            moshi.adapter<BirdModel>(BirdModel::class.java, emptySet(), "vehicleModel")
 
-    override fun fromJson(reader: etg): WireVehicleSummary? {
+    override fun fromJson(reader: JsonReader): WireVehicleSummary? {
         var _errors: Set<String?> = emptySet()
         var birdCode: String? = null
         var vehicleModel: BirdModel? = null
         // Each key read clears its bit; with both keys seen the mask is -1 & ~1 & ~2 = -4.
         var _mask = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // birdCode
                     val value = stringAdapter.fromJson(reader)
                     // A null value becomes an error rather than falling back to the default.
                     if (value == null) {
-                        _errors = _errors + k700.x("birdCode", "bird_code", reader).message
+                        _errors = _errors + Util.unexpectedNull("birdCode", "bird_code", reader).message
                     } else {
                         birdCode = value
                     }
@@ -50,7 +50,7 @@ class WireVehicleSummaryJsonAdapter(
                     // vehicleModel
                     val value = birdModelAdapter.fromJson(reader)
                     if (value == null) {
-                        _errors = _errors + k700.x("vehicleModel", "vehicle_model", reader).message
+                        _errors = _errors + Util.unexpectedNull("vehicleModel", "vehicle_model", reader).message
                     } else {
                         vehicleModel = value
                     }
@@ -58,12 +58,12 @@ class WireVehicleSummaryJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (_errors.size == 0) {
             // No errors plus both bits cleared means both fields hold non-null values, so neither
             // !! throws.
@@ -82,17 +82,17 @@ class WireVehicleSummaryJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: yug, value: WireVehicleSummary?) {
+    override fun toJson(writer: JsonWriter, value: WireVehicleSummary?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return
         }
-        writer.i()
-        writer.t("bird_code")
+        writer.beginObject()
+        writer.name("bird_code")
         stringAdapter.toJson(writer, value.birdCode)
-        writer.t("vehicle_model")
+        writer.name("vehicle_model")
         birdModelAdapter.toJson(writer, value.vehicleModel)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireVehicleSummary)"

@@ -2,48 +2,48 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WireVehicleTrackBadgeJsonAdapter(
-        moshi: xqj
-) : xpg<WireVehicleTrackBadge>() {
+        moshi: Moshi
+) : JsonAdapter<WireVehicleTrackBadge>() {
     /**
      * Key order sets the indices matched in fromJson: label 0, text_color 1,
      * badge_colors_wire_themed_colors 2.
      */
-    private val options: etg.b = etg.b.a("label", "text_color",
+    private val options: JsonReader.Options = JsonReader.Options.of("label", "text_color",
             "badge_colors_wire_themed_colors")
 
-    private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "label")
 
     /**
      * One adapter serves both textColor and badgeColors, since both have type WireThemedColors.
      */
-    private val wireThemedColorsAdapter: xpg<WireThemedColors> =
-            moshi.f<WireThemedColors>(WireThemedColors::class.java, emptySet(), "textColor")
+    private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> =
+            moshi.adapter<WireThemedColors>(WireThemedColors::class.java, emptySet(), "textColor")
 
-    override fun fromJson(reader: etg): WireVehicleTrackBadge? {
+    override fun fromJson(reader: JsonReader): WireVehicleTrackBadge? {
         var _errors: Set<String?> = emptySet()
         var label: String? = null
         var textColor: WireThemedColors? = null
         var badgeColors: WireThemedColors? = null
         // Three bits; clearing all from -1 leaves -1 & ~7 = -8, the value checked after the loop.
         var _mask = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // label
                     val value = stringAdapter.fromJson(reader)
                     // A null read is recorded as an error; the empty-string default is used only
                     // when the key is absent.
                     if (value == null) {
-                        _errors = _errors + k700.x("label", "label", reader).message
+                        _errors = _errors + Util.unexpectedNull("label", "label", reader).message
                     } else {
                         label = value
                     }
@@ -53,7 +53,7 @@ class WireVehicleTrackBadgeJsonAdapter(
                     // textColor
                     val value = wireThemedColorsAdapter.fromJson(reader)
                     if (value == null) {
-                        _errors = _errors + k700.x("textColor", "text_color", reader).message
+                        _errors = _errors + Util.unexpectedNull("textColor", "text_color", reader).message
                     } else {
                         textColor = value
                     }
@@ -64,7 +64,7 @@ class WireVehicleTrackBadgeJsonAdapter(
                     val value = wireThemedColorsAdapter.fromJson(reader)
                     if (value == null) {
                         _errors = _errors +
-                                k700.x("badgeColors", "badge_colors_wire_themed_colors", reader).message
+                                Util.unexpectedNull("badgeColors", "badge_colors_wire_themed_colors", reader).message
                     } else {
                         badgeColors = value
                     }
@@ -74,12 +74,12 @@ class WireVehicleTrackBadgeJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (_errors.size == 0) {
             if (_mask == -8) {
                 return WireVehicleTrackBadge(label!!, textColor!!, badgeColors!!)
@@ -96,20 +96,20 @@ class WireVehicleTrackBadgeJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: yug, value: WireVehicleTrackBadge?) {
+    override fun toJson(writer: JsonWriter, value: WireVehicleTrackBadge?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return
         }
         // All three keys are always written, in the same order as the options.
-        writer.i()
-        writer.t("label")
+        writer.beginObject()
+        writer.name("label")
         stringAdapter.toJson(writer, value.label)
-        writer.t("text_color")
+        writer.name("text_color")
         wireThemedColorsAdapter.toJson(writer, value.textColor)
-        writer.t("badge_colors_wire_themed_colors")
+        writer.name("badge_colors_wire_themed_colors")
         wireThemedColorsAdapter.toJson(writer, value.badgeColors)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireVehicleTrackBadge)"

@@ -5,49 +5,49 @@ import co.welnonia.android.model.constant.BirdTrackSource
 import org.joda.time.DateTime
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class WireVehicleTrackJsonAdapter(
-        moshi: xqj
-) : xpg<WireVehicleTrack>() {
+        moshi: Moshi
+) : JsonAdapter<WireVehicleTrack>() {
     /**
      * Key order sets the indices matched in fromJson, from id at 0 to source at 5.
      */
-    private val options: etg.b = etg.b.a("id",
+    private val options: JsonReader.Options = JsonReader.Options.of("id",
             "created_at", "location", "badges", "statuses", "source")
 
-    private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "id")
 
-    private val dateTimeAdapter: xpg<DateTime> = moshi.f<DateTime>(DateTime::class.java,
+    private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter<DateTime>(DateTime::class.java,
             emptySet(), "createdAt")
 
     /**
      * Typed nullable: location and source accept null without an error, unlike the other four
      * fields.
      */
-    private val pointAdapter: xpg<Point?> = moshi.f<Point?>(Point::class.java,
+    private val pointAdapter: JsonAdapter<Point?> = moshi.adapter<Point?>(Point::class.java,
             emptySet(), "location")
 
     private val nullableListOfWireVehicleTrackBadgeAdapter:
-            xpg<List<WireVehicleTrackBadge>?> =
-            moshi.f(yiz.j(List::class.java, WireVehicleTrackBadge::class.java),
+            JsonAdapter<List<WireVehicleTrackBadge>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, WireVehicleTrackBadge::class.java),
                     emptySet(), "badges")
 
     private val nullableListOfWireVehicleTrackStatusAdapter:
-            xpg<List<WireVehicleTrackStatus>?> =
-            moshi.f(yiz.j(List::class.java, WireVehicleTrackStatus::class.java),
+            JsonAdapter<List<WireVehicleTrackStatus>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, WireVehicleTrackStatus::class.java),
                     emptySet(), "statuses")
 
-    private val nullableBirdTrackSourceAdapter: xpg<BirdTrackSource?> =
-            moshi.f<BirdTrackSource?>(BirdTrackSource::class.java, emptySet(), "source")
+    private val nullableBirdTrackSourceAdapter: JsonAdapter<BirdTrackSource?> =
+            moshi.adapter<BirdTrackSource?>(BirdTrackSource::class.java, emptySet(), "source")
 
-    override fun fromJson(reader: etg): WireVehicleTrack? {
+    override fun fromJson(reader: JsonReader): WireVehicleTrack? {
         var _errors: Set<String?> = emptySet()
         var id: String? = null
         var createdAt: DateTime? = null
@@ -57,16 +57,16 @@ class WireVehicleTrackJsonAdapter(
         var source: BirdTrackSource? = null
         // Six bits, one per key; all cleared gives -1 & ~0x3F = -64.
         var _mask = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // id
                     val value = stringAdapter.fromJson(reader)
                     // A null read is recorded as an error, not replaced by the empty-string
                     // default.
                     if (value == null) {
-                        _errors = _errors + k700.x("id", "id", reader).message
+                        _errors = _errors + Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id = value
                     }
@@ -76,7 +76,7 @@ class WireVehicleTrackJsonAdapter(
                     // createdAt
                     val value = dateTimeAdapter.fromJson(reader)
                     if (value == null) {
-                        _errors = _errors + k700.x("createdAt", "created_at", reader).message
+                        _errors = _errors + Util.unexpectedNull("createdAt", "created_at", reader).message
                     } else {
                         createdAt = value
                     }
@@ -93,7 +93,7 @@ class WireVehicleTrackJsonAdapter(
                     // If this adapter returns null it becomes an error; the empty-list default
                     // applies only when the key is absent.
                     if (value == null) {
-                        _errors = _errors + k700.x("badges", "badges", reader).message
+                        _errors = _errors + Util.unexpectedNull("badges", "badges", reader).message
                     } else {
                         badges = value
                     }
@@ -103,7 +103,7 @@ class WireVehicleTrackJsonAdapter(
                     // statuses
                     val value = nullableListOfWireVehicleTrackStatusAdapter.fromJson(reader)
                     if (value == null) {
-                        _errors = _errors + k700.x("statuses", "statuses", reader).message
+                        _errors = _errors + Util.unexpectedNull("statuses", "statuses", reader).message
                     } else {
                         statuses = value
                     }
@@ -116,12 +116,12 @@ class WireVehicleTrackJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (_errors.size == 0) {
             if (_mask == -64) {
                 // With no errors, every non-nullable field was read non-null, so the !! calls
@@ -142,26 +142,26 @@ class WireVehicleTrackJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: yug, value: WireVehicleTrack?) {
+    override fun toJson(writer: JsonWriter, value: WireVehicleTrack?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return
         }
-        writer.i()
-        writer.t("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.t("created_at")
+        writer.name("created_at")
         dateTimeAdapter.toJson(writer, value.createdAt)
-        writer.t("location")
+        writer.name("location")
         // Every key is written on each call, including location and source when they are null.
         pointAdapter.toJson(writer, value.location)
-        writer.t("badges")
+        writer.name("badges")
         nullableListOfWireVehicleTrackBadgeAdapter.toJson(writer, value.badges)
-        writer.t("statuses")
+        writer.name("statuses")
         nullableListOfWireVehicleTrackStatusAdapter.toJson(writer, value.statuses)
-        writer.t("source")
+        writer.name("source")
         nullableBirdTrackSourceAdapter.toJson(writer, value.source)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WireVehicleTrack)"

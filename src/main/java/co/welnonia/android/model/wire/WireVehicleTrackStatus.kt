@@ -2,14 +2,14 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Label and value default to empty strings; only the text color override may be absent.
  */
 @JsonClass(generateAdapter = true)
 data class WireVehicleTrackStatus(
-        @JsonField("label") @Json(name = "label") val label: String = "",
-        @JsonField("value") @Json(name = "value") val value: String = "",
-        @JsonField("text_color_override") @Json(name = "text_color_override") val textColorOverride: WireThemedColors? = null
+        @SerializedName("label") @Json(name = "label") val label: String = "",
+        @SerializedName("value") @Json(name = "value") val value: String = "",
+        @SerializedName("text_color_override") @Json(name = "text_color_override") val textColorOverride: WireThemedColors? = null
 )

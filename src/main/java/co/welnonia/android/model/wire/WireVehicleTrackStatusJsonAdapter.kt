@@ -1,12 +1,11 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WireVehicleTrackStatusJsonAdapter(moshi: Moshi) : JsonAdapter<WireVehicleTrackStatus>() {
@@ -14,12 +13,12 @@ class WireVehicleTrackStatusJsonAdapter(moshi: Moshi) : JsonAdapter<WireVehicleT
      * Order matters: selectName returns the index into this list, and the when branches below
      * match on that index.
      */
-    private val options = JsonReaderOptions.of("label", "value", "text_color_override")
+    private val options = JsonReader.Options.of("label", "value", "text_color_override")
     private val stringAdapter = moshi.adapter<String>(String::class.java, kotlin.collections.emptySet(), "label")
     private val nullableWireThemedColorsAdapter = moshi
             .adapter<WireThemedColors>(WireThemedColors::class.java, kotlin.collections.emptySet(), "textColorOverride")
 
-    override fun fromJson(reader: JsonReader2): WireVehicleTrackStatus? {
+    override fun fromJson(reader: JsonReader): WireVehicleTrackStatus? {
         return reader.run {
             var label: String? = null
             var value: String? = null
@@ -38,13 +37,13 @@ class WireVehicleTrackStatusJsonAdapter(moshi: Moshi) : JsonAdapter<WireVehicleT
                         // An explicit JSON null is recorded and parsing continues, so every null
                         // field is reported together.
                         label = stringAdapter.fromJson(reader) ?: run {
-                            errors += JsonUtil.unexpectedNull("label", "label", reader).message
+                            errors += Util.unexpectedNull("label", "label", reader).message
                             ""
                         }
                     }
                     1 -> {
                         value = stringAdapter.fromJson(reader) ?: run {
-                            errors += JsonUtil.unexpectedNull("value_", "value", reader).message
+                            errors += Util.unexpectedNull("value_", "value", reader).message
                             ""
                         }
                     }
@@ -77,7 +76,7 @@ class WireVehicleTrackStatusJsonAdapter(moshi: Moshi) : JsonAdapter<WireVehicleT
      * A null top-level value is rejected; all three keys are written even when textColorOverride
      * is null.
      */
-    override fun toJson(writer: JsonWriter2, value: WireVehicleTrackStatus?) {
+    override fun toJson(writer: JsonWriter, value: WireVehicleTrackStatus?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

@@ -1,21 +1,20 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class WireWarehouseFlightSheetDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WireWarehouseFlightSheetDetails>() {
-    private val options = JsonReaderOptions.of("idx", "details")
+    private val options = JsonReader.Options.of("idx", "details")
     private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, kotlin.collections.emptySet(), "idx")
     private val listOfNullableEAdapter = moshi.adapter<List<WireFormattedFlightSheetDetail>>(Types.newParameterizedType(List::class.java, WireFormattedFlightSheetDetail::class.java), kotlin.collections.emptySet(), "details")
 
-    override fun fromJson(reader: JsonReader2): WireWarehouseFlightSheetDetails? {
+    override fun fromJson(reader: JsonReader): WireWarehouseFlightSheetDetails? {
         return reader.run {
             // Starts at 0, not null, so an absent idx key yields 0; only an explicit JSON null
             // makes it null.
@@ -33,13 +32,13 @@ class WireWarehouseFlightSheetDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Wir
                         // An explicit null is logged as an error rather than defaulted; {"idx":
                         // null, "details": null} gives two messages.
                         idx = intAdapter.fromJson(reader) ?: run {
-                            errors += JsonUtil.unexpectedNull("idx", "idx", reader).message
+                            errors += Util.unexpectedNull("idx", "idx", reader).message
                             null
                         }
                     }
                     1 -> {
                         details = listOfNullableEAdapter.fromJson(reader) ?: run {
-                            errors += JsonUtil.unexpectedNull("details", "details", reader).message
+                            errors += Util.unexpectedNull("details", "details", reader).message
                             null
                         }
                     }
@@ -66,7 +65,7 @@ class WireWarehouseFlightSheetDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Wir
     /**
      * A null value is rejected; both keys are always written.
      */
-    override fun toJson(writer: JsonWriter2, value: WireWarehouseFlightSheetDetails?) {
+    override fun toJson(writer: JsonWriter, value: WireWarehouseFlightSheetDetails?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

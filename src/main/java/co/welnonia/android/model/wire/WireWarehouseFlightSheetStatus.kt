@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing key takes the default shown here. An explicit JSON null for idx, title or details is
@@ -11,14 +11,14 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireWarehouseFlightSheetStatus(
-        @Json(name = "idx") @field:JsonField("idx")
+        @Json(name = "idx") @field:SerializedName("idx")
         override val idx: Int = 0,
-        @Json(name = "title") @field:JsonField("title")
+        @Json(name = "title") @field:SerializedName("title")
         val title: String = "",
-        @Json(name = "details") @field:JsonField("details")
+        @Json(name = "details") @field:SerializedName("details")
         val details: String = "",
-        @Json(name = "icon") @field:JsonField("icon")
+        @Json(name = "icon") @field:SerializedName("icon")
         val icon: ClientIcon? = null,
-        @Json(name = "icon_background_color") @field:JsonField("icon_background_color")
+        @Json(name = "icon_background_color") @field:SerializedName("icon_background_color")
         val iconBackgroundColor: WireThemedColors? = null
 ) : WireWarehouseFlightSheetSection

@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The adapter rejects an explicit JSON null for idx, title, detail and count; only icon may be
@@ -11,14 +11,14 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireWarehouseFlightSheetSummary(
-        @Json(name = "idx") @field:JsonField("idx")
+        @Json(name = "idx") @field:SerializedName("idx")
         override val idx: Int = 0,
-        @Json(name = "icon") @field:JsonField("icon")
+        @Json(name = "icon") @field:SerializedName("icon")
         val icon: ClientIcon? = null,
-        @Json(name = "title") @field:JsonField("title")
+        @Json(name = "title") @field:SerializedName("title")
         val title: String = "",
-        @Json(name = "detail") @field:JsonField("detail")
+        @Json(name = "detail") @field:SerializedName("detail")
         val detail: String = "",
-        @Json(name = "count") @field:JsonField("count")
+        @Json(name = "count") @field:SerializedName("count")
         val count: Int = 0
 ) : WireWarehouseFlightSheetSection

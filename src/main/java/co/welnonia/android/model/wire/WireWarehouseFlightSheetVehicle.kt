@@ -3,32 +3,32 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * Absent keys give empty strings, null status fields and battery 0. Each key appears in JsonField
+ * Absent keys give empty strings, null status fields and battery 0. Each key appears in SerializedName
  * and Json; change both together.
  */
 @JsonClass(generateAdapter = true)
 data class WireWarehouseFlightSheetVehicle(
 
-    @field:JsonField("bird_id")
+    @field:SerializedName("bird_id")
     @Json(name = "bird_id")
     val birdId: String = "",
 
-    @field:JsonField("title")
+    @field:SerializedName("title")
     @Json(name = "title")
     val title: String = "",
 
-    @field:JsonField("status_icon")
+    @field:SerializedName("status_icon")
     @Json(name = "status_icon")
     val statusIcon: ClientIcon? = null,
 
-    @field:JsonField("status_background_color")
+    @field:SerializedName("status_background_color")
     @Json(name = "status_background_color")
     val statusBackgroundColor: WireThemedColors? = null,
 
-    @field:JsonField("battery")
+    @field:SerializedName("battery")
     @Json(name = "battery")
     val battery: Int = 0
 )

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Its idx overrides WireWarehouseFlightSheetSection's; absent keys give idx 0, an empty title and
@@ -10,15 +10,15 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireWarehouseFlightSheetVehicles(
-    @field:JsonField("idx")
+    @field:SerializedName("idx")
     @Json(name = "idx")
     override val idx: Int = 0,
 
-    @field:JsonField("title")
+    @field:SerializedName("title")
     @Json(name = "title")
     val title: String = "",
 
-    @field:JsonField("vehicles")
+    @field:SerializedName("vehicles")
     @Json(name = "vehicles")
     val vehicles: List<WireWarehouseFlightSheetVehicleDetails> = emptyList()
 ) : WireWarehouseFlightSheetSection

@@ -2,9 +2,9 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.ClientIcon
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.Json
-import unnamed.JsonClass
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every parameter has a default, so absent keys give idx 0, empty strings and null icon and

@@ -1,9 +1,9 @@
 package co.welnonia.android.model.wire
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.Json
-import unnamed.JsonClass
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults apply to absent keys, so a missing count reads as 0, the same as an explicit zero.

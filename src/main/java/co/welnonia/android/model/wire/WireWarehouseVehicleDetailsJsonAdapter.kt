@@ -1,37 +1,37 @@
 package co.welnonia.android.model.wire
 
 import java.lang.reflect.Constructor
-import unnamed.EY1
-import unnamed.HV4
-import unnamed.PW1
-import unnamed.R05
-import unnamed.ZX1
-import unnamed.rw2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class WireWarehouseVehicleDetailsJsonAdapter(
-  moshi: rw2
-) : PW1<WireWarehouseVehicleDetails>() {
+  moshi: Moshi
+) : JsonAdapter<WireWarehouseVehicleDetails>() {
   /**
    * The option order fixes each key's index in the when below: idx 0, title 1, vehicles 2.
    */
-  private val options: ZX1.b = ZX1.b.a("idx", "title", "vehicles")
+  private val options: JsonReader.Options = JsonReader.Options.of("idx", "title", "vehicles")
 
-  private val intAdapter: PW1<Int> = moshi.f<Int>(Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType,
       emptySet(),
       "idx")
 
-  private val stringAdapter: PW1<String> = moshi.f<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(),
       "title")
 
-  private val listOfWireWarehouseVehicleAdapter: PW1<List<WireWarehouseVehicle>> =
-      moshi.f<List<WireWarehouseVehicle>>(HV4.j(List::class.java,
+  private val listOfWireWarehouseVehicleAdapter: JsonAdapter<List<WireWarehouseVehicle>> =
+      moshi.adapter<List<WireWarehouseVehicle>>(Types.newParameterizedType(List::class.java,
       WireWarehouseVehicle::class.java), emptySet(), "vehicles")
 
   @Volatile
   private var constructorRef: Constructor<WireWarehouseVehicleDetails>? = null
 
-  override fun fromJson(reader: ZX1): WireWarehouseVehicleDetails {
+  override fun fromJson(reader: JsonReader): WireWarehouseVehicleDetails {
     // This starts at 0 rather than null, so the reflective call never gets null for the primitive
     // int slot. The value is ignored while its mask bit is set.
     var result0: Int? = 0
@@ -40,31 +40,31 @@ class WireWarehouseVehicleDetailsJsonAdapter(
     var mask0 = -1
     var result1: String? = null
     var result2: List<WireWarehouseVehicle>? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.z(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.E()
-          reader.I()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A JSON null is thrown rather than stored, since idx is non-null.
-          result0 = intAdapter.fromJson(reader) ?: throw R05.x("idx", "idx", reader)
+          result0 = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("idx", "idx", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          result1 = stringAdapter.fromJson(reader) ?: throw R05.x("title", "title",
+          result1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
               reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
           result2 = listOfWireWarehouseVehicleAdapter.fromJson(reader) ?:
-              throw R05.x("vehicles", "vehicles", reader)
+              throw Util.unexpectedNull("vehicles", "vehicles", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xfffffff8 means bits 0 to 2 are clear, so all three keys were seen. If only idx and
     // vehicles arrive, the mask is 0xfffffffa and title keeps its default.
     if(mask0 == 0xfffffff8.toInt()) {
@@ -79,7 +79,7 @@ class WireWarehouseVehicleDetailsJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef
-          ?: WireWarehouseVehicleDetails::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, List::class.java, Int::class.javaPrimitiveType, R05.c).also { this.constructorRef = it }
+          ?: WireWarehouseVehicleDetails::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments follow the declared parameter order, then the mask, then null for the final
       // slot.
       return localConstructor.newInstance(
@@ -91,18 +91,18 @@ class WireWarehouseVehicleDetailsJsonAdapter(
     }
   }
 
-  override fun toJson(writer: EY1, value_: WireWarehouseVehicleDetails?) {
+  override fun toJson(writer: JsonWriter, value_: WireWarehouseVehicleDetails?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("idx")
+    writer.beginObject()
+    writer.name("idx")
     intAdapter.toJson(writer, value_.idx)
-    writer.o("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.o("vehicles")
+    writer.name("vehicles")
     listOfWireWarehouseVehicleAdapter.toJson(writer, value_.vehicles)
-    writer.i()
+    writer.endObject()
   }
 
   /**

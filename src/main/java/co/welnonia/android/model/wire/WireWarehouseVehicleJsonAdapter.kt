@@ -2,34 +2,34 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.ClientIcon
 import java.lang.reflect.Constructor
-import unnamed.EY1
-import unnamed.PW1
-import unnamed.R05
-import unnamed.ZX1
-import unnamed.rw2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WireWarehouseVehicleJsonAdapter(
-  moshi: rw2
-) : PW1<WireWarehouseVehicle>() {
+  moshi: Moshi
+) : JsonAdapter<WireWarehouseVehicle>() {
   /**
    * Each key's index is its position here: bird_id 0, title 1, status_icon 2,
    * status_icon_background_color 3, battery 4.
    */
-  private val options: ZX1.b = ZX1.b.a("bird_id", "title",
+  private val options: JsonReader.Options = JsonReader.Options.of("bird_id", "title",
       "status_icon", "status_icon_background_color", "battery")
 
-  private val stringAdapter: PW1<String> = moshi.f<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(),
       "birdId")
 
-  private val nullableClientIconAdapter: PW1<ClientIcon?> =
-      moshi.f<ClientIcon?>(ClientIcon::class.java, emptySet(), "statusIcon")
+  private val nullableClientIconAdapter: JsonAdapter<ClientIcon?> =
+      moshi.adapter<ClientIcon?>(ClientIcon::class.java, emptySet(), "statusIcon")
 
-  private val nullableWireThemedColorsAdapter: PW1<WireThemedColors?> =
-      moshi.f<WireThemedColors?>(WireThemedColors::class.java, emptySet(),
+  private val nullableWireThemedColorsAdapter: JsonAdapter<WireThemedColors?> =
+      moshi.adapter<WireThemedColors?>(WireThemedColors::class.java, emptySet(),
       "statusIconBackgroundColor")
 
-  private val intAdapter: PW1<Int> = moshi.f<Int>(Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType,
       emptySet(),
       "battery")
 
@@ -40,7 +40,7 @@ class WireWarehouseVehicleJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<WireWarehouseVehicle>? = null
 
-  override fun fromJson(reader: ZX1): WireWarehouseVehicle {
+  override fun fromJson(reader: JsonReader): WireWarehouseVehicle {
     // result0 holds battery, the only primitive. Starting at 0 keeps null out of the int slot of
     // the reflective call.
     var result0: Int? = 0
@@ -49,21 +49,21 @@ class WireWarehouseVehicleJsonAdapter(
     var result2: String? = null
     var result3: ClientIcon? = null
     var result4: WireThemedColors? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.z(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.E()
-          reader.I()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A null for birdId or title is thrown, since both are non-null.
-          result1 = stringAdapter.fromJson(reader) ?: throw R05.x("birdId", "bird_id",
+          result1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("birdId", "bird_id",
               reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          result2 = stringAdapter.fromJson(reader) ?: throw R05.x("title", "title",
+          result2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
               reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
@@ -77,13 +77,13 @@ class WireWarehouseVehicleJsonAdapter(
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
-          result0 = intAdapter.fromJson(reader) ?: throw R05.x("battery", "battery",
+          result0 = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("battery", "battery",
               reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xffffffe0 means bits 0 to 4 are clear, so all five keys were seen. If battery is missing,
     // the mask is 0xfffffff0 and the defaults path supplies 0.
     if(mask0 == 0xffffffe0.toInt()) {
@@ -101,7 +101,7 @@ class WireWarehouseVehicleJsonAdapter(
       val localConstructor = this.constructorRef
           ?: WireWarehouseVehicle::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, ClientIcon::class.java, WireThemedColors::class.java,
-          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, R05.c).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // result0 goes fifth to match battery's parameter position, not its variable number.
       return localConstructor.newInstance(
           result1,
@@ -115,23 +115,23 @@ class WireWarehouseVehicleJsonAdapter(
     }
   }
 
-  override fun toJson(writer: EY1, value_: WireWarehouseVehicle?) {
+  override fun toJson(writer: JsonWriter, value_: WireWarehouseVehicle?) {
     // A null value is rejected here instead of being written.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.o("bird_id")
+    writer.beginObject()
+    writer.name("bird_id")
     stringAdapter.toJson(writer, value_.birdId)
-    writer.o("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.o("status_icon")
+    writer.name("status_icon")
     nullableClientIconAdapter.toJson(writer, value_.statusIcon)
-    writer.o("status_icon_background_color")
+    writer.name("status_icon_background_color")
     nullableWireThemedColorsAdapter.toJson(writer, value_.statusIconBackgroundColor)
-    writer.o("battery")
+    writer.name("battery")
     intAdapter.toJson(writer, value_.battery)
-    writer.i()
+    writer.endObject()
   }
 
   /**

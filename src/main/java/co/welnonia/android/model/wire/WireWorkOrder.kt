@@ -4,7 +4,7 @@ import co.welnonia.android.model.constant.WorkOrderStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * created_at defaults to DateTime.now() on each construction without it, so decoding the same JSON
@@ -12,9 +12,9 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireWorkOrder(
-    @Json(name = "id") @JsonField("id") val id: String = "",
-    @Json(name = "status") @JsonField("status") val status: WorkOrderStatus = WorkOrderStatus.UNKNOWN,
-    @Json(name = "mechanic") @JsonField("mechanic") val mechanic: WireMechanic? = null,
-    @Json(name = "session_id") @JsonField("session_id") val sessionId: String? = null,
-    @Json(name = "created_at") @JsonField("created_at") val createdAt: DateTime = DateTime.now()
+    @Json(name = "id") @SerializedName("id") val id: String = "",
+    @Json(name = "status") @SerializedName("status") val status: WorkOrderStatus = WorkOrderStatus.UNKNOWN,
+    @Json(name = "mechanic") @SerializedName("mechanic") val mechanic: WireMechanic? = null,
+    @Json(name = "session_id") @SerializedName("session_id") val sessionId: String? = null,
+    @Json(name = "created_at") @SerializedName("created_at") val createdAt: DateTime = DateTime.now()
 )

@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a JSON object missing any key still builds a note; createdAt then
@@ -11,16 +11,16 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireWorkOrderNote(
-    @JsonField("id")
+    @SerializedName("id")
     @Json(name="id")
     val id: String = "",
-    @JsonField("author")
+    @SerializedName("author")
     @Json(name="author")
     val author: WireMechanic = WireMechanic(),
-    @JsonField("body")
+    @SerializedName("body")
     @Json(name="body")
     val body: String = "",
-    @JsonField("created_at")
+    @SerializedName("created_at")
     @Json(name="created_at")
     val createdAt: DateTime = DateTime.now()
 )

@@ -1,12 +1,12 @@
 package co.welnonia.android.model.wire
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -20,7 +20,7 @@ class WireWorkOrderNoteJsonAdapter(
      * Order matters: selectName returns the index into this list, and the when branches and mask
      * bits below depend on it.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("id", "author", "body",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "author", "body",
             "created_at")
     /**
      * Shared by id and body.
@@ -34,7 +34,7 @@ class WireWorkOrderNoteJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(WireWorkOrderNote)"
 
-    override fun fromJson(reader: JsonReader2): WireWorkOrderNote? {
+    override fun fromJson(reader: JsonReader): WireWorkOrderNote? {
         // Null values are collected here rather than thrown at once, so a single error can report
         // every bad field.
         var localError: Set<String?> = emptySet()
@@ -60,7 +60,7 @@ class WireWorkOrderNoteJsonAdapter(
                         // An explicit JSON null is an error for this non-null field. The bit is
                         // still cleared below, but an error anywhere means no object is built.
                         localError = localError +
-                                JsonDataException2.unexpectedNull("id", "id", reader).message
+                                Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id = idValue
                     }
@@ -71,7 +71,7 @@ class WireWorkOrderNoteJsonAdapter(
                     val authorValue = this.wireMechanicAdapter.fromJson(reader)
                     if (authorValue == null) {
                         localError = localError +
-                                JsonDataException2.unexpectedNull("author", "author", reader).message
+                                Util.unexpectedNull("author", "author", reader).message
                     } else {
                         author = authorValue
                     }
@@ -81,7 +81,7 @@ class WireWorkOrderNoteJsonAdapter(
                     val bodyValue = this.stringAdapter.fromJson(reader)
                     if (bodyValue == null) {
                         localError = localError +
-                                JsonDataException2.unexpectedNull("body", "body", reader).message
+                                Util.unexpectedNull("body", "body", reader).message
                     } else {
                         body = bodyValue
                     }
@@ -91,7 +91,7 @@ class WireWorkOrderNoteJsonAdapter(
                     val createdAtValue = this.dateTimeAdapter.fromJson(reader)
                     if (createdAtValue == null) {
                         localError = localError +
-                                JsonDataException2.unexpectedNull("createdAt", "created_at", reader).message
+                                Util.unexpectedNull("createdAt", "created_at", reader).message
                     } else {
                         createdAt = createdAtValue
                     }
@@ -117,7 +117,7 @@ class WireWorkOrderNoteJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value_: WireWorkOrderNote?) {
+    override fun toJson(writer: JsonWriter, value_: WireWorkOrderNote?) {
         // A null note cannot be serialized. It is reported through throwNullValue instead of
         // writing JSON null.
         if (value_ == null) {

@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.ColoredIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * color, borderColor and details default to non-null values. label, icon and coloredIcon may be
@@ -11,22 +11,22 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WireZoneAnnotation(
-    @JsonField("color")
+    @SerializedName("color")
     @Json(name="color")
     val color: WireThemedColors = WireThemedColors(),
-    @JsonField("border_color")
+    @SerializedName("border_color")
     @Json(name="border_color")
     val borderColor: WireThemedColors = WireThemedColors(),
-    @JsonField("label")
+    @SerializedName("label")
     @Json(name="label")
     val label: WireZoneAnnotationLabel? = null,
-    @JsonField("icon")
+    @SerializedName("icon")
     @Json(name="icon")
     val icon: WireIcon? = null,
-    @JsonField("colored_icon")
+    @SerializedName("colored_icon")
     @Json(name="colored_icon")
     val coloredIcon: ColoredIcon? = null,
-    @JsonField("details")
+    @SerializedName("details")
     @Json(name="details")
     val details: List<WireZoneAnnotationDetail> = emptyList()
 )

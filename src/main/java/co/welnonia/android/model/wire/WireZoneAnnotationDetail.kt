@@ -2,19 +2,19 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.ColoredIcon
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so an empty JSON object maps to an all-null detail.
  */
 data class WireZoneAnnotationDetail(
-        @JsonField("label")
+        @SerializedName("label")
         @Json(name="label")
         val label: WireZoneAnnotationLabel? = null,
-        @JsonField("icon")
+        @SerializedName("icon")
         @Json(name="icon")
         val icon: WireIcon? = null,
-        @JsonField("colored_icon")
+        @SerializedName("colored_icon")
         @Json(name="colored_icon")
         val coloredIcon: ColoredIcon? = null
 )

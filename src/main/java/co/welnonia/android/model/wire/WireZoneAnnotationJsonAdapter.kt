@@ -1,14 +1,14 @@
 package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.ColoredIcon
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Bits 0–5 of mask0 follow the six options entries in order.
@@ -19,7 +19,7 @@ class WireZoneAnnotationJsonAdapter(
     /**
      * Indices must line up with the when branches and the mask constants below.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("color", "border_color", "label",
+    private val options: JsonReader.Options = JsonReader.Options.of("color", "border_color", "label",
             "icon", "colored_icon", "details")
     /**
      * Serves both color and border_color.
@@ -43,7 +43,7 @@ class WireZoneAnnotationJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(WireZoneAnnotation)"
 
-    override fun fromJson(reader: JsonReader2): WireZoneAnnotation? {
+    override fun fromJson(reader: JsonReader): WireZoneAnnotation? {
         var localError: Set<String?> = emptySet()
         // All bits set at first. Reading a key clears its bit, even when the value fails.
         var mask0: Int = -1
@@ -64,7 +64,7 @@ class WireZoneAnnotationJsonAdapter(
                     val colorValue = this.wireThemedColorsAdapter.fromJson(reader)
                     if (colorValue == null) {
                         localError = localError +
-                                JsonDataException2.unexpectedNull("color", "color", reader).message
+                                Util.unexpectedNull("color", "color", reader).message
                     } else {
                         color = colorValue
                     }
@@ -74,7 +74,7 @@ class WireZoneAnnotationJsonAdapter(
                     val borderColorValue = this.wireThemedColorsAdapter.fromJson(reader)
                     if (borderColorValue == null) {
                         localError = localError +
-                                JsonDataException2.unexpectedNull("borderColor", "border_color",
+                                Util.unexpectedNull("borderColor", "border_color",
                                         reader).message
                     } else {
                         borderColor = borderColorValue
@@ -100,7 +100,7 @@ class WireZoneAnnotationJsonAdapter(
                     // A null details list is rejected rather than treated as empty.
                     if (detailsValue == null) {
                         localError = localError +
-                                JsonDataException2.unexpectedNull("details", "details", reader).message
+                                Util.unexpectedNull("details", "details", reader).message
                     } else {
                         details = detailsValue
                     }
@@ -126,7 +126,7 @@ class WireZoneAnnotationJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value_: WireZoneAnnotation?) {
+    override fun toJson(writer: JsonWriter, value_: WireZoneAnnotation?) {
         if (value_ == null) {
             NullValueThrower.throwNullValue()
             return

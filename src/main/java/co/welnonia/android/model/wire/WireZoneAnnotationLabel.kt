@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties have defaults, so an object missing either key still builds.
@@ -11,9 +11,9 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireZoneAnnotationLabel(
     @Json(name = "text")
-    @field:JsonField("text")
+    @field:SerializedName("text")
     val text: String = "",
     @Json(name = "color")
-    @field:JsonField("color")
+    @field:SerializedName("color")
     val color: WireThemedColors = WireThemedColors()
 )

@@ -2,25 +2,25 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WireZoneAnnotationLabelJsonAdapter(
-    moshi: xqj
-) : xpg<WireZoneAnnotationLabel>() {
+    moshi: Moshi
+) : JsonAdapter<WireZoneAnnotationLabel>() {
     /**
      * Names are in the order of the branches in fromJson; keep the two in step.
      */
-    private val options: etg.b = etg.b.a("text", "color")
+    private val options: JsonReader.Options = JsonReader.Options.of("text", "color")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "text")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
 
-    private val wireThemedColorsAdapter: xpg<WireThemedColors> = moshi.f(WireThemedColors::class.java, emptySet(), "color")
+    private val wireThemedColorsAdapter: JsonAdapter<WireThemedColors> = moshi.adapter(WireThemedColors::class.java, emptySet(), "color")
 
-    override fun fromJson(jsonReader: etg): WireZoneAnnotationLabel? {
+    override fun fromJson(jsonReader: JsonReader): WireZoneAnnotationLabel? {
         var text: String? = null
         var color: WireThemedColors? = null
         // A set bit marks a property that was not read and keeps its default
@@ -28,17 +28,17 @@ class WireZoneAnnotationLabelJsonAdapter(
         // Messages for every property read as null are gathered, so one object reports all of
         // them, joined one per line.
         var exception: Set<String?> = emptySet()
-        jsonReader.h()
-        while (jsonReader.l()) {
-            when (jsonReader.N(options)) {
+        jsonReader.beginObject()
+        while (jsonReader.hasNext()) {
+            when (jsonReader.selectName(options)) {
                 -1 -> {
-                    jsonReader.T()
-                    jsonReader.V()
+                    jsonReader.skipName()
+                    jsonReader.skipValue()
                 }
                 0 -> {
                     text = stringAdapter.fromJson(jsonReader)
                     if (text == null) {
-                        exception = exception + k700.x("text", "text", jsonReader).message
+                        exception = exception + Util.unexpectedNull("text", "text", jsonReader).message
                     }
                     // Reading clears bit 0: -1 and ~1 gives -2; a repeated key is read again and
                     // the later value wins.
@@ -47,13 +47,13 @@ class WireZoneAnnotationLabelJsonAdapter(
                 1 -> {
                     color = wireThemedColorsAdapter.fromJson(jsonReader)
                     if (color == null) {
-                        exception = exception + k700.x("color", "color", jsonReader).message
+                        exception = exception + Util.unexpectedNull("color", "color", jsonReader).message
                     }
                     mask0 = mask0 and 2.inv()
                 }
             }
         }
-        jsonReader.j()
+        jsonReader.endObject()
         if (exception.size == 0) {
             // -4 is ~3: both bits are cleared, so both keys were read, and with no errors neither
             // is null, so the !! cannot fail.
@@ -75,19 +75,19 @@ class WireZoneAnnotationLabelJsonAdapter(
         }
     }
 
-    override fun toJson(jsonWriter: yug, value_: WireZoneAnnotationLabel?) {
+    override fun toJson(jsonWriter: JsonWriter, value_: WireZoneAnnotationLabel?) {
         // A null value goes to NullValueThrower and no object is written.
         if (value_ == null) {
             NullValueThrower.a()
             return
         }
         // Every property is written, defaults included, under the same keys fromJson reads.
-        jsonWriter.i()
-        jsonWriter.t("text")
+        jsonWriter.beginObject()
+        jsonWriter.name("text")
         stringAdapter.toJson(jsonWriter, value_.text)
-        jsonWriter.t("color")
+        jsonWriter.name("color")
         wireThemedColorsAdapter.toJson(jsonWriter, value_.color)
-        jsonWriter.m()
+        jsonWriter.endObject()
     }
 
     override fun toString(): String {

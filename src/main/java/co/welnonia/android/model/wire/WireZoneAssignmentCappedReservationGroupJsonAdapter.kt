@@ -4,31 +4,31 @@ import co.welnonia.android.model.Point
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class WireZoneAssignmentCappedReservationGroupJsonAdapter(
-    moshi: xqj
-) : xpg<WireZoneAssignmentCappedReservationGroup>() {
+    moshi: Moshi
+) : JsonAdapter<WireZoneAssignmentCappedReservationGroup>() {
     /**
      * Names are in the order of the branches in fromJson; keep the two in step.
      */
-    private val options: etg.b = etg.b.a("zone_id", "zone_center_point", "title", "capped_zone_reservations")
+    private val options: JsonReader.Options = JsonReader.Options.of("zone_id", "zone_center_point", "title", "capped_zone_reservations")
 
     /**
      * One String adapter serves both zone_id and title.
      */
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "zoneId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "zoneId")
 
-    private val pointAdapter: xpg<Point> = moshi.f(Point::class.java, emptySet(), "zoneCenterPoint")
+    private val pointAdapter: JsonAdapter<Point> = moshi.adapter(Point::class.java, emptySet(), "zoneCenterPoint")
 
-    private val listAdapter: xpg<List<WireZoneAssignmentCappedZoneReservation>> = moshi.f(yiz.j(List::class.java, WireZoneAssignmentCappedZoneReservation::class.java), emptySet(), "cappedZoneReservations")
+    private val listAdapter: JsonAdapter<List<WireZoneAssignmentCappedZoneReservation>> = moshi.adapter(Types.newParameterizedType(List::class.java, WireZoneAssignmentCappedZoneReservation::class.java), emptySet(), "cappedZoneReservations")
 
-    override fun fromJson(jsonReader: etg): WireZoneAssignmentCappedReservationGroup? {
+    override fun fromJson(jsonReader: JsonReader): WireZoneAssignmentCappedReservationGroup? {
         var zoneId: String? = null
         var zoneCenterPoint: Point? = null
         var title: String? = null
@@ -38,39 +38,39 @@ class WireZoneAssignmentCappedReservationGroupJsonAdapter(
         // Messages for every property read as null are gathered, so one object reports all of
         // them, joined one per line.
         var exception: Set<String?> = emptySet()
-        jsonReader.h()
-        while (jsonReader.l()) {
-            when (jsonReader.N(options)) {
+        jsonReader.beginObject()
+        while (jsonReader.hasNext()) {
+            when (jsonReader.selectName(options)) {
                 -1 -> {
-                    jsonReader.T()
-                    jsonReader.V()
+                    jsonReader.skipName()
+                    jsonReader.skipValue()
                 }
                 0 -> {
                     // A key seen twice is read twice and the later value wins.
                     zoneId = stringAdapter.fromJson(jsonReader)
                     if (zoneId == null) {
-                        exception = exception + k700.x("zoneId", "zone_id", jsonReader).message
+                        exception = exception + Util.unexpectedNull("zoneId", "zone_id", jsonReader).message
                     }
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     zoneCenterPoint = pointAdapter.fromJson(jsonReader)
                     if (zoneCenterPoint == null) {
-                        exception = exception + k700.x("zoneCenterPoint", "zone_center_point", jsonReader).message
+                        exception = exception + Util.unexpectedNull("zoneCenterPoint", "zone_center_point", jsonReader).message
                     }
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     title = stringAdapter.fromJson(jsonReader)
                     if (title == null) {
-                        exception = exception + k700.x("title", "title", jsonReader).message
+                        exception = exception + Util.unexpectedNull("title", "title", jsonReader).message
                     }
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
                     cappedZoneReservations = listAdapter.fromJson(jsonReader)
                     if (cappedZoneReservations == null) {
-                        exception = exception + k700.x("cappedZoneReservations", "capped_zone_reservations", jsonReader).message
+                        exception = exception + Util.unexpectedNull("cappedZoneReservations", "capped_zone_reservations", jsonReader).message
                     }
                     // Bit 3 belongs to the fourth key; once all four are read the mask is -1 and
                     // ~15, which is -16.
@@ -78,7 +78,7 @@ class WireZoneAssignmentCappedReservationGroupJsonAdapter(
                 }
             }
         }
-        jsonReader.j()
+        jsonReader.endObject()
         if (exception.size == 0) {
             // -16 means every key was read, and with no errors none is null, so the !! cannot
             // fail.
@@ -105,23 +105,23 @@ class WireZoneAssignmentCappedReservationGroupJsonAdapter(
         }
     }
 
-    override fun toJson(jsonWriter: yug, value_: WireZoneAssignmentCappedReservationGroup?) {
+    override fun toJson(jsonWriter: JsonWriter, value_: WireZoneAssignmentCappedReservationGroup?) {
         // A null value goes to NullValueThrower and no object is written.
         if (value_ == null) {
             NullValueThrower.a()
             return
         }
         // Every property is written, defaults included, under the same keys fromJson reads.
-        jsonWriter.i()
-        jsonWriter.t("zone_id")
+        jsonWriter.beginObject()
+        jsonWriter.name("zone_id")
         stringAdapter.toJson(jsonWriter, value_.zoneId)
-        jsonWriter.t("zone_center_point")
+        jsonWriter.name("zone_center_point")
         pointAdapter.toJson(jsonWriter, value_.zoneCenterPoint)
-        jsonWriter.t("title")
+        jsonWriter.name("title")
         stringAdapter.toJson(jsonWriter, value_.title)
-        jsonWriter.t("capped_zone_reservations")
+        jsonWriter.name("capped_zone_reservations")
         listAdapter.toJson(jsonWriter, value_.cappedZoneReservations)
-        jsonWriter.m()
+        jsonWriter.endObject()
     }
 
     override fun toString(): String {

@@ -2,26 +2,26 @@ package co.welnonia.android.model.wire
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WireZoneAssignmentCappedZoneReservationJsonAdapter(moshi: xqj) : xpg<WireZoneAssignmentCappedZoneReservation>() {
+class WireZoneAssignmentCappedZoneReservationJsonAdapter(moshi: Moshi) : JsonAdapter<WireZoneAssignmentCappedZoneReservation>() {
     /**
      * Names are in the order of the branches in fromJson; keep the two in step.
      */
-    private val options: etg.b = etg.b.a("id", "bird_code", "time_remaining", "battery_level")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "bird_code", "time_remaining", "battery_level")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * This adapter is built for the primitive int type, matching the non-null Int property.
      */
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "batteryLevel")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "batteryLevel")
 
-    override fun fromJson(jsonReader: etg): WireZoneAssignmentCappedZoneReservation? {
+    override fun fromJson(jsonReader: JsonReader): WireZoneAssignmentCappedZoneReservation? {
         var id: String? = null
         var birdCode: String? = null
         var timeRemaining: String? = null
@@ -31,31 +31,31 @@ class WireZoneAssignmentCappedZoneReservationJsonAdapter(moshi: xqj) : xpg<WireZ
         // Messages for every property read as null are gathered, so one object reports all of
         // them, joined one per line.
         var exception: Set<String?> = emptySet()
-        jsonReader.h()
-        while (jsonReader.l()) {
-            when (jsonReader.N(options)) {
+        jsonReader.beginObject()
+        while (jsonReader.hasNext()) {
+            when (jsonReader.selectName(options)) {
                 -1 -> {
-                    jsonReader.T()
-                    jsonReader.V()
+                    jsonReader.skipName()
+                    jsonReader.skipValue()
                 }
                 0 -> {
                     id = stringAdapter.fromJson(jsonReader)
                     if (id == null) {
-                        exception = exception + k700.x("id", "id", jsonReader).message
+                        exception = exception + Util.unexpectedNull("id", "id", jsonReader).message
                     }
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     birdCode = stringAdapter.fromJson(jsonReader)
                     if (birdCode == null) {
-                        exception = exception + k700.x("birdCode", "bird_code", jsonReader).message
+                        exception = exception + Util.unexpectedNull("birdCode", "bird_code", jsonReader).message
                     }
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     timeRemaining = stringAdapter.fromJson(jsonReader)
                     if (timeRemaining == null) {
-                        exception = exception + k700.x("timeRemaining", "time_remaining", jsonReader).message
+                        exception = exception + Util.unexpectedNull("timeRemaining", "time_remaining", jsonReader).message
                     }
                     mask0 = mask0 and 4.inv()
                 }
@@ -64,7 +64,7 @@ class WireZoneAssignmentCappedZoneReservationJsonAdapter(moshi: xqj) : xpg<WireZ
                     // defaulting to 0.
                     batteryLevel = intAdapter.fromJson(jsonReader)
                     if (batteryLevel == null) {
-                        exception = exception + k700.x("batteryLevel", "battery_level", jsonReader).message
+                        exception = exception + Util.unexpectedNull("batteryLevel", "battery_level", jsonReader).message
                     }
                     // Each read clears one of four bits, so -1 ends at -16 once all four keys are
                     // read.
@@ -72,7 +72,7 @@ class WireZoneAssignmentCappedZoneReservationJsonAdapter(moshi: xqj) : xpg<WireZ
                 }
             }
         }
-        jsonReader.j()
+        jsonReader.endObject()
         if (exception.size == 0) {
             // With all keys read and no errors, none is null, so the !! cannot fail.
             if (mask0 == -16) {
@@ -97,22 +97,22 @@ class WireZoneAssignmentCappedZoneReservationJsonAdapter(moshi: xqj) : xpg<WireZ
         }
     }
 
-    override fun toJson(jsonWriter: yug, value_: WireZoneAssignmentCappedZoneReservation?) {
+    override fun toJson(jsonWriter: JsonWriter, value_: WireZoneAssignmentCappedZoneReservation?) {
         // A null value goes to NullValueThrower and no object is written.
         if (value_ == null) {
             NullValueThrower.a()
             return
         }
-        jsonWriter.i()
-        jsonWriter.t("id")
+        jsonWriter.beginObject()
+        jsonWriter.name("id")
         stringAdapter.toJson(jsonWriter, value_.id)
-        jsonWriter.t("bird_code")
+        jsonWriter.name("bird_code")
         stringAdapter.toJson(jsonWriter, value_.birdCode)
-        jsonWriter.t("time_remaining")
+        jsonWriter.name("time_remaining")
         stringAdapter.toJson(jsonWriter, value_.timeRemaining)
-        jsonWriter.t("battery_level")
+        jsonWriter.name("battery_level")
         intAdapter.toJson(jsonWriter, value_.batteryLevel)
-        jsonWriter.m()
+        jsonWriter.endObject()
     }
 
     override fun toString(): String {

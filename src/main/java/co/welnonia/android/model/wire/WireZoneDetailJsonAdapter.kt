@@ -2,13 +2,13 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.ColoredIcon
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.throwMessage
-import unnamed.throwNullValue
-import unnamed.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower.throwMessage
+import unnamed.NullValueThrower.throwNullValue
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * [WireZoneDetail] のAdapter

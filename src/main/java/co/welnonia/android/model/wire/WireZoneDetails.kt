@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * セクションに属する項目のリスト
@@ -13,15 +13,15 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 public data class WireZoneDetails(
     /** インデックス */
-    @JsonField("idx")
+    @SerializedName("idx")
     @Json(name = "idx")
     val idx: Int = 0,
     /** タイトル */
-    @JsonField("title")
+    @SerializedName("title")
     @Json(name = "title")
     val title: String = "",
     /** 項目のリスト */
-    @JsonField("details")
+    @SerializedName("details")
     @Json(name = "details")
     val details: List<WireZoneDetail> = emptyList()
 )

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so "{}" decodes to a default summary, a default status and no
@@ -11,15 +11,15 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 public data class WireZoneFlightSheetDetails(
     /** ゾーンのサマリー情報 */
-    @JsonField("zone_summary")
+    @SerializedName("zone_summary")
     @Json(name = "zone_summary")
     val zoneSummary: WireZoneSummary = WireZoneSummary(),
     /** ゾーンのステータス情報 */
-    @JsonField("zone_status")
+    @SerializedName("zone_status")
     @Json(name = "zone_status")
     val zoneStatus: WireZoneStatus = WireZoneStatus(),
     /** 詳細セクションのリスト */
-    @JsonField("detail_sections")
+    @SerializedName("detail_sections")
     @Json(name = "detail_sections")
     val detailSections: List<WireZoneDetails> = emptyList()
 )

@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent icon becomes ClientIcon.UNKNOWN and an absent icon_color becomes a default
@@ -12,11 +12,11 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 public data class WireZoneFlightSheetIcon(
     /** アイコンの種類 */
-    @JsonField("icon")
+    @SerializedName("icon")
     @Json(name = "icon")
     val icon: ClientIcon = ClientIcon.UNKNOWN,
     /** アイコンの色指定 */
-    @JsonField("icon_color")
+    @SerializedName("icon_color")
     @Json(name = "icon_color")
     val iconColor: WireThemedColors = WireThemedColors()
 )

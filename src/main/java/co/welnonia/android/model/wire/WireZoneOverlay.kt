@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both colors default to WireThemedColors(), so a JSON object missing either key still yields an

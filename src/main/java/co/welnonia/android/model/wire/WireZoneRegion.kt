@@ -4,7 +4,7 @@ import co.welnonia.android.model.Point
 import co.welnonia.android.model.Polygon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No Moshi adapter is generated here. Only the SerializedName alternate lets "geometry_encoded"

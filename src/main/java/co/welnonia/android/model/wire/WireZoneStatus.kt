@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.ColoredIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The three icon properties default to null, so a status without any icon still parses. A missing

@@ -2,13 +2,12 @@ package co.welnonia.android.model.wire
 
 import co.welnonia.android.model.constant.ColoredIcon
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WireZoneStatusJsonAdapter(moshi: Moshi) : JsonAdapter<WireZoneStatus>() {
@@ -17,7 +16,7 @@ class WireZoneStatusJsonAdapter(moshi: Moshi) : JsonAdapter<WireZoneStatus>() {
      * Order fixes the indices selectName returns (0 to 5) and the mask bit each property clears:
      * idx is bit 0, icon_background_color is bit 5.
      */
-    private val options = JsonReaderOptions.of(
+    private val options = JsonReader.Options.of(
         "idx",
         "title",
         "details",
@@ -49,7 +48,7 @@ class WireZoneStatusJsonAdapter(moshi: Moshi) : JsonAdapter<WireZoneStatus>() {
             "iconBackgroundColor"
         )
 
-    override fun fromJson(reader: JsonReader2): WireZoneStatus? {
+    override fun fromJson(reader: JsonReader): WireZoneStatus? {
         // Placeholder for a primitive. Whether it was really read is tracked by mask, not by this
         // value.
         var idx = 0
@@ -79,7 +78,7 @@ class WireZoneStatusJsonAdapter(moshi: Moshi) : JsonAdapter<WireZoneStatus>() {
                     if (value == null) {
                         // A JSON null for a non-null property is recorded as an error. Its mask
                         // bit is still cleared below.
-                        errors += JsonUtil.unexpectedNull("idx", "idx", reader).message
+                        errors += Util.unexpectedNull("idx", "idx", reader).message
                     } else {
                         idx = value
                     }
@@ -90,7 +89,7 @@ class WireZoneStatusJsonAdapter(moshi: Moshi) : JsonAdapter<WireZoneStatus>() {
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors += JsonUtil.unexpectedNull("title", "title", reader).message
+                        errors += Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = value
                     }
@@ -99,7 +98,7 @@ class WireZoneStatusJsonAdapter(moshi: Moshi) : JsonAdapter<WireZoneStatus>() {
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors += JsonUtil.unexpectedNull("details", "details", reader).message
+                        errors += Util.unexpectedNull("details", "details", reader).message
                     } else {
                         details = value
                     }
@@ -170,7 +169,7 @@ class WireZoneStatusJsonAdapter(moshi: Moshi) : JsonAdapter<WireZoneStatus>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireZoneStatus?) {
+    override fun toJson(writer: JsonWriter, value: WireZoneStatus?) {
         if (value == null) {
             // A null adapter value is rejected rather than written as JSON null.
             NullValueThrower.throwNullValue()

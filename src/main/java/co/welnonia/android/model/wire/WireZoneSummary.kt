@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties have defaults, so an empty JSON object yields idx 0 and title "".
@@ -10,9 +10,9 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class WireZoneSummary(
     @Json(name = "idx")
-    @field:JsonField("idx")
+    @field:SerializedName("idx")
     val idx: Int = 0,
     @Json(name = "title")
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String = ""
 )

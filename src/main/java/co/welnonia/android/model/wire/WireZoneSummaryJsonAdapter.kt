@@ -1,12 +1,11 @@
 package co.welnonia.android.model.wire
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class WireZoneSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<WireZoneSummary>() {
@@ -14,7 +13,7 @@ class WireZoneSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<WireZoneSummary>() 
     /**
      * Index 0 is idx and index 1 is title. These indices also pick mask bits 0 and 1.
      */
-    private val options = JsonReaderOptions.of(
+    private val options = JsonReader.Options.of(
         "idx",
         "title"
     )
@@ -25,7 +24,7 @@ class WireZoneSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<WireZoneSummary>() 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "title")
 
-    override fun fromJson(reader: JsonReader2): WireZoneSummary? {
+    override fun fromJson(reader: JsonReader): WireZoneSummary? {
         // Placeholder matching the class default, so an absent idx ends up as 0.
         var idx = 0
         var title: String? = null
@@ -47,7 +46,7 @@ class WireZoneSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<WireZoneSummary>() 
                     // Recorded instead of thrown, so the remaining keys are still consumed before
                     // failing.
                     if (value == null) {
-                        errors += JsonUtil.unexpectedNull("idx", "idx", reader).message
+                        errors += Util.unexpectedNull("idx", "idx", reader).message
                     } else {
                         idx = value
                     }
@@ -57,7 +56,7 @@ class WireZoneSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<WireZoneSummary>() 
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors += JsonUtil.unexpectedNull("title", "title", reader).message
+                        errors += Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = value
                     }
@@ -91,7 +90,7 @@ class WireZoneSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<WireZoneSummary>() 
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: WireZoneSummary?) {
+    override fun toJson(writer: JsonWriter, value: WireZoneSummary?) {
         if (value == null) {
             // A null adapter value is rejected rather than written as JSON null.
             NullValueThrower.throwNullValue()

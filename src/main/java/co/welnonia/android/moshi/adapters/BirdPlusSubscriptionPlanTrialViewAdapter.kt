@@ -2,7 +2,7 @@ package co.welnonia.android.moshi.adapters
 
 import co.welnonia.android.model.persistence.BirdPlusSubscriptionPlanTrialView
 import com.squareup.moshi.FromJson
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 
 /**

@@ -10,7 +10,7 @@ import co.welnonia.android.model.wire.WireNokelockUnknownData
 import co.welnonia.android.model.wire.WireNokelockUnlockData
 import co.welnonia.api.response.NokelockResponse
 import com.squareup.moshi.FromJson
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.ToJson
 import java.util.Objects

@@ -7,10 +7,10 @@ import co.welnonia.android.model.constant.ZoomBehavior
 import co.welnonia.android.model.wire.WireArea
 import co.welnonia.android.model.wire.WireLocation
 import com.squareup.moshi.FromJson
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader
-import unnamed.Moshi
-import unnamed.Types
 import com.squareup.moshi.internal.Util
 import java.util.Objects
 

@@ -3,11 +3,11 @@ package co.welnonia.android.moshi.adapters
 import co.welnonia.android.model.constant.BirdStatus
 import co.welnonia.android.model.wire.WireBirdEvent
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.RuntimeMarker
-import unnamed.Util
 
 /**
  * Builds a WireBirdEvent from JSON that may use snake_case or camelCase keys for the same fields.

@@ -2,11 +2,11 @@ package co.welnonia.android.moshi.adapters
 
 import co.welnonia.android.model.wire.WireCouponOffer
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.RuntimeMarker
-import unnamed.Util
 
 /**
  * Builds a WireCouponOffer in which id, action, reward and ui are required and the other fields

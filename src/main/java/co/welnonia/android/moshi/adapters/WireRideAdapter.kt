@@ -8,11 +8,11 @@ import co.welnonia.android.model.wire.WireRide
 import co.welnonia.android.model.wire.WireRideDetail
 import java.lang.reflect.Constructor
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.RuntimeMarker
-import unnamed.Util
 
 /**
  * Builds a WireRide. A bit mask records which properties appeared, so that absent ones take the

@@ -8,8 +8,8 @@ import co.welnonia.android.model.wire.WireRiderMapZone
 import co.welnonia.android.model.wire.WireRiderMapZoneColors
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonReader
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 

@@ -6,7 +6,7 @@ import co.welnonia.android.model.wire.WireZoneRegion
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor

@@ -3,9 +3,9 @@ package co.welnonia.android.moshi.adapters
 import android.annotation.SuppressLint
 import co.welnonia.android.model.ZigZagVehicle
 import co.welnonia.android.model.ZigZagVehiclesResponse
-import unnamed.PW1
-import unnamed.Ro1
-import unnamed.ZX1
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import java.io.IOException
 
 /**
@@ -19,39 +19,39 @@ class ZigZagVehicleResponseAdapter {
      * each vehicle being wrapped in an object with a single field.
      */
     @SuppressLint("CheckResult")
-    @Ro1 @Throws(IOException::class) fun fromJson(reader: ZX1, delegate: PW1<ZigZagVehicle>): ZigZagVehiclesResponse? {
+    @FromJson @Throws(IOException::class) fun fromJson(reader: JsonReader, delegate: JsonAdapter<ZigZagVehicle>): ZigZagVehiclesResponse? {
         val vehicles = mutableListOf<ZigZagVehicle>()
-        when (reader.u()) {
-            ZX1.c.BEGIN_OBJECT -> {
-                reader.b()
-                while (reader.h()) {
-                    reader.o()
+        when (reader.peek()) {
+            JsonReader.Token.BEGIN_OBJECT -> {
+                reader.beginObject()
+                while (reader.hasNext()) {
+                    reader.nextName()
                     // Only entries whose value is an object are unwrapped; each must hold exactly
                     // one field.
-                    if (reader.u() == ZX1.c.BEGIN_OBJECT) {
-                        reader.b()
-                        reader.o()
+                    if (reader.peek() == JsonReader.Token.BEGIN_OBJECT) {
+                        reader.beginObject()
+                        reader.nextName()
                         // A null result from the delegate is dropped, so the list may be shorter
                         // than the entry count.
                         delegate.fromJson(reader)?.let { vehicles.add(it) }
-                        reader.d()
+                        reader.endObject()
                     }
                 }
-                reader.d()
+                reader.endObject()
             }
-            ZX1.c.BEGIN_ARRAY -> {
-                reader.a()
-                while (reader.h()) {
-                    if (reader.u() == ZX1.c.BEGIN_OBJECT) {
-                        reader.b()
-                        reader.o()
+            JsonReader.Token.BEGIN_ARRAY -> {
+                reader.beginArray()
+                while (reader.hasNext()) {
+                    if (reader.peek() == JsonReader.Token.BEGIN_OBJECT) {
+                        reader.beginObject()
+                        reader.nextName()
                         delegate.fromJson(reader)?.let { vehicles.add(it) }
-                        reader.d()
+                        reader.endObject()
                     } else {
-                        reader.I()
+                        reader.skipValue()
                     }
                 }
-                reader.c()
+                reader.endArray()
             }
             else -> {}
         }

@@ -4,8 +4,8 @@ import co.welnonia.android.model.wire.WireZoneRegion
 import co.welnonia.api.response.ZoneRegionResponse
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonReader
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 internal class ZoneRegionResponseAdapter(moshi: Moshi) {

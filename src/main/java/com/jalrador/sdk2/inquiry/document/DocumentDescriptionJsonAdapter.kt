@@ -1,11 +1,11 @@
 package com.jalrador.sdk2.inquiry.document
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.missingProperty
-import unnamed.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 @Suppress("ABSENT_COMPANION_OBJECT_IN_SUPERTYPE", "ABSENT_COMPANION_OBJECT_IN_SUPERTYPE_WARNING")
 class DocumentDescriptionJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentDescription>() {

@@ -9,13 +9,13 @@ import unnamed.GovernmentIdCameraViewFactory
 import unnamed.OverlayViewFactory
 import unnamed.SharedUiViewFactory
 import unnamed.ev00
-import unnamed.xpg
+import com.squareup.moshi.JsonAdapter
 
 internal class GovernmentIdModule {
     companion object {
         @Provides
         @JvmStatic
-        fun provideAdapterFactories(): Set<xpg.e> = setOf(
+        fun provideAdapterFactories(): Set<JsonAdapter.e> = setOf(
             AutoClassifyResponse.adapterFactory(),
         )
 

@@ -1,9 +1,9 @@
 package com.jalrador.sdk2.inquiry.internal
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
 
 internal class ErrorLogJsonAdapter(
     moshi: Moshi

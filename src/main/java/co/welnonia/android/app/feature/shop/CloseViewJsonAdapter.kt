@@ -1,12 +1,11 @@
 package co.welnonia.android.app.feature.shop
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 import unnamed.ShopCommand
 
@@ -15,7 +14,7 @@ import unnamed.ShopCommand
  */
 class CloseViewJsonAdapter(moshi: Moshi) : JsonAdapter<CloseView>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("command")
+    private val options: JsonReader.Options = JsonReader.Options.of("command")
 
     private val commandAdapter: JsonAdapter<ShopCommand> = moshi.adapter(ShopCommand::class.java, emptySet(), "command")
 
@@ -23,7 +22,7 @@ class CloseViewJsonAdapter(moshi: Moshi) : JsonAdapter<CloseView>() {
      * Unknown keys are skipped. Problems are collected into a set, so repeated messages collapse,
      * and are thrown together as one data error once the whole object is read.
      */
-    override fun fromJson(reader: JsonReader2): CloseView {
+    override fun fromJson(reader: JsonReader): CloseView {
         var errors = emptySet<String>()
         var command: ShopCommand? = null
 
@@ -41,7 +40,7 @@ class CloseViewJsonAdapter(moshi: Moshi) : JsonAdapter<CloseView>() {
                 0 -> {
                     val result = commandAdapter.fromJson(reader)
                     if (result == null) {
-                        errors += JsonDataException2.unexpectedNull("command", "command", reader).message
+                        errors += Util.unexpectedNull("command", "command", reader).message
                         // Marks the key as seen, so a null command is reported once as an
                         // unexpected null and not again as missing.
                         commandSet = true
@@ -55,7 +54,7 @@ class CloseViewJsonAdapter(moshi: Moshi) : JsonAdapter<CloseView>() {
 
         val missingCommand = (!commandSet) and (command == null)
         if (missingCommand) {
-            errors += JsonDataException2.missingProperty("command", "command", reader).message
+            errors += Util.missingProperty("command", "command", reader).message
         }
         // With no errors, command was read non-null, so the non-null assertion cannot fail.
         return if (errors.isEmpty()) {
@@ -70,7 +69,7 @@ class CloseViewJsonAdapter(moshi: Moshi) : JsonAdapter<CloseView>() {
     /**
      * A null CloseView is rejected. A non-null one always writes the command key.
      */
-    override fun toJson(writer: JsonWriter2, value: CloseView?) {
+    override fun toJson(writer: JsonWriter, value: CloseView?) {
         if (value == null) {
             throw NullValueThrower.nullValue()
         }

@@ -1,12 +1,11 @@
 package co.welnonia.android.app.feature.shop
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 import unnamed.ShopCommand
 
@@ -15,7 +14,7 @@ import unnamed.ShopCommand
  */
 class GenericShopEventJsonAdapter(moshi: Moshi) : JsonAdapter<GenericShopEvent>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("command")
+    private val options: JsonReader.Options = JsonReader.Options.of("command")
 
     private val commandAdapter: JsonAdapter<ShopCommand> = moshi.adapter(ShopCommand::class.java, emptySet(), "command")
 
@@ -23,7 +22,7 @@ class GenericShopEventJsonAdapter(moshi: Moshi) : JsonAdapter<GenericShopEvent>(
      * Unknown keys are skipped. All problems go into a set, so duplicate messages collapse, and
      * are thrown together as a single data error after the object ends.
      */
-    override fun fromJson(reader: JsonReader2): GenericShopEvent {
+    override fun fromJson(reader: JsonReader): GenericShopEvent {
         var errors = emptySet<String>()
         var command: ShopCommand? = null
 
@@ -41,7 +40,7 @@ class GenericShopEventJsonAdapter(moshi: Moshi) : JsonAdapter<GenericShopEvent>(
                 0 -> {
                     val result = commandAdapter.fromJson(reader)
                     if (result == null) {
-                        errors += JsonDataException2.unexpectedNull("command", "command", reader).message
+                        errors += Util.unexpectedNull("command", "command", reader).message
                         // Marks the key as seen, so a null command yields only the unexpected-null
                         // message and not the missing-property one as well.
                         commandSet = true
@@ -55,7 +54,7 @@ class GenericShopEventJsonAdapter(moshi: Moshi) : JsonAdapter<GenericShopEvent>(
 
         val missingCommand = (!commandSet) and (command == null)
         if (missingCommand) {
-            errors += JsonDataException2.missingProperty("command", "command", reader).message
+            errors += Util.missingProperty("command", "command", reader).message
         }
         // An empty error set means command holds a non-null value here.
         return if (errors.isEmpty()) {
@@ -70,7 +69,7 @@ class GenericShopEventJsonAdapter(moshi: Moshi) : JsonAdapter<GenericShopEvent>(
     /**
      * A null event is rejected. The command key is always written.
      */
-    override fun toJson(writer: JsonWriter2, value: GenericShopEvent?) {
+    override fun toJson(writer: JsonWriter, value: GenericShopEvent?) {
         if (value == null) {
             throw NullValueThrower.nullValue()
         }

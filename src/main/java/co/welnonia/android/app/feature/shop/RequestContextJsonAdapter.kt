@@ -1,12 +1,11 @@
 package co.welnonia.android.app.feature.shop
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 import unnamed.ShopCommand
 
@@ -15,7 +14,7 @@ import unnamed.ShopCommand
  */
 class RequestContextJsonAdapter(moshi: Moshi) : JsonAdapter<RequestContext>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("command", "callback")
+    private val options: JsonReader.Options = JsonReader.Options.of("command", "callback")
 
     private val commandAdapter: JsonAdapter<ShopCommand> = moshi.adapter(ShopCommand::class.java, emptySet(), "command")
 
@@ -25,7 +24,7 @@ class RequestContextJsonAdapter(moshi: Moshi) : JsonAdapter<RequestContext>() {
      * Unknown keys are skipped. Errors are collected in a set and thrown together as one data
      * error after the object is read.
      */
-    override fun fromJson(reader: JsonReader2): RequestContext {
+    override fun fromJson(reader: JsonReader): RequestContext {
         var errors = emptySet<String>()
         var command: ShopCommand? = null
         var callback: String? = null
@@ -48,7 +47,7 @@ class RequestContextJsonAdapter(moshi: Moshi) : JsonAdapter<RequestContext>() {
                 0 -> {
                     val result = commandAdapter.fromJson(reader)
                     if (result == null) {
-                        errors += JsonDataException2.unexpectedNull("command", "command", reader).message
+                        errors += Util.unexpectedNull("command", "command", reader).message
                         // Counts the key as present, so a null command is reported only as an
                         // unexpected null and not also as missing.
                         commandSet = true
@@ -63,7 +62,7 @@ class RequestContextJsonAdapter(moshi: Moshi) : JsonAdapter<RequestContext>() {
                         callback = result
                         callbackIndicator = callbackIndicator and 2.inv()
                     } else {
-                        errors += JsonDataException2.unexpectedNull("callback", "callback", reader).message
+                        errors += Util.unexpectedNull("callback", "callback", reader).message
                     }
                 }
             }
@@ -72,7 +71,7 @@ class RequestContextJsonAdapter(moshi: Moshi) : JsonAdapter<RequestContext>() {
 
         val missingCommand = (!commandSet) and (command == null)
         if (missingCommand) {
-            errors += JsonDataException2.missingProperty("command", "command", reader).message
+            errors += Util.missingProperty("command", "command", reader).message
         }
         return if (errors.isEmpty()) {
             // -3: the callback was read, so its default value is not used
@@ -95,7 +94,7 @@ class RequestContextJsonAdapter(moshi: Moshi) : JsonAdapter<RequestContext>() {
      * A null value is rejected. callback is always written, even when it holds the default empty
      * string.
      */
-    override fun toJson(writer: JsonWriter2, value: RequestContext?) {
+    override fun toJson(writer: JsonWriter, value: RequestContext?) {
         if (value == null) {
             throw NullValueThrower.nullValue()
         }

@@ -1,15 +1,14 @@
 package co.welnonia.android.app.feature.shop
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 import unnamed.ShopCommand
-import unnamed.Types
 
 /**
  * Maps RequestPayment to and from JSON. Only "command" is required.
@@ -20,7 +19,7 @@ class RequestPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPayment>() {
      * The positions in this list are the indices that selectName returns and the when branches
      * match, so any reordering must change both.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("command", "callback", "allow_default_source", "total_amount", "currency", "product")
+    private val options: JsonReader.Options = JsonReader.Options.of("command", "callback", "allow_default_source", "total_amount", "currency", "product")
 
     private val commandAdapter: JsonAdapter<ShopCommand> = moshi.adapter(ShopCommand::class.java, emptySet(), "command")
 
@@ -36,7 +35,7 @@ class RequestPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPayment>() {
      * Unknown keys are skipped. A null for any known key, optional ones included, is an error
      * rather than a default. All errors are thrown together after the object is read.
      */
-    override fun fromJson(reader: JsonReader2): RequestPayment {
+    override fun fromJson(reader: JsonReader): RequestPayment {
         var errors = emptySet<String>()
         var command: ShopCommand? = null
         var callback: String? = null
@@ -64,7 +63,7 @@ class RequestPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPayment>() {
                 0 -> {
                     val result = commandAdapter.fromJson(reader)
                     if (result == null) {
-                        errors += JsonDataException2.unexpectedNull("command", "command", reader).message
+                        errors += Util.unexpectedNull("command", "command", reader).message
                         // Counts the key as present, so a null command is not reported a second
                         // time as missing.
                         commandSet = true
@@ -78,7 +77,7 @@ class RequestPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPayment>() {
                         callback = result
                         callbackIndicator = callbackIndicator and 2.inv()
                     } else {
-                        errors += JsonDataException2.unexpectedNull("callback", "callback", reader).message
+                        errors += Util.unexpectedNull("callback", "callback", reader).message
                     }
                 }
                 2 -> {
@@ -87,7 +86,7 @@ class RequestPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPayment>() {
                         allowDefaultSource = result
                         callbackIndicator = callbackIndicator and 4.inv()
                     } else {
-                        errors += JsonDataException2.unexpectedNull("allowDefaultSource", "allow_default_source", reader).message
+                        errors += Util.unexpectedNull("allowDefaultSource", "allow_default_source", reader).message
                     }
                 }
                 3 -> {
@@ -96,7 +95,7 @@ class RequestPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPayment>() {
                         totalAmount = result
                         callbackIndicator = callbackIndicator and 8.inv()
                     } else {
-                        errors += JsonDataException2.unexpectedNull("totalAmount", "total_amount", reader).message
+                        errors += Util.unexpectedNull("totalAmount", "total_amount", reader).message
                     }
                 }
                 4 -> {
@@ -106,7 +105,7 @@ class RequestPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPayment>() {
                         currency = result
                         callbackIndicator = callbackIndicator and 16.inv()
                     } else {
-                        errors += JsonDataException2.unexpectedNull("currency", "currency", reader).message
+                        errors += Util.unexpectedNull("currency", "currency", reader).message
                     }
                 }
                 5 -> {
@@ -115,7 +114,7 @@ class RequestPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPayment>() {
                         products = result
                         callbackIndicator = callbackIndicator and 32.inv()
                     } else {
-                        errors += JsonDataException2.unexpectedNull("products", "product", reader).message
+                        errors += Util.unexpectedNull("products", "product", reader).message
                     }
                 }
             }
@@ -124,7 +123,7 @@ class RequestPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPayment>() {
 
         val missingCommand = (!commandSet) and (command == null)
         if (missingCommand) {
-            errors += JsonDataException2.missingProperty("command", "command", reader).message
+            errors += Util.missingProperty("command", "command", reader).message
         }
         return if (errors.isEmpty()) {
             // -63: every optional field was read, so no default value is used
@@ -159,7 +158,7 @@ class RequestPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPayment>() {
      * A null value is rejected. Every field is written, defaults included, so the output always
      * carries all six keys.
      */
-    override fun toJson(writer: JsonWriter2, value: RequestPayment?) {
+    override fun toJson(writer: JsonWriter, value: RequestPayment?) {
         if (value == null) {
             throw NullValueThrower.nullValue()
         }

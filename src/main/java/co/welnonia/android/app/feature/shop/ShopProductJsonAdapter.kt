@@ -2,36 +2,36 @@ package co.welnonia.android.app.feature.shop
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class ShopProductJsonAdapter(moshi: xqj) : xpg<ShopProduct>() {
-  private val options: etg.b = etg.b.a("title", "amount")
+class ShopProductJsonAdapter(moshi: Moshi) : JsonAdapter<ShopProduct>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "amount")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  private val longAdapter: xpg<Long> = moshi.f(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "amount")
 
-  override fun fromJson(reader: etg): ShopProduct? {
+  override fun fromJson(reader: JsonReader): ShopProduct? {
     var errors = setOf<String?>()
-    reader.h()
+    reader.beginObject()
     var title: String? = null
     var amount: Long = 0L
     // Each bit starts set and is cleared once its key is seen: bit 0 for title, bit 1 for amount.
     var mask0 = -1
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
             // A null value is recorded rather than thrown, so every bad field is reported
             // together.
-            errors += k700.x("title", "title", reader).message
+            errors += Util.unexpectedNull("title", "title", reader).message
           } else {
             title = value
           }
@@ -40,7 +40,7 @@ class ShopProductJsonAdapter(moshi: xqj) : xpg<ShopProduct>() {
         1 -> {
           val value = longAdapter.fromJson(reader)
           if (value == null) {
-            errors += k700.x("amount", "amount", reader).message
+            errors += Util.unexpectedNull("amount", "amount", reader).message
           } else {
             amount = value
           }
@@ -48,12 +48,12 @@ class ShopProductJsonAdapter(moshi: xqj) : xpg<ShopProduct>() {
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isEmpty()) {
       // -1 with bit 0 cleared is -2; with bit 1 also cleared it is -4, meaning both keys were
       // seen.
@@ -78,20 +78,20 @@ class ShopProductJsonAdapter(moshi: xqj) : xpg<ShopProduct>() {
     }
   }
 
-  override fun toJson(writer: yug, value: ShopProduct?) {
+  override fun toJson(writer: JsonWriter, value: ShopProduct?) {
     // A null product is handed to throwNull instead of being written.
     if (value == null) {
       NullValueThrower.throwNull()
       return
     }
-    writer.i()
-    writer.t("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value.title)
 
-    writer.t("amount")
+    writer.name("amount")
     longAdapter.toJson(writer, value.amount)
 
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(ShopProduct)"

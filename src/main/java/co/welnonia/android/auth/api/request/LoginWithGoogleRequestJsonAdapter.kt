@@ -1,12 +1,11 @@
 package co.welnonia.android.auth.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class LoginWithGoogleRequestJsonAdapter(
@@ -16,13 +15,13 @@ class LoginWithGoogleRequestJsonAdapter(
      * selectName returns 0 for "identity_token" and -1 for any other name, which is skipped
      * together with its value.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("identity_token")
+    private val options: JsonReader.Options = JsonReader.Options.of("identity_token")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "token")
 
     override fun toString(): String = "GeneratedJsonAdapter(LoginWithGoogleRequest)"
 
-    override fun fromJson(reader: JsonReader2): LoginWithGoogleRequest? {
+    override fun fromJson(reader: JsonReader): LoginWithGoogleRequest? {
         var token: String? = null
         // Each set bit marks a property that was not present in the JSON
         var mask0 = -1
@@ -40,7 +39,7 @@ class LoginWithGoogleRequestJsonAdapter(
                     if (token == null) {
                         // A JSON null is recorded rather than thrown at once, so the rest of the
                         // object is still consumed before the failure below.
-                        errorMessage = JsonDataException2.unexpectedNull("token", "identity_token", reader).message
+                        errorMessage = Util.unexpectedNull("token", "identity_token", reader).message
                     }
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -61,7 +60,7 @@ class LoginWithGoogleRequestJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: LoginWithGoogleRequest?) {
+    override fun toJson(writer: JsonWriter, value: LoginWithGoogleRequest?) {
         if (value == null) {
             NullValueThrower.fail()
             return

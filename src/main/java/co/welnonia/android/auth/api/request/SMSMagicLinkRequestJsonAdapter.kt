@@ -1,12 +1,11 @@
 package co.welnonia.android.auth.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class SMSMagicLinkRequestJsonAdapter(
@@ -15,13 +14,13 @@ class SMSMagicLinkRequestJsonAdapter(
     /**
      * Index 0 stands for "phone"; unknown names give -1 and are skipped with their values.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("phone")
+    private val options: JsonReader.Options = JsonReader.Options.of("phone")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "phoneNumber")
 
     override fun toString(): String = "GeneratedJsonAdapter(SMSMagicLinkRequest)"
 
-    override fun fromJson(reader: JsonReader2): SMSMagicLinkRequest? {
+    override fun fromJson(reader: JsonReader): SMSMagicLinkRequest? {
         var phoneNumber: String? = null
         // Each set bit marks a property that was not present in the JSON
         var mask0 = -1
@@ -39,7 +38,7 @@ class SMSMagicLinkRequestJsonAdapter(
                     if (phoneNumber == null) {
                         // Deferred so the object is fully read first; a later non-null duplicate
                         // "phone" does not clear this error.
-                        errorMessage = JsonDataException2.unexpectedNull("phoneNumber", "phone", reader).message
+                        errorMessage = Util.unexpectedNull("phoneNumber", "phone", reader).message
                     }
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -61,7 +60,7 @@ class SMSMagicLinkRequestJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: SMSMagicLinkRequest?) {
+    override fun toJson(writer: JsonWriter, value: SMSMagicLinkRequest?) {
         if (value == null) {
             NullValueThrower.fail()
             return

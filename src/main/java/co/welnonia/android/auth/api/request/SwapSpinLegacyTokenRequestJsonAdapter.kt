@@ -1,12 +1,11 @@
 package co.welnonia.android.auth.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class SwapSpinLegacyTokenRequestJsonAdapter(
@@ -15,13 +14,13 @@ class SwapSpinLegacyTokenRequestJsonAdapter(
     /**
      * Index 0 stands for "token"; any other name yields -1 and is skipped along with its value.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("token")
+    private val options: JsonReader.Options = JsonReader.Options.of("token")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "token")
 
     override fun toString(): String = "GeneratedJsonAdapter(SwapSpinLegacyTokenRequest)"
 
-    override fun fromJson(reader: JsonReader2): SwapSpinLegacyTokenRequest? {
+    override fun fromJson(reader: JsonReader): SwapSpinLegacyTokenRequest? {
         var token: String? = null
         // Each set bit marks a property that was not present in the JSON
         var mask0 = -1
@@ -39,7 +38,7 @@ class SwapSpinLegacyTokenRequestJsonAdapter(
                     if (token == null) {
                         // The error is held until endObject so the reader is left past the whole
                         // object before failing.
-                        errorMessage = JsonDataException2.unexpectedNull("token", "token", reader).message
+                        errorMessage = Util.unexpectedNull("token", "token", reader).message
                     }
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -61,7 +60,7 @@ class SwapSpinLegacyTokenRequestJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: SwapSpinLegacyTokenRequest?) {
+    override fun toJson(writer: JsonWriter, value: SwapSpinLegacyTokenRequest?) {
         if (value == null) {
             NullValueThrower.fail()
             return

@@ -2,10 +2,10 @@ package co.welnonia.android.auth.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "email" key yields an empty string rather than a failure.
  */
 @JsonClass(generateAdapter = true)
-data class UpdateEmailRequest(@field:JsonField("email") @Json(name = "email") val email: String = "")
+data class UpdateEmailRequest(@field:SerializedName("email") @Json(name = "email") val email: String = "")

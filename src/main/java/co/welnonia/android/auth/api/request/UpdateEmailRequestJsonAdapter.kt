@@ -1,12 +1,11 @@
 package co.welnonia.android.auth.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class UpdateEmailRequestJsonAdapter(
@@ -15,13 +14,13 @@ class UpdateEmailRequestJsonAdapter(
     /**
      * Index 0 stands for "email"; other names give -1 and are skipped with their values.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("email")
+    private val options: JsonReader.Options = JsonReader.Options.of("email")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "email")
 
     override fun toString(): String = "GeneratedJsonAdapter(UpdateEmailRequest)"
 
-    override fun fromJson(reader: JsonReader2): UpdateEmailRequest? {
+    override fun fromJson(reader: JsonReader): UpdateEmailRequest? {
         var email: String? = null
         // Each set bit marks a property that was not present in the JSON
         var mask0 = -1
@@ -39,7 +38,7 @@ class UpdateEmailRequestJsonAdapter(
                     if (email == null) {
                         // Stored rather than thrown so parsing finishes the object; a repeated
                         // non-null "email" does not undo it.
-                        errorMessage = JsonDataException2.unexpectedNull("email", "email", reader).message
+                        errorMessage = Util.unexpectedNull("email", "email", reader).message
                     }
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -60,7 +59,7 @@ class UpdateEmailRequestJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: UpdateEmailRequest?) {
+    override fun toJson(writer: JsonWriter, value: UpdateEmailRequest?) {
         if (value == null) {
             NullValueThrower.fail()
             return

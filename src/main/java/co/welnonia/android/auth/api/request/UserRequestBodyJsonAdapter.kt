@@ -1,18 +1,17 @@
 package co.welnonia.android.auth.api.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class UserRequestBodyJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<UserRequestBody>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("token", "email")
+    private val options: JsonReader.Options = JsonReader.Options.of("token", "email")
     private val tokenAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "token")
     private val emailAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
@@ -20,7 +19,7 @@ class UserRequestBodyJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(UserRequestBody)"
 
-    override fun fromJson(reader: JsonReader2): UserRequestBody? {
+    override fun fromJson(reader: JsonReader): UserRequestBody? {
         var token: String? = null
         var email: String? = null
         // Each set bit marks a property that was not present in the JSON
@@ -37,7 +36,7 @@ class UserRequestBodyJsonAdapter(
                 0 -> {
                     token = tokenAdapter.fromJson(reader)
                     if (token == null) {
-                        errorMessage = JsonDataException2.unexpectedNull("token", "token", reader).message
+                        errorMessage = Util.unexpectedNull("token", "token", reader).message
                     }
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -68,7 +67,7 @@ class UserRequestBodyJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: UserRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: UserRequestBody?) {
         if (value == null) {
             NullValueThrower.fail()
             return

@@ -1,10 +1,10 @@
 package co.welnonia.android.feature.transferorder.models
 
 import co.welnonia.android.model.wire.WireSkuVehicle
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
 import unnamed.ScanState

@@ -5,9 +5,9 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Converts a WebPayload to and from one flat JSON object with the keys command_name, params,
@@ -18,7 +18,7 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
      * A null payload still writes an object, with null command_name, callback_id and error and no
      * params key.
      */
-    public void writePayload(JsonWriter2 jsonWriter, WebPayload webPayload) {
+    public void writePayload(JsonWriter jsonWriter, WebPayload webPayload) {
         String commandName = webPayload != null ? webPayload.getCommandName() : null;
         String callbackId = webPayload != null ? webPayload.getCallbackId() : null;
         String error = webPayload != null ? webPayload.getError() : null;
@@ -42,7 +42,7 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public WebPayload fromJson(JsonReader2 reader) {
+    public WebPayload fromJson(JsonReader reader) {
         // Params keep their input order. A repeated params key adds to this same map, and a later
         // entry with the same name overwrites an earlier one.
         Map params = new LinkedHashMap();
@@ -60,14 +60,14 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
                     case -995427962:
                         if (!name.equals("params")) {
                             break;
-                        } else if (reader.peek() != JsonReader2.Token.BEGIN_OBJECT) {
+                        } else if (reader.peek() != JsonReader.Token.BEGIN_OBJECT) {
                             break;
                         } else {
                             reader.beginObject();
                             while (reader.hasNext()) {
                                 String paramName = reader.nextName();
                                 String paramValue;
-                                if (reader.peek() == JsonReader2.Token.STRING) {
+                                if (reader.peek() == JsonReader.Token.STRING) {
                                     paramValue = reader.nextString();
                                 } else {
                                     reader.nextNull();
@@ -82,7 +82,7 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
                         if (!name.equals("error")) {
                             break;
                         } else {
-                            if (reader.peek() == JsonReader2.Token.STRING) {
+                            if (reader.peek() == JsonReader.Token.STRING) {
                                 error = reader.nextString();
                             } else {
                                 reader.nextNull();
@@ -94,7 +94,7 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
                         if (!name.equals("callback_id")) {
                             break;
                         } else {
-                            if (reader.peek() == JsonReader2.Token.STRING) {
+                            if (reader.peek() == JsonReader.Token.STRING) {
                                 callbackId = reader.nextString();
                             } else {
                                 reader.nextNull();
@@ -106,7 +106,7 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
                         if (!name.equals("command_name")) {
                             break;
                         } else {
-                            if (reader.peek() == JsonReader2.Token.STRING) {
+                            if (reader.peek() == JsonReader.Token.STRING) {
                                 commandName = reader.nextString();
                             } else {
                                 reader.nextNull();
@@ -128,7 +128,7 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, Object webPayload) {
+    public void toJson(JsonWriter jsonWriter, Object webPayload) {
         // The untyped value is cast, so anything other than a WebPayload or null throws
         // ClassCastException.
         writePayload(jsonWriter, (WebPayload) webPayload);

@@ -2,28 +2,28 @@ package co.welnonia.android.lib.webview.model
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class WireWebArchiveResponseJsonAdapter(moshi: xqj) : xpg<WireWebArchiveResponse>() {
-  private val options: etg.b = etg.b.a("url", "type")
+class WireWebArchiveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WireWebArchiveResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("url", "type")
 
-  private val stringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "url")
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "url")
 
   override fun toString(): String = "GeneratedJsonAdapter(WireWebArchiveResponse)"
 
-  override fun fromJson(reader: etg): WireWebArchiveResponse? {
+  override fun fromJson(reader: JsonReader): WireWebArchiveResponse? {
     var url: String? = null
     var type: String? = null
     // A bit stays set for every property that was not read from the JSON
     var mask = -1
     val errors = emptySet<String>()
-    reader.h()
-    while (reader.l()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // The index follows the order in options: 0 is url, 1 is type, and -1 is any other name.
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           url = stringAdapter.fromJson(reader)
           mask = mask and 1.inv()
@@ -34,12 +34,12 @@ class WireWebArchiveResponseJsonAdapter(moshi: xqj) : xpg<WireWebArchiveResponse
           mask = mask and -3
         }
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.size == 0) {
       // -4 means bits 0 and 1 are both cleared, so both keys were present.
       if (mask == -4) {
@@ -57,16 +57,16 @@ class WireWebArchiveResponseJsonAdapter(moshi: xqj) : xpg<WireWebArchiveResponse
     return null
   }
 
-  override fun toJson(writer: yug, value: WireWebArchiveResponse?) {
+  override fun toJson(writer: JsonWriter, value: WireWebArchiveResponse?) {
     if (value == null) {
       NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("url")
+    writer.beginObject()
+    writer.name("url")
     stringAdapter.toJson(writer, value.url)
-    writer.t("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value.type)
-    writer.m()
+    writer.endObject()
   }
 }

@@ -1,20 +1,20 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes CancelDesignation as a JSON object with one required key, "bounty_ids", holding
  * a list of strings. An empty list is accepted.
  */
 class BountyFlightSheetAction_CancelDesignationJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFlightSheetAction.CancelDesignation>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "bounty_ids"
     )
 
@@ -22,7 +22,7 @@ class BountyFlightSheetAction_CancelDesignationJsonAdapter(moshi: Moshi) : JsonA
             emptySet(),
             "bountyIds")
 
-    override fun fromJson(reader: JsonReader2): BountyFlightSheetAction.CancelDesignation? {
+    override fun fromJson(reader: JsonReader): BountyFlightSheetAction.CancelDesignation? {
         var errors: Set<String?> = emptySet()
         reader.beginObject()
         var bountyIds: List<String>? = null
@@ -37,7 +37,7 @@ class BountyFlightSheetAction_CancelDesignationJsonAdapter(moshi: Moshi) : JsonA
                     if (result == null) {
                         // A later valid "bounty_ids" in the same object does not remove this
                         // error, because errors only grows.
-                        errors = errors + JsonErrors.unexpectedNull("bountyIds", "bounty_ids", reader).message
+                        errors = errors + Util.unexpectedNull("bountyIds", "bounty_ids", reader).message
                         bountyIds_invalid = true
                     } else {
                         bountyIds = result
@@ -53,7 +53,7 @@ class BountyFlightSheetAction_CancelDesignationJsonAdapter(moshi: Moshi) : JsonA
         reader.endObject()
 
         if (!bountyIds_invalid && bountyIds == null) {
-            errors = errors + JsonErrors.missingProperty("bountyIds", "bounty_ids", reader).message
+            errors = errors + Util.missingProperty("bountyIds", "bounty_ids", reader).message
         }
         if (errors.size == 0) {
             // No errors means a non-null list was stored, so the assertion holds.
@@ -63,7 +63,7 @@ class BountyFlightSheetAction_CancelDesignationJsonAdapter(moshi: Moshi) : JsonA
         return null
     }
 
-    override fun toJson(writer: JsonWriter2,
+    override fun toJson(writer: JsonWriter,
             value: BountyFlightSheetAction.CancelDesignation?) {
         if (value == null) {
             NullValueThrower.throwNullValue()

@@ -1,12 +1,12 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.Point
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -14,7 +14,7 @@ import unnamed.NullValueThrower
  * decoded by the Point adapter.
  */
 class BountyFlightSheetAction_NavigateJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFlightSheetAction.Navigate>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "navigation_location"
     )
 
@@ -22,7 +22,7 @@ class BountyFlightSheetAction_NavigateJsonAdapter(moshi: Moshi) : JsonAdapter<Bo
             emptySet(),
             "navigationLocation")
 
-    override fun fromJson(reader: JsonReader2): BountyFlightSheetAction.Navigate? {
+    override fun fromJson(reader: JsonReader): BountyFlightSheetAction.Navigate? {
         var errors: Set<String?> = emptySet()
         reader.beginObject()
         var navigationLocation: Point? = null
@@ -37,7 +37,7 @@ class BountyFlightSheetAction_NavigateJsonAdapter(moshi: Moshi) : JsonAdapter<Bo
                     if (result == null) {
                         // This is recorded even if an earlier occurrence of the key was valid, so
                         // the whole object is then rejected.
-                        errors = errors + JsonErrors.unexpectedNull("navigationLocation",
+                        errors = errors + Util.unexpectedNull("navigationLocation",
                                 "navigation_location",
                                 reader).message
                         navigationLocation_invalid = true
@@ -55,7 +55,7 @@ class BountyFlightSheetAction_NavigateJsonAdapter(moshi: Moshi) : JsonAdapter<Bo
         reader.endObject()
 
         if (!navigationLocation_invalid && navigationLocation == null) {
-            errors = errors + JsonErrors.missingProperty("navigationLocation", "navigation_location", reader).message
+            errors = errors + Util.missingProperty("navigationLocation", "navigation_location", reader).message
         }
         if (errors.size == 0) {
             // An empty error set means a non-null Point was stored.
@@ -65,7 +65,7 @@ class BountyFlightSheetAction_NavigateJsonAdapter(moshi: Moshi) : JsonAdapter<Bo
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: BountyFlightSheetAction.Navigate?) {
+    override fun toJson(writer: JsonWriter, value: BountyFlightSheetAction.Navigate?) {
         // A null value goes to NullValueThrower instead of being written as JSON null.
         if (value == null) {
             NullValueThrower.throwNullValue()

@@ -1,18 +1,18 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
  * Reads and writes RecheckSurplus as an object with one required string key, "surplus_id".
  */
 class BountyFlightSheetAction_RecheckSurplusJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFlightSheetAction.RecheckSurplus>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "surplus_id"
     )
 
@@ -20,7 +20,7 @@ class BountyFlightSheetAction_RecheckSurplusJsonAdapter(moshi: Moshi) : JsonAdap
             emptySet(),
             "surplusId")
 
-    override fun fromJson(reader: JsonReader2): BountyFlightSheetAction.RecheckSurplus? {
+    override fun fromJson(reader: JsonReader): BountyFlightSheetAction.RecheckSurplus? {
         var errors: Set<String?> = emptySet()
         reader.beginObject()
         var surplusId: String? = null
@@ -33,7 +33,7 @@ class BountyFlightSheetAction_RecheckSurplusJsonAdapter(moshi: Moshi) : JsonAdap
                     // still fails the object.
                     val result = surplusIdAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + JsonErrors.unexpectedNull("surplusId", "surplus_id", reader).message
+                        errors = errors + Util.unexpectedNull("surplusId", "surplus_id", reader).message
                         surplusId_invalid = true
                     } else {
                         surplusId = result
@@ -51,7 +51,7 @@ class BountyFlightSheetAction_RecheckSurplusJsonAdapter(moshi: Moshi) : JsonAdap
         reader.endObject()
 
         if (!surplusId_invalid && surplusId == null) {
-            errors = errors + JsonErrors.missingProperty("surplusId", "surplus_id", reader).message
+            errors = errors + Util.missingProperty("surplusId", "surplus_id", reader).message
         }
         if (errors.size == 0) {
             return BountyFlightSheetAction.RecheckSurplus(surplusId!!)
@@ -61,7 +61,7 @@ class BountyFlightSheetAction_RecheckSurplusJsonAdapter(moshi: Moshi) : JsonAdap
         return null
     }
 
-    override fun toJson(writer: JsonWriter2,
+    override fun toJson(writer: JsonWriter,
             value: BountyFlightSheetAction.RecheckSurplus?) {
         if (value == null) {
             NullValueThrower.throwNullValue()

@@ -1,20 +1,20 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes ResolveComplaint as an object with one required key, "complaint_ids", a list of
  * strings. An empty list is accepted, because only null is checked.
  */
 class BountyFlightSheetAction_ResolveComplaintJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFlightSheetAction.ResolveComplaint>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "complaint_ids"
     )
 
@@ -26,7 +26,7 @@ class BountyFlightSheetAction_ResolveComplaintJsonAdapter(moshi: Moshi) : JsonAd
             emptySet(),
             "complaintIds")
 
-    override fun fromJson(reader: JsonReader2): BountyFlightSheetAction.ResolveComplaint? {
+    override fun fromJson(reader: JsonReader): BountyFlightSheetAction.ResolveComplaint? {
         var errors: Set<String?> = emptySet()
         reader.beginObject()
         var complaintIds: List<String>? = null
@@ -39,7 +39,7 @@ class BountyFlightSheetAction_ResolveComplaintJsonAdapter(moshi: Moshi) : JsonAd
                     // A null list counts as invalid, which keeps the missing-key check below from
                     // reporting it a second time.
                     if (result == null) {
-                        errors = errors + JsonErrors.unexpectedNull("complaintIds", "complaint_ids", reader).message
+                        errors = errors + Util.unexpectedNull("complaintIds", "complaint_ids", reader).message
                         complaintIds_invalid = true
                     } else {
                         complaintIds = result
@@ -55,7 +55,7 @@ class BountyFlightSheetAction_ResolveComplaintJsonAdapter(moshi: Moshi) : JsonAd
         reader.endObject()
 
         if (!complaintIds_invalid && complaintIds == null) {
-            errors = errors + JsonErrors.missingProperty("complaintIds", "complaint_ids", reader).message
+            errors = errors + Util.missingProperty("complaintIds", "complaint_ids", reader).message
         }
         if (errors.size == 0) {
             // An empty error set means a non-null list was stored.
@@ -65,7 +65,7 @@ class BountyFlightSheetAction_ResolveComplaintJsonAdapter(moshi: Moshi) : JsonAd
         return null
     }
 
-    override fun toJson(writer: JsonWriter2,
+    override fun toJson(writer: JsonWriter,
             value: BountyFlightSheetAction.ResolveComplaint?) {
         if (value == null) {
             NullValueThrower.throwNullValue()

@@ -3,21 +3,21 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.persistence.FleetMarker
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * marker and title must be present, and subtitle defaults to null. Each key is named in JsonField
+ * marker and title must be present, and subtitle defaults to null. Each key is named in SerializedName
  * and both Json targets, and these must stay in agreement.
  */
 @JsonClass(generateAdapter = true)
 data class BountyFlightSheetHeader(
-    @JsonField("marker")
+    @SerializedName("marker")
     @param:Json(name = "marker") @property:Json(name = "marker")
     val marker: FleetMarker,
-    @JsonField("title")
+    @SerializedName("title")
     @param:Json(name = "title") @property:Json(name = "title")
     val title: String,
-    @JsonField("subtitle")
+    @SerializedName("subtitle")
     @param:Json(name = "subtitle") @property:Json(name = "subtitle")
     val subtitle: String? = null,
 )

@@ -1,12 +1,12 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.persistence.FleetMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -14,7 +14,7 @@ import unnamed.NullValueThrower
  * "subtitle" is optional and may be null.
  */
 class BountyFlightSheetHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFlightSheetHeader>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.of("marker", "title", "subtitle")
+    private val options: JsonReader.Options = JsonReader.Options.of("marker", "title", "subtitle")
 
     private val fleetMarkerAdapter: JsonAdapter<FleetMarker> = moshi.adapter(
             FleetMarker::class.java,
@@ -31,7 +31,7 @@ class BountyFlightSheetHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFligh
     private val subtitleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "subtitle")
 
-    override fun fromJson(reader: JsonReader2): BountyFlightSheetHeader? {
+    override fun fromJson(reader: JsonReader): BountyFlightSheetHeader? {
         var errors: Set<String?> = emptySet()
         reader.beginObject()
         // Set once a null value has been reported, so it is not reported as missing too.
@@ -47,7 +47,7 @@ class BountyFlightSheetHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFligh
                 0 -> {
                     val result = fleetMarkerAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + JsonErrors.unexpectedNull("marker", "marker", reader).message
+                        errors = errors + Util.unexpectedNull("marker", "marker", reader).message
                         marker_invalid = true
                     } else {
                         marker = result
@@ -56,7 +56,7 @@ class BountyFlightSheetHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFligh
                 1 -> {
                     val result = titleAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + JsonErrors.unexpectedNull("title", "title", reader).message
+                        errors = errors + Util.unexpectedNull("title", "title", reader).message
                         title_invalid = true
                     } else {
                         title = result
@@ -78,10 +78,10 @@ class BountyFlightSheetHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFligh
 
         // Both missing-key checks run, so a single error lists every absent required key.
         if (!marker_invalid && marker == null) {
-            errors = errors + JsonErrors.missingProperty("marker", "marker", reader).message
+            errors = errors + Util.missingProperty("marker", "marker", reader).message
         }
         if (!title_invalid && title == null) {
-            errors = errors + JsonErrors.missingProperty("title", "title", reader).message
+            errors = errors + Util.missingProperty("title", "title", reader).message
         }
         if (errors.size == 0) {
             // mask is -5 exactly when "subtitle" appeared. Otherwise the two-argument constructor
@@ -95,7 +95,7 @@ class BountyFlightSheetHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFligh
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: BountyFlightSheetHeader?) {
+    override fun toJson(writer: JsonWriter, value: BountyFlightSheetHeader?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

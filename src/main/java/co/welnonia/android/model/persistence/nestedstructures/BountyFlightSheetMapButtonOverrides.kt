@@ -2,17 +2,17 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * action has no default, so callers must pass it explicitly, even as null.
  */
 @JsonClass(generateAdapter = true)
 data class BountyFlightSheetMapButtonOverrides(
-    @JsonField("title")
+    @SerializedName("title")
     @param:Json(name = "title") @property:Json(name = "title")
     val title: String,
-    @JsonField("action")
+    @SerializedName("action")
     @param:Json(name = "action") @property:Json(name = "action")
     val action: BountyFlightSheetAction?,
 )

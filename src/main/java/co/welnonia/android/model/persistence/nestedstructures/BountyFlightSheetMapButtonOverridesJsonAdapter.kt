@@ -1,11 +1,11 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -13,7 +13,7 @@ import unnamed.NullValueThrower
  * absent or null.
  */
 class BountyFlightSheetMapButtonOverridesJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFlightSheetMapButtonOverrides>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.of("title", "action")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "action")
 
     private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "title")
@@ -25,7 +25,7 @@ class BountyFlightSheetMapButtonOverridesJsonAdapter(moshi: Moshi) : JsonAdapter
             moshi.adapter(BountyFlightSheetAction::class.java, emptySet(),
             "action")
 
-    override fun fromJson(reader: JsonReader2): BountyFlightSheetMapButtonOverrides? {
+    override fun fromJson(reader: JsonReader): BountyFlightSheetMapButtonOverrides? {
         var errors: Set<String?> = emptySet()
         reader.beginObject()
         var title: String? = null
@@ -37,7 +37,7 @@ class BountyFlightSheetMapButtonOverridesJsonAdapter(moshi: Moshi) : JsonAdapter
                 0 -> {
                     val result = titleAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + JsonErrors.unexpectedNull("title", "title", reader).message
+                        errors = errors + Util.unexpectedNull("title", "title", reader).message
                         title_invalid = true
                     } else {
                         title = result
@@ -55,7 +55,7 @@ class BountyFlightSheetMapButtonOverridesJsonAdapter(moshi: Moshi) : JsonAdapter
         reader.endObject()
 
         if (!title_invalid && title == null) {
-            errors = errors + JsonErrors.missingProperty("title", "title", reader).message
+            errors = errors + Util.missingProperty("title", "title", reader).message
         }
         if (errors.size == 0) {
             // action is passed even when its key was absent, because the data class gives it no
@@ -66,7 +66,7 @@ class BountyFlightSheetMapButtonOverridesJsonAdapter(moshi: Moshi) : JsonAdapter
         return null
     }
 
-    override fun toJson(writer: JsonWriter2,
+    override fun toJson(writer: JsonWriter,
             value: BountyFlightSheetMapButtonOverrides?) {
         if (value == null) {
             NullValueThrower.throwNullValue()

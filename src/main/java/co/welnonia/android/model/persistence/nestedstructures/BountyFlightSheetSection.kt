@@ -4,7 +4,7 @@ import co.welnonia.android.model.constant.BountyFlightSheetButton
 import co.welnonia.android.model.constant.BountyFlightSheetSectionType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type is required; the other sections default to null, so a payload carrying one kind of
@@ -12,9 +12,9 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class BountyFlightSheetSection(
-        @field:JsonField("type") @Json(name = "type") val type: BountyFlightSheetSectionType,
-        @field:JsonField("text") @Json(name = "text") val text: BountyFlightSheetSectionText? = null,
-        @field:JsonField("vehicle_list") @Json(name = "vehicle_list") val vehicleList: BountyFlightSheetSectionVehicleList? = null,
-        @field:JsonField("photos") @Json(name = "photos") val photos: BountyFlightSheetSectionPhotos? = null,
-        @field:JsonField("button") @Json(name = "button") val button: BountyFlightSheetButton? = null
+        @field:SerializedName("type") @Json(name = "type") val type: BountyFlightSheetSectionType,
+        @field:SerializedName("text") @Json(name = "text") val text: BountyFlightSheetSectionText? = null,
+        @field:SerializedName("vehicle_list") @Json(name = "vehicle_list") val vehicleList: BountyFlightSheetSectionVehicleList? = null,
+        @field:SerializedName("photos") @Json(name = "photos") val photos: BountyFlightSheetSectionPhotos? = null,
+        @field:SerializedName("button") @Json(name = "button") val button: BountyFlightSheetButton? = null
 )

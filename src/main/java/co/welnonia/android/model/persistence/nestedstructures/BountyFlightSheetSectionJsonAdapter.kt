@@ -2,12 +2,12 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.BountyFlightSheetButton
 import co.welnonia.android.model.constant.BountyFlightSheetSectionType
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class BountyFlightSheetSectionJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFlightSheetSection>() {
@@ -59,7 +59,7 @@ class BountyFlightSheetSectionJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFlig
             if (_value != null) {
               type = _value
             } else {
-              errors = errors + JsonErrors.unexpectedNull("type", "type", reader).message
+              errors = errors + Util.unexpectedNull("type", "type", reader).message
               typeWasNull = true
             }
           }
@@ -99,7 +99,7 @@ class BountyFlightSheetSectionJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFlig
     reader.endObject()
 
     if (!typeWasNull && type == null) {
-      errors = errors + JsonErrors.missingProperty("type", "type", reader).message
+      errors = errors + Util.missingProperty("type", "type", reader).message
     }
 
     if (errors.isEmpty()) {

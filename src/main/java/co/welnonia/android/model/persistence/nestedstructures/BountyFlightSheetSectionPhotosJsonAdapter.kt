@@ -1,13 +1,13 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class BountyFlightSheetSectionPhotosJsonAdapter
 constructor(moshi: Moshi) : JsonAdapter<BountyFlightSheetSectionPhotos>() {
@@ -46,7 +46,7 @@ constructor(moshi: Moshi) : JsonAdapter<BountyFlightSheetSectionPhotos>() {
                     if (_value != null) {
                         photoUrls = _value
                     } else {
-                        errors = errors + JsonErrors.unexpectedNull("photoUrls", "photo_urls", reader).message
+                        errors = errors + Util.unexpectedNull("photoUrls", "photo_urls", reader).message
                     }
                 }
                 -1 -> {

@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * autoDetectLinks is false when its key is absent, and the other fields stay null, so an empty
@@ -10,8 +10,8 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class BountyFlightSheetSectionText(
-        @field:JsonField("title") @Json(name = "title") val title: String? = null,
-        @field:JsonField("body") @Json(name = "body") val body: String? = null,
-        @field:JsonField("action") @Json(name = "action") val action: BountyFlightSheetAction? = null,
-        @field:JsonField("auto_detect_links") @Json(name = "auto_detect_links") val autoDetectLinks: Boolean = false
+        @field:SerializedName("title") @Json(name = "title") val title: String? = null,
+        @field:SerializedName("body") @Json(name = "body") val body: String? = null,
+        @field:SerializedName("action") @Json(name = "action") val action: BountyFlightSheetAction? = null,
+        @field:SerializedName("auto_detect_links") @Json(name = "auto_detect_links") val autoDetectLinks: Boolean = false
 )

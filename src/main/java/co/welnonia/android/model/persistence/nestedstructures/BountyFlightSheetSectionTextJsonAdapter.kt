@@ -2,42 +2,42 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class BountyFlightSheetSectionTextJsonAdapter(moshi: xqj) : xpg<BountyFlightSheetSectionText>() {
+class BountyFlightSheetSectionTextJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFlightSheetSectionText>() {
     /**
      * Each name's index here is the branch number in fromJson, so this list must stay in the same
      * order as the when cases.
      */
-    private val options: etg.b = etg.b.a("title",
+    private val options: JsonReader.Options = JsonReader.Options.of("title",
             "body",
             "action",
             "auto_detect_links")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "title")
-    private val nullableBountyFlightSheetActionAdapter: xpg<BountyFlightSheetAction?>
-            = moshi.f(BountyFlightSheetAction::class.java,
+    private val nullableBountyFlightSheetActionAdapter: JsonAdapter<BountyFlightSheetAction?>
+            = moshi.adapter(BountyFlightSheetAction::class.java,
             emptySet(), "action")
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
             emptySet(), "autoDetectLinks")
 
-    override fun fromJson(reader: etg): BountyFlightSheetSectionText? {
+    override fun fromJson(reader: JsonReader): BountyFlightSheetSectionText? {
         // Problems are collected rather than thrown at once, so one pass reports every bad field.
         // Being a Set, it keeps repeated identical messages only once.
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         // Each cleared bit marks a property read from JSON; set bits keep the constructor default.
         var _mask0 = -1
         var titleNullable: String? = null
         var bodyNullable: String? = null
         var actionNullable: BountyFlightSheetAction? = null
         var autoDetectLinks = false
-        while (reader.l()) {
-            when (reader.N(this@BountyFlightSheetSectionTextJsonAdapter.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this@BountyFlightSheetSectionTextJsonAdapter.options)) {
                 0 -> {
                     titleNullable = this@BountyFlightSheetSectionTextJsonAdapter.nullableStringAdapter.fromJson(reader)
                     _mask0 = _mask0 and 1.inv()
@@ -55,7 +55,7 @@ class BountyFlightSheetSectionTextJsonAdapter(moshi: xqj) : xpg<BountyFlightShee
                     // leaving false. The bit is still cleared, but the error stops construction.
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("autoDetectLinks",
+                        errors = errors + Util.unexpectedNull("autoDetectLinks",
                                 "auto_detect_links", reader).message
                     } else {
                         autoDetectLinks = value
@@ -64,12 +64,12 @@ class BountyFlightSheetSectionTextJsonAdapter(moshi: xqj) : xpg<BountyFlightShee
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // -16 is -1 with bits 1, 2, 4 and 8 cleared. That means every property was present, so
             // the full constructor is called directly.
@@ -89,22 +89,22 @@ class BountyFlightSheetSectionTextJsonAdapter(moshi: xqj) : xpg<BountyFlightShee
         return null
     }
 
-    override fun toJson(writer: yug, value_: BountyFlightSheetSectionText?) {
+    override fun toJson(writer: JsonWriter, value_: BountyFlightSheetSectionText?) {
         // A null object is not written; it goes to NullValueThrower instead.
         if (value_ == null) {
             NullValueThrower.raise()
             return
         }
-        writer.i()
-        writer.t("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.t("body")
+        writer.name("body")
         nullableStringAdapter.toJson(writer, value_.body)
-        writer.t("action")
+        writer.name("action")
         nullableBountyFlightSheetActionAdapter.toJson(writer, value_.action)
-        writer.t("auto_detect_links")
+        writer.name("auto_detect_links")
         booleanAdapter.toJson(writer, value_.autoDetectLinks)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BountyFlightSheetSectionText)"

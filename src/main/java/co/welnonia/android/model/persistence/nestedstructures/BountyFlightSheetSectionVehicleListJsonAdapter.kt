@@ -2,37 +2,37 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class BountyFlightSheetSectionVehicleListJsonAdapter(moshi: xqj) : xpg<BountyFlightSheetSectionVehicleList>() {
+class BountyFlightSheetSectionVehicleListJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFlightSheetSectionVehicleList>() {
     /**
      * Each name's index here is the branch number in fromJson, so this order must match the when
      * cases.
      */
-    private val options: etg.b = etg.b.a("title",
+    private val options: JsonReader.Options = JsonReader.Options.of("title",
             "subtitle",
             "action",
             "vehicles")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "title")
-    private val nullableBountyFlightSheetActionAdapter: xpg<BountyFlightSheetAction?>
-            = moshi.f(BountyFlightSheetAction::class.java,
+    private val nullableBountyFlightSheetActionAdapter: JsonAdapter<BountyFlightSheetAction?>
+            = moshi.adapter(BountyFlightSheetAction::class.java,
             emptySet(), "action")
     /**
      * The element type is resolved as BountyFlightSheetVehicle, not a raw List.
      */
-    private val listOfNullableEAdapter: xpg<List<BountyFlightSheetVehicle>?>
-            = moshi.f(yiz.j(List::class.java,
+    private val listOfNullableEAdapter: JsonAdapter<List<BountyFlightSheetVehicle>?>
+            = moshi.adapter(Types.newParameterizedType(List::class.java,
             BountyFlightSheetVehicle::class.java), emptySet(), "vehicles")
 
-    override fun fromJson(reader: etg): BountyFlightSheetSectionVehicleList? {
+    override fun fromJson(reader: JsonReader): BountyFlightSheetSectionVehicleList? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         // Each cleared bit marks a property read from JSON; set bits keep the constructor default.
         var _mask0 = -1
         var titleNullable: String? = null
@@ -40,8 +40,8 @@ class BountyFlightSheetSectionVehicleListJsonAdapter(moshi: xqj) : xpg<BountyFli
         var actionNullable: BountyFlightSheetAction? = null
         // Nullable only while reading; the property itself is non-null with an empty-list default.
         var vehicles: List<BountyFlightSheetVehicle>? = null
-        while (reader.l()) {
-            when (reader.N(this@BountyFlightSheetSectionVehicleListJsonAdapter.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this@BountyFlightSheetSectionVehicleListJsonAdapter.options)) {
                 0 -> {
                     titleNullable = this@BountyFlightSheetSectionVehicleListJsonAdapter.nullableStringAdapter.fromJson(reader)
                     _mask0 = _mask0 and 1.inv()
@@ -59,7 +59,7 @@ class BountyFlightSheetSectionVehicleListJsonAdapter(moshi: xqj) : xpg<BountyFli
                     // bit is still cleared, but the error prevents construction.
                     val value = this@BountyFlightSheetSectionVehicleListJsonAdapter.listOfNullableEAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("vehicles", "vehicles", reader).message
+                        errors = errors + Util.unexpectedNull("vehicles", "vehicles", reader).message
                     } else {
                         vehicles = value
                     }
@@ -67,12 +67,12 @@ class BountyFlightSheetSectionVehicleListJsonAdapter(moshi: xqj) : xpg<BountyFli
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // -16 means all four bits were cleared. vehicles!! holds because the bit is cleared
             // only after the key was read, and a null value would have left an error.
@@ -92,21 +92,21 @@ class BountyFlightSheetSectionVehicleListJsonAdapter(moshi: xqj) : xpg<BountyFli
         return null
     }
 
-    override fun toJson(writer: yug, value_: BountyFlightSheetSectionVehicleList?) {
+    override fun toJson(writer: JsonWriter, value_: BountyFlightSheetSectionVehicleList?) {
         if (value_ == null) {
             NullValueThrower.raise()
             return
         }
-        writer.i()
-        writer.t("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.t("subtitle")
+        writer.name("subtitle")
         nullableStringAdapter.toJson(writer, value_.subtitle)
-        writer.t("action")
+        writer.name("action")
         nullableBountyFlightSheetActionAdapter.toJson(writer, value_.action)
-        writer.t("vehicles")
+        writer.name("vehicles")
         listOfNullableEAdapter.toJson(writer, value_.vehicles)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BountyFlightSheetSectionVehicleList)"

@@ -4,40 +4,40 @@ import co.welnonia.android.model.constant.ClientIcon
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class BountyFlightSheetVehicleJsonAdapter(moshi: xqj) : xpg<BountyFlightSheetVehicle>() {
+class BountyFlightSheetVehicleJsonAdapter(moshi: Moshi) : JsonAdapter<BountyFlightSheetVehicle>() {
     /**
      * Each name's index here is the branch number in fromJson, so this order must match the when
      * cases.
      */
-    private val options: etg.b = etg.b.a("icon",
+    private val options: JsonReader.Options = JsonReader.Options.of("icon",
             "icon_color",
             "icon_background_color",
             "code",
             "battery")
-    private val nullableClientIconAdapter: xpg<ClientIcon?> = moshi.f(ClientIcon::class.java,
+    private val nullableClientIconAdapter: JsonAdapter<ClientIcon?> = moshi.adapter(ClientIcon::class.java,
             emptySet(), "icon")
-    private val nullableThemedColorsAdapter: xpg<ThemedColors?> = moshi.f(ThemedColors::class.java,
+    private val nullableThemedColorsAdapter: JsonAdapter<ThemedColors?> = moshi.adapter(ThemedColors::class.java,
             emptySet(), "iconColor")
     /**
      * A non-null adapter sits beside the nullable one for the same type, because
      * iconBackgroundColor may not be null while iconColor may.
      */
-    private val themedColorsAdapter: xpg<ThemedColors> = moshi.f(ThemedColors::class.java,
+    private val themedColorsAdapter: JsonAdapter<ThemedColors> = moshi.adapter(ThemedColors::class.java,
             emptySet(), "iconBackgroundColor")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "code")
-    private val nullableIntAdapter: xpg<Int?> = moshi.f(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             emptySet(), "battery")
 
-    override fun fromJson(reader: etg): BountyFlightSheetVehicle? {
+    override fun fromJson(reader: JsonReader): BountyFlightSheetVehicle? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         // Set when "code" was present but null, so it is not also reported as missing.
         var codeWasNull = false
         // Each cleared bit marks a property read from JSON; set bits keep the constructor default.
@@ -48,8 +48,8 @@ class BountyFlightSheetVehicleJsonAdapter(moshi: xqj) : xpg<BountyFlightSheetVeh
         var iconBackgroundColor: ThemedColors? = null
         var code: String? = null
         var battery: Int? = null
-        while (reader.l()) {
-            when (reader.N(this@BountyFlightSheetVehicleJsonAdapter.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this@BountyFlightSheetVehicleJsonAdapter.options)) {
                 0 -> {
                     iconNullable = this@BountyFlightSheetVehicleJsonAdapter.nullableClientIconAdapter.fromJson(reader)
                     _mask0 = _mask0 and 1.inv()
@@ -63,7 +63,7 @@ class BountyFlightSheetVehicleJsonAdapter(moshi: xqj) : xpg<BountyFlightSheetVeh
                     // to the default.
                     val value = this@BountyFlightSheetVehicleJsonAdapter.themedColorsAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("iconBackgroundColor",
+                        errors = errors + Util.unexpectedNull("iconBackgroundColor",
                                 "icon_background_color", reader).message
                     } else {
                         iconBackgroundColor = value
@@ -75,7 +75,7 @@ class BountyFlightSheetVehicleJsonAdapter(moshi: xqj) : xpg<BountyFlightSheetVeh
                     // constructor, and its presence is tracked by code being non-null.
                     val value = this@BountyFlightSheetVehicleJsonAdapter.stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("code", "code", reader).message
+                        errors = errors + Util.unexpectedNull("code", "code", reader).message
                         codeWasNull = true
                     } else {
                         code = value
@@ -87,16 +87,16 @@ class BountyFlightSheetVehicleJsonAdapter(moshi: xqj) : xpg<BountyFlightSheetVeh
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // An absent key adds a "missing" message here. A present-but-null key already added its
         // own message.
         if (!codeWasNull && code == null) {
-            errors = errors + k700.o("code", "code", reader).message
+            errors = errors + Util.missingProperty("code", "code", reader).message
         }
         if (errors.isEmpty()) {
             // -24 is -1 with bits 1, 2, 4 and 16 cleared; bit 8 is never used. So every defaulted
@@ -119,24 +119,24 @@ class BountyFlightSheetVehicleJsonAdapter(moshi: xqj) : xpg<BountyFlightSheetVeh
         return null
     }
 
-    override fun toJson(writer: yug, value_: BountyFlightSheetVehicle?) {
+    override fun toJson(writer: JsonWriter, value_: BountyFlightSheetVehicle?) {
         // A null object is not written; it goes to NullValueThrower instead.
         if (value_ == null) {
             NullValueThrower.raise()
             return
         }
-        writer.i()
-        writer.t("icon")
+        writer.beginObject()
+        writer.name("icon")
         nullableClientIconAdapter.toJson(writer, value_.icon)
-        writer.t("icon_color")
+        writer.name("icon_color")
         nullableThemedColorsAdapter.toJson(writer, value_.iconColor)
-        writer.t("icon_background_color")
+        writer.name("icon_background_color")
         themedColorsAdapter.toJson(writer, value_.iconBackgroundColor)
-        writer.t("code")
+        writer.name("code")
         stringAdapter.toJson(writer, value_.code)
-        writer.t("battery")
+        writer.name("battery")
         nullableIntAdapter.toJson(writer, value_.battery)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BountyFlightSheetVehicle)"

@@ -2,48 +2,48 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class BountyReasonJsonAdapter(moshi: xqj) : xpg<BountyReason>() {
-    override fun fromJson(reader: etg): BountyReason? {
+class BountyReasonJsonAdapter(moshi: Moshi) : JsonAdapter<BountyReason>() {
+    override fun fromJson(reader: JsonReader): BountyReason? {
         var errors = emptySet<String?>()
-        reader.h()
+        reader.beginObject()
         var key: String? = null
         var text: String? = null
         // Each cleared bit marks a property that was present in the JSON
         var mask = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     stringAdapter.fromJson(reader)?.let { key = it }
                         ?: run {
                             // A JSON null for a non-null property is recorded as an error instead
                             // of being stored, and reading goes on so that every such error is
                             // reported together.
-                            errors += k700.x("key", "key", reader).message
+                            errors += Util.unexpectedNull("key", "key", reader).message
                         }
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     stringAdapter.fromJson(reader)?.let { text = it }
                         ?: run {
-                            errors += k700.x("text", "text", reader).message
+                            errors += Util.unexpectedNull("text", "text", reader).message
                         }
                     mask = mask and 2.inv()
                 }
                 -1 -> {
                     // An index of -1 means the name matched no option, so the name and its value
                     // are consumed and the loop continues.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errors.isEmpty()) {
             // -4 is -1 with bits 1 and 2 cleared, so both keys were read. No error was recorded,
             // so both values were set and the assertions hold.
@@ -66,17 +66,17 @@ class BountyReasonJsonAdapter(moshi: xqj) : xpg<BountyReason>() {
         }
     }
 
-    override fun toJson(writer: yug, value: BountyReason?) {
+    override fun toJson(writer: JsonWriter, value: BountyReason?) {
         with(value) {
             if (this == null) {
                 NullValueThrower.throwNull()
             } else {
-                writer.i()
-                writer.t("key")
+                writer.beginObject()
+                writer.name("key")
                 stringAdapter.toJson(writer, this.key)
-                writer.t("text")
+                writer.name("text")
                 stringAdapter.toJson(writer, this.text)
-                writer.m()
+                writer.endObject()
             }
         }
     }
@@ -84,7 +84,7 @@ class BountyReasonJsonAdapter(moshi: xqj) : xpg<BountyReason>() {
     /**
      * This order fixes the indexes used in fromJson: 0 is key and 1 is text.
      */
-    private val options: etg.b = etg.b.a("key", "text")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "key")
+    private val options: JsonReader.Options = JsonReader.Options.of("key", "text")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "key")
     override fun toString(): String = "GeneratedJsonAdapter(BountyReason)"
 }

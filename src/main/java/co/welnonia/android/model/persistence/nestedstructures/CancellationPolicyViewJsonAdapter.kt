@@ -3,17 +3,17 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.CancellationPolicyKind
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class CancellationPolicyViewJsonAdapter(moshi: xqj) : xpg<CancellationPolicyView>() {
-    override fun fromJson(reader: etg): CancellationPolicyView? {
+class CancellationPolicyViewJsonAdapter(moshi: Moshi) : JsonAdapter<CancellationPolicyView>() {
+    override fun fromJson(reader: JsonReader): CancellationPolicyView? {
         // Nothing is ever added to this set, because every property accepts null and no value can
         // be rejected.
         val errors = emptySet<String?>()
-        reader.h()
+        reader.beginObject()
         var kind: CancellationPolicyKind? = null
         var title: String? = null
         var message: String? = null
@@ -21,8 +21,8 @@ class CancellationPolicyViewJsonAdapter(moshi: xqj) : xpg<CancellationPolicyView
         var dismissText: String? = null
         // Each cleared bit marks a property that was present in the JSON
         var mask = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null is stored as null rather than reported, since every property
                     // here is nullable.
@@ -48,12 +48,12 @@ class CancellationPolicyViewJsonAdapter(moshi: xqj) : xpg<CancellationPolicyView
                 -1 -> {
                     // An index of -1 means the name matched no option, so the name and its value
                     // are skipped.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errors.isEmpty()) {
             // -32 is -1 with bits 1 through 0x10 cleared, so all five keys were present. Both
             // branches build the same object because every default is null, so the mask cannot
@@ -82,25 +82,25 @@ class CancellationPolicyViewJsonAdapter(moshi: xqj) : xpg<CancellationPolicyView
         }
     }
 
-    override fun toJson(writer: yug, value: CancellationPolicyView?) {
+    override fun toJson(writer: JsonWriter, value: CancellationPolicyView?) {
         with(value) {
             if (this == null) {
                 NullValueThrower.throwNull()
             } else {
                 // All five keys are written in declaration order, using the same names that are
                 // read.
-                writer.i()
-                writer.t("kind")
+                writer.beginObject()
+                writer.name("kind")
                 nullableCancellationPolicyKindAdapter.toJson(writer, this.kind)
-                writer.t("title")
+                writer.name("title")
                 nullableStringAdapter.toJson(writer, this.title)
-                writer.t("message")
+                writer.name("message")
                 nullableStringAdapter.toJson(writer, this.message)
-                writer.t("confirm_text")
+                writer.name("confirm_text")
                 nullableStringAdapter.toJson(writer, this.confirmText)
-                writer.t("dismiss_text")
+                writer.name("dismiss_text")
                 nullableStringAdapter.toJson(writer, this.dismissText)
-                writer.m()
+                writer.endObject()
             }
         }
     }
@@ -109,10 +109,10 @@ class CancellationPolicyViewJsonAdapter(moshi: xqj) : xpg<CancellationPolicyView
      * The index of each name must match its branch in fromJson, from 0 for kind to 4 for
      * dismiss_text.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "kind", "title", "message", "confirm_text", "dismiss_text")
-    private val nullableCancellationPolicyKindAdapter: xpg<CancellationPolicyKind?> =
-        moshi.f(CancellationPolicyKind::class.java, emptySet(), "kind")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "title")
+    private val nullableCancellationPolicyKindAdapter: JsonAdapter<CancellationPolicyKind?> =
+        moshi.adapter(CancellationPolicyKind::class.java, emptySet(), "kind")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
     override fun toString(): String = "GeneratedJsonAdapter(CancellationPolicyView)"
 }

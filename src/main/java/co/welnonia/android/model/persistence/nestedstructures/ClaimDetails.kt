@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.ClaimStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing status falls back to UNKNOWN and a missing spaces falls back to 0. claimId may be
@@ -11,7 +11,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class ClaimDetails(
-    @Json(name = "status") @JsonField("status") val status: ClaimStatus = ClaimStatus.UNKNOWN,
-    @Json(name = "spaces") @JsonField("spaces") val spaces: Int = 0,
-    @Json(name = "claim_id") @JsonField("claim_id") val claimId: String? = null
+    @Json(name = "status") @SerializedName("status") val status: ClaimStatus = ClaimStatus.UNKNOWN,
+    @Json(name = "spaces") @SerializedName("spaces") val spaces: Int = 0,
+    @Json(name = "claim_id") @SerializedName("claim_id") val claimId: String? = null
 )

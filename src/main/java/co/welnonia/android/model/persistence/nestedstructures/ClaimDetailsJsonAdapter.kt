@@ -3,16 +3,16 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.ClaimStatus
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class ClaimDetailsJsonAdapter(moshi: xqj) : xpg<ClaimDetails>() {
-    override fun fromJson(reader: etg): ClaimDetails? {
+class ClaimDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimDetails>() {
+    override fun fromJson(reader: JsonReader): ClaimDetails? {
         var errors = emptySet<String?>()
-        reader.h()
+        reader.beginObject()
         var status: ClaimStatus? = null
         var claimId: String? = null
         // spaces starts at the class default of 0, so both constructor branches can pass it
@@ -20,21 +20,21 @@ class ClaimDetailsJsonAdapter(moshi: xqj) : xpg<ClaimDetails>() {
         var spaces = 0
         // Each cleared bit marks a property that was present in the JSON
         var mask = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     claimStatusAdapter.fromJson(reader)?.let { status = it }
                         ?: run {
                             // A JSON null for status or spaces is an error. A missing key is not
                             // an error and takes the default.
-                            errors += k700.x("status", "status", reader).message
+                            errors += Util.unexpectedNull("status", "status", reader).message
                         }
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     intAdapter.fromJson(reader)?.let { spaces = it }
                         ?: run {
-                            errors += k700.x("spaces", "spaces", reader).message
+                            errors += Util.unexpectedNull("spaces", "spaces", reader).message
                         }
                     mask = mask and 2.inv()
                 }
@@ -44,12 +44,12 @@ class ClaimDetailsJsonAdapter(moshi: xqj) : xpg<ClaimDetails>() {
                     mask = mask and 4.inv()
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errors.isEmpty()) {
             // -8 is -1 with bits 1, 2 and 4 cleared, so all three keys appeared. Since no error
             // was recorded, status was set and the assertion holds.
@@ -73,19 +73,19 @@ class ClaimDetailsJsonAdapter(moshi: xqj) : xpg<ClaimDetails>() {
         }
     }
 
-    override fun toJson(writer: yug, value: ClaimDetails?) {
+    override fun toJson(writer: JsonWriter, value: ClaimDetails?) {
         with(value) {
             if (this == null) {
                 NullValueThrower.throwNull()
             } else {
-                writer.i()
-                writer.t("status")
+                writer.beginObject()
+                writer.name("status")
                 claimStatusAdapter.toJson(writer, this.status)
-                writer.t("spaces")
+                writer.name("spaces")
                 intAdapter.toJson(writer, this.spaces)
-                writer.t("claim_id")
+                writer.name("claim_id")
                 nullableStringAdapter.toJson(writer, this.claimId)
-                writer.m()
+                writer.endObject()
             }
         }
     }
@@ -93,9 +93,9 @@ class ClaimDetailsJsonAdapter(moshi: xqj) : xpg<ClaimDetails>() {
     /**
      * Index 0 is status, 1 is spaces and 2 is claim_id, matching the branches in fromJson.
      */
-    private val options: etg.b = etg.b.a("status", "spaces", "claim_id")
-    private val claimStatusAdapter: xpg<ClaimStatus> = moshi.f(ClaimStatus::class.java, emptySet(), "status")
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet(), "spaces")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "claimId")
+    private val options: JsonReader.Options = JsonReader.Options.of("status", "spaces", "claim_id")
+    private val claimStatusAdapter: JsonAdapter<ClaimStatus> = moshi.adapter(ClaimStatus::class.java, emptySet(), "status")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "spaces")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "claimId")
     override fun toString(): String = "GeneratedJsonAdapter(ClaimDetails)"
 }

@@ -2,12 +2,12 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both timestamps are required constructor arguments with no defaults.
  */
 data class ClaimInformation(
-    @Json(name = "created_at") @JsonField("created_at") val createdAt: DateTime,
-    @Json(name = "expires_at") @JsonField("expires_at") val expiresAt: DateTime
+    @Json(name = "created_at") @SerializedName("created_at") val createdAt: DateTime,
+    @Json(name = "expires_at") @SerializedName("expires_at") val expiresAt: DateTime
 )

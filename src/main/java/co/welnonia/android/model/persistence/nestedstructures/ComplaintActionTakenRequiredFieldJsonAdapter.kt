@@ -1,51 +1,51 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.ComplaintResolutionField
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Both properties are required: if either is absent or null, fromJson collects an error and
  * returns null instead of an object.
  */
-class ComplaintActionTakenRequiredFieldJsonAdapter(moshi: xqj) :
-    xpg<ComplaintActionTakenRequiredField>() {
+class ComplaintActionTakenRequiredFieldJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ComplaintActionTakenRequiredField>() {
 
   /**
    * The branch numbers in fromJson follow this order, with "field" as 0 and "required" as 1, so
    * reordering the names here means renumbering the branches.
    */
-  private val options: etg.b = etg.b.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "field",
       "required")
 
-  private val complaintResolutionFieldAdapter: xpg<ComplaintResolutionField> =
-      moshi.f(ComplaintResolutionField::class.java, emptySet(),
+  private val complaintResolutionFieldAdapter: JsonAdapter<ComplaintResolutionField> =
+      moshi.adapter(ComplaintResolutionField::class.java, emptySet(),
       "field")
 
-  private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "required")
 
-  override fun fromJson(reader: etg): ComplaintActionTakenRequiredField? {
+  override fun fromJson(reader: JsonReader): ComplaintActionTakenRequiredField? {
     var error: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var field: ComplaintResolutionField? = null
     var required: Boolean? = null
     // Set when the key is present with a null value, so the check after the loop does not also
     // report the property as missing.
     var fieldNull: Boolean = false
     var requiredNull: Boolean = false
-    while (reader.l()) {
-      val index: Int = reader.N(options)
+    while (reader.hasNext()) {
+      val index: Int = reader.selectName(options)
       when (index) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val field__ = complaintResolutionFieldAdapter.fromJson(reader)
@@ -53,7 +53,7 @@ class ComplaintActionTakenRequiredFieldJsonAdapter(moshi: xqj) :
             field = field__
           } else {
             fieldNull = true
-            error = error + k700.x("field_", "field",
+            error = error + Util.unexpectedNull("field_", "field",
                 reader).message
           }
         }
@@ -63,40 +63,40 @@ class ComplaintActionTakenRequiredFieldJsonAdapter(moshi: xqj) :
             required = required__
           } else {
             requiredNull = true
-            error = error + k700.x("required", "required",
+            error = error + Util.unexpectedNull("required", "required",
                 reader).message
           }
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!fieldNull && field == null) {
-      error = error + k700.o("field_", "field", reader).message
+      error = error + Util.missingProperty("field_", "field", reader).message
     }
     if (!requiredNull && required == null) {
-      error = error + k700.o("required", "required", reader).message
+      error = error + Util.missingProperty("required", "required", reader).message
     }
     return if (error.isEmpty()) {
       // Both values are non-null here, because a null or absent value would have put a message in
       // error.
       ComplaintActionTakenRequiredField(field!!, required!!)
     } else {
-      wpg.a(error.joinToString("\n"))
+      JsonErrorThrower.a(error.joinToString("\n"))
       null
     }
   }
 
-  override fun toJson(writer: yug, value: ComplaintActionTakenRequiredField?) {
+  override fun toJson(writer: JsonWriter, value: ComplaintActionTakenRequiredField?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("field")
+    writer.beginObject()
+    writer.name("field")
     complaintResolutionFieldAdapter.toJson(writer, value.field)
-    writer.t("required")
+    writer.name("required")
     booleanAdapter.toJson(writer, value.required)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(${"ComplaintActionTakenRequiredField"})"

@@ -1,40 +1,40 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Both "value" and "label" are required and are read through the same String adapter; if either is
  * absent or null, fromJson returns null with the collected errors.
  */
-class ComplaintIssueOptionJsonAdapter(moshi: xqj) : xpg<ComplaintIssueOption>() {
+class ComplaintIssueOptionJsonAdapter(moshi: Moshi) : JsonAdapter<ComplaintIssueOption>() {
 
-  private val options: etg.b = etg.b.a("value",
+  private val options: JsonReader.Options = JsonReader.Options.of("value",
       "label")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "value")
 
-  override fun fromJson(reader: etg): ComplaintIssueOption? {
+  override fun fromJson(reader: JsonReader): ComplaintIssueOption? {
     var error: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var value: String? = null
     var label: String? = null
     // Marks an explicit null, so the property gets one error message rather than a second one for
     // being missing.
     var valueNull: Boolean = false
     var labelNull: Boolean = false
-    while (reader.l()) {
-      val index: Int = reader.N(options)
+    while (reader.hasNext()) {
+      val index: Int = reader.selectName(options)
       when (index) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value__ = stringAdapter.fromJson(reader)
@@ -42,7 +42,7 @@ class ComplaintIssueOptionJsonAdapter(moshi: xqj) : xpg<ComplaintIssueOption>() 
             value = value__
           } else {
             valueNull = true
-            error = error + k700.x("value_",
+            error = error + Util.unexpectedNull("value_",
                 "value", reader).message
           }
         }
@@ -52,39 +52,39 @@ class ComplaintIssueOptionJsonAdapter(moshi: xqj) : xpg<ComplaintIssueOption>() 
             label = label__
           } else {
             labelNull = true
-            error = error + k700.x("label", "label", reader).message
+            error = error + Util.unexpectedNull("label", "label", reader).message
           }
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!valueNull && value == null) {
-      error = error + k700.o("value_", "value", reader).message
+      error = error + Util.missingProperty("value_", "value", reader).message
     }
     if (!labelNull && label == null) {
-      error = error + k700.o("label", "label", reader).message
+      error = error + Util.missingProperty("label", "label", reader).message
     }
     // Messages are kept in a set and joined with newlines, so each distinct message appears only
     // once.
     return if (error.isEmpty()) {
       ComplaintIssueOption(value!!, label!!)
     } else {
-      wpg.a(error.joinToString("\n"))
+      JsonErrorThrower.a(error.joinToString("\n"))
       null
     }
   }
 
-  override fun toJson(writer: yug, value: ComplaintIssueOption?) {
+  override fun toJson(writer: JsonWriter, value: ComplaintIssueOption?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("value")
+    writer.beginObject()
+    writer.name("value")
     stringAdapter.toJson(writer, value.value)
-    writer.t("label")
+    writer.name("label")
     stringAdapter.toJson(writer, value.label)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(${"ComplaintIssueOption"})"

@@ -1,34 +1,34 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class CoordinateJsonAdapter(moshi: xqj) : xpg<Coordinate>() {
+class CoordinateJsonAdapter(moshi: Moshi) : JsonAdapter<Coordinate>() {
 
-  private val options: etg.b = etg.b.a("latitude",
+  private val options: JsonReader.Options = JsonReader.Options.of("latitude",
       "longitude")
 
-  private val doubleAdapter: xpg<Double> = moshi.f(Double::class.javaPrimitiveType,
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType,
       emptySet(), "latitude")
 
-  override fun fromJson(reader: etg): Coordinate? {
+  override fun fromJson(reader: JsonReader): Coordinate? {
     var error: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var latitude: Double = 0.0
     var longitude: Double = 0.0
     // A set bit marks a property that did not appear in the JSON
     var mask: Int = -1
-    while (reader.l()) {
-      val index: Int = reader.N(options)
+    while (reader.hasNext()) {
+      val index: Int = reader.selectName(options)
       when (index) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A single Double adapter reads both coordinates.
@@ -36,7 +36,7 @@ class CoordinateJsonAdapter(moshi: xqj) : xpg<Coordinate>() {
           if (latitude__ != null) {
             latitude = latitude__
           } else {
-            error = error + k700.x("latitude", "latitude",
+            error = error + Util.unexpectedNull("latitude", "latitude",
                 reader).message
           }
           // This bit is cleared even when the value was null, so an explicit null counts as
@@ -48,14 +48,14 @@ class CoordinateJsonAdapter(moshi: xqj) : xpg<Coordinate>() {
           if (longitude__ != null) {
             longitude = longitude__
           } else {
-            error = error + k700.x("longitude", "longitude",
+            error = error + Util.unexpectedNull("longitude", "longitude",
                 reader).message
           }
           mask = mask and 2.inv()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return if (error.isEmpty()) {
       // This is -1 with bits 0 and 1 cleared: -1 and 1.inv() and 2.inv() equals -4, meaning both
       // properties appeared.
@@ -72,22 +72,22 @@ class CoordinateJsonAdapter(moshi: xqj) : xpg<Coordinate>() {
         )
       }
     } else {
-      wpg.a(error.joinToString("\n"))
+      JsonErrorThrower.a(error.joinToString("\n"))
       null
     }
   }
 
-  override fun toJson(writer: yug, value: Coordinate?) {
+  override fun toJson(writer: JsonWriter, value: Coordinate?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("latitude")
+    writer.beginObject()
+    writer.name("latitude")
     doubleAdapter.toJson(writer, value.latitude)
-    writer.t("longitude")
+    writer.name("longitude")
     doubleAdapter.toJson(writer, value.longitude)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(${"Coordinate"})"

@@ -1,40 +1,40 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class FacetJsonAdapter(moshi: xqj) : xpg<Facet>() {
+class FacetJsonAdapter(moshi: Moshi) : JsonAdapter<Facet>() {
 
-  private val options: etg.b = etg.b.a("name",
+  private val options: JsonReader.Options = JsonReader.Options.of("name",
       "display_name")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "name")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-  override fun fromJson(reader: etg): Facet? {
+  override fun fromJson(reader: JsonReader): Facet? {
     var error: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var name: String? = null
     var displayName: String? = null
     // A set bit marks a property that did not appear in the JSON
     var mask: Int = -1
-    while (reader.l()) {
-      val index: Int = reader.N(options)
+    while (reader.hasNext()) {
+      val index: Int = reader.selectName(options)
       when (index) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val name__ = stringAdapter.fromJson(reader)
           if (name__ != null) {
             name = name__
           } else {
-            error = error + k700.x("name", "name", reader).message
+            error = error + Util.unexpectedNull("name", "name", reader).message
           }
           // This bit is cleared whether or not the value was null, so a null "name" produces an
           // error instead of the "" default.
@@ -45,14 +45,14 @@ class FacetJsonAdapter(moshi: xqj) : xpg<Facet>() {
           if (displayName__ != null) {
             displayName = displayName__
           } else {
-            error = error + k700.x("displayName",
+            error = error + Util.unexpectedNull("displayName",
                 "display_name", reader).message
           }
           mask = mask and 2.inv()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return if (error.isEmpty()) {
       // Both bits are cleared here (-1 and 1.inv() and 2.inv() is -4), and the !! cannot fail
       // because a null value would have added an error. In the other branch, !! runs only for
@@ -67,22 +67,22 @@ class FacetJsonAdapter(moshi: xqj) : xpg<Facet>() {
         )
       }
     } else {
-      wpg.a(error.joinToString("\n"))
+      JsonErrorThrower.a(error.joinToString("\n"))
       null
     }
   }
 
-  override fun toJson(writer: yug, value: Facet?) {
+  override fun toJson(writer: JsonWriter, value: Facet?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.t("display_name")
+    writer.name("display_name")
     stringAdapter.toJson(writer, value.displayName)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(${"Facet"})"

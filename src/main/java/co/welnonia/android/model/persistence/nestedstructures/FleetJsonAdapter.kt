@@ -1,30 +1,30 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class FleetJsonAdapter(moshi: xqj) : xpg<Fleet>() {
+class FleetJsonAdapter(moshi: Moshi) : JsonAdapter<Fleet>() {
 
-  private val options: etg.b = etg.b.a("id",
+  private val options: JsonReader.Options = JsonReader.Options.of("id",
       "name", "description", "partner_id")
 
   /**
    * This adapter is used only for "id", so a null id is an error; the nullable adapter serves the
    * other three names.
    */
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "name")
 
-  override fun fromJson(reader: etg): Fleet? {
+  override fun fromJson(reader: JsonReader): Fleet? {
     var error: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var id: String? = null
     var name: String? = null
     var description: String? = null
@@ -33,12 +33,12 @@ class FleetJsonAdapter(moshi: xqj) : xpg<Fleet>() {
     var idNull: Boolean = false
     // A set bit marks an optional property that did not appear in the JSON
     var mask: Int = -1
-    while (reader.l()) {
-      val index: Int = reader.N(options)
+    while (reader.hasNext()) {
+      val index: Int = reader.selectName(options)
       when (index) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val id__ = stringAdapter.fromJson(reader)
@@ -46,7 +46,7 @@ class FleetJsonAdapter(moshi: xqj) : xpg<Fleet>() {
             id = id__
           } else {
             idNull = true
-            error = error + k700.x("id", "id", reader).message
+            error = error + Util.unexpectedNull("id", "id", reader).message
           }
         }
         1 -> {
@@ -64,9 +64,9 @@ class FleetJsonAdapter(moshi: xqj) : xpg<Fleet>() {
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!idNull && id == null) {
-      error = error + k700.o("id", "id", reader).message
+      error = error + Util.missingProperty("id", "id", reader).message
     }
     return if (error.isEmpty()) {
       // This is -1 with bits 1, 2 and 3 cleared: -1 and 14.inv() equals -15, so all three optional
@@ -88,26 +88,26 @@ class FleetJsonAdapter(moshi: xqj) : xpg<Fleet>() {
         )
       }
     } else {
-      wpg.a(error.joinToString("\n"))
+      JsonErrorThrower.a(error.joinToString("\n"))
       null
     }
   }
 
-  override fun toJson(writer: yug, value: Fleet?) {
+  override fun toJson(writer: JsonWriter, value: Fleet?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value.id)
-    writer.t("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value.name)
-    writer.t("description")
+    writer.name("description")
     nullableStringAdapter.toJson(writer, value.description)
-    writer.t("partner_id")
+    writer.name("partner_id")
     nullableStringAdapter.toJson(writer, value.partnerId)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(${"Fleet"})"

@@ -2,34 +2,34 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes FleetRating. rating and description must be present and non-null. groups may be
  * missing, but if its key is present its value must not be null.
  */
-class FleetRatingJsonAdapter(moshi: xqj) : xpg<FleetRating>() {
-    private val options: etg.b = etg.b.a("rating",
+class FleetRatingJsonAdapter(moshi: Moshi) : JsonAdapter<FleetRating>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("rating",
             "description",
             "groups")
 
-    private val doubleAdapter: xpg<Double> = moshi.f<Double>(Double::class.java,
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter<Double>(Double::class.java,
             emptySet(), "rating")
 
-    private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "description")
 
     private val nullableListOfNullableFleetRatingGroupAdapter:
-            xpg<List<FleetRatingGroup>> = moshi.f<List<FleetRatingGroup>>(yiz.j(List::class.java, FleetRatingGroup::class.java), emptySet(), "groups")
+            JsonAdapter<List<FleetRatingGroup>> = moshi.adapter<List<FleetRatingGroup>>(Types.newParameterizedType(List::class.java, FleetRatingGroup::class.java), emptySet(), "groups")
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "FleetRating" + ")"
 
-    override fun fromJson(reader: etg): FleetRating? {
+    override fun fromJson(reader: JsonReader): FleetRating? {
         var rating: Double? = null
         var description: String? = null
         var groups: List<FleetRatingGroup>? = null
@@ -42,13 +42,13 @@ class FleetRatingJsonAdapter(moshi: xqj) : xpg<FleetRating>() {
         // check after the loop must not add a second one.
         var ratingWasNull = false
         var descriptionWasNull = false
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val result = doubleAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("rating", "rating", reader).message
+                        errors = errors + Util.unexpectedNull("rating", "rating", reader).message
                         ratingWasNull = true
                     } else {
                         rating = result
@@ -57,7 +57,7 @@ class FleetRatingJsonAdapter(moshi: xqj) : xpg<FleetRating>() {
                 1 -> {
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("description", "description", reader).message
+                        errors = errors + Util.unexpectedNull("description", "description", reader).message
                         descriptionWasNull = true
                     } else {
                         description = result
@@ -66,7 +66,7 @@ class FleetRatingJsonAdapter(moshi: xqj) : xpg<FleetRating>() {
                 2 -> {
                     val result = nullableListOfNullableFleetRatingGroupAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("groups", "groups", reader).message
+                        errors = errors + Util.unexpectedNull("groups", "groups", reader).message
                     } else {
                         groups = result
                     }
@@ -76,18 +76,18 @@ class FleetRatingJsonAdapter(moshi: xqj) : xpg<FleetRating>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Neither the key was read nor a null was seen, so the required property was missing.
         if (!ratingWasNull && rating == null) {
-            errors = errors + k700.o("rating", "rating", reader).message
+            errors = errors + Util.missingProperty("rating", "rating", reader).message
         }
         if (!descriptionWasNull && description == null) {
-            errors = errors + k700.o("description", "description", reader).message
+            errors = errors + Util.missingProperty("description", "description", reader).message
         }
         if (errors.isEmpty()) {
             // Equal only when the groups key was read. Otherwise groups is left out so its default
@@ -110,7 +110,7 @@ class FleetRatingJsonAdapter(moshi: xqj) : xpg<FleetRating>() {
         return null
     }
 
-    override fun toJson(writer: yug, value: FleetRating?) {
+    override fun toJson(writer: JsonWriter, value: FleetRating?) {
         // A null FleetRating is never written as JSON null. It goes to NullValueThrower instead,
         // and nothing is written.
         if (value == null) {
@@ -119,13 +119,13 @@ class FleetRatingJsonAdapter(moshi: xqj) : xpg<FleetRating>() {
         }
         // Every key is always written, including groups, so a value that came from the default is
         // written out explicitly.
-        writer.i()
-        writer.t("rating")
+        writer.beginObject()
+        writer.name("rating")
         doubleAdapter.toJson(writer, value.rating)
-        writer.t("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value.description)
-        writer.t("groups")
+        writer.name("groups")
         nullableListOfNullableFleetRatingGroupAdapter.toJson(writer, value.groups)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -2,34 +2,34 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes FleetReportBarChart. All three lists are required and must not be null. A
  * missing key and a null value each add an error.
  */
-class FleetReportBarChartJsonAdapter(moshi: xqj) : xpg<FleetReportBarChart>() {
-    private val options: etg.b = etg.b.a("yaxis",
+class FleetReportBarChartJsonAdapter(moshi: Moshi) : JsonAdapter<FleetReportBarChart>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("yaxis",
             "lines",
             "values")
 
     private val nullableListOfNullableFleetReportChartAxisAdapter:
-            xpg<List<FleetReportChartAxis>> = moshi.f<List<FleetReportChartAxis>>(yiz.j(List::class.java, FleetReportChartAxis::class.java), emptySet(), "yAxis")
+            JsonAdapter<List<FleetReportChartAxis>> = moshi.adapter<List<FleetReportChartAxis>>(Types.newParameterizedType(List::class.java, FleetReportChartAxis::class.java), emptySet(), "yAxis")
 
     private val nullableListOfNullableFleetReportBarChartLineAdapter:
-            xpg<List<FleetReportBarChartLine>> = moshi.f<List<FleetReportBarChartLine>>(yiz.j(List::class.java, FleetReportBarChartLine::class.java), emptySet(), "lines")
+            JsonAdapter<List<FleetReportBarChartLine>> = moshi.adapter<List<FleetReportBarChartLine>>(Types.newParameterizedType(List::class.java, FleetReportBarChartLine::class.java), emptySet(), "lines")
 
     private val nullableListOfNullableFleetReportBarChartValueAdapter:
-            xpg<List<FleetReportBarChartValue>> = moshi.f<List<FleetReportBarChartValue>>(yiz.j(List::class.java, FleetReportBarChartValue::class.java), emptySet(), "values")
+            JsonAdapter<List<FleetReportBarChartValue>> = moshi.adapter<List<FleetReportBarChartValue>>(Types.newParameterizedType(List::class.java, FleetReportBarChartValue::class.java), emptySet(), "values")
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "FleetReportBarChart" + ")"
 
-    override fun fromJson(reader: etg): FleetReportBarChart? {
+    override fun fromJson(reader: JsonReader): FleetReportBarChart? {
         var yAxis: List<FleetReportChartAxis>? = null
         var lines: List<FleetReportBarChartLine>? = null
         var values: List<FleetReportBarChartValue>? = null
@@ -40,14 +40,14 @@ class FleetReportBarChartJsonAdapter(moshi: xqj) : xpg<FleetReportBarChart>() {
         var yAxisWasNull = false
         var linesWasNull = false
         var valuesWasNull = false
-        reader.h()
-        while (reader.l()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The branch numbers follow the order of names in options: 0 yaxis, 1 lines, 2 values.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val result = nullableListOfNullableFleetReportChartAxisAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("yAxis", "yaxis", reader).message
+                        errors = errors + Util.unexpectedNull("yAxis", "yaxis", reader).message
                         yAxisWasNull = true
                     } else {
                         yAxis = result
@@ -56,7 +56,7 @@ class FleetReportBarChartJsonAdapter(moshi: xqj) : xpg<FleetReportBarChart>() {
                 1 -> {
                     val result = nullableListOfNullableFleetReportBarChartLineAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("lines", "lines", reader).message
+                        errors = errors + Util.unexpectedNull("lines", "lines", reader).message
                         linesWasNull = true
                     } else {
                         lines = result
@@ -65,7 +65,7 @@ class FleetReportBarChartJsonAdapter(moshi: xqj) : xpg<FleetReportBarChart>() {
                 2 -> {
                     val result = nullableListOfNullableFleetReportBarChartValueAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("values", "values", reader).message
+                        errors = errors + Util.unexpectedNull("values", "values", reader).message
                         valuesWasNull = true
                     } else {
                         values = result
@@ -73,22 +73,22 @@ class FleetReportBarChartJsonAdapter(moshi: xqj) : xpg<FleetReportBarChart>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // The key was never read and was never null, so the list is missing. The message uses
         // yAxis as the property name and yaxis as the JSON name.
         if (!yAxisWasNull && yAxis == null) {
-            errors = errors + k700.o("yAxis", "yaxis", reader).message
+            errors = errors + Util.missingProperty("yAxis", "yaxis", reader).message
         }
         if (!linesWasNull && lines == null) {
-            errors = errors + k700.o("lines", "lines", reader).message
+            errors = errors + Util.missingProperty("lines", "lines", reader).message
         }
         if (!valuesWasNull && values == null) {
-            errors = errors + k700.o("values", "values", reader).message
+            errors = errors + Util.missingProperty("values", "values", reader).message
         }
         // With no errors, all three lists were read and are non-null, so the non-null assertions
         // hold. No defaults exist, so no mask is kept.
@@ -105,7 +105,7 @@ class FleetReportBarChartJsonAdapter(moshi: xqj) : xpg<FleetReportBarChart>() {
         return null
     }
 
-    override fun toJson(writer: yug, value: FleetReportBarChart?) {
+    override fun toJson(writer: JsonWriter, value: FleetReportBarChart?) {
         // A null chart is never written as JSON null. It goes to NullValueThrower and nothing is
         // written.
         if (value == null) {
@@ -113,13 +113,13 @@ class FleetReportBarChartJsonAdapter(moshi: xqj) : xpg<FleetReportBarChart>() {
             return
         }
         // Keys are always written in a fixed order: yaxis, lines, values.
-        writer.i()
-        writer.t("yaxis")
+        writer.beginObject()
+        writer.name("yaxis")
         nullableListOfNullableFleetReportChartAxisAdapter.toJson(writer, value.yAxis)
-        writer.t("lines")
+        writer.name("lines")
         nullableListOfNullableFleetReportBarChartLineAdapter.toJson(writer, value.lines)
-        writer.t("values")
+        writer.name("values")
         nullableListOfNullableFleetReportBarChartValueAdapter.toJson(writer, value.values)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -3,34 +3,34 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.TargetDirection
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes FleetReportBarChartLine. value must be present and non-null. color may be
  * missing but not null, and fill_direction may be missing or null.
  */
-class FleetReportBarChartLineJsonAdapter(moshi: xqj) : xpg<FleetReportBarChartLine>() {
-    private val options: etg.b = etg.b.a("value",
+class FleetReportBarChartLineJsonAdapter(moshi: Moshi) : JsonAdapter<FleetReportBarChartLine>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("value",
             "color",
             "fill_direction")
 
-    private val doubleAdapter: xpg<Double> = moshi.f<Double>(Double::class.java,
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter<Double>(Double::class.java,
             emptySet(), "value")
 
-    private val nullableThemedColorsAdapter: xpg<ThemedColors> =
-            moshi.f<ThemedColors>(ThemedColors::class.java, emptySet(), "color")
+    private val nullableThemedColorsAdapter: JsonAdapter<ThemedColors> =
+            moshi.adapter<ThemedColors>(ThemedColors::class.java, emptySet(), "color")
 
-    private val nullableTargetDirectionAdapter: xpg<TargetDirection> =
-            moshi.f<TargetDirection>(TargetDirection::class.java, emptySet(),
+    private val nullableTargetDirectionAdapter: JsonAdapter<TargetDirection> =
+            moshi.adapter<TargetDirection>(TargetDirection::class.java, emptySet(),
                     "fillDirection")
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "FleetReportBarChartLine" + ")"
 
-    override fun fromJson(reader: etg): FleetReportBarChartLine? {
+    override fun fromJson(reader: JsonReader): FleetReportBarChartLine? {
         var value: Double? = null
         var color: ThemedColors? = null
         var fillDirection: TargetDirection? = null
@@ -42,13 +42,13 @@ class FleetReportBarChartLineJsonAdapter(moshi: xqj) : xpg<FleetReportBarChartLi
         // Only value gets this flag. color has a default and fillDirection accepts null, so
         // neither can be reported as missing.
         var valueWasNull = false
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val result = doubleAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("value_", "value", reader).message
+                        errors = errors + Util.unexpectedNull("value_", "value", reader).message
                         valueWasNull = true
                     } else {
                         value = result
@@ -57,7 +57,7 @@ class FleetReportBarChartLineJsonAdapter(moshi: xqj) : xpg<FleetReportBarChartLi
                 1 -> {
                     val result = nullableThemedColorsAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("color", "color", reader).message
+                        errors = errors + Util.unexpectedNull("color", "color", reader).message
                     } else {
                         color = result
                     }
@@ -69,14 +69,14 @@ class FleetReportBarChartLineJsonAdapter(moshi: xqj) : xpg<FleetReportBarChartLi
                 2 -> fillDirection = nullableTargetDirectionAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (!valueWasNull && value == null) {
-            errors = errors + k700.o("value_", "value", reader).message
+            errors = errors + Util.missingProperty("value_", "value", reader).message
         }
         if (errors.isEmpty()) {
             // Equal only when the color key was read. Otherwise color is left out so
@@ -98,21 +98,21 @@ class FleetReportBarChartLineJsonAdapter(moshi: xqj) : xpg<FleetReportBarChartLi
         return null
     }
 
-    override fun toJson(writer: yug, value: FleetReportBarChartLine?) {
+    override fun toJson(writer: JsonWriter, value: FleetReportBarChartLine?) {
         // A null line is never written as JSON null. It goes to NullValueThrower and nothing is
         // written.
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
-        writer.t("value")
+        writer.beginObject()
+        writer.name("value")
         doubleAdapter.toJson(writer, value.value)
-        writer.t("color")
+        writer.name("color")
         nullableThemedColorsAdapter.toJson(writer, value.color)
         // Written even when fillDirection is null.
-        writer.t("fill_direction")
+        writer.name("fill_direction")
         nullableTargetDirectionAdapter.toJson(writer, value.fillDirection)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -2,38 +2,38 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * GeneratedJsonAdapter for [FleetReportBarChartValue]
  */
-internal class FleetReportBarChartValueJsonAdapter(moshi: xqj) : xpg<FleetReportBarChartValue>() {
+internal class FleetReportBarChartValueJsonAdapter(moshi: Moshi) : JsonAdapter<FleetReportBarChartValue>() {
     /**
      * The index of each name here is its branch number in fromJson: 0 is label, 1 is value, 2 is
      * color. Reordering these names means renumbering those branches.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "label", "value", "color")
-    private val stringAdapter: xpg<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "label")
     /**
      * This uses the boxed Double, so a JSON null or an absent value stays null instead of raising
      * an error.
      */
-    private val nullableDoubleAdapter: xpg<Double?> = moshi.f(
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(
         Double::class.javaObjectType, emptySet(), "value")
-    private val themedColorsAdapter: xpg<ThemedColors> = moshi.f(
+    private val themedColorsAdapter: JsonAdapter<ThemedColors> = moshi.adapter(
         ThemedColors::class.java, emptySet(), "color")
 
     /**
      * Every field error is collected before failing, so one bad payload reports all its problems,
      * one per line. The set drops repeated messages.
      */
-    override fun fromJson(reader: etg): FleetReportBarChartValue? {
+    override fun fromJson(reader: JsonReader): FleetReportBarChartValue? {
         var errors: Set<String?> = emptySet()
         var label: String? = null
         var value: Double? = null
@@ -43,13 +43,13 @@ internal class FleetReportBarChartValueJsonAdapter(moshi: xqj) : xpg<FleetReport
         var labelWasNull = false
         // Bit 2 is cleared once a color key is seen. For example, -1 with that bit cleared is -5.
         var mask0 = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("label", "label", reader).message
+                        errors = errors + Util.unexpectedNull("label", "label", reader).message
                         labelWasNull = true
                     } else {
                         label = result
@@ -60,7 +60,7 @@ internal class FleetReportBarChartValueJsonAdapter(moshi: xqj) : xpg<FleetReport
                 2 -> {
                     val result = themedColorsAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("color", "color", reader).message
+                        errors = errors + Util.unexpectedNull("color", "color", reader).message
                     } else {
                         color = result
                     }
@@ -69,15 +69,15 @@ internal class FleetReportBarChartValueJsonAdapter(moshi: xqj) : xpg<FleetReport
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // If label was never set and was not null in the JSON, the key was absent.
         if (!labelWasNull && label == null) {
-            errors = errors + k700.o("label", "label", reader).message
+            errors = errors + Util.missingProperty("label", "label", reader).message
         }
         if (errors.isEmpty()) {
             // -5 means the color key appeared. A null color would already have added an error, so
@@ -93,19 +93,19 @@ internal class FleetReportBarChartValueJsonAdapter(moshi: xqj) : xpg<FleetReport
         return null
     }
 
-    override fun toJson(writer: yug, value_: FleetReportBarChartValue?) {
+    override fun toJson(writer: JsonWriter, value_: FleetReportBarChartValue?) {
         // A null object is not written as JSON null. It is passed to NullValueThrower instead.
         if (value_ == null) {
             NullValueThrower.raise()
         } else {
-            writer.i()
-            writer.t("label")
+            writer.beginObject()
+            writer.name("label")
             stringAdapter.toJson(writer, value_.label)
-            writer.t("value")
+            writer.name("value")
             nullableDoubleAdapter.toJson(writer, value_.value)
-            writer.t("color")
+            writer.name("color")
             themedColorsAdapter.toJson(writer, value_.color)
-            writer.m()
+            writer.endObject()
         }
     }
 

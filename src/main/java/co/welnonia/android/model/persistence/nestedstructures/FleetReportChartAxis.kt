@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-nullable with no default, so a payload missing either field or holding null
@@ -10,5 +10,5 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class FleetReportChartAxis(
-        @Json(name = "label") @field:JsonField("label") val label: String,
-        @Json(name = "value") @field:JsonField("value") val value: Double)
+        @Json(name = "label") @field:SerializedName("label") val label: String,
+        @Json(name = "value") @field:SerializedName("value") val value: Double)

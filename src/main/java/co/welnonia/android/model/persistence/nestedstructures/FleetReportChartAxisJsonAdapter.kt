@@ -2,32 +2,32 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * GeneratedJsonAdapter for [FleetReportChartAxis]
  */
-internal class FleetReportChartAxisJsonAdapter(moshi: xqj) : xpg<FleetReportChartAxis>() {
-    private val options: etg.b = etg.b.a(
+internal class FleetReportChartAxisJsonAdapter(moshi: Moshi) : JsonAdapter<FleetReportChartAxis>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "label", "value")
-    private val stringAdapter: xpg<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "label")
     /**
      * The primitive double type makes value required, and a JSON null is reported as an error
      * rather than kept.
      */
-    private val doubleAdapter: xpg<Double> = moshi.f(
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaPrimitiveType!!, emptySet(), "value")
 
     /**
      * All errors are gathered first and raised together, one per line. Each field is reported
      * once, either as null or as missing.
      */
-    override fun fromJson(reader: etg): FleetReportChartAxis? {
+    override fun fromJson(reader: JsonReader): FleetReportChartAxis? {
         var errors: Set<String?> = emptySet()
         var label: String? = null
         var value: Double? = null
@@ -35,13 +35,13 @@ internal class FleetReportChartAxisJsonAdapter(moshi: xqj) : xpg<FleetReportChar
         // They are checked after the loop.
         var labelWasNull = false
         var valueWasNull = false
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("label", "label", reader).message
+                        errors = errors + Util.unexpectedNull("label", "label", reader).message
                         labelWasNull = true
                     } else {
                         label = result
@@ -50,7 +50,7 @@ internal class FleetReportChartAxisJsonAdapter(moshi: xqj) : xpg<FleetReportChar
                 1 -> {
                     val result = doubleAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("value_", "value", reader).message
+                        errors = errors + Util.unexpectedNull("value_", "value", reader).message
                         valueWasNull = true
                     } else {
                         value = result
@@ -58,19 +58,19 @@ internal class FleetReportChartAxisJsonAdapter(moshi: xqj) : xpg<FleetReportChar
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (!labelWasNull && label == null) {
-            errors = errors + k700.o("label", "label", reader).message
+            errors = errors + Util.missingProperty("label", "label", reader).message
         }
         // value stays null only if the key never appeared or held null, and the flag rules out the
         // second case.
         if (!valueWasNull && value == null) {
-            errors = errors + k700.o("value_", "value", reader).message
+            errors = errors + Util.missingProperty("value_", "value", reader).message
         }
         if (errors.isEmpty()) {
             // Both !! hold because any null field would have added an error.
@@ -80,16 +80,16 @@ internal class FleetReportChartAxisJsonAdapter(moshi: xqj) : xpg<FleetReportChar
         return null
     }
 
-    override fun toJson(writer: yug, value_: FleetReportChartAxis?) {
+    override fun toJson(writer: JsonWriter, value_: FleetReportChartAxis?) {
         if (value_ == null) {
             NullValueThrower.raise()
         } else {
-            writer.i()
-            writer.t("label")
+            writer.beginObject()
+            writer.name("label")
             stringAdapter.toJson(writer, value_.label)
-            writer.t("value")
+            writer.name("value")
             doubleAdapter.toJson(writer, value_.value)
-            writer.m()
+            writer.endObject()
         }
     }
 

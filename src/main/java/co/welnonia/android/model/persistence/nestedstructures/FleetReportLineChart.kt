@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a concrete FleetReportChart. All three lists are required, though an empty list is
@@ -10,7 +10,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class FleetReportLineChart(
-        @Json(name = "xaxis_labels") @field:JsonField("xaxis_labels") val xAxisLabels: List<String>,
-        @Json(name = "yaxis") @field:JsonField("yaxis") val yAxis: List<FleetReportChartAxis>,
-        @Json(name = "lines") @field:JsonField("lines") val lines: List<FleetReportLineChartLine>
+        @Json(name = "xaxis_labels") @field:SerializedName("xaxis_labels") val xAxisLabels: List<String>,
+        @Json(name = "yaxis") @field:SerializedName("yaxis") val yAxis: List<FleetReportChartAxis>,
+        @Json(name = "lines") @field:SerializedName("lines") val lines: List<FleetReportLineChartLine>
 ) : FleetReportChart()

@@ -2,35 +2,35 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * GeneratedJsonAdapter for [FleetReportLineChart]
  */
-internal class FleetReportLineChartJsonAdapter(moshi: xqj) : xpg<FleetReportLineChart>() {
+internal class FleetReportLineChartJsonAdapter(moshi: Moshi) : JsonAdapter<FleetReportLineChart>() {
     /**
      * The position of each name here is its branch number in fromJson: 0 is xaxis_labels, 1 is
      * yaxis, 2 is lines.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "xaxis_labels", "yaxis", "lines")
-    private val xAxisLabelsAdapter: xpg<List<String>> = moshi.f(
-        yiz.j(MutableList::class.java, String::class.java), emptySet(), "xAxisLabels")
-    private val yAxisAdapter: xpg<List<FleetReportChartAxis>> = moshi.f(
-        yiz.j(MutableList::class.java, FleetReportChartAxis::class.java), emptySet(), "yAxis")
-    private val linesAdapter: xpg<List<FleetReportLineChartLine>> = moshi.f(
-        yiz.j(MutableList::class.java, FleetReportLineChartLine::class.java), emptySet(), "lines")
+    private val xAxisLabelsAdapter: JsonAdapter<List<String>> = moshi.adapter(
+        Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "xAxisLabels")
+    private val yAxisAdapter: JsonAdapter<List<FleetReportChartAxis>> = moshi.adapter(
+        Types.newParameterizedType(MutableList::class.java, FleetReportChartAxis::class.java), emptySet(), "yAxis")
+    private val linesAdapter: JsonAdapter<List<FleetReportLineChartLine>> = moshi.adapter(
+        Types.newParameterizedType(MutableList::class.java, FleetReportLineChartLine::class.java), emptySet(), "lines")
 
     /**
      * Errors from null and missing keys are combined into one message, one per line, so every bad
      * list is reported together.
      */
-    override fun fromJson(reader: etg): FleetReportLineChart? {
+    override fun fromJson(reader: JsonReader): FleetReportLineChart? {
         var errors: Set<String?> = emptySet()
         var xAxisLabels: List<String>? = null
         var yAxis: List<FleetReportChartAxis>? = null
@@ -40,13 +40,13 @@ internal class FleetReportLineChartJsonAdapter(moshi: xqj) : xpg<FleetReportLine
         var xAxisLabelsWasNull = false
         var yAxisWasNull = false
         var linesWasNull = false
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val result = xAxisLabelsAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("xAxisLabels", "xaxis_labels", reader).message
+                        errors = errors + Util.unexpectedNull("xAxisLabels", "xaxis_labels", reader).message
                         xAxisLabelsWasNull = true
                     } else {
                         xAxisLabels = result
@@ -55,7 +55,7 @@ internal class FleetReportLineChartJsonAdapter(moshi: xqj) : xpg<FleetReportLine
                 1 -> {
                     val result = yAxisAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("yAxis", "yaxis", reader).message
+                        errors = errors + Util.unexpectedNull("yAxis", "yaxis", reader).message
                         yAxisWasNull = true
                     } else {
                         yAxis = result
@@ -64,7 +64,7 @@ internal class FleetReportLineChartJsonAdapter(moshi: xqj) : xpg<FleetReportLine
                 2 -> {
                     val result = linesAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("lines", "lines", reader).message
+                        errors = errors + Util.unexpectedNull("lines", "lines", reader).message
                         linesWasNull = true
                     } else {
                         lines = result
@@ -72,22 +72,22 @@ internal class FleetReportLineChartJsonAdapter(moshi: xqj) : xpg<FleetReportLine
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // For example, a payload holding only "lines" gets two missing errors, one for
         // xaxis_labels and one for yaxis.
         if (!xAxisLabelsWasNull && xAxisLabels == null) {
-            errors = errors + k700.o("xAxisLabels", "xaxis_labels", reader).message
+            errors = errors + Util.missingProperty("xAxisLabels", "xaxis_labels", reader).message
         }
         if (!yAxisWasNull && yAxis == null) {
-            errors = errors + k700.o("yAxis", "yaxis", reader).message
+            errors = errors + Util.missingProperty("yAxis", "yaxis", reader).message
         }
         if (!linesWasNull && lines == null) {
-            errors = errors + k700.o("lines", "lines", reader).message
+            errors = errors + Util.missingProperty("lines", "lines", reader).message
         }
         // With no errors, all three lists were set, so the !! cannot fail.
         if (errors.isEmpty()) {
@@ -105,18 +105,18 @@ internal class FleetReportLineChartJsonAdapter(moshi: xqj) : xpg<FleetReportLine
      * Keys are written in the same order as options. A null chart is not written but passed to
      * NullValueThrower.
      */
-    override fun toJson(writer: yug, value_: FleetReportLineChart?) {
+    override fun toJson(writer: JsonWriter, value_: FleetReportLineChart?) {
         if (value_ == null) {
             NullValueThrower.raise()
         } else {
-            writer.i()
-            writer.t("xaxis_labels")
+            writer.beginObject()
+            writer.name("xaxis_labels")
             xAxisLabelsAdapter.toJson(writer, value_.xAxisLabels)
-            writer.t("yaxis")
+            writer.name("yaxis")
             yAxisAdapter.toJson(writer, value_.yAxis)
-            writer.t("lines")
+            writer.name("lines")
             linesAdapter.toJson(writer, value_.lines)
-            writer.m()
+            writer.endObject()
         }
     }
 

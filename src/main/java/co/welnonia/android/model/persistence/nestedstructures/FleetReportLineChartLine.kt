@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.LineStroke
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields are non-nullable without defaults, so each must be present. values holds
@@ -11,9 +11,9 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class FleetReportLineChartLine(
-        @Json(name = "values") @field:JsonField("values") val values: List<Double>,
-        @Json(name = "color") @field:JsonField("color") val color: ThemedColors,
-        @Json(name = "stroke") @field:JsonField("stroke") val stroke: LineStroke,
-        @Json(name = "label") @field:JsonField("label") val label: String,
-        @Json(name = "null_value_indexes") @field:JsonField("null_value_indexes") val nullValueIndexes: List<Int>
+        @Json(name = "values") @field:SerializedName("values") val values: List<Double>,
+        @Json(name = "color") @field:SerializedName("color") val color: ThemedColors,
+        @Json(name = "stroke") @field:SerializedName("stroke") val stroke: LineStroke,
+        @Json(name = "label") @field:SerializedName("label") val label: String,
+        @Json(name = "null_value_indexes") @field:SerializedName("null_value_indexes") val nullValueIndexes: List<Int>
 )

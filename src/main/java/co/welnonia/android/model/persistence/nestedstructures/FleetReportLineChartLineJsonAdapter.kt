@@ -1,15 +1,14 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.LineStroke
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes a FleetReportLineChartLine. All five fields are required and non-null, so one
@@ -20,7 +19,7 @@ class FleetReportLineChartLineJsonAdapter(moshi: Moshi) : JsonAdapter<FleetRepor
    * Each name's position here is its branch number in the when below, so the two must be reordered
    * together.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("values", "color", "stroke",
+  private val options: JsonReader.Options = JsonReader.Options.of("values", "color", "stroke",
       "label", "null_value_indexes")
 
   private val listOfDoubleAdapter: JsonAdapter<List<Double>> = moshi.adapter(Types.newParameterizedType(List::class.
@@ -37,7 +36,7 @@ class FleetReportLineChartLineJsonAdapter(moshi: Moshi) : JsonAdapter<FleetRepor
   private val listOfIntAdapter: JsonAdapter<List<Int>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       Int::class.javaObjectType), emptySet(), "nullValueIndexes")
 
-  override fun fromJson(reader: JsonReader2): FleetReportLineChartLine? {
+  override fun fromJson(reader: JsonReader): FleetReportLineChartLine? {
     var values: List<Double>? = null
     var color: ThemedColors? = null
     var stroke: LineStroke? = null
@@ -57,7 +56,7 @@ class FleetReportLineChartLineJsonAdapter(moshi: Moshi) : JsonAdapter<FleetRepor
         0 -> {
           values = listOfDoubleAdapter.fromJson(reader)
           if (values == null) {
-            error += JsonUtil.unexpectedNull("values", "values", reader).message!!
+            error += Util.unexpectedNull("values", "values", reader).message!!
             // Marks the field as seen so the missing-property check after the loop does not report
             // it a second time.
             valuesSet = true
@@ -66,28 +65,28 @@ class FleetReportLineChartLineJsonAdapter(moshi: Moshi) : JsonAdapter<FleetRepor
         1 -> {
           color = themedColorsAdapter.fromJson(reader)
           if (color == null) {
-            error += JsonUtil.unexpectedNull("color", "color", reader).message!!
+            error += Util.unexpectedNull("color", "color", reader).message!!
             colorSet = true
           }
         }
         2 -> {
           stroke = lineStrokeAdapter.fromJson(reader)
           if (stroke == null) {
-            error += JsonUtil.unexpectedNull("stroke", "stroke", reader).message!!
+            error += Util.unexpectedNull("stroke", "stroke", reader).message!!
             strokeSet = true
           }
         }
         3 -> {
           label = stringAdapter.fromJson(reader)
           if (label == null) {
-            error += JsonUtil.unexpectedNull("label", "label", reader).message!!
+            error += Util.unexpectedNull("label", "label", reader).message!!
             labelSet = true
           }
         }
         4 -> {
           nullValueIndexes = listOfIntAdapter.fromJson(reader)
           if (nullValueIndexes == null) {
-            error += JsonUtil.unexpectedNull("nullValueIndexes", "null_value_indexes", reader).message!!
+            error += Util.unexpectedNull("nullValueIndexes", "null_value_indexes", reader).message!!
             nullValueIndexesSet = true
           }
         }
@@ -101,19 +100,19 @@ class FleetReportLineChartLineJsonAdapter(moshi: Moshi) : JsonAdapter<FleetRepor
     }
     reader.endObject()
     if (!valuesSet && values == null) {
-      error += JsonUtil.missingProperty("values", "values", reader).message!!
+      error += Util.missingProperty("values", "values", reader).message!!
     }
     if (!colorSet && color == null) {
-      error += JsonUtil.missingProperty("color", "color", reader).message!!
+      error += Util.missingProperty("color", "color", reader).message!!
     }
     if (!strokeSet && stroke == null) {
-      error += JsonUtil.missingProperty("stroke", "stroke", reader).message!!
+      error += Util.missingProperty("stroke", "stroke", reader).message!!
     }
     if (!labelSet && label == null) {
-      error += JsonUtil.missingProperty("label", "label", reader).message!!
+      error += Util.missingProperty("label", "label", reader).message!!
     }
     if (!nullValueIndexesSet && nullValueIndexes == null) {
-      error += JsonUtil.missingProperty("nullValueIndexes", "null_value_indexes", reader).message!!
+      error += Util.missingProperty("nullValueIndexes", "null_value_indexes", reader).message!!
     }
     if (!error.isEmpty()) {
       // If throwError returns, the caller gets null rather than a partly built object.
@@ -126,7 +125,7 @@ class FleetReportLineChartLineJsonAdapter(moshi: Moshi) : JsonAdapter<FleetRepor
     return result
   }
 
-  override fun toJson(writer: JsonWriter2, value: FleetReportLineChartLine?) {
+  override fun toJson(writer: JsonWriter, value: FleetReportLineChartLine?) {
     // A null line is rejected rather than written as JSON null.
     if (value == null) {
       NullValueThrower.throwNullValue()

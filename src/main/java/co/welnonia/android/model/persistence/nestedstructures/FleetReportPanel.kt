@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Panel data
@@ -21,12 +21,12 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class FleetReportPanel(
-  @JsonField("title") @Json(name = "title") val title: String,
-  @JsonField("icon") @Json(name = "icon") val icon: ClientIcon = ClientIcon.UNKNOWN,
-  @JsonField("color") @Json(name = "color") val color: ThemedColors = ThemedColors(),
-  @JsonField("info") @Json(name = "info") val info: String?,
-  @JsonField("actual_value") @Json(name = "actual_value") val actualValue: String?,
-  @JsonField("actual_value_message") @Json(name = "actual_value_message") val actualValueMessage: String?,
-  @JsonField("target_value") @Json(name = "target_value") val targetValue: String?,
-  @JsonField("chart") @Json(name = "chart") val chart: FleetReportChart
+  @SerializedName("title") @Json(name = "title") val title: String,
+  @SerializedName("icon") @Json(name = "icon") val icon: ClientIcon = ClientIcon.UNKNOWN,
+  @SerializedName("color") @Json(name = "color") val color: ThemedColors = ThemedColors(),
+  @SerializedName("info") @Json(name = "info") val info: String?,
+  @SerializedName("actual_value") @Json(name = "actual_value") val actualValue: String?,
+  @SerializedName("actual_value_message") @Json(name = "actual_value_message") val actualValueMessage: String?,
+  @SerializedName("target_value") @Json(name = "target_value") val targetValue: String?,
+  @SerializedName("chart") @Json(name = "chart") val chart: FleetReportChart
 )

@@ -1,13 +1,12 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.ClientIcon
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -15,7 +14,7 @@ import unnamed.NullValueThrower
  * optional strings accept null or absence.
  */
 class FleetReportPanelJsonAdapter(moshi: Moshi) : JsonAdapter<FleetReportPanel>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("title", "icon", "color",
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "icon", "color",
       "info", "actual_value", "actual_value_message", "target_value", "chart")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
@@ -31,7 +30,7 @@ class FleetReportPanelJsonAdapter(moshi: Moshi) : JsonAdapter<FleetReportPanel>(
   private val fleetReportChartAdapter: JsonAdapter<FleetReportChart> = moshi.adapter(FleetReportChart::class.java,
       emptySet(), "chart")
 
-  override fun fromJson(reader: JsonReader2): FleetReportPanel? {
+  override fun fromJson(reader: JsonReader): FleetReportPanel? {
     var title: String? = null
     // Starting from the constructor defaults means an absent icon or color ends up the same as an
     // omitted argument.
@@ -53,7 +52,7 @@ class FleetReportPanelJsonAdapter(moshi: Moshi) : JsonAdapter<FleetReportPanel>(
         0 -> {
           title = stringAdapter.fromJson(reader)
           if (title == null) {
-            error += JsonUtil.unexpectedNull("title", "title", reader).message!!
+            error += Util.unexpectedNull("title", "title", reader).message!!
             titleSet = true
           }
         }
@@ -61,7 +60,7 @@ class FleetReportPanelJsonAdapter(moshi: Moshi) : JsonAdapter<FleetReportPanel>(
           val _v = clientIconAdapter.fromJson(reader)
           if (_v == null) {
             // An explicit null icon is an error; it does not fall back to UNKNOWN.
-            error += JsonUtil.unexpectedNull("icon", "icon", reader).message!!
+            error += Util.unexpectedNull("icon", "icon", reader).message!!
           }
           else {
             icon = _v
@@ -73,7 +72,7 @@ class FleetReportPanelJsonAdapter(moshi: Moshi) : JsonAdapter<FleetReportPanel>(
         2 -> {
           val _v = themedColorsAdapter.fromJson(reader)
           if (_v == null) {
-            error += JsonUtil.unexpectedNull("color", "color", reader).message!!
+            error += Util.unexpectedNull("color", "color", reader).message!!
           }
           else {
             color = _v
@@ -97,7 +96,7 @@ class FleetReportPanelJsonAdapter(moshi: Moshi) : JsonAdapter<FleetReportPanel>(
         7 -> {
           chart = fleetReportChartAdapter.fromJson(reader)
           if (chart == null) {
-            error += JsonUtil.unexpectedNull("chart", "chart", reader).message!!
+            error += Util.unexpectedNull("chart", "chart", reader).message!!
             chartSet = true
           }
         }
@@ -111,10 +110,10 @@ class FleetReportPanelJsonAdapter(moshi: Moshi) : JsonAdapter<FleetReportPanel>(
     // title and chart have no default, so leaving them out is an error. An explicit null was
     // already reported as unexpectedNull.
     if (!titleSet && title == null) {
-      error += JsonUtil.missingProperty("title", "title", reader).message!!
+      error += Util.missingProperty("title", "title", reader).message!!
     }
     if (!chartSet && chart == null) {
-      error += JsonUtil.missingProperty("chart", "chart", reader).message!!
+      error += Util.missingProperty("chart", "chart", reader).message!!
     }
     // All errors are reported together. The !! below cannot fail because any null required field
     // added an error.
@@ -133,7 +132,7 @@ class FleetReportPanelJsonAdapter(moshi: Moshi) : JsonAdapter<FleetReportPanel>(
     return result
   }
 
-  override fun toJson(writer: JsonWriter2, value: FleetReportPanel?) {
+  override fun toJson(writer: JsonWriter, value: FleetReportPanel?) {
     if (value == null) {
       // A null panel is rejected rather than written as JSON null.
       NullValueThrower.throwNullValue()

@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an object with any key absent still decodes. Each wire name
@@ -12,24 +12,24 @@ import unnamed.JsonFieldName
 @JsonClass(generateAdapter = true)
 data class FleetState(
         @Json(name = "icon")
-        @field:JsonFieldName("icon")
+        @field:SerializedName("icon")
         val icon: ClientIcon = ClientIcon.UNKNOWN,
         @Json(name = "icon_color")
-        @field:JsonFieldName("icon_color")
+        @field:SerializedName("icon_color")
         val iconColor: ThemedColors = ThemedColors(),
         @Json(name = "icon_background_color")
-        @field:JsonFieldName("icon_background_color")
+        @field:SerializedName("icon_background_color")
         val iconBackgroundColor: ThemedColors = ThemedColors(),
         @Json(name = "title")
-        @field:JsonFieldName("title")
+        @field:SerializedName("title")
         val title: String = "",
         @Json(name = "description")
-        @field:JsonFieldName("description")
+        @field:SerializedName("description")
         val description: String? = null,
         @Json(name = "kind")
-        @field:JsonFieldName("kind")
+        @field:SerializedName("kind")
         val kind: String? = null,
         @Json(name = "substates")
-        @field:JsonFieldName("substates")
+        @field:SerializedName("substates")
         val substates: List<FleetSubstate> = listOf()
 ) : FleetStatusKind

@@ -1,14 +1,14 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.ClientIcon
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 class FleetStateJsonAdapter(moshi: Moshi) : JsonAdapter<FleetState>() {
 
@@ -40,7 +40,7 @@ class FleetStateJsonAdapter(moshi: Moshi) : JsonAdapter<FleetState>() {
     override fun fromJson(reader: JsonReader): FleetState? {
         // Because this is a set, identical messages from repeated keys collapse into one.
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var icon: ClientIcon? = null
         var iconColor: ThemedColors? = null
         var iconBackgroundColor: ThemedColors? = null
@@ -51,12 +51,12 @@ class FleetStateJsonAdapter(moshi: Moshi) : JsonAdapter<FleetState>() {
         // Each bit stays set while the matching property has not been read
         var mask = -1
         // A repeated key overwrites the earlier value, and its bit is already clear.
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it together with its value
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = clientIconAdapter.fromJson(reader)
@@ -64,7 +64,7 @@ class FleetStateJsonAdapter(moshi: Moshi) : JsonAdapter<FleetState>() {
                     // so every bad field is reported together. An absent key gets the default, but
                     // an explicit null does not.
                     if (value == null) {
-                        errors = errors + Util.x("icon", "icon", reader).message
+                        errors = errors + Util.unexpectedNull("icon", "icon", reader).message
                     } else {
                         icon = value
                     }
@@ -75,7 +75,7 @@ class FleetStateJsonAdapter(moshi: Moshi) : JsonAdapter<FleetState>() {
                 1 -> {
                     val value = themedColorsAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.x("iconColor", "icon_color", reader).message
+                        errors = errors + Util.unexpectedNull("iconColor", "icon_color", reader).message
                     } else {
                         iconColor = value
                     }
@@ -84,7 +84,7 @@ class FleetStateJsonAdapter(moshi: Moshi) : JsonAdapter<FleetState>() {
                 2 -> {
                     val value = themedColorsAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.x("iconBackgroundColor", "icon_background_color", reader).message
+                        errors = errors + Util.unexpectedNull("iconBackgroundColor", "icon_background_color", reader).message
                     } else {
                         iconBackgroundColor = value
                     }
@@ -93,7 +93,7 @@ class FleetStateJsonAdapter(moshi: Moshi) : JsonAdapter<FleetState>() {
                 3 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.x("title", "title", reader).message
+                        errors = errors + Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = value
                     }
@@ -111,7 +111,7 @@ class FleetStateJsonAdapter(moshi: Moshi) : JsonAdapter<FleetState>() {
                 6 -> {
                     val value = listOfNullableEAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.x("substates", "substates", reader).message
+                        errors = errors + Util.unexpectedNull("substates", "substates", reader).message
                     } else {
                         substates = value
                     }
@@ -119,7 +119,7 @@ class FleetStateJsonAdapter(moshi: Moshi) : JsonAdapter<FleetState>() {
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Any recorded error skips construction, even if other properties were valid. The fallback
         // values below duplicate the constructor defaults and must change along with them.
         if (errors.size == 0) {
@@ -151,22 +151,22 @@ class FleetStateJsonAdapter(moshi: Moshi) : JsonAdapter<FleetState>() {
      */
     override fun toJson(writer: JsonWriter, value: FleetState?) {
         if (value != null) {
-            writer.i()
-            writer.t("icon")
+            writer.beginObject()
+            writer.name("icon")
             clientIconAdapter.toJson(writer, value.icon)
-            writer.t("icon_color")
+            writer.name("icon_color")
             themedColorsAdapter.toJson(writer, value.iconColor)
-            writer.t("icon_background_color")
+            writer.name("icon_background_color")
             themedColorsAdapter.toJson(writer, value.iconBackgroundColor)
-            writer.t("title")
+            writer.name("title")
             stringAdapter.toJson(writer, value.title)
-            writer.t("description")
+            writer.name("description")
             nullableStringAdapter.toJson(writer, value.description)
-            writer.t("kind")
+            writer.name("kind")
             nullableStringAdapter.toJson(writer, value.kind)
-            writer.t("substates")
+            writer.name("substates")
             listOfNullableEAdapter.toJson(writer, value.substates)
-            writer.m()
+            writer.endObject()
             return
         }
         NullValueThrower.throwNullValue()

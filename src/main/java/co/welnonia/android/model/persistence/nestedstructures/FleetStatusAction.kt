@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.FleetStatusActionKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let any key be absent, and mapAction and listAction stay null unless sent. Wire names
@@ -12,15 +12,15 @@ import unnamed.JsonFieldName
 @JsonClass(generateAdapter = true)
 data class FleetStatusAction(
         @Json(name = "kind")
-        @field:JsonFieldName("kind")
+        @field:SerializedName("kind")
         val kind: FleetStatusActionKind = FleetStatusActionKind.UNKNOWN,
         @Json(name = "map_action")
-        @field:JsonFieldName("map_action")
+        @field:SerializedName("map_action")
         val mapAction: FleetStatusMapAction? = null,
         @Json(name = "list_action")
-        @field:JsonFieldName("list_action")
+        @field:SerializedName("list_action")
         val listAction: FleetStatusListAction? = null,
         @Json(name = "metadata")
-        @field:JsonFieldName("metadata")
+        @field:SerializedName("metadata")
         val metadata: Map<String, String> = mapOf()
 )

@@ -1,14 +1,14 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.FleetStatusActionKind
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 class FleetStatusActionJsonAdapter(moshi: Moshi) : JsonAdapter<FleetStatusAction>() {
 
@@ -31,26 +31,26 @@ class FleetStatusActionJsonAdapter(moshi: Moshi) : JsonAdapter<FleetStatusAction
 
     override fun fromJson(reader: JsonReader): FleetStatusAction? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var kind: FleetStatusActionKind? = null
         var mapAction: FleetStatusMapAction? = null
         var listAction: FleetStatusListAction? = null
         var metadata: Map<String, String>? = null
         // Each bit stays set while the matching property has not been read
         var mask = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it together with its value
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = fleetStatusActionKindAdapter.fromJson(reader)
                     // A JSON null kind is collected as an error rather than becoming UNKNOWN. Only
                     // an absent key gets that default.
                     if (value == null) {
-                        errors = errors + Util.x("kind", "kind", reader).message
+                        errors = errors + Util.unexpectedNull("kind", "kind", reader).message
                     } else {
                         kind = value
                     }
@@ -68,7 +68,7 @@ class FleetStatusActionJsonAdapter(moshi: Moshi) : JsonAdapter<FleetStatusAction
                 3 -> {
                     val value = mapOfNullableKNullableVAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.x("metadata", "metadata", reader).message
+                        errors = errors + Util.unexpectedNull("metadata", "metadata", reader).message
                     } else {
                         metadata = value
                     }
@@ -76,7 +76,7 @@ class FleetStatusActionJsonAdapter(moshi: Moshi) : JsonAdapter<FleetStatusAction
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // If any error was recorded, no object is built and all messages are joined by newlines.
         // The fallbacks below must follow the constructor defaults.
         if (errors.size == 0) {
@@ -103,16 +103,16 @@ class FleetStatusActionJsonAdapter(moshi: Moshi) : JsonAdapter<FleetStatusAction
      */
     override fun toJson(writer: JsonWriter, value: FleetStatusAction?) {
         if (value != null) {
-            writer.i()
-            writer.t("kind")
+            writer.beginObject()
+            writer.name("kind")
             fleetStatusActionKindAdapter.toJson(writer, value.kind)
-            writer.t("map_action")
+            writer.name("map_action")
             nullableFleetStatusMapActionAdapter.toJson(writer, value.mapAction)
-            writer.t("list_action")
+            writer.name("list_action")
             nullableFleetStatusListActionAdapter.toJson(writer, value.listAction)
-            writer.t("metadata")
+            writer.name("metadata")
             mapOfNullableKNullableVAdapter.toJson(writer, value.metadata)
-            writer.m()
+            writer.endObject()
             return
         }
         NullValueThrower.throwNullValue()

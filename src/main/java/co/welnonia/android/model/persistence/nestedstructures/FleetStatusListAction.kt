@@ -2,12 +2,12 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent substate becomes an empty string; an explicit null still fails.
  */
 @JsonClass(generateAdapter = true)
 data class FleetStatusListAction(
-    @field:JsonField("substate") @Json(name = "substate") val substate: String = ""
+    @field:SerializedName("substate") @Json(name = "substate") val substate: String = ""
 )

@@ -2,21 +2,27 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.Polygon
 import kotlin.jvm.internal.DefaultConstructorMarker
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Reads and writes FleetStatusMapAction as JSON. All three properties are nullable, so an explicit
  * JSON null is stored as null and never reported as an error.
  */
-class FleetStatusMapActionJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<FleetStatusMapAction>() {
+class FleetStatusMapActionJsonAdapter(moshi: Moshi) : JsonAdapter<FleetStatusMapAction>() {
     /**
      * The order of these names sets the selectName indices 0, 1 and 2 that the when branches below
      * use.
      */
-    private val options: unnamed.JsonReader2.JsonReaderOptions = unnamed.JsonReader2.JsonReaderOptions.of("vehicle_filters", "area_filters", "region")
-    private val nullableOperatorMapFilterBundleAdapter: unnamed.JsonAdapter<OperatorMapFilterBundle?> = moshi.adapter(OperatorMapFilterBundle::class.java, emptySet(), "vehicleFilters")
-    private val nullablePolygonAdapter: unnamed.JsonAdapter<Polygon?> = moshi.adapter(Polygon::class.java, emptySet(), "region")
+    private val options: JsonReader.Options = JsonReader.Options.of("vehicle_filters", "area_filters", "region")
+    private val nullableOperatorMapFilterBundleAdapter: JsonAdapter<OperatorMapFilterBundle?> = moshi.adapter(OperatorMapFilterBundle::class.java, emptySet(), "vehicleFilters")
+    private val nullablePolygonAdapter: JsonAdapter<Polygon?> = moshi.adapter(Polygon::class.java, emptySet(), "region")
 
-    override fun fromJson(reader: unnamed.JsonReader2): FleetStatusMapAction? {
+    override fun fromJson(reader: JsonReader): FleetStatusMapAction? {
         var errors = setOf<String>()
         reader.beginObject()
         // Every bit starts set, and each key that is read clears its own bit (1, 2 or 4). A key
@@ -47,7 +53,7 @@ class FleetStatusMapActionJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapte
         }
         reader.endObject()
         if (errors.isNotEmpty()) {
-            unnamed.JsonErrorThrower.throwError(errors.joinToString("\n"))
+            JsonErrorThrower.throwError(errors.joinToString("\n"))
             return null
         }
         // -8 means the three low bits are all cleared, so every key was present. If only "region"
@@ -66,9 +72,9 @@ class FleetStatusMapActionJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapte
     /**
      * All three keys are always written, including those whose property is null.
      */
-    override fun toJson(writer: unnamed.JsonWriter2, value: FleetStatusMapAction?) {
+    override fun toJson(writer: JsonWriter, value: FleetStatusMapAction?) {
         if (value == null) {
-            unnamed.NullValueThrower.throwNull()
+            NullValueThrower.throwNull()
             return
         }
 

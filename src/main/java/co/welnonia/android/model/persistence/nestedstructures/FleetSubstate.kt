@@ -8,25 +8,25 @@ import co.welnonia.android.model.constant.ClientIcon
  */
 @com.squareup.moshi.JsonClass(generateAdapter = true)
 data class FleetSubstate(
-        @unnamed.JsonField("icon")
+        @com.google.gson.annotations.SerializedName("icon")
         @com.squareup.moshi.Json(name = "icon")
         val icon: ClientIcon = ClientIcon.UNKNOWN,
-        @unnamed.JsonField("icon_color")
+        @com.google.gson.annotations.SerializedName("icon_color")
         @com.squareup.moshi.Json(name = "icon_color")
         val iconColor: ThemedColors = ThemedColors(),
-        @unnamed.JsonField("background_color")
+        @com.google.gson.annotations.SerializedName("background_color")
         @com.squareup.moshi.Json(name = "background_color")
         val backgroundColor: ThemedColors = ThemedColors(),
-        @unnamed.JsonField("title")
+        @com.google.gson.annotations.SerializedName("title")
         @com.squareup.moshi.Json(name = "title")
         val title: String = "",
-        @unnamed.JsonField("title_color")
+        @com.google.gson.annotations.SerializedName("title_color")
         @com.squareup.moshi.Json(name = "title_color")
         val titleColor: ThemedColors = ThemedColors(),
-        @unnamed.JsonField("actions")
+        @com.google.gson.annotations.SerializedName("actions")
         @com.squareup.moshi.Json(name = "actions")
         val actions: List<FleetStatusAction> = emptyList(),
-        @unnamed.JsonField("kind")
+        @com.google.gson.annotations.SerializedName("kind")
         @com.squareup.moshi.Json(name = "kind")
         val kind: String? = null
 )

@@ -1,27 +1,35 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.ClientIcon
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Reads and writes FleetSubstate. A missing key falls back to its declared default, but an
  * explicit null for any property other than kind is an error.
  */
-class FleetSubstateJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<FleetSubstate>() {
+class FleetSubstateJsonAdapter(moshi: Moshi) : JsonAdapter<FleetSubstate>() {
     /**
      * The position in this list is both the selectName index and the mask bit 1 shl index that the
      * when branches clear.
      */
-    private val options: unnamed.JsonReader2.JsonReaderOptions = unnamed.JsonReader2.JsonReaderOptions.of("icon", "icon_color", "background_color", "title", "title_color", "actions", "kind")
-    private val clientIconAdapter: unnamed.JsonAdapter<ClientIcon> = moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
+    private val options: JsonReader.Options = JsonReader.Options.of("icon", "icon_color", "background_color", "title", "title_color", "actions", "kind")
+    private val clientIconAdapter: JsonAdapter<ClientIcon> = moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
     /**
      * One ThemedColors adapter serves icon_color, background_color and title_color.
      */
-    private val themedColorsAdapter: unnamed.JsonAdapter<ThemedColors> = moshi.adapter(ThemedColors::class.java, emptySet(), "iconColor")
-    private val stringAdapter: unnamed.JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
-    private val listOfNullableEAdapter: unnamed.JsonAdapter<List<FleetStatusAction>> = moshi.adapter(unnamed.Types.newParameterizedType(List::class.java, FleetStatusAction::class.java), emptySet(), "actions")
-    private val nullableStringAdapter: unnamed.JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "kind")
+    private val themedColorsAdapter: JsonAdapter<ThemedColors> = moshi.adapter(ThemedColors::class.java, emptySet(), "iconColor")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val listOfNullableEAdapter: JsonAdapter<List<FleetStatusAction>> = moshi.adapter(Types.newParameterizedType(List::class.java, FleetStatusAction::class.java), emptySet(), "actions")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "kind")
 
-    override fun fromJson(reader: unnamed.JsonReader2): FleetSubstate? {
+    override fun fromJson(reader: JsonReader): FleetSubstate? {
         // Null violations are gathered here rather than thrown at once, so a single error lists
         // every offending key, one per line.
         var errors = setOf<String?>()
@@ -41,7 +49,7 @@ class FleetSubstateJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Fleet
                     // An explicit null is not replaced by the default. It is recorded as an error,
                     // and the mask bit is still cleared.
                     if (_value == null) {
-                        errors += unnamed.JsonDataException2.unexpectedNull("icon", "icon", reader).message
+                        errors += Util.unexpectedNull("icon", "icon", reader).message
                     } else {
                         icon = _value
                     }
@@ -50,7 +58,7 @@ class FleetSubstateJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Fleet
                 1 -> {
                     val _value = themedColorsAdapter.fromJson(reader)
                     if (_value == null) {
-                        errors += unnamed.JsonDataException2.unexpectedNull("iconColor", "icon_color", reader).message
+                        errors += Util.unexpectedNull("iconColor", "icon_color", reader).message
                     } else {
                         iconColor = _value
                     }
@@ -59,7 +67,7 @@ class FleetSubstateJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Fleet
                 2 -> {
                     val _value = themedColorsAdapter.fromJson(reader)
                     if (_value == null) {
-                        errors += unnamed.JsonDataException2.unexpectedNull("backgroundColor", "background_color", reader).message
+                        errors += Util.unexpectedNull("backgroundColor", "background_color", reader).message
                     } else {
                         backgroundColor = _value
                     }
@@ -68,7 +76,7 @@ class FleetSubstateJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Fleet
                 3 -> {
                     val _value = stringAdapter.fromJson(reader)
                     if (_value == null) {
-                        errors += unnamed.JsonDataException2.unexpectedNull("title", "title", reader).message
+                        errors += Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = _value
                     }
@@ -77,7 +85,7 @@ class FleetSubstateJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Fleet
                 4 -> {
                     val _value = themedColorsAdapter.fromJson(reader)
                     if (_value == null) {
-                        errors += unnamed.JsonDataException2.unexpectedNull("titleColor", "title_color", reader).message
+                        errors += Util.unexpectedNull("titleColor", "title_color", reader).message
                     } else {
                         titleColor = _value
                     }
@@ -86,7 +94,7 @@ class FleetSubstateJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Fleet
                 5 -> {
                     val _value = listOfNullableEAdapter.fromJson(reader)
                     if (_value == null) {
-                        errors += unnamed.JsonDataException2.unexpectedNull("actions", "actions", reader).message
+                        errors += Util.unexpectedNull("actions", "actions", reader).message
                     } else {
                         actions = _value
                     }
@@ -106,7 +114,7 @@ class FleetSubstateJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Fleet
         }
         reader.endObject()
         if (errors.isNotEmpty()) {
-            unnamed.JsonErrorThrower.throwError(errors.joinToString("\n"))
+            JsonErrorThrower.throwError(errors.joinToString("\n"))
             return null
         }
         // -128 means the low seven bits are all cleared, so all seven keys were present.
@@ -138,9 +146,9 @@ class FleetSubstateJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<Fleet
     /**
      * Always writes all seven keys in declared order. kind is written even when it is null.
      */
-    override fun toJson(writer: unnamed.JsonWriter2, value: FleetSubstate?) {
+    override fun toJson(writer: JsonWriter, value: FleetSubstate?) {
         if (value == null) {
-            unnamed.NullValueThrower.throwNull()
+            NullValueThrower.throwNull()
             return
         }
 

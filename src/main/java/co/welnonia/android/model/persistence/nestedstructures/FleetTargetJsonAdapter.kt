@@ -1,14 +1,22 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+
 /**
  * Reads and writes FleetTarget. Both keys must be present and non-null.
  */
-class FleetTargetJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<FleetTarget>() {
-    private val options: unnamed.JsonReader2.JsonReaderOptions = unnamed.JsonReader2.JsonReaderOptions.of("name", "target_met")
-    private val stringAdapter: unnamed.JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
-    private val booleanAdapter: unnamed.JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "targetMet")
+class FleetTargetJsonAdapter(moshi: Moshi) : JsonAdapter<FleetTarget>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "target_met")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "targetMet")
 
-    override fun fromJson(reader: unnamed.JsonReader2): FleetTarget? {
+    override fun fromJson(reader: JsonReader): FleetTarget? {
         var errors = setOf<String?>()
         reader.beginObject()
         var name: String? = null
@@ -22,7 +30,7 @@ class FleetTargetJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<FleetTa
                 0 -> {
                     val _value = stringAdapter.fromJson(reader)
                     if (_value == null) {
-                        errors += unnamed.JsonDataException2.unexpectedNull("name", "name", reader).message
+                        errors += Util.unexpectedNull("name", "name", reader).message
                         nameWasNull = true
                     } else {
                         name = _value
@@ -31,7 +39,7 @@ class FleetTargetJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<FleetTa
                 1 -> {
                     val _value = booleanAdapter.fromJson(reader)
                     if (_value == null) {
-                        errors += unnamed.JsonDataException2.unexpectedNull("targetMet", "target_met", reader).message
+                        errors += Util.unexpectedNull("targetMet", "target_met", reader).message
                         targetMetWasNull = true
                     } else {
                         targetMet = _value
@@ -46,14 +54,14 @@ class FleetTargetJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<FleetTa
         reader.endObject()
         // This check runs after endObject, so every key in the object has been seen first.
         if (!nameWasNull && name == null) {
-            errors += unnamed.JsonDataException2.missingProperty("name", "name", reader).message
+            errors += Util.missingProperty("name", "name", reader).message
         }
         if (!targetMetWasNull && targetMet == null) {
-            errors += unnamed.JsonDataException2.missingProperty("targetMet", "target_met", reader).message
+            errors += Util.missingProperty("targetMet", "target_met", reader).message
         }
         // Null and missing errors from both keys are joined into one message.
         if (errors.isNotEmpty()) {
-            unnamed.JsonErrorThrower.throwError(errors.joinToString("\n"))
+            JsonErrorThrower.throwError(errors.joinToString("\n"))
             return null
         }
         // Reaching this point means no error was recorded, so both values were assigned.
@@ -63,9 +71,9 @@ class FleetTargetJsonAdapter(moshi: unnamed.Moshi) : unnamed.JsonAdapter<FleetTa
         )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter2, value: FleetTarget?) {
+    override fun toJson(writer: JsonWriter, value: FleetTarget?) {
         if (value == null) {
-            unnamed.NullValueThrower.throwNull()
+            NullValueThrower.throwNull()
             return
         }
 

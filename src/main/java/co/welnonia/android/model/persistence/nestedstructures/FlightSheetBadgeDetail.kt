@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable and default to null, so any subset of them, or an empty object,
@@ -12,18 +12,18 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class FlightSheetBadgeDetail(
     @Json(name = "text")
-    @field:JsonField("text")
+    @field:SerializedName("text")
     val text: String? = null,
 
     @Json(name = "icon")
-    @field:JsonField("icon")
+    @field:SerializedName("icon")
     val icon: ClientIcon? = null,
 
     @Json(name = "text_color")
-    @field:JsonField("text_color")
+    @field:SerializedName("text_color")
     val textColor: ThemedColors? = null,
 
     @Json(name = "background_color")
-    @field:JsonField("background_color")
+    @field:SerializedName("background_color")
     val backgroundColor: ThemedColors? = null
 )

@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * text and textColor are non-null with no default, so every banner has both. The other three also
@@ -12,22 +12,22 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class FlightSheetBanner(
     @Json(name = "text")
-    @field:JsonField("text")
+    @field:SerializedName("text")
     val text: String,
 
     @Json(name = "text_color")
-    @field:JsonField("text_color")
+    @field:SerializedName("text_color")
     val textColor: ThemedColors,
 
     @Json(name = "icon")
-    @field:JsonField("icon")
+    @field:SerializedName("icon")
     val icon: ClientIcon?,
 
     @Json(name = "icon_color")
-    @field:JsonField("icon_color")
+    @field:SerializedName("icon_color")
     val iconColor: ThemedColors?,
 
     @Json(name = "background_color")
-    @field:JsonField("background_color")
+    @field:SerializedName("background_color")
     val backgroundColor: ThemedColors?
 )

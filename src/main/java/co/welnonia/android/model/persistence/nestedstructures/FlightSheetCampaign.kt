@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing icon or icon_background_color takes these defaults, but an explicit JSON null for
@@ -12,22 +12,22 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class FlightSheetCampaign(
         @Json(name = "campaign_name")
-        @JsonField("campaign_name")
+        @SerializedName("campaign_name")
         val campaignName: String? = null,
 
         @Json(name = "icon")
-        @JsonField("icon")
+        @SerializedName("icon")
         val icon: ClientIcon = ClientIcon.UNKNOWN,
 
         @Json(name = "icon_background_color")
-        @JsonField("icon_background_color")
+        @SerializedName("icon_background_color")
         val iconBackgroundColor: ThemedColors = ThemedColors(),
 
         @Json(name = "message")
-        @JsonField("message")
+        @SerializedName("message")
         val message: String? = null,
 
         @Json(name = "description")
-        @JsonField("description")
+        @SerializedName("description")
         val description: String? = null
 )

@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.FlightSheetCommand
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent idx becomes Int.MAX_VALUE and absent lists become empty; an explicit JSON null for
@@ -12,22 +12,22 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class FlightSheetCommands(
         @Json(name = "idx")
-        @JsonField("idx")
+        @SerializedName("idx")
         override val idx: Int = Int.MAX_VALUE,
 
         @Json(name = "title")
-        @JsonField("title")
+        @SerializedName("title")
         override val title: String? = null,
 
         @Json(name = "commands")
-        @JsonField("commands")
+        @SerializedName("commands")
         val commands: List<FlightSheetCommand> = emptyList(),
 
         @Json(name = "alarm_duration_options")
-        @JsonField("alarm_duration_options")
+        @SerializedName("alarm_duration_options")
         val alarmDurationOptions: List<FlightSheetIntOption> = emptyList(),
 
         @Json(name = "is_bird_locked")
-        @JsonField("is_bird_locked")
+        @SerializedName("is_bird_locked")
         val isBirdLocked: Boolean = false
 ) : FlightSheetSection

@@ -4,7 +4,7 @@ import co.welnonia.android.model.constant.FlightSheetDetailFormat
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only label is non-null. A missing label becomes the empty string, and the other three fields
@@ -12,8 +12,8 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class FlightSheetDetail(
-    @field:JsonField("label") @Json(name = "label") val label: String = "",
-    @field:JsonField("detail") @Json(name = "detail") val detail: String? = null,
-    @field:JsonField("format") @Json(name = "format") val format: FlightSheetDetailFormat? = null,
-    @field:JsonField("updated_at") @Json(name = "updated_at") val updatedAt: DateTime? = null
+    @field:SerializedName("label") @Json(name = "label") val label: String = "",
+    @field:SerializedName("detail") @Json(name = "detail") val detail: String? = null,
+    @field:SerializedName("format") @Json(name = "format") val format: FlightSheetDetailFormat? = null,
+    @field:SerializedName("updated_at") @Json(name = "updated_at") val updatedAt: DateTime? = null
 )

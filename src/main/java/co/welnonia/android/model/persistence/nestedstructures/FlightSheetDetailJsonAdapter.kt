@@ -3,13 +3,12 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.FlightSheetDetailFormat
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -19,7 +18,7 @@ import unnamed.NullValueThrower
 class FlightSheetDetailJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<FlightSheetDetail>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("label", "detail", "format",
+    private val options: JsonReader.Options = JsonReader.Options.of("label", "detail", "format",
             "updated_at")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -34,7 +33,7 @@ class FlightSheetDetailJsonAdapter(
     private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java,
             emptySet(), "updatedAt")
 
-    override fun fromJson(reader: JsonReader2): FlightSheetDetail? {
+    override fun fromJson(reader: JsonReader): FlightSheetDetail? {
         // Null-value failures are collected instead of raised at once, so one message can list
         // every offending field.
         var errors: Set<String?> = emptySet()
@@ -54,7 +53,7 @@ class FlightSheetDetailJsonAdapter(
                     // An explicit null for label is an error even though the property has a
                     // default. Only an absent key takes the default.
                     if (labelValue == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("label", "label", reader).message
+                        errors = errors + Util.unexpectedNull("label", "label", reader).message
                     } else {
                         label = labelValue
                     }
@@ -106,7 +105,7 @@ class FlightSheetDetailJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: FlightSheetDetail?) {
+    override fun toJson(writer: JsonWriter, value: FlightSheetDetail?) {
         if (value == null) {
             // A null value goes to NullValueThrower instead of being written.
             NullValueThrower.throwNullValue()

@@ -1,15 +1,14 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes FlightSheetInfoSection. The order of the keys in options fixes the indices 0 to
@@ -18,8 +17,8 @@ import unnamed.Types
 class FlightSheetInfoSectionJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<FlightSheetInfoSection>() {
-    private val options: JsonReaderOptions =
-            JsonReaderOptions.of("idx", "title", "subtitle", "action", "background_color", "details")
+    private val options: JsonReader.Options =
+            JsonReader.Options.of("idx", "title", "subtitle", "action", "background_color", "details")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
             emptySet(), "idx")
@@ -38,7 +37,7 @@ class FlightSheetInfoSectionJsonAdapter(
             moshi.adapter(Types.newParameterizedType(List::class.java, FlightSheetDetail::class.java),
                     emptySet(), "details")
 
-    override fun fromJson(reader: JsonReader2): FlightSheetInfoSection? {
+    override fun fromJson(reader: JsonReader): FlightSheetInfoSection? {
         var errors: Set<String?> = emptySet()
         // This 0 never stands in for a missing idx. The bit stays set, and the defaults
         // constructor supplies Int.MAX_VALUE.
@@ -60,7 +59,7 @@ class FlightSheetInfoSectionJsonAdapter(
                     // idx is non-null, so an explicit null is recorded as an error instead of
                     // falling back to the default.
                     if (idxValue == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("idx", "idx", reader).message
+                        errors = errors + Util.unexpectedNull("idx", "idx", reader).message
                     } else {
                         idx = idxValue
                     }
@@ -87,7 +86,7 @@ class FlightSheetInfoSectionJsonAdapter(
                     // The same rule applies to details. A null is rejected, and only an absent key
                     // yields the empty-list default.
                     if (detailsValue == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("details", "details", reader).message
+                        errors = errors + Util.unexpectedNull("details", "details", reader).message
                     } else {
                         details = detailsValue
                     }
@@ -128,7 +127,7 @@ class FlightSheetInfoSectionJsonAdapter(
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: FlightSheetInfoSection?) {
+    override fun toJson(writer: JsonWriter, value: FlightSheetInfoSection?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return

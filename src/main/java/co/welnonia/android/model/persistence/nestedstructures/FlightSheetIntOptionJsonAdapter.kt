@@ -1,11 +1,11 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -41,7 +41,7 @@ class FlightSheetIntOptionJsonAdapter(moshi: Moshi) : JsonAdapter<FlightSheetInt
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
-                        _errorMessages = _errorMessages + JsonErrors.unexpectedNull("label", "label",
+                        _errorMessages = _errorMessages + Util.unexpectedNull("label", "label",
                                 reader).message
                     } else {
                         label = result
@@ -53,7 +53,7 @@ class FlightSheetIntOptionJsonAdapter(moshi: Moshi) : JsonAdapter<FlightSheetInt
                 1 -> {
                     val result = intAdapter.fromJson(reader)
                     if (result == null) {
-                        _errorMessages = _errorMessages + JsonErrors.unexpectedNull("value_", "value",
+                        _errorMessages = _errorMessages + Util.unexpectedNull("value_", "value",
                                 reader).message
                     } else {
                         value = result

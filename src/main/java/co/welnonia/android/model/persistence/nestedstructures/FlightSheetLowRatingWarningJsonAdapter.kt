@@ -1,11 +1,11 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -46,7 +46,7 @@ class FlightSheetLowRatingWarningJsonAdapter(moshi: Moshi) :
                     val result = intAdapter.fromJson(reader)
                     if (result == null) {
                         _errorMessages = _errorMessages +
-                                JsonErrors.unexpectedNull("idx", "idx", reader).message
+                                Util.unexpectedNull("idx", "idx", reader).message
                     } else {
                         idx = result
                     }
@@ -56,7 +56,7 @@ class FlightSheetLowRatingWarningJsonAdapter(moshi: Moshi) :
                     val result = stringAdapter.fromJson(reader)
                     if (result == null) {
                         _errorMessages = _errorMessages +
-                                JsonErrors.unexpectedNull("title", "title", reader).message
+                                Util.unexpectedNull("title", "title", reader).message
                         titleWasNull = true
                     } else {
                         title = result
@@ -66,7 +66,7 @@ class FlightSheetLowRatingWarningJsonAdapter(moshi: Moshi) :
                     val result = doubleAdapter.fromJson(reader)
                     if (result == null) {
                         _errorMessages = _errorMessages +
-                                JsonErrors.unexpectedNull("rating", "rating", reader).message
+                                Util.unexpectedNull("rating", "rating", reader).message
                         ratingWasNull = true
                     } else {
                         rating = result
@@ -80,11 +80,11 @@ class FlightSheetLowRatingWarningJsonAdapter(moshi: Moshi) :
         // every absent required key is listed.
         if (!titleWasNull && title == null) {
             _errorMessages = _errorMessages +
-                    JsonErrors.missingProperty("title", "title", reader).message
+                    Util.missingProperty("title", "title", reader).message
         }
         if (!ratingWasNull && rating == null) {
             _errorMessages = _errorMessages +
-                    JsonErrors.missingProperty("rating", "rating", reader).message
+                    Util.missingProperty("rating", "rating", reader).message
         }
         if (_errorMessages.isEmpty()) {
             // Bit 0 is cleared, so idx was read and is passed on. Otherwise the constructor

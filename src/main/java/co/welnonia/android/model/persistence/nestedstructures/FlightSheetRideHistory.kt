@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.BirdModel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * location is the only property without a default. idx defaults to Int.MAX_VALUE, and details and
@@ -11,11 +11,11 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class FlightSheetRideHistory(
-        @field:JsonField("idx") @Json(name = "idx") override val idx: Int = Int.MAX_VALUE,
-        @field:JsonField("title") @Json(name = "title") override val title: String? = null,
-        @field:JsonField("details") @Json(name = "details") val details: List<FlightSheetDetail> = emptyList(),
-        @field:JsonField("end_photo_url") @Json(name = "end_photo_url") val endPhotoUrl: String? = null,
-        @field:JsonField("rating") @Json(name = "rating") val rating: Int? = null,
-        @field:JsonField("model") @Json(name = "model") val model: BirdModel? = null,
-        @field:JsonField("location") @Json(name = "location") val location: Geolocation,
-        @field:JsonField("tracks") @Json(name = "tracks") val tracks: List<BirdLocationTrack> = emptyList()) : FlightSheetSection
+        @field:SerializedName("idx") @Json(name = "idx") override val idx: Int = Int.MAX_VALUE,
+        @field:SerializedName("title") @Json(name = "title") override val title: String? = null,
+        @field:SerializedName("details") @Json(name = "details") val details: List<FlightSheetDetail> = emptyList(),
+        @field:SerializedName("end_photo_url") @Json(name = "end_photo_url") val endPhotoUrl: String? = null,
+        @field:SerializedName("rating") @Json(name = "rating") val rating: Int? = null,
+        @field:SerializedName("model") @Json(name = "model") val model: BirdModel? = null,
+        @field:SerializedName("location") @Json(name = "location") val location: Geolocation,
+        @field:SerializedName("tracks") @Json(name = "tracks") val tracks: List<BirdLocationTrack> = emptyList()) : FlightSheetSection

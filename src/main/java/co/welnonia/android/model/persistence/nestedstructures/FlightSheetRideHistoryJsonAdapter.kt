@@ -1,14 +1,14 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.BirdModel
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Only location is required. Any other key may be absent, and title, end_photo_url, rating and
@@ -64,7 +64,7 @@ class FlightSheetRideHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<FlightSheetR
                     val result = intAdapter.fromJson(reader)
                     if (result == null) {
                         _errorMessages = _errorMessages +
-                                JsonErrors.unexpectedNull("idx", "idx", reader).message
+                                Util.unexpectedNull("idx", "idx", reader).message
                     } else {
                         idx = result
                     }
@@ -80,7 +80,7 @@ class FlightSheetRideHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<FlightSheetR
                     val result = detailsAdapter.fromJson(reader)
                     if (result == null) {
                         _errorMessages = _errorMessages +
-                                JsonErrors.unexpectedNull("details", "details", reader).message
+                                Util.unexpectedNull("details", "details", reader).message
                     } else {
                         details = result
                     }
@@ -102,7 +102,7 @@ class FlightSheetRideHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<FlightSheetR
                     val result = geolocationAdapter.fromJson(reader)
                     if (result == null) {
                         _errorMessages = _errorMessages +
-                                JsonErrors.unexpectedNull("location", "location", reader).message
+                                Util.unexpectedNull("location", "location", reader).message
                         locationWasNull = true
                     } else {
                         location = result
@@ -112,7 +112,7 @@ class FlightSheetRideHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<FlightSheetR
                     val result = tracksAdapter.fromJson(reader)
                     if (result == null) {
                         _errorMessages = _errorMessages +
-                                JsonErrors.unexpectedNull("tracks", "tracks", reader).message
+                                Util.unexpectedNull("tracks", "tracks", reader).message
                     } else {
                         tracks = result
                     }
@@ -126,7 +126,7 @@ class FlightSheetRideHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<FlightSheetR
         // so it is not counted twice.
         if (!locationWasNull && location == null) {
             _errorMessages = _errorMessages +
-                    JsonErrors.missingProperty("location", "location", reader).message
+                    Util.missingProperty("location", "location", reader).message
         }
         if (_errorMessages.isEmpty()) {
             // 0xFFFFFF40 has every bit cleared except bit 6, so all seven defaulted keys were

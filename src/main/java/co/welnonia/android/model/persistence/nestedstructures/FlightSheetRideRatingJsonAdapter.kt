@@ -1,45 +1,45 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class FlightSheetRideRatingJsonAdapter(moshi: xqj) : xpg<FlightSheetRideRating?>() {
-  private val options: etg.b = etg.b.a("label", "rating", "feedback")
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+class FlightSheetRideRatingJsonAdapter(moshi: Moshi) : JsonAdapter<FlightSheetRideRating?>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("label", "rating", "feedback")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "label")
 
-  private val doubleAdapter: xpg<Double> = moshi.f(Double::class.javaPrimitiveType,
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType,
       emptySet(), "rating")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "feedback")
 
-  @Suppress("UNCHECKED_CAST") override fun fromJson(reader: etg): FlightSheetRideRating? {
+  @Suppress("UNCHECKED_CAST") override fun fromJson(reader: JsonReader): FlightSheetRideRating? {
     var message: Set<String?> = emptySet()
     var label: String? = null
     var rating: Double? = null
     var feedback: String? = null
-    reader.h()
+    reader.beginObject()
     var labelSet = false
     var ratingSet = false
     var mask = -1
     // Keys outside options give -1 and are passed over without an error.
-    errors@while (reader.l()) {
-      when (reader.N(options)) {
+    errors@while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
           continue@errors
         }
         0 -> {
           label = stringAdapter.fromJson(reader)
           if (label == null) {
-            message += k700.x("label", "label", reader).message
+            message += Util.unexpectedNull("label", "label", reader).message
             // Marks an explicit null so the missing-key check below does not add a second message
             // for the same key.
             labelSet = true
@@ -48,7 +48,7 @@ class FlightSheetRideRatingJsonAdapter(moshi: xqj) : xpg<FlightSheetRideRating?>
         1 -> {
           rating = doubleAdapter.fromJson(reader)
           if (rating == null) {
-            message += k700.x("rating", "rating", reader).message
+            message += Util.unexpectedNull("rating", "rating", reader).message
             ratingSet = true
           }
         }
@@ -58,12 +58,12 @@ class FlightSheetRideRatingJsonAdapter(moshi: xqj) : xpg<FlightSheetRideRating?>
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!labelSet && label == null) {
-      message += k700.o("label", "label", reader).message
+      message += Util.missingProperty("label", "label", reader).message
     }
     if (!ratingSet && rating == null) {
-      message += k700.o("rating", "rating", reader).message
+      message += Util.missingProperty("rating", "rating", reader).message
     }
     // Problems are gathered first so one parse names every bad or missing key. Any problem yields
     // null instead of an object.
@@ -77,25 +77,25 @@ class FlightSheetRideRatingJsonAdapter(moshi: xqj) : xpg<FlightSheetRideRating?>
         FlightSheetRideRating(label = label!!, rating = rating!!)
       }
     } else {
-      wpg.a(message.joinToString("\n"))
+      JsonErrorThrower.a(message.joinToString("\n"))
       null
     }
     return _result
   }
 
-  override fun toJson(writer: yug, value: FlightSheetRideRating?) {
+  override fun toJson(writer: JsonWriter, value: FlightSheetRideRating?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("label")
+    writer.beginObject()
+    writer.name("label")
     stringAdapter.toJson(writer, value.label)
-    writer.t("rating")
+    writer.name("rating")
     doubleAdapter.toJson(writer, value.rating)
-    writer.t("feedback")
+    writer.name("feedback")
     nullableStringAdapter.toJson(writer, value.feedback)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString() = "GeneratedJsonAdapter(FlightSheetRideRating)"

@@ -1,41 +1,41 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class FlightSheetRideRatingsJsonAdapter(moshi: xqj) : xpg<FlightSheetRideRatings?>() {
-  private val options: etg.b = etg.b.a("idx", "title", "ratings", "tags")
-  private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType,
+class FlightSheetRideRatingsJsonAdapter(moshi: Moshi) : JsonAdapter<FlightSheetRideRatings?>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("idx", "title", "ratings", "tags")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "idx")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "title")
 
   private val ratingsAdapter:
-      xpg<List<FlightSheetRideRating>> = moshi.f(yiz.j(List::class.java, FlightSheetRideRating::class.java), emptySet(), "ratings")
+      JsonAdapter<List<FlightSheetRideRating>> = moshi.adapter(Types.newParameterizedType(List::class.java, FlightSheetRideRating::class.java), emptySet(), "ratings")
 
   private val tagsAdapter:
-      xpg<List<FlightSheetRideRatingTag>> = moshi.f(yiz.j(List::class.java, FlightSheetRideRatingTag::class.java), emptySet(), "tags")
+      JsonAdapter<List<FlightSheetRideRatingTag>> = moshi.adapter(Types.newParameterizedType(List::class.java, FlightSheetRideRatingTag::class.java), emptySet(), "tags")
 
-  @Suppress("UNCHECKED_CAST") override fun fromJson(reader: etg): FlightSheetRideRatings? {
+  @Suppress("UNCHECKED_CAST") override fun fromJson(reader: JsonReader): FlightSheetRideRatings? {
     var message: Set<String?> = emptySet()
     var idx: Int? = null
     var title: String? = null
     var ratings: List<FlightSheetRideRating>? = null
     var tags: List<FlightSheetRideRatingTag>? = null
-    reader.h()
+    reader.beginObject()
     var mask = -1
-    errors@while (reader.l()) {
-      when (reader.N(options)) {
+    errors@while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
           continue@errors
         }
         0 -> {
@@ -43,7 +43,7 @@ class FlightSheetRideRatingsJsonAdapter(moshi: xqj) : xpg<FlightSheetRideRatings
           // An explicit null for idx, ratings or tags is an error, even though leaving the key out
           // falls back to a default.
           if (idx == null) {
-            message += k700.x("idx", "idx", reader).message
+            message += Util.unexpectedNull("idx", "idx", reader).message
           }
           mask = mask and 0x00000001.inv()
         }
@@ -52,20 +52,20 @@ class FlightSheetRideRatingsJsonAdapter(moshi: xqj) : xpg<FlightSheetRideRatings
         2 -> {
           ratings = ratingsAdapter.fromJson(reader)
           if (ratings == null) {
-            message += k700.x("ratings", "ratings", reader).message
+            message += Util.unexpectedNull("ratings", "ratings", reader).message
           }
           mask = mask and 0x00000004.inv()
         }
         3 -> {
           tags = tagsAdapter.fromJson(reader)
           if (tags == null) {
-            message += k700.x("tags", "tags", reader).message
+            message += Util.unexpectedNull("tags", "tags", reader).message
           }
           mask = mask and 0x00000008.inv()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     val _result = if (message.isEmpty()) {
       // 0xfffffff2 is -1 with bits 0, 2 and 3 cleared (1 + 4 + 8 = 13), meaning idx, ratings and
       // tags were all read. Title has no default, so its bit is never tracked.
@@ -80,27 +80,27 @@ class FlightSheetRideRatingsJsonAdapter(moshi: xqj) : xpg<FlightSheetRideRatings
         listOf())
       }
     } else {
-      wpg.a(message.joinToString("\n"))
+      JsonErrorThrower.a(message.joinToString("\n"))
       null
     }
     return _result
   }
 
-  override fun toJson(writer: yug, value: FlightSheetRideRatings?) {
+  override fun toJson(writer: JsonWriter, value: FlightSheetRideRatings?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("idx")
+    writer.beginObject()
+    writer.name("idx")
     intAdapter.toJson(writer, value.idx)
-    writer.t("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value.title)
-    writer.t("ratings")
+    writer.name("ratings")
     ratingsAdapter.toJson(writer, value.ratings)
-    writer.t("tags")
+    writer.name("tags")
     tagsAdapter.toJson(writer, value.tags)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString() = "GeneratedJsonAdapter(FlightSheetRideRatings)"

@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both default to an empty string when absent. The order is label then value, the reverse of
@@ -10,6 +10,6 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class FlightSheetStringOption(
-        @JsonField("label") @Json(name = "label") val label: String = "",
-        @JsonField("value") @Json(name = "value") val value: String = ""
+        @SerializedName("label") @Json(name = "label") val label: String = "",
+        @SerializedName("value") @Json(name = "value") val value: String = ""
 )

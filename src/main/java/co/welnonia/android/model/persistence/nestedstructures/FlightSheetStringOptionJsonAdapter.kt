@@ -1,36 +1,36 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class FlightSheetStringOptionJsonAdapter(moshi: xqj) : xpg<FlightSheetStringOption?>() {
-  private val options: etg.b = etg.b.a("label", "value")
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+class FlightSheetStringOptionJsonAdapter(moshi: Moshi) : JsonAdapter<FlightSheetStringOption?>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("label", "value")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "label")
 
-  override fun fromJson(reader: etg): FlightSheetStringOption? {
+  override fun fromJson(reader: JsonReader): FlightSheetStringOption? {
     var message: Set<String?> = emptySet()
     var label: String? = null
     var value: String? = null
-    reader.h()
+    reader.beginObject()
     var mask = -1
-    errors@while (reader.l()) {
+    errors@while (reader.hasNext()) {
       // Unknown keys are skipped without adding an error.
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
           continue@errors
         }
         0 -> {
           label = stringAdapter.fromJson(reader)
           if (label == null) {
-            message += k700.x("label", "label", reader).message
+            message += Util.unexpectedNull("label", "label", reader).message
           }
           mask = mask and 0x00000001.inv()
         }
@@ -38,13 +38,13 @@ class FlightSheetStringOptionJsonAdapter(moshi: xqj) : xpg<FlightSheetStringOpti
           // Value reuses stringAdapter, so it gets the same non-null check as label.
           value = stringAdapter.fromJson(reader)
           if (value == null) {
-            message += k700.x("value_", "value", reader).message
+            message += Util.unexpectedNull("value_", "value", reader).message
           }
           mask = mask and 0x00000002.inv()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Any null seen for label or value makes the result null rather than a partly defaulted
     // object.
     val _result = if (message.isEmpty()) {
@@ -61,23 +61,23 @@ class FlightSheetStringOptionJsonAdapter(moshi: xqj) : xpg<FlightSheetStringOpti
         }
       }
     } else {
-      wpg.a(message.joinToString("\n"))
+      JsonErrorThrower.a(message.joinToString("\n"))
       null
     }
     return _result
   }
 
-  override fun toJson(writer: yug, value: FlightSheetStringOption?) {
+  override fun toJson(writer: JsonWriter, value: FlightSheetStringOption?) {
     if (value == null) {
-      llo.a()
+      NullValueThrower.a()
       return
     }
-    writer.i()
-    writer.t("label")
+    writer.beginObject()
+    writer.name("label")
     stringAdapter.toJson(writer, value.label)
-    writer.t("value")
+    writer.name("value")
     stringAdapter.toJson(writer, value.value)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString() = "GeneratedJsonAdapter(FlightSheetStringOption)"

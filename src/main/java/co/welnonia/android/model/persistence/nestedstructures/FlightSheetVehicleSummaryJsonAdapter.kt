@@ -6,14 +6,14 @@ import co.welnonia.android.model.constant.ClientIcon
 import co.welnonia.android.model.constant.FlightSheetBadge
 import co.welnonia.android.model.constant.FlightSheetSummaryAction
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 /**
  * JsonAdapter for [FlightSheetVehicleSummary].
@@ -25,7 +25,7 @@ class FlightSheetVehicleSummaryJsonAdapter(moshi: Moshi) :
      * Each name's position is the index that selectName returns, and the when branches in fromJson
      * depend on it. Reordering or inserting a name here shifts every branch after it.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options
+    private val options: JsonReader.Options = JsonReader.Options
         .of(
             "idx",
             "title",
@@ -166,7 +166,7 @@ class FlightSheetVehicleSummaryJsonAdapter(moshi: Moshi) :
      * of them. Six properties have no mask bit and must be present and non-null: model,
      * status_icon, status_icon_color, status_icon_background_color, actions and badges.
      */
-    override fun fromJson(reader: JsonReader2): FlightSheetVehicleSummary? {
+    override fun fromJson(reader: JsonReader): FlightSheetVehicleSummary? {
         var errors: Set<String?> = emptySet()
         // The 0 here is only a placeholder. If idx or battery is absent, its mask bit stays set
         // and the constructor's default replaces it.
@@ -474,7 +474,7 @@ class FlightSheetVehicleSummaryJsonAdapter(moshi: Moshi) :
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: FlightSheetVehicleSummary?) {
+    override fun toJson(writer: JsonWriter, value: FlightSheetVehicleSummary?) {
         // A null summary is never written as JSON null. It goes to throwNullValue instead.
         if (value == null) {
             NullValueThrower.throwNullValue()

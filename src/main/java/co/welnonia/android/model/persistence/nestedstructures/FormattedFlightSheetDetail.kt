@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.FlightSheetDetailFormat
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a flight sheet detail.
@@ -14,7 +14,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class FormattedFlightSheetDetail(
-    @field:JsonField("title") @Json(name = "title") val title: String,
-    @field:JsonField("detail") @Json(name = "detail") val detail: String,
-    @field:JsonField("format") @Json(name = "format") val format: FlightSheetDetailFormat
+    @field:SerializedName("title") @Json(name = "title") val title: String,
+    @field:SerializedName("detail") @Json(name = "detail") val detail: String,
+    @field:SerializedName("format") @Json(name = "format") val format: FlightSheetDetailFormat
 )

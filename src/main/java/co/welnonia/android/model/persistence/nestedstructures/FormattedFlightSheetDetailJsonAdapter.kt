@@ -1,13 +1,13 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.FlightSheetDetailFormat
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * JsonAdapter for [FormattedFlightSheetDetail].
@@ -18,7 +18,7 @@ class FormattedFlightSheetDetailJsonAdapter(moshi: Moshi) :
     /**
      * The order gives title, detail and format the indexes 0, 1 and 2 that fromJson switches on.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options
+    private val options: JsonReader.Options = JsonReader.Options
         .of("title", "detail", "format")
 
     /**
@@ -40,7 +40,7 @@ class FormattedFlightSheetDetailJsonAdapter(moshi: Moshi) :
      * All three properties are required and have no defaults, so no mask or reflective constructor
      * is needed. Every problem is collected and reported together.
      */
-    override fun fromJson(reader: JsonReader2): FormattedFlightSheetDetail? {
+    override fun fromJson(reader: JsonReader): FormattedFlightSheetDetail? {
         var errors: Set<String?> = emptySet()
         var title: String? = null
         var detail: String? = null
@@ -116,7 +116,7 @@ class FormattedFlightSheetDetailJsonAdapter(moshi: Moshi) :
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: FormattedFlightSheetDetail?) {
+    override fun toJson(writer: JsonWriter, value: FormattedFlightSheetDetail?) {
         // A null detail is not serialized as JSON null. It goes to throwNullValue.
         if (value == null) {
             NullValueThrower.throwNullValue()

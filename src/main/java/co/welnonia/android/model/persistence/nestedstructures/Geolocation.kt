@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Latitude and longitude default to 0.0 rather than null, so a missing coordinate cannot be told
@@ -12,38 +12,38 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class Geolocation constructor(
         @Json(name = "latitude")
-        @field:JsonField("latitude")
+        @field:SerializedName("latitude")
         val latitude: Double = 0.0,
 
         @Json(name = "longitude")
-        @field:JsonField("longitude")
+        @field:SerializedName("longitude")
         val longitude: Double = 0.0,
 
         @Json(name = "heading")
-        @field:JsonField("heading")
+        @field:SerializedName("heading")
         val heading: Double? = null,
 
         @Json(name = "speed")
-        @field:JsonField("speed")
+        @field:SerializedName("speed")
         val speed: Double? = null,
 
         @Json(name = "altitude")
-        @field:JsonField("altitude")
+        @field:SerializedName("altitude")
         val altitude: Double? = null,
 
         @Json(name = "accuracy")
-        @field:JsonField("accuracy")
+        @field:SerializedName("accuracy")
         val accuracy: Double? = null,
 
         @Json(name = "mocked")
-        @field:JsonField("mocked")
+        @field:SerializedName("mocked")
         val mocked: Boolean = false,
 
         @Json(name = "time")
-        @field:JsonField("time")
+        @field:SerializedName("time")
         val time: DateTime = DateTime.now(),
 
         @Json(name = "source")
-        @field:JsonField("source")
+        @field:SerializedName("source")
         val source: String? = null
 )

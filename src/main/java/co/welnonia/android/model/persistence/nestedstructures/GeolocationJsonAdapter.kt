@@ -1,13 +1,12 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -18,7 +17,7 @@ class GeolocationJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Geolocation
      * The position of each name here is the index matched in the when branches of fromJson, so
      * reordering this list means renumbering those branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("latitude", "longitude", "heading", "speed", "altitude", "accuracy", "mocked", "time", "source")
+    private val options: JsonReader.Options = JsonReader.Options.of("latitude", "longitude", "heading", "speed", "altitude", "accuracy", "mocked", "time", "source")
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet<Annotation>(), "latitude")
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet<Annotation>(), "heading")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet<Annotation>(), "mocked")
@@ -27,7 +26,7 @@ class GeolocationJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Geolocation
 
     override fun toString(): String = "GeneratedJsonAdapter(Geolocation)"
 
-    override fun fromJson(reader: JsonReader2): Geolocation? {
+    override fun fromJson(reader: JsonReader): Geolocation? {
         // An explicit null in a non-null field is collected rather than thrown at once, so one
         // failure can report every such field. Because this is a Set, duplicate messages collapse.
         var errors: Set<String?> = emptySet()
@@ -59,7 +58,7 @@ class GeolocationJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Geolocation
                     if (_fld == null) {
                         // A JSON null for latitude is an error, while a missing latitude key keeps
                         // 0.0.
-                        errors += JsonUtil.unexpectedNull("latitude", "latitude", reader).message
+                        errors += Util.unexpectedNull("latitude", "latitude", reader).message
                     } else {
                         latitude = _fld
                     }
@@ -68,7 +67,7 @@ class GeolocationJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Geolocation
                 1 -> {
                     val _fld: Double? = this@GeolocationJsonAdapter.doubleAdapter.fromJson(reader)
                     if (_fld == null) {
-                        errors += JsonUtil.unexpectedNull("longitude", "longitude", reader).message
+                        errors += Util.unexpectedNull("longitude", "longitude", reader).message
                     } else {
                         longitude = _fld
                     }
@@ -94,7 +93,7 @@ class GeolocationJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Geolocation
                 6 -> {
                     val _fld: Boolean? = this@GeolocationJsonAdapter.booleanAdapter.fromJson(reader)
                     if (_fld == null) {
-                        errors += JsonUtil.unexpectedNull("mocked", "mocked", reader).message
+                        errors += Util.unexpectedNull("mocked", "mocked", reader).message
                     } else {
                         mocked = _fld
                     }
@@ -103,7 +102,7 @@ class GeolocationJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Geolocation
                 7 -> {
                     val _fld: DateTime? = this@GeolocationJsonAdapter.dateTimeAdapter.fromJson(reader)
                     if (_fld == null) {
-                        errors += JsonUtil.unexpectedNull("time", "time", reader).message
+                        errors += Util.unexpectedNull("time", "time", reader).message
                     } else {
                         time = _fld
                     }
@@ -129,7 +128,7 @@ class GeolocationJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Geolocation
     /**
      * A null Geolocation is passed to NullValueThrower; nothing is written for it.
      */
-    override fun toJson(writer: JsonWriter2, value: Geolocation?) {
+    override fun toJson(writer: JsonWriter, value: Geolocation?) {
         if (value == null) {
             NullValueThrower.throwNull()
         } else {

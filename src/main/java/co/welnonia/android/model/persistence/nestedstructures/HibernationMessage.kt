@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and message default to empty strings; only url may be null.
@@ -10,14 +10,14 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class HibernationMessage(
         @Json(name = "title")
-        @field:JsonField("title")
+        @field:SerializedName("title")
         val title: String = "",
 
         @Json(name = "message")
-        @field:JsonField("message")
+        @field:SerializedName("message")
         val message: String = "",
 
         @Json(name = "url")
-        @field:JsonField("url")
+        @field:SerializedName("url")
         val url: String? = null
 )

@@ -1,12 +1,11 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -16,13 +15,13 @@ class HibernationMessageJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Hibe
     /**
      * The indices of these names must match the when branches in fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("title", "message", "url")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "message", "url")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "title")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), "url")
 
     override fun toString(): String = "GeneratedJsonAdapter(HibernationMessage)"
 
-    override fun fromJson(reader: JsonReader2): HibernationMessage? {
+    override fun fromJson(reader: JsonReader): HibernationMessage? {
         // Null-value errors are gathered here and joined by newlines into a single failure.
         var errors: Set<String?> = emptySet()
         reader.beginObject()
@@ -43,7 +42,7 @@ class HibernationMessageJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Hibe
                     if (_fld == null) {
                         // An explicit JSON null for title is an error, but a missing title key
                         // yields an empty string.
-                        errors += JsonUtil.unexpectedNull("title", "title", reader).message
+                        errors += Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = _fld
                     }
@@ -52,7 +51,7 @@ class HibernationMessageJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Hibe
                 1 -> {
                     val _fld: String? = this@HibernationMessageJsonAdapter.stringAdapter.fromJson(reader)
                     if (_fld == null) {
-                        errors += JsonUtil.unexpectedNull("message", "message", reader).message
+                        errors += Util.unexpectedNull("message", "message", reader).message
                     } else {
                         message = _fld
                     }
@@ -78,7 +77,7 @@ class HibernationMessageJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Hibe
     /**
      * A null HibernationMessage is passed to NullValueThrower instead of being written.
      */
-    override fun toJson(writer: JsonWriter2, value: HibernationMessage?) {
+    override fun toJson(writer: JsonWriter, value: HibernationMessage?) {
         if (value == null) {
             NullValueThrower.throwNull()
         } else {

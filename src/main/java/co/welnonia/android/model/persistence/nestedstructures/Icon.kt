@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults, so an Icon can be built with no arguments: ClientIcon.UNKNOWN and a
@@ -12,10 +12,10 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class Icon constructor(
         @Json(name = "icon")
-        @field:JsonField("icon")
+        @field:SerializedName("icon")
         val icon: ClientIcon = ClientIcon.UNKNOWN,
 
         @Json(name = "color")
-        @field:JsonField("color")
+        @field:SerializedName("color")
         val color: ThemedColors = ThemedColors()
 )

@@ -3,57 +3,57 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.ClientIcon
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Both properties have constructor defaults, so any subset of the two keys parses. A key that is
  * present but holds a null value is still an error.
  */
-internal class IconJsonAdapter(moshi: xqj) : xpg<Icon>() {
-    private val options: etg.b = etg.b.a("icon", "color")
+internal class IconJsonAdapter(moshi: Moshi) : JsonAdapter<Icon>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("icon", "color")
 
-    private val clientIconAdapter: xpg<ClientIcon> = moshi.f<ClientIcon>(ClientIcon::class.java,
+    private val clientIconAdapter: JsonAdapter<ClientIcon> = moshi.adapter<ClientIcon>(ClientIcon::class.java,
             emptySet(), "icon")
 
-    private val themedColorsAdapter: xpg<ThemedColors> =
-            moshi.f<ThemedColors>(ThemedColors::class.java, emptySet(), "color")
+    private val themedColorsAdapter: JsonAdapter<ThemedColors> =
+            moshi.adapter<ThemedColors>(ThemedColors::class.java, emptySet(), "color")
 
-    override fun fromJson(reader: etg): Icon? {
+    override fun fromJson(reader: JsonReader): Icon? {
         var icon: ClientIcon? = null
         var color: ThemedColors? = null
         // Every bit of mask0 starts set and is cleared once its key is read. Bit 0 is icon and bit
         // 1 is color.
         var mask0 = -1
         var errors = setOf<String?>()
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     icon = clientIconAdapter.fromJson(reader) ?: run {
-                        errors += k700.x("icon", "icon", reader).message
+                        errors += Util.unexpectedNull("icon", "icon", reader).message
                         continue
                     }
                     mask0 = mask0 and 0x1.inv()
                 }
                 1 -> {
                     color = themedColorsAdapter.fromJson(reader) ?: run {
-                        errors += k700.x("color", "color", reader).message
+                        errors += Util.unexpectedNull("color", "color", reader).message
                         continue
                     }
                     mask0 = mask0 and 0x2.inv()
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errors.size == 0) {
             // -4 is -1 with bits 0 and 1 cleared, meaning both keys were read. Only icon gives -2
             // and only color gives -3.
@@ -78,17 +78,17 @@ internal class IconJsonAdapter(moshi: xqj) : xpg<Icon>() {
         }
     }
 
-    override fun toJson(writer: yug, value: Icon?) {
+    override fun toJson(writer: JsonWriter, value: Icon?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return
         }
-        writer.i()
-        writer.t("icon")
+        writer.beginObject()
+        writer.name("icon")
         clientIconAdapter.toJson(writer, value.icon)
-        writer.t("color")
+        writer.name("color")
         themedColorsAdapter.toJson(writer, value.color)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Icon)"

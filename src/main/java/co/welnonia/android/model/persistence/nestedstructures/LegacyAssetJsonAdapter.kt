@@ -3,22 +3,22 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.AssetKind
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-internal class LegacyAssetJsonAdapter(moshi: xqj) : xpg<LegacyAsset>() {
-    private val options: etg.b = etg.b.a("kind", "media")
+internal class LegacyAssetJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyAsset>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("kind", "media")
 
-    private val nullableAssetKindAdapter: xpg<AssetKind?> =
-            moshi.f<AssetKind?>(AssetKind::class.java, emptySet(), "kind")
+    private val nullableAssetKindAdapter: JsonAdapter<AssetKind?> =
+            moshi.adapter<AssetKind?>(AssetKind::class.java, emptySet(), "kind")
 
-    private val assetMediaAdapter: xpg<AssetMedia> =
-            moshi.f<AssetMedia>(AssetMedia::class.java, emptySet(), "media")
+    private val assetMediaAdapter: JsonAdapter<AssetMedia> =
+            moshi.adapter<AssetMedia>(AssetMedia::class.java, emptySet(), "media")
 
-    override fun fromJson(reader: etg): LegacyAsset? {
+    override fun fromJson(reader: JsonReader): LegacyAsset? {
         var kind: AssetKind? = null
         var media: AssetMedia? = null
         // Marks media as present but null, so the missing-key check below does not add a second
@@ -26,9 +26,9 @@ internal class LegacyAssetJsonAdapter(moshi: xqj) : xpg<LegacyAsset>() {
         var mediaWasNull = false
         var mask0 = -1
         var errors = setOf<String?>()
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     kind = nullableAssetKindAdapter.fromJson(reader)
                     // The bit is cleared even for an explicit null kind, so that null reaches the
@@ -37,22 +37,22 @@ internal class LegacyAssetJsonAdapter(moshi: xqj) : xpg<LegacyAsset>() {
                 }
                 1 -> {
                     media = assetMediaAdapter.fromJson(reader) ?: run {
-                        errors += k700.x("media", "media", reader).message
+                        errors += Util.unexpectedNull("media", "media", reader).message
                         mediaWasNull = true
                         continue
                     }
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // media has no default, so an absent key is an error rather than a fallback.
         if (!mediaWasNull && media == null) {
-            errors += k700.o("media", "media", reader).message
+            errors += Util.missingProperty("media", "media", reader).message
         }
         return if (errors.size == 0) {
             // -2 is -1 with only bit 0 (kind) cleared.
@@ -73,17 +73,17 @@ internal class LegacyAssetJsonAdapter(moshi: xqj) : xpg<LegacyAsset>() {
         }
     }
 
-    override fun toJson(writer: yug, value: LegacyAsset?) {
+    override fun toJson(writer: JsonWriter, value: LegacyAsset?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return
         }
-        writer.i()
-        writer.t("kind")
+        writer.beginObject()
+        writer.name("kind")
         nullableAssetKindAdapter.toJson(writer, value.kind)
-        writer.t("media")
+        writer.name("media")
         assetMediaAdapter.toJson(writer, value.media)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(LegacyAsset)"

@@ -6,7 +6,7 @@ import co.welnonia.android.model.constant.Placement
 import co.welnonia.android.model.constant.SpecialCondition
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default. A missing or null key for any of the four fails parsing of the whole
@@ -14,9 +14,9 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class Lifecycle(
-        @JsonField("condition") @Json(name = "condition") val condition: Condition,
-        @JsonField("special_condition") @Json(name = "special_condition") val specialCondition: SpecialCondition,
-        @JsonField("brain_state") @Json(name = "brain_state") val brainState: BrainState,
-        @JsonField("placement") @Json(name = "placement") val placement: Placement
+        @SerializedName("condition") @Json(name = "condition") val condition: Condition,
+        @SerializedName("special_condition") @Json(name = "special_condition") val specialCondition: SpecialCondition,
+        @SerializedName("brain_state") @Json(name = "brain_state") val brainState: BrainState,
+        @SerializedName("placement") @Json(name = "placement") val placement: Placement
 
 )

@@ -2,32 +2,32 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-internal class MultiSelectFilterOptionJsonAdapter(moshi: xqj) : xpg<MultiSelectFilterOption>() {
-    private val options: etg.b = etg.b.a("selections")
+internal class MultiSelectFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<MultiSelectFilterOption>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("selections")
 
-    private val listOfNullableEAdapter: xpg<List<String>> =
-            moshi.f<List<String>>(yiz.j(List::class.java, String::class.java),
+    private val listOfNullableEAdapter: JsonAdapter<List<String>> =
+            moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
                     emptySet(), "selections")
 
-    override fun fromJson(reader: etg): MultiSelectFilterOption? {
+    override fun fromJson(reader: JsonReader): MultiSelectFilterOption? {
         var selections: List<String>? = null
         var mask0 = -1
         var errors = setOf<String?>()
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A null selections value is an error, not an empty list. Only an absent key
                     // falls back to emptyList().
                     selections = listOfNullableEAdapter.fromJson(reader) ?: run {
-                        errors += k700.x("selections", "selections", reader).message
+                        errors += Util.unexpectedNull("selections", "selections", reader).message
                         continue
                     }
                     // There is only one flag, so the mask is set straight to -2 (-1 with bit 0
@@ -36,12 +36,12 @@ internal class MultiSelectFilterOptionJsonAdapter(moshi: xqj) : xpg<MultiSelectF
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return if (errors.size == 0) {
             if (mask0 == -2) {
                 MultiSelectFilterOption(
@@ -56,16 +56,16 @@ internal class MultiSelectFilterOptionJsonAdapter(moshi: xqj) : xpg<MultiSelectF
         }
     }
 
-    override fun toJson(writer: yug, value: MultiSelectFilterOption?) {
+    override fun toJson(writer: JsonWriter, value: MultiSelectFilterOption?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return
         }
-        writer.i()
-        writer.t("selections")
+        writer.beginObject()
+        writer.name("selections")
         // The list is always written, even when empty, so a round trip keeps the key.
         listOfNullableEAdapter.toJson(writer, value.selections)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(MultiSelectFilterOption)"

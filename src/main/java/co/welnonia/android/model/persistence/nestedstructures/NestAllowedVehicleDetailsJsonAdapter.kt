@@ -1,36 +1,36 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.ClientIcon
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Reads and writes NestAllowedVehicleDetails by the keys in options. Peek, vehicles and icon are
  * required; idx and title fall back to the constructor defaults when absent.
  */
-class NestAllowedVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestAllowedVehicleDetails>() {
+class NestAllowedVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<NestAllowedVehicleDetails>() {
     /**
      * Each key's position in this list is the index matched in fromJson, so reordering it without
      * the when branches swaps fields.
      */
-    private val options: etg.b = etg.b.a("idx", "peek", "title", "vehicles", "icon")
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet<Annotation>(), "idx")
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet<Annotation>(), "peek")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet<Annotation>(), "title")
-    private val listOfNullableEAdapter: xpg<List<NestVehicle>> = moshi.f(yiz.j(List::class.java,
+    private val options: JsonReader.Options = JsonReader.Options.of("idx", "peek", "title", "vehicles", "icon")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet<Annotation>(), "idx")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet<Annotation>(), "peek")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "title")
+    private val listOfNullableEAdapter: JsonAdapter<List<NestVehicle>> = moshi.adapter(Types.newParameterizedType(List::class.java,
         NestVehicle::class.java), emptySet<Annotation>(), "vehicles")
-    private val clientIconAdapter: xpg<ClientIcon> = moshi.f(ClientIcon::class.java, emptySet<Annotation>(),
+    private val clientIconAdapter: JsonAdapter<ClientIcon> = moshi.adapter(ClientIcon::class.java, emptySet<Annotation>(),
         "icon")
 
-    override fun fromJson(reader: etg): NestAllowedVehicleDetails? {
+    override fun fromJson(reader: JsonReader): NestAllowedVehicleDetails? {
         var set: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var peekMissing = 0
         var vehiclesMissing = 0
         var iconMissing = 0
@@ -42,18 +42,18 @@ class NestAllowedVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestAllowedVehicleD
         // Bit mask of optional fields not yet seen, starting with every bit set. Clearing bit 0
         // for idx gives -2, bit 2 for title gives -5, and both give -6.
         var hflip = -1
-        while (reader.l()) {
-            val index = reader.N(options)
+        while (reader.hasNext()) {
+            val index = reader.selectName(options)
             if (index == -1) {
-                reader.T()
-                reader.V()
+                reader.skipName()
+                reader.skipValue()
                 continue
             }
             when (index) {
                 0 -> {
                     val i: Any? = intAdapter.fromJson(reader)
                     if (i == null) {
-                        set += k700.x("idx", "idx", reader).message
+                        set += Util.unexpectedNull("idx", "idx", reader).message
                     } else {
                         idx0 = i as Int
                     }
@@ -65,7 +65,7 @@ class NestAllowedVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestAllowedVehicleD
                 1 -> {
                     val b0: Any? = booleanAdapter.fromJson(reader)
                     if (b0 == null) {
-                        set += k700.x("peek", "peek", reader).message
+                        set += Util.unexpectedNull("peek", "peek", reader).message
                         // Marks that peek already produced a null-value message, so the check
                         // after the loop does not report it again as absent.
                         peekMissing = 1
@@ -77,7 +77,7 @@ class NestAllowedVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestAllowedVehicleD
                 2 -> {
                     val s: Any? = stringAdapter.fromJson(reader)
                     if (s == null) {
-                        set += k700.x("title", "title", reader).message
+                        set += Util.unexpectedNull("title", "title", reader).message
                     } else {
                         title = s as String
                     }
@@ -87,7 +87,7 @@ class NestAllowedVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestAllowedVehicleD
                 3 -> {
                     val list: Any? = listOfNullableEAdapter.fromJson(reader)
                     if (list == null) {
-                        set += k700.x("vehicles", "vehicles", reader).message
+                        set += Util.unexpectedNull("vehicles", "vehicles", reader).message
                         vehiclesMissing = 1
                         continue
                     }
@@ -97,7 +97,7 @@ class NestAllowedVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestAllowedVehicleD
                 4 -> {
                     val c: Any? = clientIconAdapter.fromJson(reader)
                     if (c == null) {
-                        set += k700.x("icon", "icon", reader).message
+                        set += Util.unexpectedNull("icon", "icon", reader).message
                         iconMissing = 1
                         continue
                     }
@@ -105,16 +105,16 @@ class NestAllowedVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestAllowedVehicleD
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // A required field that never appeared adds a message, and no object is built.
         if (peekMissing == 0 && peek0 == null) {
-            set += k700.o("peek", "peek", reader).message
+            set += Util.missingProperty("peek", "peek", reader).message
         }
         if (vehiclesMissing == 0 && vehicles == null) {
-            set += k700.o("vehicles", "vehicles", reader).message
+            set += Util.missingProperty("vehicles", "vehicles", reader).message
         }
         if (iconMissing == 0 && icon == null) {
-            set += k700.o("icon", "icon", reader).message
+            set += Util.missingProperty("icon", "icon", reader).message
         }
         if (set.size == 0) {
             // -6 means both idx and title were read, so every argument is passed.
@@ -132,27 +132,27 @@ class NestAllowedVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestAllowedVehicleD
             }
         }
         // All problems are joined one per line, and fromJson returns null whenever any were found.
-        wpg.a(set.joinToString("\n"))
+        JsonErrorThrower.a(set.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value_: NestAllowedVehicleDetails?) {
+    override fun toJson(writer: JsonWriter, value_: NestAllowedVehicleDetails?) {
         if (value_ == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("idx")
+        writer.beginObject()
+        writer.name("idx")
         intAdapter.toJson(writer, value_!!.idx)
-        writer.t("peek")
+        writer.name("peek")
         booleanAdapter.toJson(writer, value_!!.peek)
-        writer.t("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_!!.title)
-        writer.t("vehicles")
+        writer.name("vehicles")
         listOfNullableEAdapter.toJson(writer, value_!!.vehicles)
-        writer.t("icon")
+        writer.name("icon")
         clientIconAdapter.toJson(writer, value_!!.icon)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(NestAllowedVehicleDetails)"

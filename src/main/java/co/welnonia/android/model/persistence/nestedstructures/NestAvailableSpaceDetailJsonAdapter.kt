@@ -2,45 +2,45 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.ClientIcon
 import co.welnonia.android.model.constant.ColoredIcon
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Only count is required; the two icon fields stay null when missing or null in the input.
  */
-class NestAvailableSpaceDetailJsonAdapter(moshi: xqj) : xpg<NestAvailableSpaceDetail>() {
+class NestAvailableSpaceDetailJsonAdapter(moshi: Moshi) : JsonAdapter<NestAvailableSpaceDetail>() {
     /**
      * Key order here gives the indexes used by the when in fromJson.
      */
-    private val options: etg.b = etg.b.a("count", "colored_icon", "icon")
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet<Annotation>(), "count")
-    private val nullableColoredIconAdapter: xpg<ColoredIcon> = moshi.f(ColoredIcon::class.java, emptySet<Annotation>(), "coloredIcon")
-    private val nullableClientIconAdapter: xpg<ClientIcon> = moshi.f(ClientIcon::class.java, emptySet<Annotation>(), "icon")
+    private val options: JsonReader.Options = JsonReader.Options.of("count", "colored_icon", "icon")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet<Annotation>(), "count")
+    private val nullableColoredIconAdapter: JsonAdapter<ColoredIcon> = moshi.adapter(ColoredIcon::class.java, emptySet<Annotation>(), "coloredIcon")
+    private val nullableClientIconAdapter: JsonAdapter<ClientIcon> = moshi.adapter(ClientIcon::class.java, emptySet<Annotation>(), "icon")
 
-    override fun fromJson(reader: etg): NestAvailableSpaceDetail? {
+    override fun fromJson(reader: JsonReader): NestAvailableSpaceDetail? {
         var set: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var countMissing = 0
         var count0: Int? = null
         var coloredIcon: ColoredIcon? = null
         var icon: ClientIcon? = null
-        while (reader.l()) {
-            val index = reader.N(options)
+        while (reader.hasNext()) {
+            val index = reader.selectName(options)
             if (index == -1) {
-                reader.T()
-                reader.V()
+                reader.skipName()
+                reader.skipValue()
                 continue
             }
             when (index) {
                 0 -> {
                     val i: Any? = intAdapter.fromJson(reader)
                     if (i == null) {
-                        set += k700.x("count", "count", reader).message
+                        set += Util.unexpectedNull("count", "count", reader).message
                         // Keeps the check after the loop from adding a second, absent-field
                         // message for count.
                         countMissing = 1
@@ -54,9 +54,9 @@ class NestAvailableSpaceDetailJsonAdapter(moshi: xqj) : xpg<NestAvailableSpaceDe
                 2 -> icon = nullableClientIconAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         if (countMissing == 0 && count0 == null) {
-            set += k700.o("count", "count", reader).message
+            set += Util.missingProperty("count", "count", reader).message
         }
         // Only count needs the non-null assertion, and it is non-null whenever set is empty.
         if (set.size == 0) {
@@ -66,7 +66,7 @@ class NestAvailableSpaceDetailJsonAdapter(moshi: xqj) : xpg<NestAvailableSpaceDe
                 icon = icon
             )
         } else {
-            wpg.a(set.joinToString("\n"))
+            JsonErrorThrower.a(set.joinToString("\n"))
             return null
         }
     }
@@ -74,18 +74,18 @@ class NestAvailableSpaceDetailJsonAdapter(moshi: xqj) : xpg<NestAvailableSpaceDe
     /**
      * Keys are written in the same order as options.
      */
-    override fun toJson(writer: yug, value_: NestAvailableSpaceDetail?) {
+    override fun toJson(writer: JsonWriter, value_: NestAvailableSpaceDetail?) {
         if (value_ == null) {
-            llo.a()
+            NullValueThrower.a()
         } else {
-            writer.i()
-            writer.t("count")
+            writer.beginObject()
+            writer.name("count")
             intAdapter.toJson(writer, value_!!.count)
-            writer.t("colored_icon")
+            writer.name("colored_icon")
             nullableColoredIconAdapter.toJson(writer, value_!!.coloredIcon)
-            writer.t("icon")
+            writer.name("icon")
             nullableClientIconAdapter.toJson(writer, value_!!.icon)
-            writer.m()
+            writer.endObject()
         }
     }
 

@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.NestButton
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both annotations must carry the same key as the adapter's options list. No property has a
@@ -11,16 +11,16 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class NestButtons(
-        @field:JsonField("idx")
+        @field:SerializedName("idx")
         @Json(name = "idx")
         override val idx: Int,
-        @field:JsonField("peek")
+        @field:SerializedName("peek")
         @Json(name = "peek")
         override val peek: Boolean,
-        @field:JsonField("available_favorite_partners")
+        @field:SerializedName("available_favorite_partners")
         @Json(name = "available_favorite_partners")
         val availableFavoritePartners: List<NestFavoritePartner>,
-        @field:JsonField("buttons")
+        @field:SerializedName("buttons")
         @Json(name = "buttons")
         val buttons: List<NestButton>
 ) : NestFlightSheetSection

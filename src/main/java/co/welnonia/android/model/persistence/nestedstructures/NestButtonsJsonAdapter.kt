@@ -3,37 +3,37 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.NestButton
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [NestButtons] that reports every missing or null property at once.
  */
-class NestButtonsJsonAdapter(moshi: xqj) : xpg<NestButtons>() {
+class NestButtonsJsonAdapter(moshi: Moshi) : JsonAdapter<NestButtons>() {
 
     /**
      * The position of each name here is the number its when branch in fromJson matches. Reordering
      * or inserting a name would send values into the wrong properties.
      */
-    private val options: etg.b = etg.b.a("idx", "peek",
+    private val options: JsonReader.Options = JsonReader.Options.of("idx", "peek",
         "available_favorite_partners", "buttons")
 
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
         emptySet(), "idx")
 
-    private val booleanAdapter: xpg<Boolean> =
-        moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "peek")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "peek")
 
-    private val availableFavoritePartnersAdapter: xpg<List<NestFavoritePartner>> =
-        moshi.f(yiz.j(List::class.java, NestFavoritePartner::class.java),
+    private val availableFavoritePartnersAdapter: JsonAdapter<List<NestFavoritePartner>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, NestFavoritePartner::class.java),
             emptySet(), "availableFavoritePartners")
 
-    private val buttonsAdapter: xpg<List<NestButton>> =
-        moshi.f(yiz.j(List::class.java, NestButton::class.java),
+    private val buttonsAdapter: JsonAdapter<List<NestButton>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, NestButton::class.java),
             emptySet(), "buttons")
 
     override fun toString(): String = "GeneratedJsonAdapter(NestButtons)"
@@ -43,7 +43,7 @@ class NestButtonsJsonAdapter(moshi: xqj) : xpg<NestButtons>() {
      * a null-value error for peek, then missing-key errors for available_favorite_partners and
      * buttons.
      */
-    override fun fromJson(reader: etg): NestButtons? {
+    override fun fromJson(reader: JsonReader): NestButtons? {
         var idx: Int? = null
         var peek: Boolean? = null
         var availableFavoritePartners: List<NestFavoritePartner>? = null
@@ -55,13 +55,13 @@ class NestButtonsJsonAdapter(moshi: xqj) : xpg<NestButtons>() {
         var peekSet = false
         var availableFavoritePartnersSet = false
         var buttonsSet = false
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     idx = intAdapter.fromJson(reader)
                     if (idx == null) {
-                        errors += k700.x("idx", "idx", reader).message
+                        errors += Util.unexpectedNull("idx", "idx", reader).message
                         // Marks the property as already reported, so the missing-key check after
                         // the loop adds no second message for it.
                         idxSet = true
@@ -70,7 +70,7 @@ class NestButtonsJsonAdapter(moshi: xqj) : xpg<NestButtons>() {
                 1 -> {
                     peek = booleanAdapter.fromJson(reader)
                     if (peek == null) {
-                        errors += k700.x("peek", "peek", reader).message
+                        errors += Util.unexpectedNull("peek", "peek", reader).message
                         peekSet = true
                     }
                 }
@@ -78,7 +78,7 @@ class NestButtonsJsonAdapter(moshi: xqj) : xpg<NestButtons>() {
                     availableFavoritePartners =
                         availableFavoritePartnersAdapter.fromJson(reader)
                     if (availableFavoritePartners == null) {
-                        errors += k700.x("availableFavoritePartners",
+                        errors += Util.unexpectedNull("availableFavoritePartners",
                             "available_favorite_partners", reader).message
                         availableFavoritePartnersSet = true
                     }
@@ -86,32 +86,32 @@ class NestButtonsJsonAdapter(moshi: xqj) : xpg<NestButtons>() {
                 3 -> {
                     buttons = buttonsAdapter.fromJson(reader)
                     if (buttons == null) {
-                        errors += k700.x("buttons", "buttons", reader).message
+                        errors += Util.unexpectedNull("buttons", "buttons", reader).message
                         buttonsSet = true
                     }
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
+                    reader.skipName()
                     // Unknown keys are dropped rather than added to errors.
-                    reader.V()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Reached only for keys never seen and not already reported as null.
         if (!idxSet && idx == null) {
-            errors += k700.o("idx", "idx", reader).message
+            errors += Util.missingProperty("idx", "idx", reader).message
         }
         if (!peekSet && peek == null) {
-            errors += k700.o("peek", "peek", reader).message
+            errors += Util.missingProperty("peek", "peek", reader).message
         }
         if (!availableFavoritePartnersSet && availableFavoritePartners == null) {
-            errors += k700.o("availableFavoritePartners",
+            errors += Util.missingProperty("availableFavoritePartners",
                 "available_favorite_partners", reader).message
         }
         if (!buttonsSet && buttons == null) {
-            errors += k700.o("buttons", "buttons", reader).message
+            errors += Util.missingProperty("buttons", "buttons", reader).message
         }
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwError(errors.joinToString("\n"))
@@ -128,7 +128,7 @@ class NestButtonsJsonAdapter(moshi: xqj) : xpg<NestButtons>() {
         )
     }
 
-    override fun toJson(writer: yug, value: NestButtons?) {
+    override fun toJson(writer: JsonWriter, value: NestButtons?) {
         // A null value goes to NullValueThrower and nothing is written.
         if (value == null) {
             NullValueThrower.throwNullValue()
@@ -137,15 +137,15 @@ class NestButtonsJsonAdapter(moshi: xqj) : xpg<NestButtons>() {
 
         // Keys are written with the same names as the options list, so the output reads back
         // through fromJson.
-        writer.i()
-        writer.t("idx")
+        writer.beginObject()
+        writer.name("idx")
         intAdapter.toJson(writer, value.idx)
-        writer.t("peek")
+        writer.name("peek")
         booleanAdapter.toJson(writer, value.peek)
-        writer.t("available_favorite_partners")
+        writer.name("available_favorite_partners")
         availableFavoritePartnersAdapter.toJson(writer, value.availableFavoritePartners)
-        writer.t("buttons")
+        writer.name("buttons")
         buttonsAdapter.toJson(writer, value.buttons)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -2,23 +2,23 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys must match NestCapacityJsonAdapter's options. All four are required, with no defaults.
  */
 @JsonClass(generateAdapter = true)
 data class NestCapacity(
-        @field:JsonField("idx")
+        @field:SerializedName("idx")
         @Json(name = "idx")
         override val idx: Int,
-        @field:JsonField("peek")
+        @field:SerializedName("peek")
         @Json(name = "peek")
         override val peek: Boolean,
-        @field:JsonField("capacity")
+        @field:SerializedName("capacity")
         @Json(name = "capacity")
         val capacity: Int,
-        @field:JsonField("recommendations")
+        @field:SerializedName("recommendations")
         @Json(name = "recommendations")
         val recommendations: List<NestCapacityRecommendation>
 ) : NestFlightSheetSection

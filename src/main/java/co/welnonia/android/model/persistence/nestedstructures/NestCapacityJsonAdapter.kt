@@ -2,33 +2,33 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [NestCapacity] that reports every missing or null property at once.
  */
-class NestCapacityJsonAdapter(moshi: xqj) : xpg<NestCapacity>() {
+class NestCapacityJsonAdapter(moshi: Moshi) : JsonAdapter<NestCapacity>() {
 
     /**
      * The position of each name is the number its when branch in fromJson matches. Changing the
      * order misroutes values.
      */
-    private val options: etg.b = etg.b.a("idx", "peek", "capacity",
+    private val options: JsonReader.Options = JsonReader.Options.of("idx", "peek", "capacity",
         "recommendations")
 
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
         emptySet(), "idx")
 
-    private val booleanAdapter: xpg<Boolean> =
-        moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "peek")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "peek")
 
-    private val recommendationsAdapter: xpg<List<NestCapacityRecommendation>> =
-        moshi.f(yiz.j(List::class.java,
+    private val recommendationsAdapter: JsonAdapter<List<NestCapacityRecommendation>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             NestCapacityRecommendation::class.java), emptySet(), "recommendations")
 
     override fun toString(): String = "GeneratedJsonAdapter(NestCapacity)"
@@ -37,7 +37,7 @@ class NestCapacityJsonAdapter(moshi: xqj) : xpg<NestCapacity>() {
      * Gathers all null and missing keys into one error. Example:
      * {"capacity":3,"recommendations":[]} gives two missing-key messages, for idx and peek.
      */
-    override fun fromJson(reader: etg): NestCapacity? {
+    override fun fromJson(reader: JsonReader): NestCapacity? {
         var idx: Int? = null
         var peek: Boolean? = null
         var capacity: Int? = null
@@ -48,13 +48,13 @@ class NestCapacityJsonAdapter(moshi: xqj) : xpg<NestCapacity>() {
         var peekSet = false
         var capacitySet = false
         var recommendationsSet = false
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     idx = intAdapter.fromJson(reader)
                     if (idx == null) {
-                        errors += k700.x("idx", "idx", reader).message
+                        errors += Util.unexpectedNull("idx", "idx", reader).message
                         // Flags the key as reported, so the check after the loop does not add a
                         // missing-key message too.
                         idxSet = true
@@ -63,7 +63,7 @@ class NestCapacityJsonAdapter(moshi: xqj) : xpg<NestCapacity>() {
                 1 -> {
                     peek = booleanAdapter.fromJson(reader)
                     if (peek == null) {
-                        errors += k700.x("peek", "peek", reader).message
+                        errors += Util.unexpectedNull("peek", "peek", reader).message
                         peekSet = true
                     }
                 }
@@ -72,38 +72,38 @@ class NestCapacityJsonAdapter(moshi: xqj) : xpg<NestCapacity>() {
                     // under capacity's own name.
                     capacity = intAdapter.fromJson(reader)
                     if (capacity == null) {
-                        errors += k700.x("capacity", "capacity", reader).message
+                        errors += Util.unexpectedNull("capacity", "capacity", reader).message
                         capacitySet = true
                     }
                 }
                 3 -> {
                     recommendations = recommendationsAdapter.fromJson(reader)
                     if (recommendations == null) {
-                        errors += k700.x("recommendations", "recommendations",
+                        errors += Util.unexpectedNull("recommendations", "recommendations",
                             reader).message
                         recommendationsSet = true
                     }
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Runs only for keys absent from the object and not already reported as null.
         if (!idxSet && idx == null) {
-            errors += k700.o("idx", "idx", reader).message
+            errors += Util.missingProperty("idx", "idx", reader).message
         }
         if (!peekSet && peek == null) {
-            errors += k700.o("peek", "peek", reader).message
+            errors += Util.missingProperty("peek", "peek", reader).message
         }
         if (!capacitySet && capacity == null) {
-            errors += k700.o("capacity", "capacity", reader).message
+            errors += Util.missingProperty("capacity", "capacity", reader).message
         }
         if (!recommendationsSet && recommendations == null) {
-            errors += k700.o("recommendations", "recommendations", reader).message
+            errors += Util.missingProperty("recommendations", "recommendations", reader).message
         }
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwError(errors.joinToString("\n"))
@@ -119,7 +119,7 @@ class NestCapacityJsonAdapter(moshi: xqj) : xpg<NestCapacity>() {
         )
     }
 
-    override fun toJson(writer: yug, value: NestCapacity?) {
+    override fun toJson(writer: JsonWriter, value: NestCapacity?) {
         // A null value is handed to NullValueThrower and nothing is written.
         if (value == null) {
             NullValueThrower.throwNullValue()
@@ -127,15 +127,15 @@ class NestCapacityJsonAdapter(moshi: xqj) : xpg<NestCapacity>() {
         }
 
         // Key names match the options list, so written output reads back through fromJson.
-        writer.i()
-        writer.t("idx")
+        writer.beginObject()
+        writer.name("idx")
         intAdapter.toJson(writer, value.idx)
-        writer.t("peek")
+        writer.name("peek")
         booleanAdapter.toJson(writer, value.peek)
-        writer.t("capacity")
+        writer.name("capacity")
         intAdapter.toJson(writer, value.capacity)
-        writer.t("recommendations")
+        writer.name("recommendations")
         recommendationsAdapter.toJson(writer, value.recommendations)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -3,20 +3,20 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.NestIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three keys are required. icon is read through the NestIcon adapter.
  */
 @JsonClass(generateAdapter = true)
 data class NestCapacityRecommendation(
-        @field:JsonField("icon")
+        @field:SerializedName("icon")
         @Json(name = "icon")
         val icon: NestIcon,
-        @field:JsonField("title")
+        @field:SerializedName("title")
         @Json(name = "title")
         val title: String,
-        @field:JsonField("quantity")
+        @field:SerializedName("quantity")
         @Json(name = "quantity")
         val quantity: Int
 )

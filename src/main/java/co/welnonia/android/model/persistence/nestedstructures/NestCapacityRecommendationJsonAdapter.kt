@@ -3,30 +3,30 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.NestIcon
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [NestCapacityRecommendation] that reports every missing or null property at once.
  */
-class NestCapacityRecommendationJsonAdapter(moshi: xqj) : xpg<NestCapacityRecommendation>() {
+class NestCapacityRecommendationJsonAdapter(moshi: Moshi) : JsonAdapter<NestCapacityRecommendation>() {
 
     /**
      * The position of each name is the number its when branch matches. Keep this order aligned
      * with fromJson.
      */
-    private val options: etg.b = etg.b.a("icon", "title", "quantity")
+    private val options: JsonReader.Options = JsonReader.Options.of("icon", "title", "quantity")
 
-    private val nestIconAdapter: xpg<NestIcon> = moshi.f(NestIcon::class.java,
+    private val nestIconAdapter: JsonAdapter<NestIcon> = moshi.adapter(NestIcon::class.java,
         emptySet(), "icon")
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "title")
 
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
         emptySet(), "quantity")
 
     override fun toString(): String = "GeneratedJsonAdapter(NestCapacityRecommendation)"
@@ -35,7 +35,7 @@ class NestCapacityRecommendationJsonAdapter(moshi: xqj) : xpg<NestCapacityRecomm
      * Reports every bad key together. Example: {"icon":null,"title":"x"} gives a null-value
      * message for icon and a missing-key message for quantity.
      */
-    override fun fromJson(reader: etg): NestCapacityRecommendation? {
+    override fun fromJson(reader: JsonReader): NestCapacityRecommendation? {
         var icon: NestIcon? = null
         var title: String? = null
         var quantity: Int? = null
@@ -44,13 +44,13 @@ class NestCapacityRecommendationJsonAdapter(moshi: xqj) : xpg<NestCapacityRecomm
         var iconSet = false
         var titleSet = false
         var quantitySet = false
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     icon = nestIconAdapter.fromJson(reader)
                     if (icon == null) {
-                        errors += k700.x("icon", "icon", reader).message
+                        errors += Util.unexpectedNull("icon", "icon", reader).message
                         // Marks icon as reported, so it gets no extra missing-key message after
                         // the loop.
                         iconSet = true
@@ -59,34 +59,34 @@ class NestCapacityRecommendationJsonAdapter(moshi: xqj) : xpg<NestCapacityRecomm
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        errors += k700.x("title", "title", reader).message
+                        errors += Util.unexpectedNull("title", "title", reader).message
                         titleSet = true
                     }
                 }
                 2 -> {
                     quantity = intAdapter.fromJson(reader)
                     if (quantity == null) {
-                        errors += k700.x("quantity", "quantity", reader).message
+                        errors += Util.unexpectedNull("quantity", "quantity", reader).message
                         quantitySet = true
                     }
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Only keys never seen, and not already reported as null, reach this message.
         if (!iconSet && icon == null) {
-            errors += k700.o("icon", "icon", reader).message
+            errors += Util.missingProperty("icon", "icon", reader).message
         }
         if (!titleSet && title == null) {
-            errors += k700.o("title", "title", reader).message
+            errors += Util.missingProperty("title", "title", reader).message
         }
         if (!quantitySet && quantity == null) {
-            errors += k700.o("quantity", "quantity", reader).message
+            errors += Util.missingProperty("quantity", "quantity", reader).message
         }
         if (errors.isNotEmpty()) {
             JsonErrorThrower.throwError(errors.joinToString("\n"))
@@ -101,20 +101,20 @@ class NestCapacityRecommendationJsonAdapter(moshi: xqj) : xpg<NestCapacityRecomm
         )
     }
 
-    override fun toJson(writer: yug, value: NestCapacityRecommendation?) {
+    override fun toJson(writer: JsonWriter, value: NestCapacityRecommendation?) {
         // A null value is passed to NullValueThrower and nothing is written.
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
 
-        writer.i()
-        writer.t("icon")
+        writer.beginObject()
+        writer.name("icon")
         nestIconAdapter.toJson(writer, value.icon)
-        writer.t("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.t("quantity")
+        writer.name("quantity")
         intAdapter.toJson(writer, value.quantity)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -1,13 +1,13 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 // Code Below is an unrolled version of _@JsonClass(generateAdapter = true)_
 class NestDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<NestDetails>() {
@@ -57,7 +57,7 @@ class NestDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<NestDetails>() {
                 0 ->
                     when (val value = intAdapter.fromJson(reader)) {
                         null -> {
-                            exceptions = exceptions + (JsonErrors.unexpectedNull(
+                            exceptions = exceptions + (Util.unexpectedNull(
                                 "idx",
                                 "idx",
                                 reader
@@ -71,7 +71,7 @@ class NestDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<NestDetails>() {
                 1 ->
                     when (val value1 = booleanAdapter.fromJson(reader)) {
                         null -> {
-                            exceptions = exceptions + (JsonErrors.unexpectedNull(
+                            exceptions = exceptions + (Util.unexpectedNull(
                                 "peek",
                                 "peek",
                                 reader
@@ -84,7 +84,7 @@ class NestDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<NestDetails>() {
                     }
                 2 -> when (val value2 = detailsAdapter.fromJson(reader)) {
                     null -> {
-                        exceptions = exceptions + JsonErrors.unexpectedNull(
+                        exceptions = exceptions + Util.unexpectedNull(
                             "details",
                             "details",
                             reader
@@ -106,7 +106,7 @@ class NestDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<NestDetails>() {
         reader.endObject()
 
         if (!idx_isMissing && idx == null) {
-            exceptions += (JsonErrors.missingProperty(
+            exceptions += (Util.missingProperty(
                 "idx",
                 "idx",
                 reader
@@ -114,7 +114,7 @@ class NestDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<NestDetails>() {
         }
 
         if (!peek_isMissing && peek == null) {
-            exceptions += (JsonErrors.missingProperty(
+            exceptions += (Util.missingProperty(
                 "peek",
                 "peek",
                 reader
@@ -122,7 +122,7 @@ class NestDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<NestDetails>() {
         }
 
         if (!details_isMissing && details == null) {
-            exceptions += (JsonErrors.missingProperty(
+            exceptions += (Util.missingProperty(
                 "details",
                 "details",
                 reader

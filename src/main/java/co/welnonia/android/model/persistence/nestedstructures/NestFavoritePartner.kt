@@ -2,13 +2,13 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The snake_case wire keys are also hard-coded in NestFavoritePartnerJsonAdapter.
  */
 @JsonClass(generateAdapter = true)
 data class NestFavoritePartner(
-    @JsonField("partner_id") @Json(name = "partner_id") val partnerId: String,
-    @JsonField("display_name") @Json(name = "display_name") val displayName: String
+    @SerializedName("partner_id") @Json(name = "partner_id") val partnerId: String,
+    @SerializedName("display_name") @Json(name = "display_name") val displayName: String
 )

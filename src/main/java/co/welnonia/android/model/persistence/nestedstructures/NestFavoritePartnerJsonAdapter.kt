@@ -1,11 +1,11 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 // Code Below is an unrolled version of _@JsonClass(generateAdapter = true)_
@@ -42,7 +42,7 @@ internal class NestFavoritePartnerJsonAdapter(moshi: Moshi) :
                         null -> {
                             // Messages take the Kotlin name first and the JSON key second, here
                             // partnerId and partner_id.
-                            exceptions = exceptions + (JsonErrors.unexpectedNull(
+                            exceptions = exceptions + (Util.unexpectedNull(
                                 "partnerId",
                                 "partner_id",
                                 reader
@@ -56,7 +56,7 @@ internal class NestFavoritePartnerJsonAdapter(moshi: Moshi) :
                 1 ->
                     when (val value1 = stringAdapter.fromJson(reader)) {
                         null -> {
-                            exceptions = exceptions + (JsonErrors.unexpectedNull(
+                            exceptions = exceptions + (Util.unexpectedNull(
                                 "displayName",
                                 "display_name",
                                 reader
@@ -76,7 +76,7 @@ internal class NestFavoritePartnerJsonAdapter(moshi: Moshi) :
         reader.endObject()
 
         if (!partnerId_isMissing && partnerId == null) {
-            exceptions += (JsonErrors.missingProperty(
+            exceptions += (Util.missingProperty(
                 "partnerId",
                 "partner_id",
                 reader
@@ -84,7 +84,7 @@ internal class NestFavoritePartnerJsonAdapter(moshi: Moshi) :
         }
 
         if (!displayName_isMissing && displayName == null) {
-            exceptions += (JsonErrors.missingProperty(
+            exceptions += (Util.missingProperty(
                 "displayName",
                 "display_name",
                 reader

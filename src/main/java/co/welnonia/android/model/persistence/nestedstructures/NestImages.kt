@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire keys are hard-coded again in NestImagesJsonAdapter. An empty image_urls list is
@@ -10,7 +10,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class NestImages(
-    @JsonField("idx") @Json(name = "idx") override val idx: Int,
-    @JsonField("peek") @Json(name = "peek") override val peek: Boolean,
-    @JsonField("image_urls") @Json(name = "image_urls") val imageUrls: List<String>
+    @SerializedName("idx") @Json(name = "idx") override val idx: Int,
+    @SerializedName("peek") @Json(name = "peek") override val peek: Boolean,
+    @SerializedName("image_urls") @Json(name = "image_urls") val imageUrls: List<String>
 ): NestFlightSheetSection

@@ -1,13 +1,13 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 // Code Below is an unrolled version of _@JsonClass(generateAdapter = true)_
 internal class NestImagesJsonAdapter(moshi: Moshi) :
@@ -59,7 +59,7 @@ internal class NestImagesJsonAdapter(moshi: Moshi) :
                 0 ->
                     when (val value = intAdapter.fromJson(reader)) {
                         null -> {
-                            exceptions = exceptions + (JsonErrors.unexpectedNull(
+                            exceptions = exceptions + (Util.unexpectedNull(
                                 "idx",
                                 "idx",
                                 reader
@@ -73,7 +73,7 @@ internal class NestImagesJsonAdapter(moshi: Moshi) :
                 1 ->
                     when (val value1 = booleanAdapter.fromJson(reader)) {
                         null -> {
-                            exceptions = exceptions + JsonErrors.unexpectedNull(
+                            exceptions = exceptions + Util.unexpectedNull(
                                 "peek",
                                 "peek",
                                 reader
@@ -87,7 +87,7 @@ internal class NestImagesJsonAdapter(moshi: Moshi) :
                 // An empty array is a valid value. Only null or absence of the key fails.
                 2 -> when (val value2 = imageUrlsAdapter.fromJson(reader)) {
                     null -> {
-                        exceptions = exceptions + (JsonErrors.unexpectedNull(
+                        exceptions = exceptions + (Util.unexpectedNull(
                             "imageUrls",
                             "image_urls",
                             reader
@@ -109,7 +109,7 @@ internal class NestImagesJsonAdapter(moshi: Moshi) :
         reader.endObject()
 
         if (!idx_isMissing && idx == null) {
-            exceptions += (JsonErrors.missingProperty(
+            exceptions += (Util.missingProperty(
                 "idx",
                 "idx",
                 reader
@@ -117,7 +117,7 @@ internal class NestImagesJsonAdapter(moshi: Moshi) :
         }
 
         if (!peek_isMissing && peek == null) {
-            exceptions += (JsonErrors.missingProperty(
+            exceptions += (Util.missingProperty(
                 "peek",
                 "peek",
                 reader
@@ -125,7 +125,7 @@ internal class NestImagesJsonAdapter(moshi: Moshi) :
         }
 
         if (!imageUrls_isMissing && imageUrls == null) {
-            exceptions += (JsonErrors.missingProperty(
+            exceptions += (Util.missingProperty(
                 "imageUrls",
                 "image_urls",
                 reader

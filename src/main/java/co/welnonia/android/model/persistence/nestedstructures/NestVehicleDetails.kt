@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A flight sheet section holding vehicles. Every field, including the inherited idx and peek, is
@@ -10,8 +10,8 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class NestVehicleDetails(
-    @field:JsonField("idx") @Json(name = "idx") override val idx: Int,
-    @field:JsonField("peek") @Json(name = "peek") override val peek: Boolean,
-    @field:JsonField("title") @Json(name = "title") val title: String,
-    @field:JsonField("vehicles") @Json(name = "vehicles") val vehicles: List<NestVehicle>
+    @field:SerializedName("idx") @Json(name = "idx") override val idx: Int,
+    @field:SerializedName("peek") @Json(name = "peek") override val peek: Boolean,
+    @field:SerializedName("title") @Json(name = "title") val title: String,
+    @field:SerializedName("vehicles") @Json(name = "vehicles") val vehicles: List<NestVehicle>
 ) : NestFlightSheetSection

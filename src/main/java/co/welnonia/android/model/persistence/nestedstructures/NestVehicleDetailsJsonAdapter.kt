@@ -1,34 +1,34 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
 
-class NestVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestVehicleDetails>() {
+class NestVehicleDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<NestVehicleDetails>() {
   /**
    * Option order fixes the indices that selectName returns: 0 idx, 1 peek, 2 title, 3 vehicles.
    * Reordering the list means renumbering the when branches.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("idx", "peek", "title",
+  private val options: JsonReader.Options = JsonReader.Options.of("idx", "peek", "title",
       "vehicles")
 
-  private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "idx")
 
-  private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "peek")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  private val listOfNullableEAdapter: xpg<List<NestVehicle>> = moshi.f(yiz.j(List::class.java, NestVehicle::class.java), emptySet(), "vehicles")
+  private val listOfNullableEAdapter: JsonAdapter<List<NestVehicle>> = moshi.adapter(Types.newParameterizedType(List::class.java, NestVehicle::class.java), emptySet(), "vehicles")
 
-  override fun fromJson(reader: JsonReader2): NestVehicleDetails? {
+  override fun fromJson(reader: JsonReader): NestVehicleDetails? {
     var idx: Int? = null
     var peek: Boolean? = null
     var title: String? = null
@@ -49,7 +49,7 @@ class NestVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestVehicleDetails>() {
           if (_v == null) {
             // Errors are collected rather than thrown, so one pass reports every bad field. The
             // continue skips the assignment.
-            _errors += JsonDataException2.typeMismatch("idx", "idx", reader).message
+            _errors += Util.unexpectedNull("idx", "idx", reader).message
             idx_Seen = 1
             continue
           }
@@ -58,7 +58,7 @@ class NestVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestVehicleDetails>() {
         1 -> {
           val _v : Boolean? = booleanAdapter.fromJson(reader)
           if (_v == null) {
-            _errors += JsonDataException2.typeMismatch("peek", "peek", reader).message
+            _errors += Util.unexpectedNull("peek", "peek", reader).message
             peek_Seen = 1
             continue
           }
@@ -67,7 +67,7 @@ class NestVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestVehicleDetails>() {
         2 -> {
           val _v : String? = stringAdapter.fromJson(reader)
           if (_v == null) {
-            _errors += JsonDataException2.typeMismatch("title", "title", reader).message
+            _errors += Util.unexpectedNull("title", "title", reader).message
             title_Seen = 1
             continue
           }
@@ -76,7 +76,7 @@ class NestVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestVehicleDetails>() {
         3 -> {
           val _v : List<NestVehicle>? = listOfNullableEAdapter.fromJson(reader)
           if (_v == null) {
-            _errors += JsonDataException2.typeMismatch("vehicles", "vehicles", reader).message
+            _errors += Util.unexpectedNull("vehicles", "vehicles", reader).message
             vehicles_Seen = 1
             continue
           }
@@ -92,16 +92,16 @@ class NestVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestVehicleDetails>() {
     }
     reader.endObject()
     if (idx == null && idx_Seen == 0) {
-      _errors += JsonDataException2.missingProperty("idx", "idx", reader).message
+      _errors += Util.missingProperty("idx", "idx", reader).message
     }
     if (peek == null && peek_Seen == 0) {
-      _errors += JsonDataException2.missingProperty("peek", "peek", reader).message
+      _errors += Util.missingProperty("peek", "peek", reader).message
     }
     if (title == null && title_Seen == 0) {
-      _errors += JsonDataException2.missingProperty("title", "title", reader).message
+      _errors += Util.missingProperty("title", "title", reader).message
     }
     if (vehicles == null && vehicles_Seen == 0) {
-      _errors += JsonDataException2.missingProperty("vehicles", "vehicles", reader).message
+      _errors += Util.missingProperty("vehicles", "vehicles", reader).message
     }
 
     // All collected messages are joined with newlines into one error.
@@ -118,7 +118,7 @@ class NestVehicleDetailsJsonAdapter(moshi: xqj) : xpg<NestVehicleDetails>() {
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: NestVehicleDetails?) {
+  override fun toJson(writer: JsonWriter, value_: NestVehicleDetails?) {
     // A null value is not written as JSON null. It goes to NullValueThrower instead.
     if (value_ == null) {
       NullValueThrower.throwNull()

@@ -2,35 +2,35 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.ClientIcon
 import org.joda.time.DateTime
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
-class NestVehicleJsonAdapter(moshi: xqj) : xpg<NestVehicle>() {
+class NestVehicleJsonAdapter(moshi: Moshi) : JsonAdapter<NestVehicle>() {
   /**
    * Indices 0 to 5 in this list match the when branches below. title and bird_id share
    * stringAdapter.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("title",
+  private val options: JsonReader.Options = JsonReader.Options.of("title",
       "status_icon", "status_background_color", "battery", "bird_id", "expires_at")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  private val nullableClientIconAdapter: xpg<ClientIcon> = moshi.f(ClientIcon::class.java, emptySet(), "statusIcon")
+  private val nullableClientIconAdapter: JsonAdapter<ClientIcon> = moshi.adapter(ClientIcon::class.java, emptySet(), "statusIcon")
 
-  private val themedColorsAdapter: xpg<ThemedColors> = moshi.f(ThemedColors::class.java, emptySet(), "statusBackgroundColor")
+  private val themedColorsAdapter: JsonAdapter<ThemedColors> = moshi.adapter(ThemedColors::class.java, emptySet(), "statusBackgroundColor")
 
-  private val intAdapter: xpg<Int> = moshi.f(Int::class.java, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "battery")
 
-  private val nullableDateTimeAdapter: xpg<DateTime> = moshi.f(DateTime::class.java, emptySet(), "expiresAt")
+  private val nullableDateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java, emptySet(), "expiresAt")
 
-  override fun fromJson(reader: JsonReader2): NestVehicle? {
+  override fun fromJson(reader: JsonReader): NestVehicle? {
     var title: String? = null
     var statusIcon: ClientIcon? = null
     var statusBackgroundColor: ThemedColors? = null
@@ -51,7 +51,7 @@ class NestVehicleJsonAdapter(moshi: xqj) : xpg<NestVehicle>() {
         0 -> {
           val _v : String? = stringAdapter.fromJson(reader)
           if (_v == null) {
-            _errors += JsonDataException2.typeMismatch("title", "title", reader).message
+            _errors += Util.unexpectedNull("title", "title", reader).message
             title_Seen = 1
             continue
           }
@@ -64,7 +64,7 @@ class NestVehicleJsonAdapter(moshi: xqj) : xpg<NestVehicle>() {
           if (_v == null) {
             // Messages carry both the Kotlin property name and the JSON key, e.g.
             // statusBackgroundColor and status_background_color.
-            _errors += JsonDataException2.typeMismatch("statusBackgroundColor", "status_background_color", reader).message
+            _errors += Util.unexpectedNull("statusBackgroundColor", "status_background_color", reader).message
             statusBackgroundColor_Seen = 1
             continue
           }
@@ -73,7 +73,7 @@ class NestVehicleJsonAdapter(moshi: xqj) : xpg<NestVehicle>() {
         3 -> {
           val _v : Int? = intAdapter.fromJson(reader)
           if (_v == null) {
-            _errors += JsonDataException2.typeMismatch("battery", "battery", reader).message
+            _errors += Util.unexpectedNull("battery", "battery", reader).message
             battery_Seen = 1
             continue
           }
@@ -82,7 +82,7 @@ class NestVehicleJsonAdapter(moshi: xqj) : xpg<NestVehicle>() {
         4 -> {
           val _v : String? = stringAdapter.fromJson(reader)
           if (_v == null) {
-            _errors += JsonDataException2.typeMismatch("birdId", "bird_id", reader).message
+            _errors += Util.unexpectedNull("birdId", "bird_id", reader).message
             birdId_Seen = 1
             continue
           }
@@ -100,16 +100,16 @@ class NestVehicleJsonAdapter(moshi: xqj) : xpg<NestVehicle>() {
     // Only fields never seen at all get a missing-property error. A present-but-null field was
     // already reported above.
     if (title == null && title_Seen == 0) {
-      _errors += JsonDataException2.missingProperty("title", "title", reader).message
+      _errors += Util.missingProperty("title", "title", reader).message
     }
     if (statusBackgroundColor == null && statusBackgroundColor_Seen == 0) {
-      _errors += JsonDataException2.missingProperty("statusBackgroundColor", "status_background_color", reader).message
+      _errors += Util.missingProperty("statusBackgroundColor", "status_background_color", reader).message
     }
     if (battery == null && battery_Seen == 0) {
-      _errors += JsonDataException2.missingProperty("battery", "battery", reader).message
+      _errors += Util.missingProperty("battery", "battery", reader).message
     }
     if (birdId == null && birdId_Seen == 0) {
-      _errors += JsonDataException2.missingProperty("birdId", "bird_id", reader).message
+      _errors += Util.missingProperty("birdId", "bird_id", reader).message
     }
 
     // Example: a null title and an absent battery give two lines in one error, one mismatch and
@@ -130,7 +130,7 @@ class NestVehicleJsonAdapter(moshi: xqj) : xpg<NestVehicle>() {
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: NestVehicle?) {
+  override fun toJson(writer: JsonWriter, value_: NestVehicle?) {
     if (value_ == null) {
       NullValueThrower.throwNull()
       return

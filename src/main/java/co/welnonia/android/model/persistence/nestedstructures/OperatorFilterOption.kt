@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.ColoredIcon
 import co.welnonia.android.model.constant.OperatorFilterType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default. The adapter repeats these values when a key is missing, so a
@@ -13,10 +13,10 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class OperatorFilterOption(
-    @Json(name = "name") @JsonField("name") val name: String = "",
-    @Json(name = "type") @JsonField("type") val type : OperatorFilterType = OperatorFilterType.UNKNOWN,
-    @Json(name = "value") @JsonField("value") val value : String = "",
-    @Json(name = "enabled") @JsonField("enabled") val enabled : Boolean = false,
-    @Json(name = "icon") @JsonField("icon") val icon : ClientIcon? = null,
-    @Json(name = "colored_icon") @JsonField("colored_icon") val coloredIcon : ColoredIcon? = null
+    @Json(name = "name") @SerializedName("name") val name: String = "",
+    @Json(name = "type") @SerializedName("type") val type : OperatorFilterType = OperatorFilterType.UNKNOWN,
+    @Json(name = "value") @SerializedName("value") val value : String = "",
+    @Json(name = "enabled") @SerializedName("enabled") val enabled : Boolean = false,
+    @Json(name = "icon") @SerializedName("icon") val icon : ClientIcon? = null,
+    @Json(name = "colored_icon") @SerializedName("colored_icon") val coloredIcon : ColoredIcon? = null
 )

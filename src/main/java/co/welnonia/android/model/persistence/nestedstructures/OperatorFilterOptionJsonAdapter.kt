@@ -3,32 +3,32 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.ClientIcon
 import co.welnonia.android.model.constant.ColoredIcon
 import co.welnonia.android.model.constant.OperatorFilterType
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 class OperatorFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorFilterOption>() {
-	private val options: JsonReader.Options = JsonReader.Options.a("name", "type", "value", "enabled",
+	private val options: JsonReader.Options = JsonReader.Options.of("name", "type", "value", "enabled",
         "icon", "colored_icon")
 
-	private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+	private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "name")  
 
 	private val operatorFilterTypeAdapter: JsonAdapter<OperatorFilterType> =
-        moshi.f(OperatorFilterType::class.java, emptySet(), "type")  
+        moshi.adapter(OperatorFilterType::class.java, emptySet(), "type")  
 
-	private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!,
+	private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
         emptySet(), "enabled")  
 
 	private val nullableClientIconAdapter: JsonAdapter<ClientIcon?> =
-        moshi.f(ClientIcon::class.java, emptySet(), "icon")  
+        moshi.adapter(ClientIcon::class.java, emptySet(), "icon")  
 
 	private val nullableColoredIconAdapter: JsonAdapter<ColoredIcon?> =
-        moshi.f(ColoredIcon::class.java, emptySet(), "coloredIcon")  
+        moshi.adapter(ColoredIcon::class.java, emptySet(), "coloredIcon")  
 
 	/**
 	 * A missing key is never an error here. Only an explicit null for name, type, value or enabled
@@ -36,7 +36,7 @@ class OperatorFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorFilter
 	 */
 	override fun fromJson(reader: JsonReader): OperatorFilterOption? {
 		var _errs:Set<String?> = setOf()
-		reader.h()
+		reader.beginObject()
 		var name: String? = null
 		var type: OperatorFilterType? = null
 		var value_: String? = null
@@ -45,31 +45,31 @@ class OperatorFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorFilter
 		var coloredIcon: ColoredIcon? = null
 		// A bit stays set for every property that does not appear in the JSON
 		var mask:Int = -1
-		while (reader.l()) {
-			when (reader.N(options)) {
-				-1 -> { reader.T()
-					reader.V()
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
+				-1 -> { reader.skipName()
+					reader.skipValue()
 				}
 				0 -> { 
 					name = stringAdapter.fromJson(reader)
-					if (name == null) _errs = _errs.plus(Util.x("name", "name", reader).message)
+					if (name == null) _errs = _errs.plus(Util.unexpectedNull("name", "name", reader).message)
 					// The bit tracks presence only. A null value still clears it, because the
 					// error above already fails the read.
 					mask = mask and 0x1.inv()
 				}
 				1 -> { 
 					type = operatorFilterTypeAdapter.fromJson(reader)
-					if (type == null) _errs = _errs.plus(Util.x("type", "type", reader).message)
+					if (type == null) _errs = _errs.plus(Util.unexpectedNull("type", "type", reader).message)
 					mask = mask and 0x2.inv()
 				}
 				2 -> { 
 					value_ = stringAdapter.fromJson(reader)
-					if (value_ == null) _errs = _errs.plus(Util.x("value_", "value", reader).message)
+					if (value_ == null) _errs = _errs.plus(Util.unexpectedNull("value_", "value", reader).message)
 					mask = mask and 0x4.inv()
 				}
 				3 -> { 
 					enabled = booleanAdapter.fromJson(reader)
-					if (enabled == null) _errs = _errs.plus(Util.x("enabled", "enabled", reader).message)
+					if (enabled == null) _errs = _errs.plus(Util.unexpectedNull("enabled", "enabled", reader).message)
 					mask = mask and 0x8.inv()
 				}
 				// icon and colored_icon accept null and add no error. Their bits are cleared, but
@@ -84,7 +84,7 @@ class OperatorFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorFilter
 				}
 			}
 		}
-		reader.j()
+		reader.endObject()
 		if(_errs.isEmpty()) {
 			// -1 with the six low bits 0x1 to 0x20 cleared is -64, so every key appeared and no
 			// default is needed.
@@ -107,20 +107,20 @@ class OperatorFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorFilter
             NullValueThrower.throwNullValue()
 		} else {
 			val value_:OperatorFilterOption = value
-			writer.i()
-			writer.t("name")
+			writer.beginObject()
+			writer.name("name")
 			stringAdapter.toJson(writer, value_.name)
-			writer.t("type")
+			writer.name("type")
 			operatorFilterTypeAdapter.toJson(writer, value_.type)
-			writer.t("value")
+			writer.name("value")
 			stringAdapter.toJson(writer, value_.value)
-			writer.t("enabled")
+			writer.name("enabled")
 			booleanAdapter.toJson(writer, value_.enabled)
-			writer.t("icon")
+			writer.name("icon")
 			nullableClientIconAdapter.toJson(writer, value_.icon)
-			writer.t("colored_icon")
+			writer.name("colored_icon")
 			nullableColoredIconAdapter.toJson(writer, value_.coloredIcon)
-			writer.m()
+			writer.endObject()
 		}
 	}
 

@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing key gives an empty list, not no bundle. An explicit null still fails, because the list
@@ -10,7 +10,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class OperatorMapFilterBundle(
-        @JsonField("multi_select_filters") @Json(name = "multi_select_filters") val multiSelectFilters: List<OperatorMapMultiSelectFilter> = emptyList(),
-        @JsonField("range_select_filters") @Json(name = "range_select_filters") val rangeSelectFilters: List<OperatorMapRangeSelectFilter> = emptyList(),
-        @JsonField("toggle_filters") @Json(name = "toggle_filters") val toggleFilters: List<String> = emptyList()
+        @SerializedName("multi_select_filters") @Json(name = "multi_select_filters") val multiSelectFilters: List<OperatorMapMultiSelectFilter> = emptyList(),
+        @SerializedName("range_select_filters") @Json(name = "range_select_filters") val rangeSelectFilters: List<OperatorMapRangeSelectFilter> = emptyList(),
+        @SerializedName("toggle_filters") @Json(name = "toggle_filters") val toggleFilters: List<String> = emptyList()
 )

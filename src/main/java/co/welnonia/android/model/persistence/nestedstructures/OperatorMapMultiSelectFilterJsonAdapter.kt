@@ -1,12 +1,12 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * id falls back to "" when absent, and options is required. An explicit null for either is an
@@ -14,31 +14,31 @@ import unnamed.Util
  */
 class OperatorMapMultiSelectFilterJsonAdapter(moshi: Moshi) :
     JsonAdapter<OperatorMapMultiSelectFilter>() {
-	private val options: JsonReader.Options = JsonReader.Options.a("id", "options")
+	private val options: JsonReader.Options = JsonReader.Options.of("id", "options")
 
-	private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "id")  
+	private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")  
 
 	private val multiSelectFilterOptionAdapter: JsonAdapter<MultiSelectFilterOption> =
-        moshi.f(MultiSelectFilterOption::class.java,
+        moshi.adapter(MultiSelectFilterOption::class.java,
         emptySet(), "options")  
 
 	override fun fromJson(reader: JsonReader): OperatorMapMultiSelectFilter? {
 		var _errs:Set<String?> = setOf()
-		reader.h()
+		reader.beginObject()
 		var id: String? = null
 		var options_: MultiSelectFilterOption? = null
 		// Set when the JSON holds an explicit null, so it is not also reported as missing
 		var options_Z_Set = false
 		// Bit 0 stays set when "id" does not appear in the JSON
 		var mask:Int = -1
-		while (reader.l()) {
-			when (reader.N(options)) {
-				-1 -> { reader.T()
-					reader.V()
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
+				-1 -> { reader.skipName()
+					reader.skipValue()
 				}
 				0 -> { 
 					id = stringAdapter.fromJson(reader)
-					if (id == null) _errs = _errs.plus(Util.x("id", "id", reader).message)
+					if (id == null) _errs = _errs.plus(Util.unexpectedNull("id", "id", reader).message)
 					// The bit is cleared even when id is null; that case fails through the error
 					// above.
 					mask = mask and 0x1.inv()
@@ -46,16 +46,16 @@ class OperatorMapMultiSelectFilterJsonAdapter(moshi: Moshi) :
 				1 -> { 
 					options_ = multiSelectFilterOptionAdapter.fromJson(reader)
 					if (options_ == null) {
-						_errs = _errs.plus(Util.x("options", "options", reader).message)
+						_errs = _errs.plus(Util.unexpectedNull("options", "options", reader).message)
 						options_Z_Set = true
 					}
 				}
 			}
 		}
-		reader.j()
+		reader.endObject()
 		// An absent options key is reported here. An explicit null was already reported in the
 		// loop, so it is not listed twice.
-		if (!options_Z_Set && options_ == null) { _errs = _errs.plus(Util.o("options", "options", reader).message) }
+		if (!options_Z_Set && options_ == null) { _errs = _errs.plus(Util.missingProperty("options", "options", reader).message) }
 		if(_errs.isEmpty()) {
 			// -1 with 0x1 cleared is -2, meaning id appeared. options_ has no bit because it has
 			// no default.
@@ -75,12 +75,12 @@ class OperatorMapMultiSelectFilterJsonAdapter(moshi: Moshi) :
             NullValueThrower.throwNullValue()
 		} else {
 			val value_:OperatorMapMultiSelectFilter = value
-			writer.i()
-			writer.t("id")
+			writer.beginObject()
+			writer.name("id")
 			stringAdapter.toJson(writer, value_.id)
-			writer.t("options")
+			writer.name("options")
 			multiSelectFilterOptionAdapter.toJson(writer, value_.options)
-			writer.m()
+			writer.endObject()
 		}
 	}
 

@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.FilterLogicToggleOption
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only options lacks a default, so a payload without it cannot be decoded; a missing
@@ -11,7 +11,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class OperatorMapRangeSelectFilter(
-        @Json(name = "id") @field:JsonField("id") val id: String = "",
-        @Json(name = "options") @field:JsonField("options") val options: RangeSelectFilterOption,
-        @Json(name = "logic_operator") @field:JsonField("logic_operator") val logicOperator: FilterLogicToggleOption? = null
+        @Json(name = "id") @field:SerializedName("id") val id: String = "",
+        @Json(name = "options") @field:SerializedName("options") val options: RangeSelectFilterOption,
+        @Json(name = "logic_operator") @field:SerializedName("logic_operator") val logicOperator: FilterLogicToggleOption? = null
 )

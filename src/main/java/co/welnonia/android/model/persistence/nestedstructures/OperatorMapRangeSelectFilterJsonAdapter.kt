@@ -1,25 +1,25 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.FilterLogicToggleOption
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 // ktlint-disable
 class OperatorMapRangeSelectFilterJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorMapRangeSelectFilter>() {
     /**
      * Indices returned by selectName follow this order: 0 id, 1 options, 2 logic_operator.
      */
-    private val options = JsonReader2.JsonReaderOptions.of("id", "options", "logic_operator")
+    private val options = JsonReader.Options.of("id", "options", "logic_operator")
     private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
     private val rangeSelectFilterOptionAdapter = moshi.adapter(RangeSelectFilterOption::class.java, emptySet(), "options")
     private val nullableFilterLogicToggleOptionAdapter = moshi.adapter(FilterLogicToggleOption::class.java, emptySet(), "logicOperator")
 
-    override fun fromJson(reader: JsonReader2): OperatorMapRangeSelectFilter? {
+    override fun fromJson(reader: JsonReader): OperatorMapRangeSelectFilter? {
         var errorMsgs: Set<String?> = emptySet()
         // All bits start set. Value 1 clears when id is read and value 4 when logic_operator is
         // read. options has no bit because it has no default.
@@ -83,7 +83,7 @@ class OperatorMapRangeSelectFilterJsonAdapter(moshi: Moshi) : JsonAdapter<Operat
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: OperatorMapRangeSelectFilter?) {
+    override fun toJson(writer: JsonWriter, value: OperatorMapRangeSelectFilter?) {
         if (value != null) {
             writer.beginObject()
             writer.name("id")

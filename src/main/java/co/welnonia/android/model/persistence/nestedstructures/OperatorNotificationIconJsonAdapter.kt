@@ -2,13 +2,13 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.ClientIcon
 import co.welnonia.android.model.constant.NotificationIconPinShape
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 // ktlint-disable
 class OperatorNotificationIconJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorNotificationIcon>() {
@@ -16,7 +16,7 @@ class OperatorNotificationIconJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorNo
      * selectName indices follow this order: 0 icon, 1 icon_color, 2 icon_background_color, 3
      * pin_shape.
      */
-    private val options = JsonReader2.JsonReaderOptions.of("icon", "icon_color", "icon_background_color", "pin_shape")
+    private val options = JsonReader.Options.of("icon", "icon_color", "icon_background_color", "pin_shape")
     private val clientIconAdapter = moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
     /**
      * Shared by both icon_color and icon_background_color.
@@ -24,7 +24,7 @@ class OperatorNotificationIconJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorNo
     private val themedColorsAdapter = moshi.adapter(ThemedColors::class.java, emptySet(), "iconColor")
     private val notificationIconPinShapeAdapter = moshi.adapter(NotificationIconPinShape::class.java, emptySet(), "pinShape")
 
-    override fun fromJson(reader: JsonReader2): OperatorNotificationIcon? {
+    override fun fromJson(reader: JsonReader): OperatorNotificationIcon? {
         var errorMsgs: Set<String?> = emptySet()
         // One bit per field: 1 icon, 2 icon_color, 4 icon_background_color, 8 pin_shape. Each bit
         // clears when its key is read, even if the value was null.
@@ -96,7 +96,7 @@ class OperatorNotificationIconJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorNo
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: OperatorNotificationIcon?) {
+    override fun toJson(writer: JsonWriter, value: OperatorNotificationIcon?) {
         if (value != null) {
             writer.beginObject()
             writer.name("icon")

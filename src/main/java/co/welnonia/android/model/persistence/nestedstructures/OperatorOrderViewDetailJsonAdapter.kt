@@ -1,22 +1,22 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 // ktlint-disable
 class OperatorOrderViewDetailJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorOrderViewDetail>() {
-    private val options = JsonReader2.JsonReaderOptions.of("title", "detail")
+    private val options = JsonReader.Options.of("title", "detail")
     /**
      * Shared by title and detail, since both are non-null strings.
      */
     private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
 
-    override fun fromJson(reader: JsonReader2): OperatorOrderViewDetail? {
+    override fun fromJson(reader: JsonReader): OperatorOrderViewDetail? {
         var errorMsgs: Set<String?> = emptySet()
         // Value 1 clears when title is read and value 2 when detail is read.
         var mask0 = -1
@@ -65,7 +65,7 @@ class OperatorOrderViewDetailJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorOrd
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: OperatorOrderViewDetail?) {
+    override fun toJson(writer: JsonWriter, value: OperatorOrderViewDetail?) {
         if (value != null) {
             writer.beginObject()
             writer.name("title")

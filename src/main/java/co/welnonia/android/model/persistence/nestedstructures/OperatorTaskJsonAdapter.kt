@@ -4,35 +4,35 @@ import co.welnonia.android.model.constant.BirdTaskAction
 import co.welnonia.android.model.constant.ClientIcon
 import kotlin.jvm.internal.DefaultConstructorMarker
 import org.joda.time.DateTime
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Adapter for OperatorTask. bird_id, task_id, bird_code, label_text_strikethrough and actions may
  * not be JSON null; every other property may be.
  */
-class OperatorTaskJsonAdapter(moshi: xqj) : xpg<OperatorTask>() {
+class OperatorTaskJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorTask>() {
     /**
      * Each name's position here is both its when-branch index in fromJson and the mask0 bit it
      * clears, so names can be appended but not reordered.
      */
-    private val options: etg.b = etg.b.a("bird_id", "task_id", "imei", "bird_code", "subtitle", "subtitle_color", "battery_level", "label_text", "label_color", "label_text_strikethrough", "label_text_alt", "due_at", "details_text", "details_color", "details_background_color", "status_icon", "status_icon_background_color", "status_display_name", "overdue_text_color", "actions")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "birdId")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "imei")
-    private val nullableThemedColorsAdapter: xpg<ThemedColors?> = moshi.f(ThemedColors::class.java, emptySet(), "subtitleColor")
-    private val nullableIntAdapter: xpg<Int?> = moshi.f(java.lang.Integer::class.java, emptySet(), "batteryLevel")
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(), "labelTextStrikethrough")
-    private val nullableDateTimeAdapter: xpg<DateTime?> = moshi.f(DateTime::class.java, emptySet(), "dueAt")
-    private val nullableClientIconAdapter: xpg<ClientIcon?> = moshi.f(ClientIcon::class.java, emptySet(), "statusIcon")
-    private val listOfNullableEAdapter: xpg<List<BirdTaskAction>> = moshi.f(yiz.j(List::class.java, BirdTaskAction::class.java), emptySet(), "actions")
+    private val options: JsonReader.Options = JsonReader.Options.of("bird_id", "task_id", "imei", "bird_code", "subtitle", "subtitle_color", "battery_level", "label_text", "label_color", "label_text_strikethrough", "label_text_alt", "due_at", "details_text", "details_color", "details_background_color", "status_icon", "status_icon_background_color", "status_display_name", "overdue_text_color", "actions")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "birdId")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "imei")
+    private val nullableThemedColorsAdapter: JsonAdapter<ThemedColors?> = moshi.adapter(ThemedColors::class.java, emptySet(), "subtitleColor")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(java.lang.Integer::class.java, emptySet(), "batteryLevel")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "labelTextStrikethrough")
+    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java, emptySet(), "dueAt")
+    private val nullableClientIconAdapter: JsonAdapter<ClientIcon?> = moshi.adapter(ClientIcon::class.java, emptySet(), "statusIcon")
+    private val listOfNullableEAdapter: JsonAdapter<List<BirdTaskAction>> = moshi.adapter(Types.newParameterizedType(List::class.java, BirdTaskAction::class.java), emptySet(), "actions")
 
-    override fun fromJson(reader: etg): OperatorTask? {
+    override fun fromJson(reader: JsonReader): OperatorTask? {
         // Messages go into a set, so a repeated message is kept once. Reading continues after a
         // bad value, so every error is reported together.
         var errors: Set<String?> = emptySet()
@@ -60,16 +60,16 @@ class OperatorTaskJsonAdapter(moshi: xqj) : xpg<OperatorTask>() {
         var actions: List<BirdTaskAction>? = null
         // Each cleared bit marks a property that was present in the JSON.
         var mask0 = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     // A present but null required value records an error and leaves birdId
                     // untouched, yet still clears bit 0. mask0 therefore tracks presence, not
                     // validity.
                     if (value == null) {
-                        errors = errors + k700.x("birdId", "bird_id", reader).message
+                        errors = errors + Util.unexpectedNull("birdId", "bird_id", reader).message
                     } else {
                         birdId = value
                     }
@@ -80,7 +80,7 @@ class OperatorTaskJsonAdapter(moshi: xqj) : xpg<OperatorTask>() {
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("taskId", "task_id", reader).message
+                        errors = errors + Util.unexpectedNull("taskId", "task_id", reader).message
                     } else {
                         taskId = value
                     }
@@ -95,7 +95,7 @@ class OperatorTaskJsonAdapter(moshi: xqj) : xpg<OperatorTask>() {
                 3 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("birdCode", "bird_code", reader).message
+                        errors = errors + Util.unexpectedNull("birdCode", "bird_code", reader).message
                     } else {
                         birdCode = value
                     }
@@ -124,7 +124,7 @@ class OperatorTaskJsonAdapter(moshi: xqj) : xpg<OperatorTask>() {
                 9 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("labelTextStrikethrough", "label_text_strikethrough", reader).message
+                        errors = errors + Util.unexpectedNull("labelTextStrikethrough", "label_text_strikethrough", reader).message
                     } else {
                         labelTextStrikethrough = value
                     }
@@ -169,19 +169,19 @@ class OperatorTaskJsonAdapter(moshi: xqj) : xpg<OperatorTask>() {
                 19 -> {
                     val value = listOfNullableEAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("actions", "actions", reader).message
+                        errors = errors + Util.unexpectedNull("actions", "actions", reader).message
                     } else {
                         actions = value
                     }
                     mask0 = (mask0 and -524289)
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // -1048576 is -(2^20), so all 20 low bits are cleared and every property was present.
             // Together with the empty error set, this means none of the !! below can throw.
@@ -196,59 +196,59 @@ class OperatorTaskJsonAdapter(moshi: xqj) : xpg<OperatorTask>() {
             return localConstructor.newInstance(birdId, taskId, imei, birdCode, subtitle, subtitleColor, batteryLevel, labelText, labelColor, labelTextStrikethrough, labelTextAlt, dueAt, detailsText, detailsColor, detailsBackgroundColor, statusIcon, statusIconBackgroundColor, statusDisplayName, overdueTextColor, actions, mask0, null)
         }
         // Any collected error means no OperatorTask is built, even if the other fields were valid.
-        // The messages are joined one per line for wpg.a, and null is returned after that call.
-        wpg.a(errors.joinToString("\n"))
+        // The messages are joined one per line for JsonErrorThrower.a, and null is returned after that call.
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: OperatorTask?) {
+    override fun toJson(writer: JsonWriter, value: OperatorTask?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
         } else {
             // Every property is written, nulls included, in the same order as options, so the
             // output always carries all 20 names.
-            writer.i()
-            writer.t("bird_id")
+            writer.beginObject()
+            writer.name("bird_id")
             this.stringAdapter.toJson(writer, value.birdId)
-            writer.t("task_id")
+            writer.name("task_id")
             this.stringAdapter.toJson(writer, value.taskId)
-            writer.t("imei")
+            writer.name("imei")
             this.nullableStringAdapter.toJson(writer, value.imei)
-            writer.t("bird_code")
+            writer.name("bird_code")
             this.stringAdapter.toJson(writer, value.birdCode)
-            writer.t("subtitle")
+            writer.name("subtitle")
             this.nullableStringAdapter.toJson(writer, value.subtitle)
-            writer.t("subtitle_color")
+            writer.name("subtitle_color")
             this.nullableThemedColorsAdapter.toJson(writer, value.subtitleColor)
-            writer.t("battery_level")
+            writer.name("battery_level")
             this.nullableIntAdapter.toJson(writer, value.batteryLevel)
-            writer.t("label_text")
+            writer.name("label_text")
             this.nullableStringAdapter.toJson(writer, value.labelText)
-            writer.t("label_color")
+            writer.name("label_color")
             this.nullableThemedColorsAdapter.toJson(writer, value.labelColor)
-            writer.t("label_text_strikethrough")
+            writer.name("label_text_strikethrough")
             this.booleanAdapter.toJson(writer, value.labelTextStrikethrough)
-            writer.t("label_text_alt")
+            writer.name("label_text_alt")
             this.nullableStringAdapter.toJson(writer, value.labelTextAlt)
-            writer.t("due_at")
+            writer.name("due_at")
             this.nullableDateTimeAdapter.toJson(writer, value.dueAt)
-            writer.t("details_text")
+            writer.name("details_text")
             this.nullableStringAdapter.toJson(writer, value.detailsText)
-            writer.t("details_color")
+            writer.name("details_color")
             this.nullableThemedColorsAdapter.toJson(writer, value.detailsColor)
-            writer.t("details_background_color")
+            writer.name("details_background_color")
             this.nullableThemedColorsAdapter.toJson(writer, value.detailsBackgroundColor)
-            writer.t("status_icon")
+            writer.name("status_icon")
             this.nullableClientIconAdapter.toJson(writer, value.statusIcon)
-            writer.t("status_icon_background_color")
+            writer.name("status_icon_background_color")
             this.nullableThemedColorsAdapter.toJson(writer, value.statusIconBackgroundColor)
-            writer.t("status_display_name")
+            writer.name("status_display_name")
             this.nullableStringAdapter.toJson(writer, value.statusDisplayName)
-            writer.t("overdue_text_color")
+            writer.name("overdue_text_color")
             this.nullableThemedColorsAdapter.toJson(writer, value.overdueTextColor)
-            writer.t("actions")
+            writer.name("actions")
             this.listOfNullableEAdapter.toJson(writer, value.actions)
-            writer.m()
+            writer.endObject()
         }
     }
 

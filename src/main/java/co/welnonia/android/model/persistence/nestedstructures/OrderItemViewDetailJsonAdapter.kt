@@ -1,38 +1,38 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class OrderItemViewDetailJsonAdapter(moshi: xqj) : xpg<OrderItemViewDetail>() {
+class OrderItemViewDetailJsonAdapter(moshi: Moshi) : JsonAdapter<OrderItemViewDetail>() {
     /**
      * Index 0 clears mask bit 0 and index 1 clears bit 1. This order must match the constructor's
      * parameter order.
      */
-    private val options: etg.b = etg.b.a("detail", "color")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "detail")
-    private val nullableIntAdapter: xpg<Int?> = moshi.f(java.lang.Integer::class.java, emptySet(), "color")
+    private val options: JsonReader.Options = JsonReader.Options.of("detail", "color")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "detail")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(java.lang.Integer::class.java, emptySet(), "color")
 
-    override fun fromJson(reader: etg): OrderItemViewDetail? {
+    override fun fromJson(reader: JsonReader): OrderItemViewDetail? {
         var errors: Set<String?> = emptySet()
         var detail: String? = null
         var color: Int? = null
         // Each cleared bit marks a property that was present in the JSON.
         var mask0 = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     // A JSON null for detail is an error even though detail has a default. Only an
                     // absent key falls back to that default.
                     if (value == null) {
-                        errors = errors + k700.x("detail", "detail", reader).message
+                        errors = errors + Util.unexpectedNull("detail", "detail", reader).message
                     } else {
                         detail = value
                     }
@@ -43,12 +43,12 @@ class OrderItemViewDetailJsonAdapter(moshi: xqj) : xpg<OrderItemViewDetail>() {
                     mask0 = (mask0 and -3)
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // -4 means bits 0 and 1 are both cleared, so both keys were present and detail!!
             // cannot throw.
@@ -64,20 +64,20 @@ class OrderItemViewDetailJsonAdapter(moshi: xqj) : xpg<OrderItemViewDetail>() {
                 localConstructor.newInstance(detail, color, mask0, null)
             }
         }
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: OrderItemViewDetail?) {
+    override fun toJson(writer: JsonWriter, value: OrderItemViewDetail?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
         } else {
-            writer.i()
-            writer.t("detail")
+            writer.beginObject()
+            writer.name("detail")
             stringAdapter.toJson(writer, value.detail)
-            writer.t("color")
+            writer.name("color")
             nullableIntAdapter.toJson(writer, value.color)
-            writer.m()
+            writer.endObject()
         }
     }
 

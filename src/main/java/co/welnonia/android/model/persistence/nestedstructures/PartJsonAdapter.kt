@@ -1,24 +1,24 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.PartKind
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Part has no defaults, so there is no mask and the plain constructor is always used.
  */
-class PartJsonAdapter(moshi: xqj) : xpg<Part>() {
-    private val options: etg.b = etg.b.a("id", "kind", "key")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(), "id")
-    private val partKindAdapter: xpg<PartKind> = moshi.f(PartKind::class.java, emptySet(), "kind")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "key")
+class PartJsonAdapter(moshi: Moshi) : JsonAdapter<Part>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "kind", "key")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val partKindAdapter: JsonAdapter<PartKind> = moshi.adapter(PartKind::class.java, emptySet(), "kind")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "key")
 
-    override fun fromJson(reader: etg): Part? {
+    override fun fromJson(reader: JsonReader): Part? {
         var errors: Set<String?> = emptySet()
         var id: String? = null
         var kind: PartKind? = null
@@ -27,15 +27,15 @@ class PartJsonAdapter(moshi: xqj) : xpg<Part>() {
         // cases apart so each gets exactly one message.
         var kindWasNull = false
         var keyWasNull = false
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // id ends up null whether its key is absent or its value is null.
                 0 -> id = nullableStringAdapter.fromJson(reader)
                 1 -> {
                     val value = partKindAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("kind", "kind", reader).message
+                        errors = errors + Util.unexpectedNull("kind", "kind", reader).message
                         kindWasNull = true
                     } else {
                         kind = value
@@ -44,25 +44,25 @@ class PartJsonAdapter(moshi: xqj) : xpg<Part>() {
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("key", "key", reader).message
+                        errors = errors + Util.unexpectedNull("key", "key", reader).message
                         keyWasNull = true
                     } else {
                         key = value
                     }
                 }
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Properties that were present but null are already reported; only absent ones are added here.
         if (!kindWasNull && kind == null) {
-            errors = errors + k700.o("kind", "kind", reader).message
+            errors = errors + Util.missingProperty("kind", "kind", reader).message
         }
         if (!keyWasNull && key == null) {
-            errors = errors + k700.o("key", "key", reader).message
+            errors = errors + Util.missingProperty("key", "key", reader).message
         }
         if (errors.isEmpty()) {
             // This is reached only with no errors, which requires both kind and key to have been
@@ -70,22 +70,22 @@ class PartJsonAdapter(moshi: xqj) : xpg<Part>() {
             return Part(id, kind!!, key!!)
         }
         // Absent and null properties are all reported together in one newline-joined text.
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: Part?) {
+    override fun toJson(writer: JsonWriter, value: Part?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
         } else {
-            writer.i()
-            writer.t("id")
+            writer.beginObject()
+            writer.name("id")
             nullableStringAdapter.toJson(writer, value.id)
-            writer.t("kind")
+            writer.name("kind")
             partKindAdapter.toJson(writer, value.kind)
-            writer.t("key")
+            writer.name("key")
             stringAdapter.toJson(writer, value.key)
-            writer.m()
+            writer.endObject()
         }
     }
 

@@ -4,14 +4,14 @@ import co.welnonia.android.model.constant.ClientIcon
 
 import com.squareup.moshi.Json
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only text is required; the icon and both colors may be null.
  */
 data class PromoChip(
-    @Json(name = "icon") @JsonField("icon") val icon: ClientIcon?,
-    @Json(name = "text") @JsonField("text") val text: String,
-    @Json(name = "color") @JsonField("color") val color: ThemedColors?,
-    @Json(name = "background_color") @JsonField("background_color") val backgroundColor: ThemedColors?,
+    @Json(name = "icon") @SerializedName("icon") val icon: ClientIcon?,
+    @Json(name = "text") @SerializedName("text") val text: String,
+    @Json(name = "color") @SerializedName("color") val color: ThemedColors?,
+    @Json(name = "background_color") @SerializedName("background_color") val backgroundColor: ThemedColors?,
 )

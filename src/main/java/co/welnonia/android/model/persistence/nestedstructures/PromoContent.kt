@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and the four lists are non-null with no default, so a payload lacking them or holding null
@@ -10,16 +10,16 @@ import unnamed.JsonField
  * currency are separately nullable.
  */
 data class PromoContent(
-    @Json(name = "title") @JsonField("title") val title: String,
-    @Json(name = "labels") @JsonField("labels") val labels: List<PromoBadge>,
-    @Json(name = "paragraphs") @JsonField("paragraphs") val paragraphs: List<PromoParagraph>,
-    @Json(name = "badge") @JsonField("badge") val badge: PromoBadge?,
-    @Json(name = "post_ride_upsell") @JsonField("post_ride_upsell") val postRideUpsell: PromoBadge?,
-    @Json(name = "image") @JsonField("image") val image: PromoImage?,
-    @Json(name = "chips") @JsonField("chips") val chips: List<PromoChip>,
-    @Json(name = "footer_paragraphs") @JsonField("footer_paragraphs") val footerParagraphs: List<PromoParagraph>,
-    @Json(name = "bullets") @JsonField("bullets") val bullets: List<PromoParagraph>,
-    @Json(name = "total_price") @JsonField("total_price") val totalPrice: Long?,
-    @Json(name = "currency") @JsonField("currency") val currency: String?,
-    @Json(name = "primary_cta") @JsonField("primary_cta") val primaryCta: PromoCta?,
+    @Json(name = "title") @SerializedName("title") val title: String,
+    @Json(name = "labels") @SerializedName("labels") val labels: List<PromoBadge>,
+    @Json(name = "paragraphs") @SerializedName("paragraphs") val paragraphs: List<PromoParagraph>,
+    @Json(name = "badge") @SerializedName("badge") val badge: PromoBadge?,
+    @Json(name = "post_ride_upsell") @SerializedName("post_ride_upsell") val postRideUpsell: PromoBadge?,
+    @Json(name = "image") @SerializedName("image") val image: PromoImage?,
+    @Json(name = "chips") @SerializedName("chips") val chips: List<PromoChip>,
+    @Json(name = "footer_paragraphs") @SerializedName("footer_paragraphs") val footerParagraphs: List<PromoParagraph>,
+    @Json(name = "bullets") @SerializedName("bullets") val bullets: List<PromoParagraph>,
+    @Json(name = "total_price") @SerializedName("total_price") val totalPrice: Long?,
+    @Json(name = "currency") @SerializedName("currency") val currency: String?,
+    @Json(name = "primary_cta") @SerializedName("primary_cta") val primaryCta: PromoCta?,
 )

@@ -1,8 +1,8 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class PromoDeeplink(
-    @JsonField("url") @Json(name = "url") val url: String
+    @SerializedName("url") @Json(name = "url") val url: String
 )

@@ -1,12 +1,12 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both text and color are non-null, unlike the other promo types.
  */
 data class PromoParagraph(
-    @field:JsonField("text") @param:Json(name = "text") @property:Json(name = "text") val text: String,
-    @field:JsonField("color") @param:Json(name = "color") @property:Json(name = "color") val color: ThemedColors
+    @field:SerializedName("text") @param:Json(name = "text") @property:Json(name = "text") val text: String,
+    @field:SerializedName("color") @param:Json(name = "color") @property:Json(name = "color") val color: ThemedColors
 )

@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Bounds stay strings, defaulting to empty. Nothing here parses them or checks that start precedes
@@ -10,6 +10,6 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class RangeSelectFilterOption(
-    @JsonField("start") @Json(name = "start") val start: String = "",
-    @JsonField("end") @Json(name = "end") val end: String = ""
+    @SerializedName("start") @Json(name = "start") val start: String = "",
+    @SerializedName("end") @Json(name = "end") val end: String = ""
 )

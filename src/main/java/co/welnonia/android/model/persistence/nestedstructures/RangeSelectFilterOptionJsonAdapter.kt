@@ -1,12 +1,12 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class RangeSelectFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<RangeSelectFilterOption>() {
@@ -14,14 +14,14 @@ class RangeSelectFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<RangeSelect
    * The order here fixes the selectName indices: 0 is start, 1 is end. Reordering must match the
    * when branches.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("start", "end")
+  private val options: JsonReader.Options = JsonReader.Options.of("start", "end")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "start")
 
   override fun toString(): String = "GeneratedJsonAdapter(RangeSelectFilterOption)"
 
-  override fun fromJson(reader: JsonReader2): RangeSelectFilterOption? {
+  override fun fromJson(reader: JsonReader): RangeSelectFilterOption? {
     // Problems are collected and reported together once the object has been read
     var errors = emptySet<String?>()
     var start: String? = null
@@ -41,7 +41,7 @@ class RangeSelectFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<RangeSelect
           // start
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("start", "start", reader).message
+            errors = errors + Util.unexpectedNull("start", "start", reader).message
           } else {
             start = value
           }
@@ -53,7 +53,7 @@ class RangeSelectFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<RangeSelect
           // end
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("end", "end", reader).message
+            errors = errors + Util.unexpectedNull("end", "end", reader).message
           } else {
             end = value
           }
@@ -91,7 +91,7 @@ class RangeSelectFilterOptionJsonAdapter(moshi: Moshi) : JsonAdapter<RangeSelect
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: RangeSelectFilterOption?) {
+  override fun toJson(writer: JsonWriter, value: RangeSelectFilterOption?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

@@ -2,14 +2,14 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings, so a JSON object may omit either one.
  */
 @JsonClass(generateAdapter = true)
 data class ReleaseInfo(
-    @field:JsonField("title") @param:Json(name = "title") @property:Json(name = "title") val title: String = "",
-    @field:JsonField("message") @param:Json(name = "message") @property:Json(name = "message") val message: String = ""
+    @field:SerializedName("title") @param:Json(name = "title") @property:Json(name = "title") val title: String = "",
+    @field:SerializedName("message") @param:Json(name = "message") @property:Json(name = "message") val message: String = ""
 ) {
 }

@@ -1,26 +1,26 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class ReleaseInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReleaseInfo>() {
   /**
    * The order here fixes the selectName indices: 0 is title, 1 is message.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("title", "message")
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "message")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "title")
 
   override fun toString(): String = "GeneratedJsonAdapter(ReleaseInfo)"
 
-  override fun fromJson(reader: JsonReader2): ReleaseInfo? {
+  override fun fromJson(reader: JsonReader): ReleaseInfo? {
     // Problems are collected and reported together once the object has been read
     var errors = emptySet<String?>()
     var title: String? = null
@@ -42,7 +42,7 @@ class ReleaseInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReleaseInfo>() {
           if (value == null) {
             // An explicit null is an error even though title has a default. Only a missing name
             // falls back to "".
-            errors = errors + JsonDataException2.unexpectedNull("title", "title", reader).message
+            errors = errors + Util.unexpectedNull("title", "title", reader).message
           } else {
             title = value
           }
@@ -54,7 +54,7 @@ class ReleaseInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReleaseInfo>() {
           // message
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("message", "message", reader).message
+            errors = errors + Util.unexpectedNull("message", "message", reader).message
           } else {
             message = value
           }
@@ -91,7 +91,7 @@ class ReleaseInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReleaseInfo>() {
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: ReleaseInfo?) {
+  override fun toJson(writer: JsonWriter, value: ReleaseInfo?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

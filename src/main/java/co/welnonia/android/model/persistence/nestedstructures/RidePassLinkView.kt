@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * code is required. canSkipPreload defaults to null, so an absent value and an explicit null end
@@ -10,7 +10,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class RidePassLinkView(
-    @field:JsonField("code") @param:Json(name = "code") @property:Json(name = "code") val code: String,
-    @field:JsonField("can_skip_preload") @param:Json(name = "can_skip_preload") @property:Json(name = "can_skip_preload") val canSkipPreload: Boolean? = null
+    @field:SerializedName("code") @param:Json(name = "code") @property:Json(name = "code") val code: String,
+    @field:SerializedName("can_skip_preload") @param:Json(name = "can_skip_preload") @property:Json(name = "can_skip_preload") val canSkipPreload: Boolean? = null
 ) {
 }

@@ -1,16 +1,16 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class RidePassLinkViewJsonAdapter(moshi: Moshi) : JsonAdapter<RidePassLinkView>() {
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("code", "can_skip_preload")
+  private val options: JsonReader.Options = JsonReader.Options.of("code", "can_skip_preload")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "code")
@@ -20,7 +20,7 @@ class RidePassLinkViewJsonAdapter(moshi: Moshi) : JsonAdapter<RidePassLinkView>(
 
   override fun toString(): String = "GeneratedJsonAdapter(RidePassLinkView)"
 
-  override fun fromJson(reader: JsonReader2): RidePassLinkView? {
+  override fun fromJson(reader: JsonReader): RidePassLinkView? {
     // Problems are collected and reported together once the object has been read
     var errors = emptySet<String?>()
     var code: String? = null
@@ -41,7 +41,7 @@ class RidePassLinkViewJsonAdapter(moshi: Moshi) : JsonAdapter<RidePassLinkView>(
           // code
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("code", "code", reader).message
+            errors = errors + Util.unexpectedNull("code", "code", reader).message
             codeWasNull = true
           } else {
             code = value
@@ -57,7 +57,7 @@ class RidePassLinkViewJsonAdapter(moshi: Moshi) : JsonAdapter<RidePassLinkView>(
     reader.endObject()
     // A code that was never set and never null means the name was absent.
     if (!codeWasNull && code == null) {
-      errors = errors + JsonDataException2.missingProperty("code", "code", reader).message
+      errors = errors + Util.missingProperty("code", "code", reader).message
     }
     if (errors.isEmpty()) {
       // 0xfffffffd means can_skip_preload was read, so the plain constructor gets every value. If
@@ -87,7 +87,7 @@ class RidePassLinkViewJsonAdapter(moshi: Moshi) : JsonAdapter<RidePassLinkView>(
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: RidePassLinkView?) {
+  override fun toJson(writer: JsonWriter, value: RidePassLinkView?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

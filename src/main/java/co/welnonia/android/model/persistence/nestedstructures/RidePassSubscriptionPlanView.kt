@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an object missing any key still builds; only the two free-trial
@@ -10,19 +10,19 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class RidePassSubscriptionPlanView(
-    @field:JsonField("id")
+    @field:SerializedName("id")
     @Json(name = "id")
     val id: String = "",
 
-    @field:JsonField("billing_interval_description")
+    @field:SerializedName("billing_interval_description")
     @Json(name = "billing_interval_description")
     val billingIntervalDescription: String = "",
 
-    @field:JsonField("free_trial_interval")
+    @field:SerializedName("free_trial_interval")
     @Json(name = "free_trial_interval")
     val freeTrialInterval: String? = null,
 
-    @field:JsonField("free_trial_interval_count")
+    @field:SerializedName("free_trial_interval_count")
     @Json(name = "free_trial_interval_count")
     val freeTrialIntervalCount: Int? = null
 )

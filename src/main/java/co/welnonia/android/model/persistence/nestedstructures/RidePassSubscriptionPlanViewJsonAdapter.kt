@@ -1,12 +1,12 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -18,7 +18,7 @@ class RidePassSubscriptionPlanViewJsonAdapter(moshi: Moshi) : JsonAdapter<RidePa
    * The order matters: selectName returns the position of the matched name, and the branches below
    * are keyed on these positions.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("id",
+  private val options: JsonReader.Options = JsonReader.Options.of("id",
       "billing_interval_description", "free_trial_interval", "free_trial_interval_count")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
@@ -29,7 +29,7 @@ class RidePassSubscriptionPlanViewJsonAdapter(moshi: Moshi) : JsonAdapter<RidePa
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "freeTrialIntervalCount")
 
-  override fun fromJson(reader: JsonReader2): RidePassSubscriptionPlanView {
+  override fun fromJson(reader: JsonReader): RidePassSubscriptionPlanView {
     // Null errors are collected rather than thrown at once, so one failed read reports every bad
     // field together.
     var set: Set<String?> = emptySet()
@@ -55,7 +55,7 @@ class RidePassSubscriptionPlanViewJsonAdapter(moshi: Moshi) : JsonAdapter<RidePa
           // An explicit null is recorded as an error. A missing key never reaches here, and the
           // value falls back to an empty string below.
           if (parsed == null) {
-            val message = JsonDataException2.unexpectedNull("id", "id", reader).message
+            val message = Util.unexpectedNull("id", "id", reader).message
             set = set + message
           } else {
             id = parsed
@@ -66,7 +66,7 @@ class RidePassSubscriptionPlanViewJsonAdapter(moshi: Moshi) : JsonAdapter<RidePa
           val parsed = stringAdapter.fromJson(reader)
 
           if (parsed == null) {
-            val message = JsonDataException2.unexpectedNull("billingIntervalDescription",
+            val message = Util.unexpectedNull("billingIntervalDescription",
                     "billing_interval_description", reader).message
             set = set + message
           } else {
@@ -110,7 +110,7 @@ class RidePassSubscriptionPlanViewJsonAdapter(moshi: Moshi) : JsonAdapter<RidePa
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: RidePassSubscriptionPlanView?) {
+  override fun toJson(writer: JsonWriter, value: RidePassSubscriptionPlanView?) {
     // A null top-level value fails here and is never written as JSON null.
     if (value == null) {
       NullValueThrower.fail()

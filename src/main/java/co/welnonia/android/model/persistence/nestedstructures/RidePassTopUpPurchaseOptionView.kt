@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent keys fall back to empty strings and a zero price; only tax may be null, so a missing tax
@@ -11,27 +11,27 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class RidePassTopUpPurchaseOptionView(
 
-    @field:JsonField("identifier")
+    @field:SerializedName("identifier")
     @Json(name = "identifier")
     val identifier: String = "",
 
-    @field:JsonField("title")
+    @field:SerializedName("title")
     @Json(name = "title")
     val title: String = "",
 
-    @field:JsonField("body")
+    @field:SerializedName("body")
     @Json(name = "body")
     val body: String = "",
 
-    @field:JsonField("price")
+    @field:SerializedName("price")
     @Json(name = "price")
     val price: Long = 0,
 
-    @field:JsonField("tax")
+    @field:SerializedName("tax")
     @Json(name = "tax")
     val tax: Long? = null,
 
-    @field:JsonField("currency")
+    @field:SerializedName("currency")
     @Json(name = "currency")
     val currency: String = ""
 )

@@ -1,12 +1,12 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
 import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -18,7 +18,7 @@ class RidePassTopUpPurchaseOptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<Rid
    * The order matters: selectName returns these positions 0 to 5, and the branches below are keyed
    * on them.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("identifier", "title", "body",
+  private val options: JsonReader.Options = JsonReader.Options.of("identifier", "title", "body",
       "price", "tax", "currency")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -34,7 +34,7 @@ class RidePassTopUpPurchaseOptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<Rid
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "tax")
 
-  override fun fromJson(reader: JsonReader2): RidePassTopUpPurchaseOptionView {
+  override fun fromJson(reader: JsonReader): RidePassTopUpPurchaseOptionView {
     // Null errors are gathered so that a single read reports all offending fields at once.
     var set: Set<String?> = emptySet()
 
@@ -60,7 +60,7 @@ class RidePassTopUpPurchaseOptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<Rid
           val parsed = stringAdapter.fromJson(reader)
 
           if (parsed == null) {
-            val message = JsonDataException2.unexpectedNull("identifier", "identifier", reader).message
+            val message = Util.unexpectedNull("identifier", "identifier", reader).message
             set = set + message
           } else {
             identifier = parsed
@@ -71,7 +71,7 @@ class RidePassTopUpPurchaseOptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<Rid
           val parsed = stringAdapter.fromJson(reader)
 
           if (parsed == null) {
-            val message = JsonDataException2.unexpectedNull("title", "title", reader).message
+            val message = Util.unexpectedNull("title", "title", reader).message
             set = set + message
           } else {
             title = parsed
@@ -82,7 +82,7 @@ class RidePassTopUpPurchaseOptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<Rid
           val parsed = stringAdapter.fromJson(reader)
 
           if (parsed == null) {
-            val message = JsonDataException2.unexpectedNull("body", "body", reader).message
+            val message = Util.unexpectedNull("body", "body", reader).message
             set = set + message
           } else {
             body = parsed
@@ -95,7 +95,7 @@ class RidePassTopUpPurchaseOptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<Rid
           // A null price is recorded as an error, so price keeps 0 here, but the read still fails
           // below.
           if (parsed == null) {
-            val message = JsonDataException2.unexpectedNull("price", "price", reader).message
+            val message = Util.unexpectedNull("price", "price", reader).message
             set = set + message
           } else {
             price = parsed
@@ -110,7 +110,7 @@ class RidePassTopUpPurchaseOptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<Rid
           val parsed = stringAdapter.fromJson(reader)
 
           if (parsed == null) {
-            val message = JsonDataException2.unexpectedNull("currency", "currency", reader).message
+            val message = Util.unexpectedNull("currency", "currency", reader).message
             set = set + message
           } else {
             currency = parsed
@@ -149,7 +149,7 @@ class RidePassTopUpPurchaseOptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<Rid
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: RidePassTopUpPurchaseOptionView?) {
+  override fun toJson(writer: JsonWriter, value: RidePassTopUpPurchaseOptionView?) {
     // A null top-level value fails here rather than being written as JSON null.
     if (value == null) {
       NullValueThrower.fail()

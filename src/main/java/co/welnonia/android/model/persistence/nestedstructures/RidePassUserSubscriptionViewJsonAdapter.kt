@@ -3,19 +3,19 @@ package co.welnonia.android.model.persistence.nestedstructures
 import org.joda.time.DateTime
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class RidePassUserSubscriptionViewJsonAdapter(moshi: xqj) : xpg<RidePassUserSubscriptionView?>() {
+class RidePassUserSubscriptionViewJsonAdapter(moshi: Moshi) : JsonAdapter<RidePassUserSubscriptionView?>() {
     /**
      * Position in this list is the index reader.N returns, so it must stay in step with the when
      * branches 0 to 6.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "id",
             "next_renewal_at",
             "pause_allowed",
@@ -25,20 +25,20 @@ class RidePassUserSubscriptionViewJsonAdapter(moshi: xqj) : xpg<RidePassUserSubs
             "recurring_canceled_at"
     )
 
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
-    private val nullableDateTimeAdapter: xpg<DateTime?> = moshi.f(DateTime::class.java, emptySet(), "nextRenewalAt")
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(), "pauseAllowed")
-    private val nullableListOfNullableEAdapter: xpg<List<PauseDurationOption>?> = moshi.f(
-            yiz.j(List::class.java, PauseDurationOption::class.java), emptySet(), "pauseDurationOptions")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableDateTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter(DateTime::class.java, emptySet(), "nextRenewalAt")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "pauseAllowed")
+    private val nullableListOfNullableEAdapter: JsonAdapter<List<PauseDurationOption>?> = moshi.adapter(
+            Types.newParameterizedType(List::class.java, PauseDurationOption::class.java), emptySet(), "pauseDurationOptions")
 
-    override fun fromJson(reader: etg): RidePassUserSubscriptionView? {
+    override fun fromJson(reader: JsonReader): RidePassUserSubscriptionView? {
         // Each cleared bit marks a property that was present in the JSON.
         var mask = -1
         // Null values for non-null fields are collected here so that all of them are reported
         // together once the object is read.
         var missingProperty: Set<String?> = emptySet()
 
-        reader.h()
+        reader.beginObject()
 
         var id: String? = null
         var nextRenewalAt: DateTime? = null
@@ -48,11 +48,11 @@ class RidePassUserSubscriptionViewJsonAdapter(moshi: xqj) : xpg<RidePassUserSubs
         var recurringCanceled = false
         var recurringCanceledAt: DateTime? = null
 
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val di = stringAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ class RidePassUserSubscriptionViewJsonAdapter(moshi: xqj) : xpg<RidePassUserSubs
                     } else {
                         // An explicit null still clears the bit below. The field keeps its initial
                         // value and the error is raised after the loop.
-                        missingProperty += k700.x("id", "id", reader).message
+                        missingProperty += Util.unexpectedNull("id", "id", reader).message
                     }
                     mask = mask and 0x00000001.inv()
                 }
@@ -75,7 +75,7 @@ class RidePassUserSubscriptionViewJsonAdapter(moshi: xqj) : xpg<RidePassUserSubs
                         pauseAllowed = di
                     } else {
                         // A JSON null here is an error, not a fallback to false.
-                        missingProperty += k700.x("pauseAllowed", "pause_allowed", reader).message
+                        missingProperty += Util.unexpectedNull("pauseAllowed", "pause_allowed", reader).message
                     }
                     mask = mask and 0x00000004.inv()
                 }
@@ -92,7 +92,7 @@ class RidePassUserSubscriptionViewJsonAdapter(moshi: xqj) : xpg<RidePassUserSubs
                     if (di != null) {
                         recurringCanceled = di
                     } else {
-                        missingProperty += k700.x("recurringCanceled", "recurring_canceled", reader).message
+                        missingProperty += Util.unexpectedNull("recurringCanceled", "recurring_canceled", reader).message
                     }
                     mask = mask and 0x00000020.inv()
                 }
@@ -103,7 +103,7 @@ class RidePassUserSubscriptionViewJsonAdapter(moshi: xqj) : xpg<RidePassUserSubs
             }
         }
 
-        reader.j()
+        reader.endObject()
 
         if (missingProperty.isNotEmpty()) {
             // One message per bad field, joined by newlines. If throwError returns, the caller
@@ -133,7 +133,7 @@ class RidePassUserSubscriptionViewJsonAdapter(moshi: xqj) : xpg<RidePassUserSubs
         )
     }
 
-    override fun toJson(writer: yug, nullableValue: RidePassUserSubscriptionView?) {
+    override fun toJson(writer: JsonWriter, nullableValue: RidePassUserSubscriptionView?) {
         // A null view goes to throwNull instead of being written as JSON null.
         if (nullableValue == null) {
             NullValueThrower.throwNull()
@@ -141,22 +141,22 @@ class RidePassUserSubscriptionViewJsonAdapter(moshi: xqj) : xpg<RidePassUserSubs
             val value = nullableValue
             // Every key is written on every call, nullable ones included, in the same order as
             // options.
-            writer.i()
-            writer.t("id")
+            writer.beginObject()
+            writer.name("id")
             stringAdapter.toJson(writer, value.id)
-            writer.t("next_renewal_at")
+            writer.name("next_renewal_at")
             nullableDateTimeAdapter.toJson(writer, value.nextRenewalAt)
-            writer.t("pause_allowed")
+            writer.name("pause_allowed")
             booleanAdapter.toJson(writer, value.pauseAllowed)
-            writer.t("pause_duration_options")
+            writer.name("pause_duration_options")
             nullableListOfNullableEAdapter.toJson(writer, value.pauseDurationOptions)
-            writer.t("pause_ends_at")
+            writer.name("pause_ends_at")
             nullableDateTimeAdapter.toJson(writer, value.pauseEndsAt)
-            writer.t("recurring_canceled")
+            writer.name("recurring_canceled")
             booleanAdapter.toJson(writer, value.recurringCanceled)
-            writer.t("recurring_canceled_at")
+            writer.name("recurring_canceled_at")
             nullableDateTimeAdapter.toJson(writer, value.recurringCanceledAt)
-            writer.m()
+            writer.endObject()
         }
     }
 

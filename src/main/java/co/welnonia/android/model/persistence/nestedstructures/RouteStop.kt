@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.RouteStopAction
 import co.welnonia.android.model.constant.RouteStopType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Moshi's generated adapter rejects JSON where a non-null field without a default is missing or
@@ -16,52 +16,52 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class RouteStop(
     @param:Json(name = "id") @property:Json(name = "id")
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String,
     @param:Json(name = "entity_id") @property:Json(name = "entity_id")
-    @field:JsonField("entity_id")
+    @field:SerializedName("entity_id")
     val entityId: String,
     @param:Json(name = "type") @property:Json(name = "type")
-    @field:JsonField("type")
+    @field:SerializedName("type")
     val type: RouteStopType,
     @param:Json(name = "action") @property:Json(name = "action")
-    @field:JsonField("action")
+    @field:SerializedName("action")
     val action: RouteStopAction,
     @param:Json(name = "quantity") @property:Json(name = "quantity")
-    @field:JsonField("quantity")
+    @field:SerializedName("quantity")
     val quantity: Int?,
     @param:Json(name = "location") @property:Json(name = "location")
-    @field:JsonField("location")
+    @field:SerializedName("location")
     val location: Geolocation,
     @param:Json(name = "title") @property:Json(name = "title")
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String,
     @param:Json(name = "notes") @property:Json(name = "notes")
-    @field:JsonField("notes")
+    @field:SerializedName("notes")
     val notes: String?,
     @param:Json(name = "notes_color") @property:Json(name = "notes_color")
-    @field:JsonField("notes_color")
+    @field:SerializedName("notes_color")
     val notesColor: ThemedColors?,
     @param:Json(name = "icon") @property:Json(name = "icon")
-    @field:JsonField("icon")
+    @field:SerializedName("icon")
     val icon: ClientIcon?,
     @param:Json(name = "icon_color") @property:Json(name = "icon_color")
-    @field:JsonField("icon_color")
+    @field:SerializedName("icon_color")
     val iconColor: ThemedColors?,
     @param:Json(name = "pin_color") @property:Json(name = "pin_color")
-    @field:JsonField("pin_color")
+    @field:SerializedName("pin_color")
     val pinColor: ThemedColors,
     @param:Json(name = "pin_icon_color") @property:Json(name = "pin_icon_color")
-    @field:JsonField("pin_icon_color")
+    @field:SerializedName("pin_icon_color")
     val pinIconColor: ThemedColors?,
     @param:Json(name = "editable") @property:Json(name = "editable")
-    @field:JsonField("editable")
+    @field:SerializedName("editable")
     val editable: Boolean,
     @param:Json(name = "strikethrough_title") @property:Json(name = "strikethrough_title")
-    @field:JsonField("strikethrough_title")
+    @field:SerializedName("strikethrough_title")
     val strikethroughTitle: Boolean,
     @param:Json(name = "strikethrough_notes") @property:Json(name = "strikethrough_notes")
-    @field:JsonField("strikethrough_notes")
+    @field:SerializedName("strikethrough_notes")
     val strikethroughNotes: Boolean,
     @Transient
     val position: Int = -1

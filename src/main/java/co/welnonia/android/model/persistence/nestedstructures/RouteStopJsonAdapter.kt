@@ -3,12 +3,12 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.ClientIcon
 import co.welnonia.android.model.constant.RouteStopAction
 import co.welnonia.android.model.constant.RouteStopType
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -20,7 +20,7 @@ class RouteStopJsonAdapter(moshi: Moshi) : JsonAdapter<RouteStop>() {
      * Each key's position here is the index selectName returns, so the when branches in fromJson
      * must keep this exact order.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("id", "entity_id", "type", "action", "quantity", "location", "title", "notes", "notes_color", "icon", "icon_color", "pin_color", "pin_icon_color", "editable", "strikethrough_title", "strikethrough_notes")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "entity_id", "type", "action", "quantity", "location", "title", "notes", "notes_color", "icon", "icon_color", "pin_color", "pin_icon_color", "editable", "strikethrough_title", "strikethrough_notes")
     /**
      * Shared by id, entity_id and title. A null it returns is reported as an error, not stored.
      */
@@ -44,7 +44,7 @@ class RouteStopJsonAdapter(moshi: Moshi) : JsonAdapter<RouteStop>() {
      * Shared by the three required flags; a null from it is reported as an error.
      */
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "editable")
-    override fun fromJson(reader: JsonReader2): RouteStop? {
+    override fun fromJson(reader: JsonReader): RouteStop? {
         // Messages collect here instead of being raised one at a time. Because this is a set,
         // identical messages are kept only once.
         var localMissingProperty: Set<String?> = emptySet()
@@ -92,7 +92,7 @@ class RouteStopJsonAdapter(moshi: Moshi) : JsonAdapter<RouteStop>() {
                     // A null required value is recorded and the loop moves on. The message stays
                     // in the set, so a later non-null duplicate key cannot undo the failure.
                     if (_element == null) {
-                        localMissingProperty = localMissingProperty + JsonUtil.unexpectedNull("id", "id", reader).message
+                        localMissingProperty = localMissingProperty + Util.unexpectedNull("id", "id", reader).message
                         idSet = true
                         continue
                     }
@@ -101,7 +101,7 @@ class RouteStopJsonAdapter(moshi: Moshi) : JsonAdapter<RouteStop>() {
                 1 -> {
                     val _element: String? = stringAdapter.fromJson(reader)
                     if (_element == null) {
-                        localMissingProperty = localMissingProperty + JsonUtil.unexpectedNull("entityId", "entity_id", reader).message
+                        localMissingProperty = localMissingProperty + Util.unexpectedNull("entityId", "entity_id", reader).message
                         entityIdSet = true
                         continue
                     }
@@ -110,7 +110,7 @@ class RouteStopJsonAdapter(moshi: Moshi) : JsonAdapter<RouteStop>() {
                 2 -> {
                     val _element: RouteStopType? = routeStopTypeAdapter.fromJson(reader)
                     if (_element == null) {
-                        localMissingProperty = localMissingProperty + JsonUtil.unexpectedNull("type", "type", reader).message
+                        localMissingProperty = localMissingProperty + Util.unexpectedNull("type", "type", reader).message
                         typeSet = true
                         continue
                     }
@@ -119,7 +119,7 @@ class RouteStopJsonAdapter(moshi: Moshi) : JsonAdapter<RouteStop>() {
                 3 -> {
                     val _element: RouteStopAction? = routeStopActionAdapter.fromJson(reader)
                     if (_element == null) {
-                        localMissingProperty = localMissingProperty + JsonUtil.unexpectedNull("action", "action", reader).message
+                        localMissingProperty = localMissingProperty + Util.unexpectedNull("action", "action", reader).message
                         actionSet = true
                         continue
                     }
@@ -131,7 +131,7 @@ class RouteStopJsonAdapter(moshi: Moshi) : JsonAdapter<RouteStop>() {
                 5 -> {
                     val _element: Geolocation? = geolocationAdapter.fromJson(reader)
                     if (_element == null) {
-                        localMissingProperty = localMissingProperty + JsonUtil.unexpectedNull("location", "location", reader).message
+                        localMissingProperty = localMissingProperty + Util.unexpectedNull("location", "location", reader).message
                         locationSet = true
                         continue
                     }
@@ -140,7 +140,7 @@ class RouteStopJsonAdapter(moshi: Moshi) : JsonAdapter<RouteStop>() {
                 6 -> {
                     val _element: String? = stringAdapter.fromJson(reader)
                     if (_element == null) {
-                        localMissingProperty = localMissingProperty + JsonUtil.unexpectedNull("title", "title", reader).message
+                        localMissingProperty = localMissingProperty + Util.unexpectedNull("title", "title", reader).message
                         titleSet = true
                         continue
                     }
@@ -155,7 +155,7 @@ class RouteStopJsonAdapter(moshi: Moshi) : JsonAdapter<RouteStop>() {
                 11 -> {
                     val _element: ThemedColors? = themedColorsAdapter.fromJson(reader)
                     if (_element == null) {
-                        localMissingProperty = localMissingProperty + JsonUtil.unexpectedNull("pinColor", "pin_color", reader).message
+                        localMissingProperty = localMissingProperty + Util.unexpectedNull("pinColor", "pin_color", reader).message
                         pinColorSet = true
                         continue
                     }
@@ -165,7 +165,7 @@ class RouteStopJsonAdapter(moshi: Moshi) : JsonAdapter<RouteStop>() {
                 13 -> {
                     val _element: Boolean? = booleanAdapter.fromJson(reader)
                     if (_element == null) {
-                        localMissingProperty = localMissingProperty + JsonUtil.unexpectedNull("editable", "editable", reader).message
+                        localMissingProperty = localMissingProperty + Util.unexpectedNull("editable", "editable", reader).message
                         editableSet = true
                         continue
                     }
@@ -174,7 +174,7 @@ class RouteStopJsonAdapter(moshi: Moshi) : JsonAdapter<RouteStop>() {
                 14 -> {
                     val _element: Boolean? = booleanAdapter.fromJson(reader)
                     if (_element == null) {
-                        localMissingProperty = localMissingProperty + JsonUtil.unexpectedNull("strikethroughTitle", "strikethrough_title", reader).message
+                        localMissingProperty = localMissingProperty + Util.unexpectedNull("strikethroughTitle", "strikethrough_title", reader).message
                         strikethroughTitleSet = true
                         continue
                     }
@@ -183,7 +183,7 @@ class RouteStopJsonAdapter(moshi: Moshi) : JsonAdapter<RouteStop>() {
                 15 -> {
                     val _element: Boolean? = booleanAdapter.fromJson(reader)
                     if (_element == null) {
-                        localMissingProperty = localMissingProperty + JsonUtil.unexpectedNull("strikethroughNotes", "strikethrough_notes", reader).message
+                        localMissingProperty = localMissingProperty + Util.unexpectedNull("strikethroughNotes", "strikethrough_notes", reader).message
                         strikethroughNotesSet = true
                         continue
                     }
@@ -195,34 +195,34 @@ class RouteStopJsonAdapter(moshi: Moshi) : JsonAdapter<RouteStop>() {
         // A required field still null here with no null recorded never appeared in the JSON. For
         // example, a payload without "title" adds one missing-property message for title.
         if (!idSet && id_0 == null) {
-            localMissingProperty = localMissingProperty + JsonUtil.missingProperty("id", "id", reader).message
+            localMissingProperty = localMissingProperty + Util.missingProperty("id", "id", reader).message
         }
         if (!entityIdSet && entityId == null) {
-            localMissingProperty = localMissingProperty + JsonUtil.missingProperty("entityId", "entity_id", reader).message
+            localMissingProperty = localMissingProperty + Util.missingProperty("entityId", "entity_id", reader).message
         }
         if (!typeSet && type_0 == null) {
-            localMissingProperty = localMissingProperty + JsonUtil.missingProperty("type", "type", reader).message
+            localMissingProperty = localMissingProperty + Util.missingProperty("type", "type", reader).message
         }
         if (!actionSet && action == null) {
-            localMissingProperty = localMissingProperty + JsonUtil.missingProperty("action", "action", reader).message
+            localMissingProperty = localMissingProperty + Util.missingProperty("action", "action", reader).message
         }
         if (!locationSet && location == null) {
-            localMissingProperty = localMissingProperty + JsonUtil.missingProperty("location", "location", reader).message
+            localMissingProperty = localMissingProperty + Util.missingProperty("location", "location", reader).message
         }
         if (!titleSet && title == null) {
-            localMissingProperty = localMissingProperty + JsonUtil.missingProperty("title", "title", reader).message
+            localMissingProperty = localMissingProperty + Util.missingProperty("title", "title", reader).message
         }
         if (!pinColorSet && pinColor == null) {
-            localMissingProperty = localMissingProperty + JsonUtil.missingProperty("pinColor", "pin_color", reader).message
+            localMissingProperty = localMissingProperty + Util.missingProperty("pinColor", "pin_color", reader).message
         }
         if (!editableSet && editable == null) {
-            localMissingProperty = localMissingProperty + JsonUtil.missingProperty("editable", "editable", reader).message
+            localMissingProperty = localMissingProperty + Util.missingProperty("editable", "editable", reader).message
         }
         if (!strikethroughTitleSet && strikethroughTitle == null) {
-            localMissingProperty = localMissingProperty + JsonUtil.missingProperty("strikethroughTitle", "strikethrough_title", reader).message
+            localMissingProperty = localMissingProperty + Util.missingProperty("strikethroughTitle", "strikethrough_title", reader).message
         }
         if (!strikethroughNotesSet && strikethroughNotes == null) {
-            localMissingProperty = localMissingProperty + JsonUtil.missingProperty("strikethroughNotes", "strikethrough_notes", reader).message
+            localMissingProperty = localMissingProperty + Util.missingProperty("strikethroughNotes", "strikethrough_notes", reader).message
         }
         // The !! below cannot fail: every required field still null has added a message, so an
         // empty set means all of them were read.
@@ -257,7 +257,7 @@ class RouteStopJsonAdapter(moshi: Moshi) : JsonAdapter<RouteStop>() {
      * A null RouteStop is rejected up front. Otherwise all sixteen keys are written in options
      * order, optional ones included.
      */
-    override fun toJson(writer: JsonWriter2, value: RouteStop?) {
+    override fun toJson(writer: JsonWriter, value: RouteStop?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

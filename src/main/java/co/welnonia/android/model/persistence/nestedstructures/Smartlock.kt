@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.SmartlockVendor
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only vendor has no default, so it is the one key the JSON must carry. A missing id or
@@ -11,22 +11,22 @@ import unnamed.JsonFieldName
  */
 @JsonClass(generateAdapter = true)
 data class Smartlock(
-  @field:JsonFieldName("id")
+  @field:SerializedName("id")
   @Json(name = "id")
   val id: String = "",
-  @field:JsonFieldName("physical_lock_id")
+  @field:SerializedName("physical_lock_id")
   @Json(name = "physical_lock_id")
   val physicalLockId: String? = null,
-  @field:JsonFieldName("mac_address")
+  @field:SerializedName("mac_address")
   @Json(name = "mac_address")
   val macAddress: String = "",
-  @field:JsonFieldName("token_request")
+  @field:SerializedName("token_request")
   @Json(name = "token_request")
   val tokenRequest: String? = null,
-  @field:JsonFieldName("token_requests")
+  @field:SerializedName("token_requests")
   @Json(name = "token_requests")
   val tokenRequests: List<String>? = null,
-  @field:JsonFieldName("vendor")
+  @field:SerializedName("vendor")
   @Json(name = "vendor")
   val vendor: SmartlockVendor
 )

@@ -1,21 +1,21 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.SmartlockVendor
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Reads and writes Smartlock. Apart from vendor, absent keys fall back to the data class defaults
  * instead of failing the read.
  */
 class SmartlockJsonAdapter(moshi: Moshi) : JsonAdapter<Smartlock>() {
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("id", "physical_lock_id", "mac_address", "token_request", "token_requests", "vendor")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "physical_lock_id", "mac_address", "token_request", "token_requests", "vendor")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "id")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "physicalLockId")
     /**
@@ -23,7 +23,7 @@ class SmartlockJsonAdapter(moshi: Moshi) : JsonAdapter<Smartlock>() {
      */
     private val nullableListOfNullableEAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "tokenRequests")
     private val smartlockVendorAdapter: JsonAdapter<SmartlockVendor> = moshi.adapter<SmartlockVendor>(SmartlockVendor::class.java, emptySet(), "vendor")
-    override fun fromJson(reader: JsonReader2): Smartlock? {
+    override fun fromJson(reader: JsonReader): Smartlock? {
         var localMissingProperty: Set<String?> = emptySet()
         reader.beginObject()
         // A cleared bit marks a property read from JSON; set bits fall back to the defaults.
@@ -45,7 +45,7 @@ class SmartlockJsonAdapter(moshi: Moshi) : JsonAdapter<Smartlock>() {
                 0 -> {
                     val _element: String? = stringAdapter.fromJson(reader)
                     if (_element == null) {
-                        localMissingProperty = localMissingProperty + JsonUtil.unexpectedNull("id", "id", reader).message
+                        localMissingProperty = localMissingProperty + Util.unexpectedNull("id", "id", reader).message
                     } else {
                         id_0 = _element
                     }
@@ -62,7 +62,7 @@ class SmartlockJsonAdapter(moshi: Moshi) : JsonAdapter<Smartlock>() {
                 2 -> {
                     val _element: String? = stringAdapter.fromJson(reader)
                     if (_element == null) {
-                        localMissingProperty = localMissingProperty + JsonUtil.unexpectedNull("macAddress", "mac_address", reader).message
+                        localMissingProperty = localMissingProperty + Util.unexpectedNull("macAddress", "mac_address", reader).message
                     } else {
                         macAddress = _element
                     }
@@ -79,7 +79,7 @@ class SmartlockJsonAdapter(moshi: Moshi) : JsonAdapter<Smartlock>() {
                 5 -> {
                     val _element: SmartlockVendor? = smartlockVendorAdapter.fromJson(reader)
                     if (_element == null) {
-                        localMissingProperty = localMissingProperty + JsonUtil.unexpectedNull("vendor", "vendor", reader).message
+                        localMissingProperty = localMissingProperty + Util.unexpectedNull("vendor", "vendor", reader).message
                         // vendor has no default and no mask bit. This flag stops a
                         // present-but-null vendor from also being reported as missing.
                         vendorSet = true
@@ -91,7 +91,7 @@ class SmartlockJsonAdapter(moshi: Moshi) : JsonAdapter<Smartlock>() {
         }
         reader.endObject()
         if (!vendorSet && vendor == null) {
-            localMissingProperty = localMissingProperty + JsonUtil.missingProperty("vendor", "vendor", reader).message
+            localMissingProperty = localMissingProperty + Util.missingProperty("vendor", "vendor", reader).message
         }
         return if (localMissingProperty.isEmpty()) {
             // Each bit chooses between the JSON value and the default. For example, a payload with
@@ -108,7 +108,7 @@ class SmartlockJsonAdapter(moshi: Moshi) : JsonAdapter<Smartlock>() {
      * A null Smartlock is rejected. All six keys are written every time, so a defaulted id goes
      * out as an empty string.
      */
-    override fun toJson(writer: JsonWriter2, value: Smartlock?) {
+    override fun toJson(writer: JsonWriter, value: Smartlock?) {
         if (value == null) {
             NullValueThrower.throwNull()
             return

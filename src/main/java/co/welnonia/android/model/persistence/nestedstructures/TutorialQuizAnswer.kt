@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only "selected" may be absent from JSON. It then defaults to false, while "answer" and "correct"
@@ -11,8 +11,8 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class TutorialQuizAnswer(
-    @field:JsonField("answer") @Json(name = "answer") val answer: String,
-    @field:JsonField("correct") @Json(name = "correct") val correct: Boolean,
+    @field:SerializedName("answer") @Json(name = "answer") val answer: String,
+    @field:SerializedName("correct") @Json(name = "correct") val correct: Boolean,
     var selected: Boolean = false
 ) {
 }

@@ -1,12 +1,11 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 public class TutorialQuizAnswerJsonAdapter(
@@ -16,7 +15,7 @@ public class TutorialQuizAnswerJsonAdapter(
    * The indices 0, 1 and 2 that selectName returns follow this order and match the when branches
    * below, so reordering the names changes which branch reads each value.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("answer", "correct", "selected")
+  private val options: JsonReader.Options = JsonReader.Options.of("answer", "correct", "selected")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "answer")
@@ -33,7 +32,7 @@ public class TutorialQuizAnswerJsonAdapter(
    * Problems are collected into set0 rather than thrown at the first one. A single error then
    * reports every null or missing field, joined by newlines.
    */
-  public override fun fromJson(reader: JsonReader2): TutorialQuizAnswer?  {
+  public override fun fromJson(reader: JsonReader): TutorialQuizAnswer?  {
     var set0 = emptySet<String?>()
     var result0: String? = null
     var answerWasNull = false
@@ -46,7 +45,7 @@ public class TutorialQuizAnswerJsonAdapter(
         0 -> {
           val result = this.stringAdapter.fromJson(reader)
           if (result == null) {
-            set0 = set0 + JsonDataException2.unexpectedNull("answer", "answer",
+            set0 = set0 + Util.unexpectedNull("answer", "answer",
                 reader).message
             answerWasNull = true
           } else {
@@ -56,7 +55,7 @@ public class TutorialQuizAnswerJsonAdapter(
         1 -> {
           val result = this.booleanAdapter.fromJson(reader)
           if (result == null) {
-            set0 = set0 + JsonDataException2.unexpectedNull("correct", "correct",
+            set0 = set0 + Util.unexpectedNull("correct", "correct",
                 reader).message
             correctWasNull = true
           } else {
@@ -68,7 +67,7 @@ public class TutorialQuizAnswerJsonAdapter(
           // An explicit null for "selected" is still an error. Only an absent key falls back to
           // false.
           if (result == null) {
-            set0 = set0 + JsonDataException2.unexpectedNull("selected", "selected",
+            set0 = set0 + Util.unexpectedNull("selected", "selected",
                 reader).message
           } else {
             result2 = result
@@ -85,10 +84,10 @@ public class TutorialQuizAnswerJsonAdapter(
     // A field that arrived as explicit null already has its message, and the WasNull flag keeps it
     // from also being reported as missing.
     if (!answerWasNull && result0 == null) {
-      set0 = set0 + JsonDataException2.missingProperty("answer", "answer", reader).message
+      set0 = set0 + Util.missingProperty("answer", "answer", reader).message
     }
     if (!correctWasNull && result1 == null) {
-      set0 = set0 + JsonDataException2.missingProperty("correct", "correct", reader).message
+      set0 = set0 + Util.missingProperty("correct", "correct", reader).message
     }
     // With no messages recorded, both result0 and result1 were read non-null, so the !! below
     // cannot fail.
@@ -104,7 +103,7 @@ public class TutorialQuizAnswerJsonAdapter(
    * All three names are always written, including "selected", so reading the output back restores
    * the same values.
    */
-  public override fun toJson(writer: JsonWriter2, `value`: TutorialQuizAnswer?): Unit {
+  public override fun toJson(writer: JsonWriter, `value`: TutorialQuizAnswer?): Unit {
     if (value != null) {
       writer.beginObject()
       writer.name("answer")

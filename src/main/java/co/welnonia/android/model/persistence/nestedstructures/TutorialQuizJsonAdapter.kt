@@ -1,18 +1,17 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 public class TutorialQuizJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<TutorialQuiz>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("answers", "notes")
+  private val options: JsonReader.Options = JsonReader.Options.of("answers", "notes")
 
   private val answersAdapter: JsonAdapter<List<TutorialQuizAnswer>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
@@ -24,7 +23,7 @@ public class TutorialQuizJsonAdapter(
 
   public override fun toString(): String = "GeneratedJsonAdapter(TutorialQuiz)"
 
-  public override fun fromJson(reader: JsonReader2): TutorialQuiz?  {
+  public override fun fromJson(reader: JsonReader): TutorialQuiz?  {
     val set0 = emptySet<String>()
     var result0: List<TutorialQuizAnswer>? = null
     var result1: List<TutorialQuizNote>? = null
@@ -66,7 +65,7 @@ public class TutorialQuizJsonAdapter(
     return null
   }
 
-  public override fun toJson(writer: JsonWriter2, `value`: TutorialQuiz?): Unit {
+  public override fun toJson(writer: JsonWriter, `value`: TutorialQuiz?): Unit {
     if (value != null) {
       writer.beginObject()
       writer.name("answers")

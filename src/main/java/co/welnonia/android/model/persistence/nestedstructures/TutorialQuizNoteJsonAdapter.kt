@@ -1,18 +1,17 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 public class TutorialQuizNoteJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<TutorialQuizNote>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("text", "bold", "asset")
+  private val options: JsonReader.Options = JsonReader.Options.of("text", "bold", "asset")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "text")
@@ -33,7 +32,7 @@ public class TutorialQuizNoteJsonAdapter(
    * As in the other adapters, problems accumulate in set0 and are thrown together after the object
    * is closed.
    */
-  public override fun fromJson(reader: JsonReader2): TutorialQuizNote?  {
+  public override fun fromJson(reader: JsonReader): TutorialQuizNote?  {
     var set0 = emptySet<String?>()
     var result0: String? = null
     var textWasNull = false
@@ -45,7 +44,7 @@ public class TutorialQuizNoteJsonAdapter(
         0 -> {
           val result = this.stringAdapter.fromJson(reader)
           if (result == null) {
-            set0 = set0 + JsonDataException2.unexpectedNull("text", "text",
+            set0 = set0 + Util.unexpectedNull("text", "text",
                 reader).message
             textWasNull = true
           } else {
@@ -56,7 +55,7 @@ public class TutorialQuizNoteJsonAdapter(
           val result = this.booleanAdapter.fromJson(reader)
           // An explicit null for "bold" is an error, unlike an absent key, which keeps false.
           if (result == null) {
-            set0 = set0 + JsonDataException2.unexpectedNull("bold", "bold",
+            set0 = set0 + Util.unexpectedNull("bold", "bold",
                 reader).message
           } else {
             result1 = result
@@ -76,7 +75,7 @@ public class TutorialQuizNoteJsonAdapter(
     reader.endObject()
     // textWasNull stops an explicit null "text" from also being reported as missing.
     if (!textWasNull && result0 == null) {
-      set0 = set0 + JsonDataException2.missingProperty("text", "text", reader).message
+      set0 = set0 + Util.missingProperty("text", "text", reader).message
     }
     // No messages means result0 was read non-null, so the !! below cannot fail.
     if (set0.isEmpty()) {
@@ -87,7 +86,7 @@ public class TutorialQuizNoteJsonAdapter(
     return null
   }
 
-  public override fun toJson(writer: JsonWriter2, `value`: TutorialQuizNote?): Unit {
+  public override fun toJson(writer: JsonWriter, `value`: TutorialQuizNote?): Unit {
     if (value != null) {
       writer.beginObject()
       writer.name("text")

@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both keys are required. Data-class equality compares name too, so the same id alone isn't
@@ -10,6 +10,6 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class Warehouse(
-        @JsonField("id") @Json(name = "id") val id: String,
-        @JsonField("name") @Json(name = "name") val name: String
+        @SerializedName("id") @Json(name = "id") val id: String,
+        @SerializedName("name") @Json(name = "name") val name: String
 )

@@ -2,11 +2,11 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class WarehouseBadge(
-    @field:JsonField("text") @Json(name = "text") val text: String,
-    @field:JsonField("color") @Json(name = "color") val color: ThemedColors,
-    @field:JsonField("background_color") @Json(name = "background_color") val backgroundColor: ThemedColors
+    @field:SerializedName("text") @Json(name = "text") val text: String,
+    @field:SerializedName("color") @Json(name = "color") val color: ThemedColors,
+    @field:SerializedName("background_color") @Json(name = "background_color") val backgroundColor: ThemedColors
 ) {
 }

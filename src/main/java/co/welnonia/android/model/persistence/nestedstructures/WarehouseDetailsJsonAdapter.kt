@@ -1,66 +1,66 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import kotlin.collections.emptySet
-import unnamed.EY1
-import unnamed.HV4
-import unnamed.PW1
-import unnamed.R05
-import unnamed.ZX1
-import unnamed.rw2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class WarehouseDetailsJsonAdapter(moshi: rw2) : PW1<WarehouseDetails>() {
+class WarehouseDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<WarehouseDetails>() {
     /**
      * Index order here must match the when branches in fromJson: 0 is idx, 1 is details.
      */
-    private val options: ZX1.b = ZX1.b.a("idx", "details")
-    private val intAdapter: PW1<Int> = moshi.f(Int::class.javaPrimitiveType,
+    private val options: JsonReader.Options = JsonReader.Options.of("idx", "details")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
             emptySet(), "idx")
-    private val listOfFormattedFlightSheetDetailAdapter: PW1<List<FormattedFlightSheetDetail>> = moshi.f(HV4.j(List::class.java, FormattedFlightSheetDetail::class.java),
+    private val listOfFormattedFlightSheetDetailAdapter: JsonAdapter<List<FormattedFlightSheetDetail>> = moshi.adapter(Types.newParameterizedType(List::class.java, FormattedFlightSheetDetail::class.java),
             emptySet(), "details")
     /**
      * Throws if idx or details is absent after the loop or given as an explicit JSON null. A
      * repeated key keeps the last value read, and unknown keys are skipped.
      */
-    override fun fromJson(reader: ZX1): WarehouseDetails {
+    override fun fromJson(reader: JsonReader): WarehouseDetails {
         var idx: Int? = null
         var details: List<FormattedFlightSheetDetail>? = null
-        reader.b()
-        while (reader.h()) {
-            when (reader.z(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    idx = intAdapter.fromJson(reader) ?: throw R05.x("idx", "idx",
+                    idx = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("idx", "idx",
                             reader)
                 }
                 1 -> {
-                    details = listOfFormattedFlightSheetDetailAdapter.fromJson(reader) ?: throw R05.x("details", "details", reader)
+                    details = listOfFormattedFlightSheetDetailAdapter.fromJson(reader) ?: throw Util.unexpectedNull("details", "details", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.E()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         return WarehouseDetails(
-                idx = idx ?: throw R05.o("idx", "idx", reader),
-                details = details ?: throw R05.o("details", "details", reader)
+                idx = idx ?: throw Util.missingProperty("idx", "idx", reader),
+                details = details ?: throw Util.missingProperty("details", "details", reader)
         )
     }
 
 
-    override fun toJson(writer: EY1, value_: WarehouseDetails?) {
+    override fun toJson(writer: JsonWriter, value_: WarehouseDetails?) {
         // Null is rejected rather than written; callers needing null output wrap the adapter as
         // the message says.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.o("idx")
+        writer.beginObject()
+        writer.name("idx")
         intAdapter.toJson(writer, value_.idx)
-        writer.o("details")
+        writer.name("details")
         listOfFormattedFlightSheetDetailAdapter.toJson(writer, value_.details)
-        writer.i()
+        writer.endObject()
     }
 
 

@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * idx implements the WarehouseFlightSheetSection member. Neither field has a default, so both must
@@ -11,6 +11,6 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class WarehouseFlightSheetDetails(
-        @field:JsonField("idx") @Json(name = "idx") override val idx: Int,
-        @field:JsonField("details") @Json(name = "details") val details: List<FormattedFlightSheetDetail>
+        @field:SerializedName("idx") @Json(name = "idx") override val idx: Int,
+        @field:SerializedName("details") @Json(name = "details") val details: List<FormattedFlightSheetDetail>
 ) : WarehouseFlightSheetSection

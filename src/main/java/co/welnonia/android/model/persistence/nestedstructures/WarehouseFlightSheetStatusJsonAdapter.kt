@@ -2,40 +2,40 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.ClientIcon
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * idx, title and details are required. icon and icon_background_color may be missing or null
  * without adding an error.
  */
-class WarehouseFlightSheetStatusJsonAdapter(moshi: xqj) :
-    xpg<WarehouseFlightSheetStatus>() {
-    private val options: etg.b = etg.b.a(
+class WarehouseFlightSheetStatusJsonAdapter(moshi: Moshi) :
+    JsonAdapter<WarehouseFlightSheetStatus>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "idx", "title", "details", "icon",
         "icon_background_color"
     )
-    private val intAdapter: xpg<Int> =
-        moshi.f<Int>(Int::class.java, emptySet(), "idx")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter<Int>(Int::class.java, emptySet(), "idx")
     /**
      * One string adapter serves both title and details.
      */
-    private val stringAdapter: xpg<String> =
-        moshi.f<String>(String::class.java, emptySet(), "title")
-    private val nullableClientIconAdapter: xpg<ClientIcon> =
-        moshi.f<ClientIcon>(ClientIcon::class.java, emptySet(), "icon")
-    private val nullableThemedColorsAdapter: xpg<ThemedColors> =
-        moshi.f<ThemedColors>(ThemedColors::class.java, emptySet(), "iconBackgroundColor")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter<String>(String::class.java, emptySet(), "title")
+    private val nullableClientIconAdapter: JsonAdapter<ClientIcon> =
+        moshi.adapter<ClientIcon>(ClientIcon::class.java, emptySet(), "icon")
+    private val nullableThemedColorsAdapter: JsonAdapter<ThemedColors> =
+        moshi.adapter<ThemedColors>(ThemedColors::class.java, emptySet(), "iconBackgroundColor")
 
-    override fun fromJson(reader: etg): WarehouseFlightSheetStatus? {
+    override fun fromJson(reader: JsonReader): WarehouseFlightSheetStatus? {
         // Problems are collected and reported together once the object is read
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var idx: Int? = null
         // Set when the value was present but explicitly null
         var idx_null = false
@@ -45,19 +45,19 @@ class WarehouseFlightSheetStatusJsonAdapter(moshi: xqj) :
         var details: String? = null
         var icon: ClientIcon? = null
         var iconBackgroundColor: ThemedColors? = null
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // Branch numbers follow the order of names in options, so a change to that list needs
             // matching branch changes.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     val _temp = intAdapter.fromJson(reader)
                     if (_temp == null) {
-                        errors = errors + k700.x("idx", "idx", reader).message
+                        errors = errors + Util.unexpectedNull("idx", "idx", reader).message
                         idx_null = true
                     } else {
                         idx = _temp
@@ -67,7 +67,7 @@ class WarehouseFlightSheetStatusJsonAdapter(moshi: xqj) :
                 1 -> {
                     val _temp = stringAdapter.fromJson(reader)
                     if (_temp == null) {
-                        errors = errors + k700.x("title", "title", reader).message
+                        errors = errors + Util.unexpectedNull("title", "title", reader).message
                         title_null = true
                     } else {
                         title = _temp
@@ -77,7 +77,7 @@ class WarehouseFlightSheetStatusJsonAdapter(moshi: xqj) :
                 2 -> {
                     val _temp = stringAdapter.fromJson(reader)
                     if (_temp == null) {
-                        errors = errors + k700.x("details", "details", reader).message
+                        errors = errors + Util.unexpectedNull("details", "details", reader).message
                         details_null = true
                     } else {
                         details = _temp
@@ -94,17 +94,17 @@ class WarehouseFlightSheetStatusJsonAdapter(moshi: xqj) :
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // The null flags tell a field sent as null apart from one left out, so each field adds at
         // most one message.
         if (!idx_null && idx == null) {
-            errors = errors + k700.o("idx", "idx", reader).message
+            errors = errors + Util.missingProperty("idx", "idx", reader).message
         }
         if (!title_null && title == null) {
-            errors = errors + k700.o("title", "title", reader).message
+            errors = errors + Util.missingProperty("title", "title", reader).message
         }
         if (!details_null && details == null) {
-            errors = errors + k700.o("details", "details", reader).message
+            errors = errors + Util.missingProperty("details", "details", reader).message
         }
         if (errors.isEmpty()) {
             // An empty errors set means idx, title and details were all read as non-null, so the
@@ -119,28 +119,28 @@ class WarehouseFlightSheetStatusJsonAdapter(moshi: xqj) :
         }
         // Messages are joined one per line. Because errors is a Set, identical messages appear
         // once.
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: WarehouseFlightSheetStatus?) {
+    override fun toJson(writer: JsonWriter, value: WarehouseFlightSheetStatus?) {
         // A null value writes nothing through writer.
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("idx")
+        writer.beginObject()
+        writer.name("idx")
         intAdapter.toJson(writer, value.idx)
-        writer.t("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.t("details")
+        writer.name("details")
         stringAdapter.toJson(writer, value.details)
-        writer.t("icon")
+        writer.name("icon")
         nullableClientIconAdapter.toJson(writer, value.icon)
-        writer.t("icon_background_color")
+        writer.name("icon_background_color")
         nullableThemedColorsAdapter.toJson(writer, value.iconBackgroundColor)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

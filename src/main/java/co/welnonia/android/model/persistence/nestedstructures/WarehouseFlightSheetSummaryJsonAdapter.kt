@@ -1,33 +1,33 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Reads and writes WarehouseFlightSheetSummary. idx, title and count are all required.
  */
-class WarehouseFlightSheetSummaryJsonAdapter(moshi: xqj) :
-    xpg<WarehouseFlightSheetSummary>() {
-    private val options: etg.b = etg.b.a(
+class WarehouseFlightSheetSummaryJsonAdapter(moshi: Moshi) :
+    JsonAdapter<WarehouseFlightSheetSummary>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "idx", "title", "count"
     )
     /**
      * This one Int adapter reads and writes both idx and count.
      */
-    private val intAdapter: xpg<Int> =
-        moshi.f<Int>(Int::class.java, emptySet(), "idx")
-    private val stringAdapter: xpg<String> =
-        moshi.f<String>(String::class.java, emptySet(), "title")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter<Int>(Int::class.java, emptySet(), "idx")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter<String>(String::class.java, emptySet(), "title")
 
-    override fun fromJson(reader: etg): WarehouseFlightSheetSummary? {
+    override fun fromJson(reader: JsonReader): WarehouseFlightSheetSummary? {
         // Problems are collected and reported together once the object is read
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         // Set when the value was present but explicitly null
         var idx_null = false
         var title_null = false
@@ -35,18 +35,18 @@ class WarehouseFlightSheetSummaryJsonAdapter(moshi: xqj) :
         var idx: Int? = null
         var title: String? = null
         var count: Int? = null
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // Branch numbers match the positions of names in options.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     val _temp = intAdapter.fromJson(reader)
                     if (_temp == null) {
-                        errors = errors + k700.x("idx", "idx", reader).message
+                        errors = errors + Util.unexpectedNull("idx", "idx", reader).message
                         idx_null = true
                     } else {
                         idx = _temp
@@ -56,7 +56,7 @@ class WarehouseFlightSheetSummaryJsonAdapter(moshi: xqj) :
                 1 -> {
                     val _temp = stringAdapter.fromJson(reader)
                     if (_temp == null) {
-                        errors = errors + k700.x("title", "title", reader).message
+                        errors = errors + Util.unexpectedNull("title", "title", reader).message
                         title_null = true
                     } else {
                         title = _temp
@@ -66,7 +66,7 @@ class WarehouseFlightSheetSummaryJsonAdapter(moshi: xqj) :
                 2 -> {
                     val _temp = intAdapter.fromJson(reader)
                     if (_temp == null) {
-                        errors = errors + k700.x("count", "count", reader).message
+                        errors = errors + Util.unexpectedNull("count", "count", reader).message
                         count_null = true
                     } else {
                         count = _temp
@@ -74,17 +74,17 @@ class WarehouseFlightSheetSummaryJsonAdapter(moshi: xqj) :
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // A missing field is reported here. A field sent as null was reported while reading, so it
         // is skipped here.
         if (!idx_null && idx == null) {
-            errors = errors + k700.o("idx", "idx", reader).message
+            errors = errors + Util.missingProperty("idx", "idx", reader).message
         }
         if (!title_null && title == null) {
-            errors = errors + k700.o("title", "title", reader).message
+            errors = errors + Util.missingProperty("title", "title", reader).message
         }
         if (!count_null && count == null) {
-            errors = errors + k700.o("count", "count", reader).message
+            errors = errors + Util.missingProperty("count", "count", reader).message
         }
         if (errors.isEmpty()) {
             // This is reached only when every field was read as non-null, so the !! calls cannot
@@ -96,23 +96,23 @@ class WarehouseFlightSheetSummaryJsonAdapter(moshi: xqj) :
             )
         }
         // For example, a missing title and a null count give two lines.
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: WarehouseFlightSheetSummary?) {
+    override fun toJson(writer: JsonWriter, value: WarehouseFlightSheetSummary?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("idx")
+        writer.beginObject()
+        writer.name("idx")
         intAdapter.toJson(writer, value.idx)
-        writer.t("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.t("count")
+        writer.name("count")
         intAdapter.toJson(writer, value.count)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,63 +1,63 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class WarehouseJsonAdapter(moshi: xqj) : xpg<Warehouse>() {
+class WarehouseJsonAdapter(moshi: Moshi) : JsonAdapter<Warehouse>() {
 
     /**
      * id is index 0 and name is index 1 in fromJson.
      */
-    private val options: etg.b = etg.b.a("id", "name")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "name")
 
     /**
      * This single String adapter reads and writes both id and name.
      */
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    override fun fromJson(reader: etg): Warehouse? {
+    override fun fromJson(reader: JsonReader): Warehouse? {
         var id: String? = null
         var name: String? = null
         var missingProperties = emptySet<String?>()
-        reader.h()
+        reader.beginObject()
         // A flag is set once an explicit null has been reported, so the absent-key check after the
         // loop skips that field.
         var idIsSet = false
         var nameIsSet = false
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        missingProperties += k700.x("id", "id", reader).message
+                        missingProperties += Util.unexpectedNull("id", "id", reader).message
                         idIsSet = idIsSet or true
                     }
                 }
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        missingProperties += k700.x("name", "name", reader).message
+                        missingProperties += Util.unexpectedNull("name", "name", reader).message
                         nameIsSet = nameIsSet or true
                     }
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // This reports keys that never appeared. Both id and name are required.
         if (!idIsSet && id == null) {
-            missingProperties += k700.o("id", "id", reader).message
+            missingProperties += Util.missingProperty("id", "id", reader).message
         }
         if (!nameIsSet && name == null) {
-            missingProperties += k700.o("name", "name", reader).message
+            missingProperties += Util.missingProperty("name", "name", reader).message
         }
         if (missingProperties.isEmpty()) {
             // The !! calls are safe only because this branch runs when no message was added, which
@@ -65,22 +65,22 @@ class WarehouseJsonAdapter(moshi: xqj) : xpg<Warehouse>() {
             return Warehouse(id = id!!, name = name!!)
         } else {
             // Both problems are reported together, one per line, and no Warehouse is built.
-            wpg.a(missingProperties.joinToString("\n"))
+            JsonErrorThrower.a(missingProperties.joinToString("\n"))
             return null
         }
     }
 
-    override fun toJson(writer: yug, value: Warehouse?) {
+    override fun toJson(writer: JsonWriter, value: Warehouse?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.t("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String {

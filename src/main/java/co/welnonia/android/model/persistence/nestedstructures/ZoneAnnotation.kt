@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.ColoredIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defines the colours, label, icon and details a zone is annotated with
@@ -11,26 +11,26 @@ import unnamed.JsonFieldName
 @JsonClass(generateAdapter = true)
 data class ZoneAnnotation(
     @Json(name = "color")
-    @JsonFieldName("color")
+    @SerializedName("color")
     val color: ThemedColors,
 
     @Json(name = "border_color")
-    @JsonFieldName("border_color")
+    @SerializedName("border_color")
     val borderColor: ThemedColors,
 
     @Json(name = "label")
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: ZoneAnnotationLabel? = null,
 
     @Json(name = "icon")
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     val icon: Icon? = null,
 
     @Json(name = "colored_icon")
-    @JsonFieldName("colored_icon")
+    @SerializedName("colored_icon")
     val coloredIcon: ColoredIcon? = null,
 
     @Json(name = "details")
-    @JsonFieldName("details")
+    @SerializedName("details")
     val details: List<ZoneAnnotationDetail>
 )

@@ -2,21 +2,21 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.ColoredIcon
 import com.squareup.moshi.Json
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defines a label and icon for one detail of a zone annotation
  */
 data class ZoneAnnotationDetail(
     @Json(name = "label")
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: ZoneAnnotationLabel? = null,
 
     @Json(name = "icon")
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     val icon: Icon? = null,
 
     @Json(name = "colored_icon")
-    @JsonFieldName("colored_icon")
+    @SerializedName("colored_icon")
     val coloredIcon: ColoredIcon? = null
 )

@@ -1,22 +1,21 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.constant.ColoredIcon
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class ZoneAnnotationJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneAnnotation>() {
     /**
      * The position of each name here is the branch number used in fromJson, so the order must stay
      * as is: 0 is color, 5 is details.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("color", "border_color", "label", "icon", "colored_icon", "details")
+    private val options: JsonReader.Options = JsonReader.Options.of("color", "border_color", "label", "icon", "colored_icon", "details")
 
     private val themedColorsAdapter: JsonAdapter<ThemedColors> = moshi.adapter(ThemedColors::class.java,
             emptySet(), "color")
@@ -33,7 +32,7 @@ class ZoneAnnotationJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneAnnotation>() {
     private val listOfNullableEAdapter: JsonAdapter<List<ZoneAnnotationDetail>> = moshi.adapter(Types
             .newParameterizedType(List::class.java, ZoneAnnotationDetail::class.java), emptySet(), "details")
     
-    override fun fromJson(reader: JsonReader2): ZoneAnnotation? {
+    override fun fromJson(reader: JsonReader): ZoneAnnotation? {
         var color: ThemedColors? = null
         var borderColor: ThemedColors? = null
         var label: ZoneAnnotationLabel? = null
@@ -59,7 +58,7 @@ class ZoneAnnotationJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneAnnotation>() {
                 0 -> {
                     val value = themedColorsAdapter.fromJson(reader)
                     if (value == null) {
-                        errorMessages += JsonErrors.unexpectedNull("color", "color",
+                        errorMessages += Util.unexpectedNull("color", "color",
                             reader).message
                         // Marks color as seen so the missing-property check below adds no second
                         // message for the same field.
@@ -72,7 +71,7 @@ class ZoneAnnotationJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneAnnotation>() {
                 1 -> {
                     val value = themedColorsAdapter.fromJson(reader)
                     if (value == null) {
-                        errorMessages += JsonErrors.unexpectedNull("borderColor",
+                        errorMessages += Util.unexpectedNull("borderColor",
                             "border_color", reader).message
                         borderColorSet = true
                     } else {
@@ -96,7 +95,7 @@ class ZoneAnnotationJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneAnnotation>() {
                 5 -> {
                     val value = listOfNullableEAdapter.fromJson(reader)
                     if (value == null) {
-                        errorMessages += JsonErrors.unexpectedNull("details", "details",
+                        errorMessages += Util.unexpectedNull("details", "details",
                             reader).message
                         detailsSet = true
                     } else {
@@ -107,14 +106,14 @@ class ZoneAnnotationJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneAnnotation>() {
         }
         reader.endObject()
         if (!colorSet && color == null) {
-            errorMessages += JsonErrors.missingProperty("color", "color", reader).message
+            errorMessages += Util.missingProperty("color", "color", reader).message
         }
         if (!borderColorSet && borderColor == null) {
-            errorMessages += JsonErrors.missingProperty("borderColor",
+            errorMessages += Util.missingProperty("borderColor",
                 "border_color", reader).message
         }
         if (!detailsSet && details == null) {
-            errorMessages += JsonErrors.missingProperty("details", "details",
+            errorMessages += Util.missingProperty("details", "details",
                 reader).message
         }
         // An empty error set means each required field was read non-null, so the !! below cannot
@@ -139,7 +138,7 @@ class ZoneAnnotationJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneAnnotation>() {
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: ZoneAnnotation?) {
+    override fun toJson(writer: JsonWriter, value: ZoneAnnotation?) {
         if (value == null) {
             // A null ZoneAnnotation is not written; it goes to NullValueThrower.
             NullValueThrower.throwNullValue()

@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defines the label text and colours of a zone annotation
@@ -10,10 +10,10 @@ import unnamed.JsonFieldName
 @JsonClass(generateAdapter = true)
 data class ZoneAnnotationLabel(
     @Json(name = "text")
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String,
 
     @Json(name = "color")
-    @JsonFieldName("color")
+    @SerializedName("color")
     val color: ThemedColors
 )

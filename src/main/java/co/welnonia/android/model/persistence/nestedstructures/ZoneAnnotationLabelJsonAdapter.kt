@@ -1,19 +1,18 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class ZoneAnnotationLabelJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneAnnotationLabel>() {
     /**
      * Each name's position is its branch in fromJson: 0 is text, 1 is color.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("text", "color")
+    private val options: JsonReader.Options = JsonReader.Options.of("text", "color")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "text")
@@ -21,7 +20,7 @@ class ZoneAnnotationLabelJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneAnnotationL
     private val themedColorsAdapter: JsonAdapter<ThemedColors> = moshi.adapter(ThemedColors::class.java,
             emptySet(), "color")
     
-    override fun fromJson(reader: JsonReader2): ZoneAnnotationLabel? {
+    override fun fromJson(reader: JsonReader): ZoneAnnotationLabel? {
         var text: String? = null
         var color: ThemedColors? = null
         reader.beginObject()
@@ -40,7 +39,7 @@ class ZoneAnnotationLabelJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneAnnotationL
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errorMessages += JsonErrors.unexpectedNull("text", "text",
+                        errorMessages += Util.unexpectedNull("text", "text",
                             reader).message
                         // Flagged as seen so a null text yields only the unexpected-null message,
                         // not also a missing-property one.
@@ -52,7 +51,7 @@ class ZoneAnnotationLabelJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneAnnotationL
                 1 -> {
                     val value = themedColorsAdapter.fromJson(reader)
                     if (value == null) {
-                        errorMessages += JsonErrors.unexpectedNull("color", "color",
+                        errorMessages += Util.unexpectedNull("color", "color",
                             reader).message
                         colorSet = true
                     } else {
@@ -63,10 +62,10 @@ class ZoneAnnotationLabelJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneAnnotationL
         }
         reader.endObject()
         if (!textSet && text == null) {
-            errorMessages += JsonErrors.missingProperty("text", "text", reader).message
+            errorMessages += Util.missingProperty("text", "text", reader).message
         }
         if (!colorSet && color == null) {
-            errorMessages += JsonErrors.missingProperty("color", "color", reader).message
+            errorMessages += Util.missingProperty("color", "color", reader).message
         }
         // With no errors, both fields were read non-null, so the !! here cannot throw.
         if (errorMessages.isEmpty()) {
@@ -76,7 +75,7 @@ class ZoneAnnotationLabelJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneAnnotationL
         return null
     }
 
-    override fun toJson(writer: JsonWriter2, value: ZoneAnnotationLabel?) {
+    override fun toJson(writer: JsonWriter, value: ZoneAnnotationLabel?) {
         // A null label is not written; it goes to NullValueThrower.
         if (value == null) {
             NullValueThrower.throwNullValue()

@@ -1,14 +1,14 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import co.welnonia.android.model.Point
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 class ZoneAssignmentCappedReservationGroupJsonAdapter(
         moshi: Moshi
@@ -17,7 +17,7 @@ class ZoneAssignmentCappedReservationGroupJsonAdapter(
      * Key order fixes the indexes selectName returns. Branches 0 to 3 below depend on that order,
      * so keep the two in step.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("zone_id",
+    private val options: JsonReader.Options = JsonReader.Options.of("zone_id",
         "zone_center_point",
         "title",
         "capped_zone_reservations")
@@ -37,7 +37,7 @@ class ZoneAssignmentCappedReservationGroupJsonAdapter(
                 ZoneAssignmentCappedZoneReservation::class.java), emptySet(),
                     "cappedZoneReservations")
 
-    override fun fromJson(reader: JsonReader2): ZoneAssignmentCappedReservationGroup? {
+    override fun fromJson(reader: JsonReader): ZoneAssignmentCappedReservationGroup? {
         // Messages are collected rather than thrown at once, so one report lists every key that
         // held an explicit null. A Set keeps identical messages only once.
         var errors = setOf<String?>()
@@ -57,7 +57,7 @@ class ZoneAssignmentCappedReservationGroupJsonAdapter(
                     // A key present with a null value is an error. An absent key is not, and falls
                     // back to a default below.
                     if (zoneId == null) {
-                        errors += JsonDataException2.missingProperty("zoneId", "zone_id",
+                        errors += Util.missingProperty("zoneId", "zone_id",
                                 reader).message
                     }
                     mask0 = mask0 and 0x1.inv()
@@ -65,7 +65,7 @@ class ZoneAssignmentCappedReservationGroupJsonAdapter(
                 1 -> {
                     zoneCenterPoint = pointAdapter.fromJson(reader)
                     if (zoneCenterPoint == null) {
-                        errors += JsonDataException2.missingProperty("zoneCenterPoint",
+                        errors += Util.missingProperty("zoneCenterPoint",
                                 "zone_center_point", reader).message
                     }
                     mask0 = mask0 and 0x2.inv()
@@ -73,7 +73,7 @@ class ZoneAssignmentCappedReservationGroupJsonAdapter(
                 2 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        errors += JsonDataException2.missingProperty("title", "title",
+                        errors += Util.missingProperty("title", "title",
                                 reader).message
                     }
                     mask0 = mask0 and 0x4.inv()
@@ -82,7 +82,7 @@ class ZoneAssignmentCappedReservationGroupJsonAdapter(
                     cappedZoneReservations =
                             listOfZoneAssignmentCappedZoneReservationAdapter.fromJson(reader)
                     if (cappedZoneReservations == null) {
-                        errors += JsonDataException2.missingProperty("cappedZoneReservations",
+                        errors += Util.missingProperty("cappedZoneReservations",
                                 "capped_zone_reservations", reader).message
                     }
                     mask0 = mask0 and 0x8.inv()
@@ -123,7 +123,7 @@ class ZoneAssignmentCappedReservationGroupJsonAdapter(
     }
 
     override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             value: ZoneAssignmentCappedReservationGroup?,
     ) {
         // A null group is handed to NullValueThrower and nothing is written.

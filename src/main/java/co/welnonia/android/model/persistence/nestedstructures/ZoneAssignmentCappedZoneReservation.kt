@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let partial JSON parse. An absent battery_level becomes 0 and cannot be told apart from
@@ -10,8 +10,8 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class ZoneAssignmentCappedZoneReservation(
-        @Json(name = "id") @field:JsonField("id") val id: String = "",
-        @Json(name = "bird_code") @field:JsonField("bird_code") val birdCode: String = "",
-        @Json(name = "time_remaining") @field:JsonField("time_remaining") val timeRemaining: String = "",
-        @Json(name = "battery_level") @field:JsonField("battery_level") val batteryLevel: Int = 0
+        @Json(name = "id") @field:SerializedName("id") val id: String = "",
+        @Json(name = "bird_code") @field:SerializedName("bird_code") val birdCode: String = "",
+        @Json(name = "time_remaining") @field:SerializedName("time_remaining") val timeRemaining: String = "",
+        @Json(name = "battery_level") @field:SerializedName("battery_level") val batteryLevel: Int = 0
 )

@@ -1,11 +1,11 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class ZoneAssignmentCappedZoneReservationJsonAdapter(
@@ -15,7 +15,7 @@ class ZoneAssignmentCappedZoneReservationJsonAdapter(
      * The indexes 0 to 3 returned by selectName follow this key order and must match the when
      * branches.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("id", "bird_code",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "bird_code",
         "time_remaining", "battery_level")
 
     /**
@@ -27,7 +27,7 @@ class ZoneAssignmentCappedZoneReservationJsonAdapter(
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
         "batteryLevel")
 
-    override fun fromJson(reader: JsonReader2): ZoneAssignmentCappedZoneReservation? {
+    override fun fromJson(reader: JsonReader): ZoneAssignmentCappedZoneReservation? {
         var errors = setOf<String?>()
         reader.beginObject()
         var id: String? = null
@@ -42,7 +42,7 @@ class ZoneAssignmentCappedZoneReservationJsonAdapter(
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        errors += JsonDataException2.missingProperty("id", "id",
+                        errors += Util.missingProperty("id", "id",
                                 reader).message
                     }
                     mask0 = mask0 and 0x1.inv()
@@ -50,7 +50,7 @@ class ZoneAssignmentCappedZoneReservationJsonAdapter(
                 1 -> {
                     birdCode = stringAdapter.fromJson(reader)
                     if (birdCode == null) {
-                        errors += JsonDataException2.missingProperty("birdCode", "bird_code",
+                        errors += Util.missingProperty("birdCode", "bird_code",
                                 reader).message
                     }
                     mask0 = mask0 and 0x2.inv()
@@ -58,7 +58,7 @@ class ZoneAssignmentCappedZoneReservationJsonAdapter(
                 2 -> {
                     timeRemaining = stringAdapter.fromJson(reader)
                     if (timeRemaining == null) {
-                        errors += JsonDataException2.missingProperty("timeRemaining",
+                        errors += Util.missingProperty("timeRemaining",
                                 "time_remaining", reader).message
                     }
                     mask0 = mask0 and 0x4.inv()
@@ -68,7 +68,7 @@ class ZoneAssignmentCappedZoneReservationJsonAdapter(
                     // An explicit null battery_level is recorded as an error, not turned into 0.
                     // Only an absent key becomes 0.
                     if (batteryLevel == null) {
-                        errors += JsonDataException2.missingProperty("batteryLevel",
+                        errors += Util.missingProperty("batteryLevel",
                                 "battery_level", reader).message
                     }
                     mask0 = mask0 and 0x8.inv()
@@ -108,7 +108,7 @@ class ZoneAssignmentCappedZoneReservationJsonAdapter(
     }
 
     override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             value: ZoneAssignmentCappedZoneReservation?,
     ) {
         // A null value goes to NullValueThrower and writes nothing.

@@ -2,32 +2,32 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ZoneDetails. idx, title and details are all required, and none may be null.
  */
-class ZoneDetailsJsonAdapter(moshi: xqj) : xpg<ZoneDetails>() {
-  private val options: etg.b = etg.b.a("idx", "title", "details")
+class ZoneDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneDetails>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("idx", "title", "details")
 
-  private val intAdapter: xpg<Int> = moshi.f<Int>(Int::class.java, emptySet(), "idx")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet(), "idx")
 
-  private val stringAdapter: xpg<String> = moshi.f<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "title")
 
-  private val listOfNullableEAdapter: xpg<List<ZoneDetail>> =
-      moshi.f<List<ZoneDetail>>(yiz.j(List::class.java, ZoneDetail::class.java),
+  private val listOfNullableEAdapter: JsonAdapter<List<ZoneDetail>> =
+      moshi.adapter<List<ZoneDetail>>(Types.newParameterizedType(List::class.java, ZoneDetail::class.java),
       emptySet(), "details")
 
   @Suppress("DEPRECATION", "UNCHECKED_CAST")
-  override fun fromJson(reader: etg): ZoneDetails? {
+  override fun fromJson(reader: JsonReader): ZoneDetails? {
     var errors = mutableSetOf<String?>()
-    reader.h()
+    reader.beginObject()
     var idx: Int? = null
     var title: String? = null
     var details: List<ZoneDetail>? = null
@@ -36,12 +36,12 @@ class ZoneDetailsJsonAdapter(moshi: xqj) : xpg<ZoneDetails>() {
     var `idx$_isUnresolved`: Boolean = false
     var `title$_isUnresolved`: Boolean = false
     var `details$_isUnresolved`: Boolean = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           idx = intAdapter.fromJson(reader)
           if (idx == null) {
-            errors.add(k700.x("idx", "idx", reader).message)
+            errors.add(Util.unexpectedNull("idx", "idx", reader).message)
 
             `idx$_isUnresolved` = true
           }
@@ -49,7 +49,7 @@ class ZoneDetailsJsonAdapter(moshi: xqj) : xpg<ZoneDetails>() {
         1 -> {
           title = stringAdapter.fromJson(reader)
           if (title == null) {
-            errors.add(k700.x("title", "title", reader).message)
+            errors.add(Util.unexpectedNull("title", "title", reader).message)
 
             `title$_isUnresolved` = true
           }
@@ -57,31 +57,31 @@ class ZoneDetailsJsonAdapter(moshi: xqj) : xpg<ZoneDetails>() {
         2 -> {
           details = listOfNullableEAdapter.fromJson(reader)
           if (details == null) {
-            errors.add(k700.x("details", "details", reader).message)
+            errors.add(Util.unexpectedNull("details", "details", reader).message)
 
             `details$_isUnresolved` = true
           }
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Adds a message for each absent key. For example, an object with only title yields two
     // messages, one for idx and one for details.
     if (!`idx$_isUnresolved` && idx == null) {
-      errors.add(k700.o("idx", "idx", reader).message)
+      errors.add(Util.missingProperty("idx", "idx", reader).message)
 
     }
     if (!`title$_isUnresolved` && title == null) {
-      errors.add(k700.o("title", "title", reader).message)
+      errors.add(Util.missingProperty("title", "title", reader).message)
 
     }
     if (!`details$_isUnresolved` && details == null) {
-      errors.add(k700.o("details", "details", reader).message)
+      errors.add(Util.missingProperty("details", "details", reader).message)
 
     }
     if (errors.isEmpty()) {
@@ -99,19 +99,19 @@ class ZoneDetailsJsonAdapter(moshi: xqj) : xpg<ZoneDetails>() {
   }
 
   @Suppress("DEPRECATION", "UNCHECKED_CAST")
-  override fun toJson(writer: yug, value: ZoneDetails?) {
+  override fun toJson(writer: JsonWriter, value: ZoneDetails?) {
     if (value == null) {
       NullValueThrower.throwNpe()
 
     } else {
-      writer.i()
-      writer.t("idx")
+      writer.beginObject()
+      writer.name("idx")
       intAdapter.toJson(writer, value.idx)
-      writer.t("title")
+      writer.name("title")
       stringAdapter.toJson(writer, value.title)
-      writer.t("details")
+      writer.name("details")
       listOfNullableEAdapter.toJson(writer, value.details)
-      writer.m()
+      writer.endObject()
     }
   }
 

@@ -3,23 +3,23 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.ClientIcon
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class ZoneFlightSheetIconJsonAdapter(moshi: xqj) : xpg<ZoneFlightSheetIcon>() {
-  private val options: etg.b = etg.b.a("icon", "icon_color")
+class ZoneFlightSheetIconJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneFlightSheetIcon>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("icon", "icon_color")
 
-  private val clientIconAdapter: xpg<ClientIcon> =
-      moshi.f<ClientIcon>(ClientIcon::class.java, emptySet(), "icon")
+  private val clientIconAdapter: JsonAdapter<ClientIcon> =
+      moshi.adapter<ClientIcon>(ClientIcon::class.java, emptySet(), "icon")
 
-  private val themedColorsAdapter: xpg<ThemedColors> =
-      moshi.f<ThemedColors>(ThemedColors::class.java, emptySet(), "iconColor")
+  private val themedColorsAdapter: JsonAdapter<ThemedColors> =
+      moshi.adapter<ThemedColors>(ThemedColors::class.java, emptySet(), "iconColor")
 
   @Suppress("DEPRECATION", "UNCHECKED_CAST")
-  override fun fromJson(reader: etg): ZoneFlightSheetIcon? {
+  override fun fromJson(reader: JsonReader): ZoneFlightSheetIcon? {
     var icon: ClientIcon? = null
 
     var iconColor: ThemedColors? = null
@@ -27,13 +27,13 @@ class ZoneFlightSheetIconJsonAdapter(moshi: xqj) : xpg<ZoneFlightSheetIcon>() {
     var errors = mutableSetOf<String?>()
     // All bits start set. Bit 0 is cleared when icon is read, and bit 1 when icon_color is read.
     var mask0 = 0xffffffff.toInt()
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           icon = clientIconAdapter.fromJson(reader)
           if (icon == null) {
-            errors.add(k700.x("icon", "icon", reader).message)
+            errors.add(Util.unexpectedNull("icon", "icon", reader).message)
           }
           mask0 = mask0 and (0x1.inv())
         }
@@ -42,18 +42,18 @@ class ZoneFlightSheetIconJsonAdapter(moshi: xqj) : xpg<ZoneFlightSheetIcon>() {
           if (iconColor == null) {
             // An explicit null is an error even though the property has a default. Only an absent
             // key falls back to the default.
-            errors.add(k700.x("iconColor", "icon_color", reader).message)
+            errors.add(Util.unexpectedNull("iconColor", "icon_color", reader).message)
           }
           mask0 = mask0 and (0x2.inv())
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.isEmpty()) {
       @Suppress("SENSELESS_COMPARISON")
       return if (mask0 == 0xfffffffc.toInt()) {
@@ -75,17 +75,17 @@ class ZoneFlightSheetIconJsonAdapter(moshi: xqj) : xpg<ZoneFlightSheetIcon>() {
   }
 
   @Suppress("DEPRECATION", "UNCHECKED_CAST")
-  override fun toJson(writer: yug, value: ZoneFlightSheetIcon?) {
+  override fun toJson(writer: JsonWriter, value: ZoneFlightSheetIcon?) {
     if (value == null) {
       NullValueThrower.throwNpe()
 
     } else {
-      writer.i()
-      writer.t("icon")
+      writer.beginObject()
+      writer.name("icon")
       clientIconAdapter.toJson(writer, value.icon)
-      writer.t("icon_color")
+      writer.name("icon_color")
       themedColorsAdapter.toJson(writer, value.iconColor)
-      writer.m()
+      writer.endObject()
     }
   }
 

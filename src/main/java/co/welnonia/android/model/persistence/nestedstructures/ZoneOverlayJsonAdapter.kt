@@ -2,37 +2,37 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class ZoneOverlayJsonAdapter(moshi: xqj) : xpg<ZoneOverlay>() {
-  private val options: etg.b = etg.b.a("color", "border_color")
+class ZoneOverlayJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneOverlay>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("color", "border_color")
 
   /**
    * This one adapter serves both color and border_color, because both have the type ThemedColors.
    */
-  private val themedColorsAdapter: xpg<ThemedColors> = moshi.f<ThemedColors>(ThemedColors::class.java,
+  private val themedColorsAdapter: JsonAdapter<ThemedColors> = moshi.adapter<ThemedColors>(ThemedColors::class.java,
       emptySet(), "color")
 
   @Suppress("DEPRECATION", "UNCHECKED_CAST")
-  override fun fromJson(reader: etg): ZoneOverlay? {
+  override fun fromJson(reader: JsonReader): ZoneOverlay? {
     var errors = mutableSetOf<String?>()
-    reader.h()
+    reader.beginObject()
     var color: ThemedColors? = null
     var borderColor: ThemedColors? = null
     var `color$_isUnresolved`: Boolean = false
     // Set when the key held null, so the absent-key check after the loop does not report the same
     // field again.
     var `borderColor$_isUnresolved`: Boolean = false
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           color = themedColorsAdapter.fromJson(reader)
           if (color == null) {
-            errors.add(k700.x("color", "color", reader).message)
+            errors.add(Util.unexpectedNull("color", "color", reader).message)
 
             `color$_isUnresolved` = true
           }
@@ -41,25 +41,25 @@ class ZoneOverlayJsonAdapter(moshi: xqj) : xpg<ZoneOverlay>() {
           borderColor = themedColorsAdapter.fromJson(reader)
           if (borderColor == null) {
             // The property name and the JSON key are both passed, and they differ here.
-            errors.add(k700.x("borderColor", "border_color", reader).message)
+            errors.add(Util.unexpectedNull("borderColor", "border_color", reader).message)
 
             `borderColor$_isUnresolved` = true
           }
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (!`color$_isUnresolved` && color == null) {
-      errors.add(k700.o("color", "color", reader).message)
+      errors.add(Util.missingProperty("color", "color", reader).message)
 
     }
     if (!`borderColor$_isUnresolved` && borderColor == null) {
-      errors.add(k700.o("borderColor", "border_color", reader).message)
+      errors.add(Util.missingProperty("borderColor", "border_color", reader).message)
 
     }
     // An empty error set means both keys appeared with non-null values, so the assertions below
@@ -76,17 +76,17 @@ class ZoneOverlayJsonAdapter(moshi: xqj) : xpg<ZoneOverlay>() {
   }
 
   @Suppress("DEPRECATION", "UNCHECKED_CAST")
-  override fun toJson(writer: yug, value: ZoneOverlay?) {
+  override fun toJson(writer: JsonWriter, value: ZoneOverlay?) {
     if (value == null) {
       NullValueThrower.throwNpe()
 
     } else {
-      writer.i()
-      writer.t("color")
+      writer.beginObject()
+      writer.name("color")
       themedColorsAdapter.toJson(writer, value.color)
-      writer.t("border_color")
+      writer.name("border_color")
       themedColorsAdapter.toJson(writer, value.borderColor)
-      writer.m()
+      writer.endObject()
     }
   }
 

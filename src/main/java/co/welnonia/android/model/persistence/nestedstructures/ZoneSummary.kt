@@ -2,15 +2,15 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required; the adapter rejects payloads where either is absent or null.
  */
 @JsonClass(generateAdapter = true)
 data class ZoneSummary(
-    @Json(name = "idx") @property:Json(name = "idx") @field:JsonField("idx")
+    @Json(name = "idx") @property:Json(name = "idx") @field:SerializedName("idx")
     override val idx: Int,
-    @Json(name = "title") @property:Json(name = "title") @field:JsonField("title")
+    @Json(name = "title") @property:Json(name = "title") @field:SerializedName("title")
     val title: String
 ): ZoneFlightSheetSection

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class AccountConfig(
     @Json(name = "enabled")
-    @field:JsonField("enabled")
+    @field:SerializedName("enabled")
     val enabled: Boolean = false
 ) : Parcelable {
 

@@ -1,23 +1,22 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class AccountConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AccountConfig>() {
 
     private val options =
-        JsonReaderOptions.of("enabled")
+        JsonReader.Options.of("enabled")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.java, emptySet(), "enabled")
 
-    override fun fromJson(reader: JsonReader2): AccountConfig? {
+    override fun fromJson(reader: JsonReader): AccountConfig? {
         // Starts at false, the same as the class default, so an absent key gives the default.
         var enabled = false
         var errors = emptySet<String?>()
@@ -37,7 +36,7 @@ class AccountConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AccountConfig>() {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
                         // A JSON null is recorded as an error rather than treated as false.
-                        errors += JsonUtil.unexpectedNull("enabled", "enabled", reader).message
+                        errors += Util.unexpectedNull("enabled", "enabled", reader).message
                     } else {
                         enabled = value
                     }
@@ -68,7 +67,7 @@ class AccountConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AccountConfig>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: AccountConfig?) {
+    override fun toJson(writer: JsonWriter, value: AccountConfig?) {
         if (value == null) {
             // A null adapter value is rejected rather than written as JSON null.
             NullValueThrower.throwNullValue()

@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class AdditionalFeesConfig(
-    @Json(name = "apply_tax") @field:JsonField("apply_tax") val applyTax: Boolean = false
+    @Json(name = "apply_tax") @field:SerializedName("apply_tax") val applyTax: Boolean = false
 ) : Parcelable {
 
     /**

@@ -1,12 +1,11 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class AdditionalFeesConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalFeesConfig>() {
@@ -15,12 +14,12 @@ class AdditionalFeesConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalFees
      * The JSON key is apply_tax, while the Kotlin property is applyTax.
      */
     private val options =
-        JsonReaderOptions.of("apply_tax")
+        JsonReader.Options.of("apply_tax")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.java, emptySet(), "applyTax")
 
-    override fun fromJson(reader: JsonReader2): AdditionalFeesConfig? {
+    override fun fromJson(reader: JsonReader): AdditionalFeesConfig? {
         // Starts at false, the class default, so an absent apply_tax gives false.
         var applyTax = false
         var errors = emptySet<String?>()
@@ -41,7 +40,7 @@ class AdditionalFeesConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalFees
                     if (value == null) {
                         // The message names both the property (applyTax) and the JSON key
                         // (apply_tax).
-                        errors += JsonUtil.unexpectedNull("applyTax", "apply_tax", reader).message
+                        errors += Util.unexpectedNull("applyTax", "apply_tax", reader).message
                     } else {
                         applyTax = value
                     }
@@ -72,7 +71,7 @@ class AdditionalFeesConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalFees
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: AdditionalFeesConfig?) {
+    override fun toJson(writer: JsonWriter, value: AdditionalFeesConfig?) {
         if (value == null) {
             // A null adapter value is rejected rather than written as JSON null.
             NullValueThrower.throwNullValue()

@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire.configs
 import co.welnonia.android.model.constant.DeserializerKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * If the JSON has no deserializer key, the value falls back to GSON.
@@ -11,6 +11,6 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class AndroidConfig(
     @Json(name = "deserializer")
-    @field:JsonField("deserializer")
+    @field:SerializedName("deserializer")
     val deserializer: DeserializerKind = DeserializerKind.GSON
 )

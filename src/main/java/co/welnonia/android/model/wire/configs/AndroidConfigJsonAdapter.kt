@@ -1,24 +1,23 @@
 package co.welnonia.android.model.wire.configs
 
 import co.welnonia.android.model.constant.DeserializerKind
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class AndroidConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AndroidConfig>() {
 
     private val options =
-        JsonReaderOptions.of("deserializer")
+        JsonReader.Options.of("deserializer")
 
     private val deserializerKindAdapter: JsonAdapter<DeserializerKind> =
         moshi.adapter(DeserializerKind::class.java, emptySet(), "deserializer")
 
-    override fun fromJson(reader: JsonReader2): AndroidConfig? {
+    override fun fromJson(reader: JsonReader): AndroidConfig? {
         // Stays null until read. An enum has no neutral placeholder, so null marks it as absent.
         var deserializer: DeserializerKind? = null
         var errors = emptySet<String?>()
@@ -38,7 +37,7 @@ class AndroidConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AndroidConfig>() {
                     val value = deserializerKindAdapter.fromJson(reader)
                     if (value == null) {
                         // An explicit JSON null is an error, not a fallback to GSON.
-                        errors += JsonUtil.unexpectedNull("deserializer", "deserializer", reader).message
+                        errors += Util.unexpectedNull("deserializer", "deserializer", reader).message
                     } else {
                         deserializer = value
                     }
@@ -73,7 +72,7 @@ class AndroidConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AndroidConfig>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: AndroidConfig?) {
+    override fun toJson(writer: JsonWriter, value: AndroidConfig?) {
         if (value == null) {
             // A null adapter value is rejected rather than written as JSON null.
             NullValueThrower.throwNullValue()

@@ -1,13 +1,12 @@
 package co.welnonia.android.model.wire.configs
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.unexpectedNull
 import unnamed.JsonErrorThrower.throwError
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower.throwNull
 
 /**
@@ -20,12 +19,12 @@ class AutoPayPlanConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AutoPayPlanConfig
      * Each key's position here is the index selectName returns, so the when branches must follow
      * the same order.
      */
-    private val options = JsonReaderOptions.of("id", "refill_amount", "incentive_amount",
+    private val options = JsonReader.Options.of("id", "refill_amount", "incentive_amount",
             "google_pay_additional_incentive_amount")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "refillAmount")
 
-    override fun fromJson(reader: JsonReader2): AutoPayPlanConfig? {
+    override fun fromJson(reader: JsonReader): AutoPayPlanConfig? {
 
         var id: String? = null
         // The zeros are only placeholders. When a key is absent, its mask bit stays set and the
@@ -100,7 +99,7 @@ class AutoPayPlanConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AutoPayPlanConfig
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: AutoPayPlanConfig?) {
+    override fun toJson(writer: JsonWriter, value: AutoPayPlanConfig?) {
         if (value == null) {
             // A null value cannot be written. It is rejected before beginObject, so no partial
             // object is emitted.

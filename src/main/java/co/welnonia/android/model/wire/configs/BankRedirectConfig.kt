@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing flag or minimum stays null. Missing reload options become an empty list, but an
@@ -10,7 +10,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class BankRedirectConfig(
-    @field:JsonField("allow_sufficient_balance_to_start_ride") @Json(name = "allow_sufficient_balance_to_start_ride") val allowSufficientBalanceToStartRide: Boolean? = null,
-    @field:JsonField("minimum_balance_to_ride") @Json(name = "minimum_balance_to_ride") val minBalanceToRide: Long? = null,
-    @field:JsonField("reload_options") @Json(name = "reload_options") val reloadOptions: List<Long> = emptyList()
+    @field:SerializedName("allow_sufficient_balance_to_start_ride") @Json(name = "allow_sufficient_balance_to_start_ride") val allowSufficientBalanceToStartRide: Boolean? = null,
+    @field:SerializedName("minimum_balance_to_ride") @Json(name = "minimum_balance_to_ride") val minBalanceToRide: Long? = null,
+    @field:SerializedName("reload_options") @Json(name = "reload_options") val reloadOptions: List<Long> = emptyList()
 )

@@ -1,19 +1,18 @@
 package co.welnonia.android.model.wire.configs
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.unexpectedNull
 import unnamed.JsonErrorThrower.throwError
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower.throwNull
-import unnamed.Types
 
 class BankRedirectConfigJsonAdapter(moshi: Moshi) : JsonAdapter<BankRedirectConfig>() {
 
-    private val options = JsonReaderOptions.of("allow_sufficient_balance_to_start_ride",
+    private val options = JsonReader.Options.of("allow_sufficient_balance_to_start_ride",
             "minimum_balance_to_ride", "reload_options")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
             Boolean::class.javaObjectType, emptySet(), "allowSufficientBalanceToStartRide")
@@ -26,7 +25,7 @@ class BankRedirectConfigJsonAdapter(moshi: Moshi) : JsonAdapter<BankRedirectConf
             Types.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(),
             "reloadOptions")
 
-    override fun fromJson(reader: JsonReader2): BankRedirectConfig? {
+    override fun fromJson(reader: JsonReader): BankRedirectConfig? {
 
         var allowSufficientBalanceToStartRide: Boolean? = null
         var minBalanceToRide: Long? = null
@@ -87,7 +86,7 @@ class BankRedirectConfigJsonAdapter(moshi: Moshi) : JsonAdapter<BankRedirectConf
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: BankRedirectConfig?) {
+    override fun toJson(writer: JsonWriter, value: BankRedirectConfig?) {
         if (value == null) {
             throwNull()
             return

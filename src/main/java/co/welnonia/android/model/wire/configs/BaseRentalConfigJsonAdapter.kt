@@ -1,13 +1,12 @@
 package co.welnonia.android.model.wire.configs
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.unexpectedNull
 import unnamed.JsonErrorThrower.throwError
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower.throwNull
 
 /**
@@ -16,13 +15,13 @@ import unnamed.NullValueThrower.throwNull
  */
 class BaseRentalConfigJsonAdapter(moshi: Moshi) : JsonAdapter<BaseRentalConfig>() {
 
-    private val options = JsonReaderOptions.of("drop_off", "pick_up", "on_demand")
+    private val options = JsonReader.Options.of("drop_off", "pick_up", "on_demand")
     /**
      * One adapter serves all three properties because they share the RentalConfig type.
      */
     private val rentalConfigAdapter: JsonAdapter<RentalConfig> = moshi.adapter(RentalConfig::class.java, emptySet(), "dropOffConfig")
 
-    override fun fromJson(reader: JsonReader2): BaseRentalConfig? {
+    override fun fromJson(reader: JsonReader): BaseRentalConfig? {
         var dropOffConfig: RentalConfig? = null
         var pickUpConfig: RentalConfig? = null
         var onDemandConfig: RentalConfig? = null
@@ -86,7 +85,7 @@ class BaseRentalConfigJsonAdapter(moshi: Moshi) : JsonAdapter<BaseRentalConfig>(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: BaseRentalConfig?) {
+    override fun toJson(writer: JsonWriter, value: BaseRentalConfig?) {
         if (value == null) {
             throwNull()
             return

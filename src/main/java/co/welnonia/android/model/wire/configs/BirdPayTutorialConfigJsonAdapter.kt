@@ -1,15 +1,14 @@
 package co.welnonia.android.model.wire.configs
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.unexpectedNull
 import unnamed.JsonErrorThrower.throwError
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower.throwNull
-import unnamed.Types
 
 class BirdPayTutorialConfigJsonAdapter(moshi: Moshi) : JsonAdapter<BirdPayTutorialConfig>() {
 
@@ -17,14 +16,14 @@ class BirdPayTutorialConfigJsonAdapter(moshi: Moshi) : JsonAdapter<BirdPayTutori
      * The when branches below depend on this key order: 0 is enabled, 1 is navigation_title and 2
      * is steps.
      */
-    private val options = JsonReaderOptions.of("enabled", "navigation_title", "steps")
+    private val options = JsonReader.Options.of("enabled", "navigation_title", "steps")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "enabled")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "navigationTitle")
     private val listOfNullableEAdapter = moshi.adapter<List<BirdPayTutorialStep>>(
             Types.newParameterizedType(List::class.java, BirdPayTutorialStep::class.java), emptySet(),
             "steps")
 
-    override fun fromJson(reader: JsonReader2): BirdPayTutorialConfig? {
+    override fun fromJson(reader: JsonReader): BirdPayTutorialConfig? {
         // enabled has no null state. false is only a placeholder that the default constructor
         // replaces when the key is absent.
         var enabled = false
@@ -88,7 +87,7 @@ class BirdPayTutorialConfigJsonAdapter(moshi: Moshi) : JsonAdapter<BirdPayTutori
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: BirdPayTutorialConfig?) {
+    override fun toJson(writer: JsonWriter, value: BirdPayTutorialConfig?) {
         // A null value cannot be written, so it is rejected before any output is produced.
         if (value == null) {
             throwNull()

@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire.configs
 import co.welnonia.android.model.wire.WireLegacyAsset
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field but asset has a default. A payload without asset cannot be read, while absent text
@@ -11,10 +11,10 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class BirdPayTutorialStep(
-        @JsonField("kind") @Json(name = "kind") val kind: String = "",
-        @JsonField("step") @Json(name = "step") val index: Int = 0,
-        @JsonField("title") @Json(name = "title") val titleText: String = "",
-        @JsonField("body_text") @Json(name = "body_text") val bodyText: String = "",
-        @JsonField("asset") @Json(name = "asset") val asset: WireLegacyAsset,
-        @JsonField("action_button_text") @Json(name = "action_button_text") val actionButtonText: String = ""
+        @SerializedName("kind") @Json(name = "kind") val kind: String = "",
+        @SerializedName("step") @Json(name = "step") val index: Int = 0,
+        @SerializedName("title") @Json(name = "title") val titleText: String = "",
+        @SerializedName("body_text") @Json(name = "body_text") val bodyText: String = "",
+        @SerializedName("asset") @Json(name = "asset") val asset: WireLegacyAsset,
+        @SerializedName("action_button_text") @Json(name = "action_button_text") val actionButtonText: String = ""
 )

@@ -1,13 +1,12 @@
 package co.welnonia.android.model.wire.configs
 
 import co.welnonia.android.model.wire.WireLegacyAsset
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class BirdPayTutorialStepJsonAdapter(
@@ -17,7 +16,7 @@ class BirdPayTutorialStepJsonAdapter(
    * Order matters: selectName returns the position in this list, and bit 1 shl position in mask0
    * tracks that key.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("kind", "step", "title",
+  private val options: JsonReader.Options = JsonReader.Options.of("kind", "step", "title",
         "body_text", "asset", "action_button_text")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -29,7 +28,7 @@ class BirdPayTutorialStepJsonAdapter(
   private val wireLegacyAssetAdapter: JsonAdapter<WireLegacyAsset> =
       moshi.adapter(WireLegacyAsset::class.java, emptySet(), "asset")
 
-  override fun fromJson(reader: JsonReader2): BirdPayTutorialStep? {
+  override fun fromJson(reader: JsonReader): BirdPayTutorialStep? {
     var result0: String? = null
     var result1: Int = 0
     var result2: String? = null
@@ -54,7 +53,7 @@ class BirdPayTutorialStepJsonAdapter(
         0 -> {
           val result = stringAdapter.fromJson(reader)
           if (result === null) {
-            errors += JsonDataException2.unexpectedNull("kind", "kind", reader).message
+            errors += Util.unexpectedNull("kind", "kind", reader).message
           } else {
             result0 = result
           }
@@ -65,7 +64,7 @@ class BirdPayTutorialStepJsonAdapter(
         1 -> {
           val result = intAdapter.fromJson(reader)
           if (result === null) {
-            errors += JsonDataException2.unexpectedNull("index", "step", reader).message
+            errors += Util.unexpectedNull("index", "step", reader).message
           } else {
             result1 = result
           }
@@ -74,7 +73,7 @@ class BirdPayTutorialStepJsonAdapter(
         2 -> {
           val result = stringAdapter.fromJson(reader)
           if (result === null) {
-            errors += JsonDataException2.unexpectedNull("titleText", "title", reader).message
+            errors += Util.unexpectedNull("titleText", "title", reader).message
           } else {
             result2 = result
           }
@@ -83,7 +82,7 @@ class BirdPayTutorialStepJsonAdapter(
         3 -> {
           val result = stringAdapter.fromJson(reader)
           if (result === null) {
-            errors += JsonDataException2.unexpectedNull("bodyText", "body_text", reader).message
+            errors += Util.unexpectedNull("bodyText", "body_text", reader).message
           } else {
             result3 = result
           }
@@ -93,7 +92,7 @@ class BirdPayTutorialStepJsonAdapter(
         4 -> {
           val result = wireLegacyAssetAdapter.fromJson(reader)
           if (result === null) {
-            errors += JsonDataException2.unexpectedNull("asset", "asset", reader).message
+            errors += Util.unexpectedNull("asset", "asset", reader).message
             // This marks the null so the missing-property check below does not add a second error
             // for the same key.
             assetWasNull = true
@@ -104,7 +103,7 @@ class BirdPayTutorialStepJsonAdapter(
         5 -> {
           val result = stringAdapter.fromJson(reader)
           if (result === null) {
-            errors += JsonDataException2.unexpectedNull("actionButtonText", "action_button_text", reader).message
+            errors += Util.unexpectedNull("actionButtonText", "action_button_text", reader).message
           } else {
             result5 = result
           }
@@ -115,7 +114,7 @@ class BirdPayTutorialStepJsonAdapter(
 
     reader.endObject()
     if (!assetWasNull && result4 === null) {
-      errors += JsonDataException2.missingProperty("asset", "asset", reader).message
+      errors += Util.missingProperty("asset", "asset", reader).message
     }
 
     // Example: with only kind and asset present, mask0 ends as 0xFFFFFFFE, so index, title, body
@@ -135,7 +134,7 @@ class BirdPayTutorialStepJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: BirdPayTutorialStep?) {
+  override fun toJson(writer: JsonWriter, value: BirdPayTutorialStep?) {
     if (value == null) {
       NullValueThrower.fail()
       return

@@ -1,17 +1,16 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class BirdPlusConfigJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<BirdPlusConfig>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("enabled", "zendesk_article_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("enabled", "zendesk_article_id")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "enabled")
@@ -19,7 +18,7 @@ class BirdPlusConfigJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "zendeskArticleId")
 
-  override fun fromJson(reader: JsonReader2): BirdPlusConfig? {
+  override fun fromJson(reader: JsonReader): BirdPlusConfig? {
     var result0: Boolean? = null
     var result1: String? = null
     // Nothing adds to errors here. Every value, null included, is accepted.
@@ -59,7 +58,7 @@ class BirdPlusConfigJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: BirdPlusConfig?) {
+  override fun toJson(writer: JsonWriter, value: BirdPlusConfig?) {
     if (value == null) {
       NullValueThrower.fail()
       return

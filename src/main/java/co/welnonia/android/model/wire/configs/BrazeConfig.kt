@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent proximity_incentive yields a fresh ThrottleSettings, and an explicit null is rejected
@@ -10,5 +10,5 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class BrazeConfig(
-        @JsonField("proximity_incentive") @Json(name = "proximity_incentive") val proximityIncentive: ThrottleSettings = ThrottleSettings()
+        @SerializedName("proximity_incentive") @Json(name = "proximity_incentive") val proximityIncentive: ThrottleSettings = ThrottleSettings()
 )

@@ -1,23 +1,22 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class BrazeConfigJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<BrazeConfig>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("proximity_incentive")
+  private val options: JsonReader.Options = JsonReader.Options.of("proximity_incentive")
 
   private val throttleSettingsAdapter: JsonAdapter<ThrottleSettings> =
       moshi.adapter(ThrottleSettings::class.java, emptySet(), "proximityIncentive")
 
-  override fun fromJson(reader: JsonReader2): BrazeConfig? {
+  override fun fromJson(reader: JsonReader): BrazeConfig? {
     var result0: ThrottleSettings? = null
     var errors = emptySet<String?>()
 
@@ -35,7 +34,7 @@ class BrazeConfigJsonAdapter(
           if (result === null) {
             // An explicit null is an error, unlike an absent key, which falls back to
             // ThrottleSettings() below.
-            errors += JsonDataException2.unexpectedNull("proximityIncentive", "proximity_incentive", reader).message
+            errors += Util.unexpectedNull("proximityIncentive", "proximity_incentive", reader).message
           } else {
             result0 = result
           }
@@ -56,7 +55,7 @@ class BrazeConfigJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: BrazeConfig?) {
+  override fun toJson(writer: JsonWriter, value: BrazeConfig?) {
     if (value == null) {
       NullValueThrower.fail()
       return

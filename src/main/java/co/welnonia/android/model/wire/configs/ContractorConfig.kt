@@ -2,8 +2,8 @@ package co.welnonia.android.model.wire.configs
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import unnamed.ConfigKey
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing task_list yields a task list built from its own defaults.

@@ -1,11 +1,11 @@
 package co.welnonia.android.model.wire.configs
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ContractorConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorConfig>() {
     private val options: JsonReader.Options = JsonReader.Options.of("task_list")

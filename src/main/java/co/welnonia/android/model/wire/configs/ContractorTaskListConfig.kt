@@ -2,8 +2,8 @@ package co.welnonia.android.model.wire.configs
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import unnamed.ConfigKey
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing enable_lock_unlock_action key leaves the action disabled.

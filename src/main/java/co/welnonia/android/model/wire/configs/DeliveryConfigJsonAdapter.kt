@@ -2,11 +2,11 @@ package co.welnonia.android.model.wire.configs
 
 import java.lang.reflect.Constructor
 import org.joda.time.LocalDate
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes DeliveryConfig under its snake_case wire names; every non-null field rejects an

@@ -1,47 +1,47 @@
 package co.welnonia.android.model.wire.configs
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Reads and writes DeviceVerificationConfig under the JSON names endpoints and recaptcha, and
  * reports all collected errors together rather than stopping at the first one.
  */
 class DeviceVerificationConfigJsonAdapter(
-    moshi: xqj
-) : xpg<DeviceVerificationConfig>() {
-    private val options: etg.b = etg.b.a("endpoints", "recaptcha")
-    private val nullableMapOfNullableKNullableVAdapter: xpg<Map<String, DeviceVerificationEndpointConfig>?> =
-            moshi.f(yiz.j(Map::class.java, String::class.java,
+    moshi: Moshi
+) : JsonAdapter<DeviceVerificationConfig>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("endpoints", "recaptcha")
+    private val nullableMapOfNullableKNullableVAdapter: JsonAdapter<Map<String, DeviceVerificationEndpointConfig>?> =
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             DeviceVerificationEndpointConfig::class.java), emptySet(), "endpoints")
 
     private val deviceVerificationRecaptchaConfigAdapter:
-            xpg<DeviceVerificationRecaptchaConfig> =
-            moshi.f(DeviceVerificationRecaptchaConfig::class.java,
+            JsonAdapter<DeviceVerificationRecaptchaConfig> =
+            moshi.adapter(DeviceVerificationRecaptchaConfig::class.java,
             emptySet(), "recaptcha")
 
-    override fun fromJson(reader: etg): DeviceVerificationConfig? {
+    override fun fromJson(reader: JsonReader): DeviceVerificationConfig? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         // Bit 0 is cleared when endpoints is read and bit 1 when recaptcha is read. A bit that
         // stays set marks a property left to its constructor default.
         var mask = -1
         var endpoints: Map<String, DeviceVerificationEndpointConfig>? = null
         var recaptcha: DeviceVerificationRecaptchaConfig? = null
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // Case numbers are positions in options, so reordering the names there without
             // renumbering the cases would swap the fields.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     endpoints = nullableMapOfNullableKNullableVAdapter.fromJson(reader)
@@ -52,13 +52,13 @@ class DeviceVerificationConfigJsonAdapter(
                     // An explicit null recaptcha is recorded as an error but still clears its bit.
                     // No object is built while errors is non-empty.
                     if (recaptcha == null) {
-                        errors += k700.x("recaptcha", "recaptcha", reader).message
+                        errors += Util.unexpectedNull("recaptcha", "recaptcha", reader).message
                     }
                     mask = mask and 2.inv()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.size == 0) {
             // -1 with bits 0 and 1 cleared is -4, meaning both properties were present.
             if (mask == -4) {
@@ -73,21 +73,21 @@ class DeviceVerificationConfigJsonAdapter(
                     Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java)
             return constructorToUse.newInstance(endpoints, recaptcha, mask, null)
         }
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
-    override fun toJson(writer: yug, value: DeviceVerificationConfig?) {
+    override fun toJson(writer: JsonWriter, value: DeviceVerificationConfig?) {
         if (value != null) {
-            writer.i()
-            writer.t("endpoints")
+            writer.beginObject()
+            writer.name("endpoints")
             nullableMapOfNullableKNullableVAdapter.toJson(writer, value.endpoints)
-            writer.t("recaptcha")
+            writer.name("recaptcha")
             deviceVerificationRecaptchaConfigAdapter.toJson(writer, value.recaptcha)
-            writer.m()
+            writer.endObject()
             return
         }
-        llo.a()
+        NullValueThrower.a()
     }
 
     override fun toString(): String {

@@ -1,42 +1,42 @@
 package co.welnonia.android.model.wire.configs
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * A missing or null action, or a null enabled, is collected in errors, and then no object is
  * returned.
  */
 class DeviceVerificationEndpointConfigJsonAdapter(
-    moshi: xqj
-) : xpg<DeviceVerificationEndpointConfig>() {
-    private val options: etg.b = etg.b.a("action", "enabled", "service",
+    moshi: Moshi
+) : JsonAdapter<DeviceVerificationEndpointConfig>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("action", "enabled", "service",
             "http_method", "path", "verification_methods", "strategy")
-    private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "action")
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.javaPrimitiveType,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
             emptySet(), "enabled")
-    private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "service")
-    private val nullableSetOfNullableEAdapter: xpg<Set<VerificationMethod>?> =
-            moshi.f(yiz.j(Set::class.java, VerificationMethod::class.java),
+    private val nullableSetOfNullableEAdapter: JsonAdapter<Set<VerificationMethod>?> =
+            moshi.adapter(Types.newParameterizedType(Set::class.java, VerificationMethod::class.java),
             emptySet(), "verificationMethods")
 
     private val nullableDeviceVerificationStrategyAdapter:
-            xpg<DeviceVerificationStrategy?> =
-            moshi.f(DeviceVerificationStrategy::class.java,
+            JsonAdapter<DeviceVerificationStrategy?> =
+            moshi.adapter(DeviceVerificationStrategy::class.java,
             emptySet(), "strategy")
 
-    override fun fromJson(reader: etg): DeviceVerificationEndpointConfig? {
+    override fun fromJson(reader: JsonReader): DeviceVerificationEndpointConfig? {
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         // Bits 1 to 6 stand for enabled through strategy, one bit per case. action has no bit
         // because it has no default and must always be passed.
         var mask0 = -1
@@ -48,18 +48,18 @@ class DeviceVerificationEndpointConfigJsonAdapter(
         var path: String? = null
         var verificationMethods: Set<VerificationMethod>? = null
         var strategy: DeviceVerificationStrategy? = null
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // Case numbers are positions in options. Names not listed there fall to -1 and are
             // passed over without storing a value.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val `value` = stringAdapter.fromJson(reader)
                     if (`value` == null) {
-                        errors += k700.x("action", "action", reader).message
+                        errors += Util.unexpectedNull("action", "action", reader).message
                         actionNullReported = true
                     } else {
                         action = value
@@ -70,7 +70,7 @@ class DeviceVerificationEndpointConfigJsonAdapter(
                     // A null enabled is reported, yet its bit is still cleared below, so enabled
                     // stays at false.
                     if (`value` == null) {
-                        errors += k700.x("enabled", "enabled", reader).message
+                        errors += Util.unexpectedNull("enabled", "enabled", reader).message
                     } else {
                         enabled = value
                     }
@@ -98,10 +98,10 @@ class DeviceVerificationEndpointConfigJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // An explicit null was already reported above; only report a missing property otherwise
         if (!actionNullReported && action == null) {
-            errors += k700.o("action", "action", reader).message
+            errors += Util.missingProperty("action", "action", reader).message
         }
         if (errors.size == 0) {
             // -127 is -1 with bits 1 to 6 (2 + 4 + 8 + 16 + 32 + 64 = 126) cleared, so every
@@ -127,34 +127,34 @@ class DeviceVerificationEndpointConfigJsonAdapter(
             return constructorToUse.newInstance(action, enabled, service, httpMethod, path,
                     verificationMethods, strategy, mask0, null)
         }
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
     /**
      * Every property is written, null ones included, under the same names that options reads.
      */
-    override fun toJson(writer: yug, value: DeviceVerificationEndpointConfig?) {
+    override fun toJson(writer: JsonWriter, value: DeviceVerificationEndpointConfig?) {
         if (value != null) {
-            writer.i()
-            writer.t("action")
+            writer.beginObject()
+            writer.name("action")
             stringAdapter.toJson(writer, value.action)
-            writer.t("enabled")
+            writer.name("enabled")
             booleanAdapter.toJson(writer, value.enabled)
-            writer.t("service")
+            writer.name("service")
             nullableStringAdapter.toJson(writer, value.service)
-            writer.t("http_method")
+            writer.name("http_method")
             nullableStringAdapter.toJson(writer, value.httpMethod)
-            writer.t("path")
+            writer.name("path")
             nullableStringAdapter.toJson(writer, value.path)
-            writer.t("verification_methods")
+            writer.name("verification_methods")
             nullableSetOfNullableEAdapter.toJson(writer, value.verificationMethods)
-            writer.t("strategy")
+            writer.name("strategy")
             nullableDeviceVerificationStrategyAdapter.toJson(writer, value.strategy)
-            writer.m()
+            writer.endObject()
             return
         }
-        llo.a()
+        NullValueThrower.a()
     }
 
     override fun toString(): String {

@@ -1,33 +1,33 @@
 package co.welnonia.android.model.wire.configs
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class DeviceVerificationRecaptchaConfigJsonAdapter(
-    moshi: xqj
-) : xpg<DeviceVerificationRecaptchaConfig>() {
-    private val options: etg.b = etg.b.a("site_key")
-    private val nullableStringAdapter: xpg<String?> =
-            moshi.f(String::class.java, emptySet(), "siteKey")
+    moshi: Moshi
+) : JsonAdapter<DeviceVerificationRecaptchaConfig>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("site_key")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+            moshi.adapter(String::class.java, emptySet(), "siteKey")
 
-    override fun fromJson(reader: etg): DeviceVerificationRecaptchaConfig? {
+    override fun fromJson(reader: JsonReader): DeviceVerificationRecaptchaConfig? {
         val errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         // Only bit 0 is used. Reading site_key clears it, giving -2, even when the value is an
         // explicit null.
         var mask0 = -1
         var siteKey: String? = null
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // Names other than site_key fall to -1 and are passed over without storing a value.
-            when (reader.N(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     siteKey = nullableStringAdapter.fromJson(reader)
@@ -35,7 +35,7 @@ class DeviceVerificationRecaptchaConfigJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.size == 0) {
             // -2 lets the plain constructor run. Otherwise the defaults constructor supplies
             // siteKey's null default.
@@ -52,22 +52,22 @@ class DeviceVerificationRecaptchaConfigJsonAdapter(
                     mask0,
                     null)
         }
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
     /**
      * The site_key name is written even when siteKey is null.
      */
-    override fun toJson(writer: yug, value: DeviceVerificationRecaptchaConfig?) {
+    override fun toJson(writer: JsonWriter, value: DeviceVerificationRecaptchaConfig?) {
         if (value != null) {
-            writer.i()
-            writer.t("site_key")
+            writer.beginObject()
+            writer.name("site_key")
             nullableStringAdapter.toJson(writer, value.siteKey)
-            writer.m()
+            writer.endObject()
             return
         }
-        llo.a()
+        NullValueThrower.a()
     }
 
     override fun toString(): String {

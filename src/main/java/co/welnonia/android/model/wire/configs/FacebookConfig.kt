@@ -1,8 +1,8 @@
 package co.welnonia.android.model.wire.configs
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.pj4
 
 /**

@@ -1,34 +1,34 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
-class FirebaseConfigJsonAdapter(moshi: xqj): xpg<FirebaseConfig>() {
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.a("enabled")
-  private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
-  override fun fromJson(reader: JsonReader2): FirebaseConfig? {
+class FirebaseConfigJsonAdapter(moshi: Moshi): JsonAdapter<FirebaseConfig>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("enabled")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
+  override fun fromJson(reader: JsonReader): FirebaseConfig? {
     var fromJson: Boolean? = null
     var set = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     // One bit per property; a bit is cleared once its key has been read
     var mask =  -1
-    while (reader.l()) {
-      when (reader.N(this.options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-      reader.T()
-      reader.V()
+      reader.skipName()
+      reader.skipValue()
         }
         0 -> {
       val value = this.booleanAdapter.fromJson(reader)
       // A null for this primitive field is collected rather than thrown, so all bad fields are
       // reported together, one per line.
       if (value == null) {
-        set += JsonDataException2.x("enabled", "enabled", reader).message
+        set += Util.unexpectedNull("enabled", "enabled", reader).message
       } else {
         fromJson = value
       }
@@ -38,7 +38,7 @@ class FirebaseConfigJsonAdapter(moshi: xqj): xpg<FirebaseConfig>() {
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (set.size != 0) {
       JsonErrorThrower.a(set.joinToString(separator="\n"))
       return null
@@ -53,14 +53,14 @@ class FirebaseConfigJsonAdapter(moshi: xqj): xpg<FirebaseConfig>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: FirebaseConfig?) {
+  override fun toJson(writer: JsonWriter, value: FirebaseConfig?) {
     if (value == null) {
       NullValueThrower.a()
     } else {
-      writer.i()
-      writer.t("enabled")
+      writer.beginObject()
+      writer.name("enabled")
       this.booleanAdapter.toJson(writer, value.enabled)
-      writer.m()
+      writer.endObject()
     }
   }
 

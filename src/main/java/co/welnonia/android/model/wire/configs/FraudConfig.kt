@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(
     generateAdapter = true
@@ -11,5 +11,5 @@ import unnamed.JsonField
  * Null both when the key is absent and when it holds JSON null.
  */
 data class FraudConfig(@Json(name = "auth_charge_amount")
-@field:JsonField("auth_charge_amount")
+@field:SerializedName("auth_charge_amount")
 val authChargeAmount: Long? = null)

@@ -1,30 +1,30 @@
 package co.welnonia.android.model.wire.configs
 
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
-class FraudConfigJsonAdapter(moshi: xqj): xpg<FraudConfig>() {
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.a("auth_charge_amount")
+class FraudConfigJsonAdapter(moshi: Moshi): JsonAdapter<FraudConfig>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("auth_charge_amount")
   /**
    * Boxed type, matching the nullable property.
    */
-  private val nullableLongAdapter: xpg<Long?> =
-  moshi.f(Long::class.javaObjectType, emptySet(), "authChargeAmount")
-  override fun fromJson(reader: JsonReader2): FraudConfig? {
+  private val nullableLongAdapter: JsonAdapter<Long?> =
+  moshi.adapter(Long::class.javaObjectType, emptySet(), "authChargeAmount")
+  override fun fromJson(reader: JsonReader): FraudConfig? {
     var fromJson: Long? = null
     val errors = emptySet<String>()
-    reader.h()
+    reader.beginObject()
     // One bit per property; a bit is cleared once its key has been read
     var mask =  -1
-    while (reader.l()) {
-      when (reader.N(this.options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-      reader.T()
-      reader.V()
+      reader.skipName()
+      reader.skipValue()
         }
         0 -> {
       // No null check here, because null is a valid amount. The key still counts as read.
@@ -33,7 +33,7 @@ class FraudConfigJsonAdapter(moshi: xqj): xpg<FraudConfig>() {
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Nothing is ever added to this set, so parsing never stops here.
     if (errors.size != 0) {
       JsonErrorThrower.a(errors.joinToString(separator="\n"))
@@ -49,14 +49,14 @@ class FraudConfigJsonAdapter(moshi: xqj): xpg<FraudConfig>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: FraudConfig?) {
+  override fun toJson(writer: JsonWriter, value: FraudConfig?) {
     if (value == null) {
       NullValueThrower.a()
     } else {
-      writer.i()
-      writer.t("auth_charge_amount")
+      writer.beginObject()
+      writer.name("auth_charge_amount")
       this.nullableLongAdapter.toJson(writer, value.authChargeAmount)
-      writer.m()
+      writer.endObject()
     }
   }
 

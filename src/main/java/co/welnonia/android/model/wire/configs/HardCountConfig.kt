@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(
     generateAdapter = true
@@ -11,9 +11,9 @@ import unnamed.JsonField
  * A missing key gives disabled and version 1. The adapter's fallbacks below repeat these values.
  */
 data class HardCountConfig(@Json(name = "enabled")
-@field:JsonField("enabled")
+@field:SerializedName("enabled")
 val enabled: Boolean = false,
             @Json(name = "version")
-            @field:JsonField("version")
+            @field:SerializedName("version")
             val version: Int = 1
 )

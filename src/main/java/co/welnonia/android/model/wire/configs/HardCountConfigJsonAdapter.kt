@@ -1,37 +1,37 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
-class HardCountConfigJsonAdapter(moshi: xqj): xpg<HardCountConfig>() {
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.a("enabled", "version")
-  private val booleanAdapter: xpg<Boolean> =
-  moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
-  private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "version")
-  override fun fromJson(reader: JsonReader2): HardCountConfig? {
+class HardCountConfigJsonAdapter(moshi: Moshi): JsonAdapter<HardCountConfig>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("enabled", "version")
+  private val booleanAdapter: JsonAdapter<Boolean> =
+  moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "version")
+  override fun fromJson(reader: JsonReader): HardCountConfig? {
     var fromJson: Boolean? = null
     var version: Int? = null
     var errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     // One bit per property; a bit is cleared once its key has been read
     var mask =  -1
-    while (reader.l()) {
-      when (reader.N(this.options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-      reader.T()
-      reader.V()
+      reader.skipName()
+      reader.skipValue()
         }
         0 -> {
       val value = this.booleanAdapter.fromJson(reader)
       // A null in either primitive field is collected, so both fields' errors can be reported
       // together.
       if (value == null) {
-        errors += JsonDataException2.x("enabled", "enabled", reader).message
+        errors += Util.unexpectedNull("enabled", "enabled", reader).message
       } else {
         fromJson = value
       }
@@ -40,7 +40,7 @@ class HardCountConfigJsonAdapter(moshi: xqj): xpg<HardCountConfig>() {
         1 -> {
       val value = this.intAdapter.fromJson(reader)
       if (value == null) {
-        errors += JsonDataException2.x("version", "version", reader).message
+        errors += Util.unexpectedNull("version", "version", reader).message
       } else {
         version = value
       }
@@ -49,7 +49,7 @@ class HardCountConfigJsonAdapter(moshi: xqj): xpg<HardCountConfig>() {
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.size != 0) {
       JsonErrorThrower.a(errors.joinToString(separator="\n"))
       return null
@@ -65,16 +65,16 @@ class HardCountConfigJsonAdapter(moshi: xqj): xpg<HardCountConfig>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: HardCountConfig?) {
+  override fun toJson(writer: JsonWriter, value: HardCountConfig?) {
     if (value == null) {
       NullValueThrower.a()
     } else {
-      writer.i()
-      writer.t("enabled")
+      writer.beginObject()
+      writer.name("enabled")
       this.booleanAdapter.toJson(writer, value.enabled)
-      writer.t("version")
+      writer.name("version")
       this.intAdapter.toJson(writer, value.version)
-      writer.m()
+      writer.endObject()
     }
   }
 

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(
     generateAdapter = true
@@ -11,9 +11,9 @@ import unnamed.JsonField
  * articleId has a non-null default but keeps null when the JSON holds null.
  */
 data class HealthCheckConfig(@Json(name = "enabled")
-@field:JsonField("enabled")
+@field:SerializedName("enabled")
 val enabled: Boolean = false,
             @Json(name = "article_id")
-            @field:JsonField("article_id")
+            @field:SerializedName("article_id")
             val articleId: String? = ""
 )

@@ -1,38 +1,38 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
-class HealthCheckConfigJsonAdapter(moshi: xqj): xpg<HealthCheckConfig>() {
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.a("enabled", "article_id")
-  private val booleanAdapter: xpg<Boolean> =
-  moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
-  private val nullableStringAdapter: xpg<String?> =
-  moshi.f(String::class.java, emptySet(), "articleId")
-  override fun fromJson(reader: JsonReader2): HealthCheckConfig? {
+class HealthCheckConfigJsonAdapter(moshi: Moshi): JsonAdapter<HealthCheckConfig>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("enabled", "article_id")
+  private val booleanAdapter: JsonAdapter<Boolean> =
+  moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
+  private val nullableStringAdapter: JsonAdapter<String?> =
+  moshi.adapter(String::class.java, emptySet(), "articleId")
+  override fun fromJson(reader: JsonReader): HealthCheckConfig? {
     var fromJson: Boolean? = null
     var articleId: String? = null
     var errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     // One bit per property; a bit is cleared once its key has been read
     var mask =  -1
-    while (reader.l()) {
-      when (reader.N(this.options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-      reader.T()
-      reader.V()
+      reader.skipName()
+      reader.skipValue()
         }
         0 -> {
       val value = this.booleanAdapter.fromJson(reader)
       // A null for the primitive "enabled" is collected as an error. A null "article_id" is
       // accepted as is.
       if (value == null) {
-        errors += JsonDataException2.x("enabled", "enabled", reader).message
+        errors += Util.unexpectedNull("enabled", "enabled", reader).message
       } else {
         fromJson = value
       }
@@ -46,7 +46,7 @@ class HealthCheckConfigJsonAdapter(moshi: xqj): xpg<HealthCheckConfig>() {
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.size != 0) {
       JsonErrorThrower.a(errors.joinToString(separator="\n"))
       return null
@@ -63,16 +63,16 @@ class HealthCheckConfigJsonAdapter(moshi: xqj): xpg<HealthCheckConfig>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: HealthCheckConfig?) {
+  override fun toJson(writer: JsonWriter, value: HealthCheckConfig?) {
     if (value == null) {
       NullValueThrower.a()
     } else {
-      writer.i()
-      writer.t("enabled")
+      writer.beginObject()
+      writer.name("enabled")
       this.booleanAdapter.toJson(writer, value.enabled)
-      writer.t("article_id")
+      writer.name("article_id")
       this.nullableStringAdapter.toJson(writer, value.articleId)
-      writer.m()
+      writer.endObject()
     }
   }
 

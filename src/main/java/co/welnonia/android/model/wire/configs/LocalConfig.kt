@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire.configs
 import co.welnonia.android.model.wire.WireAlert
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an empty JSON object gives null alerts, a null name and
@@ -11,6 +11,6 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class LocalConfig(
-        @Json(name = "alerts") @field:JsonField("alerts") val alerts: List<WireAlert>? = null,
-        @Json(name = "name") @field:JsonField("name") val name: String? = null,
-        @Json(name = "weather_alert") @field:JsonField("weather_alert") val weatherAlert: Boolean = false)
+        @Json(name = "alerts") @field:SerializedName("alerts") val alerts: List<WireAlert>? = null,
+        @Json(name = "name") @field:SerializedName("name") val name: String? = null,
+        @Json(name = "weather_alert") @field:SerializedName("weather_alert") val weatherAlert: Boolean = false)

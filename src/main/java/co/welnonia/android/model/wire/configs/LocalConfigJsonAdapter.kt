@@ -1,14 +1,14 @@
 package co.welnonia.android.model.wire.configs
 
 import co.welnonia.android.model.wire.WireAlert
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 internal class LocalConfigJsonAdapter(moshi: Moshi) : JsonAdapter<LocalConfig>() {
   
@@ -40,9 +40,9 @@ internal class LocalConfigJsonAdapter(moshi: Moshi) : JsonAdapter<LocalConfig>()
     // Collects the messages of all null values found for non-null properties.
     var _formatter: Set<String?> = setOf()
 
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> alerts = nullableListOfNullableEAdapter.fromJson(
             reader)
         1 -> name = nullableStringAdapter.fromJson(
@@ -54,18 +54,18 @@ internal class LocalConfigJsonAdapter(moshi: Moshi) : JsonAdapter<LocalConfig>()
           if (weatherAlert_ != null) {
             weatherAlert = weatherAlert_
           } else {
-            _formatter += JsonErrors.unexpectedNull("weatherAlert", "weather_alert",
+            _formatter += Util.unexpectedNull("weatherAlert", "weather_alert",
                     reader).message
           }
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // All null errors are reported together, and the set drops identical messages. The null return
     // is reached only if throwErrors returns.
     if (_formatter.size > 0) {
@@ -90,17 +90,17 @@ internal class LocalConfigJsonAdapter(moshi: Moshi) : JsonAdapter<LocalConfig>()
       return
     }
     
-    writer.i()
-    writer.t("alerts")
+    writer.beginObject()
+    writer.name("alerts")
     nullableListOfNullableEAdapter.toJson(writer, value.alerts)
     
-    writer.t("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value.name)
     
-    writer.t("weather_alert")
+    writer.name("weather_alert")
     booleanAdapter.toJson(writer, value.weatherAlert)
     
-    writer.m()
+    writer.endObject()
   }
   
   override fun toString(): String {

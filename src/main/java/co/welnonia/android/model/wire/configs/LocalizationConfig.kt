@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing ota key gives a LocalizationOtaConfig built from its own defaults.
  */
 @JsonClass(generateAdapter = true)
 data class LocalizationConfig(
-        @Json(name = "ota") @field:JsonField("ota") val ota: LocalizationOtaConfig = LocalizationOtaConfig()
+        @Json(name = "ota") @field:SerializedName("ota") val ota: LocalizationOtaConfig = LocalizationOtaConfig()
 )

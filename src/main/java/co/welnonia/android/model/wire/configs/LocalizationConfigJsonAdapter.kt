@@ -1,11 +1,11 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 internal class LocalizationConfigJsonAdapter(moshi: Moshi) : JsonAdapter<LocalizationConfig>() {
@@ -27,9 +27,9 @@ internal class LocalizationConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Localiz
     // Collects the messages of all null values found for non-null properties.
     var _formatter: Set<String?> = setOf()
 
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit "ota": null is an error, unlike a missing key, which falls back to the
         // default.
         0 -> {
@@ -38,18 +38,18 @@ internal class LocalizationConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Localiz
           if (ota_ != null) {
             ota = ota_
           } else {
-            _formatter += JsonErrors.unexpectedNull("ota", "ota",
+            _formatter += Util.unexpectedNull("ota", "ota",
                     reader).message
           }
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Errors are joined one per line. The null return is reached only if throwErrors returns.
     if (_formatter.size > 0) {
       JsonErrorThrower.throwErrors(_formatter.joinToString("\n"))
@@ -68,11 +68,11 @@ internal class LocalizationConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Localiz
       return
     }
     
-    writer.i()
-    writer.t("ota")
+    writer.beginObject()
+    writer.name("ota")
     localizationOtaConfigAdapter.toJson(writer, value.ota)
     
-    writer.m()
+    writer.endObject()
   }
   
   override fun toString(): String {

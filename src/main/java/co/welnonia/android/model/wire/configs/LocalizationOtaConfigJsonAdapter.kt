@@ -1,11 +1,11 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 internal class LocalizationOtaConfigJsonAdapter(moshi: Moshi) : JsonAdapter<LocalizationOtaConfig>() {
@@ -38,9 +38,9 @@ internal class LocalizationOtaConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Loca
     // Collects the messages of all null values found for non-null properties.
     var _formatter: Set<String?> = setOf()
 
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null for either flag is collected as an error instead of being kept as
         // false. If both are null, both messages are reported.
         0 -> {
@@ -48,7 +48,7 @@ internal class LocalizationOtaConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Loca
           if (enabled_ != null) {
             enabled = enabled_
           } else {
-            _formatter += JsonErrors.unexpectedNull("enabled", "enabled",
+            _formatter += Util.unexpectedNull("enabled", "enabled",
                     reader).message
           }
         }
@@ -59,18 +59,18 @@ internal class LocalizationOtaConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Loca
           if (enableCacheBusting_ != null) {
             enableCacheBusting = enableCacheBusting_
           } else {
-            _formatter += JsonErrors.unexpectedNull("enableCacheBusting", "enable_cache_busting",
+            _formatter += Util.unexpectedNull("enableCacheBusting", "enable_cache_busting",
                     reader).message
           }
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Messages are joined one per line. The null return happens only if throwErrors returns.
     if (_formatter.size > 0) {
       JsonErrorThrower.throwErrors(_formatter.joinToString("\n"))
@@ -91,17 +91,17 @@ internal class LocalizationOtaConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Loca
       return
     }
     
-    writer.i()
-    writer.t("enabled")
+    writer.beginObject()
+    writer.name("enabled")
     booleanAdapter.toJson(writer, value.enabled)
     
-    writer.t("bird_project_id")
+    writer.name("bird_project_id")
     nullableStringAdapter.toJson(writer, value.birdProjectId)
     
-    writer.t("enable_cache_busting")
+    writer.name("enable_cache_busting")
     booleanAdapter.toJson(writer, value.enableCacheBusting)
     
-    writer.m()
+    writer.endObject()
   }
   
   override fun toString(): String {

@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing enable_inventory key leaves inventory disabled, since the default is false.
  */
 @JsonClass(generateAdapter = true)
 data class MaintenanceConfig(
-        @Json(name = "enable_inventory") @field:JsonField("enable_inventory") val enableInventory: Boolean = false
+        @Json(name = "enable_inventory") @field:SerializedName("enable_inventory") val enableInventory: Boolean = false
 )

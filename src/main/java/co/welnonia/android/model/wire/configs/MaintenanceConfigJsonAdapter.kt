@@ -1,11 +1,11 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 internal class MaintenanceConfigJsonAdapter(moshi: Moshi) : JsonAdapter<MaintenanceConfig>() {
@@ -25,9 +25,9 @@ internal class MaintenanceConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Maintena
     // Collects the messages of all null values found for non-null properties.
     var _formatter: Set<String?> = setOf()
 
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // Only an explicit null reaches the else branch, and it is reported as an error instead of
         // defaulting to false.
         0 -> {
@@ -35,18 +35,18 @@ internal class MaintenanceConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Maintena
           if (enableInventory_ != null) {
             enableInventory = enableInventory_
           } else {
-            _formatter += JsonErrors.unexpectedNull("enableInventory", "enable_inventory",
+            _formatter += Util.unexpectedNull("enableInventory", "enable_inventory",
                     reader).message
           }
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // The null return is reached only if throwErrors returns without throwing.
     if (_formatter.size > 0) {
       JsonErrorThrower.throwErrors(_formatter.joinToString("\n"))
@@ -66,11 +66,11 @@ internal class MaintenanceConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Maintena
     }
     
     // Always writes enable_inventory, even when it is false.
-    writer.i()
-    writer.t("enable_inventory")
+    writer.beginObject()
+    writer.name("enable_inventory")
     booleanAdapter.toJson(writer, value.enableInventory)
     
-    writer.m()
+    writer.endObject()
   }
   
   override fun toString(): String {

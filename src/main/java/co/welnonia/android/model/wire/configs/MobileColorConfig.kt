@@ -2,13 +2,13 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both mode values are optional ints; a missing one stays null.
  */
 @JsonClass(generateAdapter = true)
 data class MobileColorConfig(
-    @Json(name = "light_mode") @field:JsonField("light_mode") val lightMode: Int? = null,
-    @Json(name = "dark_mode") @field:JsonField("dark_mode") val darkMode: Int? = null
+    @Json(name = "light_mode") @field:SerializedName("light_mode") val lightMode: Int? = null,
+    @Json(name = "dark_mode") @field:SerializedName("dark_mode") val darkMode: Int? = null
 )

@@ -2,28 +2,28 @@ package co.welnonia.android.model.wire.configs
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * JSON adapter for MobileMapConfigView. When reading, it records in a bit mask which of the 19
  * keys appeared, so absent properties take the class's own defaults. When writing, it always emits
  * all 19 keys.
  */
-class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
+class MobileMapConfigViewJsonAdapter(moshi: Moshi) : JsonAdapter<MobileMapConfigView>() {
 
     /**
      * Index order here is the contract for the when branches in fromJson and for the mask bits:
      * key n clears bit n. Inserting or reordering a name shifts every branch after it.
      */
-    private val options: etg.b =
-            etg.b.a(
+    private val options: JsonReader.Options =
+            JsonReader.Options.of(
                     "show_range_instead_of_battery_percentage",
                     "enable_user_location_v2",
                     "native_poi_annotations",
@@ -49,47 +49,47 @@ class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
      * Shared by every non-nullable Boolean property. Any null it yields is recorded as an error,
      * not stored.
      */
-    private val booleanAdapter: xpg<Boolean> =
-            moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "showRangeInsteadOfBatteryPercentage")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+            moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "showRangeInsteadOfBatteryPercentage")
 
     /**
      * Elements are typed String? here, so both the list and its items may be null on the wire.
      */
-    private val nullableListOfNullableEAdapter: xpg<List<String?>?> =
-            moshi.f(yiz.j(
+    private val nullableListOfNullableEAdapter: JsonAdapter<List<String?>?> =
+            moshi.adapter(Types.newParameterizedType(
                             MutableList::class.java,
                             String::class.javaObjectType
                     ), emptySet(), "poiAnnotations")
 
-    private val nullableOperationalZoneInversionConfigAdapter: xpg<OperationalZoneInversionConfig?> =
-            moshi.f(OperationalZoneInversionConfig::class.java, emptySet(), "operationalZoneInversion")
+    private val nullableOperationalZoneInversionConfigAdapter: JsonAdapter<OperationalZoneInversionConfig?> =
+            moshi.adapter(OperationalZoneInversionConfig::class.java, emptySet(), "operationalZoneInversion")
 
-    private val nullableZoneColorOverrideConfigAdapter: xpg<ZoneColorOverrideConfig?> =
-            moshi.f(ZoneColorOverrideConfig::class.java, emptySet(), "zoneColorOverride")
+    private val nullableZoneColorOverrideConfigAdapter: JsonAdapter<ZoneColorOverrideConfig?> =
+            moshi.adapter(ZoneColorOverrideConfig::class.java, emptySet(), "zoneColorOverride")
 
-    private val nullableMapGeocacheConfigAdapter: xpg<MapGeocacheConfig?> =
-            moshi.f(MapGeocacheConfig::class.java, emptySet(), "clientBirdGeocacheConfig")
+    private val nullableMapGeocacheConfigAdapter: JsonAdapter<MapGeocacheConfig?> =
+            moshi.adapter(MapGeocacheConfig::class.java, emptySet(), "clientBirdGeocacheConfig")
 
     /**
      * Values from these boxed adapters are stored as-is, null included, with no error recorded.
      */
-    private val nullableBooleanAdapter: xpg<Boolean?> =
-            moshi.f(Boolean::class.javaObjectType, emptySet(), "enableMiniPins")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+            moshi.adapter(Boolean::class.javaObjectType, emptySet(), "enableMiniPins")
 
-    private val nullableFloatAdapter: xpg<Float?> =
-            moshi.f(Float::class.javaObjectType, emptySet(), "miniPinsZoomLevelThreshold")
+    private val nullableFloatAdapter: JsonAdapter<Float?> =
+            moshi.adapter(Float::class.javaObjectType, emptySet(), "miniPinsZoomLevelThreshold")
 
-    private val nullableIntAdapter: xpg<Int?> =
-            moshi.f(Int::class.javaObjectType, emptySet(), "parkingPinColor")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+            moshi.adapter(Int::class.javaObjectType, emptySet(), "parkingPinColor")
 
     /**
      * Used for the three non-nullable Int counts. A null from it is an error, as in the Boolean
      * case.
      */
-    private val intAdapter: xpg<Int> =
-            moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "maxVehicleMarkersToRender")
+    private val intAdapter: JsonAdapter<Int> =
+            moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "maxVehicleMarkersToRender")
 
-    override fun fromJson(reader: etg): MobileMapConfigView? {
+    override fun fromJson(reader: JsonReader): MobileMapConfigView? {
         // Errors are gathered across all keys instead of stopping at the first, so one failed
         // parse reports every bad field. Being a Set, identical messages appear once.
         var errors: Set<String?> = emptySet()
@@ -118,13 +118,13 @@ class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
         // a body with only show_range_instead_of_battery_percentage and enable_user_location_v2
         // ends at 0xFFFFFFFC.
         var mask0 = -0x1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("showRangeInsteadOfBatteryPercentage",
+                        errors = errors + Util.unexpectedNull("showRangeInsteadOfBatteryPercentage",
                                 "show_range_instead_of_battery_percentage", reader).message
                     } else {
                         showRangeInsteadOfBatteryPercentage = value
@@ -136,7 +136,7 @@ class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
                 1 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("enableUserLocationV2",
+                        errors = errors + Util.unexpectedNull("enableUserLocationV2",
                                 "enable_user_location_v2", reader).message
                     } else {
                         enableUserLocationV2 = value
@@ -152,7 +152,7 @@ class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
                 3 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("showGroupRideButton",
+                        errors = errors + Util.unexpectedNull("showGroupRideButton",
                                 "show_group_ride_button", reader).message
                     } else {
                         showGroupRideButton = value
@@ -170,7 +170,7 @@ class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
                 6 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("enableOptimizedMapRenderer",
+                        errors = errors + Util.unexpectedNull("enableOptimizedMapRenderer",
                                 "enable_optimized_map_renderer", reader).message
                     } else {
                         enableOptimizedMapRenderer = value
@@ -180,7 +180,7 @@ class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
                 7 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("riderShowAreasBeforeSelectingVehicle",
+                        errors = errors + Util.unexpectedNull("riderShowAreasBeforeSelectingVehicle",
                                 "rider_show_areas_before_selecting_vehicle", reader).message
                     } else {
                         riderShowAreasBeforeSelectingVehicle = value
@@ -214,7 +214,7 @@ class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
                 14 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("disableMarkerRenderingOutsideViewbounds",
+                        errors = errors + Util.unexpectedNull("disableMarkerRenderingOutsideViewbounds",
                                 "disable_marker_rendering_outside_viewbounds", reader).message
                     } else {
                         disableMarkerRenderingOutsideViewbounds = value
@@ -224,7 +224,7 @@ class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
                 15 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("maxVehicleMarkersToRender",
+                        errors = errors + Util.unexpectedNull("maxVehicleMarkersToRender",
                                 "max_vehicle_markers_to_render", reader).message
                     } else {
                         maxVehicleMarkersToRender = value
@@ -236,7 +236,7 @@ class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
                 16 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("maxParkingMarkersToRender",
+                        errors = errors + Util.unexpectedNull("maxParkingMarkersToRender",
                                 "max_parking_markers_to_render", reader).message
                     } else {
                         maxParkingMarkersToRender = value
@@ -246,7 +246,7 @@ class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
                 17 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("zoneRegionMaxCacheAgeMinutes",
+                        errors = errors + Util.unexpectedNull("zoneRegionMaxCacheAgeMinutes",
                                 "zone_region_max_cache_age_minutes", reader).message
                     } else {
                         zoneRegionMaxCacheAgeMinutes = value
@@ -258,7 +258,7 @@ class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
                 18 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("forceNonClusteringAlgorithm",
+                        errors = errors + Util.unexpectedNull("forceNonClusteringAlgorithm",
                                 "forceNonClusteringAlgorithm", reader).message
                     } else {
                         forceNonClusteringAlgorithm = value
@@ -267,12 +267,12 @@ class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // 0xfff80000 is the inverse of 0x7FFFF, meaning exactly bits 0-18 are cleared and
             // every key was read. With the error set empty, each non-null property then holds a
@@ -360,8 +360,8 @@ class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
             }
         }
         // Any recorded error skips construction. The messages are joined one per line and passed
-        // to wpg.a.
-        wpg.a(errors.joinToString("\n"))
+        // to JsonErrorThrower.a.
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
@@ -369,51 +369,51 @@ class MobileMapConfigViewJsonAdapter(moshi: xqj) : xpg<MobileMapConfigView>() {
      * Writes all 19 keys in options order every time, whether or not a value equals its default.
      * The key strings must match options exactly for output to read back.
      */
-    override fun toJson(writer: yug, value: MobileMapConfigView?) {
+    override fun toJson(writer: JsonWriter, value: MobileMapConfigView?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("show_range_instead_of_battery_percentage")
+        writer.beginObject()
+        writer.name("show_range_instead_of_battery_percentage")
         booleanAdapter.toJson(writer, value.showRangeInsteadOfBatteryPercentage)
-        writer.t("enable_user_location_v2")
+        writer.name("enable_user_location_v2")
         booleanAdapter.toJson(writer, value.enableUserLocationV2)
-        writer.t("native_poi_annotations")
+        writer.name("native_poi_annotations")
         nullableListOfNullableEAdapter.toJson(writer, value.poiAnnotations)
-        writer.t("show_group_ride_button")
+        writer.name("show_group_ride_button")
         booleanAdapter.toJson(writer, value.showGroupRideButton)
-        writer.t("operational_zone_inversion")
+        writer.name("operational_zone_inversion")
         nullableOperationalZoneInversionConfigAdapter.toJson(writer, value.operationalZoneInversion)
-        writer.t("zone_color_override")
+        writer.name("zone_color_override")
         nullableZoneColorOverrideConfigAdapter.toJson(writer, value.zoneColorOverride)
-        writer.t("enable_optimized_map_renderer")
+        writer.name("enable_optimized_map_renderer")
         booleanAdapter.toJson(writer, value.enableOptimizedMapRenderer)
-        writer.t("rider_show_areas_before_selecting_vehicle")
+        writer.name("rider_show_areas_before_selecting_vehicle")
         booleanAdapter.toJson(writer, value.riderShowAreasBeforeSelectingVehicle)
-        writer.t("client_bird_geocache_config")
+        writer.name("client_bird_geocache_config")
         nullableMapGeocacheConfigAdapter.toJson(writer, value.clientBirdGeocacheConfig)
-        writer.t("client_zone_geocache_config")
+        writer.name("client_zone_geocache_config")
         nullableMapGeocacheConfigAdapter.toJson(writer, value.clientZoneGeocacheConfig)
-        writer.t("client_nest_geocache_config")
+        writer.name("client_nest_geocache_config")
         nullableMapGeocacheConfigAdapter.toJson(writer, value.clientNestGeocacheConfig)
-        writer.t("enable_mini_pins")
+        writer.name("enable_mini_pins")
         nullableBooleanAdapter.toJson(writer, value.enableMiniPins)
-        writer.t("mini_pins_zoom_level_threshold")
+        writer.name("mini_pins_zoom_level_threshold")
         nullableFloatAdapter.toJson(writer, value.miniPinsZoomLevelThreshold)
-        writer.t("parking_pin_color")
+        writer.name("parking_pin_color")
         nullableIntAdapter.toJson(writer, value.parkingPinColor)
-        writer.t("disable_marker_rendering_outside_viewbounds")
+        writer.name("disable_marker_rendering_outside_viewbounds")
         booleanAdapter.toJson(writer, value.disableMarkerRenderingOutsideViewbounds)
-        writer.t("max_vehicle_markers_to_render")
+        writer.name("max_vehicle_markers_to_render")
         intAdapter.toJson(writer, value.maxVehicleMarkersToRender)
-        writer.t("max_parking_markers_to_render")
+        writer.name("max_parking_markers_to_render")
         intAdapter.toJson(writer, value.maxParkingMarkersToRender)
-        writer.t("zone_region_max_cache_age_minutes")
+        writer.name("zone_region_max_cache_age_minutes")
         intAdapter.toJson(writer, value.zoneRegionMaxCacheAgeMinutes)
-        writer.t("forceNonClusteringAlgorithm")
+        writer.name("forceNonClusteringAlgorithm")
         booleanAdapter.toJson(writer, value.forceNonClusteringAlgorithm)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(MobileMapConfigView)"

@@ -1,29 +1,29 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * JSON adapter for MultiRideConfig. With three fields, the missing-key case calls the constructor
  * directly with literal defaults instead of using reflection.
  */
-class MultiRideConfigJsonAdapter(moshi: xqj) : xpg<MultiRideConfig>() {
+class MultiRideConfigJsonAdapter(moshi: Moshi) : JsonAdapter<MultiRideConfig>() {
 
-    private val options: etg.b =
-            etg.b.a("enabled", "max_ride_count", "use_merged_host_agreement")
+    private val options: JsonReader.Options =
+            JsonReader.Options.of("enabled", "max_ride_count", "use_merged_host_agreement")
 
-    private val booleanAdapter: xpg<Boolean> =
-            moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+            moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
 
-    private val intAdapter: xpg<Int> =
-            moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "maxRideCount")
+    private val intAdapter: JsonAdapter<Int> =
+            moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "maxRideCount")
 
-    override fun fromJson(reader: etg): MultiRideConfig? {
+    override fun fromJson(reader: JsonReader): MultiRideConfig? {
         var errors: Set<String?> = emptySet()
         var enabled: Boolean? = null
         var maxRideCount: Int? = null
@@ -31,13 +31,13 @@ class MultiRideConfigJsonAdapter(moshi: xqj) : xpg<MultiRideConfig>() {
         // Bits 0-2 start set and are cleared as keys are read. Example: with only enabled and
         // max_ride_count present the mask ends at -4 (0xFFFFFFFC), so the defaults branch runs.
         var mask0 = -0x1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("enabled", "enabled", reader).message
+                        errors = errors + Util.unexpectedNull("enabled", "enabled", reader).message
                     } else {
                         enabled = value
                     }
@@ -46,7 +46,7 @@ class MultiRideConfigJsonAdapter(moshi: xqj) : xpg<MultiRideConfig>() {
                 1 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("maxRideCount", "max_ride_count", reader).message
+                        errors = errors + Util.unexpectedNull("maxRideCount", "max_ride_count", reader).message
                     } else {
                         maxRideCount = value
                     }
@@ -55,7 +55,7 @@ class MultiRideConfigJsonAdapter(moshi: xqj) : xpg<MultiRideConfig>() {
                 2 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("useMergedHostAgreement", "use_merged_host_agreement", reader).message
+                        errors = errors + Util.unexpectedNull("useMergedHostAgreement", "use_merged_host_agreement", reader).message
                     } else {
                         useMergedHostAgreement = value
                     }
@@ -63,12 +63,12 @@ class MultiRideConfigJsonAdapter(moshi: xqj) : xpg<MultiRideConfig>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // -8 is the inverse of 0x7, meaning all three keys were read. Otherwise missing values
             // fall back to false, 5 and false, which must match the defaults declared in
@@ -90,24 +90,24 @@ class MultiRideConfigJsonAdapter(moshi: xqj) : xpg<MultiRideConfig>() {
             }
         }
         // Any recorded error skips construction, and the messages are joined one per line.
-        wpg.a(errors.joinToString("\n"))
+        JsonErrorThrower.a(errors.joinToString("\n"))
         return null
     }
 
 
-    override fun toJson(writer: yug, value: MultiRideConfig?) {
+    override fun toJson(writer: JsonWriter, value: MultiRideConfig?) {
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("enabled")
+        writer.beginObject()
+        writer.name("enabled")
         booleanAdapter.toJson(writer, value.enabled)
-        writer.t("max_ride_count")
+        writer.name("max_ride_count")
         intAdapter.toJson(writer, value.maxRideCount)
-        writer.t("use_merged_host_agreement")
+        writer.name("use_merged_host_agreement")
         booleanAdapter.toJson(writer, value.useMergedHostAgreement)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(MultiRideConfig)"

@@ -2,28 +2,28 @@ package co.welnonia.android.model.wire.configs
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi-style adapter between OperatorFeatureConfig and a JSON object with 33 snake_case keys.
  * Each object-valued property has its own nested adapter, and the three enable_* flags share one
- * Boolean adapter. A key is renamed by changing it in three places: options, the matching k700.x
+ * Boolean adapter. A key is renamed by changing it in three places: options, the matching Util.unexpectedNull
  * call and toJson.
  */
-class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
-    xpg<OperatorFeatureConfig>() {
+class OperatorFeatureConfigJsonAdapter(moshi: Moshi) :
+    JsonAdapter<OperatorFeatureConfig>() {
     /**
      * The position of a key in this list is the index that fromJson branches on. For n below 32,
      * index n also selects bit n of mask0, and index 32 selects bit 0 of mask. Reordering or
      * inserting keys without renumbering the when branches and bits would store values in the
      * wrong fields. New keys belong at the end, taking the next free bit of mask.
      */
-    private val options: etg.b =
-        etg.b.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "map", "bulk_scanner", "wake_birds", "sweep_birds", "task_list", "nest_map",
             "id_tools", "replace_qr", "command_center", "work_orders", "enable_lookup_bird",
             "enable_shake_to_report", "enable_pair_handheld", "repair", "health_check",
@@ -32,78 +32,78 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
             "nest_suggestion", "zone_map", "notification_center", "nest_manager", "routing",
             "cell_tool", "claims"
         )
-    private val operatorMapConfigAdapter: xpg<OperatorMapConfig> =
-        moshi.f(OperatorMapConfig::class.java, emptySet(), "map")
-    private val operatorBulkScannerConfigAdapter: xpg<OperatorBulkScannerConfig> =
-        moshi.f(OperatorBulkScannerConfig::class.java, emptySet(), "bulkScanner")
-    private val operatorWakeBirdsConfigAdapter: xpg<OperatorWakeBirdsConfig> =
-        moshi.f(OperatorWakeBirdsConfig::class.java, emptySet(), "wakeBirds")
-    private val operatorSweepBirdsConfigAdapter: xpg<OperatorSweepBirdsConfig> =
-        moshi.f(OperatorSweepBirdsConfig::class.java, emptySet(), "sweepBirds")
-    private val operatorTaskListConfigAdapter: xpg<OperatorTaskListConfig> =
-        moshi.f(OperatorTaskListConfig::class.java, emptySet(), "taskList")
-    private val operatorNestMapConfigAdapter: xpg<OperatorNestMapConfig> =
-        moshi.f(OperatorNestMapConfig::class.java, emptySet(), "nestMap")
-    private val operatorIdToolConfigAdapter: xpg<OperatorIdToolConfig> =
-        moshi.f(OperatorIdToolConfig::class.java, emptySet(), "idTool")
-    private val operatorReplaceQrConfigAdapter: xpg<OperatorReplaceQrConfig> =
-        moshi.f(OperatorReplaceQrConfig::class.java, emptySet(), "replaceQr")
-    private val operatorCommandCenterConfigAdapter: xpg<OperatorCommandCenterConfig> =
-        moshi.f(OperatorCommandCenterConfig::class.java, emptySet(), "commandCenter")
-    private val operatorWorkOrderConfigAdapter: xpg<OperatorWorkOrderConfig> =
-        moshi.f(OperatorWorkOrderConfig::class.java, emptySet(), "workOrders")
+    private val operatorMapConfigAdapter: JsonAdapter<OperatorMapConfig> =
+        moshi.adapter(OperatorMapConfig::class.java, emptySet(), "map")
+    private val operatorBulkScannerConfigAdapter: JsonAdapter<OperatorBulkScannerConfig> =
+        moshi.adapter(OperatorBulkScannerConfig::class.java, emptySet(), "bulkScanner")
+    private val operatorWakeBirdsConfigAdapter: JsonAdapter<OperatorWakeBirdsConfig> =
+        moshi.adapter(OperatorWakeBirdsConfig::class.java, emptySet(), "wakeBirds")
+    private val operatorSweepBirdsConfigAdapter: JsonAdapter<OperatorSweepBirdsConfig> =
+        moshi.adapter(OperatorSweepBirdsConfig::class.java, emptySet(), "sweepBirds")
+    private val operatorTaskListConfigAdapter: JsonAdapter<OperatorTaskListConfig> =
+        moshi.adapter(OperatorTaskListConfig::class.java, emptySet(), "taskList")
+    private val operatorNestMapConfigAdapter: JsonAdapter<OperatorNestMapConfig> =
+        moshi.adapter(OperatorNestMapConfig::class.java, emptySet(), "nestMap")
+    private val operatorIdToolConfigAdapter: JsonAdapter<OperatorIdToolConfig> =
+        moshi.adapter(OperatorIdToolConfig::class.java, emptySet(), "idTool")
+    private val operatorReplaceQrConfigAdapter: JsonAdapter<OperatorReplaceQrConfig> =
+        moshi.adapter(OperatorReplaceQrConfig::class.java, emptySet(), "replaceQr")
+    private val operatorCommandCenterConfigAdapter: JsonAdapter<OperatorCommandCenterConfig> =
+        moshi.adapter(OperatorCommandCenterConfig::class.java, emptySet(), "commandCenter")
+    private val operatorWorkOrderConfigAdapter: JsonAdapter<OperatorWorkOrderConfig> =
+        moshi.adapter(OperatorWorkOrderConfig::class.java, emptySet(), "workOrders")
     /**
      * The name argument says enableLookupBird, but this one adapter reads and writes all three
      * enable_* flags.
      */
-    private val booleanAdapter: xpg<Boolean> = moshi.f(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
         emptySet(), "enableLookupBird"
     )
-    private val operatorRepairConfigAdapter: xpg<OperatorRepairConfig> =
-        moshi.f(OperatorRepairConfig::class.java, emptySet(), "repair")
-    private val healthCheckConfigAdapter: xpg<HealthCheckConfig> =
-        moshi.f(HealthCheckConfig::class.java, emptySet(), "healthCheck")
-    private val operatorFleetStatusConfigAdapter: xpg<OperatorFleetStatusConfig> =
-        moshi.f(OperatorFleetStatusConfig::class.java, emptySet(), "fleetStatus")
-    private val maintenanceConfigAdapter: xpg<MaintenanceConfig> =
-        moshi.f(MaintenanceConfig::class.java, emptySet(), "maintenance")
-    private val operatorReportConfigAdapter: xpg<OperatorReportConfig> =
-        moshi.f(OperatorReportConfig::class.java, emptySet(), "report")
-    private val operatorReleaseConfigAdapter: xpg<OperatorReleaseConfig> =
-        moshi.f(OperatorReleaseConfig::class.java, emptySet(), "release")
-    private val transferOrderConfigAdapter: xpg<TransferOrderConfig> =
-        moshi.f(TransferOrderConfig::class.java, emptySet(), "transferOrder")
-    private val operatorSettingsConfigAdapter: xpg<OperatorSettingsConfig> =
-        moshi.f(OperatorSettingsConfig::class.java, emptySet(), "settings")
-    private val operatorBatterySwapConfigAdapter: xpg<OperatorBatterySwapConfig> =
-        moshi.f(OperatorBatterySwapConfig::class.java, emptySet(), "batterySwap")
+    private val operatorRepairConfigAdapter: JsonAdapter<OperatorRepairConfig> =
+        moshi.adapter(OperatorRepairConfig::class.java, emptySet(), "repair")
+    private val healthCheckConfigAdapter: JsonAdapter<HealthCheckConfig> =
+        moshi.adapter(HealthCheckConfig::class.java, emptySet(), "healthCheck")
+    private val operatorFleetStatusConfigAdapter: JsonAdapter<OperatorFleetStatusConfig> =
+        moshi.adapter(OperatorFleetStatusConfig::class.java, emptySet(), "fleetStatus")
+    private val maintenanceConfigAdapter: JsonAdapter<MaintenanceConfig> =
+        moshi.adapter(MaintenanceConfig::class.java, emptySet(), "maintenance")
+    private val operatorReportConfigAdapter: JsonAdapter<OperatorReportConfig> =
+        moshi.adapter(OperatorReportConfig::class.java, emptySet(), "report")
+    private val operatorReleaseConfigAdapter: JsonAdapter<OperatorReleaseConfig> =
+        moshi.adapter(OperatorReleaseConfig::class.java, emptySet(), "release")
+    private val transferOrderConfigAdapter: JsonAdapter<TransferOrderConfig> =
+        moshi.adapter(TransferOrderConfig::class.java, emptySet(), "transferOrder")
+    private val operatorSettingsConfigAdapter: JsonAdapter<OperatorSettingsConfig> =
+        moshi.adapter(OperatorSettingsConfig::class.java, emptySet(), "settings")
+    private val operatorBatterySwapConfigAdapter: JsonAdapter<OperatorBatterySwapConfig> =
+        moshi.adapter(OperatorBatterySwapConfig::class.java, emptySet(), "batterySwap")
     private val vehicleInventoryTrackingConfigAdapter:
-        xpg<VehicleInventoryTrackingConfig> =
-        moshi.f(VehicleInventoryTrackingConfig::class.java, emptySet(), "inventory")
-    private val operatorFleetReportConfigAdapter: xpg<OperatorFleetReportConfig> =
-        moshi.f(OperatorFleetReportConfig::class.java, emptySet(), "fleetReport")
-    private val arParkingConfigAdapter: xpg<ArParkingConfig> =
-        moshi.f(ArParkingConfig::class.java, emptySet(), "arParking")
-    private val operatorNestClaimsConfigAdapter: xpg<OperatorNestClaimsConfig> =
-        moshi.f(OperatorNestClaimsConfig::class.java, emptySet(), "nestClaims")
-    private val operatorNestSuggestionConfigAdapter: xpg<OperatorNestSuggestionConfig> =
-        moshi.f(OperatorNestSuggestionConfig::class.java, emptySet(), "nestSuggestion")
-    private val operatorZoneMapConfigAdapter: xpg<OperatorZoneMapConfig> =
-        moshi.f(OperatorZoneMapConfig::class.java, emptySet(), "zoneMap")
+        JsonAdapter<VehicleInventoryTrackingConfig> =
+        moshi.adapter(VehicleInventoryTrackingConfig::class.java, emptySet(), "inventory")
+    private val operatorFleetReportConfigAdapter: JsonAdapter<OperatorFleetReportConfig> =
+        moshi.adapter(OperatorFleetReportConfig::class.java, emptySet(), "fleetReport")
+    private val arParkingConfigAdapter: JsonAdapter<ArParkingConfig> =
+        moshi.adapter(ArParkingConfig::class.java, emptySet(), "arParking")
+    private val operatorNestClaimsConfigAdapter: JsonAdapter<OperatorNestClaimsConfig> =
+        moshi.adapter(OperatorNestClaimsConfig::class.java, emptySet(), "nestClaims")
+    private val operatorNestSuggestionConfigAdapter: JsonAdapter<OperatorNestSuggestionConfig> =
+        moshi.adapter(OperatorNestSuggestionConfig::class.java, emptySet(), "nestSuggestion")
+    private val operatorZoneMapConfigAdapter: JsonAdapter<OperatorZoneMapConfig> =
+        moshi.adapter(OperatorZoneMapConfig::class.java, emptySet(), "zoneMap")
     private val operatorNotificationCenterConfigAdapter:
-        xpg<OperatorNotificationCenterConfig> =
-        moshi.f(OperatorNotificationCenterConfig::class.java, emptySet(), "notificationCenter")
-    private val operatorNestManagerConfigAdapter: xpg<OperatorNestManagerConfig> =
-        moshi.f(OperatorNestManagerConfig::class.java, emptySet(), "nestManager")
-    private val operatorRoutingConfigAdapter: xpg<OperatorRoutingConfig> =
-        moshi.f(OperatorRoutingConfig::class.java, emptySet(), "routing")
-    private val operatorCellToolConfigAdapter: xpg<OperatorCellToolConfig> =
-        moshi.f(OperatorCellToolConfig::class.java, emptySet(), "cellTool")
-    private val operatorClaimsConfigAdapter: xpg<OperatorClaimsConfig> =
-        moshi.f(OperatorClaimsConfig::class.java, emptySet(), "claims")
+        JsonAdapter<OperatorNotificationCenterConfig> =
+        moshi.adapter(OperatorNotificationCenterConfig::class.java, emptySet(), "notificationCenter")
+    private val operatorNestManagerConfigAdapter: JsonAdapter<OperatorNestManagerConfig> =
+        moshi.adapter(OperatorNestManagerConfig::class.java, emptySet(), "nestManager")
+    private val operatorRoutingConfigAdapter: JsonAdapter<OperatorRoutingConfig> =
+        moshi.adapter(OperatorRoutingConfig::class.java, emptySet(), "routing")
+    private val operatorCellToolConfigAdapter: JsonAdapter<OperatorCellToolConfig> =
+        moshi.adapter(OperatorCellToolConfig::class.java, emptySet(), "cellTool")
+    private val operatorClaimsConfigAdapter: JsonAdapter<OperatorClaimsConfig> =
+        moshi.adapter(OperatorClaimsConfig::class.java, emptySet(), "claims")
 
-    override fun fromJson(reader: etg): OperatorFeatureConfig? {
+    override fun fromJson(reader: JsonReader): OperatorFeatureConfig? {
         var map: OperatorMapConfig? = null
         var bulkScanner: OperatorBulkScannerConfig? = null
         var wakeBirds: OperatorWakeBirdsConfig? = null
@@ -141,22 +141,22 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
         var claims: OperatorClaimsConfig? = null
         // Bit n of mask0 is cleared once option n has been read; mask does the same for "claims".
         var mask = -1
-        reader.h()
+        reader.beginObject()
         var mask0: Int = -1;
         // A Set is used, so identical messages for the same field are kept once. The messages are
         // joined with "\n" when reported, so two bad fields produce a two-line message.
         var errors: Set<String?> = emptySet()
         // An empty object skips the loop entirely. Both masks stay -1, every object field stays
         // null, every flag stays false, and the masked constructor below receives all of these.
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     map = operatorMapConfigAdapter.fromJson(reader)
                     if (map == null) {
                         // A null from a nested adapter does not stop parsing. The field stays
                         // null, its bit is still cleared below, and the loop goes on, so every bad
                         // field ends up in one combined message.
-                        errors = errors.plus(k700.x("map", "map", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("map", "map", reader).message)
                     }
                     // Clearing the same bit twice changes nothing. When a key appears twice, the
                     // later value replaces the earlier one. If either occurrence was null, its
@@ -167,7 +167,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     bulkScanner = operatorBulkScannerConfigAdapter.fromJson(reader)
                     if (bulkScanner == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "bulkScanner",
                                 "bulk_scanner",
                                 reader
@@ -180,7 +180,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     wakeBirds = operatorWakeBirdsConfigAdapter.fromJson(reader)
                     if (wakeBirds == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "wakeBirds",
                                 "wake_birds",
                                 reader
@@ -193,7 +193,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     sweepBirds = operatorSweepBirdsConfigAdapter.fromJson(reader)
                     if (sweepBirds == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "sweepBirds",
                                 "sweep_birds",
                                 reader
@@ -206,7 +206,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     taskList = operatorTaskListConfigAdapter.fromJson(reader)
                     if (taskList == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "taskList",
                                 "task_list",
                                 reader
@@ -219,7 +219,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     nestMap = operatorNestMapConfigAdapter.fromJson(reader)
                     if (nestMap == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "nestMap",
                                 "nest_map",
                                 reader
@@ -234,14 +234,14 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                         // The JSON key is "id_tools" (plural) while the property is idTool. Both
                         // strings are passed, property name first, and the options list and toJson
                         // must keep "id_tools".
-                        errors = errors.plus(k700.x("idTool", "id_tools", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("idTool", "id_tools", reader).message)
                     }
                     mask0 = mask0 and 0x00000040.inv()
                 }
                 7 -> {
                     replaceQr = operatorReplaceQrConfigAdapter.fromJson(reader)
                     if (replaceQr == null) {
-                        errors = errors.plus(k700.x("replaceQr", "replace_qr", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("replaceQr", "replace_qr", reader).message)
                     }
                     mask0 = mask0 and 0x00000080.inv()
                 }
@@ -249,7 +249,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     commandCenter = operatorCommandCenterConfigAdapter.fromJson(reader)
                     if (commandCenter == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "commandCenter",
                                 "command_center",
                                 reader
@@ -262,7 +262,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     workOrders = operatorWorkOrderConfigAdapter.fromJson(reader)
                     if (workOrders == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "workOrders",
                                 "work_orders",
                                 reader
@@ -275,7 +275,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     val enableLookupBirdValue = booleanAdapter.fromJson(reader)
                     if (enableLookupBirdValue == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "enableLookupBird",
                                 "enable_lookup_bird",
                                 reader
@@ -292,7 +292,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     val enableShakeToReportValue = booleanAdapter.fromJson(reader)
                     if (enableShakeToReportValue == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "enableShakeToReport",
                                 "enable_shake_to_report",
                                 reader
@@ -307,7 +307,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     val enablePairHandheldValue = booleanAdapter.fromJson(reader)
                     if (enablePairHandheldValue == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "enablePairHandheld",
                                 "enable_pair_handheld",
                                 reader
@@ -321,28 +321,28 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                 13 -> {
                     repair = operatorRepairConfigAdapter.fromJson(reader)
                     if (repair == null) {
-                        errors = errors.plus(k700.x("repair", "repair", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("repair", "repair", reader).message)
                     }
                     mask0 = mask0 and 0x00002000.inv()
                 }
                 14 -> {
                     healthCheck = healthCheckConfigAdapter.fromJson(reader)
                     if (healthCheck == null) {
-                        errors = errors.plus(k700.x("healthCheck", "health_check", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("healthCheck", "health_check", reader).message)
                     }
                     mask0 = mask0 and 0x00004000.inv()
                 }
                 15 -> {
                     fleetStatus = operatorFleetStatusConfigAdapter.fromJson(reader)
                     if (fleetStatus == null) {
-                        errors = errors.plus(k700.x("fleetStatus", "fleet_status", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("fleetStatus", "fleet_status", reader).message)
                     }
                     mask0 = mask0 and 0x00008000.inv()
                 }
                 16 -> {
                     maintenance = maintenanceConfigAdapter.fromJson(reader)
                     if (maintenance == null) {
-                        errors = errors.plus(k700.x("maintenance", "maintenance", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("maintenance", "maintenance", reader).message)
                     }
                     mask0 = mask0 and 0x00010000.inv()
                 }
@@ -352,14 +352,14 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                         // The JSON key is "reports" while the property is report. The adapter
                         // field above is also set up with "report", so only the wire name is
                         // plural.
-                        errors = errors.plus(k700.x("report", "reports", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("report", "reports", reader).message)
                     }
                     mask0 = mask0 and 0x00020000.inv()
                 }
                 18 -> {
                     release = operatorReleaseConfigAdapter.fromJson(reader)
                     if (release == null) {
-                        errors = errors.plus(k700.x("release", "release", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("release", "release", reader).message)
                     }
                     mask0 = mask0 and 0x00040000.inv()
                 }
@@ -367,7 +367,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     transferOrder = transferOrderConfigAdapter.fromJson(reader)
                     if (transferOrder == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "transferOrder",
                                 "transfer_order",
                                 reader
@@ -379,7 +379,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                 20 -> {
                     settings = operatorSettingsConfigAdapter.fromJson(reader)
                     if (settings == null) {
-                        errors = errors.plus(k700.x("settings", "settings", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("settings", "settings", reader).message)
                     }
                     mask0 = mask0 and 0x00100000.inv()
                 }
@@ -387,7 +387,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     batterySwap = operatorBatterySwapConfigAdapter.fromJson(reader)
                     if (batterySwap == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "batterySwap",
                                 "battery_swap",
                                 reader
@@ -399,7 +399,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                 22 -> {
                     inventory = vehicleInventoryTrackingConfigAdapter.fromJson(reader)
                     if (inventory == null) {
-                        errors = errors.plus(k700.x("inventory", "inventory", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("inventory", "inventory", reader).message)
                     }
                     mask0 = mask0 and 0x00400000.inv()
                 }
@@ -407,7 +407,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     fleetReport = operatorFleetReportConfigAdapter.fromJson(reader)
                     if (fleetReport == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "fleetReport",
                                 "fleet_report",
                                 reader
@@ -419,14 +419,14 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                 24 -> {
                     arParking = arParkingConfigAdapter.fromJson(reader)
                     if (arParking == null) {
-                        errors = errors.plus(k700.x("arParking", "ar_parking", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("arParking", "ar_parking", reader).message)
                     }
                     mask0 = mask0 and 0x01000000.inv()
                 }
                 25 -> {
                     nestClaims = operatorNestClaimsConfigAdapter.fromJson(reader)
                     if (nestClaims == null) {
-                        errors = errors.plus(k700.x("nestClaims", "nest_claims", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("nestClaims", "nest_claims", reader).message)
                     }
                     mask0 = mask0 and 0x02000000.inv()
                 }
@@ -434,7 +434,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     nestSuggestion = operatorNestSuggestionConfigAdapter.fromJson(reader)
                     if (nestSuggestion == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "nestSuggestion",
                                 "nest_suggestion",
                                 reader
@@ -446,7 +446,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                 27 -> {
                     zoneMap = operatorZoneMapConfigAdapter.fromJson(reader)
                     if (zoneMap == null) {
-                        errors = errors.plus(k700.x("zoneMap", "zone_map", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("zoneMap", "zone_map", reader).message)
                     }
                     mask0 = mask0 and 0x08000000.inv()
                 }
@@ -454,7 +454,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     notificationCenter = operatorNotificationCenterConfigAdapter.fromJson(reader)
                     if (notificationCenter == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "notificationCenter",
                                 "notification_center",
                                 reader
@@ -467,7 +467,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                     nestManager = operatorNestManagerConfigAdapter.fromJson(reader)
                     if (nestManager == null) {
                         errors = errors.plus(
-                            k700.x(
+                            Util.unexpectedNull(
                                 "nestManager",
                                 "nest_manager",
                                 reader
@@ -479,14 +479,14 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                 30 -> {
                     routing = operatorRoutingConfigAdapter.fromJson(reader)
                     if (routing == null) {
-                        errors = errors.plus(k700.x("routing", "routing", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("routing", "routing", reader).message)
                     }
                     mask0 = mask0 and 0x40000000.inv()
                 }
                 31 -> {
                     cellTool = operatorCellToolConfigAdapter.fromJson(reader)
                     if (cellTool == null) {
-                        errors = errors.plus(k700.x("cellTool", "cell_tool", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("cellTool", "cell_tool", reader).message)
                     }
                     // Bit 31 is cleared with 0x7fffffff because a literal like 0x80000000 does not
                     // fit in Int and would be typed as Long. 0x7fffffff is the Int value of ~(1
@@ -496,7 +496,7 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                 32 -> {
                     claims = operatorClaimsConfigAdapter.fromJson(reader)
                     if (claims == null) {
-                        errors = errors.plus(k700.x("claims", "claims", reader).message)
+                        errors = errors.plus(Util.unexpectedNull("claims", "claims", reader).message)
                     }
                     // Index 32 is past the 32 bits of mask0, so claims has its own word. Only bit
                     // 0 of mask is ever cleared, and its other 31 bits always stay set.
@@ -505,12 +505,12 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
                 -1 -> {
                     // A key that is not in options changes no field, no mask bit and no error, so
                     // extra keys in the JSON do not affect the result.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Errors are checked only after the whole object has been consumed. With any error
         // present, no OperatorFeatureConfig is built.
         if (errors.isNotEmpty()) {
@@ -609,82 +609,82 @@ class OperatorFeatureConfigJsonAdapter(moshi: xqj) :
      * output therefore contains all 33 keys, and reading it back takes the full-match branch
      * above.
      */
-    override fun toJson(writer: yug, value: OperatorFeatureConfig?) {
+    override fun toJson(writer: JsonWriter, value: OperatorFeatureConfig?) {
         if (value == null) {
             // A null value writes nothing. The return keeps the code below from dereferencing it
             // if throwNullValue returns normally.
             NullValueThrower.throwNullValue()
             return
         }
-        writer.i()
-        writer.t("map")
+        writer.beginObject()
+        writer.name("map")
         operatorMapConfigAdapter.toJson(writer, value.map)
-        writer.t("bulk_scanner")
+        writer.name("bulk_scanner")
         operatorBulkScannerConfigAdapter.toJson(writer, value.bulkScanner)
-        writer.t("wake_birds")
+        writer.name("wake_birds")
         operatorWakeBirdsConfigAdapter.toJson(writer, value.wakeBirds)
-        writer.t("sweep_birds")
+        writer.name("sweep_birds")
         operatorSweepBirdsConfigAdapter.toJson(writer, value.sweepBirds)
-        writer.t("task_list")
+        writer.name("task_list")
         operatorTaskListConfigAdapter.toJson(writer, value.taskList)
-        writer.t("nest_map")
+        writer.name("nest_map")
         operatorNestMapConfigAdapter.toJson(writer, value.nestMap)
-        writer.t("id_tools")
+        writer.name("id_tools")
         operatorIdToolConfigAdapter.toJson(writer, value.idTool)
-        writer.t("replace_qr")
+        writer.name("replace_qr")
         operatorReplaceQrConfigAdapter.toJson(writer, value.replaceQr)
-        writer.t("command_center")
+        writer.name("command_center")
         operatorCommandCenterConfigAdapter.toJson(writer, value.commandCenter)
-        writer.t("work_orders")
+        writer.name("work_orders")
         operatorWorkOrderConfigAdapter.toJson(writer, value.workOrders)
-        writer.t("enable_lookup_bird")
+        writer.name("enable_lookup_bird")
         // The flags are always written, false included. They are never left out to mean false.
         booleanAdapter.toJson(writer, value.enableLookupBird)
-        writer.t("enable_shake_to_report")
+        writer.name("enable_shake_to_report")
         booleanAdapter.toJson(writer, value.enableShakeToReport)
-        writer.t("enable_pair_handheld")
+        writer.name("enable_pair_handheld")
         booleanAdapter.toJson(writer, value.enablePairHandheld)
-        writer.t("repair")
+        writer.name("repair")
         operatorRepairConfigAdapter.toJson(writer, value.repair)
-        writer.t("health_check")
+        writer.name("health_check")
         healthCheckConfigAdapter.toJson(writer, value.healthCheck)
-        writer.t("fleet_status")
+        writer.name("fleet_status")
         operatorFleetStatusConfigAdapter.toJson(writer, value.fleetStatus)
-        writer.t("maintenance")
+        writer.name("maintenance")
         maintenanceConfigAdapter.toJson(writer, value.maintenance)
-        writer.t("reports")
+        writer.name("reports")
         operatorReportConfigAdapter.toJson(writer, value.report)
-        writer.t("release")
+        writer.name("release")
         operatorReleaseConfigAdapter.toJson(writer, value.release)
-        writer.t("transfer_order")
+        writer.name("transfer_order")
         transferOrderConfigAdapter.toJson(writer, value.transferOrder)
-        writer.t("settings")
+        writer.name("settings")
         operatorSettingsConfigAdapter.toJson(writer, value.settings)
-        writer.t("battery_swap")
+        writer.name("battery_swap")
         operatorBatterySwapConfigAdapter.toJson(writer, value.batterySwap)
-        writer.t("inventory")
+        writer.name("inventory")
         vehicleInventoryTrackingConfigAdapter.toJson(writer, value.inventory)
-        writer.t("fleet_report")
+        writer.name("fleet_report")
         operatorFleetReportConfigAdapter.toJson(writer, value.fleetReport)
-        writer.t("ar_parking")
+        writer.name("ar_parking")
         arParkingConfigAdapter.toJson(writer, value.arParking)
-        writer.t("nest_claims")
+        writer.name("nest_claims")
         operatorNestClaimsConfigAdapter.toJson(writer, value.nestClaims)
-        writer.t("nest_suggestion")
+        writer.name("nest_suggestion")
         operatorNestSuggestionConfigAdapter.toJson(writer, value.nestSuggestion)
-        writer.t("zone_map")
+        writer.name("zone_map")
         operatorZoneMapConfigAdapter.toJson(writer, value.zoneMap)
-        writer.t("notification_center")
+        writer.name("notification_center")
         operatorNotificationCenterConfigAdapter.toJson(writer, value.notificationCenter)
-        writer.t("nest_manager")
+        writer.name("nest_manager")
         operatorNestManagerConfigAdapter.toJson(writer, value.nestManager)
-        writer.t("routing")
+        writer.name("routing")
         operatorRoutingConfigAdapter.toJson(writer, value.routing)
-        writer.t("cell_tool")
+        writer.name("cell_tool")
         operatorCellToolConfigAdapter.toJson(writer, value.cellTool)
-        writer.t("claims")
+        writer.name("claims")
         operatorClaimsConfigAdapter.toJson(writer, value.claims)
-        writer.m()
+        writer.endObject()
     }
 
     /**

@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.FlightSheetVersion
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a payload with missing keys still builds a config; absent flags
@@ -14,27 +14,27 @@ import unnamed.JsonField
 @JsonClass(generateAdapter = true)
 data class OperatorFlightSheetConfig(
 
-  @JsonField("version")
+  @SerializedName("version")
   @Json(name = "version")
   val version: FlightSheetVersion = FlightSheetVersion.UNKNOWN,
 
-  @JsonField("restrict_info")
+  @SerializedName("restrict_info")
   @Json(name = "restrict_info")
   val restrictInfo: Boolean = false,
 
-  @JsonField("force_soft_reset")
+  @SerializedName("force_soft_reset")
   @Json(name = "force_soft_reset")
   val forceSoftReset: Boolean = false,
 
-  @JsonField("force_bluetooth_battery_unlock")
+  @SerializedName("force_bluetooth_battery_unlock")
   @Json(name = "force_bluetooth_battery_unlock")
   val forceBluetoothBatteryUnlock: Boolean = false,
 
-  @JsonField("force_bluetooth_alarm")
+  @SerializedName("force_bluetooth_alarm")
   @Json(name = "force_bluetooth_alarm")
   val forceBluetoothAlarm: Boolean = false,
 
-  @JsonField("force_bluetooth_locks")
+  @SerializedName("force_bluetooth_locks")
   @Json(name = "force_bluetooth_locks")
   val forceBluetoothLocks: Boolean = false
 )

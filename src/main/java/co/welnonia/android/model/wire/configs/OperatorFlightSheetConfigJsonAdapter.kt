@@ -2,33 +2,33 @@ package co.welnonia.android.model.wire.configs
 
 import co.welnonia.android.model.constant.FlightSheetVersion
 
-import unnamed.AdapterRegistry
-import unnamed.JsonAdapter2
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
 
-class OperatorFlightSheetConfigJsonAdapter(moshi: AdapterRegistry) : JsonAdapter2<OperatorFlightSheetConfig>() {
+class OperatorFlightSheetConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorFlightSheetConfig>() {
   /**
    * The index of each name here is the matching when branch and the bit it clears in mask (index 0
    * is bit 1, index 5 is bit 32), so the order must stay in step.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("version", "restrict_info",
+  private val options: JsonReader.Options = JsonReader.Options.of("version", "restrict_info",
       "force_soft_reset", "force_bluetooth_battery_unlock", "force_bluetooth_alarm",
       "force_bluetooth_locks")
 
-  private val flightSheetVersionAdapter: JsonAdapter2<FlightSheetVersion> =
+  private val flightSheetVersionAdapter: JsonAdapter<FlightSheetVersion> =
       moshi.adapter(FlightSheetVersion::class.java, emptySet(), "version")
 
   /**
    * One Boolean adapter is shared by all five flag fields.
    */
-  private val booleanAdapter: JsonAdapter2<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "restrictInfo")
 
-  override fun fromJson(reader: JsonReader2): OperatorFlightSheetConfig? {
+  override fun fromJson(reader: JsonReader): OperatorFlightSheetConfig? {
     // Null values are collected here rather than failing at once, so one error reports every null
     // field together.
     var requiredErrors = emptySet<String?>()
@@ -52,7 +52,7 @@ class OperatorFlightSheetConfigJsonAdapter(moshi: AdapterRegistry) : JsonAdapter
         0 -> {
           val result = flightSheetVersionAdapter.fromJson(reader)
           if (result == null) {
-            requiredErrors += JsonDataException2.unexpectedNull("version", "version", reader).message
+            requiredErrors += Util.unexpectedNull("version", "version", reader).message
           }
           else {
             version = result
@@ -64,7 +64,7 @@ class OperatorFlightSheetConfigJsonAdapter(moshi: AdapterRegistry) : JsonAdapter
         1 -> {
           val result = booleanAdapter.fromJson(reader)
           if (result == null) {
-            requiredErrors += JsonDataException2.unexpectedNull("restrictInfo", "restrict_info", reader).message
+            requiredErrors += Util.unexpectedNull("restrictInfo", "restrict_info", reader).message
           }
           else {
             restrictInfo = result
@@ -74,7 +74,7 @@ class OperatorFlightSheetConfigJsonAdapter(moshi: AdapterRegistry) : JsonAdapter
         2 -> {
           val result = booleanAdapter.fromJson(reader)
           if (result == null) {
-            requiredErrors += JsonDataException2.unexpectedNull("forceSoftReset", "force_soft_reset", reader).message
+            requiredErrors += Util.unexpectedNull("forceSoftReset", "force_soft_reset", reader).message
           }
           else {
             forceSoftReset = result
@@ -84,7 +84,7 @@ class OperatorFlightSheetConfigJsonAdapter(moshi: AdapterRegistry) : JsonAdapter
         3 -> {
           val result = booleanAdapter.fromJson(reader)
           if (result == null) {
-            requiredErrors += JsonDataException2.unexpectedNull("forceBluetoothBatteryUnlock",
+            requiredErrors += Util.unexpectedNull("forceBluetoothBatteryUnlock",
                 "force_bluetooth_battery_unlock", reader).message
           }
           else {
@@ -95,7 +95,7 @@ class OperatorFlightSheetConfigJsonAdapter(moshi: AdapterRegistry) : JsonAdapter
         4 -> {
           val result = booleanAdapter.fromJson(reader)
           if (result == null) {
-            requiredErrors += JsonDataException2.unexpectedNull("forceBluetoothAlarm", "force_bluetooth_alarm",
+            requiredErrors += Util.unexpectedNull("forceBluetoothAlarm", "force_bluetooth_alarm",
                 reader).message
           }
           else {
@@ -106,7 +106,7 @@ class OperatorFlightSheetConfigJsonAdapter(moshi: AdapterRegistry) : JsonAdapter
         5 -> {
           val result = booleanAdapter.fromJson(reader)
           if (result == null) {
-            requiredErrors += JsonDataException2.unexpectedNull("forceBluetoothLocks", "force_bluetooth_locks",
+            requiredErrors += Util.unexpectedNull("forceBluetoothLocks", "force_bluetooth_locks",
                 reader).message
           }
           else {
@@ -151,7 +151,7 @@ class OperatorFlightSheetConfigJsonAdapter(moshi: AdapterRegistry) : JsonAdapter
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: OperatorFlightSheetConfig?) {
+  override fun toJson(writer: JsonWriter, value: OperatorFlightSheetConfig?) {
     if (value == null) {
       NullValueThrower.raise()
     }

@@ -1,41 +1,41 @@
 package co.welnonia.android.model.wire.configs
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.etg
-import unnamed.k700
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 @Suppress("MagicNumber", "UnusedPrivateProperty", "LongMethod", "LongParameterList")
-class OperatorIdToolConfigJsonAdapter(moshi: xqj) : xpg<OperatorIdToolConfig>() {
+class OperatorIdToolConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorIdToolConfig>() {
     /**
      * A name's position in this list is the index returned by reader.N, so the order must match
      * the when branches below. Inserting a name shifts every later branch and its mask bit.
      */
-    private val options: etg.b = etg.b.a("enabled", "enable_dissociate_qr", "enable_dissociate_license", "enable_dissociate_any_brain", "enable_dissociate_handlebar", "enable_dissociate_helmet", "enable_dissociate_german_license", "enable_dissociate_israel_license", "enable_dissociate_spanish_license", "enable_dissociate_italian_license", "enable_dissociate_one_code", "enable_dissociate_battery_serial", "enable_dissociate_us_ca_plate", "enable_dissociate_motor", "enable_dissociate_pcm", "enable_dissociate_physical_lock_sticker", "enable_dissociate_beacon", "enable_associate_qr", "enable_associate_license", "enable_associate_handlebar", "enable_associate_helmet", "enable_associate_german_license", "enable_associate_israel_license", "enable_associate_spanish_license", "enable_associate_italian_license", "enable_associate_one_code", "enable_associate_battery_serial", "enable_associate_us_ca_plate", "enable_associate_motor", "enable_associate_pcm", "enable_associate_physical_lock_sticker", "enable_associate_beacon", "enable_associate_any_brain", "b2_brain_swap_min_rssi_set_rental_mode", "brain_swap_timeout_seconds", "battery_swap")
+    private val options: JsonReader.Options = JsonReader.Options.of("enabled", "enable_dissociate_qr", "enable_dissociate_license", "enable_dissociate_any_brain", "enable_dissociate_handlebar", "enable_dissociate_helmet", "enable_dissociate_german_license", "enable_dissociate_israel_license", "enable_dissociate_spanish_license", "enable_dissociate_italian_license", "enable_dissociate_one_code", "enable_dissociate_battery_serial", "enable_dissociate_us_ca_plate", "enable_dissociate_motor", "enable_dissociate_pcm", "enable_dissociate_physical_lock_sticker", "enable_dissociate_beacon", "enable_associate_qr", "enable_associate_license", "enable_associate_handlebar", "enable_associate_helmet", "enable_associate_german_license", "enable_associate_israel_license", "enable_associate_spanish_license", "enable_associate_italian_license", "enable_associate_one_code", "enable_associate_battery_serial", "enable_associate_us_ca_plate", "enable_associate_motor", "enable_associate_pcm", "enable_associate_physical_lock_sticker", "enable_associate_beacon", "enable_associate_any_brain", "b2_brain_swap_min_rssi_set_rental_mode", "brain_swap_timeout_seconds", "battery_swap")
 
     /**
      * One boolean adapter is shared by all 33 boolean fields in both directions.
      */
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "enabled")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "enabled")
 
     /**
      * Both int fields share this adapter.
      */
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType, emptySet(), "b2BrainSwapMinRssiSetRentalMode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "b2BrainSwapMinRssiSetRentalMode")
 
     /**
      * The nested config is read and written through its own adapter, so its field rules live
      * there.
      */
-    private val idToolsBatterySwapConfigAdapter: xpg<IdToolsBatterySwapConfig> = moshi.f(IdToolsBatterySwapConfig::class.java, emptySet(), "batterySwap")
+    private val idToolsBatterySwapConfigAdapter: JsonAdapter<IdToolsBatterySwapConfig> = moshi.adapter(IdToolsBatterySwapConfig::class.java, emptySet(), "batterySwap")
 
     override fun toString() = "GeneratedJsonAdapter(OperatorIdToolConfig)"
 
-    override fun fromJson(reader: etg): OperatorIdToolConfig? {
+    override fun fromJson(reader: JsonReader): OperatorIdToolConfig? {
         // These initial values are placeholders. For any field absent from the JSON, the mask bit
         // stays set and the class default is used instead.
         var enabled = false
@@ -87,210 +87,210 @@ class OperatorIdToolConfigJsonAdapter(moshi: xqj) : xpg<OperatorIdToolConfig>() 
         // every bad field is reported at once. Because this is a set, a key repeated with null
         // twice yields one message.
         var errors = emptySet<String?>()
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val result = booleanAdapter.fromJson(reader)
                     // If a key appears twice, the later value overwrites the earlier one.
-                    if (result == null) errors = errors + k700.x("enabled", "enabled", reader).message else enabled = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enabled", "enabled", reader).message else enabled = result
                     // The bit is cleared even when the value was null, so a null is never replaced
                     // by a default. The error above makes the call return null instead.
                     mask0 = mask0 and (1 shl 0).inv()
                 }
                 1 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociateQr", "enable_dissociate_qr", reader).message else enableDissociateQr = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociateQr", "enable_dissociate_qr", reader).message else enableDissociateQr = result
                     mask0 = mask0 and (1 shl 1).inv()
                 }
                 2 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociateLicense", "enable_dissociate_license", reader).message else enableDissociateLicense = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociateLicense", "enable_dissociate_license", reader).message else enableDissociateLicense = result
                     mask0 = mask0 and (1 shl 2).inv()
                 }
                 3 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociateAnyBrain", "enable_dissociate_any_brain", reader).message else enableDissociateAnyBrain = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociateAnyBrain", "enable_dissociate_any_brain", reader).message else enableDissociateAnyBrain = result
                     mask0 = mask0 and (1 shl 3).inv()
                 }
                 4 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociateHandlebar", "enable_dissociate_handlebar", reader).message else enableDissociateHandlebar = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociateHandlebar", "enable_dissociate_handlebar", reader).message else enableDissociateHandlebar = result
                     mask0 = mask0 and (1 shl 4).inv()
                 }
                 5 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociateHelmet", "enable_dissociate_helmet", reader).message else enableDissociateHelmet = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociateHelmet", "enable_dissociate_helmet", reader).message else enableDissociateHelmet = result
                     mask0 = mask0 and (1 shl 5).inv()
                 }
                 6 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociateGermanLicense", "enable_dissociate_german_license", reader).message else enableDissociateGermanLicense = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociateGermanLicense", "enable_dissociate_german_license", reader).message else enableDissociateGermanLicense = result
                     mask0 = mask0 and (1 shl 6).inv()
                 }
                 7 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociateIsraelLicense", "enable_dissociate_israel_license", reader).message else enableDissociateIsraelLicense = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociateIsraelLicense", "enable_dissociate_israel_license", reader).message else enableDissociateIsraelLicense = result
                     mask0 = mask0 and (1 shl 7).inv()
                 }
                 8 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociateSpanishLicense", "enable_dissociate_spanish_license", reader).message else enableDissociateSpanishLicense = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociateSpanishLicense", "enable_dissociate_spanish_license", reader).message else enableDissociateSpanishLicense = result
                     mask0 = mask0 and (1 shl 8).inv()
                 }
                 9 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociateItalianLicense", "enable_dissociate_italian_license", reader).message else enableDissociateItalianLicense = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociateItalianLicense", "enable_dissociate_italian_license", reader).message else enableDissociateItalianLicense = result
                     mask0 = mask0 and (1 shl 9).inv()
                 }
                 10 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociateOneCode", "enable_dissociate_one_code", reader).message else enableDissociateOneCode = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociateOneCode", "enable_dissociate_one_code", reader).message else enableDissociateOneCode = result
                     mask0 = mask0 and (1 shl 10).inv()
                 }
                 11 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociateBatterySerial", "enable_dissociate_battery_serial", reader).message else enableDissociateBatterySerial = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociateBatterySerial", "enable_dissociate_battery_serial", reader).message else enableDissociateBatterySerial = result
                     mask0 = mask0 and (1 shl 11).inv()
                 }
                 12 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociateUsCaPlate", "enable_dissociate_us_ca_plate", reader).message else enableDissociateUsCaPlate = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociateUsCaPlate", "enable_dissociate_us_ca_plate", reader).message else enableDissociateUsCaPlate = result
                     mask0 = mask0 and (1 shl 12).inv()
                 }
                 13 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociateMotor", "enable_dissociate_motor", reader).message else enableDissociateMotor = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociateMotor", "enable_dissociate_motor", reader).message else enableDissociateMotor = result
                     mask0 = mask0 and (1 shl 13).inv()
                 }
                 14 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociatePcm", "enable_dissociate_pcm", reader).message else enableDissociatePcm = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociatePcm", "enable_dissociate_pcm", reader).message else enableDissociatePcm = result
                     mask0 = mask0 and (1 shl 14).inv()
                 }
                 15 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociatePhysicalLockSticker", "enable_dissociate_physical_lock_sticker", reader).message else enableDissociatePhysicalLockSticker = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociatePhysicalLockSticker", "enable_dissociate_physical_lock_sticker", reader).message else enableDissociatePhysicalLockSticker = result
                     mask0 = mask0 and (1 shl 15).inv()
                 }
                 16 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableDissociateBeacon", "enable_dissociate_beacon", reader).message else enableDissociateBeacon = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableDissociateBeacon", "enable_dissociate_beacon", reader).message else enableDissociateBeacon = result
                     mask0 = mask0 and (1 shl 16).inv()
                 }
                 17 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociateQr", "enable_associate_qr", reader).message else enableAssociateQr = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociateQr", "enable_associate_qr", reader).message else enableAssociateQr = result
                     mask0 = mask0 and (1 shl 17).inv()
                 }
                 18 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociateLicense", "enable_associate_license", reader).message else enableAssociateLicense = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociateLicense", "enable_associate_license", reader).message else enableAssociateLicense = result
                     mask0 = mask0 and (1 shl 18).inv()
                 }
                 19 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociateHandlebar", "enable_associate_handlebar", reader).message else enableAssociateHandlebar = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociateHandlebar", "enable_associate_handlebar", reader).message else enableAssociateHandlebar = result
                     mask0 = mask0 and (1 shl 19).inv()
                 }
                 20 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociateHelmet", "enable_associate_helmet", reader).message else enableAssociateHelmet = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociateHelmet", "enable_associate_helmet", reader).message else enableAssociateHelmet = result
                     mask0 = mask0 and (1 shl 20).inv()
                 }
                 21 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociateGermanLicense", "enable_associate_german_license", reader).message else enableAssociateGermanLicense = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociateGermanLicense", "enable_associate_german_license", reader).message else enableAssociateGermanLicense = result
                     mask0 = mask0 and (1 shl 21).inv()
                 }
                 22 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociateIsraelLicense", "enable_associate_israel_license", reader).message else enableAssociateIsraelLicense = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociateIsraelLicense", "enable_associate_israel_license", reader).message else enableAssociateIsraelLicense = result
                     mask0 = mask0 and (1 shl 22).inv()
                 }
                 23 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociateSpanishLicense", "enable_associate_spanish_license", reader).message else enableAssociateSpanishLicense = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociateSpanishLicense", "enable_associate_spanish_license", reader).message else enableAssociateSpanishLicense = result
                     mask0 = mask0 and (1 shl 23).inv()
                 }
                 24 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociateItalianLicense", "enable_associate_italian_license", reader).message else enableAssociateItalianLicense = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociateItalianLicense", "enable_associate_italian_license", reader).message else enableAssociateItalianLicense = result
                     mask0 = mask0 and (1 shl 24).inv()
                 }
                 25 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociateOneCode", "enable_associate_one_code", reader).message else enableAssociateOneCode = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociateOneCode", "enable_associate_one_code", reader).message else enableAssociateOneCode = result
                     mask0 = mask0 and (1 shl 25).inv()
                 }
                 26 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociateBatterySerial", "enable_associate_battery_serial", reader).message else enableAssociateBatterySerial = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociateBatterySerial", "enable_associate_battery_serial", reader).message else enableAssociateBatterySerial = result
                     mask0 = mask0 and (1 shl 26).inv()
                 }
                 27 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociateUsCaPlate", "enable_associate_us_ca_plate", reader).message else enableAssociateUsCaPlate = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociateUsCaPlate", "enable_associate_us_ca_plate", reader).message else enableAssociateUsCaPlate = result
                     mask0 = mask0 and (1 shl 27).inv()
                 }
                 28 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociateMotor", "enable_associate_motor", reader).message else enableAssociateMotor = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociateMotor", "enable_associate_motor", reader).message else enableAssociateMotor = result
                     mask0 = mask0 and (1 shl 28).inv()
                 }
                 29 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociatePcm", "enable_associate_pcm", reader).message else enableAssociatePcm = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociatePcm", "enable_associate_pcm", reader).message else enableAssociatePcm = result
                     mask0 = mask0 and (1 shl 29).inv()
                 }
                 30 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociatePhysicalLockSticker", "enable_associate_physical_lock_sticker", reader).message else enableAssociatePhysicalLockSticker = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociatePhysicalLockSticker", "enable_associate_physical_lock_sticker", reader).message else enableAssociatePhysicalLockSticker = result
                     mask0 = mask0 and (1 shl 30).inv()
                 }
                 31 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociateBeacon", "enable_associate_beacon", reader).message else enableAssociateBeacon = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociateBeacon", "enable_associate_beacon", reader).message else enableAssociateBeacon = result
                     // 1 shl 31 is the sign bit, so the inverted mask is 0x7fffffff. This is the
                     // last bit mask0 can hold.
                     mask0 = mask0 and (1 shl 31).inv()
                 }
                 32 -> {
                     val result = booleanAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("enableAssociateAnyBrain", "enable_associate_any_brain", reader).message else enableAssociateAnyBrain = result
+                    if (result == null) errors = errors + Util.unexpectedNull("enableAssociateAnyBrain", "enable_associate_any_brain", reader).message else enableAssociateAnyBrain = result
                     // Index 32 no longer fits in mask0, so counting restarts at bit 0 of mask1
                     // (index minus 32).
                     mask1 = mask1 and (1 shl 0).inv()
                 }
                 33 -> {
                     val result = intAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("b2BrainSwapMinRssiSetRentalMode", "b2_brain_swap_min_rssi_set_rental_mode", reader).message else b2BrainSwapMinRssiSetRentalMode = result
+                    if (result == null) errors = errors + Util.unexpectedNull("b2BrainSwapMinRssiSetRentalMode", "b2_brain_swap_min_rssi_set_rental_mode", reader).message else b2BrainSwapMinRssiSetRentalMode = result
                     mask1 = mask1 and (1 shl 1).inv()
                 }
                 34 -> {
                     val result = intAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("brainSwapTimeoutSeconds", "brain_swap_timeout_seconds", reader).message else brainSwapTimeoutSeconds = result
+                    if (result == null) errors = errors + Util.unexpectedNull("brainSwapTimeoutSeconds", "brain_swap_timeout_seconds", reader).message else brainSwapTimeoutSeconds = result
                     mask1 = mask1 and (1 shl 2).inv()
                 }
                 35 -> {
                     val result = idToolsBatterySwapConfigAdapter.fromJson(reader)
-                    if (result == null) errors = errors + k700.x("batterySwap", "battery_swap", reader).message else batterySwap = result
+                    if (result == null) errors = errors + Util.unexpectedNull("batterySwap", "battery_swap", reader).message else batterySwap = result
                     // The last field uses bit 3 of mask1, which is why the full-presence check
                     // expects only the low four bits cleared.
                     mask1 = mask1 and (1 shl 3).inv()
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Once any error is recorded, no object is built, even if other fields parsed fine.
         if (errors.isNotEmpty()) {
             // All messages go out as one newline-separated string.
-            wpg.a(errors.joinToString("\n"))
+            JsonErrorThrower.a(errors.joinToString("\n"))
             return null
         }
         // Every field was present, so no defaults are needed.
@@ -324,87 +324,87 @@ class OperatorIdToolConfigJsonAdapter(moshi: xqj) : xpg<OperatorIdToolConfig>() 
      * Every field is written on every call, in the same order and with the same names used for
      * reading, so output read back through fromJson always takes the full-presence path.
      */
-    override fun toJson(writer: yug, value: OperatorIdToolConfig?) {
-        // A null value is handed to llo.a() and nothing is written for it.
+    override fun toJson(writer: JsonWriter, value: OperatorIdToolConfig?) {
+        // A null value is handed to NullValueThrower.a() and nothing is written for it.
         if (value == null) {
-            llo.a()
+            NullValueThrower.a()
             return
         }
-        writer.i()
-        writer.t("enabled")
+        writer.beginObject()
+        writer.name("enabled")
         booleanAdapter.toJson(writer, value.enabled)
-        writer.t("enable_dissociate_qr")
+        writer.name("enable_dissociate_qr")
         booleanAdapter.toJson(writer, value.enableDissociateQr)
-        writer.t("enable_dissociate_license")
+        writer.name("enable_dissociate_license")
         booleanAdapter.toJson(writer, value.enableDissociateLicense)
-        writer.t("enable_dissociate_any_brain")
+        writer.name("enable_dissociate_any_brain")
         booleanAdapter.toJson(writer, value.enableDissociateAnyBrain)
-        writer.t("enable_dissociate_handlebar")
+        writer.name("enable_dissociate_handlebar")
         booleanAdapter.toJson(writer, value.enableDissociateHandlebar)
-        writer.t("enable_dissociate_helmet")
+        writer.name("enable_dissociate_helmet")
         booleanAdapter.toJson(writer, value.enableDissociateHelmet)
-        writer.t("enable_dissociate_german_license")
+        writer.name("enable_dissociate_german_license")
         booleanAdapter.toJson(writer, value.enableDissociateGermanLicense)
-        writer.t("enable_dissociate_israel_license")
+        writer.name("enable_dissociate_israel_license")
         booleanAdapter.toJson(writer, value.enableDissociateIsraelLicense)
-        writer.t("enable_dissociate_spanish_license")
+        writer.name("enable_dissociate_spanish_license")
         booleanAdapter.toJson(writer, value.enableDissociateSpanishLicense)
-        writer.t("enable_dissociate_italian_license")
+        writer.name("enable_dissociate_italian_license")
         booleanAdapter.toJson(writer, value.enableDissociateItalianLicense)
-        writer.t("enable_dissociate_one_code")
+        writer.name("enable_dissociate_one_code")
         booleanAdapter.toJson(writer, value.enableDissociateOneCode)
-        writer.t("enable_dissociate_battery_serial")
+        writer.name("enable_dissociate_battery_serial")
         booleanAdapter.toJson(writer, value.enableDissociateBatterySerial)
-        writer.t("enable_dissociate_us_ca_plate")
+        writer.name("enable_dissociate_us_ca_plate")
         booleanAdapter.toJson(writer, value.enableDissociateUsCaPlate)
-        writer.t("enable_dissociate_motor")
+        writer.name("enable_dissociate_motor")
         booleanAdapter.toJson(writer, value.enableDissociateMotor)
-        writer.t("enable_dissociate_pcm")
+        writer.name("enable_dissociate_pcm")
         booleanAdapter.toJson(writer, value.enableDissociatePcm)
-        writer.t("enable_dissociate_physical_lock_sticker")
+        writer.name("enable_dissociate_physical_lock_sticker")
         booleanAdapter.toJson(writer, value.enableDissociatePhysicalLockSticker)
-        writer.t("enable_dissociate_beacon")
+        writer.name("enable_dissociate_beacon")
         booleanAdapter.toJson(writer, value.enableDissociateBeacon)
-        writer.t("enable_associate_qr")
+        writer.name("enable_associate_qr")
         booleanAdapter.toJson(writer, value.enableAssociateQr)
-        writer.t("enable_associate_license")
+        writer.name("enable_associate_license")
         booleanAdapter.toJson(writer, value.enableAssociateLicense)
-        writer.t("enable_associate_handlebar")
+        writer.name("enable_associate_handlebar")
         booleanAdapter.toJson(writer, value.enableAssociateHandlebar)
-        writer.t("enable_associate_helmet")
+        writer.name("enable_associate_helmet")
         booleanAdapter.toJson(writer, value.enableAssociateHelmet)
-        writer.t("enable_associate_german_license")
+        writer.name("enable_associate_german_license")
         booleanAdapter.toJson(writer, value.enableAssociateGermanLicense)
-        writer.t("enable_associate_israel_license")
+        writer.name("enable_associate_israel_license")
         booleanAdapter.toJson(writer, value.enableAssociateIsraelLicense)
-        writer.t("enable_associate_spanish_license")
+        writer.name("enable_associate_spanish_license")
         booleanAdapter.toJson(writer, value.enableAssociateSpanishLicense)
-        writer.t("enable_associate_italian_license")
+        writer.name("enable_associate_italian_license")
         booleanAdapter.toJson(writer, value.enableAssociateItalianLicense)
-        writer.t("enable_associate_one_code")
+        writer.name("enable_associate_one_code")
         booleanAdapter.toJson(writer, value.enableAssociateOneCode)
-        writer.t("enable_associate_battery_serial")
+        writer.name("enable_associate_battery_serial")
         booleanAdapter.toJson(writer, value.enableAssociateBatterySerial)
-        writer.t("enable_associate_us_ca_plate")
+        writer.name("enable_associate_us_ca_plate")
         booleanAdapter.toJson(writer, value.enableAssociateUsCaPlate)
-        writer.t("enable_associate_motor")
+        writer.name("enable_associate_motor")
         booleanAdapter.toJson(writer, value.enableAssociateMotor)
-        writer.t("enable_associate_pcm")
+        writer.name("enable_associate_pcm")
         booleanAdapter.toJson(writer, value.enableAssociatePcm)
-        writer.t("enable_associate_physical_lock_sticker")
+        writer.name("enable_associate_physical_lock_sticker")
         booleanAdapter.toJson(writer, value.enableAssociatePhysicalLockSticker)
-        writer.t("enable_associate_beacon")
+        writer.name("enable_associate_beacon")
         booleanAdapter.toJson(writer, value.enableAssociateBeacon)
-        writer.t("enable_associate_any_brain")
+        writer.name("enable_associate_any_brain")
         booleanAdapter.toJson(writer, value.enableAssociateAnyBrain)
-        writer.t("b2_brain_swap_min_rssi_set_rental_mode")
+        writer.name("b2_brain_swap_min_rssi_set_rental_mode")
         intAdapter.toJson(writer, value.b2BrainSwapMinRssiSetRentalMode)
-        writer.t("brain_swap_timeout_seconds")
+        writer.name("brain_swap_timeout_seconds")
         intAdapter.toJson(writer, value.brainSwapTimeoutSeconds)
-        writer.t("battery_swap")
+        writer.name("battery_swap")
         // batterySwap is written unconditionally, like the other fields; no field is left out for
         // holding a default value.
         idToolsBatterySwapConfigAdapter.toJson(writer, value.batterySwap)
-        writer.m()
+        writer.endObject()
     }
 }

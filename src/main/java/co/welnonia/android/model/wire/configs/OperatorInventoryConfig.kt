@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing key leaves the flag false. Moshi reads and writes the snake_case name.
@@ -10,6 +10,6 @@ import unnamed.JsonFieldName
 @JsonClass(generateAdapter = true)
 data class OperatorInventoryConfig(
         @Json(name = "enable_kanban_inventory_count_update_v1")
-        @field:JsonFieldName("enable_kanban_inventory_count_update_v1")
+        @field:SerializedName("enable_kanban_inventory_count_update_v1")
         val enableKanbanInventoryCountUpdateV1: Boolean = false
 )

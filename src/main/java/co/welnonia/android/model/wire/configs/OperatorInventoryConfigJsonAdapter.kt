@@ -1,10 +1,10 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
 import com.squareup.moshi.internal.Util
 
 class OperatorInventoryConfigJsonAdapter(

@@ -2,24 +2,24 @@ package co.welnonia.android.model.wire.configs
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes OperatorRepairConfig as a JSON object of six boolean fields under snake_case
  * names.
  */
-class OperatorRepairConfigJsonAdapter(moshi: xqj) :
-    xpg<OperatorRepairConfig>() {
+class OperatorRepairConfigJsonAdapter(moshi: Moshi) :
+    JsonAdapter<OperatorRepairConfig>() {
 
   /**
    * A name's position in this list is its branch number in fromJson, so inserting a name shifts
    * every later branch and flag bit.
    */
-  private val options: etg.b = etg.b.a("enable_repair_v3",
+  private val options: JsonReader.Options = JsonReader.Options.of("enable_repair_v3",
       "enable_repair_flow_v2", "enable_ml_kit_scanner",
       "remove_manual_entry_from_inspection_scanner",
       "require_vehicle_scan_confirmation_for_inspection",
@@ -28,13 +28,13 @@ class OperatorRepairConfigJsonAdapter(moshi: xqj) :
   /**
    * One Boolean adapter serves all six fields because every field is a primitive Boolean.
    */
-  private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "enableRepairV3")
 
-  override fun fromJson(reader: etg): OperatorRepairConfig? {
+  override fun fromJson(reader: JsonReader): OperatorRepairConfig? {
     // This is a Set, so identical error messages collapse into one.
     var _errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     // Every bit starts set, and each field that is seen clears its own bit: bit 0 for the first
     // name up to bit 5 for the sixth.
     var _flag: Int = 0xffffffff.toInt()
@@ -46,14 +46,14 @@ class OperatorRepairConfigJsonAdapter(moshi: xqj) :
     var removeManualEntryFromInspectionScanner: Boolean = false
     var requireVehicleScanConfirmationForInspection: Boolean = false
     var requireVehicleScanConfirmationForRepair: Boolean = false
-    loop@while(reader.l()) {
-      when(reader.N(options)) {
+    loop@while(reader.hasNext()) {
+      when(reader.selectName(options)) {
         0 -> {
           val value_ = booleanAdapter.fromJson(reader)
           if(value_ != null) {
             enableRepairV3 = value_
           } else {
-            _errors = _errors + k700.x("enableRepairV3", "enable_repair_v3",
+            _errors = _errors + Util.unexpectedNull("enableRepairV3", "enable_repair_v3",
                 reader).message
           }
           // The bit is cleared even when the value was null, because the null is recorded in
@@ -65,7 +65,7 @@ class OperatorRepairConfigJsonAdapter(moshi: xqj) :
           if(value_ != null) {
             enableRepairFlowV2 = value_
           } else {
-            _errors = _errors + k700.x("enableRepairFlowV2", "enable_repair_flow_v2",
+            _errors = _errors + Util.unexpectedNull("enableRepairFlowV2", "enable_repair_flow_v2",
                 reader).message
           }
           _flag = _flag and 2.inv()
@@ -75,7 +75,7 @@ class OperatorRepairConfigJsonAdapter(moshi: xqj) :
           if(value_ != null) {
             enableMlKitScanner = value_
           } else {
-            _errors = _errors + k700.x("enableMlKitScanner", "enable_ml_kit_scanner",
+            _errors = _errors + Util.unexpectedNull("enableMlKitScanner", "enable_ml_kit_scanner",
                 reader).message
           }
           _flag = _flag and 4.inv()
@@ -86,7 +86,7 @@ class OperatorRepairConfigJsonAdapter(moshi: xqj) :
             removeManualEntryFromInspectionScanner = value_
           } else {
             _errors = _errors +
-                k700.x("removeManualEntryFromInspectionScanner",
+                Util.unexpectedNull("removeManualEntryFromInspectionScanner",
                 "remove_manual_entry_from_inspection_scanner", reader).message
           }
           _flag = _flag and 8.inv()
@@ -97,7 +97,7 @@ class OperatorRepairConfigJsonAdapter(moshi: xqj) :
             requireVehicleScanConfirmationForInspection = value_
           } else {
             _errors = _errors +
-                k700.x("requireVehicleScanConfirmationForInspection",
+                Util.unexpectedNull("requireVehicleScanConfirmationForInspection",
                 "require_vehicle_scan_confirmation_for_inspection", reader).message
           }
           _flag = _flag and 0x10.inv()
@@ -108,19 +108,19 @@ class OperatorRepairConfigJsonAdapter(moshi: xqj) :
             requireVehicleScanConfirmationForRepair = value_
           } else {
             _errors = _errors +
-                k700.x("requireVehicleScanConfirmationForRepair",
+                Util.unexpectedNull("requireVehicleScanConfirmationForRepair",
                 "require_vehicle_scan_confirmation_for_repair", reader).message
           }
           _flag = _flag and 0x20.inv()
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Null fields are reported together after the loop, one message per line, rather than at the
     // first one found.
     if(_errors.isNotEmpty()) {
@@ -147,27 +147,27 @@ class OperatorRepairConfigJsonAdapter(moshi: xqj) :
     }
   }
 
-  override fun toJson(writer: yug, value_: OperatorRepairConfig?) {
+  override fun toJson(writer: JsonWriter, value_: OperatorRepairConfig?) {
     if(value_ == null) {
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
+    writer.beginObject()
     // These keys match the options list, so the output reads back into an equal value, and false
     // fields are still written.
-    writer.t("enable_repair_v3")
+    writer.name("enable_repair_v3")
     booleanAdapter.toJson(writer, value_.enableRepairV3)
-    writer.t("enable_repair_flow_v2")
+    writer.name("enable_repair_flow_v2")
     booleanAdapter.toJson(writer, value_.enableRepairFlowV2)
-    writer.t("enable_ml_kit_scanner")
+    writer.name("enable_ml_kit_scanner")
     booleanAdapter.toJson(writer, value_.enableMlKitScanner)
-    writer.t("remove_manual_entry_from_inspection_scanner")
+    writer.name("remove_manual_entry_from_inspection_scanner")
     booleanAdapter.toJson(writer, value_.removeManualEntryFromInspectionScanner)
-    writer.t("require_vehicle_scan_confirmation_for_inspection")
+    writer.name("require_vehicle_scan_confirmation_for_inspection")
     booleanAdapter.toJson(writer, value_.requireVehicleScanConfirmationForInspection)
-    writer.t("require_vehicle_scan_confirmation_for_repair")
+    writer.name("require_vehicle_scan_confirmation_for_repair")
     booleanAdapter.toJson(writer, value_.requireVehicleScanConfirmationForRepair)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(OperatorRepairConfig)"

@@ -2,49 +2,49 @@ package co.welnonia.android.model.wire.configs
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class OperatorReportConfigJsonAdapter(moshi: xqj) :
-    xpg<OperatorReportConfig>() {
+class OperatorReportConfigJsonAdapter(moshi: Moshi) :
+    JsonAdapter<OperatorReportConfig>() {
 
   /**
    * Index 0 maps to the single handled branch, and other names are skipped.
    */
-  private val options: etg.b = etg.b.a("enabled")
+  private val options: JsonReader.Options = JsonReader.Options.of("enabled")
 
-  private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "enabled")
 
-  override fun fromJson(reader: etg): OperatorReportConfig? {
+  override fun fromJson(reader: JsonReader): OperatorReportConfig? {
     var _errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var _flag: Int = 0xffffffff.toInt()
     var _masked: Boolean = false
     var enabled: Boolean = false
-    loop@while(reader.l()) {
-      when(reader.N(options)) {
+    loop@while(reader.hasNext()) {
+      when(reader.selectName(options)) {
         0 -> {
           val value_ = booleanAdapter.fromJson(reader)
           if(value_ != null) {
             enabled = value_
           } else {
             // A null value is recorded as an error instead of keeping the default false.
-            _errors = _errors + k700.x("enabled", "enabled", reader).message
+            _errors = _errors + Util.unexpectedNull("enabled", "enabled", reader).message
           }
           _flag = _flag and 1.inv()
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if(_errors.isNotEmpty()) {
       JsonErrorThrower.throwError(_errors.joinToString("\n"))
       return null
@@ -60,16 +60,16 @@ class OperatorReportConfigJsonAdapter(moshi: xqj) :
     }
   }
 
-  override fun toJson(writer: yug, value_: OperatorReportConfig?) {
+  override fun toJson(writer: JsonWriter, value_: OperatorReportConfig?) {
     if(value_ == null) {
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
+    writer.beginObject()
     // The key is written even for false and matches the name read in fromJson.
-    writer.t("enabled")
+    writer.name("enabled")
     booleanAdapter.toJson(writer, value_.enabled)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(OperatorReportConfig)"

@@ -2,17 +2,17 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field's two annotations share one wire name, so rename them together.
  */
 @JsonClass(generateAdapter = true)
 data class OperatorRoutingConfig(
-    @JsonField("enabled")
+    @SerializedName("enabled")
     @Json(name = "enabled")
     val enabled: Boolean = false,
-    @JsonField("enable_editing")
+    @SerializedName("enable_editing")
     @Json(name = "enable_editing")
     val enableEditing: Boolean = false,
 )

@@ -2,42 +2,42 @@ package co.welnonia.android.model.wire.configs
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class OperatorRoutingConfigJsonAdapter(moshi: xqj) :
-    xpg<OperatorRoutingConfig>() {
+class OperatorRoutingConfigJsonAdapter(moshi: Moshi) :
+    JsonAdapter<OperatorRoutingConfig>() {
 
   /**
    * Order fixes the branch numbers: "enabled" is 0 with bit 1, and "enable_editing" is 1 with bit
    * 2.
    */
-  private val options: etg.b = etg.b.a("enabled", "enable_editing")
+  private val options: JsonReader.Options = JsonReader.Options.of("enabled", "enable_editing")
 
   /**
    * One adapter is shared by both fields because both are primitive Boolean.
    */
-  private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "enabled")
 
-  override fun fromJson(reader: etg): OperatorRoutingConfig? {
+  override fun fromJson(reader: JsonReader): OperatorRoutingConfig? {
     var _errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var _flag: Int = 0xffffffff.toInt()
     var _masked: Boolean = false
     var enabled: Boolean = false
     var enableEditing: Boolean = false
-    loop@while(reader.l()) {
-      when(reader.N(options)) {
+    loop@while(reader.hasNext()) {
+      when(reader.selectName(options)) {
         0 -> {
           val value_ = booleanAdapter.fromJson(reader)
           if(value_ != null) {
             enabled = value_
           } else {
-            _errors = _errors + k700.x("enabled", "enabled", reader).message
+            _errors = _errors + Util.unexpectedNull("enabled", "enabled", reader).message
           }
           _flag = _flag and 1.inv()
         }
@@ -46,7 +46,7 @@ class OperatorRoutingConfigJsonAdapter(moshi: xqj) :
           if(value_ != null) {
             enableEditing = value_
           } else {
-            _errors = _errors + k700.x("enableEditing", "enable_editing",
+            _errors = _errors + Util.unexpectedNull("enableEditing", "enable_editing",
                 reader).message
           }
           // The bit is cleared even for a null value, since the null is reported through _errors.
@@ -54,12 +54,12 @@ class OperatorRoutingConfigJsonAdapter(moshi: xqj) :
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if(_errors.isNotEmpty()) {
       JsonErrorThrower.throwError(_errors.joinToString("\n"))
       return null
@@ -75,19 +75,19 @@ class OperatorRoutingConfigJsonAdapter(moshi: xqj) :
     }
   }
 
-  override fun toJson(writer: yug, value_: OperatorRoutingConfig?) {
+  override fun toJson(writer: JsonWriter, value_: OperatorRoutingConfig?) {
     if(value_ == null) {
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
+    writer.beginObject()
     // Key names match options, so the output parses back to an equal value, and false values are
     // written too.
-    writer.t("enabled")
+    writer.name("enabled")
     booleanAdapter.toJson(writer, value_.enabled)
-    writer.t("enable_editing")
+    writer.name("enable_editing")
     booleanAdapter.toJson(writer, value_.enableEditing)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(OperatorRoutingConfig)"

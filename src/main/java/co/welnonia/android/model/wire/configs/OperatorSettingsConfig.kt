@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both annotations carry the same wire name, so change them together.
  */
 @JsonClass(generateAdapter = true)
-data class OperatorSettingsConfig(@JsonField("enabled")
+data class OperatorSettingsConfig(@SerializedName("enabled")
     @Json(name = "enabled")
     val enabled: Boolean = false,)

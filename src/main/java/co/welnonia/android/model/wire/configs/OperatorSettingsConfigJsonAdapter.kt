@@ -2,49 +2,49 @@ package co.welnonia.android.model.wire.configs
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class OperatorSettingsConfigJsonAdapter(moshi: xqj) :
-    xpg<OperatorSettingsConfig>() {
+class OperatorSettingsConfigJsonAdapter(moshi: Moshi) :
+    JsonAdapter<OperatorSettingsConfig>() {
 
   /**
    * Index 0 is the only handled branch, and every other name is skipped.
    */
-  private val options: etg.b = etg.b.a("enabled")
+  private val options: JsonReader.Options = JsonReader.Options.of("enabled")
 
-  private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "enabled")
 
-  override fun fromJson(reader: etg): OperatorSettingsConfig? {
+  override fun fromJson(reader: JsonReader): OperatorSettingsConfig? {
     var _errors: Set<String?> = emptySet()
-    reader.h()
+    reader.beginObject()
     var _flag: Int = 0xffffffff.toInt()
     var _masked: Boolean = false
     var enabled: Boolean = false
-    loop@while(reader.l()) {
-      when(reader.N(options)) {
+    loop@while(reader.hasNext()) {
+      when(reader.selectName(options)) {
         0 -> {
           val value_ = booleanAdapter.fromJson(reader)
           if(value_ != null) {
             enabled = value_
           } else {
             // A null is collected as an error, and the default false is not used for it.
-            _errors = _errors + k700.x("enabled", "enabled", reader).message
+            _errors = _errors + Util.unexpectedNull("enabled", "enabled", reader).message
           }
           _flag = _flag and 1.inv()
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if(_errors.isNotEmpty()) {
       JsonErrorThrower.throwError(_errors.joinToString("\n"))
       return null
@@ -60,16 +60,16 @@ class OperatorSettingsConfigJsonAdapter(moshi: xqj) :
     }
   }
 
-  override fun toJson(writer: yug, value_: OperatorSettingsConfig?) {
+  override fun toJson(writer: JsonWriter, value_: OperatorSettingsConfig?) {
     if(value_ == null) {
       NullValueThrower.throwNullValue()
       return
     }
-    writer.i()
+    writer.beginObject()
     // The key is always emitted, even for false, under the same name fromJson reads.
-    writer.t("enabled")
+    writer.name("enabled")
     booleanAdapter.toJson(writer, value_.enabled)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(OperatorSettingsConfig)"

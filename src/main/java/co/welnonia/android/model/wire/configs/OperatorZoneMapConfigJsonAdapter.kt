@@ -3,45 +3,45 @@ package co.welnonia.android.model.wire.configs
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class OperatorZoneMapConfigJsonAdapter(moshi: xqj) : xpg<OperatorZoneMapConfig>() {
+class OperatorZoneMapConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorZoneMapConfig>() {
     /**
      * Each name's position in this list is the case number matched in fromJson, so the order must
      * stay in step with the when branches.
      */
-    private val options: etg.b = etg.b.a("enable", "zone_pin_zoom_threshold")
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "enable")
-    private val doubleAdapter: xpg<Double> = moshi.f(Double::class.javaPrimitiveType, emptySet(), "zonePinZoomThreshold")
+    private val options: JsonReader.Options = JsonReader.Options.of("enable", "zone_pin_zoom_threshold")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "enable")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "zonePinZoomThreshold")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(OperatorZoneMapConfig)"
     }
 
-    override fun fromJson(reader: etg): OperatorZoneMapConfig? {
+    override fun fromJson(reader: JsonReader): OperatorZoneMapConfig? {
         // Messages for required values that were read as null.
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var enable = false
         var zonePinZoomThreshold = 0.0
         // Every bit starts set, and each key read clears its own bit, so bits still set mark
         // fields left to their declared defaults.
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 is a name not in options, and it changes neither mask0 nor errors.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("enable", "enable", reader).message
+                        errors = errors + Util.unexpectedNull("enable", "enable", reader).message
                     } else {
                         enable = value
                     }
@@ -52,7 +52,7 @@ class OperatorZoneMapConfigJsonAdapter(moshi: xqj) : xpg<OperatorZoneMapConfig>(
                 1 -> {
                     val value = doubleAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("zonePinZoomThreshold",
+                        errors = errors + Util.unexpectedNull("zonePinZoomThreshold",
                             "zone_pin_zoom_threshold", reader).message
                     } else {
                         zonePinZoomThreshold = value
@@ -61,7 +61,7 @@ class OperatorZoneMapConfigJsonAdapter(moshi: xqj) : xpg<OperatorZoneMapConfig>(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // -4 is -1 with bits 0 and 1 cleared, meaning both keys were present.
             return if (mask0 == -4) {
@@ -84,15 +84,15 @@ class OperatorZoneMapConfigJsonAdapter(moshi: xqj) : xpg<OperatorZoneMapConfig>(
         return null
     }
 
-    override fun toJson(writer: yug, value: OperatorZoneMapConfig?) {
+    override fun toJson(writer: JsonWriter, value: OperatorZoneMapConfig?) {
         // Both fields are always written, defaults included.
         if (value != null) {
-            writer.i()
-            writer.t("enable")
+            writer.beginObject()
+            writer.name("enable")
             booleanAdapter.toJson(writer, value.enable)
-            writer.t("zone_pin_zoom_threshold")
+            writer.name("zone_pin_zoom_threshold")
             doubleAdapter.toJson(writer, value.zonePinZoomThreshold)
-            writer.m()
+            writer.endObject()
             return
         }
         NullValueThrower.throwNullValue()

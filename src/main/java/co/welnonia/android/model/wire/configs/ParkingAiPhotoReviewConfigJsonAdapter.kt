@@ -3,37 +3,37 @@ package co.welnonia.android.model.wire.configs
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class ParkingAiPhotoReviewConfigJsonAdapter(moshi: xqj) : xpg<ParkingAiPhotoReviewConfig>() {
+class ParkingAiPhotoReviewConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ParkingAiPhotoReviewConfig>() {
     /**
      * Position in this list is the case number in fromJson, from 0 for enabled to 4 for
      * enable_image_segmentation_overlay.
      */
-    private val options: etg.b = etg.b.a("enabled", "max_height", "max_width",
+    private val options: JsonReader.Options = JsonReader.Options.of("enabled", "max_height", "max_width",
         "retry_attempt_count", "enable_image_segmentation_overlay")
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "enabled")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "enabled")
     /**
      * This adapter is shared by max_height and max_width.
      */
-    private val intAdapter: xpg<Int> = moshi.f(Int::class.javaPrimitiveType, emptySet(), "maxHeight")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "maxHeight")
     /**
      * The boxed Int lets an explicit JSON null through instead of recording an error.
      */
-    private val nullableIntAdapter: xpg<Int?> = moshi.f(Int::class.javaObjectType, emptySet(), "retryAttemptCount")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "retryAttemptCount")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(ParkingAiPhotoReviewConfig)"
     }
 
-    override fun fromJson(reader: etg): ParkingAiPhotoReviewConfig? {
+    override fun fromJson(reader: JsonReader): ParkingAiPhotoReviewConfig? {
         // Messages for required values that were read as null.
         var errors: Set<String?> = emptySet()
-        reader.h()
+        reader.beginObject()
         var enabled = false
         // These zeros never reach the object when the key is absent, because the bit stays set and
         // the constructor substitutes 768.
@@ -45,16 +45,16 @@ class ParkingAiPhotoReviewConfigJsonAdapter(moshi: xqj) : xpg<ParkingAiPhotoRevi
         // and a set bit means use the default.
         var mask0 = -1
         // A repeated key is read again, and its later value wins.
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("enabled", "enabled", reader).message
+                        errors = errors + Util.unexpectedNull("enabled", "enabled", reader).message
                     } else {
                         enabled = value
                     }
@@ -63,7 +63,7 @@ class ParkingAiPhotoReviewConfigJsonAdapter(moshi: xqj) : xpg<ParkingAiPhotoRevi
                 1 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("maxHeight", "max_height", reader).message
+                        errors = errors + Util.unexpectedNull("maxHeight", "max_height", reader).message
                     } else {
                         maxHeight = value
                     }
@@ -72,7 +72,7 @@ class ParkingAiPhotoReviewConfigJsonAdapter(moshi: xqj) : xpg<ParkingAiPhotoRevi
                 2 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("maxWidth", "max_width", reader).message
+                        errors = errors + Util.unexpectedNull("maxWidth", "max_width", reader).message
                     } else {
                         maxWidth = value
                     }
@@ -87,7 +87,7 @@ class ParkingAiPhotoReviewConfigJsonAdapter(moshi: xqj) : xpg<ParkingAiPhotoRevi
                 4 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + k700.x("enableImageSegmentationOverlay",
+                        errors = errors + Util.unexpectedNull("enableImageSegmentationOverlay",
                             "enable_image_segmentation_overlay", reader).message
                     } else {
                         enableImageSegmentationOverlay = value
@@ -96,7 +96,7 @@ class ParkingAiPhotoReviewConfigJsonAdapter(moshi: xqj) : xpg<ParkingAiPhotoRevi
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // -32 is -1 with the low five bits cleared, meaning every key was present.
             return if (mask0 == -32) {
@@ -126,21 +126,21 @@ class ParkingAiPhotoReviewConfigJsonAdapter(moshi: xqj) : xpg<ParkingAiPhotoRevi
         return null
     }
 
-    override fun toJson(writer: yug, value: ParkingAiPhotoReviewConfig?) {
+    override fun toJson(writer: JsonWriter, value: ParkingAiPhotoReviewConfig?) {
         if (value != null) {
-            writer.i()
-            writer.t("enabled")
+            writer.beginObject()
+            writer.name("enabled")
             booleanAdapter.toJson(writer, value.enabled)
-            writer.t("max_height")
+            writer.name("max_height")
             intAdapter.toJson(writer, value.maxHeight)
-            writer.t("max_width")
+            writer.name("max_width")
             intAdapter.toJson(writer, value.maxWidth)
             // This field is written even when null, through the nullable adapter.
-            writer.t("retry_attempt_count")
+            writer.name("retry_attempt_count")
             nullableIntAdapter.toJson(writer, value.retryAttemptCount)
-            writer.t("enable_image_segmentation_overlay")
+            writer.name("enable_image_segmentation_overlay")
             booleanAdapter.toJson(writer, value.enableImageSegmentationOverlay)
-            writer.m()
+            writer.endObject()
             return
         }
         NullValueThrower.throwNullValue()

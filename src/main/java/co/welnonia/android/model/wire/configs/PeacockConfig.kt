@@ -4,30 +4,30 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class PeacockConfig(
     @Json(name = "enable_ride_end_summary")
-    @JsonField("enable_ride_end_summary")
+    @SerializedName("enable_ride_end_summary")
     val enableRideEndSummary: Boolean = false,
     @Json(name = "enable_promotions_center")
-    @JsonField("enable_promotions_center")
+    @SerializedName("enable_promotions_center")
     val enablePromotionsCenter: Boolean = false,
     @Json(name = "enable_bottom_sheets")
-    @JsonField("enable_bottom_sheets")
+    @SerializedName("enable_bottom_sheets")
     val enableBottomSheets: Boolean = false,
     @Json(name = "enable_transaction_history")
-    @JsonField("enable_transaction_history")
+    @SerializedName("enable_transaction_history")
     val enableTransactionHistory: Boolean = false,
     @Json(name = "enable_ride_detail")
-    @JsonField("enable_ride_detail")
+    @SerializedName("enable_ride_detail")
     val enableRideDetail: Boolean = false,
     @Json(name = "disable_legacy_ride_end_report")
-    @JsonField("disable_legacy_ride_end_report")
+    @SerializedName("disable_legacy_ride_end_report")
     val disableLegacyRideEndReport: Boolean = false,
     @Json(name = "onboarding_strategy")
-    @JsonField("onboarding_strategy")
+    @SerializedName("onboarding_strategy")
     val onboardingStrategy: PeacockOnboardingStrategy = PeacockOnboardingStrategy.PROMPT_MODAL
 ) : Parcelable {
 

@@ -1,11 +1,11 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -17,7 +17,7 @@ class PeacockConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PeacockConfig>() {
      * Index n here selects branch n below and mask bit 1 shl n. Reordering these names shifts
      * both.
      */
-    private val options = JsonReader2.Options.of("enable_ride_end_summary",
+    private val options = JsonReader.Options.of("enable_ride_end_summary",
         "enable_promotions_center", "enable_bottom_sheets", "enable_transaction_history",
         "enable_ride_detail", "disable_legacy_ride_end_report", "onboarding_strategy")
 
@@ -30,7 +30,7 @@ class PeacockConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PeacockConfig>() {
     private val peacockOnboardingStrategyAdapter =
         moshi.adapter(PeacockOnboardingStrategy::class.java, emptySet(), "onboardingStrategy")
 
-    override fun fromJson(reader: JsonReader2): PeacockConfig? {
+    override fun fromJson(reader: JsonReader): PeacockConfig? {
         var enableRideEndSummary = false
 
         var enablePromotionsCenter = false
@@ -62,7 +62,7 @@ class PeacockConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PeacockConfig>() {
                     // A JSON null is an error here, not a fallback to false. The presence bit is
                     // still cleared below.
                     if (res == null) {
-                        val ex = JsonDataException2.unexpectedNull("enableRideEndSummary", "enable_ride_end_summary", reader)
+                        val ex = Util.unexpectedNull("enableRideEndSummary", "enable_ride_end_summary", reader)
                         error += ex.message
                     } else {
                         enableRideEndSummary = res
@@ -72,7 +72,7 @@ class PeacockConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PeacockConfig>() {
                 1 -> {
                     val res = booleanAdapter.fromJson(reader)
                     if (res == null) {
-                        val ex = JsonDataException2.unexpectedNull("enablePromotionsCenter", "enable_promotions_center", reader)
+                        val ex = Util.unexpectedNull("enablePromotionsCenter", "enable_promotions_center", reader)
                         error += ex.message
                     } else {
                         enablePromotionsCenter = res
@@ -82,7 +82,7 @@ class PeacockConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PeacockConfig>() {
                 2 -> {
                     val res = booleanAdapter.fromJson(reader)
                     if (res == null) {
-                        val ex = JsonDataException2.unexpectedNull("enableBottomSheets", "enable_bottom_sheets", reader)
+                        val ex = Util.unexpectedNull("enableBottomSheets", "enable_bottom_sheets", reader)
                         error += ex.message
                     } else {
                         enableBottomSheets = res
@@ -92,7 +92,7 @@ class PeacockConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PeacockConfig>() {
                 3 -> {
                     val res = booleanAdapter.fromJson(reader)
                     if (res == null) {
-                        val ex = JsonDataException2.unexpectedNull("enableTransactionHistory", "enable_transaction_history", reader)
+                        val ex = Util.unexpectedNull("enableTransactionHistory", "enable_transaction_history", reader)
                         error += ex.message
                     } else {
                         enableTransactionHistory = res
@@ -102,7 +102,7 @@ class PeacockConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PeacockConfig>() {
                 4 -> {
                     val res = booleanAdapter.fromJson(reader)
                     if (res == null) {
-                        val ex = JsonDataException2.unexpectedNull("enableRideDetail", "enable_ride_detail", reader)
+                        val ex = Util.unexpectedNull("enableRideDetail", "enable_ride_detail", reader)
                         error += ex.message
                     } else {
                         enableRideDetail = res
@@ -112,7 +112,7 @@ class PeacockConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PeacockConfig>() {
                 5 -> {
                     val res = booleanAdapter.fromJson(reader)
                     if (res == null) {
-                        val ex = JsonDataException2.unexpectedNull("disableLegacyRideEndReport",
+                        val ex = Util.unexpectedNull("disableLegacyRideEndReport",
                             "disable_legacy_ride_end_report", reader)
                         error += ex.message
                     } else {
@@ -123,7 +123,7 @@ class PeacockConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PeacockConfig>() {
                 6 -> {
                     val res = peacockOnboardingStrategyAdapter.fromJson(reader)
                     if (res == null) {
-                        val ex = JsonDataException2.unexpectedNull("onboardingStrategy", "onboarding_strategy", reader)
+                        val ex = Util.unexpectedNull("onboardingStrategy", "onboarding_strategy", reader)
                         error += ex.message
                     } else {
                         onboardingStrategy = res
@@ -162,7 +162,7 @@ class PeacockConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PeacockConfig>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: PeacockConfig?) {
+    override fun toJson(writer: JsonWriter, value: PeacockConfig?) {
         if (value == null) {
             NullValueThrower.raise()
         } else {

@@ -1,10 +1,10 @@
 package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 enum class PillButtonClickAction {
     @Json(name = "on_demand")
-    @JsonField("on_demand")
+    @SerializedName("on_demand")
     ON_DEMAND,
 }

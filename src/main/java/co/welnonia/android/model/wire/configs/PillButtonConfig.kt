@@ -2,20 +2,20 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class PillButtonConfig(
     @Json(name = "name")
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
 
     @Json(name = "experiment_name")
-    @JsonField("experiment_name")
+    @SerializedName("experiment_name")
     val experimentName: String? = null,
 
     @Json(name = "action")
-    @JsonField("action")
+    @SerializedName("action")
     val action: PillButtonClickAction? = null,
 ) {
     /**

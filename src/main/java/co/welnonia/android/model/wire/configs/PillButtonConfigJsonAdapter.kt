@@ -1,10 +1,10 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class PillButtonConfigJsonAdapter(
@@ -13,7 +13,7 @@ class PillButtonConfigJsonAdapter(
     /**
      * Index n selects branch n below and mask bit 1 shl n.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("name", "experiment_name",
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "experiment_name",
         "action")
 
     private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
@@ -25,7 +25,7 @@ class PillButtonConfigJsonAdapter(
      * All three fields are nullable, so a JSON null is stored as null. Nothing is ever added to
      * error.
      */
-    override fun fromJson(reader: JsonReader2): PillButtonConfig? {
+    override fun fromJson(reader: JsonReader): PillButtonConfig? {
         // A bit that stays set marks a property missing from the JSON, so its default applies.
         var mask0 = -1
         var error = emptySet<String>()
@@ -70,7 +70,7 @@ class PillButtonConfigJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: PillButtonConfig?) {
+    override fun toJson(writer: JsonWriter, value: PillButtonConfig?) {
         if (value == null) {
             // A null config is not written as JSON null; it goes to NullValueThrower instead.
             NullValueThrower.raise()

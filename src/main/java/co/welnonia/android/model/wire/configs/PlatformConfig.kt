@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * When the key is absent, the adapter builds this with its constructor default, so the flag is
@@ -10,7 +10,7 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class PlatformConfig(
-    @JsonField("insert_app_name_into_new_user_email")
+    @SerializedName("insert_app_name_into_new_user_email")
     @Json(name = "insert_app_name_into_new_user_email")
     val insertEmailFlavorExtension: Boolean = true
 )

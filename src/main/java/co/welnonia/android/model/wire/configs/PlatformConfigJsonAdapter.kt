@@ -2,26 +2,26 @@ package co.welnonia.android.model.wire.configs
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * GeneratedJsonAdapter for [PlatformConfig]
  */
-class PlatformConfigJsonAdapter(moshi: xqj) : xpg<PlatformConfig>() {
+class PlatformConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PlatformConfig>() {
 
     /**
      * The index of each name here is the branch number in fromJson: 0 is the only key.
      */
-    private val options: etg.b = etg.b
+    private val options: JsonReader.Options = JsonReader.Options
         .a("insert_app_name_into_new_user_email")
 
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(), "insertEmailFlavorExtension")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "insertEmailFlavorExtension")
 
-    override fun fromJson(reader: etg): PlatformConfig? {
+    override fun fromJson(reader: JsonReader): PlatformConfig? {
         var errors: Set<String?> = emptySet()
         // This false is only used once the key was read; an absent key yields the constructor
         // default of true instead.
@@ -29,16 +29,16 @@ class PlatformConfigJsonAdapter(moshi: xqj) : xpg<PlatformConfig>() {
         // All bits start set; reading the key clears bit 0, turning -1 into -2.
         var mask: Int = -1
 
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = booleanAdapter.fromJson(reader)
                     // A null value is collected as an error
                     if (value == null) {
                         // The bit is still cleared below, but any error stops construction, so a
                         // null never reaches the constructor.
-                        errors = errors + k700.x("insertEmailFlavorExtension", "insert_app_name_into_new_user_email", reader).message
+                        errors = errors + Util.unexpectedNull("insertEmailFlavorExtension", "insert_app_name_into_new_user_email", reader).message
                     } else {
                         insertEmailFlavorExtension = value
                     }
@@ -46,12 +46,12 @@ class PlatformConfigJsonAdapter(moshi: xqj) : xpg<PlatformConfig>() {
                 }
                 -1 -> reader.let {
                     // Unknown name, skip it
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // A cleared mask bit marks a property that was read; otherwise the default is used
             return if (mask == -2) {
@@ -65,13 +65,13 @@ class PlatformConfigJsonAdapter(moshi: xqj) : xpg<PlatformConfig>() {
         return null
     }
 
-    override fun toJson(writer: yug, value: PlatformConfig?) {
+    override fun toJson(writer: JsonWriter, value: PlatformConfig?) {
         if (value != null) {
-            writer.i()
+            writer.beginObject()
             // The written name matches the read option, so output reads back to the same value.
-            writer.t("insert_app_name_into_new_user_email")
+            writer.name("insert_app_name_into_new_user_email")
             booleanAdapter.toJson(writer, value.insertEmailFlavorExtension)
-            writer.m()
+            writer.endObject()
             return
         }
         NullValueThrower.throwNullValue()

@@ -1,16 +1,16 @@
 package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the first two constants carry a wire name; UNKNOWN has none.
  */
 enum class PreloadUiVersion {
-    @JsonField("choose_ppr_before_plans")
+    @SerializedName("choose_ppr_before_plans")
     @Json(name = "choose_ppr_before_plans")
     CHOOSE_PPR_BEFORE_PLANS,
-    @JsonField("choose_ppr_in_plans")
+    @SerializedName("choose_ppr_in_plans")
     @Json(name = "choose_ppr_in_plans")
     CHOOSE_PPR_IN_PLANS,
     UNKNOWN

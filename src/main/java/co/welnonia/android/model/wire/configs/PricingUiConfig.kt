@@ -2,17 +2,17 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags default to false when their keys are missing from the JSON.
  */
 @JsonClass(generateAdapter = true)
 data class PricingUiConfig(
-    @JsonField("enabled")
+    @SerializedName("enabled")
     @Json(name = "enabled")
     val enabled: Boolean = false,
-    @JsonField("enable_scanner_tap_to_see_pricing")
+    @SerializedName("enable_scanner_tap_to_see_pricing")
     @Json(name = "enable_scanner_tap_to_see_pricing")
     val enableScannerTapToSeePricing: Boolean = false
 )

@@ -2,29 +2,29 @@ package co.welnonia.android.model.wire.configs
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * GeneratedJsonAdapter for [PricingUiConfig]
  */
-class PricingUiConfigJsonAdapter(moshi: xqj) : xpg<PricingUiConfig>() {
+class PricingUiConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PricingUiConfig>() {
 
     /**
      * Index order must match the when branches: 0 is "enabled", 1 is the scanner flag.
      */
-    private val options: etg.b = etg.b
+    private val options: JsonReader.Options = JsonReader.Options
         .a("enabled", "enable_scanner_tap_to_see_pricing")
 
     /**
      * One Boolean adapter serves both properties.
      */
-    private val booleanAdapter: xpg<Boolean> = moshi.f(Boolean::class.java, emptySet(), "enabled")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "enabled")
 
-    override fun fromJson(reader: etg): PricingUiConfig? {
+    override fun fromJson(reader: JsonReader): PricingUiConfig? {
         var errors: Set<String?> = emptySet()
         var enabled = false
         var enableScannerTapToSeePricing = false
@@ -32,14 +32,14 @@ class PricingUiConfigJsonAdapter(moshi: xqj) : xpg<PricingUiConfig>() {
         // enabled, -3 only the scanner flag, and -4 both.
         var mask: Int = -1
 
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = booleanAdapter.fromJson(reader)
                     // A null value is collected as an error
                     if (value == null) {
-                        errors = errors + k700.x("enabled", "enabled", reader).message
+                        errors = errors + Util.unexpectedNull("enabled", "enabled", reader).message
                     } else {
                         enabled = value
                     }
@@ -51,7 +51,7 @@ class PricingUiConfigJsonAdapter(moshi: xqj) : xpg<PricingUiConfig>() {
                     val value = booleanAdapter.fromJson(reader)
                     // A null value is collected as an error
                     if (value == null) {
-                        errors = errors + k700.x("enableScannerTapToSeePricing", "enable_scanner_tap_to_see_pricing", reader).message
+                        errors = errors + Util.unexpectedNull("enableScannerTapToSeePricing", "enable_scanner_tap_to_see_pricing", reader).message
                     } else {
                         enableScannerTapToSeePricing = value
                     }
@@ -59,12 +59,12 @@ class PricingUiConfigJsonAdapter(moshi: xqj) : xpg<PricingUiConfig>() {
                 }
                 -1 -> reader.let {
                     // Unknown name, skip it
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // Both mask bits cleared: every property was read
             if (mask == -4) {
@@ -82,14 +82,14 @@ class PricingUiConfigJsonAdapter(moshi: xqj) : xpg<PricingUiConfig>() {
         return null
     }
 
-    override fun toJson(writer: yug, value: PricingUiConfig?) {
+    override fun toJson(writer: JsonWriter, value: PricingUiConfig?) {
         if (value != null) {
-            writer.i()
-            writer.t("enabled")
+            writer.beginObject()
+            writer.name("enabled")
             booleanAdapter.toJson(writer, value.enabled)
-            writer.t("enable_scanner_tap_to_see_pricing")
+            writer.name("enable_scanner_tap_to_see_pricing")
             booleanAdapter.toJson(writer, value.enableScannerTapToSeePricing)
-            writer.m()
+            writer.endObject()
             return
         }
         NullValueThrower.throwNullValue()

@@ -2,45 +2,45 @@ package co.welnonia.android.model.wire.configs
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * GeneratedJsonAdapter for [PrivateBirdAdHocPairingConfig]
  */
-class PrivateBirdAdHocPairingConfigJsonAdapter(moshi: xqj) : xpg<PrivateBirdAdHocPairingConfig>() {
+class PrivateBirdAdHocPairingConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PrivateBirdAdHocPairingConfig>() {
 
     /**
      * Index 0 is the only recognised key; any other name takes the -1 branch.
      */
-    private val options: etg.b = etg.b
+    private val options: JsonReader.Options = JsonReader.Options
         .a("allowed_models")
 
     /**
      * The map values use the boxed Boolean class, since a generic type argument cannot be a
      * primitive.
      */
-    private val mapOfNullableKNullableVAdapter: xpg<Map<String, Boolean>> =
-        moshi.f(yiz.j(Map::class.java, String::class.java, Boolean::class.javaObjectType), emptySet(), "allowedModels")
+    private val mapOfNullableKNullableVAdapter: JsonAdapter<Map<String, Boolean>> =
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Boolean::class.javaObjectType), emptySet(), "allowedModels")
 
-    override fun fromJson(reader: etg): PrivateBirdAdHocPairingConfig? {
+    override fun fromJson(reader: JsonReader): PrivateBirdAdHocPairingConfig? {
         var errors: Set<String?> = emptySet()
         // This stays null until the key is read with a non-null value.
         var allowedModels: Map<String, Boolean>? = null
         var mask: Int = -1
 
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = mapOfNullableKNullableVAdapter.fromJson(reader)
                     // A null value is collected as an error
                     if (value == null) {
-                        errors = errors + k700.x("allowedModels", "allowed_models", reader).message
+                        errors = errors + Util.unexpectedNull("allowedModels", "allowed_models", reader).message
                     } else {
                         allowedModels = value
                     }
@@ -48,12 +48,12 @@ class PrivateBirdAdHocPairingConfigJsonAdapter(moshi: xqj) : xpg<PrivateBirdAdHo
                 }
                 -1 -> reader.let {
                     // Unknown name, skip it
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // A cleared mask bit marks a property that was read; otherwise the default is used
             return if (mask == -2) {
@@ -69,12 +69,12 @@ class PrivateBirdAdHocPairingConfigJsonAdapter(moshi: xqj) : xpg<PrivateBirdAdHo
         return null
     }
 
-    override fun toJson(writer: yug, value: PrivateBirdAdHocPairingConfig?) {
+    override fun toJson(writer: JsonWriter, value: PrivateBirdAdHocPairingConfig?) {
         if (value != null) {
-            writer.i()
-            writer.t("allowed_models")
+            writer.beginObject()
+            writer.name("allowed_models")
             mapOfNullableKNullableVAdapter.toJson(writer, value.allowedModels)
-            writer.m()
+            writer.endObject()
             return
         }
         NullValueThrower.throwNullValue()

@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "enable_promos" yields false through the adapter's no-argument constructor call.
  */
 @JsonClass(generateAdapter = true)
 data class PromoConfig(
-    @field:JsonField("enable_promos") @Json(name = "enable_promos") val enablePromos: Boolean = false,
+    @field:SerializedName("enable_promos") @Json(name = "enable_promos") val enablePromos: Boolean = false,
 )

@@ -1,12 +1,11 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.NullWriteThrower
 
 class PromoConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PromoConfig>() {
     private val options: JsonReader.Options = JsonReader.Options.of("enable_promos")
@@ -68,7 +67,7 @@ class PromoConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PromoConfig>() {
     override fun toJson(writer: JsonWriter, value: PromoConfig?) {
         // A null config is not written as JSON null; fail is called instead.
         if (value == null) {
-            NullWriteThrower.fail()
+            NullValueThrower.fail()
             return
         }
         writer.beginObject()

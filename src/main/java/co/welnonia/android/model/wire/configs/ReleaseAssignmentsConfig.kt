@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An empty object, or one with only unknown keys, parses to enabled = false.
  */
 @JsonClass(generateAdapter = true)
 data class ReleaseAssignmentsConfig(
-    @field:JsonField("enabled") @Json(name = "enabled") val enabled: Boolean = false,
+    @field:SerializedName("enabled") @Json(name = "enabled") val enabled: Boolean = false,
 )

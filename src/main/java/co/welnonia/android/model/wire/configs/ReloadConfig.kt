@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing key falls back to CHOOSE_PPR_IN_PLANS, not to null.
  */
 @JsonClass(generateAdapter = true)
 data class ReloadConfig(
-    @field:JsonField("preload_ui_version") @Json(name = "preload_ui_version") val preloadUiVersion: PreloadUiVersion = PreloadUiVersion.CHOOSE_PPR_IN_PLANS,
+    @field:SerializedName("preload_ui_version") @Json(name = "preload_ui_version") val preloadUiVersion: PreloadUiVersion = PreloadUiVersion.CHOOSE_PPR_IN_PLANS,
 )

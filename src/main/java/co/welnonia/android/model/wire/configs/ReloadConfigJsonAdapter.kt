@@ -1,12 +1,11 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.NullWriteThrower
 
 class ReloadConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ReloadConfig>() {
     /**
@@ -69,7 +68,7 @@ class ReloadConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ReloadConfig>() {
 
     override fun toJson(writer: JsonWriter, value: ReloadConfig?) {
         if (value == null) {
-            NullWriteThrower.fail()
+            NullValueThrower.fail()
             return
         }
         writer.beginObject()

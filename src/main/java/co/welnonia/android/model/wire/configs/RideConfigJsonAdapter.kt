@@ -1,14 +1,14 @@
 package co.welnonia.android.model.wire.configs
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
 
 /**
  * Adapter that turns the snake_case JSON object of a ride configuration into a RideConfig and
@@ -26,7 +26,7 @@ class RideConfigJsonAdapter(
      * order must all change with it. Several keys differ from their property names, for example
      * "warning" for warningConfig and "client_location_heuristic" for rideLocationMode.
      */
-    private val options = JsonReader2.JsonReaderOptions.of("base_price", "minute_price", "parking_fine_price", "currency",
+    private val options = JsonReader.Options.of("base_price", "minute_price", "parking_fine_price", "currency",
             "maximum_free_ride_amount", "minimum_user_balance", "auto_pay_exp_name", "auto_pay_refill_amount",
             "auto_pay_prompt_first", "auto_pay_start_after_ride_count", "auto_pay_nag_every_ride_count",
             "auto_pay_mandatory", "auto_pay_plans", "auto_pay_mandatory_min_balance", "auto_pay_title_override",
@@ -131,7 +131,7 @@ class RideConfigJsonAdapter(
      * back to RideConfig's own defaults and unknown keys are skipped. When a key repeats, the last
      * value read wins, but an error from an earlier null for that key is kept.
      */
-    override fun fromJson(reader: JsonReader2): RideConfig? {
+    override fun fromJson(reader: JsonReader): RideConfig? {
         // Because this is a set, identical messages collapse into one. All errors are gathered so
         // a single failure can report them together, one per line.
         var errors: Set<String?> = emptySet()
@@ -242,7 +242,7 @@ class RideConfigJsonAdapter(
                     // placeholder.
                     val value = longAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("basePrice", "base_price", reader).message
+                        errors = errors + Util.unexpectedNull("basePrice", "base_price", reader).message
                     } else {
                         result0 = value
                     }
@@ -254,7 +254,7 @@ class RideConfigJsonAdapter(
                 1 -> {
                     val value = longAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("minutePrice", "minute_price", reader).message
+                        errors = errors + Util.unexpectedNull("minutePrice", "minute_price", reader).message
                     } else {
                         result1 = value
                     }
@@ -263,7 +263,7 @@ class RideConfigJsonAdapter(
                 2 -> {
                     val value = longAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("parkingFinePrice", "parking_fine_price", reader).message
+                        errors = errors + Util.unexpectedNull("parkingFinePrice", "parking_fine_price", reader).message
                     } else {
                         result2 = value
                     }
@@ -274,7 +274,7 @@ class RideConfigJsonAdapter(
                     if (value == null) {
                         // currency is required, so a JSON null is an error here. When the key is
                         // absent, the defaults constructor supplies the value.
-                        errors = errors + JsonDataException2.unexpectedNull("currency", "currency", reader).message
+                        errors = errors + Util.unexpectedNull("currency", "currency", reader).message
                     } else {
                         result3 = value
                     }
@@ -283,7 +283,7 @@ class RideConfigJsonAdapter(
                 4 -> {
                     val value = longAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("maximumFreeRideAmount", "maximum_free_ride_amount", reader).message
+                        errors = errors + Util.unexpectedNull("maximumFreeRideAmount", "maximum_free_ride_amount", reader).message
                     } else {
                         result4 = value
                     }
@@ -292,7 +292,7 @@ class RideConfigJsonAdapter(
                 5 -> {
                     val value = longAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("minimumUserBalance", "minimum_user_balance", reader).message
+                        errors = errors + Util.unexpectedNull("minimumUserBalance", "minimum_user_balance", reader).message
                     } else {
                         result5 = value
                     }
@@ -308,7 +308,7 @@ class RideConfigJsonAdapter(
                 7 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("autoPayRefillAmount", "auto_pay_refill_amount", reader).message
+                        errors = errors + Util.unexpectedNull("autoPayRefillAmount", "auto_pay_refill_amount", reader).message
                     } else {
                         result7 = value
                     }
@@ -317,7 +317,7 @@ class RideConfigJsonAdapter(
                 8 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("autoPayPromptFirst", "auto_pay_prompt_first", reader).message
+                        errors = errors + Util.unexpectedNull("autoPayPromptFirst", "auto_pay_prompt_first", reader).message
                     } else {
                         result8 = value
                     }
@@ -326,7 +326,7 @@ class RideConfigJsonAdapter(
                 9 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("autoPayStartAfterRideCount", "auto_pay_start_after_ride_count", reader).message
+                        errors = errors + Util.unexpectedNull("autoPayStartAfterRideCount", "auto_pay_start_after_ride_count", reader).message
                     } else {
                         result9 = value
                     }
@@ -335,7 +335,7 @@ class RideConfigJsonAdapter(
                 10 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("autoPayNagEveryRideCount", "auto_pay_nag_every_ride_count", reader).message
+                        errors = errors + Util.unexpectedNull("autoPayNagEveryRideCount", "auto_pay_nag_every_ride_count", reader).message
                     } else {
                         result10 = value
                     }
@@ -344,7 +344,7 @@ class RideConfigJsonAdapter(
                 11 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("autoPayMandatory", "auto_pay_mandatory", reader).message
+                        errors = errors + Util.unexpectedNull("autoPayMandatory", "auto_pay_mandatory", reader).message
                     } else {
                         result11 = value
                     }
@@ -359,7 +359,7 @@ class RideConfigJsonAdapter(
                 13 -> {
                     val value = longAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("autoPayMandatoryMinBalance", "auto_pay_mandatory_min_balance", reader).message
+                        errors = errors + Util.unexpectedNull("autoPayMandatoryMinBalance", "auto_pay_mandatory_min_balance", reader).message
                     } else {
                         result13 = value
                     }
@@ -372,7 +372,7 @@ class RideConfigJsonAdapter(
                 15 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableSingleAuthForPositiveBalance", "enable_single_auth_for_positive_balance", reader).message
+                        errors = errors + Util.unexpectedNull("enableSingleAuthForPositiveBalance", "enable_single_auth_for_positive_balance", reader).message
                     } else {
                         result15 = value
                     }
@@ -383,7 +383,7 @@ class RideConfigJsonAdapter(
                     if (value == null) {
                         // The JSON key price_change_exp_in_treatment_group fills
                         // showPriceChangeModalWithoutHistory, and the error message names both.
-                        errors = errors + JsonDataException2.unexpectedNull("showPriceChangeModalWithoutHistory", "price_change_exp_in_treatment_group", reader).message
+                        errors = errors + Util.unexpectedNull("showPriceChangeModalWithoutHistory", "price_change_exp_in_treatment_group", reader).message
                     } else {
                         result16 = value
                     }
@@ -396,7 +396,7 @@ class RideConfigJsonAdapter(
                 18 -> {
                     val value = longAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("minimumRidePrice", "minimum_ride_price", reader).message
+                        errors = errors + Util.unexpectedNull("minimumRidePrice", "minimum_ride_price", reader).message
                     } else {
                         result18 = value
                     }
@@ -405,7 +405,7 @@ class RideConfigJsonAdapter(
                 19 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("includedMinutes", "included_minutes", reader).message
+                        errors = errors + Util.unexpectedNull("includedMinutes", "included_minutes", reader).message
                     } else {
                         result19 = value
                     }
@@ -420,7 +420,7 @@ class RideConfigJsonAdapter(
                     // key falls back to the default.
                     val value = additionalFeesConfigAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("additionalFees", "additional_fees", reader).message
+                        errors = errors + Util.unexpectedNull("additionalFees", "additional_fees", reader).message
                     } else {
                         result21 = value
                     }
@@ -429,7 +429,7 @@ class RideConfigJsonAdapter(
                 22 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableLocationOptOut", "enable_location_opt_out", reader).message
+                        errors = errors + Util.unexpectedNull("enableLocationOptOut", "enable_location_opt_out", reader).message
                     } else {
                         result22 = value
                     }
@@ -438,7 +438,7 @@ class RideConfigJsonAdapter(
                 23 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableScanlessReservedRideStart", "enable_scanless_reserved_ride_start", reader).message
+                        errors = errors + Util.unexpectedNull("enableScanlessReservedRideStart", "enable_scanless_reserved_ride_start", reader).message
                     } else {
                         result23 = value
                     }
@@ -447,7 +447,7 @@ class RideConfigJsonAdapter(
                 24 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableScanlessRideStart", "enable_scanless_ride_start", reader).message
+                        errors = errors + Util.unexpectedNull("enableScanlessRideStart", "enable_scanless_ride_start", reader).message
                     } else {
                         result24 = value
                     }
@@ -459,7 +459,7 @@ class RideConfigJsonAdapter(
                 25 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableScanlessRideStartScanner", "enable_scanless_ride_start_scanner", reader).message
+                        errors = errors + Util.unexpectedNull("enableScanlessRideStartScanner", "enable_scanless_ride_start_scanner", reader).message
                     } else {
                         result25 = value
                     }
@@ -468,7 +468,7 @@ class RideConfigJsonAdapter(
                 26 -> {
                     val value = doubleAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("scanlessUpdateDistance", "scanless_update_distance", reader).message
+                        errors = errors + Util.unexpectedNull("scanlessUpdateDistance", "scanless_update_distance", reader).message
                     } else {
                         result26 = value
                     }
@@ -477,7 +477,7 @@ class RideConfigJsonAdapter(
                 27 -> {
                     val value = doubleAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("scanlessRideBluetoothScanDuration", "scanless_ride_bluetooth_scan_duration", reader).message
+                        errors = errors + Util.unexpectedNull("scanlessRideBluetoothScanDuration", "scanless_ride_bluetooth_scan_duration", reader).message
                     } else {
                         result27 = value
                     }
@@ -486,7 +486,7 @@ class RideConfigJsonAdapter(
                 28 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableScanlessRideBannerChirp", "enable_scanless_ride_banner_chirp", reader).message
+                        errors = errors + Util.unexpectedNull("enableScanlessRideBannerChirp", "enable_scanless_ride_banner_chirp", reader).message
                     } else {
                         result28 = value
                     }
@@ -495,7 +495,7 @@ class RideConfigJsonAdapter(
                 29 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("scanlessRideBirdCacheExpirationTimeSeconds", "scanless_ride_bird_cache_expiration_time_seconds", reader).message
+                        errors = errors + Util.unexpectedNull("scanlessRideBirdCacheExpirationTimeSeconds", "scanless_ride_bird_cache_expiration_time_seconds", reader).message
                     } else {
                         result29 = value
                     }
@@ -504,7 +504,7 @@ class RideConfigJsonAdapter(
                 30 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("scanlessRideMaxApiScanLimit", "scanless_ride_max_api_scan_limit", reader).message
+                        errors = errors + Util.unexpectedNull("scanlessRideMaxApiScanLimit", "scanless_ride_max_api_scan_limit", reader).message
                     } else {
                         result30 = value
                     }
@@ -521,7 +521,7 @@ class RideConfigJsonAdapter(
                     if (value == null) {
                         // The JSON key display_brand_name_in_ride_receipt fills
                         // displayPartnerNameInRideReceipt.
-                        errors = errors + JsonDataException2.unexpectedNull("displayPartnerNameInRideReceipt", "display_brand_name_in_ride_receipt", reader).message
+                        errors = errors + Util.unexpectedNull("displayPartnerNameInRideReceipt", "display_brand_name_in_ride_receipt", reader).message
                     } else {
                         result32 = value
                     }
@@ -543,7 +543,7 @@ class RideConfigJsonAdapter(
                 36 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableMultiModalMapPins", "enable_multi_modal_map_pins", reader).message
+                        errors = errors + Util.unexpectedNull("enableMultiModalMapPins", "enable_multi_modal_map_pins", reader).message
                     } else {
                         result36 = value
                     }
@@ -552,7 +552,7 @@ class RideConfigJsonAdapter(
                 37 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableMultiModalTutorialButton", "enable_multi_modal_tutorial_button", reader).message
+                        errors = errors + Util.unexpectedNull("enableMultiModalTutorialButton", "enable_multi_modal_tutorial_button", reader).message
                     } else {
                         result37 = value
                     }
@@ -561,7 +561,7 @@ class RideConfigJsonAdapter(
                 38 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableMultiModalTutorialSelection", "enable_multi_modal_tutorial_selection", reader).message
+                        errors = errors + Util.unexpectedNull("enableMultiModalTutorialSelection", "enable_multi_modal_tutorial_selection", reader).message
                     } else {
                         result38 = value
                     }
@@ -570,7 +570,7 @@ class RideConfigJsonAdapter(
                 39 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableDetailedVehicleInfo", "enable_detailed_vehicle_info", reader).message
+                        errors = errors + Util.unexpectedNull("enableDetailedVehicleInfo", "enable_detailed_vehicle_info", reader).message
                     } else {
                         result39 = value
                     }
@@ -579,7 +579,7 @@ class RideConfigJsonAdapter(
                 40 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableScannerCodeEntryV2", "enable_scanner_code_entry_v2", reader).message
+                        errors = errors + Util.unexpectedNull("enableScannerCodeEntryV2", "enable_scanner_code_entry_v2", reader).message
                     } else {
                         result40 = value
                     }
@@ -588,7 +588,7 @@ class RideConfigJsonAdapter(
                 41 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("maxBirdCodeLength", "max_bird_code_length", reader).message
+                        errors = errors + Util.unexpectedNull("maxBirdCodeLength", "max_bird_code_length", reader).message
                     } else {
                         result41 = value
                     }
@@ -597,7 +597,7 @@ class RideConfigJsonAdapter(
                 42 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("minBirdCodeLength", "min_bird_code_length", reader).message
+                        errors = errors + Util.unexpectedNull("minBirdCodeLength", "min_bird_code_length", reader).message
                     } else {
                         result42 = value
                     }
@@ -606,7 +606,7 @@ class RideConfigJsonAdapter(
                 43 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableOutsideServiceAreaParkingTicket", "enable_outside_service_area_parking_ticket", reader).message
+                        errors = errors + Util.unexpectedNull("enableOutsideServiceAreaParkingTicket", "enable_outside_service_area_parking_ticket", reader).message
                     } else {
                         result43 = value
                     }
@@ -615,7 +615,7 @@ class RideConfigJsonAdapter(
                 44 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableOutsideServiceAreaParkingTicketAcceptFine", "enable_outside_service_area_parking_ticket_accept_fine", reader).message
+                        errors = errors + Util.unexpectedNull("enableOutsideServiceAreaParkingTicketAcceptFine", "enable_outside_service_area_parking_ticket_accept_fine", reader).message
                     } else {
                         result44 = value
                     }
@@ -624,7 +624,7 @@ class RideConfigJsonAdapter(
                 45 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("outsideServiceAreaParkingTicketAmount", "outside_service_area_parking_ticket_amount", reader).message
+                        errors = errors + Util.unexpectedNull("outsideServiceAreaParkingTicketAmount", "outside_service_area_parking_ticket_amount", reader).message
                     } else {
                         result45 = value
                     }
@@ -633,7 +633,7 @@ class RideConfigJsonAdapter(
                 46 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableFreeUnlockAfterBadScan", "enable_free_unlock_after_bad_scan", reader).message
+                        errors = errors + Util.unexpectedNull("enableFreeUnlockAfterBadScan", "enable_free_unlock_after_bad_scan", reader).message
                     } else {
                         result46 = value
                     }
@@ -642,7 +642,7 @@ class RideConfigJsonAdapter(
                 47 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableFreeUnlockAfterCancelledRide", "enable_free_unlock_after_cancelled_ride", reader).message
+                        errors = errors + Util.unexpectedNull("enableFreeUnlockAfterCancelledRide", "enable_free_unlock_after_cancelled_ride", reader).message
                     } else {
                         result47 = value
                     }
@@ -651,7 +651,7 @@ class RideConfigJsonAdapter(
                 48 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableFreeUnlockAfterLowBatteryRide", "enable_free_unlock_after_low_battery_ride", reader).message
+                        errors = errors + Util.unexpectedNull("enableFreeUnlockAfterLowBatteryRide", "enable_free_unlock_after_low_battery_ride", reader).message
                     } else {
                         result48 = value
                     }
@@ -661,7 +661,7 @@ class RideConfigJsonAdapter(
                     // A null list is an error, while an empty list is stored as given.
                     val value = listOfNullableEAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("forceClientTracksByModel", "force_client_tracks_by_model", reader).message
+                        errors = errors + Util.unexpectedNull("forceClientTracksByModel", "force_client_tracks_by_model", reader).message
                     } else {
                         result49 = value
                     }
@@ -670,7 +670,7 @@ class RideConfigJsonAdapter(
                 50 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("forceClientTracks", "force_client_tracks", reader).message
+                        errors = errors + Util.unexpectedNull("forceClientTracks", "force_client_tracks", reader).message
                     } else {
                         result50 = value
                     }
@@ -679,7 +679,7 @@ class RideConfigJsonAdapter(
                 51 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableChirpOnScanlessRideStart", "enable_chirp_on_scanless_ride_start", reader).message
+                        errors = errors + Util.unexpectedNull("enableChirpOnScanlessRideStart", "enable_chirp_on_scanless_ride_start", reader).message
                     } else {
                         result51 = value
                     }
@@ -688,7 +688,7 @@ class RideConfigJsonAdapter(
                 52 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("preferChirpAlarmOnScanlessRideStart", "prefer_chirp_alarm_on_scanless_ride_start", reader).message
+                        errors = errors + Util.unexpectedNull("preferChirpAlarmOnScanlessRideStart", "prefer_chirp_alarm_on_scanless_ride_start", reader).message
                     } else {
                         result52 = value
                     }
@@ -697,7 +697,7 @@ class RideConfigJsonAdapter(
                 53 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableScannerCodeEntryTooltip", "enable_scanner_code_entry_tooltip", reader).message
+                        errors = errors + Util.unexpectedNull("enableScannerCodeEntryTooltip", "enable_scanner_code_entry_tooltip", reader).message
                     } else {
                         result53 = value
                     }
@@ -706,7 +706,7 @@ class RideConfigJsonAdapter(
                 54 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("scannerCodeEntryTooltipMaxEntries", "scanner_code_entry_tooltip_max_entries", reader).message
+                        errors = errors + Util.unexpectedNull("scannerCodeEntryTooltipMaxEntries", "scanner_code_entry_tooltip_max_entries", reader).message
                     } else {
                         result54 = value
                     }
@@ -715,7 +715,7 @@ class RideConfigJsonAdapter(
                 55 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("scannerCodeEntryTooltipMaxViews", "scanner_code_entry_tooltip_max_views", reader).message
+                        errors = errors + Util.unexpectedNull("scannerCodeEntryTooltipMaxViews", "scanner_code_entry_tooltip_max_views", reader).message
                     } else {
                         result55 = value
                     }
@@ -724,7 +724,7 @@ class RideConfigJsonAdapter(
                 56 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("scannerCodeEntryTooltipMaxDuration", "scanner_code_entry_tooltip_max_duration", reader).message
+                        errors = errors + Util.unexpectedNull("scannerCodeEntryTooltipMaxDuration", "scanner_code_entry_tooltip_max_duration", reader).message
                     } else {
                         result56 = value
                     }
@@ -737,7 +737,7 @@ class RideConfigJsonAdapter(
                 58 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("showEndRideParkingRules", "show_end_ride_parking_rules", reader).message
+                        errors = errors + Util.unexpectedNull("showEndRideParkingRules", "show_end_ride_parking_rules", reader).message
                     } else {
                         result58 = value
                     }
@@ -746,7 +746,7 @@ class RideConfigJsonAdapter(
                 59 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableVehicleTipUi", "enable_vehicle_tip_ui", reader).message
+                        errors = errors + Util.unexpectedNull("enableVehicleTipUi", "enable_vehicle_tip_ui", reader).message
                     } else {
                         result59 = value
                     }
@@ -755,7 +755,7 @@ class RideConfigJsonAdapter(
                 60 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("disableEndRidePhotoMiddleIcon", "disable_end_ride_photo_middle_icon", reader).message
+                        errors = errors + Util.unexpectedNull("disableEndRidePhotoMiddleIcon", "disable_end_ride_photo_middle_icon", reader).message
                     } else {
                         result60 = value
                     }
@@ -764,7 +764,7 @@ class RideConfigJsonAdapter(
                 61 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableAndroidScanToRide", "enable_android_scan_to_ride", reader).message
+                        errors = errors + Util.unexpectedNull("enableAndroidScanToRide", "enable_android_scan_to_ride", reader).message
                     } else {
                         result61 = value
                     }
@@ -776,7 +776,7 @@ class RideConfigJsonAdapter(
                         // The JSON key max_ride_duration_outside_operating_area fills
                         // maxRideDurationSecondsOutsideOperatingArea. The no ride zone key in the
                         // next case is renamed the same way.
-                        errors = errors + JsonDataException2.unexpectedNull("maxRideDurationSecondsOutsideOperatingArea", "max_ride_duration_outside_operating_area", reader).message
+                        errors = errors + Util.unexpectedNull("maxRideDurationSecondsOutsideOperatingArea", "max_ride_duration_outside_operating_area", reader).message
                     } else {
                         result62 = value
                     }
@@ -785,7 +785,7 @@ class RideConfigJsonAdapter(
                 63 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("maxRideDurationSecondsNoRideZone", "max_ride_duration_no_ride_zone", reader).message
+                        errors = errors + Util.unexpectedNull("maxRideDurationSecondsNoRideZone", "max_ride_duration_no_ride_zone", reader).message
                     } else {
                         result63 = value
                     }
@@ -794,7 +794,7 @@ class RideConfigJsonAdapter(
                 64 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableRideStartOutsideOperatingArea", "enable_ride_start_outside_operating_area", reader).message
+                        errors = errors + Util.unexpectedNull("enableRideStartOutsideOperatingArea", "enable_ride_start_outside_operating_area", reader).message
                     } else {
                         result64 = value
                     }
@@ -805,7 +805,7 @@ class RideConfigJsonAdapter(
                 65 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableRideAccelerationRecording", "enable_ride_acceleration_recording", reader).message
+                        errors = errors + Util.unexpectedNull("enableRideAccelerationRecording", "enable_ride_acceleration_recording", reader).message
                     } else {
                         result65 = value
                     }
@@ -815,7 +815,7 @@ class RideConfigJsonAdapter(
                     val value = rideWarningConfigAdapter.fromJson(reader)
                     if (value == null) {
                         // The JSON key "warning" fills warningConfig.
-                        errors = errors + JsonDataException2.unexpectedNull("warningConfig", "warning", reader).message
+                        errors = errors + Util.unexpectedNull("warningConfig", "warning", reader).message
                     } else {
                         result66 = value
                     }
@@ -824,7 +824,7 @@ class RideConfigJsonAdapter(
                 67 -> {
                     val value = smartlockRideConfigAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("smartlockConfig", "smartlock", reader).message
+                        errors = errors + Util.unexpectedNull("smartlockConfig", "smartlock", reader).message
                     } else {
                         result67 = value
                     }
@@ -833,7 +833,7 @@ class RideConfigJsonAdapter(
                 68 -> {
                     val value = connectivityBannerRideConfigAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("connectivityBannerConfig", "connectivity_banner", reader).message
+                        errors = errors + Util.unexpectedNull("connectivityBannerConfig", "connectivity_banner", reader).message
                     } else {
                         result68 = value
                     }
@@ -843,7 +843,7 @@ class RideConfigJsonAdapter(
                     val value = rideLocationModeAdapter.fromJson(reader)
                     if (value == null) {
                         // The JSON key client_location_heuristic fills rideLocationMode.
-                        errors = errors + JsonDataException2.unexpectedNull("rideLocationMode", "client_location_heuristic", reader).message
+                        errors = errors + Util.unexpectedNull("rideLocationMode", "client_location_heuristic", reader).message
                     } else {
                         result69 = value
                     }
@@ -852,7 +852,7 @@ class RideConfigJsonAdapter(
                 70 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("filterNestsByBird", "filter_nests_by_bird", reader).message
+                        errors = errors + Util.unexpectedNull("filterNestsByBird", "filter_nests_by_bird", reader).message
                     } else {
                         result70 = value
                     }
@@ -861,7 +861,7 @@ class RideConfigJsonAdapter(
                 71 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("mustParkInNest", "must_park_in_nest", reader).message
+                        errors = errors + Util.unexpectedNull("mustParkInNest", "must_park_in_nest", reader).message
                     } else {
                         result71 = value
                     }
@@ -870,7 +870,7 @@ class RideConfigJsonAdapter(
                 72 -> {
                     val value = floatAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("lockAckPollingIntervalSeconds", "lock_ack_polling_interval_seconds", reader).message
+                        errors = errors + Util.unexpectedNull("lockAckPollingIntervalSeconds", "lock_ack_polling_interval_seconds", reader).message
                     } else {
                         result72 = value
                     }
@@ -880,7 +880,7 @@ class RideConfigJsonAdapter(
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
                         // The JSON key bypass_lock_ack_bluetooth fills bypassLockAckForBluetooth.
-                        errors = errors + JsonDataException2.unexpectedNull("bypassLockAckForBluetooth", "bypass_lock_ack_bluetooth", reader).message
+                        errors = errors + Util.unexpectedNull("bypassLockAckForBluetooth", "bypass_lock_ack_bluetooth", reader).message
                     } else {
                         result73 = value
                     }
@@ -889,7 +889,7 @@ class RideConfigJsonAdapter(
                 74 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("aggressiveEndRideLock", "aggressive_end_ride_lock", reader).message
+                        errors = errors + Util.unexpectedNull("aggressiveEndRideLock", "aggressive_end_ride_lock", reader).message
                     } else {
                         result74 = value
                     }
@@ -898,7 +898,7 @@ class RideConfigJsonAdapter(
                 75 -> {
                     val value = safeStartConfigAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("safeRideStart", "safe_ride_start", reader).message
+                        errors = errors + Util.unexpectedNull("safeRideStart", "safe_ride_start", reader).message
                     } else {
                         result75 = value
                     }
@@ -913,7 +913,7 @@ class RideConfigJsonAdapter(
                 77 -> {
                     val value = endRideConfigAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("endRide", "end_ride", reader).message
+                        errors = errors + Util.unexpectedNull("endRide", "end_ride", reader).message
                     } else {
                         result77 = value
                     }
@@ -922,7 +922,7 @@ class RideConfigJsonAdapter(
                 78 -> {
                     val value = disputeConfigAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("dispute", "dispute", reader).message
+                        errors = errors + Util.unexpectedNull("dispute", "dispute", reader).message
                     } else {
                         result78 = value
                     }
@@ -931,7 +931,7 @@ class RideConfigJsonAdapter(
                 79 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("minRiderAge", "min_rider_age", reader).message
+                        errors = errors + Util.unexpectedNull("minRiderAge", "min_rider_age", reader).message
                     } else {
                         result79 = value
                     }
@@ -949,7 +949,7 @@ class RideConfigJsonAdapter(
                 82 -> {
                     val value = peacockConfigAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("peacock", "peacock", reader).message
+                        errors = errors + Util.unexpectedNull("peacock", "peacock", reader).message
                     } else {
                         result82 = value
                     }
@@ -958,7 +958,7 @@ class RideConfigJsonAdapter(
                 83 -> {
                     val value = selfHelpConfigAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("selfHelp", "self_help", reader).message
+                        errors = errors + Util.unexpectedNull("selfHelp", "self_help", reader).message
                     } else {
                         result83 = value
                     }
@@ -967,7 +967,7 @@ class RideConfigJsonAdapter(
                 84 -> {
                     val value = accountConfigAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("account", "account", reader).message
+                        errors = errors + Util.unexpectedNull("account", "account", reader).message
                     } else {
                         result84 = value
                     }
@@ -976,7 +976,7 @@ class RideConfigJsonAdapter(
                 85 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + JsonDataException2.unexpectedNull("enableShakeToReport", "enable_shake_to_report", reader).message
+                        errors = errors + Util.unexpectedNull("enableShakeToReport", "enable_shake_to_report", reader).message
                     } else {
                         result85 = value
                     }
@@ -1156,7 +1156,7 @@ class RideConfigJsonAdapter(
      * key names here must stay in step with options, or the written output will not read back into
      * the same properties.
      */
-    override fun toJson(writer: JsonWriter2, value: RideConfig?) {
+    override fun toJson(writer: JsonWriter, value: RideConfig?) {
         if (value == null) {
             // A null RideConfig is rejected rather than written as JSON null. The return runs only
             // if throwNullValue returns normally.

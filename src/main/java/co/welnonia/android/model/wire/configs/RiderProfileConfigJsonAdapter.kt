@@ -2,14 +2,14 @@ package co.welnonia.android.model.wire.configs
 
 import co.welnonia.android.model.constant.BirdModel
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Types
-import unnamed.Util
 
 class RiderProfileConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RiderProfileConfig>() {
   /**
@@ -20,7 +20,7 @@ class RiderProfileConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RiderProfileConf
       "rider_map_toggle_max_rides", "enable_toggle_in_ride", "enable_toggle_out_of_ride")
 
   private val enableBeginnerModeByModelAdapter: JsonAdapter<Map<BirdModel, Boolean>> =
-      moshi.adapter(Types.j(Map::class.java, BirdModel::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, BirdModel::class.java,
       Boolean::class.javaObjectType), emptySet(),
       "enableBeginnerModeByModel")
 
@@ -36,7 +36,7 @@ class RiderProfileConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RiderProfileConf
     // Messages pile up across all fields instead of stopping at the first, so one failure report
     // lists every bad key, joined by newlines.
     var errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     var enableBeginnerModeByModel: Map<BirdModel, Boolean>? = null
     var enableBeginnerModeOnboarding = false
     var riderMapToggleMaxRides: Int = 0
@@ -44,18 +44,18 @@ class RiderProfileConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RiderProfileConf
     var enableToggleOutOfRide = false
     // A cleared bit marks a property that was present in the JSON.
     var mask0 = -1
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           enableBeginnerModeByModel = enableBeginnerModeByModelAdapter.fromJson(reader)
           // A present but null value is recorded as an error rather than falling back to a
           // default.
           if (enableBeginnerModeByModel == null) {
-            errors += Util.x("enableBeginnerModeByModel", "enable_beginner_mode_by_model", reader).message
+            errors += Util.unexpectedNull("enableBeginnerModeByModel", "enable_beginner_mode_by_model", reader).message
           }
           // The bit is cleared even when the value was null, but that path already ends in the
           // error return.
@@ -64,7 +64,7 @@ class RiderProfileConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RiderProfileConf
         1 -> {
           val _enableBeginnerModeOnboarding = booleanAdapter.fromJson(reader)
           if (_enableBeginnerModeOnboarding == null) {
-            errors += Util.x("enableBeginnerModeOnboarding", "enable_beginner_mode_onboarding", reader).message
+            errors += Util.unexpectedNull("enableBeginnerModeOnboarding", "enable_beginner_mode_onboarding", reader).message
           } else {
             enableBeginnerModeOnboarding = _enableBeginnerModeOnboarding
           }
@@ -73,7 +73,7 @@ class RiderProfileConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RiderProfileConf
         2 -> {
           val _riderMapToggleMaxRides = intAdapter.fromJson(reader)
           if (_riderMapToggleMaxRides == null) {
-            errors += Util.x("riderMapToggleMaxRides", "rider_map_toggle_max_rides", reader).message
+            errors += Util.unexpectedNull("riderMapToggleMaxRides", "rider_map_toggle_max_rides", reader).message
           } else {
             riderMapToggleMaxRides = _riderMapToggleMaxRides
           }
@@ -82,7 +82,7 @@ class RiderProfileConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RiderProfileConf
         3 -> {
           val _enableToggleInRide = booleanAdapter.fromJson(reader)
           if (_enableToggleInRide == null) {
-            errors += Util.x("enableToggleInRide", "enable_toggle_in_ride", reader).message
+            errors += Util.unexpectedNull("enableToggleInRide", "enable_toggle_in_ride", reader).message
           } else {
             enableToggleInRide = _enableToggleInRide
           }
@@ -91,7 +91,7 @@ class RiderProfileConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RiderProfileConf
         4 -> {
           val _enableToggleOutOfRide = booleanAdapter.fromJson(reader)
           if (_enableToggleOutOfRide == null) {
-            errors += Util.x("enableToggleOutOfRide", "enable_toggle_out_of_ride", reader).message
+            errors += Util.unexpectedNull("enableToggleOutOfRide", "enable_toggle_out_of_ride", reader).message
           } else {
             enableToggleOutOfRide = _enableToggleOutOfRide
           }
@@ -99,7 +99,7 @@ class RiderProfileConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RiderProfileConf
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.size > 0) {
       JsonErrorThrower.fail(errors.joinToString("\n"))
       return null
@@ -131,19 +131,19 @@ class RiderProfileConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RiderProfileConf
       NullValueThrower.fail()
       return
     }
-    writer.i()
+    writer.beginObject()
     // Every property is written under the same key that fromJson reads, so a written config
     // decodes back to equal values.
-    writer.t("enable_beginner_mode_by_model")
+    writer.name("enable_beginner_mode_by_model")
     enableBeginnerModeByModelAdapter.toJson(writer, value.enableBeginnerModeByModel)
-    writer.t("enable_beginner_mode_onboarding")
+    writer.name("enable_beginner_mode_onboarding")
     booleanAdapter.toJson(writer, value.enableBeginnerModeOnboarding)
-    writer.t("rider_map_toggle_max_rides")
+    writer.name("rider_map_toggle_max_rides")
     intAdapter.toJson(writer, value.riderMapToggleMaxRides)
-    writer.t("enable_toggle_in_ride")
+    writer.name("enable_toggle_in_ride")
     booleanAdapter.toJson(writer, value.enableToggleInRide)
-    writer.t("enable_toggle_out_of_ride")
+    writer.name("enable_toggle_out_of_ride")
     booleanAdapter.toJson(writer, value.enableToggleOutOfRide)
-    writer.m()
+    writer.endObject()
   }
 }

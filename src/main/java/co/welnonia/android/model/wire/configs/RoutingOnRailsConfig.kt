@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "enabled" key decodes to false.
@@ -11,7 +11,7 @@ import unnamed.JsonField
 data class RoutingOnRailsConfig(
 
     @Json(name = "enabled")
-    @field:JsonField("enabled")
+    @field:SerializedName("enabled")
     val enabled: Boolean = false
 
 )

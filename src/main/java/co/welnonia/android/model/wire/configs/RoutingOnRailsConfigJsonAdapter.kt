@@ -1,12 +1,12 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 class RoutingOnRailsConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RoutingOnRailsConfig>() {
   private val options = JsonReader.Options.of("enabled")
@@ -18,21 +18,21 @@ class RoutingOnRailsConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RoutingOnRails
 
   override fun fromJson(reader: JsonReader): RoutingOnRailsConfig? {
     var errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     var enabled = false
     // A cleared bit marks a property that was present in the JSON.
     var mask0 = -1
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val _enabled = booleanAdapter.fromJson(reader)
           // A null "enabled" becomes an error, not false.
           if (_enabled == null) {
-            errors += Util.x("enabled", "enabled", reader).message
+            errors += Util.unexpectedNull("enabled", "enabled", reader).message
           } else {
             enabled = _enabled
           }
@@ -40,7 +40,7 @@ class RoutingOnRailsConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RoutingOnRails
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (errors.size > 0) {
       JsonErrorThrower.fail(errors.joinToString("\n"))
       return null
@@ -67,9 +67,9 @@ class RoutingOnRailsConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RoutingOnRails
       NullValueThrower.fail()
       return
     }
-    writer.i()
-    writer.t("enabled")
+    writer.beginObject()
+    writer.name("enabled")
     booleanAdapter.toJson(writer, value.enabled)
-    writer.m()
+    writer.endObject()
   }
 }

@@ -4,41 +4,41 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class SafeStartConfig(
 
     @Json(name = "enabled")
-    @field:JsonField("enabled")
+    @field:SerializedName("enabled")
     val enabled: Boolean = false,
 
     @Json(name = "enable_reaction_time_test")
-    @field:JsonField("enable_reaction_time_test")
+    @field:SerializedName("enable_reaction_time_test")
     val enableReactionTimeTest: Boolean = false,
 
     @Json(name = "reaction_time_targets_min")
-    @field:JsonField("reaction_time_targets_min")
+    @field:SerializedName("reaction_time_targets_min")
     val reactionTimeTargetsMin: Int = 4,
 
     @Json(name = "reaction_time_targets_max")
-    @field:JsonField("reaction_time_targets_max")
+    @field:SerializedName("reaction_time_targets_max")
     val reactionTimeTargetsMax: Int = 7,
 
     @Json(name = "reaction_time_max_threshold_millis")
-    @field:JsonField("reaction_time_max_threshold_millis")
+    @field:SerializedName("reaction_time_max_threshold_millis")
     val reactionTimeMaxThresholdMillis: Int = 750,
 
     @Json(name = "reaction_time_max_attempts")
-    @field:JsonField("reaction_time_max_attempts")
+    @field:SerializedName("reaction_time_max_attempts")
     val reactionTimeMaxAttempts: Int = 3,
 
     @Json(name = "reaction_time_retry_minutes")
-    @field:JsonField("reaction_time_retry_minutes")
+    @field:SerializedName("reaction_time_retry_minutes")
     val reactionTimeRetryMinutes: Int = 60,
 
     @Json(name = "external_button_config")
-    @field:JsonField("external_button_config")
+    @field:SerializedName("external_button_config")
     val externalButtonConfig: ExternalAppButtonConfig? = null
 
 ) : Parcelable {

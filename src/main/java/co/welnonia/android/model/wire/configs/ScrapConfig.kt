@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent "enabled" yields false, so absent and explicit false can't be told apart.
  */
 @JsonClass(generateAdapter = true)
 data class ScrapConfig(
-    @Json(name = "enabled") @field:JsonField("enabled") val enabled: Boolean = false
+    @Json(name = "enabled") @field:SerializedName("enabled") val enabled: Boolean = false
 )

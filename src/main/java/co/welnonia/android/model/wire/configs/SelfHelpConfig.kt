@@ -4,21 +4,21 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Configuration for self-help feature.
  */
 @JsonClass(generateAdapter = true)
 data class SelfHelpConfig(
-    @field:JsonField("enable_ai_self_help") @Json(name = "enable_ai_self_help") val enableAiSelfHelp: Boolean = false,
-    @field:JsonField("enabled") @Json(name = "enabled") val enabled: Boolean = false,
-    @field:JsonField("enable_other_issues") @Json(name = "enable_other_issues") val enableOtherIssues: Boolean = true,
-    @field:JsonField("other_issues_in_app") @Json(name = "other_issues_in_app") val otherIssuesInApp: Boolean = true,
-    @field:JsonField("contact_support_in_app") @Json(name = "contact_support_in_app") val contactSupportInApp: Boolean = true,
-    @field:JsonField("recent_rides_count") @Json(name = "recent_rides_count") val recentRidesCount: Int = 5,
-    @field:JsonField("ai_self_help_chat_url") @Json(name = "ai_self_help_chat_url") val aiSelfHelpChatUrl: String? = null,
-    @field:JsonField("enable_ai_chatbot_within_self_help") @Json(name = "enable_ai_chatbot_within_self_help") val enableAiChatbotWithinSelfHelp: Boolean = false
+    @field:SerializedName("enable_ai_self_help") @Json(name = "enable_ai_self_help") val enableAiSelfHelp: Boolean = false,
+    @field:SerializedName("enabled") @Json(name = "enabled") val enabled: Boolean = false,
+    @field:SerializedName("enable_other_issues") @Json(name = "enable_other_issues") val enableOtherIssues: Boolean = true,
+    @field:SerializedName("other_issues_in_app") @Json(name = "other_issues_in_app") val otherIssuesInApp: Boolean = true,
+    @field:SerializedName("contact_support_in_app") @Json(name = "contact_support_in_app") val contactSupportInApp: Boolean = true,
+    @field:SerializedName("recent_rides_count") @Json(name = "recent_rides_count") val recentRidesCount: Int = 5,
+    @field:SerializedName("ai_self_help_chat_url") @Json(name = "ai_self_help_chat_url") val aiSelfHelpChatUrl: String? = null,
+    @field:SerializedName("enable_ai_chatbot_within_self_help") @Json(name = "enable_ai_chatbot_within_self_help") val enableAiChatbotWithinSelfHelp: Boolean = false
 ) : Parcelable {
     /**
      * No file descriptors are written, so there are no content flags.

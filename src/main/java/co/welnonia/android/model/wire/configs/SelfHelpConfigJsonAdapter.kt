@@ -4,36 +4,36 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for SelfHelpConfig. Boolean and Int properties use non-null adapters, so a JSON null for
  * them is collected as an error instead of being stored.
  */
 class SelfHelpConfigJsonAdapter(
-    moshi: xqj
-) : xpg<SelfHelpConfig>() {
+    moshi: Moshi
+) : JsonAdapter<SelfHelpConfig>() {
     /**
      * Each name's index in this list is its when branch and its mask0 bit, from
      * enable_ai_self_help at bit 0 to enable_ai_chatbot_within_self_help at bit 7. Reordering the
      * list means moving the branches and mask constants with it.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "enable_ai_self_help", "enabled", "enable_other_issues",
             "other_issues_in_app", "contact_support_in_app", "recent_rides_count",
             "ai_self_help_chat_url", "enable_ai_chatbot_within_self_help")
-    private val booleanAdapter: xpg<Boolean> =
-            moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "enableAiSelfHelp")
-    private val intAdapter: xpg<Int> =
-            moshi.f(Int::class.javaPrimitiveType!!, emptySet(), "recentRidesCount")
-    private val nullableStringAdapter: xpg<String?> =
-            moshi.f(String::class.java, emptySet(), "aiSelfHelpChatUrl")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+            moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "enableAiSelfHelp")
+    private val intAdapter: JsonAdapter<Int> =
+            moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "recentRidesCount")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+            moshi.adapter(String::class.java, emptySet(), "aiSelfHelpChatUrl")
 
-    override fun fromJson(reader: etg): SelfHelpConfig? {
+    override fun fromJson(reader: JsonReader): SelfHelpConfig? {
         // Messages from every null property are gathered here, so one failure reports all of them
         // together, one per line.
         var errors: Set<String?> = emptySet()
@@ -49,15 +49,15 @@ class SelfHelpConfigJsonAdapter(
         var aiSelfHelpChatUrl: String? = null
         var enableAiChatbotWithinSelfHelp: Boolean = false
         var mask0 = -1
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val result = booleanAdapter.fromJson(reader)
                     // The bit is cleared even on a null, but no object is built once errors is
                     // non-empty.
                     if (result == null) {
-                        errors = errors + k700.x("enableAiSelfHelp", "enable_ai_self_help", reader).message
+                        errors = errors + Util.unexpectedNull("enableAiSelfHelp", "enable_ai_self_help", reader).message
                     } else {
                         enableAiSelfHelp = result
                     }
@@ -66,7 +66,7 @@ class SelfHelpConfigJsonAdapter(
                 1 -> {
                     val result = booleanAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("enabled", "enabled", reader).message
+                        errors = errors + Util.unexpectedNull("enabled", "enabled", reader).message
                     } else {
                         enabled = result
                     }
@@ -75,7 +75,7 @@ class SelfHelpConfigJsonAdapter(
                 2 -> {
                     val result = booleanAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x(
+                        errors = errors + Util.unexpectedNull(
                                 "enableOtherIssues", "enable_other_issues", reader).message
                     } else {
                         enableOtherIssues = result
@@ -85,7 +85,7 @@ class SelfHelpConfigJsonAdapter(
                 3 -> {
                     val result = booleanAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("otherIssuesInApp", "other_issues_in_app", reader).message
+                        errors = errors + Util.unexpectedNull("otherIssuesInApp", "other_issues_in_app", reader).message
                     } else {
                         otherIssuesInApp = result
                     }
@@ -94,7 +94,7 @@ class SelfHelpConfigJsonAdapter(
                 4 -> {
                     val result = booleanAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x(
+                        errors = errors + Util.unexpectedNull(
                                 "contactSupportInApp", "contact_support_in_app", reader).message
                     } else {
                         contactSupportInApp = result
@@ -104,7 +104,7 @@ class SelfHelpConfigJsonAdapter(
                 5 -> {
                     val result = intAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("recentRidesCount", "recent_rides_count", reader).message
+                        errors = errors + Util.unexpectedNull("recentRidesCount", "recent_rides_count", reader).message
                     } else {
                         recentRidesCount = result
                     }
@@ -118,7 +118,7 @@ class SelfHelpConfigJsonAdapter(
                 7 -> {
                     val result = booleanAdapter.fromJson(reader)
                     if (result == null) {
-                        errors = errors + k700.x("enableAiChatbotWithinSelfHelp",
+                        errors = errors + Util.unexpectedNull("enableAiChatbotWithinSelfHelp",
                                 "enable_ai_chatbot_within_self_help", reader).message
                     } else {
                         enableAiChatbotWithinSelfHelp = result
@@ -127,12 +127,12 @@ class SelfHelpConfigJsonAdapter(
                 }
                 -1 -> {
                     // mask0 is left untouched here, so no property is counted as present.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         if (errors.isEmpty()) {
             // 0xffffff00 means all eight low bits are clear, so every property was present. Given
             // only {"enabled": true}, mask0 is 0xfffffffd, and the reflective path yields enabled
@@ -184,30 +184,30 @@ class SelfHelpConfigJsonAdapter(
     /**
      * Every property is written, in options order.
      */
-    override fun toJson(writer: yug, value: SelfHelpConfig?) {
+    override fun toJson(writer: JsonWriter, value: SelfHelpConfig?) {
         if (value == null) {
             NullValueThrower.throwNullValue()
             return
         }
 
-        writer.i()
-        writer.t("enable_ai_self_help")
+        writer.beginObject()
+        writer.name("enable_ai_self_help")
         booleanAdapter.toJson(writer, value.enableAiSelfHelp)
-        writer.t("enabled")
+        writer.name("enabled")
         booleanAdapter.toJson(writer, value.enabled)
-        writer.t("enable_other_issues")
+        writer.name("enable_other_issues")
         booleanAdapter.toJson(writer, value.enableOtherIssues)
-        writer.t("other_issues_in_app")
+        writer.name("other_issues_in_app")
         booleanAdapter.toJson(writer, value.otherIssuesInApp)
-        writer.t("contact_support_in_app")
+        writer.name("contact_support_in_app")
         booleanAdapter.toJson(writer, value.contactSupportInApp)
-        writer.t("recent_rides_count")
+        writer.name("recent_rides_count")
         intAdapter.toJson(writer, value.recentRidesCount)
-        writer.t("ai_self_help_chat_url")
+        writer.name("ai_self_help_chat_url")
         nullableStringAdapter.toJson(writer, value.aiSelfHelpChatUrl)
-        writer.t("enable_ai_chatbot_within_self_help")
+        writer.name("enable_ai_chatbot_within_self_help")
         booleanAdapter.toJson(writer, value.enableAiChatbotWithinSelfHelp)
-        writer.m()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(SelfHelpConfig)"

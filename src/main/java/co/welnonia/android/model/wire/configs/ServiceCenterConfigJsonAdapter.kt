@@ -1,12 +1,12 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * Moshi adapter for ServiceCenterConfig covering nineteen snake_case JSON names. When reading, a

@@ -2,38 +2,38 @@ package co.welnonia.android.model.wire.configs
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON Adapter for [StripeErrorConfig]
  */
-class StripeErrorConfigJsonAdapter(moshi: xqj) : xpg<StripeErrorConfig>() {
+class StripeErrorConfigJsonAdapter(moshi: Moshi) : JsonAdapter<StripeErrorConfig>() {
   /**
    * Each name's position here is its branch number in fromJson. Reordering this list without
    * renumbering the branches assigns values to the wrong fields.
    */
-  private val options: etg.b = etg.b.a("use_dynamic_error_messages", "use_dynamic_messages_for_setup_intent", "use_generic_decline_error", "generic_decline_message", "error_code_messages")
+  private val options: JsonReader.Options = JsonReader.Options.of("use_dynamic_error_messages", "use_dynamic_messages_for_setup_intent", "use_generic_decline_error", "generic_decline_message", "error_code_messages")
 
   /**
    * One Boolean adapter serves all three flags.
    */
-  private val booleanAdapter: xpg<Boolean> = moshi.f<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "useDynamicErrorMessages")
-  private val nullableStringAdapter: xpg<String?> = moshi.f<String?>(String::class.java, emptySet(), "genericDeclineMessage")
-  private val mapOfStringStringAdapter: xpg<Map<String, String>> = moshi.f<Map<String, String>>(
-      yiz.j(Map::class.java, String::class.java, String::class.java),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "useDynamicErrorMessages")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "genericDeclineMessage")
+  private val mapOfStringStringAdapter: JsonAdapter<Map<String, String>> = moshi.adapter<Map<String, String>>(
+      Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(),
       "errorCodeMessages"
   )
 
-  override fun fromJson(reader: etg): StripeErrorConfig? {
+  override fun fromJson(reader: JsonReader): StripeErrorConfig? {
     // Messages of properties that were present but null; reported together after parsing
     var errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     // These starting values repeat the constructor defaults, because every argument is passed
     // explicitly below. Keep both in step. A key that is absent keeps its starting value.
     var useDynamicErrorMessages = false
@@ -42,14 +42,14 @@ class StripeErrorConfigJsonAdapter(moshi: xqj) : xpg<StripeErrorConfig>() {
     var genericDeclineMessage: String? = null
     var errorCodeMessages: Map<String, String> = emptyMap()
 
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = booleanAdapter.fromJson(reader)
           // A null leaves the variable at its previous value and adds a message instead. A
           // repeated key overwrites any earlier value, so the last one wins.
           if (value == null) {
-            errors = errors + k700.x("useDynamicErrorMessages", "use_dynamic_error_messages", reader).message
+            errors = errors + Util.unexpectedNull("useDynamicErrorMessages", "use_dynamic_error_messages", reader).message
           } else {
             useDynamicErrorMessages = value
           }
@@ -57,7 +57,7 @@ class StripeErrorConfigJsonAdapter(moshi: xqj) : xpg<StripeErrorConfig>() {
         1 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("useDynamicMessagesForSetupIntent", "use_dynamic_messages_for_setup_intent", reader).message
+            errors = errors + Util.unexpectedNull("useDynamicMessagesForSetupIntent", "use_dynamic_messages_for_setup_intent", reader).message
           } else {
             useDynamicMessagesForSetupIntent = value
           }
@@ -65,7 +65,7 @@ class StripeErrorConfigJsonAdapter(moshi: xqj) : xpg<StripeErrorConfig>() {
         2 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("useGenericDeclineError", "use_generic_decline_error", reader).message
+            errors = errors + Util.unexpectedNull("useGenericDeclineError", "use_generic_decline_error", reader).message
           } else {
             useGenericDeclineError = value
           }
@@ -76,18 +76,18 @@ class StripeErrorConfigJsonAdapter(moshi: xqj) : xpg<StripeErrorConfig>() {
         4 -> {
           val value = mapOfStringStringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("errorCodeMessages", "error_code_messages", reader).message
+            errors = errors + Util.unexpectedNull("errorCodeMessages", "error_code_messages", reader).message
           } else {
             errorCodeMessages = value
           }
         }
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
 
     // The object is built only when no non-null property came in as null.
     if (errors.isEmpty()) {
@@ -103,7 +103,7 @@ class StripeErrorConfigJsonAdapter(moshi: xqj) : xpg<StripeErrorConfig>() {
     return null
   }
 
-  override fun toJson(writer: yug, value: StripeErrorConfig?) {
+  override fun toJson(writer: JsonWriter, value: StripeErrorConfig?) {
     // A null config is never written, and nothing reaches the writer.
     if (value == null) {
       NullValueThrower.throwNullValue()
@@ -111,18 +111,18 @@ class StripeErrorConfigJsonAdapter(moshi: xqj) : xpg<StripeErrorConfig>() {
     }
     // Every property is written on each call, under the same names as options. A null
     // genericDeclineMessage is still passed to the string adapter.
-    writer.i()
-    writer.t("use_dynamic_error_messages")
+    writer.beginObject()
+    writer.name("use_dynamic_error_messages")
     booleanAdapter.toJson(writer, value.useDynamicErrorMessages)
-    writer.t("use_dynamic_messages_for_setup_intent")
+    writer.name("use_dynamic_messages_for_setup_intent")
     booleanAdapter.toJson(writer, value.useDynamicMessagesForSetupIntent)
-    writer.t("use_generic_decline_error")
+    writer.name("use_generic_decline_error")
     booleanAdapter.toJson(writer, value.useGenericDeclineError)
-    writer.t("generic_decline_message")
+    writer.name("generic_decline_message")
     nullableStringAdapter.toJson(writer, value.genericDeclineMessage)
-    writer.t("error_code_messages")
+    writer.name("error_code_messages")
     mapOfStringStringAdapter.toJson(writer, value.errorCodeMessages)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(StripeErrorConfig)"

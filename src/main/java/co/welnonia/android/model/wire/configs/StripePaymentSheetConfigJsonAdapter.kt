@@ -2,22 +2,22 @@ package co.welnonia.android.model.wire.configs
 
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yiz
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON Adapter for [StripePaymentSheetConfig].
  */
-class StripePaymentSheetConfigJsonAdapter(moshi: xqj) : xpg<StripePaymentSheetConfig>() {
+class StripePaymentSheetConfigJsonAdapter(moshi: Moshi) : JsonAdapter<StripePaymentSheetConfig>() {
   /**
    * Each name's position here is its branch number in fromJson. Reordering names without
    * renumbering the branches puts values in the wrong fields.
    */
-  private val options: etg.b = etg.b.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "enabled",
       "payment_method_configuration_id",
       "google_pay_country_code",
@@ -29,18 +29,18 @@ class StripePaymentSheetConfigJsonAdapter(moshi: xqj) : xpg<StripePaymentSheetCo
   /**
    * One Boolean adapter serves enabled and both allow flags.
    */
-  private val booleanAdapter: xpg<Boolean> = moshi.f<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
-  private val nullableStringAdapter: xpg<String?> = moshi.f<String?>(String::class.java, emptySet(), "paymentMethodConfigurationId")
-  private val listOfStringAdapter: xpg<List<String>> = moshi.f<List<String>>(
-      yiz.j(List::class.java, String::class.java),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "paymentMethodConfigurationId")
+  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(
+      Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(),
       "customPaymentMethods"
   )
 
-  override fun fromJson(reader: etg): StripePaymentSheetConfig? {
+  override fun fromJson(reader: JsonReader): StripePaymentSheetConfig? {
     // Messages of properties that were present but null; reported together after parsing
     var errors = emptySet<String?>()
-    reader.h()
+    reader.beginObject()
     // Starting values repeat the constructor defaults, including "US", because every argument is
     // passed explicitly below. Change both together.
     var enabled = true
@@ -50,14 +50,14 @@ class StripePaymentSheetConfigJsonAdapter(moshi: xqj) : xpg<StripePaymentSheetCo
     var allowNativePayOption = true
     var customPaymentMethods: List<String> = emptyList()
 
-    while (reader.l()) {
-      when (reader.N(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = booleanAdapter.fromJson(reader)
           // A null leaves the variable at its previous value and adds a message instead. Identical
           // messages collapse into one entry in the set.
           if (value == null) {
-            errors = errors + k700.x("enabled", "enabled", reader).message
+            errors = errors + Util.unexpectedNull("enabled", "enabled", reader).message
           } else {
             enabled = value
           }
@@ -69,7 +69,7 @@ class StripePaymentSheetConfigJsonAdapter(moshi: xqj) : xpg<StripePaymentSheetCo
         3 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("allowDelayedPaymentMethods", "allow_delayed_payment_methods", reader).message
+            errors = errors + Util.unexpectedNull("allowDelayedPaymentMethods", "allow_delayed_payment_methods", reader).message
           } else {
             allowDelayedPaymentMethods = value
           }
@@ -77,7 +77,7 @@ class StripePaymentSheetConfigJsonAdapter(moshi: xqj) : xpg<StripePaymentSheetCo
         4 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("allowNativePayOption", "allow_native_pay_option", reader).message
+            errors = errors + Util.unexpectedNull("allowNativePayOption", "allow_native_pay_option", reader).message
           } else {
             allowNativePayOption = value
           }
@@ -85,18 +85,18 @@ class StripePaymentSheetConfigJsonAdapter(moshi: xqj) : xpg<StripePaymentSheetCo
         5 -> {
           val value = listOfStringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + k700.x("customPaymentMethods", "custom_payment_methods", reader).message
+            errors = errors + Util.unexpectedNull("customPaymentMethods", "custom_payment_methods", reader).message
           } else {
             customPaymentMethods = value
           }
         }
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
 
     // The object is built only when no non-null property came in as null.
     if (errors.isEmpty()) {
@@ -113,7 +113,7 @@ class StripePaymentSheetConfigJsonAdapter(moshi: xqj) : xpg<StripePaymentSheetCo
     return null
   }
 
-  override fun toJson(writer: yug, value: StripePaymentSheetConfig?) {
+  override fun toJson(writer: JsonWriter, value: StripePaymentSheetConfig?) {
     // A null config is never written.
     if (value == null) {
       NullValueThrower.throwNullValue()
@@ -121,20 +121,20 @@ class StripePaymentSheetConfigJsonAdapter(moshi: xqj) : xpg<StripePaymentSheetCo
     }
     // All six properties are written on every call, under the same names as options, including
     // null strings.
-    writer.i()
-    writer.t("enabled")
+    writer.beginObject()
+    writer.name("enabled")
     booleanAdapter.toJson(writer, value.enabled)
-    writer.t("payment_method_configuration_id")
+    writer.name("payment_method_configuration_id")
     nullableStringAdapter.toJson(writer, value.paymentMethodConfigurationId)
-    writer.t("google_pay_country_code")
+    writer.name("google_pay_country_code")
     nullableStringAdapter.toJson(writer, value.googlePayCountryCode)
-    writer.t("allow_delayed_payment_methods")
+    writer.name("allow_delayed_payment_methods")
     booleanAdapter.toJson(writer, value.allowDelayedPaymentMethods)
-    writer.t("allow_native_pay_option")
+    writer.name("allow_native_pay_option")
     booleanAdapter.toJson(writer, value.allowNativePayOption)
-    writer.t("custom_payment_methods")
+    writer.name("custom_payment_methods")
     listOfStringAdapter.toJson(writer, value.customPaymentMethods)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(StripePaymentSheetConfig)"

@@ -1,25 +1,25 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
-class StripePayoutConfigJsonAdapter(moshi: xqj) : xpg<StripePayoutConfig>() {
+class StripePayoutConfigJsonAdapter(moshi: Moshi) : JsonAdapter<StripePayoutConfig>() {
   /**
    * Name order fixes the indices selectName returns, so index 0 and 1 must match the when branches
    * below.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("publishable_key",
+  private val options: JsonReader.Options = JsonReader.Options.of("publishable_key",
       "currency")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "publishableKey")
 
-  override fun fromJson(reader: JsonReader2): StripePayoutConfig? {
+  override fun fromJson(reader: JsonReader): StripePayoutConfig? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     var publishableKey: String? = null
@@ -31,7 +31,7 @@ class StripePayoutConfigJsonAdapter(moshi: xqj) : xpg<StripePayoutConfig>() {
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("publishableKey", "publishable_key",
+            errors = errors + Util.unexpectedNull("publishableKey", "publishable_key",
                 reader).message
           } else {
             publishableKey = value
@@ -43,7 +43,7 @@ class StripePayoutConfigJsonAdapter(moshi: xqj) : xpg<StripePayoutConfig>() {
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("currency", "currency", reader).message
+            errors = errors + Util.unexpectedNull("currency", "currency", reader).message
           } else {
             currency = value
           }
@@ -77,7 +77,7 @@ class StripePayoutConfigJsonAdapter(moshi: xqj) : xpg<StripePayoutConfig>() {
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: StripePayoutConfig?) {
+  override fun toJson(writer: JsonWriter, value: StripePayoutConfig?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
     } else {

@@ -1,24 +1,24 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
-class SubscriptionConfigJsonAdapter(moshi: xqj) : xpg<SubscriptionConfig>() {
-  private val options: JsonReader2.JsonReaderOptions =
-      JsonReader2.JsonReaderOptions.of("revoke_on_cancellation")
+class SubscriptionConfigJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionConfig>() {
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("revoke_on_cancellation")
 
   /**
    * Requests the primitive boolean type because the property is non-null.
    */
-  private val booleanAdapter: xpg<Boolean> =
-      moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "revokeOnCancellation")
+  private val booleanAdapter: JsonAdapter<Boolean> =
+      moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "revokeOnCancellation")
 
-  override fun fromJson(reader: JsonReader2): SubscriptionConfig? {
+  override fun fromJson(reader: JsonReader): SubscriptionConfig? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     var revokeOnCancellation = false
@@ -29,7 +29,7 @@ class SubscriptionConfigJsonAdapter(moshi: xqj) : xpg<SubscriptionConfig>() {
         0 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("revokeOnCancellation",
+            errors = errors + Util.unexpectedNull("revokeOnCancellation",
                 "revoke_on_cancellation", reader).message
           } else {
             revokeOnCancellation = value
@@ -61,7 +61,7 @@ class SubscriptionConfigJsonAdapter(moshi: xqj) : xpg<SubscriptionConfig>() {
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: SubscriptionConfig?) {
+  override fun toJson(writer: JsonWriter, value: SubscriptionConfig?) {
     if (value == null) {
       // Null configs are not serialized; they go to the null-value thrower.
       NullValueThrower.throwNullValue()

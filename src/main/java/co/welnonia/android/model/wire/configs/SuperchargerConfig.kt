@@ -2,8 +2,8 @@ package co.welnonia.android.model.wire.configs
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import unnamed.FieldName
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Jackson, Moshi and FieldName each carry the same snake_case key, so a key rename must change all

@@ -2,13 +2,13 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent keys fall back to the "SSN" name and its default mask.
  */
 @JsonClass(generateAdapter = true)
 data class TaxIdConfig(
-        @Json(name = "name") @JsonField("name") val name: String = "SSN",
-        @Json(name = "mask") @JsonField("mask") val mask: String = "XXX-XX-XXXX"
+        @Json(name = "name") @SerializedName("name") val name: String = "SSN",
+        @Json(name = "mask") @SerializedName("mask") val mask: String = "XXX-XX-XXXX"
 )

@@ -1,26 +1,26 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonDataException2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
 import unnamed.NullValueThrower
-import unnamed.xpg
-import unnamed.xqj
 
-class TaxIdConfigJsonAdapter(moshi: xqj) : xpg<TaxIdConfig>() {
+class TaxIdConfigJsonAdapter(moshi: Moshi) : JsonAdapter<TaxIdConfig>() {
   /**
    * Index 0 is name and 1 is mask; the when branches depend on this order.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("name", "mask")
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "mask")
 
   /**
    * One String adapter serves both name and mask.
    */
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
-  override fun fromJson(reader: JsonReader2): TaxIdConfig? {
+  override fun fromJson(reader: JsonReader): TaxIdConfig? {
     var errors: Set<String?> = emptySet()
     reader.beginObject()
     var name: String? = null
@@ -32,7 +32,7 @@ class TaxIdConfigJsonAdapter(moshi: xqj) : xpg<TaxIdConfig>() {
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("name", "name", reader).message
+            errors = errors + Util.unexpectedNull("name", "name", reader).message
           } else {
             name = value
           }
@@ -42,7 +42,7 @@ class TaxIdConfigJsonAdapter(moshi: xqj) : xpg<TaxIdConfig>() {
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + JsonDataException2.unexpectedNull("mask", "mask", reader).message
+            errors = errors + Util.unexpectedNull("mask", "mask", reader).message
           } else {
             mask = value
           }
@@ -75,7 +75,7 @@ class TaxIdConfigJsonAdapter(moshi: xqj) : xpg<TaxIdConfig>() {
     return null
   }
 
-  override fun toJson(writer: JsonWriter2, value: TaxIdConfig?) {
+  override fun toJson(writer: JsonWriter, value: TaxIdConfig?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
     } else {

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * enableCompliantReceipts is nullable, so an absent key stays null rather than false; countryName
@@ -10,18 +10,18 @@ import unnamed.JsonField
  */
 @JsonClass(generateAdapter = true)
 data class TaxInformationConfig(
-        @Json(name = "enable_compliant_receipts") @JsonField("enable_compliant_receipts")
+        @Json(name = "enable_compliant_receipts") @SerializedName("enable_compliant_receipts")
         val enableCompliantReceipts: Boolean? = null,
-        @Json(name = "enable_signup_flow_screen") @JsonField("enable_signup_flow_screen")
+        @Json(name = "enable_signup_flow_screen") @SerializedName("enable_signup_flow_screen")
         val enableSignupFlowScreen: Boolean = false,
-        @Json(name = "enable_settings_button") @JsonField("enable_settings_button")
+        @Json(name = "enable_settings_button") @SerializedName("enable_settings_button")
         val enableSettingsButton: Boolean = false,
-        @Json(name = "country_name") @JsonField("country_name")
+        @Json(name = "country_name") @SerializedName("country_name")
         val countryName: String? = null,
-        @Json(name = "show_signup_flow_skip_button") @JsonField("show_signup_flow_skip_button")
+        @Json(name = "show_signup_flow_skip_button") @SerializedName("show_signup_flow_skip_button")
         val showSignupFlowSkipButton: Boolean = false,
-        @Json(name = "signup_flow_alternative_prompt") @JsonField("signup_flow_alternative_prompt")
+        @Json(name = "signup_flow_alternative_prompt") @SerializedName("signup_flow_alternative_prompt")
         val signupFlowAlternativePrompt: String? = null,
-        @Json(name = "enable_signup_flow_autosubmit_no") @JsonField("enable_signup_flow_autosubmit_no")
+        @Json(name = "enable_signup_flow_autosubmit_no") @SerializedName("enable_signup_flow_autosubmit_no")
         val enableSignupFlowAutosubmitNo: Boolean = false
 )

@@ -1,12 +1,12 @@
 package co.welnonia.android.model.wire.configs
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 /**
@@ -21,7 +21,7 @@ class TaxInformationConfigJsonAdapter(
    * selectName returns the index into this list, so the order must stay aligned with the when
    * branches in fromJson.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("enable_compliant_receipts",
+  private val options: JsonReader.Options = JsonReader.Options.of("enable_compliant_receipts",
       "enable_signup_flow_screen", "enable_settings_button", "country_name",
       "show_signup_flow_skip_button", "signup_flow_alternative_prompt",
       "enable_signup_flow_autosubmit_no")
@@ -39,7 +39,7 @@ class TaxInformationConfigJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "countryName")
 
-  override fun fromJson(reader: JsonReader2): TaxInformationConfig? {
+  override fun fromJson(reader: JsonReader): TaxInformationConfig? {
     // Collects every null-violation message so that all of them are reported together instead of
     // stopping at the first.
     var set = emptySet<String?>()
@@ -69,14 +69,14 @@ class TaxInformationConfigJsonAdapter(
         1 -> {
           enableSignupFlowScreen = booleanAdapter.fromJson(reader)
           if (enableSignupFlowScreen == null) {
-            set += JsonErrors.unexpectedNull("enableSignupFlowScreen", "enable_signup_flow_screen", reader).message
+            set += Util.unexpectedNull("enableSignupFlowScreen", "enable_signup_flow_screen", reader).message
           }
           mask = mask and 0x0000002.inv()
         }
         2 -> {
           enableSettingsButton = booleanAdapter.fromJson(reader)
           if (enableSettingsButton == null) {
-            set += JsonErrors.unexpectedNull("enableSettingsButton", "enable_settings_button", reader).message
+            set += Util.unexpectedNull("enableSettingsButton", "enable_settings_button", reader).message
           }
           mask = mask and 0x0000004.inv()
         }
@@ -87,7 +87,7 @@ class TaxInformationConfigJsonAdapter(
         4 -> {
           showSignupFlowSkipButton = booleanAdapter.fromJson(reader)
           if (showSignupFlowSkipButton == null) {
-            set += JsonErrors.unexpectedNull("showSignupFlowSkipButton", "show_signup_flow_skip_button", reader).message
+            set += Util.unexpectedNull("showSignupFlowSkipButton", "show_signup_flow_skip_button", reader).message
           }
           mask = mask and 0x0000010.inv()
         }
@@ -98,7 +98,7 @@ class TaxInformationConfigJsonAdapter(
         6 -> {
           enableSignupFlowAutosubmitNo = booleanAdapter.fromJson(reader)
           if (enableSignupFlowAutosubmitNo == null) {
-            set += JsonErrors.unexpectedNull("enableSignupFlowAutosubmitNo", "enable_signup_flow_autosubmit_no", reader).message
+            set += Util.unexpectedNull("enableSignupFlowAutosubmitNo", "enable_signup_flow_autosubmit_no", reader).message
           }
           mask = mask and 0x0000040.inv()
         }
@@ -152,7 +152,7 @@ class TaxInformationConfigJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: TaxInformationConfig?) {
+  override fun toJson(writer: JsonWriter, value: TaxInformationConfig?) {
     if (value == null) {
       // A null config is rejected rather than written as JSON null.
       NullValueThrower.throwNullValue()

@@ -2,13 +2,13 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent firebase key yields a fresh FirebaseConfig(), and the property is never null.
  */
 @JsonClass(generateAdapter = true)
 data class ThirdPartyConfig(
-    @field:JsonField("firebase") @Json(name = "firebase") val firebase: FirebaseConfig =
+    @field:SerializedName("firebase") @Json(name = "firebase") val firebase: FirebaseConfig =
         FirebaseConfig()
 )

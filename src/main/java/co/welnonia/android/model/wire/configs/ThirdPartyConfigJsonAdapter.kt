@@ -1,23 +1,23 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class ThirdPartyConfigJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ThirdPartyConfig>() {
 
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("firebase")
+  private val options: JsonReader.Options = JsonReader.Options.of("firebase")
 
   private val firebaseConfigAdapter: JsonAdapter<FirebaseConfig> = moshi.adapter(FirebaseConfig::class.java,
       emptySet(), "firebase")
 
-  override fun fromJson(reader: JsonReader2): ThirdPartyConfig? {
+  override fun fromJson(reader: JsonReader): ThirdPartyConfig? {
     var set = emptySet<String?>()
     reader.beginObject()
     var firebase: FirebaseConfig? = null
@@ -33,7 +33,7 @@ class ThirdPartyConfigJsonAdapter(
           // default.
           firebase = firebaseConfigAdapter.fromJson(reader)
           if (firebase == null) {
-            set += JsonErrors.unexpectedNull("firebase", "firebase", reader).message
+            set += Util.unexpectedNull("firebase", "firebase", reader).message
           }
           mask = mask and 0x0000001.inv()
         }
@@ -56,7 +56,7 @@ class ThirdPartyConfigJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: ThirdPartyConfig?) {
+  override fun toJson(writer: JsonWriter, value: ThirdPartyConfig?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing rate_limit_seconds key means zero seconds.
  */
 @JsonClass(generateAdapter = true)
 data class ThrottleSettings(
-    @field:JsonField("rate_limit_seconds") @Json(name = "rate_limit_seconds") val rateLimitSeconds: Long = 0L
+    @field:SerializedName("rate_limit_seconds") @Json(name = "rate_limit_seconds") val rateLimitSeconds: Long = 0L
 )

@@ -1,23 +1,23 @@
 package co.welnonia.android.model.wire.configs
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.NullValueThrower
 
 class ThrottleSettingsJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ThrottleSettings>() {
 
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("rate_limit_seconds")
+  private val options: JsonReader.Options = JsonReader.Options.of("rate_limit_seconds")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
       "rateLimitSeconds")
 
-  override fun fromJson(reader: JsonReader2): ThrottleSettings? {
+  override fun fromJson(reader: JsonReader): ThrottleSettings? {
     var set = emptySet<String?>()
     reader.beginObject()
     // This is a placeholder only. When the key is absent, the constructor default (also 0L) is
@@ -34,7 +34,7 @@ class ThrottleSettingsJsonAdapter(
           val value = longAdapter.fromJson(reader)
           // A JSON null is an error, not zero, and the placeholder stays unchanged in that case.
           if (value == null) {
-            set += JsonErrors.unexpectedNull("rateLimitSeconds", "rate_limit_seconds", reader).message
+            set += Util.unexpectedNull("rateLimitSeconds", "rate_limit_seconds", reader).message
           } else {
             rateLimitSeconds = value
           }
@@ -59,7 +59,7 @@ class ThrottleSettingsJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: ThrottleSettings?) {
+  override fun toJson(writer: JsonWriter, value: ThrottleSettings?) {
     if (value == null) {
       NullValueThrower.throwNullValue()
       return

@@ -1,19 +1,19 @@
 package com.jalrador.sdk2.inquiry.document.network
 
 import unnamed.ErrorReporter2
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.xpg
-import unnamed.xqj
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-internal class CreateDocumentResponse_DataJsonAdapter(moshi: xqj) : xpg<CreateDocumentResponse.Data>() {
+internal class CreateDocumentResponse_DataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateDocumentResponse.Data>() {
   /**
    * Index 0 in selectName maps to "id"; any other name returns -1.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("id")
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(), "id")
+  private val options: JsonReader.Options = JsonReader.Options.of("id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  override fun fromJson(reader: JsonReader2): CreateDocumentResponse.Data {
+  override fun fromJson(reader: JsonReader): CreateDocumentResponse.Data {
     var id: String? = null
     reader.beginObject()
     // If "id" repeats, the last value wins.
@@ -36,7 +36,7 @@ internal class CreateDocumentResponse_DataJsonAdapter(moshi: xqj) : xpg<CreateDo
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: CreateDocumentResponse.Data?) {
+  override fun toJson(writer: JsonWriter, value: CreateDocumentResponse.Data?) {
     if (value == null) {
       // This adapter never writes null itself.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,11 +1,11 @@
 package com.jalrador.sdk2.inquiry.governmentid.network
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class AutoClassifyResponse_ClassificationFailedResponseJsonAdapter(
   moshi: Moshi

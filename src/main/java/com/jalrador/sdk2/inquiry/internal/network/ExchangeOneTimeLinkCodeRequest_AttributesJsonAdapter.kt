@@ -1,17 +1,21 @@
 package com.jalrador.sdk2.inquiry.internal.network
 
 import unnamed.ErrorReporter2
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 public class ExchangeOneTimeLinkCodeRequest_AttributesJsonAdapter(moshi: Moshi) :
-    unnamed.JsonAdapter<ExchangeOneTimeLinkCodeRequest.Attributes>() {
-  private val options: unnamed.JsonReader.Options =
-      unnamed.JsonReader.Options.of("oneTimeLinkCode")
+    JsonAdapter<ExchangeOneTimeLinkCodeRequest.Attributes>() {
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("oneTimeLinkCode")
 
-  private val stringAdapter: unnamed.JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "oneTimeLinkCode")
 
-  override fun fromJson(reader: unnamed.JsonReader):
+  override fun fromJson(reader: JsonReader):
       ExchangeOneTimeLinkCodeRequest.Attributes {
     var oneTimeLinkCode: String? = null
     reader.beginObject()
@@ -20,7 +24,7 @@ public class ExchangeOneTimeLinkCodeRequest_AttributesJsonAdapter(moshi: Moshi) 
         // An explicit JSON null is rejected here; an absent field is caught separately after the
         // loop.
         0 -> oneTimeLinkCode = stringAdapter.fromJson(reader) ?: throw
-            unnamed.Util.unexpectedNull("oneTimeLinkCode", "oneTimeLinkCode", reader)
+            Util.unexpectedNull("oneTimeLinkCode", "oneTimeLinkCode", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -32,11 +36,11 @@ public class ExchangeOneTimeLinkCodeRequest_AttributesJsonAdapter(moshi: Moshi) 
     reader.endObject()
     return ExchangeOneTimeLinkCodeRequest.Attributes(
         oneTimeLinkCode = oneTimeLinkCode ?: throw
-            unnamed.Util.missingProperty("oneTimeLinkCode", "oneTimeLinkCode", reader)
+            Util.missingProperty("oneTimeLinkCode", "oneTimeLinkCode", reader)
     )
   }
 
-  override fun toJson(writer: unnamed.JsonWriter, value_:
+  override fun toJson(writer: JsonWriter, value_:
       ExchangeOneTimeLinkCodeRequest.Attributes?) {
     // A null value is reported rather than written; if fail returns, the writer is left untouched.
     if (value_ == null) {

@@ -1,14 +1,14 @@
 package com.jalrador.sdk2.inquiry.internal.network
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class ExchangeOneTimeLinkCodeResponse_MetadataJsonAdapter(moshi: Moshi) : JsonAdapter<ExchangeOneTimeLinkCodeResponse.Metadata>() {
 
-    private val options: JsonReader2.Options = JsonReader2.Options.of("accessToken")
+    private val options: JsonReader.Options = JsonReader.Options.of("accessToken")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "accessToken")
 
@@ -16,7 +16,7 @@ internal class ExchangeOneTimeLinkCodeResponse_MetadataJsonAdapter(moshi: Moshi)
         return "GeneratedJsonAdapter(ExchangeOneTimeLinkCodeResponse.Metadata)"
     }
 
-    override fun fromJson(reader: JsonReader2): ExchangeOneTimeLinkCodeResponse.Metadata {
+    override fun fromJson(reader: JsonReader): ExchangeOneTimeLinkCodeResponse.Metadata {
         reader.beginObject()
         var accessToken: String? = null
         while (reader.hasNext()) {
@@ -38,7 +38,7 @@ internal class ExchangeOneTimeLinkCodeResponse_MetadataJsonAdapter(moshi: Moshi)
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: ExchangeOneTimeLinkCodeResponse.Metadata?) {
+    override fun toJson(writer: JsonWriter, value_: ExchangeOneTimeLinkCodeResponse.Metadata?) {
         // A null value is reported and nothing is written, so callers that need nulls wrap this
         // adapter with nullSafe().
         if (value_ == null) {

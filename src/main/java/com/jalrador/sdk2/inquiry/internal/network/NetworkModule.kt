@@ -35,7 +35,7 @@ import unnamed.a0r
 import unnamed.ev00
 import unnamed.uy00
 import unnamed.vy00
-import unnamed.xpg
+import com.squareup.moshi.JsonAdapter
 import kotlin.jvm.JvmStatic
 
 /**
@@ -131,7 +131,7 @@ internal class NetworkModule(
 
     @Provides
     @JvmStatic
-    fun provideAdapterFactories(): Set<@JvmSuppressWildcards xpg.e> {
+    fun provideAdapterFactories(): Set<@JvmSuppressWildcards JsonAdapter.e> {
       // InquiryField's adapter comes from a factory rather than from the adapter object set above.
       return setOf(InquiryField.createAdapter())
     }

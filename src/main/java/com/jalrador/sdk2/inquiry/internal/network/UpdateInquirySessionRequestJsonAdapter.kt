@@ -1,15 +1,15 @@
 package com.jalrador.sdk2.inquiry.internal.network
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class UpdateInquirySessionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateInquirySessionRequest>() {
 
-    private val options: JsonReader2.Options = JsonReader2.Options.of("data")
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
     private val dataAdapter: JsonAdapter<UpdateInquirySessionRequest.Data> =
         moshi.adapter<UpdateInquirySessionRequest.Data>(UpdateInquirySessionRequest.Data::class.java, emptySet(), "data")
@@ -18,7 +18,7 @@ internal class UpdateInquirySessionRequestJsonAdapter(moshi: Moshi) : JsonAdapte
         return "GeneratedJsonAdapter(UpdateInquirySessionRequest)"
     }
 
-    override fun fromJson(reader: JsonReader2): UpdateInquirySessionRequest {
+    override fun fromJson(reader: JsonReader): UpdateInquirySessionRequest {
         reader.beginObject()
         var data: UpdateInquirySessionRequest.Data? = null
         while (reader.hasNext()) {
@@ -30,7 +30,7 @@ internal class UpdateInquirySessionRequestJsonAdapter(moshi: Moshi) : JsonAdapte
                 }
                 // An explicit JSON null for data throws here. A missing key is only caught after
                 // the loop ends.
-                0 -> data = dataAdapter.fromJson(reader) ?: throw JsonDataException2.unexpectedNull("data_", "data", reader)
+                0 -> data = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
                 else -> {}
             }
         }
@@ -38,11 +38,11 @@ internal class UpdateInquirySessionRequestJsonAdapter(moshi: Moshi) : JsonAdapte
         // data is non-null in the constructor, so an object without a data key throws instead of
         // building a partial request.
         return UpdateInquirySessionRequest(
-            data = data ?: throw JsonDataException2.missingProperty("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: UpdateInquirySessionRequest?) {
+    override fun toJson(writer: JsonWriter, value_: UpdateInquirySessionRequest?) {
         // A null request is reported and nothing is written, so the output stays unchanged.
         if (value_ == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,10 +2,10 @@ package com.jalrador.sdk2.inquiry.network.core;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.ErrorReporter2;
 
 /**
@@ -13,19 +13,19 @@ import unnamed.ErrorReporter2;
  * adapter.
  */
 public final class ErrorResponse_Error_FieldNotFoundErrorJsonAdapter extends JsonAdapter<ErrorResponse.Error.FieldNotFoundError> {
-    private final JsonReader2.Options options;
+    private final JsonReader.Options options;
 
     private final JsonAdapter<String> nullableStringAdapter;
 
     public ErrorResponse_Error_FieldNotFoundErrorJsonAdapter(Moshi moshi) {
         // Key order fixes what selectName returns: 0 is "title", 1 is "details". Reordering here
         // means changing the switch cases too.
-        this.options = JsonReader2.Options.of("title", "details");
+        this.options = JsonReader.Options.of("title", "details");
         this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, ErrorResponse.Error.FieldNotFoundError value_) {
+    public void toJson(JsonWriter writer, ErrorResponse.Error.FieldNotFoundError value_) {
         if (value_ != null) {
             writer.beginObject();
             writer.name("title");
@@ -47,7 +47,7 @@ public final class ErrorResponse_Error_FieldNotFoundErrorJsonAdapter extends Jso
     }
 
     @Override
-    public ErrorResponse.Error.FieldNotFoundError fromJson(JsonReader2 reader) {
+    public ErrorResponse.Error.FieldNotFoundError fromJson(JsonReader reader) {
         reader.beginObject();
         // A missing key leaves its field null, and a repeated key keeps the last value.
         String _title = null;

@@ -2,28 +2,28 @@ package com.jalrador.sdk2.inquiry.network.core;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.ErrorReporter2;
 
 /**
  * Same shape as the field-not-found adapter: "title" and "details", both nullable strings.
  */
 public final class ErrorResponse_Error_RateLimitExceededErrorJsonAdapter extends JsonAdapter<ErrorResponse.Error.RateLimitExceededError> {
-    private final JsonReader2.Options options;
+    private final JsonReader.Options options;
 
     private final JsonAdapter<String> nullableStringAdapter;
 
     public ErrorResponse_Error_RateLimitExceededErrorJsonAdapter(Moshi moshi) {
         // Indices follow this order, 0 for "title" and 1 for "details", and must match the switch.
-        this.options = JsonReader2.Options.of("title", "details");
+        this.options = JsonReader.Options.of("title", "details");
         this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, ErrorResponse.Error.RateLimitExceededError value_) {
+    public void toJson(JsonWriter writer, ErrorResponse.Error.RateLimitExceededError value_) {
         if (value_ != null) {
             writer.beginObject();
             writer.name("title");
@@ -45,7 +45,7 @@ public final class ErrorResponse_Error_RateLimitExceededErrorJsonAdapter extends
     }
 
     @Override
-    public ErrorResponse.Error.RateLimitExceededError fromJson(JsonReader2 reader) {
+    public ErrorResponse.Error.RateLimitExceededError fromJson(JsonReader reader) {
         reader.beginObject();
         // Absent keys stay null. Duplicates overwrite, so the last one wins.
         String _title = null;

@@ -2,11 +2,11 @@ package com.jalrador.sdk2.inquiry.network.core;
 
 import kotlin.collections.SetsKt;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonDataException2;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import unnamed.ErrorReporter2;
 
 public final class GenericFileUploadErrorResponse_DocumentErrorResponse_MalformedFileErrorJsonAdapter extends JsonAdapter<GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError> {
@@ -14,7 +14,7 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
      * Index order here drives the branches in fromJson: 0 is title, 1 is code, 2 is details.
      * Reordering these names changes which field gets each value.
      */
-    private final JsonReader2.JsonReaderOptions options = JsonReader2.JsonReaderOptions.of("title", "code", "details");
+    private final JsonReader.Options options = JsonReader.Options.of("title", "code", "details");
     private final JsonAdapter<GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError.Details> detailsAdapter;
     private final JsonAdapter<String> stringAdapter;
 
@@ -26,7 +26,7 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
 
 
     @Override
-    public GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError fromJson(JsonReader2 jsonReader2) {
+    public GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError fromJson(JsonReader jsonReader2) {
         jsonReader2.beginObject();
         String str = null;
         String str2 = null;
@@ -45,19 +45,19 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
                         // An explicit JSON null is rejected here, while an absent key is caught
                         // after the loop. A repeated key overwrites the earlier value.
                         if (details == null) {
-                            throw JsonDataException2.unexpectedNull("details", "details", jsonReader2);
+                            throw Util.unexpectedNull("details", "details", jsonReader2);
                         }
                     }
                 } else {
                     str2 = this.stringAdapter.fromJson(jsonReader2);
                     if (str2 == null) {
-                        throw JsonDataException2.unexpectedNull("code", "code", jsonReader2);
+                        throw Util.unexpectedNull("code", "code", jsonReader2);
                     }
                 }
             } else {
                 str = this.stringAdapter.fromJson(jsonReader2);
                 if (str == null) {
-                    throw JsonDataException2.unexpectedNull("title", "title", jsonReader2);
+                    throw Util.unexpectedNull("title", "title", jsonReader2);
                 }
             }
         }
@@ -65,18 +65,18 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
         // All three fields are required. They are checked in the order title, code, details, so
         // only the first missing one is reported.
         if (str == null) {
-            throw JsonDataException2.missingProperty("title", "title", jsonReader2);
+            throw Util.missingProperty("title", "title", jsonReader2);
         } else if (str2 == null) {
-            throw JsonDataException2.missingProperty("code", "code", jsonReader2);
+            throw Util.missingProperty("code", "code", jsonReader2);
         } else if (details != null) {
             return new GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError(str, str2, details);
         } else {
-            throw JsonDataException2.missingProperty("details", "details", jsonReader2);
+            throw Util.missingProperty("details", "details", jsonReader2);
         }
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter2, GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError malformedFileError) {
+    public void toJson(JsonWriter jsonWriter2, GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError malformedFileError) {
         if (malformedFileError != null) {
             jsonWriter2.beginObject();
             jsonWriter2.name("title");

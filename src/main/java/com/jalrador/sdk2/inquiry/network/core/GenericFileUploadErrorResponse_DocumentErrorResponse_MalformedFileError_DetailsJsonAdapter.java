@@ -1,22 +1,22 @@
 package com.jalrador.sdk2.inquiry.network.core;
 
 import unnamed.ErrorReporter2;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class GenericFileUploadErrorResponse_DocumentErrorResponse_MalformedFileError_DetailsJsonAdapter extends JsonAdapter<GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError.Details> {
     /**
      * No names are listed, so selectName returns -1 for every key and every member is skipped.
      */
-    private final JsonReader2.JsonReaderOptions options = JsonReader2.JsonReaderOptions.of(new String[0]);
+    private final JsonReader.Options options = JsonReader.Options.of(new String[0]);
 
     public GenericFileUploadErrorResponse_DocumentErrorResponse_MalformedFileError_DetailsJsonAdapter(Moshi moshi) {
     }
 
     @Override
-    public GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError.Details fromJson(JsonReader2 jsonReader2) {
+    public GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError.Details fromJson(JsonReader jsonReader2) {
         jsonReader2.beginObject();
         while (jsonReader2.hasNext()) {
             if (jsonReader2.selectName(this.options) == -1) {
@@ -30,7 +30,7 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter2, GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError.Details details) {
+    public void toJson(JsonWriter jsonWriter2, GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError.Details details) {
         // A non-null value always writes {}. A null value writes nothing and is reported instead.
         if (details != null) {
             jsonWriter2.beginObject();

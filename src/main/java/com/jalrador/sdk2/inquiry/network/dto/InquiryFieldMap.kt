@@ -1,11 +1,11 @@
 package com.jalrador.sdk2.inquiry.network.dto
 
-import unnamed.dix
-import unnamed.etg
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 import unnamed.k320
-import unnamed.xgd
-import unnamed.xpg
-import unnamed.yug
 
 /**
  * A map of Inquiry Field id to InquiryField.
@@ -17,54 +17,54 @@ class InquiryFieldMap(
      * Each entry is written as its id followed by the bare value, without the type key the
      * per-field adapters write, so the field kind is not kept in this form.
      */
-    companion object : xpg<InquiryFieldMap>() {
-        @xgd
-        override fun fromJson(reader: etg): InquiryFieldMap {
+    companion object : JsonAdapter<InquiryFieldMap>() {
+        @FromJson
+        override fun fromJson(reader: JsonReader): InquiryFieldMap {
             TODO("Not yet implemented")
         }
 
-        @dix
-        override fun toJson(writer: yug, value: InquiryFieldMap?) {
-            // A null map goes through v() in place of any entries.
+        @ToJson
+        override fun toJson(writer: JsonWriter, value: InquiryFieldMap?) {
+            // A null map goes through nullValue() in place of any entries.
             if (value == null) {
-                writer.v()
+                writer.nullValue()
                 return
             }
 
-            writer.i()
+            writer.beginObject()
             // Entries are written in the iteration order of fields.
             value.fields.entries.forEach { (id, field) ->
-                writer.t(id)
-                // String, date, datetime and choice values all go through V; integer and float
-                // values share T.
+                writer.name(id)
+                // String, date, datetime and choice values all go through value(String); integer and float
+                // values share value(Number).
                 when (field) {
                     is InquiryField.StringField -> {
-                        writer.V(field.value)
+                        writer.value(field.value)
                     }
                     is InquiryField.IntegerField -> {
-                        writer.T(field.value)
+                        writer.value(field.value)
                     }
                     is InquiryField.BooleanField -> {
-                        writer.Q(field.value)
+                        writer.value(field.value)
                     }
                     is InquiryField.DatetimeField -> {
-                        writer.V(field.value)
+                        writer.value(field.value)
                     }
                     is InquiryField.DateField -> {
-                        writer.V(field.value)
+                        writer.value(field.value)
                     }
                     is InquiryField.FloatField -> {
-                        writer.T(field.value)
+                        writer.value(field.value)
                     }
                     is InquiryField.ChoicesField -> {
-                        writer.V(field.value)
+                        writer.value(field.value)
                     }
                     is InquiryField.MultiChoicesField -> {
-                        writer.a()
-                        // A null list still yields the a() and k() pair, with zero items between
+                        writer.beginArray()
+                        // A null list still yields the beginArray() and endArray() pair, with zero items between
                         // them.
-                        field.value?.forEach { writer.V(it) }
-                        writer.k()
+                        field.value?.forEach { writer.value(it) }
+                        writer.endArray()
                     }
                     is InquiryField.Unknown -> {
                         k320.a("Attempted to write field with type `Unknown`.")
@@ -72,7 +72,7 @@ class InquiryFieldMap(
                     }
                 }
             }
-            writer.m()
+            writer.endObject()
         }
     }
 }

@@ -1,48 +1,48 @@
 package com.jalrador.sdk2.inquiry.network.dto
 
 import java.lang.reflect.Constructor
-import unnamed.etg
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.j920
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
 
 public class InquiryField_DateFieldJsonAdapter(
-  moshi: xqj,
-) : xpg<InquiryField.DateField>() {
-  private val options: etg.b = etg.b.a("value", "type")
+  moshi: Moshi,
+) : JsonAdapter<InquiryField.DateField>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("value", "type")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "value")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "type")
 
   @Volatile
   private var constructorRef: Constructor<InquiryField.DateField>? = null
 
-  override fun fromJson(reader: etg): InquiryField.DateField {
+  override fun fromJson(reader: JsonReader): InquiryField.DateField {
     var value_: String? = null
     var type: String? = null
     var mask0 = -1
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> value_ = nullableStringAdapter.fromJson(reader)
         1 -> {
           // A null type fails the parse here.
-          type = stringAdapter.fromJson(reader) ?: throw k700.x("type", "type", reader)
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // 0xfffffffd is -1 with bit 1 cleared, the mark that type was read.
     if (mask0 == 0xfffffffd.toInt()) {
       return InquiryField.DateField(
@@ -55,7 +55,7 @@ public class InquiryField_DateFieldJsonAdapter(
     val localConstructor: Constructor<InquiryField.DateField> =
         this.constructorRef ?:
         InquiryField.DateField::class.java.getDeclaredConstructor(String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, k700.c).also
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
         { this.constructorRef = it }
     return localConstructor.newInstance(
         value_,
@@ -65,18 +65,18 @@ public class InquiryField_DateFieldJsonAdapter(
     )
   }
 
-  override fun toJson(writer: yug, value_: InquiryField.DateField?) {
+  override fun toJson(writer: JsonWriter, value_: InquiryField.DateField?) {
     // Null is not written, and nothing reaches the writer.
     if (value_ == null) {
       j920.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
-    writer.t("value")
+    writer.beginObject()
+    writer.name("value")
     nullableStringAdapter.toJson(writer, value_.value)
-    writer.t("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value_.type)
-    writer.m()
+    writer.endObject()
   }
 
   /**

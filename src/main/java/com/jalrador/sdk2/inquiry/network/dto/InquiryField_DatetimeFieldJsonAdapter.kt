@@ -1,48 +1,48 @@
 package com.jalrador.sdk2.inquiry.network.dto
 
 import java.lang.reflect.Constructor
-import unnamed.etg
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.j920
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
 
 public class InquiryField_DatetimeFieldJsonAdapter(
-  moshi: xqj,
-) : xpg<InquiryField.DatetimeField>() {
-  private val options: etg.b = etg.b.a("value", "type")
+  moshi: Moshi,
+) : JsonAdapter<InquiryField.DatetimeField>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("value", "type")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "value")
 
-  private val stringAdapter: xpg<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "type")
 
   @Volatile
   private var constructorRef: Constructor<InquiryField.DatetimeField>? = null
 
-  override fun fromJson(reader: etg): InquiryField.DatetimeField {
+  override fun fromJson(reader: JsonReader): InquiryField.DatetimeField {
     var value_: String? = null
     var type: String? = null
     // Bits stay set for parameters not read; only bit 1, for type, is ever cleared here.
     var mask0 = -1
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> value_ = nullableStringAdapter.fromJson(reader)
         1 -> {
-          type = stringAdapter.fromJson(reader) ?: throw k700.x("type", "type", reader)
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // This is reached when type was read: -1 and 0xfffffffd gives -3.
     if (mask0 == 0xfffffffd.toInt()) {
       return InquiryField.DatetimeField(
@@ -55,7 +55,7 @@ public class InquiryField_DatetimeFieldJsonAdapter(
     val localConstructor: Constructor<InquiryField.DatetimeField> =
         this.constructorRef ?:
         InquiryField.DatetimeField::class.java.getDeclaredConstructor(String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, k700.c).also
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
         { this.constructorRef = it }
     return localConstructor.newInstance(
         value_,
@@ -65,19 +65,19 @@ public class InquiryField_DatetimeFieldJsonAdapter(
     )
   }
 
-  override fun toJson(writer: yug, value_: InquiryField.DatetimeField?) {
+  override fun toJson(writer: JsonWriter, value_: InquiryField.DatetimeField?) {
     if (value_ == null) {
       j920.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
+    writer.beginObject()
     // Keys go out in fixed order, value then type. A null value is written through the nullable
     // adapter.
-    writer.t("value")
+    writer.name("value")
     nullableStringAdapter.toJson(writer, value_.value)
-    writer.t("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value_.type)
-    writer.m()
+    writer.endObject()
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.jalrador.sdk2.inquiry.network.dto
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class InquiryTemplateVersionJsonAdapter(
     moshi: Moshi
@@ -14,7 +14,7 @@ internal class InquiryTemplateVersionJsonAdapter(
      * selectName returns an index into this list, so 0 is "id" and 1 is "attributes". Reordering
      * the list changes which when branch runs.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("id", "attributes")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "attributes")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
@@ -27,7 +27,7 @@ internal class InquiryTemplateVersionJsonAdapter(
             "attributes"
         )
 
-    override fun fromJson(reader: JsonReader2): InquiryTemplateVersion {
+    override fun fromJson(reader: JsonReader): InquiryTemplateVersion {
         var id: String? = null
         var attributes: InquiryTemplateVersion.Attributes? = null
         reader.beginObject()
@@ -36,7 +36,7 @@ internal class InquiryTemplateVersionJsonAdapter(
                 // An explicit JSON null for id fails here. An absent id fails after the loop with
                 // missingProperty.
                 0 ->
-                    id = stringAdapter.fromJson(reader) ?: throw JsonDataException2.unexpectedNull(
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id",
                         "id",
                         reader
@@ -53,12 +53,12 @@ internal class InquiryTemplateVersionJsonAdapter(
         }
         reader.endObject()
         return InquiryTemplateVersion(
-            id = id ?: throw JsonDataException2.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             attributes = attributes
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: InquiryTemplateVersion?) {
+    override fun toJson(writer: JsonWriter, value: InquiryTemplateVersion?) {
         // A null value is reported and nothing is written, not even a JSON null.
         if (value == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -6,7 +6,7 @@ import com.jalrador.sdk2.inquiry.network.dto.ui.components.LocalImage
 import com.jalrador.sdk2.inquiry.network.dto.ui.components.UiComponentConfig
 import dagger.Module
 import dagger.Provides
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 
 /**
  * Including NetworkCoreModule makes its bindings available alongside these.

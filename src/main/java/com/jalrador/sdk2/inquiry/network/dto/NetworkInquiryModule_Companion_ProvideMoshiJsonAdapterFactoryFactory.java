@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.network.dto;
 import java.util.Set;
 
 import unnamed.BindingFactory;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.NullChecks;
 
 @SuppressWarnings({

@@ -4,11 +4,11 @@ import com.jalrador.sdk2.inquiry.network.dto.ui.components.RemoteImage
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
 import unnamed.ErrorReporter2
-import unnamed.GeneratedAdapterUtil
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class NextStep_Document_AssetConfig_PendingPageJsonAdapter(
   moshi: Moshi,
@@ -73,7 +73,7 @@ public class NextStep_Document_AssetConfig_PendingPageJsonAdapter(
                 RemoteImage::class.java,
                 RemoteImage::class.java,
                 Int::class.javaPrimitiveType,
-                GeneratedAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
     // The trailing null fills the marker parameter.
     return localConstructor.newInstance(

@@ -1,9 +1,9 @@
 package com.jalrador.sdk2.inquiry.network.dto
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class NextStep_Document_PendingPageJsonAdapter(moshi: Moshi) : JsonAdapter<NextStep.Document.PendingPage>() {
     /**

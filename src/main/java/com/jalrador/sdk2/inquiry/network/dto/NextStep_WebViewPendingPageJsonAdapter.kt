@@ -1,11 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class NextStep_WebViewPendingPageJsonAdapter(
   moshi: Moshi
@@ -14,13 +13,13 @@ class NextStep_WebViewPendingPageJsonAdapter(
    * Option order fixes the selectName indexes used in fromJson. The JSON names differ from the
    * properties they fill, e.g. "descriptionMobile" fills description.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("title", "descriptionMobile",
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "descriptionMobile",
       "btnLaunchMobile")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "title")
 
-  override fun fromJson(reader: JsonReader2): NextStep.WebViewPendingPage {
+  override fun fromJson(reader: JsonReader): NextStep.WebViewPendingPage {
     reader.beginObject()
     var title: String? = null
     var description: String? = null
@@ -50,7 +49,7 @@ class NextStep_WebViewPendingPageJsonAdapter(
    * Every property is written, so an unset one comes out as an explicit JSON null rather than
    * being left out.
    */
-  override fun toJson(writer: JsonWriter2, value_: NextStep.WebViewPendingPage?) {
+  override fun toJson(writer: JsonWriter, value_: NextStep.WebViewPendingPage?) {
     if (value_ == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -1,9 +1,9 @@
 package com.jalrador.sdk2.inquiry.network.dto
 
 import com.squareup.moshi.JsonClass
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import unnamed.RuntimeMarker2
 import unnamed.RuntimeMarker3
 
@@ -18,7 +18,7 @@ internal enum class PendingPageTextPosition {
      * DEFAULT_PROCESSING_TEXT_POSITION.
      */
     @RuntimeMarker3
-    override fun fromJson(reader: JsonReader2): PendingPageTextPosition =
+    override fun fromJson(reader: JsonReader): PendingPageTextPosition =
       when (reader.readJsonValue()) {
         "start" -> TOP
         "end" -> BOTTOM
@@ -29,6 +29,6 @@ internal enum class PendingPageTextPosition {
      * Writes nothing, so this adapter only reads.
      */
     @RuntimeMarker2
-    override fun toJson(writer: JsonWriter2, value: PendingPageTextPosition?): Unit = Unit
+    override fun toJson(writer: JsonWriter, value: PendingPageTextPosition?): Unit = Unit
   }
 }

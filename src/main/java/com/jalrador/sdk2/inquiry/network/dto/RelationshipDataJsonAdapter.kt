@@ -1,11 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class RelationshipDataJsonAdapter(
   moshi: Moshi
@@ -13,7 +12,7 @@ class RelationshipDataJsonAdapter(
   /**
    * Index 0 is "type" and index 1 is "id", matching the when branches in fromJson.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("type", "id")
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "id")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "type")
@@ -22,7 +21,7 @@ class RelationshipDataJsonAdapter(
    * A missing name leaves its field null. Unknown names are skipped along with their values, so
    * extra fields do not break parsing.
    */
-  override fun fromJson(reader: JsonReader2): RelationshipData {
+  override fun fromJson(reader: JsonReader): RelationshipData {
     reader.beginObject()
     var type: String? = null
     var id: String? = null
@@ -48,7 +47,7 @@ class RelationshipDataJsonAdapter(
    * A null value is reported and nothing is written. Wrap the adapter in nullSafe() to emit null
    * instead.
    */
-  override fun toJson(writer: JsonWriter2, value_: RelationshipData?) {
+  override fun toJson(writer: JsonWriter, value_: RelationshipData?) {
     if (value_ == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

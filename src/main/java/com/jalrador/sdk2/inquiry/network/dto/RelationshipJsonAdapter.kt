@@ -1,16 +1,15 @@
 package com.jalrador.sdk2.inquiry.network.dto
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class RelationshipJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<Relationship>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("data")
+  private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   private val nullableRelationshipDataAdapter: JsonAdapter<RelationshipData?> =
       moshi.adapter(RelationshipData::class.java, emptySet(), "data")
@@ -19,7 +18,7 @@ class RelationshipJsonAdapter(
    * Only "data" is read, and any other name is skipped with its value. An object without "data"
    * yields a Relationship whose data is null.
    */
-  override fun fromJson(reader: JsonReader2): Relationship {
+  override fun fromJson(reader: JsonReader): Relationship {
     reader.beginObject()
     var data: RelationshipData? = null
     while (reader.hasNext()) {
@@ -42,7 +41,7 @@ class RelationshipJsonAdapter(
    * The "data" key is always written, as null when data is absent. A null Relationship is reported
    * instead of written.
    */
-  override fun toJson(writer: JsonWriter2, value_: Relationship?) {
+  override fun toJson(writer: JsonWriter, value_: Relationship?) {
     if (value_ == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

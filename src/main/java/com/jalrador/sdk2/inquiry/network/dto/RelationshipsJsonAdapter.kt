@@ -1,16 +1,15 @@
 package com.jalrador.sdk2.inquiry.network.dto
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class RelationshipsJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<Relationships>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("device", "inquiry")
+  private val options: JsonReader.Options = JsonReader.Options.of("device", "inquiry")
 
   /**
    * One adapter serves both fields because both are Relationship?. "device" is only the name
@@ -23,7 +22,7 @@ class RelationshipsJsonAdapter(
    * Either key may be absent, and its field then stays null. Keys other than "device" and
    * "inquiry" are skipped with their values.
    */
-  override fun fromJson(reader: JsonReader2): Relationships {
+  override fun fromJson(reader: JsonReader): Relationships {
     reader.beginObject()
     var device: Relationship? = null
     var inquiry: Relationship? = null
@@ -48,7 +47,7 @@ class RelationshipsJsonAdapter(
   /**
    * Both keys are always written, device first, with null for an unset relationship.
    */
-  override fun toJson(writer: JsonWriter2, value_: Relationships?) {
+  override fun toJson(writer: JsonWriter, value_: Relationships?) {
     if (value_ == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -1,11 +1,11 @@
 package com.jalrador.sdk2.inquiry.tracking.model
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the Kotlin property createdAt to the JSON key "created_at".
@@ -16,8 +16,8 @@ internal class TrackingEvent_InquiryForegroundEventJsonAdapter(moshi: Moshi) :
      * The branch indices below follow this order: id=0, data=1, created_at=2. Reordering these
      * names breaks those branches.
      */
-    private val options: JsonReader2.JsonReaderOptions =
-        JsonReader2.JsonReaderOptions.of("id", "data", "created_at")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("id", "data", "created_at")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(
@@ -33,7 +33,7 @@ internal class TrackingEvent_InquiryForegroundEventJsonAdapter(moshi: Moshi) :
             "data"
         )
 
-    public override fun fromJson(reader: JsonReader2): TrackingEvent.InquiryForegroundEvent {
+    public override fun fromJson(reader: JsonReader): TrackingEvent.InquiryForegroundEvent {
         reader.beginObject()
         var id: String? = null
         var data: TrackingUiEvent? = null
@@ -50,24 +50,24 @@ internal class TrackingEvent_InquiryForegroundEventJsonAdapter(moshi: Moshi) :
                 // missingProperty below.
                 0 ->
                     id = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataException2.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 // "data" stays null when it is JSON null or absent.
                 1 -> data = nullableTrackingUiEventAdapter.fromJson(reader)
                 2 ->
                     createdAt = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataException2.unexpectedNull("createdAt", "created_at", reader)
+                        ?: throw Util.unexpectedNull("createdAt", "created_at", reader)
                 else -> Unit
             }
         }
         reader.endObject()
         return TrackingEvent.InquiryForegroundEvent(
-            id = id ?: throw JsonDataException2.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             data = data,
-            createdAt = createdAt ?: throw JsonDataException2.missingProperty("createdAt", "created_at", reader)
+            createdAt = createdAt ?: throw Util.missingProperty("createdAt", "created_at", reader)
         )
     }
 
-    public override fun toJson(writer: JsonWriter2, value_: TrackingEvent.InquiryForegroundEvent?) {
+    public override fun toJson(writer: JsonWriter, value_: TrackingEvent.InquiryForegroundEvent?) {
         // A null value writes nothing, so callers must wrap the adapter with nullSafe().
         if (value_ == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,11 +1,11 @@
 package com.jalrador.sdk2.inquiry.tracking.model
 
 import com.jalrador.sdk2.inquiry.tracking.model.TrackingEvent.InquiryVideoStopRequestEvent
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class TrackingEvent_InquiryVideoStopRequestEventJsonAdapter(
     moshi: Moshi

@@ -2,18 +2,18 @@ package com.jalrador.sdk2.inquiry.tracking.model
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.MoshiUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class UiStepButtonEventDataJsonAdapter(moshi: Moshi) :
     JsonAdapter<UiStepButtonEventData>() {
     /**
      * Index order here must match the selectName branches 0 to 3 in fromJson.
      */
-    private val options = JsonReader2.JsonReaderOptions.of("type", "button_name", "step_name",
+    private val options = JsonReader.Options.of("type", "button_name", "step_name",
         "metadata")
 
     private val nullableUiStepButtonTypeAdapter: JsonAdapter<UiStepButtonType?> =
@@ -33,7 +33,7 @@ class UiStepButtonEventDataJsonAdapter(moshi: Moshi) :
 
     override fun toString(): String = JsonAdapterLabels.build("GeneratedJsonAdapter(UiStepButtonEventData)", 43)
 
-    override fun fromJson(reader: JsonReader2): UiStepButtonEventData {
+    override fun fromJson(reader: JsonReader): UiStepButtonEventData {
         var type: UiStepButtonType? = null
         var buttonName: String? = null
         var stepName: String? = null
@@ -81,7 +81,7 @@ class UiStepButtonEventDataJsonAdapter(moshi: Moshi) :
                         UiStepButtonType::class.java, String::class.java,
                                 String::class.java, TrackingMetadata::class.java,
                                 Int::class.javaPrimitiveType,
-                                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                                Util.DEFAULT_CONSTRUCTOR_MARKER)
 
                 this.constructorRef = constructorRef
             }
@@ -92,7 +92,7 @@ class UiStepButtonEventDataJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: UiStepButtonEventData?) {
+    override fun toJson(writer: JsonWriter, value_: UiStepButtonEventData?) {
         if(value_ != null) {
             writer.beginObject()
             writer.name("type")

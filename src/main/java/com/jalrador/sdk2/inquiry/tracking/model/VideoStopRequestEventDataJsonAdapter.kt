@@ -2,14 +2,14 @@ package com.jalrador.sdk2.inquiry.tracking.model
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter2
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-internal class VideoStopRequestEventDataJsonAdapter(moshi: xqj) :
-  xpg<VideoStopRequestEventData>() {
+internal class VideoStopRequestEventDataJsonAdapter(moshi: Moshi) :
+  JsonAdapter<VideoStopRequestEventData>() {
   @Volatile
   private var constructorRef: Constructor<VideoStopRequestEventData>? = null
 
@@ -17,17 +17,17 @@ internal class VideoStopRequestEventDataJsonAdapter(moshi: xqj) :
    * The when in fromJson maps indices 0 to 3 to this key order, so reordering these names
    * misassigns fields.
    */
-  private val options: etg.b = etg.b.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
     "step_name", "page_name", "capture_method", "metadata"
   )
 
-  private val nullableStringAdapter: xpg<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
     JsonAdapterLookup.adapter(moshi, String::class.java, "stepName", "adapter(...)")
 
-  private val nullableTrackingMetadataAdapter: xpg<TrackingMetadata?> =
+  private val nullableTrackingMetadataAdapter: JsonAdapter<TrackingMetadata?> =
     JsonAdapterLookup.adapter(moshi, TrackingMetadata::class.java, "metadata", "adapter(...)")
 
-  override fun fromJson(reader: etg): VideoStopRequestEventData {
+  override fun fromJson(reader: JsonReader): VideoStopRequestEventData {
     var stepName: String? = null
     var pageName: String? = null
     var captureMethod: String? = null
@@ -35,13 +35,13 @@ internal class VideoStopRequestEventDataJsonAdapter(moshi: xqj) :
     // All bits start set. Bits 1, 2 and 3 are cleared as pageName, captureMethod and metadata are
     // read; stepName has no default and so no bit.
     var mask = -1
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Index -1 is any unlisted key; it sets no field and clears no bit.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> stepName = nullableStringAdapter.fromJson(reader)
         1 -> {
@@ -58,7 +58,7 @@ internal class VideoStopRequestEventDataJsonAdapter(moshi: xqj) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // -0xf means bits 1 to 3 were all cleared, so every defaulted field was present and the
     // primary constructor suffices.
     if (mask == -0xf) {
@@ -78,7 +78,7 @@ internal class VideoStopRequestEventDataJsonAdapter(moshi: xqj) :
           String::class.java,
           TrackingMetadata::class.java,
           Int::class.javaPrimitiveType,
-          k700.c
+          Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
       // Set bits make those parameters take their defaults. Example: only step_name and page_name
       // gives mask -3, so captureMethod and metadata default to null.
@@ -87,22 +87,22 @@ internal class VideoStopRequestEventDataJsonAdapter(moshi: xqj) :
     }
   }
 
-  override fun toJson(writer: yug, value_: VideoStopRequestEventData?) {
+  override fun toJson(writer: JsonWriter, value_: VideoStopRequestEventData?) {
     if (value_ == null) {
       ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // All four keys are written on every call, null values included.
-    writer.i()
-    writer.t("step_name")
+    writer.beginObject()
+    writer.name("step_name")
     nullableStringAdapter.toJson(writer, value_.stepName)
-    writer.t("page_name")
+    writer.name("page_name")
     nullableStringAdapter.toJson(writer, value_.pageName)
-    writer.t("capture_method")
+    writer.name("capture_method")
     nullableStringAdapter.toJson(writer, value_.captureMethod)
-    writer.t("metadata")
+    writer.name("metadata")
     nullableTrackingMetadataAdapter.toJson(writer, value_.metadata)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = JsonAdapterLabels.label("GeneratedJsonAdapter(VideoStopRequestEventData)", 47)

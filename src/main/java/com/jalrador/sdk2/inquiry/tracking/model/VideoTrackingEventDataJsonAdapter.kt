@@ -2,30 +2,30 @@ package com.jalrador.sdk2.inquiry.tracking.model
 
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter2
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class VideoTrackingEventDataJsonAdapter(
-  moshi: xqj
-) : xpg<VideoTrackingEventData>() {
+  moshi: Moshi
+) : JsonAdapter<VideoTrackingEventData>() {
 
-  private val options: etg.b =
-      etg.b.a("stepName", "videoCaptureMethod", "errorMsg",
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("stepName", "videoCaptureMethod", "errorMsg",
       "metadata")
 
-  private val nullableStringAdapter: xpg<String?> = MoshiAdapters.adapter(moshi, String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapters.adapter(moshi, String::class.java,
       "stepName", "adapter(...)")
 
-  private val nullableTrackingMetadataAdapter: xpg<TrackingMetadata?> =
+  private val nullableTrackingMetadataAdapter: JsonAdapter<TrackingMetadata?> =
       MoshiAdapters.adapter(moshi, TrackingMetadata::class.java, "metadata", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<VideoTrackingEventData>? = null
 
-  override fun fromJson(reader: etg): VideoTrackingEventData {
+  override fun fromJson(reader: JsonReader): VideoTrackingEventData {
     var stepName: String? = null
     var videoCaptureMethod: String? = null
     var errorMsg: String? = null
@@ -33,9 +33,9 @@ internal class VideoTrackingEventDataJsonAdapter(
     // Each set bit marks a parameter that was absent and should take its constructor default. Bits
     // 1 to 3 are videoCaptureMethod, errorMsg and metadata.
     var mask0 = -1
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // stepName clears no bit, so an absent key leaves it null.
         0 -> stepName = nullableStringAdapter.fromJson(reader)
         1 -> {
@@ -53,12 +53,12 @@ internal class VideoTrackingEventDataJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // With all three present, -1 becomes 0xfffffff1. If errorMsg is absent the mask stays
     // 0xfffffff5, and bit 2 requests its default.
     if (mask0 == 0xfffffff1.toInt()) {
@@ -74,7 +74,7 @@ internal class VideoTrackingEventDataJsonAdapter(
         VideoTrackingEventData::class.java.getDeclaredConstructor(String::class.java, String::class.java,
             String::class.java,
             TrackingMetadata::class.java , Int::class.javaPrimitiveType
-,            k700.c).also {
+,            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       // Concurrent first calls may each look up the constructor and store an equivalent result.
       this.constructorRef = it
     }
@@ -82,22 +82,22 @@ internal class VideoTrackingEventDataJsonAdapter(
         /* DefaultConstructorMarker */ null)
   }
 
-  override fun toJson(writer: yug, value_: VideoTrackingEventData?) {
+  override fun toJson(writer: JsonWriter, value_: VideoTrackingEventData?) {
     // A null value is reported and nothing is written.
     if (value_ == null) {
       ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
-    writer.t("stepName")
+    writer.beginObject()
+    writer.name("stepName")
     nullableStringAdapter.toJson(writer, value_.stepName)
-    writer.t("videoCaptureMethod")
+    writer.name("videoCaptureMethod")
     nullableStringAdapter.toJson(writer, value_.videoCaptureMethod)
-    writer.t("errorMsg")
+    writer.name("errorMsg")
     nullableStringAdapter.toJson(writer, value_.errorMsg)
-    writer.t("metadata")
+    writer.name("metadata")
     nullableTrackingMetadataAdapter.toJson(writer, value_.metadata)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = JsonAdapterLabels.label("GeneratedJsonAdapter(VideoTrackingEventData)", 44)

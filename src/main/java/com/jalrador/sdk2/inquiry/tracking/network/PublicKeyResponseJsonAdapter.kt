@@ -3,64 +3,64 @@ package com.jalrador.sdk2.inquiry.tracking.network
 import com.jalrador.sdk2.inquiry.tracking.model.JsonAdapterLabels
 import com.jalrador.sdk2.inquiry.tracking.model.MoshiAdapters
 import unnamed.ErrorReporter2
-import unnamed.etg
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class PublicKeyResponseJsonAdapter(
-  moshi: xqj
-) : xpg<PublicKeyResponse>() {
+  moshi: Moshi
+) : JsonAdapter<PublicKeyResponse>() {
 
   /**
    * Indexes 0 and 1 select version and publicKey below, so reordering these names swaps the
    * fields.
    */
-  private val options: etg.b = etg.b.a("version", "publicKey")
+  private val options: JsonReader.Options = JsonReader.Options.of("version", "publicKey")
 
-  private val stringAdapter: xpg<String> = MoshiAdapters.adapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapters.adapter(moshi, String::class.java,
       "version", "adapter(...)")
 
-  override fun fromJson(reader: etg): PublicKeyResponse {
+  override fun fromJson(reader: JsonReader): PublicKeyResponse {
     var version: String? = null
     var publicKey: String? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null throws immediately; an absent key throws only when the response is
         // built.
-        0 -> version = stringAdapter.fromJson(reader) ?: throw k700.x("version",
+        0 -> version = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version",
             "version", reader)
-        1 -> publicKey = stringAdapter.fromJson(reader) ?: throw k700.x("publicKey",
+        1 -> publicKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("publicKey",
             "publicKey", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Both fields are required, so a response lacking either fails instead of defaulting.
     return PublicKeyResponse(
-        version = version ?: throw k700.o("version", "version", reader),
-        publicKey = publicKey ?: throw k700.o("publicKey", "publicKey", reader)
+        version = version ?: throw Util.missingProperty("version", "version", reader),
+        publicKey = publicKey ?: throw Util.missingProperty("publicKey", "publicKey", reader)
     )
   }
 
-  override fun toJson(writer: yug, value_: PublicKeyResponse?) {
+  override fun toJson(writer: JsonWriter, value_: PublicKeyResponse?) {
     // A null response is reported and nothing is written.
     if (value_ == null) {
       ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
-    writer.t("version")
+    writer.beginObject()
+    writer.name("version")
     stringAdapter.toJson(writer, value_.version)
-    writer.t("publicKey")
+    writer.name("publicKey")
     stringAdapter.toJson(writer, value_.publicKey)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = JsonAdapterLabels.label("GeneratedJsonAdapter(PublicKeyResponse)", 39)

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire.google.routes
 
 import co.welnonia.android.model.constant.google.routes.RouteLabel
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * distanceMeters is the only field with no default, so every Route needs it. durationSeconds is
@@ -10,35 +10,35 @@ import unnamed.JsonField
  * like "1.5s" throws NumberFormatException.
  */
 data class Route(
-        @JsonField("routeLabels")
+        @SerializedName("routeLabels")
         @Json(name = "routeLabels")
         val routeLabels: List<RouteLabel>? = null,
 
-        @JsonField("distanceMeters")
+        @SerializedName("distanceMeters")
         @Json(name = "distanceMeters")
         val distanceMeters: Int,
 
-        @JsonField("duration")
+        @SerializedName("duration")
         @Json(name = "duration")
         val duration: String? = null,
 
-        @JsonField("staticDuration")
+        @SerializedName("staticDuration")
         @Json(name = "staticDuration")
         val staticDuration: String? = null,
 
-        @JsonField("description")
+        @SerializedName("description")
         @Json(name = "description")
         val description: String? = null,
 
-        @JsonField("warnings")
+        @SerializedName("warnings")
         @Json(name = "warnings")
         val warnings: List<String>? = null,
 
-        @JsonField("optimizedIntermediateWaypointIndex")
+        @SerializedName("optimizedIntermediateWaypointIndex")
         @Json(name = "optimizedIntermediateWaypointIndex")
         val optimizedIntermediateWaypointIndex: List<Int>? = null,
 
-        @JsonField("routeToken")
+        @SerializedName("routeToken")
         @Json(name = "routeToken")
         val routeToken: String? = null,
 ) {

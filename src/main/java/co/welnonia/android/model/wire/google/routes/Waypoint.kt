@@ -1,21 +1,21 @@
 package co.welnonia.android.model.wire.google.routes
 
 import com.squareup.moshi.Json
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to null, so none is enforced here.
  */
 data class Waypoint(
-    @JsonField("location")
+    @SerializedName("location")
     @Json(name = "location")
     val location: RouteLocation? = null,
 
-    @JsonField("placeId")
+    @SerializedName("placeId")
     @Json(name = "placeId")
     val placeId: String? = null,
 
-    @JsonField("address")
+    @SerializedName("address")
     @Json(name = "address")
     val address: String? = null
 )

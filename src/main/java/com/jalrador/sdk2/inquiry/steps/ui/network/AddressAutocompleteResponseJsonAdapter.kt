@@ -1,56 +1,56 @@
 package com.jalrador.sdk2.inquiry.steps.ui.network
 
-import unnamed.etg
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.j920
-import unnamed.k700
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
 
 /**
  * Reads and writes only "meta"; any other field is skipped when reading.
  */
 internal class AddressAutocompleteResponseJsonAdapter(
-  moshi: xqj,
-) : xpg<AddressAutocompleteResponse>() {
-  private val options: etg.b = etg.b.a("meta")
+  moshi: Moshi,
+) : JsonAdapter<AddressAutocompleteResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("meta")
 
-  private val metaAdapter: xpg<Meta> = moshi.f(Meta::class.java, emptySet(), "meta")
+  private val metaAdapter: JsonAdapter<Meta> = moshi.adapter(Meta::class.java, emptySet(), "meta")
 
-  override fun fromJson(reader: etg): AddressAutocompleteResponse? {
+  override fun fromJson(reader: JsonReader): AddressAutocompleteResponse? {
     var meta: Meta? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // A present but null "meta" throws rather than being kept as null.
-          meta = metaAdapter.fromJson(reader) ?: throw k700.x("meta", "meta",
+          meta = metaAdapter.fromJson(reader) ?: throw Util.unexpectedNull("meta", "meta",
               reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Throws when "meta" never appeared in the object.
     return AddressAutocompleteResponse(
-        meta = meta ?: throw k700.o("meta", "meta", reader)
+        meta = meta ?: throw Util.missingProperty("meta", "meta", reader)
     )
   }
 
-  override fun toJson(writer: yug, value: AddressAutocompleteResponse?) {
+  override fun toJson(writer: JsonWriter, value: AddressAutocompleteResponse?) {
     // A null value writes nothing; callers must wrap it in nullSafe().
     if (value == null) {
       j920.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
-    writer.t("meta")
+    writer.beginObject()
+    writer.name("meta")
     metaAdapter.toJson(writer, value.meta)
-    writer.m()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(49) {

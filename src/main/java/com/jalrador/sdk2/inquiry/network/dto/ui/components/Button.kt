@@ -3,11 +3,11 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.components
 import com.squareup.moshi.JsonClass
 import com.jalrador.sdk2.inquiry.network.dto.ui.BaseButtonAttributes
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.BaseButtonComponentStyle
-import unnamed.FromJson
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 interface Button : UiComponentConfig {
     val attributes: BaseButtonAttributes?

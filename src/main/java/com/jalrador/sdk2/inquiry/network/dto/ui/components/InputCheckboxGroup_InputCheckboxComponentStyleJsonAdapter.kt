@@ -2,12 +2,11 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.components
 
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles
 
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.Moshi
-import unnamed.JsonWriter2
 
 class InputCheckboxGroup_InputCheckboxComponentStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<InputCheckboxGroup.InputCheckboxComponentStyle>() {
@@ -16,7 +15,7 @@ class InputCheckboxGroup_InputCheckboxComponentStyleJsonAdapter(moshi: Moshi) :
      * in the same order. Inserting or reordering a name here without changing the when branches
      * would route values to the wrong field.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("fontFamily", "fontSize", "fontWeight", "letterSpacing", "lineHeight", "textColor",
+    private val options: JsonReader.Options = JsonReader.Options.of("fontFamily", "fontSize", "fontWeight", "letterSpacing", "lineHeight", "textColor",
                 "textColorHighlight")
     private val nullableInputCheckboxFontFamilyStyleAdapter:
             JsonAdapter<AttributeStyles.InputCheckboxFontFamilyStyle?> =
@@ -61,7 +60,7 @@ class InputCheckboxGroup_InputCheckboxComponentStyleJsonAdapter(moshi: Moshi) :
      * Every field is optional. A key that is absent stays null, and there is no check for required
      * fields. If a key repeats, the last value read wins.
      */
-    override fun fromJson(reader: JsonReader2): InputCheckboxGroup.InputCheckboxComponentStyle {
+    override fun fromJson(reader: JsonReader): InputCheckboxGroup.InputCheckboxComponentStyle {
         var fontFamily: AttributeStyles.InputCheckboxFontFamilyStyle? = null
         var fontSize: AttributeStyles.InputCheckboxFontSizeStyle? = null
         var fontWeight: AttributeStyles.InputCheckboxFontWeightStyle? = null
@@ -114,7 +113,7 @@ class InputCheckboxGroup_InputCheckboxComponentStyleJsonAdapter(moshi: Moshi) :
     /**
      * A null value is reported and nothing is written, not even an empty object.
      */
-    override fun toJson(writer: JsonWriter2, value_: InputCheckboxGroup.InputCheckboxComponentStyle?) {
+    override fun toJson(writer: JsonWriter, value_: InputCheckboxGroup.InputCheckboxComponentStyle?) {
         if (value_ == null) {
             ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -2,10 +2,10 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.components
 
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class InputConfirmationCode_AttributesJsonAdapter(
     moshi: Moshi,
@@ -15,7 +15,7 @@ class InputConfirmationCode_AttributesJsonAdapter(
    * Each name's index here is the branch number matched in fromJson, so reordering this list
    * requires renumbering those branches.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("prefill", "label", "placeholder", "hidden", "disabled")
+  private val options: JsonReader.Options = JsonReader.Options.of("prefill", "label", "placeholder", "hidden", "disabled")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "prefill")
@@ -23,7 +23,7 @@ class InputConfirmationCode_AttributesJsonAdapter(
   private val nullableJsonLogicBooleanAdapter: JsonAdapter<JsonLogicBoolean?> =
       moshi.adapter(JsonLogicBoolean::class.java, emptySet(), "hidden")
 
-  override fun fromJson(reader: JsonReader2): InputConfirmationCode.Attributes {
+  override fun fromJson(reader: JsonReader): InputConfirmationCode.Attributes {
     // A missing key and an explicit JSON null both leave the field null, so no key is required.
     var prefill: String? = null
     var label: String? = null
@@ -54,7 +54,7 @@ class InputConfirmationCode_AttributesJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: InputConfirmationCode.Attributes?) {
+  override fun toJson(writer: JsonWriter, value: InputConfirmationCode.Attributes?) {
     // A null Attributes is not written; the message points callers to nullSafe().
     if (value == null) {
       ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,10 +2,10 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.components
 
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class `InputCurrency_AttributesJsonAdapter`(
   moshi: Moshi,
@@ -14,7 +14,7 @@ public class `InputCurrency_AttributesJsonAdapter`(
    * Index order here must match the when branches in fromJson; reordering these names would assign
    * values to the wrong fields.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "prefill",
       "label",
       "placeholder",
@@ -39,7 +39,7 @@ public class `InputCurrency_AttributesJsonAdapter`(
   override fun toString(): String = buildString(46) {
       append("GeneratedJsonAdapter(").append("InputCurrency.Attributes").append(')') }
 
-  override fun fromJson(reader: JsonReader2): InputCurrency.Attributes {
+  override fun fromJson(reader: JsonReader): InputCurrency.Attributes {
       var prefill: Number? = null
       var label: String? = null
       var placeholder: String? = null
@@ -75,7 +75,7 @@ public class `InputCurrency_AttributesJsonAdapter`(
       )
   }
 
-  override fun toJson(writer: JsonWriter2, value: InputCurrency.Attributes?) {
+  override fun toJson(writer: JsonWriter, value: InputCurrency.Attributes?) {
       if (value == null) {
           // A null value is reported and nothing is written; callers that need null output wrap
           // this adapter in nullSafe().

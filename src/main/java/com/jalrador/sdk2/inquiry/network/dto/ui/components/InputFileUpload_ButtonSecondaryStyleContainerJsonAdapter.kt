@@ -2,11 +2,11 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.components
 
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.ButtonCancelComponentStyle
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Logger2
-import unnamed.Moshi
 
 /**
  * Reads and writes the object that holds one "base" button style. Every other key is ignored on

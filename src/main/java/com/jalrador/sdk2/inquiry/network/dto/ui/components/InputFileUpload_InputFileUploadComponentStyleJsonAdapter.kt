@@ -12,11 +12,11 @@ import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.InputTex
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.InputTextBorderRadiusStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.InputTextBorderWidthStyle
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Logger2
-import unnamed.Moshi
 
 /**
  * Adapter for the file upload component style. All twelve fields are optional and stay null unless

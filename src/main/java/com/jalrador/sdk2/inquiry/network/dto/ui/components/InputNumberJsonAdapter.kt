@@ -1,9 +1,9 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.components
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
 import com.squareup.moshi.internal.Util
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.InputTextBasedComponentStyle
 

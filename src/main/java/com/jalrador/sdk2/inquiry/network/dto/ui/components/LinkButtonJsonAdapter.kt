@@ -2,20 +2,19 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.components
 
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.ButtonLinkComponentStyle
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class LinkButtonJsonAdapter(moshi: Moshi) : JsonAdapter<LinkButton>() {
     /**
      * The order of these names sets the indices 0, 1 and 2 that selectName returns in fromJson, so
      * reordering them breaks that mapping.
      */
-    private val options: JsonReaderOptions =
-        JsonReaderOptions.of("name", "attributes", "styles")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("name", "attributes", "styles")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(),
         "name")
@@ -27,7 +26,7 @@ class LinkButtonJsonAdapter(moshi: Moshi) : JsonAdapter<LinkButton>() {
 
     override fun toString(): String = StringBuilder(32)
         .append("GeneratedJsonAdapter(").append("LinkButton").append(')').toString()
-    override fun fromJson(reader: JsonReader2): LinkButton {
+    override fun fromJson(reader: JsonReader): LinkButton {
         reader.beginObject()
         var name: String? = null
         var attributes: LinkButton.Attributes? = null
@@ -59,7 +58,7 @@ class LinkButtonJsonAdapter(moshi: Moshi) : JsonAdapter<LinkButton>() {
             styles = styles)
     }
 
-    override fun toJson(writer: JsonWriter2, value_: LinkButton?) {
+    override fun toJson(writer: JsonWriter, value_: LinkButton?) {
         if (value_ == null) {
             ErrorReporter2.fail(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,18 +1,18 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.components
 
-import unnamed.AdapterUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 
 /**
  * Reads PhoneNumberSna from JSON. "name" is required and non-null, while "attributes" may be
  * absent or null.
  */
 class PhoneNumberSnaJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberSna>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("name", "attributes")
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "attributes")
 
   private val stringAdapter: JsonAdapter<String> =
     moshi.adapter(String::class.java, emptySet(), "name")
@@ -24,7 +24,7 @@ class PhoneNumberSnaJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberSna>() {
       append("GeneratedJsonAdapter(").append("PhoneNumberSna").append(')')
   }
 
-  override fun fromJson(reader: JsonReader2): PhoneNumberSna {
+  override fun fromJson(reader: JsonReader): PhoneNumberSna {
       var name: String? = null
       var attributes: PhoneNumberSna.Attributes? = null
       reader.beginObject()
@@ -39,7 +39,7 @@ class PhoneNumberSnaJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberSna>() {
               }
               // @Json(name = "name") name: String
               0 -> name = stringAdapter.fromJson(reader) ?:
-                  throw AdapterUtil.unexpectedNull("name", "name", reader)
+                  throw Util.unexpectedNull("name", "name", reader)
               // @Json(name = "attributes") attributes: Attributes?
               1 -> attributes = nullableAttributesAdapter.fromJson(reader)
           }
@@ -47,12 +47,12 @@ class PhoneNumberSnaJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberSna>() {
       reader.endObject()
       // An absent "name" fails here. An explicit null already failed inside the loop.
       return PhoneNumberSna(
-          name = name ?: throw AdapterUtil.missingProperty("name", "name", reader),
+          name = name ?: throw Util.missingProperty("name", "name", reader),
           attributes = attributes
       )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: PhoneNumberSna?) {
+  override fun toJson(writer: JsonWriter, value_: PhoneNumberSna?) {
       // A null value is reported and nothing is written, so the output gets no entry for it.
       if (value_ == null) {
           ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")

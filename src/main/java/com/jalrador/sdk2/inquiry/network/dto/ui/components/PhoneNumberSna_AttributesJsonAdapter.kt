@@ -1,15 +1,15 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.components
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 
 class PhoneNumberSna_AttributesJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberSna.Attributes>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("checkUrl",
+  private val options: JsonReader.Options = JsonReader.Options.of("checkUrl",
       "timeoutSeconds")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
@@ -25,7 +25,7 @@ class PhoneNumberSna_AttributesJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumb
       append("GeneratedJsonAdapter(").append("PhoneNumberSna.Attributes").append(')')
   }
 
-  override fun fromJson(reader: JsonReader2): PhoneNumberSna.Attributes {
+  override fun fromJson(reader: JsonReader): PhoneNumberSna.Attributes {
       var checkUrl: String? = null
       // This 0 is only a placeholder. When the key is absent, the constructor default replaces it
       // through the mask.
@@ -45,7 +45,7 @@ class PhoneNumberSna_AttributesJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumb
               0 -> checkUrl = nullableStringAdapter.fromJson(reader)
               // @Json(name = "timeoutSeconds") timeoutSeconds: Int
               1 -> {
-                  timeoutSeconds = intAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull(
+                  timeoutSeconds = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                       "timeoutSeconds", "timeoutSeconds", reader)
                   // Clears bit 1 to mark timeoutSeconds as supplied. For example, -1 and
                   // 0xfffffffd gives 0xfffffffd.
@@ -68,7 +68,7 @@ class PhoneNumberSna_AttributesJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumb
           val localConstructor: Constructor<PhoneNumberSna.Attributes> =
               this.constructorRef ?: PhoneNumberSna.Attributes::class.java.getDeclaredConstructor(
               String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-              AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
           // The constructor applies the default for each bit still set in mask0. The trailing null
           // fills the DefaultConstructorMarker slot.
           return localConstructor.newInstance(
@@ -76,7 +76,7 @@ class PhoneNumberSna_AttributesJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumb
       }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: PhoneNumberSna.Attributes?) {
+  override fun toJson(writer: JsonWriter, value_: PhoneNumberSna.Attributes?) {
       if (value_ == null) {
           ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
           return

@@ -1,14 +1,14 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.components
 
-import unnamed.AdapterUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 
 class PrivacyPolicy_AttributesJsonAdapter(moshi: Moshi) : JsonAdapter<PrivacyPolicy.Attributes>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("text")
+  private val options: JsonReader.Options = JsonReader.Options.of("text")
 
   private val stringAdapter: JsonAdapter<String> =
     moshi.adapter(String::class.java, emptySet(), "text")
@@ -17,7 +17,7 @@ class PrivacyPolicy_AttributesJsonAdapter(moshi: Moshi) : JsonAdapter<PrivacyPol
       append("GeneratedJsonAdapter(").append("PrivacyPolicy.Attributes").append(')')
   }
 
-  override fun fromJson(reader: JsonReader2): PrivacyPolicy.Attributes {
+  override fun fromJson(reader: JsonReader): PrivacyPolicy.Attributes {
       var text: String? = null
       reader.beginObject()
       while (reader.hasNext()) {
@@ -30,18 +30,18 @@ class PrivacyPolicy_AttributesJsonAdapter(moshi: Moshi) : JsonAdapter<PrivacyPol
               }
               // @Json(name = "text") text: String
               0 -> text = stringAdapter.fromJson(reader) ?:
-                  throw AdapterUtil.unexpectedNull("text", "text", reader)
+                  throw Util.unexpectedNull("text", "text", reader)
           }
       }
       reader.endObject()
       // An absent "text" throws missingProperty here, so a parsed Attributes always has non-null
       // text.
       return PrivacyPolicy.Attributes(
-          text = text ?: throw AdapterUtil.missingProperty("text", "text", reader)
+          text = text ?: throw Util.missingProperty("text", "text", reader)
       )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: PrivacyPolicy.Attributes?) {
+  override fun toJson(writer: JsonWriter, value_: PrivacyPolicy.Attributes?) {
       // A null value is reported and nothing is written. Wrap the adapter with nullSafe() to write
       // nulls.
       if (value_ == null) {

@@ -2,16 +2,16 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.components
 
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonDataException2
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class Title_AttributesJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<Title.Attributes>() {
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("text",
+  private val options: JsonReader.Options = JsonReader.Options.of("text",
       "hidden", "disabled")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
@@ -22,7 +22,7 @@ public class Title_AttributesJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<Title.Attributes>? = null
 
-  public override fun fromJson(reader: JsonReader2): Title.Attributes {
+  public override fun fromJson(reader: JsonReader): Title.Attributes {
     var text: String? = null
     var hidden: JsonLogicBoolean? = null
     var disabled: JsonLogicBoolean? = null
@@ -38,7 +38,7 @@ public class Title_AttributesJsonAdapter(
         // An explicit null for text fails here, while a missing text key fails after the object
         // ends.
         0 -> text =
-            stringAdapter.fromJson(reader) ?: throw JsonDataException2.unexpectedNull("text", "text", reader)
+            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
         1 -> {
           hidden = nullableJsonLogicBooleanAdapter.fromJson(reader)
           mask0 = mask0 and (0xfffffffd).toInt()
@@ -55,7 +55,7 @@ public class Title_AttributesJsonAdapter(
     if (mask0 == (0xfffffff9).toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return Title.Attributes(
-          text = text ?: throw JsonDataException2.missingProperty("text", "text", reader),
+          text = text ?: throw Util.missingProperty("text", "text", reader),
           hidden = hidden,
           disabled = disabled
       )
@@ -64,11 +64,11 @@ public class Title_AttributesJsonAdapter(
     val localConstructor: Constructor<Title.Attributes> = this.constructorRef ?:
         Title.Attributes::class.java.getDeclaredConstructor(String::class.java,
         JsonLogicBoolean::class.java, JsonLogicBoolean::class.java, Int::class.javaPrimitiveType,
-        JsonDataException2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The mask tells the defaults constructor which parameters still take their default. For
     // example, if only hidden was read, the mask is 0xfffffffd, so disabled falls back to null.
     return localConstructor.newInstance(
-        text ?: throw JsonDataException2.missingProperty("text", "text", reader),
+        text ?: throw Util.missingProperty("text", "text", reader),
         hidden,
         disabled,
         mask0,
@@ -76,7 +76,7 @@ public class Title_AttributesJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, `value_`: Title.Attributes?) {
+  public override fun toJson(writer: JsonWriter, `value_`: Title.Attributes?) {
     if (`value_` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

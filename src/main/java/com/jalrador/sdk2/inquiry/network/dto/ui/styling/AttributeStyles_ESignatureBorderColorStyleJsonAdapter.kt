@@ -1,11 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps the object {"base": ...} to and from ESignatureBorderColorStyle. If the key is absent, base
@@ -14,13 +13,13 @@ import unnamed.Moshi
 class AttributeStyles_ESignatureBorderColorStyleJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<AttributeStyles.ESignatureBorderColorStyle>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableComplexElementColorAdapter:
       JsonAdapter<StyleElements.ComplexElementColor?> = moshi.adapter<StyleElements.ComplexElementColor?>(StyleElements.ComplexElementColor::class.java,
         emptySet(), "base")
 
-  override fun fromJson(reader: JsonReader2): AttributeStyles.ESignatureBorderColorStyle {
+  override fun fromJson(reader: JsonReader): AttributeStyles.ESignatureBorderColorStyle {
     var base: StyleElements.ComplexElementColor? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -42,7 +41,7 @@ class AttributeStyles_ESignatureBorderColorStyleJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: AttributeStyles.ESignatureBorderColorStyle?) {
+  override fun toJson(writer: JsonWriter, value_: AttributeStyles.ESignatureBorderColorStyle?) {
     if (value_ == null) {
       ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -1,11 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Same one-key shape as the other ESignature adapters, holding a Measurement under "base". If the
@@ -14,13 +13,13 @@ import unnamed.Moshi
 class AttributeStyles_ESignatureBorderRadiusStyleJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<AttributeStyles.ESignatureBorderRadiusStyle>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableMeasurementAdapter: JsonAdapter<StyleElements.Measurement?> =
       moshi.adapter<StyleElements.Measurement?>(StyleElements.Measurement::class.java, emptySet(),
       "base")
 
-  override fun fromJson(reader: JsonReader2): AttributeStyles.ESignatureBorderRadiusStyle {
+  override fun fromJson(reader: JsonReader): AttributeStyles.ESignatureBorderRadiusStyle {
     var base: StyleElements.Measurement? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -41,7 +40,7 @@ class AttributeStyles_ESignatureBorderRadiusStyleJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: AttributeStyles.ESignatureBorderRadiusStyle?) {
+  override fun toJson(writer: JsonWriter, value_: AttributeStyles.ESignatureBorderRadiusStyle?) {
     // For a null value, the failure is reported and nothing is written, so the writer is left
     // unchanged if fail returns.
     if (value_ == null) {

@@ -1,16 +1,15 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AttributeStyles_ESignatureBorderWidthStyleJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<AttributeStyles.ESignatureBorderWidthStyle>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableMeasurementSetAdapter: JsonAdapter<StyleElements.MeasurementSet?> =
       moshi.adapter<StyleElements.MeasurementSet?>(StyleElements.MeasurementSet::class.java,
@@ -20,7 +19,7 @@ class AttributeStyles_ESignatureBorderWidthStyleJsonAdapter(
    * Reads only "base" as a MeasurementSet. Any other key is ignored, and a missing "base" leaves
    * the field null.
    */
-  override fun fromJson(reader: JsonReader2): AttributeStyles.ESignatureBorderWidthStyle {
+  override fun fromJson(reader: JsonReader): AttributeStyles.ESignatureBorderWidthStyle {
     var base: StyleElements.MeasurementSet? = null
     reader.beginObject()
     // Keys may arrive in any order. The loop ends when the object's members run out, and endObject
@@ -41,7 +40,7 @@ class AttributeStyles_ESignatureBorderWidthStyleJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: AttributeStyles.ESignatureBorderWidthStyle?) {
+  override fun toJson(writer: JsonWriter, value_: AttributeStyles.ESignatureBorderWidthStyle?) {
     if (value_ == null) {
       ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -1,16 +1,15 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AttributeStyles_ESignatureFillColorStyleJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<AttributeStyles.ESignatureFillColorStyle>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableSimpleElementColorAdapter: JsonAdapter<StyleElements.SimpleElementColor?> =
       moshi.adapter<StyleElements.SimpleElementColor?>(StyleElements.SimpleElementColor::class.java,
@@ -19,7 +18,7 @@ class AttributeStyles_ESignatureFillColorStyleJsonAdapter(
   /**
    * "base" is optional on read. When it is absent, the style is built with base = null.
    */
-  override fun fromJson(reader: JsonReader2): AttributeStyles.ESignatureFillColorStyle {
+  override fun fromJson(reader: JsonReader): AttributeStyles.ESignatureFillColorStyle {
     var base: StyleElements.SimpleElementColor? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -40,7 +39,7 @@ class AttributeStyles_ESignatureFillColorStyleJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: AttributeStyles.ESignatureFillColorStyle?) {
+  override fun toJson(writer: JsonWriter, value_: AttributeStyles.ESignatureFillColorStyle?) {
     if (value_ == null) {
       ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -1,11 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Wraps one ButtonSubmitComponentStyle under "base". Unknown keys are skipped on read, and a
@@ -14,13 +13,13 @@ import unnamed.Moshi
 class AttributeStyles_ESignaturePrimaryButtonStylesContainerJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<AttributeStyles.ESignaturePrimaryButtonStylesContainer>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableButtonSubmitComponentStyleAdapter:
       JsonAdapter<ButtonSubmitComponentStyle?> = moshi.adapter<ButtonSubmitComponentStyle?>(ButtonSubmitComponentStyle::class.java,
         emptySet(), "base")
 
-  override fun fromJson(reader: JsonReader2): AttributeStyles.ESignaturePrimaryButtonStylesContainer {
+  override fun fromJson(reader: JsonReader): AttributeStyles.ESignaturePrimaryButtonStylesContainer {
     var base: ButtonSubmitComponentStyle? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -41,7 +40,7 @@ class AttributeStyles_ESignaturePrimaryButtonStylesContainerJsonAdapter(
   }
 
   override
-      fun toJson(writer: JsonWriter2, value_: AttributeStyles.ESignaturePrimaryButtonStylesContainer?)
+      fun toJson(writer: JsonWriter, value_: AttributeStyles.ESignaturePrimaryButtonStylesContainer?)
       {
     // A null container is not written. The failure is reported instead, and return keeps any
     // further writes from happening.

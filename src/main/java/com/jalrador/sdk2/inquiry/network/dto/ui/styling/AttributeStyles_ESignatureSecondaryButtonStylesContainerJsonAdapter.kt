@@ -1,11 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Wraps one ButtonCancelComponentStyle under "base". Keys other than "base" are skipped, and a
@@ -14,13 +13,13 @@ import unnamed.Moshi
 class AttributeStyles_ESignatureSecondaryButtonStylesContainerJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<AttributeStyles.ESignatureSecondaryButtonStylesContainer>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableButtonCancelComponentStyleAdapter:
       JsonAdapter<ButtonCancelComponentStyle?> = moshi.adapter<ButtonCancelComponentStyle?>(ButtonCancelComponentStyle::class.java,
         emptySet(), "base")
 
-  override fun fromJson(reader: JsonReader2): AttributeStyles.ESignatureSecondaryButtonStylesContainer {
+  override fun fromJson(reader: JsonReader): AttributeStyles.ESignatureSecondaryButtonStylesContainer {
     var base: ButtonCancelComponentStyle? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -42,7 +41,7 @@ class AttributeStyles_ESignatureSecondaryButtonStylesContainerJsonAdapter(
   }
 
   override
-      fun toJson(writer: JsonWriter2, value_: AttributeStyles.ESignatureSecondaryButtonStylesContainer?)
+      fun toJson(writer: JsonWriter, value_: AttributeStyles.ESignatureSecondaryButtonStylesContainer?)
       {
     // For a null container, the failure is reported and the method returns before beginObject, so
     // no partial object is written.

@@ -1,11 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReader2.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AttributeStyles_ESignatureTextColorStyleJsonAdapter(
   moshi: Moshi,
@@ -14,7 +13,7 @@ class AttributeStyles_ESignatureTextColorStyleJsonAdapter(
    * Indices 0–3 follow this order and select the when branches in fromJson. Reordering these names
    * means reordering the branches too.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("value", "placeholder", "label", "error")
+  private val options: JsonReader.Options = JsonReader.Options.of("value", "placeholder", "label", "error")
 
   /**
    * One adapter serves all four keys, since each holds a ComplexElementColor.
@@ -24,7 +23,7 @@ class AttributeStyles_ESignatureTextColorStyleJsonAdapter(
       emptySet(), "value")
 
   override
-      fun fromJson(reader: JsonReader2): AttributeStyles.ESignatureTextColorStyle {
+      fun fromJson(reader: JsonReader): AttributeStyles.ESignatureTextColorStyle {
     // Each field stays null if its key is absent. A repeated key keeps its last value.
     var value_: StyleElements.ComplexElementColor? = null
     var placeholder: StyleElements.ComplexElementColor? = null
@@ -54,7 +53,7 @@ class AttributeStyles_ESignatureTextColorStyleJsonAdapter(
   }
 
   override
-      fun toJson(writer: JsonWriter2, value_: AttributeStyles.ESignatureTextColorStyle?) {
+      fun toJson(writer: JsonWriter, value_: AttributeStyles.ESignatureTextColorStyle?) {
     if (value_ == null) {
       ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

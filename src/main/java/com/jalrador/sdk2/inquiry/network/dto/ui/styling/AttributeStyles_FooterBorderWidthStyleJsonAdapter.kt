@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class AttributeStyles_FooterBorderWidthStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<AttributeStyles.FooterBorderWidthStyle>() {
@@ -12,13 +12,13 @@ internal class AttributeStyles_FooterBorderWidthStyleJsonAdapter(moshi: Moshi) :
    * selectName returns a key's position in this list, so "base" must stay at index 0 to match the
    * branch in fromJson.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableMeasurementSetAdapter: JsonAdapter<StyleElements.MeasurementSet?> =
       moshi.adapter<StyleElements.MeasurementSet>(StyleElements.MeasurementSet::class.java,
       emptySet(), "base")
 
-  public override fun fromJson(reader: JsonReader2): AttributeStyles.FooterBorderWidthStyle {
+  public override fun fromJson(reader: JsonReader): AttributeStyles.FooterBorderWidthStyle {
     var base: StyleElements.MeasurementSet? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -38,7 +38,7 @@ internal class AttributeStyles_FooterBorderWidthStyleJsonAdapter(moshi: Moshi) :
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: AttributeStyles.FooterBorderWidthStyle?) {
+  public override fun toJson(writer: JsonWriter, value_: AttributeStyles.FooterBorderWidthStyle?) {
     // For a null value nothing is written. The call is only reported, and the message points
     // callers to nullSafe.
     if (value_ == null) {

@@ -1,23 +1,23 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class AttributeStyles_FooterColorStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<AttributeStyles.FooterColorStyle>() {
   /**
    * The when branch in fromJson relies on "base" staying at position 0 of this list.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableSimpleElementColorAdapter: JsonAdapter<StyleElements.SimpleElementColor?> =
       moshi.adapter<StyleElements.SimpleElementColor>(StyleElements.SimpleElementColor::class.java,
       emptySet(), "base")
 
-  public override fun fromJson(reader: JsonReader2): AttributeStyles.FooterColorStyle {
+  public override fun fromJson(reader: JsonReader): AttributeStyles.FooterColorStyle {
     var base: StyleElements.SimpleElementColor? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -38,7 +38,7 @@ internal class AttributeStyles_FooterColorStyleJsonAdapter(moshi: Moshi) :
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: AttributeStyles.FooterColorStyle?) {
+  public override fun toJson(writer: JsonWriter, value_: AttributeStyles.FooterColorStyle?) {
     // A null value is reported and returns without writing, so the caller must wrap the adapter
     // with nullSafe.
     if (value_ == null) {

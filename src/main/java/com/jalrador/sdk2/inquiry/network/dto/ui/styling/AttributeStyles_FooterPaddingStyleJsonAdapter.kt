@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class AttributeStyles_FooterPaddingStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<AttributeStyles.FooterPaddingStyle>() {
@@ -12,13 +12,13 @@ internal class AttributeStyles_FooterPaddingStyleJsonAdapter(moshi: Moshi) :
    * The index of "base" in this list is the 0 matched in fromJson, and the two must change
    * together.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableMeasurementSetAdapter: JsonAdapter<StyleElements.MeasurementSet?> =
       moshi.adapter<StyleElements.MeasurementSet>(StyleElements.MeasurementSet::class.java,
       emptySet(), "base")
 
-  public override fun fromJson(reader: JsonReader2): AttributeStyles.FooterPaddingStyle {
+  public override fun fromJson(reader: JsonReader): AttributeStyles.FooterPaddingStyle {
     var base: StyleElements.MeasurementSet? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -36,7 +36,7 @@ internal class AttributeStyles_FooterPaddingStyleJsonAdapter(moshi: Moshi) :
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: AttributeStyles.FooterPaddingStyle?) {
+  public override fun toJson(writer: JsonWriter, value_: AttributeStyles.FooterPaddingStyle?) {
     // Nothing reaches the writer for a null value; the call is only reported.
     if (value_ == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,17 +1,17 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class
     AttributeStyles_GovernmentIdNfcScanBackgroundColorStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<AttributeStyles.GovernmentIdNfcScanBackgroundColorStyle>() {
   // Positions 0, 1 and 2 map to base, hintSheet and errorModal in fromJson. Reordering this list
   // without the branches would swap the fields.
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base", "hintSheet", "errorModal")
+  private val options: JsonReader.Options = JsonReader.Options.of("base", "hintSheet", "errorModal")
 
   // All three fields share this one adapter because they have the same type. "base" is the only
   // field name passed here.
@@ -20,7 +20,7 @@ internal class
       emptySet(), "base")
 
   public override
-      fun fromJson(reader: JsonReader2): AttributeStyles.GovernmentIdNfcScanBackgroundColorStyle {
+      fun fromJson(reader: JsonReader): AttributeStyles.GovernmentIdNfcScanBackgroundColorStyle {
     var base: StyleElements.ComplexElementColor? = null
     var hintSheet: StyleElements.ComplexElementColor? = null
     var errorModal: StyleElements.ComplexElementColor? = null
@@ -45,7 +45,7 @@ internal class
   }
 
   public override
-      fun toJson(writer: JsonWriter2,
+      fun toJson(writer: JsonWriter,
       value_: AttributeStyles.GovernmentIdNfcScanBackgroundColorStyle?) {
     if (value_ == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class AttributeStyles_GovernmentIdNfcScanFillColorStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<AttributeStyles.GovernmentIdNfcScanFillColorStyle>() {
@@ -12,7 +12,7 @@ internal class AttributeStyles_GovernmentIdNfcScanFillColorStyleJsonAdapter(mosh
    * Positions 0, 1 and 2 map to base, background and highlight in fromJson, so the list order and
    * the branches must change together.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base", "background", "highlight")
+  private val options: JsonReader.Options = JsonReader.Options.of("base", "background", "highlight")
 
   /**
    * One adapter reads and writes all three fields because they share a type. Only "base" is passed
@@ -23,7 +23,7 @@ internal class AttributeStyles_GovernmentIdNfcScanFillColorStyleJsonAdapter(mosh
       emptySet(), "base")
 
   public override
-      fun fromJson(reader: JsonReader2): AttributeStyles.GovernmentIdNfcScanFillColorStyle {
+      fun fromJson(reader: JsonReader): AttributeStyles.GovernmentIdNfcScanFillColorStyle {
     var base: StyleElements.ComplexElementColor? = null
     var background: StyleElements.ComplexElementColor? = null
     var highlight: StyleElements.ComplexElementColor? = null
@@ -48,7 +48,7 @@ internal class AttributeStyles_GovernmentIdNfcScanFillColorStyleJsonAdapter(mosh
   }
 
   public override
-      fun toJson(writer: JsonWriter2,
+      fun toJson(writer: JsonWriter,
       value_: AttributeStyles.GovernmentIdNfcScanFillColorStyle?) {
     // A null value writes nothing and is only reported through ErrorReporter2.
     if (value_ == null) {

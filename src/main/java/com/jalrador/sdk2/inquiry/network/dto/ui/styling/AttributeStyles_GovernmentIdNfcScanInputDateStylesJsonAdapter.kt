@@ -1,17 +1,17 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class AttributeStyles_GovernmentIdNfcScanInputDateStylesJsonAdapter(moshi: Moshi) :
     JsonAdapter<AttributeStyles.GovernmentIdNfcScanInputDateStyles>() {
   /**
    * The only key read is "base". Its index 0 here must match the branch in fromJson.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   /**
    * The field holds a GovernmentIdNfcScanInputDateStylesContainer, so "base" nests another object
@@ -23,7 +23,7 @@ internal class AttributeStyles_GovernmentIdNfcScanInputDateStylesJsonAdapter(mos
       emptySet(), "base")
 
   public override
-      fun fromJson(reader: JsonReader2): AttributeStyles.GovernmentIdNfcScanInputDateStyles {
+      fun fromJson(reader: JsonReader): AttributeStyles.GovernmentIdNfcScanInputDateStyles {
     var base: AttributeStyles.GovernmentIdNfcScanInputDateStylesContainer? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -44,7 +44,7 @@ internal class AttributeStyles_GovernmentIdNfcScanInputDateStylesJsonAdapter(mos
   }
 
   public override
-      fun toJson(writer: JsonWriter2,
+      fun toJson(writer: JsonWriter,
       value_: AttributeStyles.GovernmentIdNfcScanInputDateStyles?) {
     // A null value writes nothing and is only reported, as the message points to nullSafe.
     if (value_ == null) {

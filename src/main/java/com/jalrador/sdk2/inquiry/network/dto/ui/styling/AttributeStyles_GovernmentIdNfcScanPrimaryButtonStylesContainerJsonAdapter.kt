@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes the one-key object {"base": ...}. Every key is optional, so an empty object
@@ -19,13 +19,13 @@ class AttributeStyles_GovernmentIdNfcScanPrimaryButtonStylesContainerJsonAdapter
         append(')')
       }
 
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableButtonSubmitComponentStyleAdapter:
       JsonAdapter<ButtonSubmitComponentStyle?> =
       moshi.adapter(ButtonSubmitComponentStyle::class.java, emptySet(), "base")
 
-  override fun fromJson(reader: JsonReader2): AttributeStyles.GovernmentIdNfcScanPrimaryButtonStylesContainer {
+  override fun fromJson(reader: JsonReader): AttributeStyles.GovernmentIdNfcScanPrimaryButtonStylesContainer {
       reader.beginObject()
       var base: ButtonSubmitComponentStyle? = null
       while(reader.hasNext()) {
@@ -46,7 +46,7 @@ class AttributeStyles_GovernmentIdNfcScanPrimaryButtonStylesContainerJsonAdapter
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: AttributeStyles.GovernmentIdNfcScanPrimaryButtonStylesContainer?) {
+  override fun toJson(writer: JsonWriter, value_: AttributeStyles.GovernmentIdNfcScanPrimaryButtonStylesContainer?) {
     if (value_ == null) {
       // Nothing is written for a null value. Callers that may pass null must wrap the adapter in
       // nullSafe().

@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes {"base": ...}. A missing key or an empty object leaves base null rather than
@@ -19,13 +19,13 @@ class AttributeStyles_GovernmentIdNfcScanSecondaryButtonStylesContainerJsonAdapt
         append(')')
       }
 
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableButtonSubmitComponentStyleAdapter:
       JsonAdapter<ButtonSubmitComponentStyle?> =
       moshi.adapter(ButtonSubmitComponentStyle::class.java, emptySet(), "base")
 
-  override fun fromJson(reader: JsonReader2): AttributeStyles.GovernmentIdNfcScanSecondaryButtonStylesContainer {
+  override fun fromJson(reader: JsonReader): AttributeStyles.GovernmentIdNfcScanSecondaryButtonStylesContainer {
       reader.beginObject()
       var base: ButtonSubmitComponentStyle? = null
       while(reader.hasNext()) {
@@ -46,7 +46,7 @@ class AttributeStyles_GovernmentIdNfcScanSecondaryButtonStylesContainerJsonAdapt
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: AttributeStyles.GovernmentIdNfcScanSecondaryButtonStylesContainer?) {
+  override fun toJson(writer: JsonWriter, value_: AttributeStyles.GovernmentIdNfcScanSecondaryButtonStylesContainer?) {
     if (value_ == null) {
       // Reports and returns without writing anything. Use nullSafe() for nullable values.
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * This adapter delegates "base" to the SecondaryButtonStylesContainer adapter, which holds the
@@ -22,14 +22,14 @@ class AttributeStyles_GovernmentIdNfcScanSecondaryButtonStylesJsonAdapter(moshi:
   /**
    * selectName returns 0 for "base" and -1 for any other key.
    */
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableGovernmentIdNfcScanSecondaryButtonStylesContainerAdapter:
       JsonAdapter<AttributeStyles.GovernmentIdNfcScanSecondaryButtonStylesContainer?> =
       moshi.adapter(AttributeStyles.GovernmentIdNfcScanSecondaryButtonStylesContainer::class.java,
       emptySet(), "base")
 
-  override fun fromJson(reader: JsonReader2): AttributeStyles.GovernmentIdNfcScanSecondaryButtonStyles {
+  override fun fromJson(reader: JsonReader): AttributeStyles.GovernmentIdNfcScanSecondaryButtonStyles {
       reader.beginObject()
       var base: AttributeStyles.GovernmentIdNfcScanSecondaryButtonStylesContainer? = null
       while(reader.hasNext()) {
@@ -49,7 +49,7 @@ class AttributeStyles_GovernmentIdNfcScanSecondaryButtonStylesJsonAdapter(moshi:
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: AttributeStyles.GovernmentIdNfcScanSecondaryButtonStyles?) {
+  override fun toJson(writer: JsonWriter, value_: AttributeStyles.GovernmentIdNfcScanSecondaryButtonStyles?) {
     if (value_ == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

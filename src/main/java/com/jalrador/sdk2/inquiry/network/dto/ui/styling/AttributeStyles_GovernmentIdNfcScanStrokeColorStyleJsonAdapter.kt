@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Wraps a single ComplexElementColor under "base". An absent or null "base" gives a style with no
@@ -19,13 +19,13 @@ class AttributeStyles_GovernmentIdNfcScanStrokeColorStyleJsonAdapter(moshi: Mosh
         append(')')
       }
 
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableComplexElementColorAdapter:
       JsonAdapter<StyleElements.ComplexElementColor?> =
       moshi.adapter(StyleElements.ComplexElementColor::class.java, emptySet(), "base")
 
-  override fun fromJson(reader: JsonReader2): AttributeStyles.GovernmentIdNfcScanStrokeColorStyle {
+  override fun fromJson(reader: JsonReader): AttributeStyles.GovernmentIdNfcScanStrokeColorStyle {
       reader.beginObject()
       var base: StyleElements.ComplexElementColor? = null
       while(reader.hasNext()) {
@@ -45,7 +45,7 @@ class AttributeStyles_GovernmentIdNfcScanStrokeColorStyleJsonAdapter(moshi: Mosh
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: AttributeStyles.GovernmentIdNfcScanStrokeColorStyle?) {
+  override fun toJson(writer: JsonWriter, value_: AttributeStyles.GovernmentIdNfcScanStrokeColorStyle?) {
     if (value_ == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Holds one TextBasedComponentStyle under "base". Unknown keys are skipped, and a missing key
@@ -19,12 +19,12 @@ class AttributeStyles_GovernmentIdNfcScanTextStylesContainerJsonAdapter(moshi: M
         append(')')
       }
 
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableTextBasedComponentStyleAdapter: JsonAdapter<TextBasedComponentStyle?> =
       moshi.adapter(TextBasedComponentStyle::class.java, emptySet(), "base")
 
-  override fun fromJson(reader: JsonReader2): AttributeStyles.GovernmentIdNfcScanTextStylesContainer {
+  override fun fromJson(reader: JsonReader): AttributeStyles.GovernmentIdNfcScanTextStylesContainer {
       reader.beginObject()
       var base: TextBasedComponentStyle? = null
       while(reader.hasNext()) {
@@ -44,7 +44,7 @@ class AttributeStyles_GovernmentIdNfcScanTextStylesContainerJsonAdapter(moshi: M
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: AttributeStyles.GovernmentIdNfcScanTextStylesContainer?) {
+  override fun toJson(writer: JsonWriter, value_: AttributeStyles.GovernmentIdNfcScanTextStylesContainer?) {
     if (value_ == null) {
       // A null value is only reported, and no JSON is emitted. Wrap the adapter in nullSafe() to
       // write null.

@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * This is the outer layer over the TextStylesContainer adapter, giving the JSON shape {"base":
@@ -19,14 +19,14 @@ class AttributeStyles_GovernmentIdNfcScanTextStylesJsonAdapter(moshi: Moshi) :
         append(')')
       }
 
-  private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableGovernmentIdNfcScanTextStylesContainerAdapter:
       JsonAdapter<AttributeStyles.GovernmentIdNfcScanTextStylesContainer?> =
       moshi.adapter(AttributeStyles.GovernmentIdNfcScanTextStylesContainer::class.java, emptySet(),
       "base")
 
-  override fun fromJson(reader: JsonReader2): AttributeStyles.GovernmentIdNfcScanTextStyles {
+  override fun fromJson(reader: JsonReader): AttributeStyles.GovernmentIdNfcScanTextStyles {
       reader.beginObject()
       var base: AttributeStyles.GovernmentIdNfcScanTextStylesContainer? = null
       while(reader.hasNext()) {
@@ -46,7 +46,7 @@ class AttributeStyles_GovernmentIdNfcScanTextStylesJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: AttributeStyles.GovernmentIdNfcScanTextStyles?) {
+  override fun toJson(writer: JsonWriter, value_: AttributeStyles.GovernmentIdNfcScanTextStyles?) {
     if (value_ == null) {
       // Writes nothing for null. Callers must use nullSafe() when the value can be null.
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,10 +3,10 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.GovernmentIdNfcScanTitleStyles
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.GovernmentIdNfcScanTitleStylesContainer
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes {"base": {...}}, where the inner object is handled by the container adapter
@@ -14,13 +14,13 @@ import unnamed.Moshi
  */
 public class AttributeStyles_GovernmentIdNfcScanTitleStylesJsonAdapter(moshi: Moshi) :
     JsonAdapter<GovernmentIdNfcScanTitleStyles>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableGovernmentIdNfcScanTitleStylesContainerAdapter:
       JsonAdapter<GovernmentIdNfcScanTitleStylesContainer?> = moshi.adapter(GovernmentIdNfcScanTitleStylesContainer::class.java,
       emptySet(), "base")
 
-  public override fun fromJson(reader: JsonReader2): GovernmentIdNfcScanTitleStyles {
+  public override fun fromJson(reader: JsonReader): GovernmentIdNfcScanTitleStyles {
     var base: GovernmentIdNfcScanTitleStylesContainer? = null
 
     reader.beginObject()
@@ -43,7 +43,7 @@ public class AttributeStyles_GovernmentIdNfcScanTitleStylesJsonAdapter(moshi: Mo
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: GovernmentIdNfcScanTitleStyles?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: GovernmentIdNfcScanTitleStyles?): Unit {
     if (value_ == null) {
       // A null value is reported instead of thrown, and nothing is written. Callers that need to
       // write null wrap this adapter with nullSafe().

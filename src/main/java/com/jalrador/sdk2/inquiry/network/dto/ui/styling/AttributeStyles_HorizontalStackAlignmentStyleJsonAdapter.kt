@@ -3,19 +3,19 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.HorizontalStackAlignmentStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements.Position
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AttributeStyles_HorizontalStackAlignmentStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<HorizontalStackAlignmentStyle>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullablePositionAdapter: JsonAdapter<Position?> = moshi.adapter(Position::class.java,
       emptySet(), "base")
 
-  public override fun fromJson(reader: JsonReader2): HorizontalStackAlignmentStyle {
+  public override fun fromJson(reader: JsonReader): HorizontalStackAlignmentStyle {
     var base: Position? = null
 
     reader.beginObject()
@@ -39,7 +39,7 @@ public class AttributeStyles_HorizontalStackAlignmentStyleJsonAdapter(moshi: Mos
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: HorizontalStackAlignmentStyle?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: HorizontalStackAlignmentStyle?): Unit {
     if (value_ == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -3,19 +3,19 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.HorizontalStackAxisStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements.AxisContainer
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AttributeStyles_HorizontalStackAxisStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<HorizontalStackAxisStyle>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableAxisContainerAdapter: JsonAdapter<AxisContainer?> =
       moshi.adapter(AxisContainer::class.java, emptySet(), "base")
 
-  public override fun fromJson(reader: JsonReader2): HorizontalStackAxisStyle {
+  public override fun fromJson(reader: JsonReader): HorizontalStackAxisStyle {
     var base: AxisContainer? = null
 
     reader.beginObject()
@@ -40,7 +40,7 @@ public class AttributeStyles_HorizontalStackAxisStyleJsonAdapter(moshi: Moshi) :
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: HorizontalStackAxisStyle?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: HorizontalStackAxisStyle?): Unit {
     if (value_ == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       // Returning here writes nothing at all, not even an empty object. Wrap the adapter with

@@ -3,19 +3,19 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.HorizontalStackBackgroundColorStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements.SimpleElementColor
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AttributeStyles_HorizontalStackBackgroundColorStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<HorizontalStackBackgroundColorStyle>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableSimpleElementColorAdapter: JsonAdapter<SimpleElementColor?> =
       moshi.adapter(SimpleElementColor::class.java, emptySet(), "base")
 
-  public override fun fromJson(reader: JsonReader2): HorizontalStackBackgroundColorStyle {
+  public override fun fromJson(reader: JsonReader): HorizontalStackBackgroundColorStyle {
     var base: SimpleElementColor? = null
 
     reader.beginObject()
@@ -40,7 +40,7 @@ public class AttributeStyles_HorizontalStackBackgroundColorStyleJsonAdapter(mosh
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: HorizontalStackBackgroundColorStyle?): Unit
+  public override fun toJson(writer: JsonWriter, value_: HorizontalStackBackgroundColorStyle?): Unit
       {
     if (value_ == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

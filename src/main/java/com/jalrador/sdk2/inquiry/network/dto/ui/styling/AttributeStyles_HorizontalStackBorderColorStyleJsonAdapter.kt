@@ -3,19 +3,19 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.HorizontalStackBorderColorStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements.SimpleElementColor
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AttributeStyles_HorizontalStackBorderColorStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<HorizontalStackBorderColorStyle>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableSimpleElementColorAdapter: JsonAdapter<SimpleElementColor?> =
       moshi.adapter(SimpleElementColor::class.java, emptySet(), "base")
 
-  public override fun fromJson(reader: JsonReader2): HorizontalStackBorderColorStyle {
+  public override fun fromJson(reader: JsonReader): HorizontalStackBorderColorStyle {
     var base: SimpleElementColor? = null
 
     reader.beginObject()
@@ -39,7 +39,7 @@ public class AttributeStyles_HorizontalStackBorderColorStyleJsonAdapter(moshi: M
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: HorizontalStackBorderColorStyle?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: HorizontalStackBorderColorStyle?): Unit {
     if (value_ == null) {
       // A null value is reported, not thrown, and no JSON is written. Callers that may hold null
       // wrap this adapter with nullSafe().

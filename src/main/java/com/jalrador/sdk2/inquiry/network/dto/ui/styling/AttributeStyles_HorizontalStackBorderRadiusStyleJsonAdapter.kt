@@ -3,19 +3,19 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.HorizontalStackBorderRadiusStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements.Measurement
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AttributeStyles_HorizontalStackBorderRadiusStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<HorizontalStackBorderRadiusStyle>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableMeasurementAdapter: JsonAdapter<Measurement?> =
       moshi.adapter(Measurement::class.java, emptySet(), "base")
 
-  public override fun fromJson(reader: JsonReader2): HorizontalStackBorderRadiusStyle {
+  public override fun fromJson(reader: JsonReader): HorizontalStackBorderRadiusStyle {
     var base: Measurement? = null
 
     reader.beginObject()
@@ -43,7 +43,7 @@ public class AttributeStyles_HorizontalStackBorderRadiusStyleJsonAdapter(moshi: 
   /**
    * Output always has exactly one key, "base", even when its value is null.
    */
-  public override fun toJson(writer: JsonWriter2, value_: HorizontalStackBorderRadiusStyle?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: HorizontalStackBorderRadiusStyle?): Unit {
     if (value_ == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -3,19 +3,19 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.HorizontalStackBorderWidthStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements.MeasurementSet
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AttributeStyles_HorizontalStackBorderWidthStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<HorizontalStackBorderWidthStyle>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableMeasurementSetAdapter: JsonAdapter<MeasurementSet?> =
       moshi.adapter(MeasurementSet::class.java, emptySet(), "base")
 
-  public override fun fromJson(reader: JsonReader2): HorizontalStackBorderWidthStyle {
+  public override fun fromJson(reader: JsonReader): HorizontalStackBorderWidthStyle {
     var base: MeasurementSet? = null
 
     reader.beginObject()
@@ -40,7 +40,7 @@ public class AttributeStyles_HorizontalStackBorderWidthStyleJsonAdapter(moshi: M
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: HorizontalStackBorderWidthStyle?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: HorizontalStackBorderWidthStyle?): Unit {
     if (value_ == null) {
       // A null value is reported and nothing is emitted. Callers that may pass null wrap this
       // adapter with nullSafe().

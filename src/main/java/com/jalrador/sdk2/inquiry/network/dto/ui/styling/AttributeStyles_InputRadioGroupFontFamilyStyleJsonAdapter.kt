@@ -1,9 +1,9 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AttributeStyles_InputRadioGroupFontFamilyStyleJsonAdapter(
     moshi: Moshi
@@ -12,7 +12,7 @@ class AttributeStyles_InputRadioGroupFontFamilyStyleJsonAdapter(
      * selectName returns a name's position in this list, so the order here must match the 0, 1 and
      * 2 branches in fromJson.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("base", "description", "error")
+    private val options: JsonReader.Options = JsonReader.Options.of("base", "description", "error")
 
     private val nullableFontNameAdapter: JsonAdapter<StyleElements.FontName?> =
             moshi.adapter(StyleElements.FontName::class.java, emptySet(), "base")
@@ -25,7 +25,7 @@ class AttributeStyles_InputRadioGroupFontFamilyStyleJsonAdapter(
         append("GeneratedJsonAdapter(").append("AttributeStyles.InputRadioGroupFontFamilyStyle").append(')')
     }
 
-    public override fun fromJson(reader: JsonReader2): AttributeStyles.InputRadioGroupFontFamilyStyle {
+    public override fun fromJson(reader: JsonReader): AttributeStyles.InputRadioGroupFontFamilyStyle {
         // A key missing from the object leaves its field null. If a key appears twice, the last
         // value wins.
         var base: StyleElements.FontName? = null
@@ -51,7 +51,7 @@ class AttributeStyles_InputRadioGroupFontFamilyStyleJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: JsonWriter2,
+    public override fun toJson(writer: JsonWriter,
             value_: AttributeStyles.InputRadioGroupFontFamilyStyle?) {
         // A null value is rejected here. Callers that need null support must use the nullSafe()
         // wrapper.

@@ -1,9 +1,9 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AttributeStyles_InputRadioGroupFontSizeStyleJsonAdapter(
     moshi: Moshi
@@ -12,7 +12,7 @@ class AttributeStyles_InputRadioGroupFontSizeStyleJsonAdapter(
      * The positions in this list are the indices matched in fromJson, so reordering the names
      * breaks the mapping.
      */
-    private val options: JsonReader2.Options = JsonReader2.Options.of("base", "description", "error")
+    private val options: JsonReader.Options = JsonReader.Options.of("base", "description", "error")
 
     /**
      * All three fields share one delegate because they hold the same type.
@@ -27,7 +27,7 @@ class AttributeStyles_InputRadioGroupFontSizeStyleJsonAdapter(
         append("GeneratedJsonAdapter(").append("AttributeStyles.InputRadioGroupFontSizeStyle").append(')')
     }
 
-    public override fun fromJson(reader: JsonReader2): AttributeStyles.InputRadioGroupFontSizeStyle {
+    public override fun fromJson(reader: JsonReader): AttributeStyles.InputRadioGroupFontSizeStyle {
         var base: StyleElements.Measurement? = null
         var description: StyleElements.Measurement? = null
         var error: StyleElements.Measurement? = null
@@ -51,7 +51,7 @@ class AttributeStyles_InputRadioGroupFontSizeStyleJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: JsonWriter2,
+    public override fun toJson(writer: JsonWriter,
             value_: AttributeStyles.InputRadioGroupFontSizeStyle?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

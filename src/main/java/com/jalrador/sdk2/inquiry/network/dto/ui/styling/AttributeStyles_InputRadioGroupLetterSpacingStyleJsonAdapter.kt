@@ -1,14 +1,14 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AttributeStyles_InputRadioGroupLetterSpacingStyleJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<AttributeStyles.InputRadioGroupLetterSpacingStyle>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.of("base", "description", "error")
+    private val options: JsonReader.Options = JsonReader.Options.of("base", "description", "error")
 
     private val nullableMeasurementAdapter: JsonAdapter<StyleElements.Measurement?> =
             moshi.adapter(StyleElements.Measurement::class.java, emptySet(), "base")
@@ -20,7 +20,7 @@ class AttributeStyles_InputRadioGroupLetterSpacingStyleJsonAdapter(
         append("GeneratedJsonAdapter(").append("AttributeStyles.InputRadioGroupLetterSpacingStyle").append(')')
     }
 
-    public override fun fromJson(reader: JsonReader2): AttributeStyles.InputRadioGroupLetterSpacingStyle {
+    public override fun fromJson(reader: JsonReader): AttributeStyles.InputRadioGroupLetterSpacingStyle {
         var base: StyleElements.Measurement? = null
         var description: StyleElements.Measurement? = null
         var error: StyleElements.Measurement? = null
@@ -47,7 +47,7 @@ class AttributeStyles_InputRadioGroupLetterSpacingStyleJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: JsonWriter2,
+    public override fun toJson(writer: JsonWriter,
             value_: AttributeStyles.InputRadioGroupLetterSpacingStyle?) {
         // This adapter refuses null input itself; wrap it with nullSafe() to write null values.
         if (value_ == null) {

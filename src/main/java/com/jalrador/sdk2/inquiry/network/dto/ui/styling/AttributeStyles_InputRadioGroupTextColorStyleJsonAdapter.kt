@@ -1,14 +1,14 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AttributeStyles_InputRadioGroupTextColorStyleJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<AttributeStyles.InputRadioGroupTextColorStyle>() {
-    private val options: JsonReader2.Options = JsonReader2.Options.of("base", "description", "error")
+    private val options: JsonReader.Options = JsonReader.Options.of("base", "description", "error")
 
     private val nullableSimpleElementColorAdapter: JsonAdapter<StyleElements.SimpleElementColor?> =
             moshi.adapter(StyleElements.SimpleElementColor::class.java, emptySet(), "base")
@@ -20,7 +20,7 @@ class AttributeStyles_InputRadioGroupTextColorStyleJsonAdapter(
         append("GeneratedJsonAdapter(").append("AttributeStyles.InputRadioGroupTextColorStyle").append(')')
     }
 
-    public override fun fromJson(reader: JsonReader2): AttributeStyles.InputRadioGroupTextColorStyle {
+    public override fun fromJson(reader: JsonReader): AttributeStyles.InputRadioGroupTextColorStyle {
         // Fields start out null, so an empty object yields a style with all three fields null.
         var base: StyleElements.SimpleElementColor? = null
         var description: StyleElements.SimpleElementColor? = null
@@ -47,7 +47,7 @@ class AttributeStyles_InputRadioGroupTextColorStyleJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: JsonWriter2,
+    public override fun toJson(writer: JsonWriter,
             value_: AttributeStyles.InputRadioGroupTextColorStyle?) {
         // A null value throws here rather than writing JSON null. The nullSafe() wrapper handles
         // that case.

@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps only the "base" key to an input-select background colour style. Any other key is read past
@@ -12,12 +12,12 @@ import unnamed.Moshi
  */
 class AttributeStyles_InputSelectBackgroundColorStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<AttributeStyles.InputSelectBackgroundColorStyle>() {
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("base")
+    private val options: JsonReader.Options = JsonReader.Options.of("base")
 
     private val nullableComplexElementColorAdapter: JsonAdapter<StyleElements.ComplexElementColor?> =
         moshi.adapter(StyleElements.ComplexElementColor::class.java, setOf<Annotation>(), "base")
 
-    public override fun fromJson(reader: JsonReader2): AttributeStyles.InputSelectBackgroundColorStyle {
+    public override fun fromJson(reader: JsonReader): AttributeStyles.InputSelectBackgroundColorStyle {
 
         var base: StyleElements.ComplexElementColor? = null
         reader.beginObject()
@@ -38,7 +38,7 @@ class AttributeStyles_InputSelectBackgroundColorStyleJsonAdapter(moshi: Moshi) :
         return AttributeStyles.InputSelectBackgroundColorStyle(base = base)
     }
 
-    public override fun toJson(writer: JsonWriter2, value_: AttributeStyles.InputSelectBackgroundColorStyle?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: AttributeStyles.InputSelectBackgroundColorStyle?): Unit {
         if (value_ == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

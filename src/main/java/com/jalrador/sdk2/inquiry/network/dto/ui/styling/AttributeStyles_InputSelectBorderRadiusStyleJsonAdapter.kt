@@ -1,22 +1,22 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Round-trips the border radius style as one nullable measurement under "base".
  */
 class AttributeStyles_InputSelectBorderRadiusStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<AttributeStyles.InputSelectBorderRadiusStyle>() {
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("base")
+    private val options: JsonReader.Options = JsonReader.Options.of("base")
 
     private val nullableMeasurementAdapter: JsonAdapter<StyleElements.Measurement?> =
         moshi.adapter(StyleElements.Measurement::class.java, setOf<Annotation>(), "base")
 
-    public override fun fromJson(reader: JsonReader2): AttributeStyles.InputSelectBorderRadiusStyle {
+    public override fun fromJson(reader: JsonReader): AttributeStyles.InputSelectBorderRadiusStyle {
 
         var base: StyleElements.Measurement? = null
         reader.beginObject()
@@ -35,7 +35,7 @@ class AttributeStyles_InputSelectBorderRadiusStyleJsonAdapter(moshi: Moshi) :
         return AttributeStyles.InputSelectBorderRadiusStyle(base = base)
     }
 
-    public override fun toJson(writer: JsonWriter2, value_: AttributeStyles.InputSelectBorderRadiusStyle?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: AttributeStyles.InputSelectBorderRadiusStyle?): Unit {
         // A null style is reported rather than thrown, and nothing at all is written for it.
         if (value_ == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

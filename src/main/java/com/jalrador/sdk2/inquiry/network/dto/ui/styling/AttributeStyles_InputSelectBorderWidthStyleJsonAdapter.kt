@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Handles the border width style, whose "base" holds a measurement set rather than a single
@@ -12,12 +12,12 @@ import unnamed.Moshi
  */
 class AttributeStyles_InputSelectBorderWidthStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<AttributeStyles.InputSelectBorderWidthStyle>() {
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("base")
+    private val options: JsonReader.Options = JsonReader.Options.of("base")
 
     private val nullableMeasurementSetAdapter: JsonAdapter<StyleElements.MeasurementSet?> =
         moshi.adapter(StyleElements.MeasurementSet::class.java, setOf<Annotation>(), "base")
 
-    public override fun fromJson(reader: JsonReader2): AttributeStyles.InputSelectBorderWidthStyle {
+    public override fun fromJson(reader: JsonReader): AttributeStyles.InputSelectBorderWidthStyle {
 
         var base: StyleElements.MeasurementSet? = null
         reader.beginObject()
@@ -36,7 +36,7 @@ class AttributeStyles_InputSelectBorderWidthStyleJsonAdapter(moshi: Moshi) :
         return AttributeStyles.InputSelectBorderWidthStyle(base = base)
     }
 
-    public override fun toJson(writer: JsonWriter2, value_: AttributeStyles.InputSelectBorderWidthStyle?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: AttributeStyles.InputSelectBorderWidthStyle?): Unit {
         if (value_ == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

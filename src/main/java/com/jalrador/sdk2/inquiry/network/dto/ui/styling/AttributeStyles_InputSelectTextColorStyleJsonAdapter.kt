@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AttributeStyles_InputSelectTextColorStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<AttributeStyles.InputSelectTextColorStyle>() {
@@ -12,7 +12,7 @@ class AttributeStyles_InputSelectTextColorStyleJsonAdapter(moshi: Moshi) :
      * The when branches below take indices 0 to 3 as value, placeholder, label and error, in the
      * order of this list. Reordering the list means updating them.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("value", "placeholder", "label",
+    private val options: JsonReader.Options = JsonReader.Options.of("value", "placeholder", "label",
                 "error")
 
     /**
@@ -22,7 +22,7 @@ class AttributeStyles_InputSelectTextColorStyleJsonAdapter(moshi: Moshi) :
     private val nullableComplexElementColorAdapter: JsonAdapter<StyleElements.ComplexElementColor?> =
         moshi.adapter(StyleElements.ComplexElementColor::class.java, setOf<Annotation>(), "value")
 
-    public override fun fromJson(reader: JsonReader2): AttributeStyles.InputSelectTextColorStyle {
+    public override fun fromJson(reader: JsonReader): AttributeStyles.InputSelectTextColorStyle {
 
         // Keys missing from the object leave their fields null. If a key repeats, the last value
         // read wins.
@@ -48,7 +48,7 @@ class AttributeStyles_InputSelectTextColorStyleJsonAdapter(moshi: Moshi) :
                 label = label, error = error)
     }
 
-    public override fun toJson(writer: JsonWriter2, value_: AttributeStyles.InputSelectTextColorStyle?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: AttributeStyles.InputSelectTextColorStyle?): Unit {
         // For a null style the error is reported and the method returns before beginObject, so
         // nothing is written.
         if (value_ == null) {

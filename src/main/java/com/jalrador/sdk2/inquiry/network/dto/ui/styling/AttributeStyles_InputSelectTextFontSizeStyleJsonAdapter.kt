@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AttributeStyles_InputSelectTextFontSizeStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<AttributeStyles.InputSelectTextFontSizeStyle>() {
@@ -12,7 +12,7 @@ class AttributeStyles_InputSelectTextFontSizeStyleJsonAdapter(moshi: Moshi) :
      * selectName returns the position in this list: base 0, label 1, error 2. These match the when
      * branches below.
      */
-    private val options: JsonReader2.JsonReaderOptions = JsonReader2.JsonReaderOptions.of("base", "label", "error")
+    private val options: JsonReader.Options = JsonReader.Options.of("base", "label", "error")
 
     /**
      * The same measurement adapter serves base, label and error.
@@ -20,7 +20,7 @@ class AttributeStyles_InputSelectTextFontSizeStyleJsonAdapter(moshi: Moshi) :
     private val nullableMeasurementAdapter: JsonAdapter<StyleElements.Measurement?> =
         moshi.adapter(StyleElements.Measurement::class.java, setOf<Annotation>(), "base")
 
-    public override fun fromJson(reader: JsonReader2): AttributeStyles.InputSelectTextFontSizeStyle {
+    public override fun fromJson(reader: JsonReader): AttributeStyles.InputSelectTextFontSizeStyle {
 
         var base: StyleElements.Measurement? = null
         var label: StyleElements.Measurement? = null
@@ -44,7 +44,7 @@ class AttributeStyles_InputSelectTextFontSizeStyleJsonAdapter(moshi: Moshi) :
                 error)
     }
 
-    public override fun toJson(writer: JsonWriter2, value_: AttributeStyles.InputSelectTextFontSizeStyle?): Unit {
+    public override fun toJson(writer: JsonWriter, value_: AttributeStyles.InputSelectTextFontSizeStyle?): Unit {
         // Reporting instead of throwing means a null style produces no output.
         if (value_ == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,10 +2,10 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.LocalImageFillColorStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements.SimpleElementColor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AttributeStyles_LocalImageFillColorStyleJsonAdapter(moshi: Moshi) :
   JsonAdapter<LocalImageFillColorStyle>() {

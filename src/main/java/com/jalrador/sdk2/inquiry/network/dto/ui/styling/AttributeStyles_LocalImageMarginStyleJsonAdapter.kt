@@ -3,10 +3,10 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.LocalImageMarginStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements.MeasurementSet
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AttributeStyles_LocalImageMarginStyleJsonAdapter(
   moshi: Moshi
@@ -29,18 +29,18 @@ public class AttributeStyles_LocalImageMarginStyleJsonAdapter(
   override fun fromJson(reader: JsonReader): LocalImageMarginStyle {
     // Stays null if "base" is absent. A repeated key keeps the last value.
     var base: MeasurementSet? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> base = nullableMeasurementSetAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return LocalImageMarginStyle(
         base = base
     )
@@ -52,9 +52,9 @@ public class AttributeStyles_LocalImageMarginStyleJsonAdapter(
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
-    writer.t("base")
+    writer.beginObject()
+    writer.name("base")
     nullableMeasurementSetAdapter.toJson(writer, value_.base)
-    writer.m()
+    writer.endObject()
   }
 }

@@ -3,10 +3,10 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.QRCodeJustifyStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements.Position
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AttributeStyles_QRCodeJustifyStyleJsonAdapter(
   moshi: Moshi
@@ -28,18 +28,18 @@ public class AttributeStyles_QRCodeJustifyStyleJsonAdapter(
   override fun fromJson(reader: JsonReader): QRCodeJustifyStyle {
     // Stays null without a "base" key. Duplicates overwrite, so the last one wins.
     var base: Position? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> base = nullablePositionAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return QRCodeJustifyStyle(
         base = base
     )
@@ -51,9 +51,9 @@ public class AttributeStyles_QRCodeJustifyStyleJsonAdapter(
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
-    writer.t("base")
+    writer.beginObject()
+    writer.name("base")
     nullablePositionAdapter.toJson(writer, value_.base)
-    writer.m()
+    writer.endObject()
   }
 }

@@ -3,10 +3,10 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.QRCodeStrokeColorStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StyleElements.SimpleElementColor
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AttributeStyles_QRCodeStrokeColorStyleJsonAdapter(
   moshi: Moshi
@@ -30,18 +30,18 @@ public class AttributeStyles_QRCodeStrokeColorStyleJsonAdapter(
   override fun fromJson(reader: JsonReader): QRCodeStrokeColorStyle {
     // Null unless "base" is present. A repeated key leaves the last value.
     var base: SimpleElementColor? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> base = nullableSimpleElementColorAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return QRCodeStrokeColorStyle(
         base = base
     )
@@ -53,9 +53,9 @@ public class AttributeStyles_QRCodeStrokeColorStyleJsonAdapter(
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
-    writer.t("base")
+    writer.beginObject()
+    writer.name("base")
     nullableSimpleElementColorAdapter.toJson(writer, value_.base)
-    writer.m()
+    writer.endObject()
   }
 }

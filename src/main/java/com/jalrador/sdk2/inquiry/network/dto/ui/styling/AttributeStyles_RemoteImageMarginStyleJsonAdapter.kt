@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes RemoteImageMarginStyle through its single "base" property.
@@ -12,26 +12,26 @@ import unnamed.Moshi
 class AttributeStyles_RemoteImageMarginStyleJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<AttributeStyles.RemoteImageMarginStyle>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val measurementSetAdapter: JsonAdapter<StyleElements.MeasurementSet> =
-      moshi.f(StyleElements.MeasurementSet::class.java, emptySet(), "base")
+      moshi.adapter(StyleElements.MeasurementSet::class.java, emptySet(), "base")
 
   override fun fromJson(reader: JsonReader): AttributeStyles.RemoteImageMarginStyle {
     var base: StyleElements.MeasurementSet? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         // Index 0 is "base", the only options entry. A repeated key overwrites, and a missing one
         // leaves base null.
         0 -> base = measurementSetAdapter.fromJson(reader)
       }
     }
-    reader.j()
+    reader.endObject()
     return AttributeStyles.RemoteImageMarginStyle(
         base = base
     )
@@ -42,10 +42,10 @@ class AttributeStyles_RemoteImageMarginStyleJsonAdapter(
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
-    writer.t("base")
+    writer.beginObject()
+    writer.name("base")
     measurementSetAdapter.toJson(writer, value_.base)
-    writer.m()
+    writer.endObject()
   }
 
   /**

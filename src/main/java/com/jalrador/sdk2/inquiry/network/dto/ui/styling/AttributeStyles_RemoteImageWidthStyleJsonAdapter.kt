@@ -1,18 +1,18 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AttributeStyles_RemoteImageWidthStyleJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<AttributeStyles.RemoteImageWidthStyle>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val measurementAdapter: JsonAdapter<StyleElements.Measurement> =
-      moshi.f(StyleElements.Measurement::class.java, emptySet(), "base")
+      moshi.adapter(StyleElements.Measurement::class.java, emptySet(), "base")
 
   /**
    * A missing "base" yields a style with base null. Unknown names take the -1 branch and do not
@@ -20,17 +20,17 @@ class AttributeStyles_RemoteImageWidthStyleJsonAdapter(
    */
   override fun fromJson(reader: JsonReader): AttributeStyles.RemoteImageWidthStyle {
     var base: StyleElements.Measurement? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> base = measurementAdapter.fromJson(reader)
       }
     }
-    reader.j()
+    reader.endObject()
     return AttributeStyles.RemoteImageWidthStyle(
         base = base
     )
@@ -42,10 +42,10 @@ class AttributeStyles_RemoteImageWidthStyleJsonAdapter(
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
-    writer.t("base")
+    writer.beginObject()
+    writer.name("base")
     measurementAdapter.toJson(writer, value_.base)
-    writer.m()
+    writer.endObject()
   }
 
   /**

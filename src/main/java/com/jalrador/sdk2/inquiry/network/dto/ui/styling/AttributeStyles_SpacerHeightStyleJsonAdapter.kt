@@ -1,34 +1,34 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * SpacerHeightStyle maps to an object holding only "base".
  */
 class AttributeStyles_SpacerHeightStyleJsonAdapter(moshi: Moshi) : JsonAdapter<AttributeStyles.SpacerHeightStyle>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val measurementAdapter: JsonAdapter<StyleElements.Measurement> =
-      moshi.f(StyleElements.Measurement::class.java, emptySet(), "base")
+      moshi.adapter(StyleElements.Measurement::class.java, emptySet(), "base")
 
   override fun fromJson(reader: JsonReader): AttributeStyles.SpacerHeightStyle {
     var base: StyleElements.Measurement? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         // If "base" occurs more than once, the last occurrence wins.
         0 -> base = measurementAdapter.fromJson(reader)
       }
     }
-    reader.j()
+    reader.endObject()
     return AttributeStyles.SpacerHeightStyle(
         base = base
     )
@@ -39,11 +39,11 @@ class AttributeStyles_SpacerHeightStyleJsonAdapter(moshi: Moshi) : JsonAdapter<A
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
+    writer.beginObject()
     // "base" is written unconditionally, even when value_.base is null.
-    writer.t("base")
+    writer.name("base")
     measurementAdapter.toJson(writer, value_.base)
-    writer.m()
+    writer.endObject()
   }
 
   /**

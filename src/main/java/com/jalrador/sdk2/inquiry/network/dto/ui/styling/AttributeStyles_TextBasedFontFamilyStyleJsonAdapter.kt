@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for TextBasedFontFamilyStyle, with the font name under "base".
@@ -12,25 +12,25 @@ import unnamed.Moshi
 class AttributeStyles_TextBasedFontFamilyStyleJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<AttributeStyles.TextBasedFontFamilyStyle>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val fontNameAdapter: JsonAdapter<StyleElements.FontName> =
-      moshi.f(StyleElements.FontName::class.java, emptySet(), "base")
+      moshi.adapter(StyleElements.FontName::class.java, emptySet(), "base")
 
   override fun fromJson(reader: JsonReader): AttributeStyles.TextBasedFontFamilyStyle {
     var base: StyleElements.FontName? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         // The last "base" wins. Without one, base stays null.
         0 -> base = fontNameAdapter.fromJson(reader)
       }
     }
-    reader.j()
+    reader.endObject()
     return AttributeStyles.TextBasedFontFamilyStyle(
         base = base
     )
@@ -41,11 +41,11 @@ class AttributeStyles_TextBasedFontFamilyStyleJsonAdapter(
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
-    writer.t("base")
+    writer.beginObject()
+    writer.name("base")
     // value_.base may be null here and is passed to fontNameAdapter as it is.
     fontNameAdapter.toJson(writer, value_.base)
-    writer.m()
+    writer.endObject()
   }
 
   /**

@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for TextBasedFontWeightStyle, where "base" holds a FontWeightContainer.
@@ -12,25 +12,25 @@ import unnamed.Moshi
 class AttributeStyles_TextBasedFontWeightStyleJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<AttributeStyles.TextBasedFontWeightStyle>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val fontWeightContainerAdapter: JsonAdapter<StyleElements.FontWeightContainer> =
-      moshi.f(StyleElements.FontWeightContainer::class.java, emptySet(), "base")
+      moshi.adapter(StyleElements.FontWeightContainer::class.java, emptySet(), "base")
 
   override fun fromJson(reader: JsonReader): AttributeStyles.TextBasedFontWeightStyle {
     // Stays null when the input has no "base". A second "base" replaces the first.
     var base: StyleElements.FontWeightContainer? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> base = fontWeightContainerAdapter.fromJson(reader)
       }
     }
-    reader.j()
+    reader.endObject()
     return AttributeStyles.TextBasedFontWeightStyle(
         base = base
     )
@@ -41,11 +41,11 @@ class AttributeStyles_TextBasedFontWeightStyleJsonAdapter(
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
-    writer.t("base")
+    writer.beginObject()
+    writer.name("base")
     // Called with value_.base even when it is null, after the key is already written.
     fontWeightContainerAdapter.toJson(writer, value_.base)
-    writer.m()
+    writer.endObject()
   }
 
   /**

@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for TextBasedJustifyStyle, with a single Position under "base".
@@ -12,26 +12,26 @@ import unnamed.Moshi
 class AttributeStyles_TextBasedJustifyStyleJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<AttributeStyles.TextBasedJustifyStyle>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val positionAdapter: JsonAdapter<StyleElements.Position> =
-      moshi.f(StyleElements.Position::class.java, emptySet(), "base")
+      moshi.adapter(StyleElements.Position::class.java, emptySet(), "base")
 
   override fun fromJson(reader: JsonReader): AttributeStyles.TextBasedJustifyStyle {
     var base: StyleElements.Position? = null
-    reader.h()
-    while (reader.l()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Options has one entry, so 0 means "base" and -1 means any other name, which leaves base
       // untouched.
-      when (reader.N(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> base = positionAdapter.fromJson(reader)
       }
     }
-    reader.j()
+    reader.endObject()
     return AttributeStyles.TextBasedJustifyStyle(
         base = base
     )
@@ -43,10 +43,10 @@ class AttributeStyles_TextBasedJustifyStyleJsonAdapter(
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
-    writer.t("base")
+    writer.beginObject()
+    writer.name("base")
     positionAdapter.toJson(writer, value_.base)
-    writer.m()
+    writer.endObject()
   }
 
   /**

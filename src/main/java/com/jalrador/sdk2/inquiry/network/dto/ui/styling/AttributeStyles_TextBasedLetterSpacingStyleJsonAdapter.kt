@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Letter spacing is one Measurement under "base".
@@ -12,25 +12,25 @@ import unnamed.Moshi
 class AttributeStyles_TextBasedLetterSpacingStyleJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<AttributeStyles.TextBasedLetterSpacingStyle>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val measurementAdapter: JsonAdapter<StyleElements.Measurement> =
-      moshi.f(StyleElements.Measurement::class.java, emptySet(), "base")
+      moshi.adapter(StyleElements.Measurement::class.java, emptySet(), "base")
 
   override fun fromJson(reader: JsonReader): AttributeStyles.TextBasedLetterSpacingStyle {
     var base: StyleElements.Measurement? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
         // The last "base" wins. If none appears, the result has base null.
         0 -> base = measurementAdapter.fromJson(reader)
       }
     }
-    reader.j()
+    reader.endObject()
     return AttributeStyles.TextBasedLetterSpacingStyle(
         base = base
     )
@@ -41,11 +41,11 @@ class AttributeStyles_TextBasedLetterSpacingStyleJsonAdapter(
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.i()
-    writer.t("base")
+    writer.beginObject()
+    writer.name("base")
     // The "base" key is always emitted, whether base is null or not.
     measurementAdapter.toJson(writer, value_.base)
-    writer.m()
+    writer.endObject()
   }
 
   /**

@@ -1,18 +1,18 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.etg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * This adapter reads and writes ButtonCombinedStepComponentStyle. All fifteen properties are
  * nullable, and each is handled by its own adapter, so any of them may be absent from the input.
  */
 public class ButtonCombinedStepComponentStyleJsonAdapter(
-  moshi: xqj,
-) : xpg<ButtonCombinedStepComponentStyle>() {
+  moshi: Moshi,
+) : JsonAdapter<ButtonCombinedStepComponentStyle>() {
   /**
    * The capacity of 54 matches the output exactly: "GeneratedJsonAdapter(" is 21 characters, the
    * class name is 32, and the closing parenthesis is 1.
@@ -28,7 +28,7 @@ public class ButtonCombinedStepComponentStyleJsonAdapter(
    * "padding" is 0 and "borderWidth" is 14. Inserting, removing or reordering a name means
    * renumbering those branches, or values land in the wrong property.
    */
-  private val options: etg.b = etg.b.a("padding", "margin", "justify",
+  private val options: JsonReader.Options = JsonReader.Options.of("padding", "margin", "justify",
       "fontFamily", "fontSize", "fontWeight", "letterSpacing", "lineHeight", "textColor", "height",
       "width", "backgroundColor", "borderColor", "borderRadius", "borderWidth")
 
@@ -37,70 +37,70 @@ public class ButtonCombinedStepComponentStyleJsonAdapter(
    * reused for every read and write. The last argument is the JSON name of that property.
    */
   private val nullableButtonBasedPaddingStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedPaddingStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedPaddingStyle::class.java, emptySet(), "padding")
+      JsonAdapter<AttributeStyles.ButtonBasedPaddingStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedPaddingStyle::class.java, emptySet(), "padding")
 
   private val nullableButtonBasedMarginStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedMarginStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedMarginStyle::class.java, emptySet(), "margin")
+      JsonAdapter<AttributeStyles.ButtonBasedMarginStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedMarginStyle::class.java, emptySet(), "margin")
 
   private val nullableButtonBasedJustifyStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedJustifyStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedJustifyStyle::class.java, emptySet(), "justify")
+      JsonAdapter<AttributeStyles.ButtonBasedJustifyStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedJustifyStyle::class.java, emptySet(), "justify")
 
   private val nullableButtonBasedFontFamilyStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedFontFamilyStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedFontFamilyStyle::class.java, emptySet(), "fontFamily")
+      JsonAdapter<AttributeStyles.ButtonBasedFontFamilyStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedFontFamilyStyle::class.java, emptySet(), "fontFamily")
 
   private val nullableButtonBasedFontSizeStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedFontSizeStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedFontSizeStyle::class.java, emptySet(), "fontSize")
+      JsonAdapter<AttributeStyles.ButtonBasedFontSizeStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedFontSizeStyle::class.java, emptySet(), "fontSize")
 
   private val nullableButtonBasedFontWeightStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedFontWeightStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedFontWeightStyle::class.java, emptySet(),
+      JsonAdapter<AttributeStyles.ButtonBasedFontWeightStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedFontWeightStyle::class.java, emptySet(),
       "fontWeight")
 
   private val nullableButtonBasedLetterSpacingStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedLetterSpacingStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedLetterSpacingStyle::class.java, emptySet(),
+      JsonAdapter<AttributeStyles.ButtonBasedLetterSpacingStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedLetterSpacingStyle::class.java, emptySet(),
       "letterSpacing")
 
   private val nullableButtonBasedLineHeightStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedLineHeightStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedLineHeightStyle::class.java, emptySet(),
+      JsonAdapter<AttributeStyles.ButtonBasedLineHeightStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedLineHeightStyle::class.java, emptySet(),
       "lineHeight")
 
   private val nullableButtonBasedTextColorStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedTextColorStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedTextColorStyle::class.java, emptySet(), "textColor")
+      JsonAdapter<AttributeStyles.ButtonBasedTextColorStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedTextColorStyle::class.java, emptySet(), "textColor")
 
   private val nullableButtonBasedHeightStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedHeightStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedHeightStyle::class.java, emptySet(), "height")
+      JsonAdapter<AttributeStyles.ButtonBasedHeightStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedHeightStyle::class.java, emptySet(), "height")
 
   private val nullableButtonBasedWidthStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedWidthStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedWidthStyle::class.java, emptySet(), "width")
+      JsonAdapter<AttributeStyles.ButtonBasedWidthStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedWidthStyle::class.java, emptySet(), "width")
 
   private val nullableButtonBasedBackgroundColorStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedBackgroundColorStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedBackgroundColorStyle::class.java, emptySet(),
+      JsonAdapter<AttributeStyles.ButtonBasedBackgroundColorStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedBackgroundColorStyle::class.java, emptySet(),
       "backgroundColor")
 
   private val nullableButtonBasedBorderColorStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedBorderColorStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedBorderColorStyle::class.java, emptySet(),
+      JsonAdapter<AttributeStyles.ButtonBasedBorderColorStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedBorderColorStyle::class.java, emptySet(),
       "borderColor")
 
   private val nullableButtonBasedBorderRadiusStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedBorderRadiusStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedBorderRadiusStyle::class.java, emptySet(),
+      JsonAdapter<AttributeStyles.ButtonBasedBorderRadiusStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedBorderRadiusStyle::class.java, emptySet(),
       "borderRadius")
 
   private val nullableButtonBasedBorderWidthStyleAdapter:
-      xpg<AttributeStyles.ButtonBasedBorderWidthStyle?> =
-      moshi.f(AttributeStyles.ButtonBasedBorderWidthStyle::class.java, emptySet(),
+      JsonAdapter<AttributeStyles.ButtonBasedBorderWidthStyle?> =
+      moshi.adapter(AttributeStyles.ButtonBasedBorderWidthStyle::class.java, emptySet(),
       "borderWidth")
 
   /**
@@ -108,7 +108,7 @@ public class ButtonCombinedStepComponentStyleJsonAdapter(
    * as null. A key that appears twice is read twice, and the later value overwrites the earlier
    * one.
    */
-  public override fun fromJson(reader: etg): ButtonCombinedStepComponentStyle {
+  public override fun fromJson(reader: JsonReader): ButtonCombinedStepComponentStyle {
     var padding: AttributeStyles.ButtonBasedPaddingStyle? = null
     var margin: AttributeStyles.ButtonBasedMarginStyle? = null
     var justify: AttributeStyles.ButtonBasedJustifyStyle? = null
@@ -124,9 +124,9 @@ public class ButtonCombinedStepComponentStyleJsonAdapter(
     var borderColor: AttributeStyles.ButtonBasedBorderColorStyle? = null
     var borderRadius: AttributeStyles.ButtonBasedBorderRadiusStyle? = null
     var borderWidth: AttributeStyles.ButtonBasedBorderWidthStyle? = null
-    reader.h()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> padding = nullableButtonBasedPaddingStyleAdapter.fromJson(reader)
         1 -> margin = nullableButtonBasedMarginStyleAdapter.fromJson(reader)
         2 -> justify = nullableButtonBasedJustifyStyleAdapter.fromJson(reader)
@@ -144,12 +144,12 @@ public class ButtonCombinedStepComponentStyleJsonAdapter(
         14 -> borderWidth = nullableButtonBasedBorderWidthStyleAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.T()
-          reader.V()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return ButtonCombinedStepComponentStyle(
         padding = padding,
         margin = margin,
@@ -173,44 +173,44 @@ public class ButtonCombinedStepComponentStyleJsonAdapter(
    * A null value is reported and the method returns before anything is written. To write nullable
    * values, wrap the adapter as the message says.
    */
-  public override fun toJson(writer: yug, value_: ButtonCombinedStepComponentStyle?) {
+  public override fun toJson(writer: JsonWriter, value_: ButtonCombinedStepComponentStyle?) {
     if (value_ == null) {
       ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Every one of the fifteen keys is written, in the same order as the options list, even when
     // its value is null. What appears for a null value is left to that property's adapter.
-    writer.i()
-    writer.t("padding")
+    writer.beginObject()
+    writer.name("padding")
     nullableButtonBasedPaddingStyleAdapter.toJson(writer, value_.padding)
-    writer.t("margin")
+    writer.name("margin")
     nullableButtonBasedMarginStyleAdapter.toJson(writer, value_.margin)
-    writer.t("justify")
+    writer.name("justify")
     nullableButtonBasedJustifyStyleAdapter.toJson(writer, value_.justify)
-    writer.t("fontFamily")
+    writer.name("fontFamily")
     nullableButtonBasedFontFamilyStyleAdapter.toJson(writer, value_.fontFamily)
-    writer.t("fontSize")
+    writer.name("fontSize")
     nullableButtonBasedFontSizeStyleAdapter.toJson(writer, value_.fontSize)
-    writer.t("fontWeight")
+    writer.name("fontWeight")
     nullableButtonBasedFontWeightStyleAdapter.toJson(writer, value_.fontWeight)
-    writer.t("letterSpacing")
+    writer.name("letterSpacing")
     nullableButtonBasedLetterSpacingStyleAdapter.toJson(writer, value_.letterSpacing)
-    writer.t("lineHeight")
+    writer.name("lineHeight")
     nullableButtonBasedLineHeightStyleAdapter.toJson(writer, value_.lineHeight)
-    writer.t("textColor")
+    writer.name("textColor")
     nullableButtonBasedTextColorStyleAdapter.toJson(writer, value_.textColor)
-    writer.t("height")
+    writer.name("height")
     nullableButtonBasedHeightStyleAdapter.toJson(writer, value_.height)
-    writer.t("width")
+    writer.name("width")
     nullableButtonBasedWidthStyleAdapter.toJson(writer, value_.width)
-    writer.t("backgroundColor")
+    writer.name("backgroundColor")
     nullableButtonBasedBackgroundColorStyleAdapter.toJson(writer, value_.backgroundColor)
-    writer.t("borderColor")
+    writer.name("borderColor")
     nullableButtonBasedBorderColorStyleAdapter.toJson(writer, value_.borderColor)
-    writer.t("borderRadius")
+    writer.name("borderRadius")
     nullableButtonBasedBorderRadiusStyleAdapter.toJson(writer, value_.borderRadius)
-    writer.t("borderWidth")
+    writer.name("borderWidth")
     nullableButtonBasedBorderWidthStyleAdapter.toJson(writer, value_.borderWidth)
-    writer.m()
+    writer.endObject()
   }
 }

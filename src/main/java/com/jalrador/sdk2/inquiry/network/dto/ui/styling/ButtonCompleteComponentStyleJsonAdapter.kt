@@ -15,18 +15,18 @@ import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.ButtonBa
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.ButtonBasedPaddingStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.ButtonBasedTextColorStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.ButtonBasedWidthStyle
-import unnamed.etg
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.j920
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
 
 /**
  * Adapter for ButtonCompleteComponentStyle with fifteen optional style fields, one per key in
  * options. Every field has its own adapter, looked up once when this adapter is built.
  */
-class ButtonCompleteComponentStyleJsonAdapter(moshi: xqj) : xpg<ButtonCompleteComponentStyle>(){
-    override fun fromJson(reader: etg): ButtonCompleteComponentStyle {
+class ButtonCompleteComponentStyleJsonAdapter(moshi: Moshi) : JsonAdapter<ButtonCompleteComponentStyle>(){
+    override fun fromJson(reader: JsonReader): ButtonCompleteComponentStyle {
         // Every field starts as null, so a key missing from the input gives null in the result. If
         // a key appears twice, the later value overwrites the earlier one.
         var padding: ButtonBasedPaddingStyle? = null
@@ -44,11 +44,11 @@ class ButtonCompleteComponentStyleJsonAdapter(moshi: xqj) : xpg<ButtonCompleteCo
         var borderColor: ButtonBasedBorderColorStyle? = null
         var borderRadius: ButtonBasedBorderRadiusStyle? = null
         var borderWidth: ButtonBasedBorderWidthStyle? = null
-        reader.h()
-        while (reader.l()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The branch numbers 0 to 14 follow the order of the names in options. Reordering
             // either one without the other stores values in the wrong field.
-            when (reader.N(this.options)) {
+            when (reader.selectName(this.options)) {
                 0 -> padding = this.nullableButtonBasedPaddingStyleAdapter.fromJson(reader)
                 1 -> margin = this.nullableButtonBasedMarginStyleAdapter.fromJson(reader)
                 2 -> justify = this.nullableButtonBasedJustifyStyleAdapter.fromJson(reader)
@@ -65,10 +65,10 @@ class ButtonCompleteComponentStyleJsonAdapter(moshi: xqj) : xpg<ButtonCompleteCo
                 13 -> borderRadius = this.nullableButtonBasedBorderRadiusStyleAdapter.fromJson(reader)
                 14 -> borderWidth = this.nullableButtonBasedBorderWidthStyleAdapter.fromJson(reader)
                 // Unknown key: skip its name and value
-                -1 -> reader.T().also { reader.V() }
+                -1 -> reader.skipName().also { reader.skipValue() }
             }
         }
-        reader.j()
+        reader.endObject()
 
         // Arguments are passed by position, so this order must match the constructor's parameter
         // order. All fifteen types differ, so a swap between two of them would not compile.
@@ -90,7 +90,7 @@ class ButtonCompleteComponentStyleJsonAdapter(moshi: xqj) : xpg<ButtonCompleteCo
             borderWidth
         )
     }
-    override fun toJson(writer: yug, value: ButtonCompleteComponentStyle?) {
+    override fun toJson(writer: JsonWriter, value: ButtonCompleteComponentStyle?) {
         // A null value is never written. It goes to j920.a with a message instead.
         if (value == null) {
             j920.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -98,38 +98,38 @@ class ButtonCompleteComponentStyleJsonAdapter(moshi: xqj) : xpg<ButtonCompleteCo
             // All fifteen names are always written, even when a field is null, and in the same
             // order as options. Writing the same names that are read keeps the output readable by
             // fromJson.
-            writer.i()
-            writer.t("padding")
+            writer.beginObject()
+            writer.name("padding")
             this.nullableButtonBasedPaddingStyleAdapter.toJson(writer, value.padding)
-            writer.t("margin")
+            writer.name("margin")
             this.nullableButtonBasedMarginStyleAdapter.toJson(writer, value.margin)
-            writer.t("justify")
+            writer.name("justify")
             this.nullableButtonBasedJustifyStyleAdapter.toJson(writer, value.justify)
-            writer.t("fontFamily")
+            writer.name("fontFamily")
             this.nullableButtonBasedFontFamilyStyleAdapter.toJson(writer, value.fontFamily)
-            writer.t("fontSize")
+            writer.name("fontSize")
             this.nullableButtonBasedFontSizeStyleAdapter.toJson(writer, value.fontSize)
-            writer.t("fontWeight")
+            writer.name("fontWeight")
             this.nullableButtonBasedFontWeightStyleAdapter.toJson(writer, value.fontWeight)
-            writer.t("letterSpacing")
+            writer.name("letterSpacing")
             this.nullableButtonBasedLetterSpacingStyleAdapter.toJson(writer, value.letterSpacing)
-            writer.t("lineHeight")
+            writer.name("lineHeight")
             this.nullableButtonBasedLineHeightStyleAdapter.toJson(writer, value.lineHeight)
-            writer.t("textColor")
+            writer.name("textColor")
             this.nullableButtonBasedTextColorStyleAdapter.toJson(writer, value.textColor)
-            writer.t("height")
+            writer.name("height")
             this.nullableButtonBasedHeightStyleAdapter.toJson(writer, value.height)
-            writer.t("width")
+            writer.name("width")
             this.nullableButtonBasedWidthStyleAdapter.toJson(writer, value.width)
-            writer.t("backgroundColor")
+            writer.name("backgroundColor")
             this.nullableButtonBasedBackgroundColorStyleAdapter.toJson(writer, value.backgroundColor)
-            writer.t("borderColor")
+            writer.name("borderColor")
             this.nullableButtonBasedBorderColorStyleAdapter.toJson(writer, value.borderColor)
-            writer.t("borderRadius")
+            writer.name("borderRadius")
             this.nullableButtonBasedBorderRadiusStyleAdapter.toJson(writer, value.borderRadius)
-            writer.t("borderWidth")
+            writer.name("borderWidth")
             this.nullableButtonBasedBorderWidthStyleAdapter.toJson(writer, value.borderWidth)
-            writer.m()
+            writer.endObject()
         }
     }
     override fun toString(): String {
@@ -146,7 +146,7 @@ class ButtonCompleteComponentStyleJsonAdapter(moshi: xqj) : xpg<ButtonCompleteCo
      * fromJson's when. Keep their order in step with both the when branches and the names written
      * by toJson.
      */
-    private val options: etg.b = etg.b.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "padding",
         "margin",
         "justify",
@@ -169,49 +169,49 @@ class ButtonCompleteComponentStyleJsonAdapter(moshi: xqj) : xpg<ButtonCompleteCo
      * Each adapter is requested with an empty annotation set and the property name. The names
      * match the keys in options.
      */
-    private val nullableButtonBasedPaddingStyleAdapter: xpg<AttributeStyles.ButtonBasedPaddingStyle?> =
-        moshi.f(ButtonBasedPaddingStyle::class.java, emptySet(), "padding")
+    private val nullableButtonBasedPaddingStyleAdapter: JsonAdapter<AttributeStyles.ButtonBasedPaddingStyle?> =
+        moshi.adapter(ButtonBasedPaddingStyle::class.java, emptySet(), "padding")
 
-    private val nullableButtonBasedMarginStyleAdapter: xpg<AttributeStyles.ButtonBasedMarginStyle?> =
-        moshi.f(ButtonBasedMarginStyle::class.java, emptySet(), "margin")
-
-
-    private val nullableButtonBasedJustifyStyleAdapter: xpg<AttributeStyles.ButtonBasedJustifyStyle?> =
-        moshi.f(ButtonBasedJustifyStyle::class.java, emptySet(), "justify")
-
-    private val nullableButtonBasedFontFamilyStyleAdapter: xpg<AttributeStyles.ButtonBasedFontFamilyStyle?> =
-        moshi.f(ButtonBasedFontFamilyStyle::class.java, emptySet(), "fontFamily")
-
-    private val nullableButtonBasedFontSizeStyleAdapter: xpg<AttributeStyles.ButtonBasedFontSizeStyle?> =
-        moshi.f(ButtonBasedFontSizeStyle::class.java, emptySet(), "fontSize")
-
-    private val nullableButtonBasedFontWeightStyleAdapter: xpg<ButtonBasedFontWeightStyle?> =
-        moshi.f(ButtonBasedFontWeightStyle::class.java, emptySet(), "fontWeight")
-
-    private val nullableButtonBasedLetterSpacingStyleAdapter: xpg<ButtonBasedLetterSpacingStyle?> =
-        moshi.f(ButtonBasedLetterSpacingStyle::class.java, emptySet(), "letterSpacing")
+    private val nullableButtonBasedMarginStyleAdapter: JsonAdapter<AttributeStyles.ButtonBasedMarginStyle?> =
+        moshi.adapter(ButtonBasedMarginStyle::class.java, emptySet(), "margin")
 
 
-    private val nullableButtonBasedLineHeightStyleAdapter: xpg<ButtonBasedLineHeightStyle?> =
-        moshi.f(ButtonBasedLineHeightStyle::class.java, emptySet(), "lineHeight")
+    private val nullableButtonBasedJustifyStyleAdapter: JsonAdapter<AttributeStyles.ButtonBasedJustifyStyle?> =
+        moshi.adapter(ButtonBasedJustifyStyle::class.java, emptySet(), "justify")
 
-    private val nullableButtonBasedTextColorStyleAdapter: xpg<ButtonBasedTextColorStyle?> =
-        moshi.f(ButtonBasedTextColorStyle::class.java, emptySet(), "textColor")
+    private val nullableButtonBasedFontFamilyStyleAdapter: JsonAdapter<AttributeStyles.ButtonBasedFontFamilyStyle?> =
+        moshi.adapter(ButtonBasedFontFamilyStyle::class.java, emptySet(), "fontFamily")
 
-    private val nullableButtonBasedHeightStyleAdapter: xpg<ButtonBasedHeightStyle?> =
-        moshi.f(ButtonBasedHeightStyle::class.java, emptySet(), "height")
+    private val nullableButtonBasedFontSizeStyleAdapter: JsonAdapter<AttributeStyles.ButtonBasedFontSizeStyle?> =
+        moshi.adapter(ButtonBasedFontSizeStyle::class.java, emptySet(), "fontSize")
 
-    private val nullableButtonBasedWidthStyleAdapter: xpg<ButtonBasedWidthStyle?> =
-        moshi.f(ButtonBasedWidthStyle::class.java, emptySet(), "width")
+    private val nullableButtonBasedFontWeightStyleAdapter: JsonAdapter<ButtonBasedFontWeightStyle?> =
+        moshi.adapter(ButtonBasedFontWeightStyle::class.java, emptySet(), "fontWeight")
 
-    private val nullableButtonBasedBackgroundColorStyleAdapter: xpg<ButtonBasedBackgroundColorStyle?> =
-        moshi.f(ButtonBasedBackgroundColorStyle::class.java, emptySet(), "backgroundColor")
+    private val nullableButtonBasedLetterSpacingStyleAdapter: JsonAdapter<ButtonBasedLetterSpacingStyle?> =
+        moshi.adapter(ButtonBasedLetterSpacingStyle::class.java, emptySet(), "letterSpacing")
 
-    private val nullableButtonBasedBorderColorStyleAdapter: xpg<ButtonBasedBorderColorStyle?> =
-        moshi.f(ButtonBasedBorderColorStyle::class.java, emptySet(), "borderColor")
 
-    private val nullableButtonBasedBorderRadiusStyleAdapter: xpg<ButtonBasedBorderRadiusStyle?> =
-        moshi.f(ButtonBasedBorderRadiusStyle::class.java, emptySet(), "borderRadius")
-    private val nullableButtonBasedBorderWidthStyleAdapter: xpg<ButtonBasedBorderWidthStyle?> =
-        moshi.f(ButtonBasedBorderWidthStyle::class.java, emptySet(), "borderWidth")
+    private val nullableButtonBasedLineHeightStyleAdapter: JsonAdapter<ButtonBasedLineHeightStyle?> =
+        moshi.adapter(ButtonBasedLineHeightStyle::class.java, emptySet(), "lineHeight")
+
+    private val nullableButtonBasedTextColorStyleAdapter: JsonAdapter<ButtonBasedTextColorStyle?> =
+        moshi.adapter(ButtonBasedTextColorStyle::class.java, emptySet(), "textColor")
+
+    private val nullableButtonBasedHeightStyleAdapter: JsonAdapter<ButtonBasedHeightStyle?> =
+        moshi.adapter(ButtonBasedHeightStyle::class.java, emptySet(), "height")
+
+    private val nullableButtonBasedWidthStyleAdapter: JsonAdapter<ButtonBasedWidthStyle?> =
+        moshi.adapter(ButtonBasedWidthStyle::class.java, emptySet(), "width")
+
+    private val nullableButtonBasedBackgroundColorStyleAdapter: JsonAdapter<ButtonBasedBackgroundColorStyle?> =
+        moshi.adapter(ButtonBasedBackgroundColorStyle::class.java, emptySet(), "backgroundColor")
+
+    private val nullableButtonBasedBorderColorStyleAdapter: JsonAdapter<ButtonBasedBorderColorStyle?> =
+        moshi.adapter(ButtonBasedBorderColorStyle::class.java, emptySet(), "borderColor")
+
+    private val nullableButtonBasedBorderRadiusStyleAdapter: JsonAdapter<ButtonBasedBorderRadiusStyle?> =
+        moshi.adapter(ButtonBasedBorderRadiusStyle::class.java, emptySet(), "borderRadius")
+    private val nullableButtonBasedBorderWidthStyleAdapter: JsonAdapter<ButtonBasedBorderWidthStyle?> =
+        moshi.adapter(ButtonBasedBorderWidthStyle::class.java, emptySet(), "borderWidth")
 }

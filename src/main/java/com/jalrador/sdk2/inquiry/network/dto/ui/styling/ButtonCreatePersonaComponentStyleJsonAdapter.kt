@@ -15,10 +15,10 @@ import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.ButtonBa
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.ButtonBasedPaddingStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.ButtonBasedTextColorStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.styling.AttributeStyles.ButtonBasedWidthStyle
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ButtonCreatePersonaComponentStyleJsonAdapter(moshi: Moshi) : JsonAdapter<ButtonCreatePersonaComponentStyle>() {
     /**

@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class StepStyles_StepPrimaryButtonComponentStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<StepStyles.StepPrimaryButtonComponentStyle>() {
@@ -12,32 +12,32 @@ public class StepStyles_StepPrimaryButtonComponentStyleJsonAdapter(moshi: Moshi)
      * Names match by position: "base" is index 0 and "cancelDialogClose" index 1, so reordering
      * this list means renumbering the branches below.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("base", "cancelDialogClose")
+    private val options: JsonReader.Options = JsonReader.Options.of("base", "cancelDialogClose")
 
     /**
      * Both fields share one container type, so one adapter serves both.
      */
     private val nullableStepSubmitButtonComponentStyleContainerAdapter:
             JsonAdapter<StepStyles.StepSubmitButtonComponentStyleContainer?> =
-            moshi.f(StepStyles.StepSubmitButtonComponentStyleContainer::class.java, emptySet(), "base")
+            moshi.adapter(StepStyles.StepSubmitButtonComponentStyleContainer::class.java, emptySet(), "base")
 
     public override fun fromJson(reader: JsonReader): StepStyles.StepPrimaryButtonComponentStyle {
         // An absent key leaves its field null; a repeated key keeps the last value read.
         var base: StepStyles.StepSubmitButtonComponentStyleContainer? = null
         var cancelDialogClose: StepStyles.StepSubmitButtonComponentStyleContainer? = null
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> base = nullableStepSubmitButtonComponentStyleContainerAdapter.fromJson(reader)
                 1 -> cancelDialogClose = nullableStepSubmitButtonComponentStyleContainerAdapter.fromJson(reader)
                 -1 -> {
                     // Keys outside options come back as -1 and never reach either field.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return StepStyles.StepPrimaryButtonComponentStyle(
                 base = base,
                 cancelDialogClose = cancelDialogClose
@@ -50,13 +50,13 @@ public class StepStyles_StepPrimaryButtonComponentStyleJsonAdapter(moshi: Moshi)
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.i()
+        writer.beginObject()
         // Both keys are always emitted, even when a field is null.
-        writer.t("base")
+        writer.name("base")
         nullableStepSubmitButtonComponentStyleContainerAdapter.toJson(writer, value_.base)
-        writer.t("cancelDialogClose")
+        writer.name("cancelDialogClose")
         nullableStepSubmitButtonComponentStyleContainerAdapter.toJson(writer, value_.cancelDialogClose)
-        writer.m()
+        writer.endObject()
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class StepStyles_StepSecondaryButtonComponentStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<StepStyles.StepSecondaryButtonComponentStyle>() {
@@ -12,32 +12,32 @@ public class StepStyles_StepSecondaryButtonComponentStyleJsonAdapter(moshi: Mosh
      * Index 0 is "base" and index 1 is "cancelDialogResume"; this order must match the branches
      * below.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("base", "cancelDialogResume")
+    private val options: JsonReader.Options = JsonReader.Options.of("base", "cancelDialogResume")
 
     /**
      * One adapter handles both fields because both are the same cancel container type.
      */
     private val nullableStepCancelButtonComponentStyleContainerAdapter:
             JsonAdapter<StepStyles.StepCancelButtonComponentStyleContainer?> =
-            moshi.f(StepStyles.StepCancelButtonComponentStyleContainer::class.java, emptySet(), "base")
+            moshi.adapter(StepStyles.StepCancelButtonComponentStyleContainer::class.java, emptySet(), "base")
 
     public override fun fromJson(reader: JsonReader): StepStyles.StepSecondaryButtonComponentStyle {
         // Missing keys stay null, and a duplicated key overwrites the earlier value.
         var base: StepStyles.StepCancelButtonComponentStyleContainer? = null
         var cancelDialogResume: StepStyles.StepCancelButtonComponentStyleContainer? = null
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> base = nullableStepCancelButtonComponentStyleContainerAdapter.fromJson(reader)
                 1 -> cancelDialogResume = nullableStepCancelButtonComponentStyleContainerAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown keys yield -1 and leave both fields unchanged.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return StepStyles.StepSecondaryButtonComponentStyle(
                 base = base,
                 cancelDialogResume = cancelDialogResume
@@ -51,13 +51,13 @@ public class StepStyles_StepSecondaryButtonComponentStyleJsonAdapter(moshi: Mosh
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.i()
+        writer.beginObject()
         // Both keys are written every time, with null fields included.
-        writer.t("base")
+        writer.name("base")
         nullableStepCancelButtonComponentStyleContainerAdapter.toJson(writer, value_.base)
-        writer.t("cancelDialogResume")
+        writer.name("cancelDialogResume")
         nullableStepCancelButtonComponentStyleContainerAdapter.toJson(writer, value_.cancelDialogResume)
-        writer.m()
+        writer.endObject()
     }
 
     /**

@@ -1,36 +1,36 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class StepStyles_StepSubmitButtonComponentStyleContainerJsonAdapter(moshi: Moshi) :
     JsonAdapter<StepStyles.StepSubmitButtonComponentStyleContainer>() {
     /**
      * The single name "base" is index 0; anything else falls to -1.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("base")
+    private val options: JsonReader.Options = JsonReader.Options.of("base")
 
     private val nullableButtonSubmitComponentStyleAdapter: JsonAdapter<ButtonSubmitComponentStyle?> =
-            moshi.f(ButtonSubmitComponentStyle::class.java, emptySet(), "base")
+            moshi.adapter(ButtonSubmitComponentStyle::class.java, emptySet(), "base")
 
     public override fun fromJson(reader: JsonReader): StepStyles.StepSubmitButtonComponentStyleContainer {
         // Stays null when "base" is absent; a repeated "base" keeps the last value.
         var base: ButtonSubmitComponentStyle? = null
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> base = nullableButtonSubmitComponentStyleAdapter.fromJson(reader)
                 -1 -> {
                     // Unrecognised keys are not stored.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return StepStyles.StepSubmitButtonComponentStyleContainer(
                 base = base
                 )
@@ -42,11 +42,11 @@ public class StepStyles_StepSubmitButtonComponentStyleContainerJsonAdapter(moshi
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.i()
+        writer.beginObject()
         // "base" is written even when its value is null.
-        writer.t("base")
+        writer.name("base")
         nullableButtonSubmitComponentStyleAdapter.toJson(writer, value_.base)
-        writer.m()
+        writer.endObject()
     }
 
     /**

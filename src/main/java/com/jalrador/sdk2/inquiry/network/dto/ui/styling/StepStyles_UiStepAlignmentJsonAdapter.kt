@@ -1,36 +1,36 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class StepStyles_UiStepAlignmentJsonAdapter(moshi: Moshi) :
     JsonAdapter<StepStyles.UiStepAlignment>() {
     /**
      * Only "base" is recognised, as index 0.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("base")
+    private val options: JsonReader.Options = JsonReader.Options.of("base")
 
     private val nullablePositionAdapter: JsonAdapter<StyleElements.Position?> =
-            moshi.f(StyleElements.Position::class.java, emptySet(), "base")
+            moshi.adapter(StyleElements.Position::class.java, emptySet(), "base")
 
     public override fun fromJson(reader: JsonReader): StepStyles.UiStepAlignment {
         // Left null if "base" never appears; the last occurrence wins if repeated.
         var base: StyleElements.Position? = null
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> base = nullablePositionAdapter.fromJson(reader)
                 -1 -> {
                     // Any other key lands here and is discarded.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return StepStyles.UiStepAlignment(
                 base = base
                 )
@@ -42,11 +42,11 @@ public class StepStyles_UiStepAlignmentJsonAdapter(moshi: Moshi) :
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.i()
+        writer.beginObject()
         // Emitted unconditionally, null included.
-        writer.t("base")
+        writer.name("base")
         nullablePositionAdapter.toJson(writer, value_.base)
-        writer.m()
+        writer.endObject()
     }
 
     /**

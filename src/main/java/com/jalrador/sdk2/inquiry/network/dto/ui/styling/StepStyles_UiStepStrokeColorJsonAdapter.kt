@@ -1,36 +1,36 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class StepStyles_UiStepStrokeColorJsonAdapter(moshi: Moshi) :
     JsonAdapter<StepStyles.UiStepStrokeColor>() {
     /**
      * "base" is the only known name and maps to index 0.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("base")
+    private val options: JsonReader.Options = JsonReader.Options.of("base")
 
     private val nullableSimpleElementColorAdapter: JsonAdapter<StyleElements.SimpleElementColor?> =
-            moshi.f(StyleElements.SimpleElementColor::class.java, emptySet(), "base")
+            moshi.adapter(StyleElements.SimpleElementColor::class.java, emptySet(), "base")
 
     public override fun fromJson(reader: JsonReader): StepStyles.UiStepStrokeColor {
         // Null unless "base" is present; with duplicate "base" keys the final one is kept.
         var base: StyleElements.SimpleElementColor? = null
-        reader.h()
-        while (reader.l()) {
-            when (reader.N(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> base = nullableSimpleElementColorAdapter.fromJson(reader)
                 -1 -> {
                     // Keys other than "base" give -1 and are not kept.
-                    reader.T()
-                    reader.V()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return StepStyles.UiStepStrokeColor(
                 base = base
                 )
@@ -42,11 +42,11 @@ public class StepStyles_UiStepStrokeColorJsonAdapter(moshi: Moshi) :
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.i()
+        writer.beginObject()
         // The key is always written, even if the color is null.
-        writer.t("base")
+        writer.name("base")
         nullableSimpleElementColorAdapter.toJson(writer, value_.base)
-        writer.m()
+        writer.endObject()
     }
 
     /**

@@ -2,17 +2,17 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import kotlin.collections.emptySet
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class StyleElements_MeasurementSetJsonAdapter(moshi: Moshi) :
         JsonAdapter<StyleElements.MeasurementSet>() {
   /**
    * selectName returns 0 for "base", matching the branch in fromJson; keep the two in step.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableSizeSetAdapter: JsonAdapter<StyleElements.SizeSet?> =
       moshi.adapter(StyleElements.SizeSet::class.java, emptySet(), "base")
@@ -20,7 +20,7 @@ public class StyleElements_MeasurementSetJsonAdapter(moshi: Moshi) :
   override fun toString(): String =
       StringBuilder(50).append("GeneratedJsonAdapter(StyleElements.MeasurementSet)").toString()
 
-  override fun fromJson(reader: JsonReader2): StyleElements.MeasurementSet {
+  override fun fromJson(reader: JsonReader): StyleElements.MeasurementSet {
     reader.beginObject()
     var base: StyleElements.SizeSet? = null
     while (reader.hasNext()) {
@@ -38,7 +38,7 @@ public class StyleElements_MeasurementSetJsonAdapter(moshi: Moshi) :
     return StyleElements.MeasurementSet(base = base)
   }
 
-  override fun toJson(writer: JsonWriter2, value: StyleElements.MeasurementSet?) {
+  override fun toJson(writer: JsonWriter, value: StyleElements.MeasurementSet?) {
     if (value == null) {
       ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

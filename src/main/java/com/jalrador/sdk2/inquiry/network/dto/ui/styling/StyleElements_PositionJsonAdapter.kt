@@ -2,14 +2,14 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import kotlin.collections.emptySet
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class StyleElements_PositionJsonAdapter(moshi: Moshi) :
         JsonAdapter<StyleElements.Position>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullablePositionTypeAdapter: JsonAdapter<StyleElements.PositionType?> =
       moshi.adapter(StyleElements.PositionType::class.java, emptySet(), "base")
@@ -20,7 +20,7 @@ public class StyleElements_PositionJsonAdapter(moshi: Moshi) :
   override fun toString(): String =
       StringBuilder(44).append("GeneratedJsonAdapter(StyleElements.Position)").toString()
 
-  override fun fromJson(reader: JsonReader2): StyleElements.Position {
+  override fun fromJson(reader: JsonReader): StyleElements.Position {
     reader.beginObject()
     var base: StyleElements.PositionType? = null
     while (reader.hasNext()) {
@@ -36,7 +36,7 @@ public class StyleElements_PositionJsonAdapter(moshi: Moshi) :
     return StyleElements.Position(base = base)
   }
 
-  override fun toJson(writer: JsonWriter2, value: StyleElements.Position?) {
+  override fun toJson(writer: JsonWriter, value: StyleElements.Position?) {
     // A null value is only reported; nothing is written and no object is opened.
     if (value == null) {
       ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")

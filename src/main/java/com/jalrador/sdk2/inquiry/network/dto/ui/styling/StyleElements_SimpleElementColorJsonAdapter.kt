@@ -2,14 +2,14 @@ package com.jalrador.sdk2.inquiry.network.dto.ui.styling
 
 import kotlin.collections.emptySet
 import unnamed.ErrorReporter2
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class StyleElements_SimpleElementColorJsonAdapter(moshi: Moshi) :
         JsonAdapter<StyleElements.SimpleElementColor>() {
-  private val options: JsonReader2.Options = JsonReader2.Options.of("base")
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
 
   private val nullableSimpleElementColorValueAdapter:
       JsonAdapter<StyleElements.SimpleElementColorValue?> =
@@ -25,7 +25,7 @@ public class StyleElements_SimpleElementColorJsonAdapter(moshi: Moshi) :
   override fun toString(): String =
       StringBuilder(54).append("GeneratedJsonAdapter(StyleElements.SimpleElementColor)").toString()
 
-  override fun fromJson(reader: JsonReader2): StyleElements.SimpleElementColor {
+  override fun fromJson(reader: JsonReader): StyleElements.SimpleElementColor {
     reader.beginObject()
     var base: StyleElements.SimpleElementColorValue? = null
     while (reader.hasNext()) {
@@ -43,7 +43,7 @@ public class StyleElements_SimpleElementColorJsonAdapter(moshi: Moshi) :
     return StyleElements.SimpleElementColor(base = base)
   }
 
-  override fun toJson(writer: JsonWriter2, value: StyleElements.SimpleElementColor?) {
+  override fun toJson(writer: JsonWriter, value: StyleElements.SimpleElementColor?) {
     if (value == null) {
       ErrorReporter2.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
