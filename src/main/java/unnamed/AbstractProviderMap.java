@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
-public abstract class AbstractProviderMap implements Provider3 {
+public abstract class AbstractProviderMap implements dagger.internal.Provider {
     public final Map providers;
 
     public final Map getProviders() {
@@ -22,7 +23,7 @@ public abstract class AbstractProviderMap implements Provider3 {
             map = MapSizing.newLinkedHashMapWithExpectedSize(size);
         }
 
-        public Builder put(Object key, Provider5 provider) {
+        public Builder put(Object key, Provider provider) {
             map.put(NullChecks.checkNotNull(key, "key"), NullChecks.checkNotNull(provider, "provider"));
             return this;
         }

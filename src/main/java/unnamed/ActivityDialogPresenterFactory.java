@@ -1,17 +1,18 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
-public final class ActivityDialogPresenterFactory implements Provider3 {
-    public final Provider5 activityProvider;
-    public final Provider5 helperProvider;
+public final class ActivityDialogPresenterFactory implements dagger.internal.Provider {
+    public final Provider activityProvider;
+    public final Provider helperProvider;
 
-    public ActivityDialogPresenterFactory(Provider5 activityProvider, Provider5 bindingProvider) {
+    public ActivityDialogPresenterFactory(Provider activityProvider, Provider bindingProvider) {
         this.activityProvider = activityProvider;
         this.helperProvider = bindingProvider;
     }
 
-    public static ActivityDialogPresenterFactory create(Provider5 activityProvider, Provider5 bindingProvider) {
+    public static ActivityDialogPresenterFactory create(Provider activityProvider, Provider bindingProvider) {
         return new ActivityDialogPresenterFactory(activityProvider, bindingProvider);
     }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
-public final class ActivityPresenterFactory2 implements Provider3 {
-  public final Provider5 activityProvider;
+public final class ActivityPresenterFactory2 implements dagger.internal.Provider {
+  public final Provider activityProvider;
 
-  public final Provider5 dependencyProvider;
+  public final Provider dependencyProvider;
 
-  public ActivityPresenterFactory2(Provider5 activityProvider,
-      Provider5 dependencyProvider) {
+  public ActivityPresenterFactory2(Provider activityProvider,
+      Provider dependencyProvider) {
     this.activityProvider = activityProvider;
     this.dependencyProvider = dependencyProvider;
   }
@@ -18,8 +19,8 @@ public final class ActivityPresenterFactory2 implements Provider3 {
     return newInstance((BaseActivity) activityProvider.get(), (IdToolsBinding) dependencyProvider.get());
   }
 
-  public static ActivityPresenterFactory2 create(Provider5 activityProvider,
-      Provider5 dependencyProvider) {
+  public static ActivityPresenterFactory2 create(Provider activityProvider,
+      Provider dependencyProvider) {
     return new ActivityPresenterFactory2(activityProvider, dependencyProvider);
   }
 

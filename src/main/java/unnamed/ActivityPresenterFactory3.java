@@ -1,12 +1,13 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
-public final class ActivityPresenterFactory3 implements Provider3 {
-    public final Provider5 activityProvider;
-    public final Provider5 dependencyProvider;
+public final class ActivityPresenterFactory3 implements dagger.internal.Provider {
+    public final Provider activityProvider;
+    public final Provider dependencyProvider;
 
-    public ActivityPresenterFactory3(Provider5 dependencyProvider, Provider5 activityProvider) {
+    public ActivityPresenterFactory3(Provider dependencyProvider, Provider activityProvider) {
         this.dependencyProvider = dependencyProvider;
         this.activityProvider = activityProvider;
     }
@@ -16,7 +17,7 @@ public final class ActivityPresenterFactory3 implements Provider3 {
         return newInstance((ImageLoader) dependencyProvider.get(), (BaseActivity) activityProvider.get());
     }
 
-    public static ActivityPresenterFactory3 create(Provider5 dependencyProvider, Provider5 activityProvider) {
+    public static ActivityPresenterFactory3 create(Provider dependencyProvider, Provider activityProvider) {
         return new ActivityPresenterFactory3(dependencyProvider, activityProvider);
     }
 

@@ -1,17 +1,18 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
-public final class ActivityPresenterFactory5 implements Provider3 {
-    public final Provider5 activityProvider;
-    public final Provider5 helperProvider;
+public final class ActivityPresenterFactory5 implements dagger.internal.Provider {
+    public final Provider activityProvider;
+    public final Provider helperProvider;
 
-    public ActivityPresenterFactory5(Provider5 activityProvider, Provider5 helperProvider) {
+    public ActivityPresenterFactory5(Provider activityProvider, Provider helperProvider) {
         this.activityProvider = activityProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static ActivityPresenterFactory5 create(Provider5 activityProvider, Provider5 helperProvider) {
+    public static ActivityPresenterFactory5 create(Provider activityProvider, Provider helperProvider) {
         return new ActivityPresenterFactory5(activityProvider, helperProvider);
     }
 

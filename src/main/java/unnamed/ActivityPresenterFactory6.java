@@ -1,18 +1,19 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
-public final class ActivityPresenterFactory6 implements Provider3
+public final class ActivityPresenterFactory6 implements dagger.internal.Provider
 {
-    public final Provider5 activityProvider;
-    public final Provider5 presenterProvider;
+    public final Provider activityProvider;
+    public final Provider presenterProvider;
 
-    public ActivityPresenterFactory6(final Provider5 activityProvider, final Provider5 presenterProvider) {
+    public ActivityPresenterFactory6(final Provider activityProvider, final Provider presenterProvider) {
         this.activityProvider = activityProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static ActivityPresenterFactory6 create(final Provider5 provider, final Provider5 provider2) {
+    public static ActivityPresenterFactory6 create(final Provider provider, final Provider provider2) {
         return new ActivityPresenterFactory6(provider, provider2);
     }
 

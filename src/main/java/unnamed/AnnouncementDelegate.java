@@ -3,6 +3,7 @@ package unnamed;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.model.constant.AnnouncementContext;
+import javax.inject.Provider;
 
 public final class AnnouncementDelegate implements AnnouncementPresenterFactory {
     public final AnnouncementPresenterCreator delegate;
@@ -11,7 +12,7 @@ public final class AnnouncementDelegate implements AnnouncementPresenterFactory 
         this.delegate = creator;
     }
 
-    public static Provider5 create(AnnouncementPresenterCreator creator) {
+    public static Provider create(AnnouncementPresenterCreator creator) {
         return DaggerSingletons.create(new AnnouncementDelegate(creator));
     }
 

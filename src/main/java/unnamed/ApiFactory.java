@@ -1,8 +1,9 @@
 package unnamed;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Provider;
 
-public abstract class ApiFactory implements Provider3 {
+public abstract class ApiFactory implements Provider {
     /**
      * A null builder result fails the not-null check instead of being returned.
      */

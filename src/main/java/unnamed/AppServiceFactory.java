@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
-public abstract class AppServiceFactory implements Provider3 {
+public abstract class AppServiceFactory implements Provider {
 
     public static AppService provideService(AppModule appModule, Context context, BackendApi backendApi, DataStore dataStore, Logger logger, ErrorReporter errorReporter, UploadManager uploadManager) {
         AppService appService = (AppService) NullChecks.checkNotNull(appModule.provideAppService(context, backendApi, dataStore, logger, errorReporter, uploadManager));

@@ -1,8 +1,9 @@
 package unnamed;
 
 import co.welnonia.android.manager.localasset.persistence.AssetDatabase;
+import dagger.internal.Provider;
 
-public abstract class AssetHelper implements Provider3 {
+public abstract class AssetHelper implements Provider {
 
     /**
      * Provider method; the repository from daoProvider passes through Factory.checkNotNull before

@@ -1,15 +1,16 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
-public final class BirdListPresenterFactory implements Provider3 {
-    public final Provider5 presenterProvider;
-    public final Provider5 orderTransferProvider;
-    public final Provider5 scopeProvider;
-    public final Provider5 uploaderProvider;
-    public final Provider5 permissionManagerProvider;
+public final class BirdListPresenterFactory implements dagger.internal.Provider {
+    public final Provider presenterProvider;
+    public final Provider orderTransferProvider;
+    public final Provider scopeProvider;
+    public final Provider uploaderProvider;
+    public final Provider permissionManagerProvider;
 
-    public BirdListPresenterFactory(Provider5 presenterProvider, Provider5 orderTransferProvider, Provider5 scopeProvider, Provider5 uploaderProvider, Provider5 permissionManagerProvider) {
+    public BirdListPresenterFactory(Provider presenterProvider, Provider orderTransferProvider, Provider scopeProvider, Provider uploaderProvider, Provider permissionManagerProvider) {
         this.presenterProvider = presenterProvider;
         this.orderTransferProvider = orderTransferProvider;
         this.scopeProvider = scopeProvider;
@@ -17,7 +18,7 @@ public final class BirdListPresenterFactory implements Provider3 {
         this.permissionManagerProvider = permissionManagerProvider;
     }
 
-    public static BirdListPresenterFactory of(Provider5 presenterProvider, Provider5 orderTransferProvider, Provider5 scopeProvider, Provider5 uploaderProvider, Provider5 permissionManagerProvider) {
+    public static BirdListPresenterFactory of(Provider presenterProvider, Provider orderTransferProvider, Provider scopeProvider, Provider uploaderProvider, Provider permissionManagerProvider) {
         return new BirdListPresenterFactory(presenterProvider, orderTransferProvider, scopeProvider, uploaderProvider, permissionManagerProvider);
     }
 

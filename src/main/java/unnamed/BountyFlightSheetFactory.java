@@ -1,8 +1,9 @@
 package unnamed;
 
 import co.welnonia.android.persistence.bountyflightsheet.impl.BountyDatabase;
+import dagger.internal.Provider;
 
-public abstract class BountyFlightSheetFactory implements Provider3 {
+public abstract class BountyFlightSheetFactory implements Provider {
     public static BountyFlightSheet provideFlightSheet(final BountyDatabaseModule module, final BountyDatabase bountyDatabase) {
         return (BountyFlightSheet) NullChecks.requireProvided(module.provideBountyFlightSheet(bountyDatabase));
     }

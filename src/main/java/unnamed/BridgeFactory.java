@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
-public abstract class BridgeFactory implements Provider3 {
+public abstract class BridgeFactory implements Provider {
 
     public static VehicleService createBridge(AppModule appModule, Context context, FreeRideRepository freeRepository, RouteUrls routeUrls, VehicleApi vehicleApi, MapHelper mapHelperProvider, BootSoundHelper bootSoundHelperProvider, AnalyticsLogger analyticsLogger, VehicleRepository repository, ScanTimerCalculator scanTimerCalculator, LocationProvider locationProvider, BleVehicleScannerContract vehicleScannerContract, VehicleScanRepository scanRepository, UserPreferences userPrefs) {
         return (VehicleService) NullChecks.checkNotNull(appModule.provideVehicleService(context, freeRepository, routeUrls, vehicleApi, mapHelperProvider, bootSoundHelperProvider, analyticsLogger, repository, scanTimerCalculator, locationProvider, vehicleScannerContract, scanRepository, userPrefs));

@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class BuilderFactory implements Provider3 {
-    public final Provider5 provider;
+import ;
+public final class BuilderFactory implements dagger.internal.Provider {
+    public final Provider provider;
 
-    public BuilderFactory(Provider5 provider) {
+    public BuilderFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static BuilderFactory create(Provider5 provider) {
+    public static BuilderFactory create(Provider provider) {
         return new BuilderFactory(provider);
     }
 

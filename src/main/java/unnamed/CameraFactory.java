@@ -1,29 +1,30 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Each get calls all four providers and constructs a new SelfieCaptureCoordinator from their
  * values.
  */
-public final class CameraFactory implements Provider3 {
-    public final Provider5 cameraConfigProvider;
-    public final Provider5 cameraProvider;
-    public final Provider5 contextProvider;
-    public final Provider5 paramsProvider;
+public final class CameraFactory implements dagger.internal.Provider {
+    public final Provider cameraConfigProvider;
+    public final Provider cameraProvider;
+    public final Provider contextProvider;
+    public final Provider paramsProvider;
 
     /**
      * Provider order is context, camera config, camera, then params, matching the casts in get.
      * Swapping two of them fails at runtime with a ClassCastException.
      */
-    public CameraFactory(Provider5 provider5, Provider5 provider52, Provider5 provider53, Provider5 provider54) {
+    public CameraFactory(Provider provider5, Provider provider52, Provider provider53, Provider provider54) {
         this.contextProvider = provider5;
         this.cameraConfigProvider = provider52;
         this.cameraProvider = provider53;
         this.paramsProvider = provider54;
     }
 
-    public static CameraFactory create(Provider5 provider5, Provider5 provider52, Provider5 provider53, Provider5 provider54) {
+    public static CameraFactory create(Provider provider5, Provider provider52, Provider provider53, Provider provider54) {
         return new CameraFactory(provider5, provider52, provider53, provider54);
     }
 

@@ -3,19 +3,20 @@ package unnamed;
 import android.content.Context;
 
 import androidx.camera.view.PreviewView;
+import javax.inject.Provider;
 
 public final class CameraFactory2 {
-    public final Provider5 contextProvider;
-    public final Provider5 dispatcherProvider;
-    public final Provider5 lifecycleListener3Provider;
+    public final Provider contextProvider;
+    public final Provider dispatcherProvider;
+    public final Provider lifecycleListener3Provider;
 
-    public CameraFactory2(Provider5 contextProvider, Provider5 lifecycleListener3Provider, Provider5 dispatcherProvider) {
+    public CameraFactory2(Provider contextProvider, Provider lifecycleListener3Provider, Provider dispatcherProvider) {
         this.contextProvider = contextProvider;
         this.lifecycleListener3Provider = lifecycleListener3Provider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static CameraFactory2 create(Provider5 contextProvider, Provider5 lifecycleListener3Provider, Provider5 dispatcherProvider) {
+    public static CameraFactory2 create(Provider contextProvider, Provider lifecycleListener3Provider, Provider dispatcherProvider) {
         return new CameraFactory2(contextProvider, lifecycleListener3Provider, dispatcherProvider);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class CameraTimeSourceFetcher implements Provider3 {
+import ;
+public abstract class CameraTimeSourceFetcher implements Provider {
     public static CameraTimeSource fetchCameraTimeSource(CaptureConfig2 captureConfig2, CameraSourceInfo cameraSourceInfo, CameraCharacteristicsReader cameraCharacteristicsReader, HardwareInfo hardwareInfo) {
         return (CameraTimeSource) NullChecks.checkNotNull(CameraTimeModule.Companion.provideCameraTimeSource(captureConfig2, cameraSourceInfo, cameraCharacteristicsReader, hardwareInfo));
     }

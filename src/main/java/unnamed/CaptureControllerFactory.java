@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.jalrador.sdk2.inquiry.tracking.TrackingEventsLogger;
+import javax.inject.Provider;
 
-public final class CaptureControllerFactory implements Provider3 {
-  public final Provider5 analyzerProvider;
-  public final Provider5 cameraProvider;
-  public final Provider5 captureSettingsProvider;
-  public final Provider5 loggerProvider;
+public final class CaptureControllerFactory implements dagger.internal.Provider {
+  public final Provider analyzerProvider;
+  public final Provider cameraProvider;
+  public final Provider captureSettingsProvider;
+  public final Provider loggerProvider;
 
   public CaptureControllerFactory(
-      Provider5 analyzerProvider,
-      Provider5 cameraProvider,
-      Provider5 captureSettingsProvider,
-      Provider5 loggerProvider) {
+      Provider analyzerProvider,
+      Provider cameraProvider,
+      Provider captureSettingsProvider,
+      Provider loggerProvider) {
     this.analyzerProvider = analyzerProvider;
     this.cameraProvider = cameraProvider;
     this.captureSettingsProvider = captureSettingsProvider;
@@ -20,10 +21,10 @@ public final class CaptureControllerFactory implements Provider3 {
   }
 
   public static CaptureControllerFactory create(
-      Provider5 analyzerProvider,
-      Provider5 cameraProvider,
-      Provider5 captureSettingsProvider,
-      Provider5 loggerProvider) {
+      Provider analyzerProvider,
+      Provider cameraProvider,
+      Provider captureSettingsProvider,
+      Provider loggerProvider) {
     return new CaptureControllerFactory(analyzerProvider, cameraProvider, captureSettingsProvider, loggerProvider);
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ClientCallHelper implements Provider3 {
+import ;
+public abstract class ClientCallHelper implements Provider {
     public static LocationLookup callAndAwait(AppModule malInterface, LocationKey token) {
         LocationLookup response = malInterface.provideLocationLookup(token);
         return (LocationLookup) NullChecks.checkNotNull(response);

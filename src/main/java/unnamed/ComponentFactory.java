@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ComponentFactory implements Provider3 {
+import ;
+public abstract class ComponentFactory implements Provider {
     public static TutorialPagesAdapter create() {
         return new TutorialPagesAdapter();
     }

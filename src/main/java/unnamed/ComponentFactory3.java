@@ -1,5 +1,6 @@
 package unnamed;
 
+import ;
 /**
  * Entry point for building a FeatureComponent. The private constructor prevents instances.
  */
@@ -29,7 +30,7 @@ public final class ComponentFactory3 {
     }
 
     public static final class ComponentImpl implements FeatureComponent {
-        public Provider5 serviceProvider;
+        public Provider serviceProvider;
         /**
          * Alias of this that is handed to the SwitchingProvider created in initialize.
          */
@@ -62,7 +63,7 @@ public final class ComponentFactory3 {
             this.serviceProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 0));
         }
 
-        public static final class SwitchingProvider implements Provider5 {
+        public static final class SwitchingProvider implements Provider {
             public final ComponentImpl component;
             public final int id;
 

@@ -1,17 +1,18 @@
 package unnamed;
 
-public final class ComponentProvider3 implements Provider3 {
-    public final Provider5 primaryProvider;
-    public final Provider5 secondaryProvider;
-    public final Provider5 tertiaryProvider;
+import ;
+public final class ComponentProvider3 implements dagger.internal.Provider {
+    public final Provider primaryProvider;
+    public final Provider secondaryProvider;
+    public final Provider tertiaryProvider;
 
-    public ComponentProvider3(Provider5 primaryProvider, Provider5 secondaryProvider, Provider5 tertiaryProvider) {
+    public ComponentProvider3(Provider primaryProvider, Provider secondaryProvider, Provider tertiaryProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public static ComponentProvider3 create(Provider5 primaryProvider, Provider5 secondaryProvider, Provider5 tertiaryProvider) {
+    public static ComponentProvider3 create(Provider primaryProvider, Provider secondaryProvider, Provider tertiaryProvider) {
         return new ComponentProvider3(primaryProvider, secondaryProvider, tertiaryProvider);
     }
 

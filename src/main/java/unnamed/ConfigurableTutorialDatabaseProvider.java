@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import co.welnonia.android.persistence.announcements.ConfigurableTutorialDatabase;
+import dagger.internal.Provider;
 
 /**
  * Configurable Tutorial Database Provider
  */
-public abstract class ConfigurableTutorialDatabaseProvider implements Provider3 {
+public abstract class ConfigurableTutorialDatabaseProvider implements Provider {
 
     /**
      * Provides the tutorial database, which must not be null.

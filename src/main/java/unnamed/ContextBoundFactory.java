@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class ContextBoundFactory implements Provider3<ContextBoundObject>
+public final class ContextBoundFactory implements dagger.internal.Provider<ContextBoundObject>
 {
-	public final Provider5 contextProvider;
+	public final Provider contextProvider;
 
-	public ContextBoundFactory(final Provider5 contextProvider)
+	public ContextBoundFactory(final Provider contextProvider)
 	{
 		this.contextProvider=contextProvider;
 	}
 
-	public static ContextBoundFactory create(final Provider5 contextProvider)
+	public static ContextBoundFactory create(final Provider contextProvider)
 	{
 		return new ContextBoundFactory(contextProvider);
 	}

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class ContextBoundFactory2 implements Provider3 {
-    public final Provider5 contextProvider;
+public final class ContextBoundFactory2 implements dagger.internal.Provider {
+    public final Provider contextProvider;
 
-    public ContextBoundFactory2(Provider5 provider) {
+    public ContextBoundFactory2(Provider provider) {
         this.contextProvider = provider;
     }
 
@@ -14,7 +15,7 @@ public final class ContextBoundFactory2 implements Provider3 {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public static ContextBoundFactory2 create(Provider5 provider) {
+    public static ContextBoundFactory2 create(Provider provider) {
         return new ContextBoundFactory2(provider);
     }
 

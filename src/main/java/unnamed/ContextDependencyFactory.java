@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class ContextDependencyFactory implements Provider3 {
-    public final Provider5 contextProvider;
+public final class ContextDependencyFactory implements dagger.internal.Provider {
+    public final Provider contextProvider;
 
-    public ContextDependencyFactory(Provider5 contextProvider) {
+    public ContextDependencyFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextDependencyFactory create(Provider5 contextProvider) {
+    public static ContextDependencyFactory create(Provider contextProvider) {
         return new ContextDependencyFactory(contextProvider);
     }
 

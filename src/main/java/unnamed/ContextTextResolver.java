@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
-public abstract class ContextTextResolver implements Provider3 {
+public abstract class ContextTextResolver implements Provider {
     public static String resolve(ContextTextSource source, Context context) {
         return (String) ProvisionChecks.checkNotNullFromProvides(source.getText(context));
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
-public abstract class ContextualProviderBase implements Provider3 {
+public abstract class ContextualProviderBase implements Provider {
 
     /**
      * Fails via NullChecks if the module returns no cache config.

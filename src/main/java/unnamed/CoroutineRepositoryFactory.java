@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Provider;
 
 /**
  * Builds a new CoroutineRepository on every get(). Nothing is cached here, and dependencies come
@@ -8,18 +9,18 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class CoroutineRepositoryFactory implements Provider2 {
 
-    public final Provider5 sourceProvider;
-    public final Provider5 storeProvider;
-    public final Provider5 clientProvider;
-    public final Provider5 settingsProvider;
-    public final Provider5 trackerProvider;
-    public final Provider5 loggerProvider;
-    public final Provider5 contextProvider;
+    public final Provider sourceProvider;
+    public final Provider storeProvider;
+    public final Provider clientProvider;
+    public final Provider settingsProvider;
+    public final Provider trackerProvider;
+    public final Provider loggerProvider;
+    public final Provider contextProvider;
 
-    public CoroutineRepositoryFactory(Provider5 sourceProvider, Provider5 storeProvider,
-            Provider5 clientProvider, Provider5 settingsProvider,
-            Provider5 trackerProvider, Provider5 loggerProvider,
-            Provider5 contextProvider) {
+    public CoroutineRepositoryFactory(Provider sourceProvider, Provider storeProvider,
+            Provider clientProvider, Provider settingsProvider,
+            Provider trackerProvider, Provider loggerProvider,
+            Provider contextProvider) {
         this.sourceProvider = sourceProvider;
         this.storeProvider = storeProvider;
         this.clientProvider = clientProvider;
@@ -29,10 +30,10 @@ public final class CoroutineRepositoryFactory implements Provider2 {
         this.contextProvider = contextProvider;
     }
 
-    public static CoroutineRepositoryFactory create(Provider5 sourceProvider, Provider5 storeProvider,
-            Provider5 clientProvider, Provider5 settingsProvider,
-            Provider5 trackerProvider, Provider5 loggerProvider,
-            Provider5 contextProvider) {
+    public static CoroutineRepositoryFactory create(Provider sourceProvider, Provider storeProvider,
+            Provider clientProvider, Provider settingsProvider,
+            Provider trackerProvider, Provider loggerProvider,
+            Provider contextProvider) {
         return new CoroutineRepositoryFactory(sourceProvider, storeProvider, clientProvider, settingsProvider, trackerProvider,
                 loggerProvider, contextProvider);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class DependencyProvider implements Provider3 {
+import ;
+public final class DependencyProvider implements Provider {
    /**
     * Returns the job held by SessionService.INSTANCE, failing if it is null.
     */

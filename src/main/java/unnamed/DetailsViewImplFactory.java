@@ -1,17 +1,18 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
 /**
  * Builds a new DetailsViewImpl on each get() from the two providers; nothing is cached.
  */
-public final class DetailsViewImplFactory implements Provider3 {
-  public final Provider5 activityProvider;
+public final class DetailsViewImplFactory implements dagger.internal.Provider {
+  public final Provider activityProvider;
 
-  public final Provider5 walletProvider;
+  public final Provider walletProvider;
 
-  public DetailsViewImplFactory(Provider5 activityProvider,
-      Provider5 walletProvider) {
+  public DetailsViewImplFactory(Provider activityProvider,
+      Provider walletProvider) {
     this.activityProvider = activityProvider;
     this.walletProvider = walletProvider;
   }
@@ -23,8 +24,8 @@ public final class DetailsViewImplFactory implements Provider3 {
     return newInstance((BaseActivity) activityProvider.get(), (NestInventoryDetailsBinding) walletProvider.get());
   }
 
-  public static DetailsViewImplFactory create(Provider5 activityProvider,
-      Provider5 walletProvider) {
+  public static DetailsViewImplFactory create(Provider activityProvider,
+      Provider walletProvider) {
     return new DetailsViewImplFactory(activityProvider, walletProvider);
   }
 

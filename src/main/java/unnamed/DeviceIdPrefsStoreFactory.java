@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class DeviceIdPrefsStoreFactory implements Provider3 {
-    public final Provider5 context;
+public final class DeviceIdPrefsStoreFactory implements dagger.internal.Provider {
+    public final Provider context;
 
-    public DeviceIdPrefsStoreFactory(Provider5 provider5) {
+    public DeviceIdPrefsStoreFactory(Provider provider5) {
         this.context = provider5;
     }
 
-    public static DeviceIdPrefsStoreFactory create(Provider5 provider5) {
+    public static DeviceIdPrefsStoreFactory create(Provider provider5) {
         return new DeviceIdPrefsStoreFactory(provider5);
     }
 

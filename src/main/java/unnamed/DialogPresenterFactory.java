@@ -3,17 +3,18 @@ package unnamed;
 import android.content.DialogInterface;
 
 import co.welnonia.android.core.base.BaseCoreActivity;
+import javax.inject.Provider;
 
-public final class DialogPresenterFactory implements Provider3<PaymentView2> {
-    public final Provider5<BaseCoreActivity> activityProvider;
-    public final Provider5<ConfirmPurchaseBinding> dialogHelperProvider;
-    public final Provider5<DialogInterface> dialogInterfaceProvider;
-    public final Provider5<TweaksConfigManager> notificationProvider;
-    public final Provider5<Navigator> userProvider;
-    public final Provider5<PaymentStore> featureFlagProvider;
-    public final Provider5<AnalyticsLogger> eventBusProvider;
+public final class DialogPresenterFactory implements dagger.internal.Provider<PaymentView2> {
+    public final Provider<BaseCoreActivity> activityProvider;
+    public final Provider<ConfirmPurchaseBinding> dialogHelperProvider;
+    public final Provider<DialogInterface> dialogInterfaceProvider;
+    public final Provider<TweaksConfigManager> notificationProvider;
+    public final Provider<Navigator> userProvider;
+    public final Provider<PaymentStore> featureFlagProvider;
+    public final Provider<AnalyticsLogger> eventBusProvider;
 
-    public DialogPresenterFactory(Provider5<BaseCoreActivity> activityProvider, Provider5<ConfirmPurchaseBinding> dialogHelperProvider, Provider5<DialogInterface> dialogInterfaceProvider, Provider5<TweaksConfigManager> notificationProvider, Provider5<Navigator> userProvider, Provider5<PaymentStore> featureFlagProvider, Provider5<AnalyticsLogger> eventBusProvider) {
+    public DialogPresenterFactory(Provider<BaseCoreActivity> activityProvider, Provider<ConfirmPurchaseBinding> dialogHelperProvider, Provider<DialogInterface> dialogInterfaceProvider, Provider<TweaksConfigManager> notificationProvider, Provider<Navigator> userProvider, Provider<PaymentStore> featureFlagProvider, Provider<AnalyticsLogger> eventBusProvider) {
         this.activityProvider = activityProvider;
         this.dialogHelperProvider = dialogHelperProvider;
         this.dialogInterfaceProvider = dialogInterfaceProvider;
@@ -23,7 +24,7 @@ public final class DialogPresenterFactory implements Provider3<PaymentView2> {
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static DialogPresenterFactory create(Provider5<BaseCoreActivity> activityProvider, Provider5<ConfirmPurchaseBinding> dialogHelperProvider, Provider5<DialogInterface> dialogInterfaceProvider, Provider5<TweaksConfigManager> notificationProvider, Provider5<Navigator> userProvider, Provider5<PaymentStore> featureFlagProvider, Provider5<AnalyticsLogger> eventBusProvider) {
+    public static DialogPresenterFactory create(Provider<BaseCoreActivity> activityProvider, Provider<ConfirmPurchaseBinding> dialogHelperProvider, Provider<DialogInterface> dialogInterfaceProvider, Provider<TweaksConfigManager> notificationProvider, Provider<Navigator> userProvider, Provider<PaymentStore> featureFlagProvider, Provider<AnalyticsLogger> eventBusProvider) {
         return new DialogPresenterFactory(activityProvider, dialogHelperProvider, dialogInterfaceProvider, notificationProvider, userProvider, featureFlagProvider, eventBusProvider);
     }
 

@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class DocumentCaptureFactory implements Provider3 {
-    public final Provider5 sessionDirectoriesProvider;
-    public final Provider5 contextProvider;
-    public final Provider5 contractLauncherProvider;
+public final class DocumentCaptureFactory implements dagger.internal.Provider {
+    public final Provider sessionDirectoriesProvider;
+    public final Provider contextProvider;
+    public final Provider contractLauncherProvider;
 
-    public DocumentCaptureFactory(Provider5 provider5, Provider5 provider52, Provider5 provider53) {
+    public DocumentCaptureFactory(Provider provider5, Provider provider52, Provider provider53) {
         this.contractLauncherProvider = provider5;
         this.contextProvider = provider52;
         this.sessionDirectoriesProvider = provider53;
     }
 
-    public static DocumentCaptureFactory create(Provider5 provider5, Provider5 provider52, Provider5 provider53) {
+    public static DocumentCaptureFactory create(Provider provider5, Provider provider52, Provider provider53) {
         return new DocumentCaptureFactory(provider5, provider52, provider53);
     }
 

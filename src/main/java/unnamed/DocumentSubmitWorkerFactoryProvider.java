@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class DocumentSubmitWorkerFactoryProvider implements Provider3 {
-	public final Provider5 delegate;
+import ;
+public final class DocumentSubmitWorkerFactoryProvider implements dagger.internal.Provider {
+	public final Provider delegate;
 
-	public DocumentSubmitWorkerFactoryProvider(Provider5 delegate) {
+	public DocumentSubmitWorkerFactoryProvider(Provider delegate) {
 		this.delegate = delegate;
 	}
 
-	public static DocumentSubmitWorkerFactoryProvider create(Provider5 delegate) {
+	public static DocumentSubmitWorkerFactoryProvider create(Provider delegate) {
 		return new DocumentSubmitWorkerFactoryProvider(delegate);
 	}
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
-public final class FactoryProvider implements Provider3 {
-    public final Provider5 eventRepositoryProvider;
-    public final Provider5 locationProviderProvider;
-    public final Provider5 scopeProvider;
-    public final Provider5 listViewProvider;
-    public final Provider5 navigatorProvider;
+public final class FactoryProvider implements dagger.internal.Provider {
+    public final Provider eventRepositoryProvider;
+    public final Provider locationProviderProvider;
+    public final Provider scopeProvider;
+    public final Provider listViewProvider;
+    public final Provider navigatorProvider;
 
-    public FactoryProvider(Provider5 eventRepositoryProvider, Provider5 locationProviderProvider, Provider5 scopeProvider, Provider5 listViewProvider, Provider5 navigatorProvider) {
+    public FactoryProvider(Provider eventRepositoryProvider, Provider locationProviderProvider, Provider scopeProvider, Provider listViewProvider, Provider navigatorProvider) {
         this.eventRepositoryProvider = eventRepositoryProvider;
         this.locationProviderProvider = locationProviderProvider;
         this.scopeProvider = scopeProvider;
@@ -22,7 +23,7 @@ public final class FactoryProvider implements Provider3 {
         return newInstance((VehicleEventRepository) this.eventRepositoryProvider.get(), (LocationProvider) this.locationProviderProvider.get(), (ScopeProvider) this.scopeProvider.get(), (ItemListView) this.listViewProvider.get(), (Navigator) this.navigatorProvider.get());
     }
 
-    public static FactoryProvider create(Provider5 eventRepositoryProvider, Provider5 locationProviderProvider, Provider5 scopeProvider, Provider5 listViewProvider, Provider5 navigatorProvider) {
+    public static FactoryProvider create(Provider eventRepositoryProvider, Provider locationProviderProvider, Provider scopeProvider, Provider listViewProvider, Provider navigatorProvider) {
         return new FactoryProvider(eventRepositoryProvider, locationProviderProvider, scopeProvider, listViewProvider, navigatorProvider);
     }
 

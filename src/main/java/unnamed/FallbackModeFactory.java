@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Provider;
 
 public final class FallbackModeFactory {
-    public final Provider5 lifecycleOwnerProvider;
+    public final Provider lifecycleOwnerProvider;
 
-    public FallbackModeFactory(Provider5 provider) {
+    public FallbackModeFactory(Provider provider) {
         this.lifecycleOwnerProvider = provider;
     }
 
-    public static FallbackModeFactory create(Provider5 provider) {
+    public static FallbackModeFactory create(Provider provider) {
         return new FallbackModeFactory(provider);
     }
 

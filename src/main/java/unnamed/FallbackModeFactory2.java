@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.jalrador.sdk2.inquiry.FallbackMode;
+import dagger.internal.Provider;
 
 public final class FallbackModeFactory2
-        implements Provider3
+        implements Provider
 {
     public final ReferenceHolder provider;
 

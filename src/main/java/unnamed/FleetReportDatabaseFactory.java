@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import co.welnonia.android.persistence.fleetreport.impl.FleetReportDatabase;
+import dagger.internal.Provider;
 
-public abstract class FleetReportDatabaseFactory implements Provider3 {
+public abstract class FleetReportDatabaseFactory implements Provider {
     /**
      * Builds the fleet report database through the provider, then passes the result through
      * NullChecks.checkNotNull before the cast.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import co.welnonia.android.persistence.fleetstatus.impl.FleetStatusDatabase;
+import dagger.internal.Provider;
 
-public abstract class FleetStatusRepositories implements Provider3 {
+public abstract class FleetStatusRepositories implements Provider {
     /**
      * The store comes from the provider for the given database. The result goes through
      * NullChecks.checkNotNull before the cast.

@@ -4,23 +4,24 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.model.constant.FlightSheetContext;
+import javax.inject.Provider;
 
-public final class FlightSheetPresenterFactory implements Provider3<FlightSheetPresenter> {
-    public final Provider5<BirdOpsApi> apiProvider;
-    public final Provider5<BirdSelectionListener> selectionListenerProvider;
-    public final Provider5<AnalyticsLogger> analyticsProvider;
-    public final Provider5<QuickStartTracker> quickStartTrackerProvider;
-    public final Provider5<Navigator> navigatorProvider;
-    public final Provider5<TweaksConfigManager> tweaksProvider;
-    public final Provider5<AppPreference> preferenceProvider;
-    public final Provider5<FlightSheetCommandDelegate> commandDelegateProvider;
-    public final Provider5<FlightSheetContext> contextProvider;
-    public final Provider5<BirdActionController> birdActionControllerProvider;
-    public final Provider5<FlightSheetInteractor> interactorProvider;
-    public final Provider5<FlightSheetItemBuilder> itemBuilderProvider;
-    public final Provider5<ScopeProvider> scopeProvider;
+public final class FlightSheetPresenterFactory implements dagger.internal.Provider<FlightSheetPresenter> {
+    public final Provider<BirdOpsApi> apiProvider;
+    public final Provider<BirdSelectionListener> selectionListenerProvider;
+    public final Provider<AnalyticsLogger> analyticsProvider;
+    public final Provider<QuickStartTracker> quickStartTrackerProvider;
+    public final Provider<Navigator> navigatorProvider;
+    public final Provider<TweaksConfigManager> tweaksProvider;
+    public final Provider<AppPreference> preferenceProvider;
+    public final Provider<FlightSheetCommandDelegate> commandDelegateProvider;
+    public final Provider<FlightSheetContext> contextProvider;
+    public final Provider<BirdActionController> birdActionControllerProvider;
+    public final Provider<FlightSheetInteractor> interactorProvider;
+    public final Provider<FlightSheetItemBuilder> itemBuilderProvider;
+    public final Provider<ScopeProvider> scopeProvider;
 
-    public FlightSheetPresenterFactory(Provider5<BirdOpsApi> apiProvider, Provider5<BirdSelectionListener> selectionListenerProvider, Provider5<AnalyticsLogger> analyticsProvider, Provider5<QuickStartTracker> quickStartTrackerProvider, Provider5<Navigator> navigatorProvider, Provider5<TweaksConfigManager> tweaksProvider, Provider5<AppPreference> preferenceProvider, Provider5<FlightSheetCommandDelegate> commandDelegateProvider, Provider5<FlightSheetContext> contextProvider, Provider5<BirdActionController> birdActionControllerProvider, Provider5<FlightSheetInteractor> interactorProvider, Provider5<FlightSheetItemBuilder> itemBuilderProvider, Provider5<ScopeProvider> scopeProvider) {
+    public FlightSheetPresenterFactory(Provider<BirdOpsApi> apiProvider, Provider<BirdSelectionListener> selectionListenerProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<QuickStartTracker> quickStartTrackerProvider, Provider<Navigator> navigatorProvider, Provider<TweaksConfigManager> tweaksProvider, Provider<AppPreference> preferenceProvider, Provider<FlightSheetCommandDelegate> commandDelegateProvider, Provider<FlightSheetContext> contextProvider, Provider<BirdActionController> birdActionControllerProvider, Provider<FlightSheetInteractor> interactorProvider, Provider<FlightSheetItemBuilder> itemBuilderProvider, Provider<ScopeProvider> scopeProvider) {
         this.apiProvider = apiProvider;
         this.selectionListenerProvider = selectionListenerProvider;
         this.analyticsProvider = analyticsProvider;
@@ -36,7 +37,7 @@ public final class FlightSheetPresenterFactory implements Provider3<FlightSheetP
         this.scopeProvider = scopeProvider;
     }
 
-    public static FlightSheetPresenterFactory create(Provider5<BirdOpsApi> apiProvider, Provider5<BirdSelectionListener> selectionListenerProvider, Provider5<AnalyticsLogger> analyticsProvider, Provider5<QuickStartTracker> quickStartTrackerProvider, Provider5<Navigator> navigatorProvider, Provider5<TweaksConfigManager> tweaksProvider, Provider5<AppPreference> preferenceProvider, Provider5<FlightSheetCommandDelegate> commandDelegateProvider, Provider5<FlightSheetContext> contextProvider, Provider5<BirdActionController> birdActionControllerProvider, Provider5<FlightSheetInteractor> interactorProvider, Provider5<FlightSheetItemBuilder> itemBuilderProvider, Provider5<ScopeProvider> scopeProvider) {
+    public static FlightSheetPresenterFactory create(Provider<BirdOpsApi> apiProvider, Provider<BirdSelectionListener> selectionListenerProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<QuickStartTracker> quickStartTrackerProvider, Provider<Navigator> navigatorProvider, Provider<TweaksConfigManager> tweaksProvider, Provider<AppPreference> preferenceProvider, Provider<FlightSheetCommandDelegate> commandDelegateProvider, Provider<FlightSheetContext> contextProvider, Provider<BirdActionController> birdActionControllerProvider, Provider<FlightSheetInteractor> interactorProvider, Provider<FlightSheetItemBuilder> itemBuilderProvider, Provider<ScopeProvider> scopeProvider) {
         return new FlightSheetPresenterFactory(apiProvider, selectionListenerProvider, analyticsProvider, quickStartTrackerProvider, navigatorProvider, tweaksProvider, preferenceProvider, commandDelegateProvider, contextProvider, birdActionControllerProvider, interactorProvider, itemBuilderProvider, scopeProvider);
     }
 

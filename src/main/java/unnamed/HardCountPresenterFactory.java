@@ -1,19 +1,20 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
-public final class HardCountPresenterFactory implements Provider3 {
-    public final Provider5 dialogHelperProvider;
-    public final Provider5 hardCountManagerProvider;
-    public final Provider5 navigatorProvider;
-    public final Provider5 scanContractProvider;
-    public final Provider5 tweaksConfigManagerProvider;
-    public final Provider5 opsApiProvider;
-    public final Provider5 scopeProvider;
-    public final Provider5 apiClientProvider;
-    public final Provider5 dataSourceProvider;
+public final class HardCountPresenterFactory implements dagger.internal.Provider {
+    public final Provider dialogHelperProvider;
+    public final Provider hardCountManagerProvider;
+    public final Provider navigatorProvider;
+    public final Provider scanContractProvider;
+    public final Provider tweaksConfigManagerProvider;
+    public final Provider opsApiProvider;
+    public final Provider scopeProvider;
+    public final Provider apiClientProvider;
+    public final Provider dataSourceProvider;
 
-    public HardCountPresenterFactory(Provider5 hardCountManager, Provider5 dialogHelper, Provider5 opsApi, Provider5 apiClient, Provider5 dataSource, Provider5 scanContract, Provider5 tweaksConfigManager, Provider5 scope, Provider5 navigator) {
+    public HardCountPresenterFactory(Provider hardCountManager, Provider dialogHelper, Provider opsApi, Provider apiClient, Provider dataSource, Provider scanContract, Provider tweaksConfigManager, Provider scope, Provider navigator) {
         this.hardCountManagerProvider = hardCountManager;
         this.dialogHelperProvider = dialogHelper;
         this.opsApiProvider = opsApi;
@@ -25,7 +26,7 @@ public final class HardCountPresenterFactory implements Provider3 {
         this.navigatorProvider = navigator;
     }
 
-    public static HardCountPresenterFactory create(Provider5 hardCountManager, Provider5 dialogHelper, Provider5 opsApi, Provider5 apiClient, Provider5 dataSource, Provider5 scanContract, Provider5 tweaksConfigManager, Provider5 scope, Provider5 navigator) {
+    public static HardCountPresenterFactory create(Provider hardCountManager, Provider dialogHelper, Provider opsApi, Provider apiClient, Provider dataSource, Provider scanContract, Provider tweaksConfigManager, Provider scope, Provider navigator) {
         return new HardCountPresenterFactory(hardCountManager, dialogHelper, opsApi, apiClient, dataSource, scanContract, tweaksConfigManager, scope, navigator);
     }
 

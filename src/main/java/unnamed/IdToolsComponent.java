@@ -12,6 +12,7 @@ import co.welnonia.android.feature.servicecenter.idtools.identify.associate.IdTo
 import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateActivity;
 import co.welnonia.android.feature.servicecenter.idtools.identify.dissociate.IdToolsIdentifyDissociateComponent;
 import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingActivity;
+import javax.inject.Provider;
 
 public final class IdToolsComponent {
     private IdToolsComponent() {
@@ -37,19 +38,19 @@ public final class IdToolsComponent {
     }
 
     public static final class IdToolsComponentImpl implements IdToolsInjector {
-        public Provider5 stringProvider;
-        public Provider5 idToolsServiceProvider;
-        public Provider5 birdOpsApiProvider;
-        public Provider5 apiClientProvider;
-        public Provider5 alarmControllerProvider;
-        public Provider5 accountServiceProvider;
-        public Provider5 analyticsLoggerProvider;
-        public Provider5 navigator5Provider;
-        public Provider5 birdServiceProvider;
-        public Provider5 serviceCenterManagerProvider;
-        public Provider5 navigator2Provider;
-        public Provider5 tweaksConfigManagerProvider;
-        public Provider5 birdCommandServiceProvider;
+        public Provider stringProvider;
+        public Provider idToolsServiceProvider;
+        public Provider birdOpsApiProvider;
+        public Provider apiClientProvider;
+        public Provider alarmControllerProvider;
+        public Provider accountServiceProvider;
+        public Provider analyticsLoggerProvider;
+        public Provider navigator5Provider;
+        public Provider birdServiceProvider;
+        public Provider serviceCenterManagerProvider;
+        public Provider navigator2Provider;
+        public Provider tweaksConfigManagerProvider;
+        public Provider birdCommandServiceProvider;
         public final IdToolsComponentImpl componentSelf = this;
         public final AppComponent dependencies;
 
@@ -110,7 +111,7 @@ public final class IdToolsComponent {
             return instance;
         }
 
-        public static final class IdToolsServiceProvider implements Provider5 {
+        public static final class IdToolsServiceProvider implements Provider {
             public final AppComponent component;
 
             public IdToolsServiceProvider(AppComponent appComponent) {
@@ -123,7 +124,7 @@ public final class IdToolsComponent {
             }
         }
 
-        public static final class BirdOpsApiProvider implements Provider5 {
+        public static final class BirdOpsApiProvider implements Provider {
             public final AppComponent component;
 
             public BirdOpsApiProvider(AppComponent appComponent) {
@@ -136,7 +137,7 @@ public final class IdToolsComponent {
             }
         }
 
-        public static final class ApiClient2Provider implements Provider5 {
+        public static final class ApiClient2Provider implements Provider {
             public final AppComponent component;
 
             public ApiClient2Provider(AppComponent appComponent) {
@@ -149,7 +150,7 @@ public final class IdToolsComponent {
             }
         }
 
-        public static final class AlarmControllerProvider implements Provider5 {
+        public static final class AlarmControllerProvider implements Provider {
             public final AppComponent component;
 
             public AlarmControllerProvider(AppComponent appComponent) {
@@ -162,7 +163,7 @@ public final class IdToolsComponent {
             }
         }
 
-        public static final class AccountServiceProvider implements Provider5 {
+        public static final class AccountServiceProvider implements Provider {
             public final AppComponent component;
 
             public AccountServiceProvider(AppComponent appComponent) {
@@ -175,7 +176,7 @@ public final class IdToolsComponent {
             }
         }
 
-        public static final class AnalyticsLoggerProvider implements Provider5 {
+        public static final class AnalyticsLoggerProvider implements Provider {
             public final AppComponent component;
 
             public AnalyticsLoggerProvider(AppComponent appComponent) {
@@ -188,7 +189,7 @@ public final class IdToolsComponent {
             }
         }
 
-        public static final class Navigator5Provider implements Provider5 {
+        public static final class Navigator5Provider implements Provider {
             public final AppComponent component;
 
             public Navigator5Provider(AppComponent appComponent) {
@@ -201,7 +202,7 @@ public final class IdToolsComponent {
             }
         }
 
-        public static final class BirdServiceProvider implements Provider5 {
+        public static final class BirdServiceProvider implements Provider {
             public final AppComponent component;
 
             public BirdServiceProvider(AppComponent appComponent) {
@@ -214,7 +215,7 @@ public final class IdToolsComponent {
             }
         }
 
-        public static final class ServiceCenterManagerProvider implements Provider5 {
+        public static final class ServiceCenterManagerProvider implements Provider {
             public final AppComponent component;
 
             public ServiceCenterManagerProvider(AppComponent appComponent) {
@@ -227,7 +228,7 @@ public final class IdToolsComponent {
             }
         }
 
-        public static final class Navigator2Provider implements Provider5 {
+        public static final class Navigator2Provider implements Provider {
             public final AppComponent component;
 
             public Navigator2Provider(AppComponent appComponent) {
@@ -240,7 +241,7 @@ public final class IdToolsComponent {
             }
         }
 
-        public static final class TweaksConfigManagerProvider implements Provider5 {
+        public static final class TweaksConfigManagerProvider implements Provider {
             public final AppComponent component;
 
             public TweaksConfigManagerProvider(AppComponent appComponent) {
@@ -253,7 +254,7 @@ public final class IdToolsComponent {
             }
         }
 
-        public static final class BirdCommandServiceProvider implements Provider5 {
+        public static final class BirdCommandServiceProvider implements Provider {
             public final AppComponent component;
 
             public BirdCommandServiceProvider(AppComponent appComponent) {
@@ -268,14 +269,14 @@ public final class IdToolsComponent {
     }
 
     public static final class IdentifyDissociateSubcomponentImpl implements IdToolsIdentifyDissociateComponent {
-        public Provider5 permissionManagerInstance;
-        public Provider5 activityInstance;
-        public Provider5 lifecycle;
-        public Provider5 presenter;
-        public Provider5 presenterProvider;
-        public Provider5 scopeProvider;
-        public Provider5 dissociatePresenter;
-        public Provider5 dissociatePresenterProvider;
+        public Provider permissionManagerInstance;
+        public Provider activityInstance;
+        public Provider lifecycle;
+        public Provider presenter;
+        public Provider presenterProvider;
+        public Provider scopeProvider;
+        public Provider dissociatePresenter;
+        public Provider dissociatePresenterProvider;
         public final IdentifyDissociateSubcomponentImpl self = this;
         public final IdToolsComponentImpl component;
 
@@ -323,14 +324,14 @@ public final class IdToolsComponent {
     }
 
     public static final class IdentifyAssociateSubcomponentImpl implements IdToolsIdentifyAssociateComponent {
-        public Provider5 permissionManagerInstance;
-        public Provider5 activityInstance;
-        public Provider5 lifecycle;
-        public Provider5 presenter;
-        public Provider5 presenterProvider;
-        public Provider5 scopeProvider;
-        public Provider5 associatePresenter;
-        public Provider5 associatePresenterProvider;
+        public Provider permissionManagerInstance;
+        public Provider activityInstance;
+        public Provider lifecycle;
+        public Provider presenter;
+        public Provider presenterProvider;
+        public Provider scopeProvider;
+        public Provider associatePresenter;
+        public Provider associatePresenterProvider;
         public final IdentifyAssociateSubcomponentImpl self = this;
         public final IdToolsComponentImpl component;
 

@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class InquiryAuthClientFactory implements Provider3 {
-    public final Provider5 contextProvider;
-    public final Provider5 factoryProvider;
-    public final Provider5 configProvider;
+public final class InquiryAuthClientFactory implements dagger.internal.Provider {
+    public final Provider contextProvider;
+    public final Provider factoryProvider;
+    public final Provider configProvider;
 
-    public InquiryAuthClientFactory(Provider5 contextProvider, Provider5 factoryProvider, Provider5 configProvider) {
+    public InquiryAuthClientFactory(Provider contextProvider, Provider factoryProvider, Provider configProvider) {
         this.contextProvider = contextProvider;
         this.factoryProvider = factoryProvider;
         this.configProvider = configProvider;
     }
 
-    public static InquiryAuthClientFactory create(Provider5 contextProvider, Provider5 factoryProvider, Provider5 configProvider) {
+    public static InquiryAuthClientFactory create(Provider contextProvider, Provider factoryProvider, Provider configProvider) {
         return new InquiryAuthClientFactory(contextProvider, factoryProvider, configProvider);
     }
 

@@ -3,21 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import com.jalrador.sdk2.inquiry.network.dto.NextStep;
+import javax.inject.Provider;
 
 /**
  * Holds providers instead of values, so context and session are resolved when an integration is
  * created.
  */
 public final class InquiryIntegrationFactory {
-    public final Provider5 contextProvider;
-    public final Provider5 sessionProvider;
+    public final Provider contextProvider;
+    public final Provider sessionProvider;
 
-    public InquiryIntegrationFactory(Provider5 contextProvider, Provider5 sessionProvider){
+    public InquiryIntegrationFactory(Provider contextProvider, Provider sessionProvider){
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static InquiryIntegrationFactory create(Provider5 contextProvider, Provider5 sessionProvider){
+    public static InquiryIntegrationFactory create(Provider contextProvider, Provider sessionProvider){
         return new InquiryIntegrationFactory(contextProvider, sessionProvider);
     }
 

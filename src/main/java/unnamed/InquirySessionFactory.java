@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.jalrador.sdk2.inquiry.shared.inquiry_session.InquirySessionConfig;
+import javax.inject.Provider;
 
 public final class InquirySessionFactory {
 
-   public final Provider5 clientProvider;
+   public final Provider clientProvider;
 
-   public InquirySessionFactory(Provider5 clientProvider) {
+   public InquirySessionFactory(Provider clientProvider) {
       this.clientProvider = clientProvider;
    }
 
-   public static InquirySessionFactory fromProvider(Provider5 provider) {
+   public static InquirySessionFactory fromProvider(Provider provider) {
       return new InquirySessionFactory(provider);
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.jalrador.sdk2.inquiry.internal.InquiryWorkflow$Props;
+import javax.inject.Provider;
 
 public final class InquiryWorkflowFactory implements Workflow.Factory {
    public final WorkflowDependencies factory;
@@ -9,7 +10,7 @@ public final class InquiryWorkflowFactory implements Workflow.Factory {
       this.factory = factory;
    }
 
-   public static Provider5 createFactory(WorkflowDependencies dependencies) {
+   public static Provider createFactory(WorkflowDependencies dependencies) {
       return DaggerSingletons.provide(new InquiryWorkflowFactory(dependencies));
    }
 

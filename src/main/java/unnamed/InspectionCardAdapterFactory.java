@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class InspectionCardAdapterFactory implements Provider3 {
-  public final Provider5 providerProvider;
+import ;
+public final class InspectionCardAdapterFactory implements dagger.internal.Provider {
+  public final Provider providerProvider;
 
-  public InspectionCardAdapterFactory(Provider5 provider) {
+  public InspectionCardAdapterFactory(Provider provider) {
     this.providerProvider = provider;
   }
 
-  public static InspectionCardAdapterFactory create(Provider5 provider) {
+  public static InspectionCardAdapterFactory create(Provider provider) {
     return new InspectionCardAdapterFactory(provider);
   }
 

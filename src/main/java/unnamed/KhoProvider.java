@@ -1,35 +1,36 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for BirdBikePresenter that holds one provider per constructor argument. get() builds a
  * new presenter on every call and asks every provider again, so nothing is cached here.
  */
-public final class KhoProvider implements Provider3 {
-    public final Provider5 analyticsLoggerProvider;
-    public final Provider5 alarmControllerProvider;
-    public final Provider5 birdRepositoryProvider;
-    public final Provider5 itemStoreProvider;
-    public final Provider5 eventTrackerProvider;
-    public final Provider5 wc2DependencyProvider;
-    public final Provider5 vehicleCommandSenderProvider;
-    public final Provider5 locationProviderProvider;
-    public final Provider5 tweaksConfigManagerProvider;
-    public final Provider5 navigatorProvider;
-    public final Provider5 codeEntryPresenterProvider;
-    public final Provider5 scopeProviderProvider;
-    public final Provider5 birdControlViewProvider;
-    public final Provider5 stringProvider;
-    public final Provider5 booleanProvider;
-    public final Provider5 argumentBundleProvider;
+public final class KhoProvider implements dagger.internal.Provider {
+    public final Provider analyticsLoggerProvider;
+    public final Provider alarmControllerProvider;
+    public final Provider birdRepositoryProvider;
+    public final Provider itemStoreProvider;
+    public final Provider eventTrackerProvider;
+    public final Provider wc2DependencyProvider;
+    public final Provider vehicleCommandSenderProvider;
+    public final Provider locationProviderProvider;
+    public final Provider tweaksConfigManagerProvider;
+    public final Provider navigatorProvider;
+    public final Provider codeEntryPresenterProvider;
+    public final Provider scopeProviderProvider;
+    public final Provider birdControlViewProvider;
+    public final Provider stringProvider;
+    public final Provider booleanProvider;
+    public final Provider argumentBundleProvider;
 
     /**
      * Arguments are positional and must follow the parameter order of create and the
      * BirdBikePresenter constructor. Every parameter has the same type, so a swap still compiles
      * and only shows up as a ClassCastException in get().
      */
-    public KhoProvider(Provider5 analyticsLoggerProvider, Provider5 alarmControllerProvider, Provider5 birdRepositoryProvider, Provider5 itemStoreProvider, Provider5 eventTrackerProvider, Provider5 wc2DependencyProvider, Provider5 vehicleCommandSenderProvider, Provider5 locationProviderProvider, Provider5 tweaksConfigManagerProvider, Provider5 navigatorProvider, Provider5 codeEntryPresenterProvider, Provider5 scopeProviderProvider, Provider5 birdControlViewProvider, Provider5 stringProvider, Provider5 booleanProvider, Provider5 argumentBundleProvider) {
+    public KhoProvider(Provider analyticsLoggerProvider, Provider alarmControllerProvider, Provider birdRepositoryProvider, Provider itemStoreProvider, Provider eventTrackerProvider, Provider wc2DependencyProvider, Provider vehicleCommandSenderProvider, Provider locationProviderProvider, Provider tweaksConfigManagerProvider, Provider navigatorProvider, Provider codeEntryPresenterProvider, Provider scopeProviderProvider, Provider birdControlViewProvider, Provider stringProvider, Provider booleanProvider, Provider argumentBundleProvider) {
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.alarmControllerProvider = alarmControllerProvider;
         this.birdRepositoryProvider = birdRepositoryProvider;
@@ -48,7 +49,7 @@ public final class KhoProvider implements Provider3 {
         this.argumentBundleProvider = argumentBundleProvider;
     }
 
-    public static KhoProvider of(Provider5 analyticsLoggerProvider, Provider5 alarmControllerProvider, Provider5 birdRepositoryProvider, Provider5 itemStoreProvider, Provider5 eventTrackerProvider, Provider5 wc2DependencyProvider, Provider5 vehicleCommandSenderProvider, Provider5 locationProviderProvider, Provider5 tweaksConfigManagerProvider, Provider5 navigatorProvider, Provider5 codeEntryPresenterProvider, Provider5 scopeProviderProvider, Provider5 birdControlViewProvider, Provider5 stringProvider, Provider5 booleanProvider, Provider5 argumentBundleProvider) {
+    public static KhoProvider of(Provider analyticsLoggerProvider, Provider alarmControllerProvider, Provider birdRepositoryProvider, Provider itemStoreProvider, Provider eventTrackerProvider, Provider wc2DependencyProvider, Provider vehicleCommandSenderProvider, Provider locationProviderProvider, Provider tweaksConfigManagerProvider, Provider navigatorProvider, Provider codeEntryPresenterProvider, Provider scopeProviderProvider, Provider birdControlViewProvider, Provider stringProvider, Provider booleanProvider, Provider argumentBundleProvider) {
         return new KhoProvider(analyticsLoggerProvider, alarmControllerProvider, birdRepositoryProvider, itemStoreProvider, eventTrackerProvider, wc2DependencyProvider, vehicleCommandSenderProvider, locationProviderProvider, tweaksConfigManagerProvider, navigatorProvider, codeEntryPresenterProvider, scopeProviderProvider, birdControlViewProvider, stringProvider, booleanProvider, argumentBundleProvider);
     }
 

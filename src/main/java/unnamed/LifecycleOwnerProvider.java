@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class LifecycleOwnerProvider implements Provider3 {
+import ;
+public final class LifecycleOwnerProvider implements Provider {
     public final ReferenceHolder a;
 
     public LifecycleOwnerProvider(ReferenceHolder referenceHolder) {

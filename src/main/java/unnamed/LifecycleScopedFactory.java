@@ -1,12 +1,13 @@
 package unnamed;
 
 import autodispose2.lifecycle.LifecycleScopeProvider;
+import javax.inject.Provider;
 
 public final class LifecycleScopedFactory implements PresenterFactory6 {
 
     public final LifecycleWorkerFactory delegate;
 
-    public static Provider5 createProvider(final LifecycleWorkerFactory workerFactory) {
+    public static Provider createProvider(final LifecycleWorkerFactory workerFactory) {
         return DaggerSingletons.wrap(new LifecycleScopedFactory(workerFactory));
     }
 

@@ -1,20 +1,21 @@
 package unnamed;
 
 import autodispose2.lifecycle.LifecycleScopeProvider;
+import javax.inject.Provider;
 
 /**
  * Only the repository comes from a provider. All other arguments are supplied on each call.
  */
 public final class LifecycleWorkerFactory
 {
-	public final Provider5 birdEventRepositoryProvider;
+	public final Provider birdEventRepositoryProvider;
 
-	public LifecycleWorkerFactory(final Provider5 birdEventRepositoryProvider)
+	public LifecycleWorkerFactory(final Provider birdEventRepositoryProvider)
 	{
 		this.birdEventRepositoryProvider=birdEventRepositoryProvider;
 	}
 
-	public static LifecycleWorkerFactory create(final Provider5 birdEventRepositoryProvider)
+	public static LifecycleWorkerFactory create(final Provider birdEventRepositoryProvider)
 	{
 		return new LifecycleWorkerFactory(birdEventRepositoryProvider);
 	}

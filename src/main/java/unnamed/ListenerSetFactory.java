@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import javax.inject.Provider;
 
-public final class ListenerSetFactory implements Provider3 {
-   public final Provider5 setProvider;
-   public final Provider5 contextProvider;
-   public final Provider5 lifecycleProvider;
+public final class ListenerSetFactory implements dagger.internal.Provider {
+   public final Provider setProvider;
+   public final Provider contextProvider;
+   public final Provider lifecycleProvider;
 
-   public ListenerSetFactory(Provider5 set, Provider5 context, Provider5 lifecycle) {
+   public ListenerSetFactory(Provider set, Provider context, Provider lifecycle) {
       this.setProvider = set;
       this.contextProvider = context;
       this.lifecycleProvider = lifecycle;
@@ -20,7 +21,7 @@ public final class ListenerSetFactory implements Provider3 {
       return newInstance((Set)this.setProvider.get(), (Context)this.contextProvider.get(), (androidx.lifecycle.w)this.lifecycleProvider.get());
    }
 
-   public static ListenerSetFactory create(Provider5 set, Provider5 context, Provider5 lifecycle) {
+   public static ListenerSetFactory create(Provider set, Provider context, Provider lifecycle) {
       return new ListenerSetFactory(set, context, lifecycle);
    }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import dagger.Lazy;
+import javax.inject.Provider;
 
-public final class ModuleProviderFactory implements Provider3 {
+public final class ModuleProviderFactory implements dagger.internal.Provider {
     public final ProvidersModule module;
-    public final Provider5 provider;
+    public final Provider provider;
 
-    public ModuleProviderFactory(ProvidersModule module, Provider5 provider) {
+    public ModuleProviderFactory(ProvidersModule module, Provider provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -18,7 +19,7 @@ public final class ModuleProviderFactory implements Provider3 {
         return store;
     }
 
-    public static ModuleProviderFactory create(ProvidersModule module, Provider5 provider) {
+    public static ModuleProviderFactory create(ProvidersModule module, Provider provider) {
         return new ModuleProviderFactory(module, provider);
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
-public final class MultiProviderFactory implements Provider3 {
-    public final Provider5 argsProvider;
-    public final Provider5 scopeProvider;
-    public final Provider5 navigatorProvider;
-    public final Provider5 repositoryProvider;
-    public final Provider5 analyticsProvider;
+public final class MultiProviderFactory implements dagger.internal.Provider {
+    public final Provider argsProvider;
+    public final Provider scopeProvider;
+    public final Provider navigatorProvider;
+    public final Provider repositoryProvider;
+    public final Provider analyticsProvider;
 
-    public MultiProviderFactory(Provider5 argsProvider, Provider5 scopeProvider, Provider5 navigatorProvider, Provider5 repositoryProvider, Provider5 analyticsProvider) {
+    public MultiProviderFactory(Provider argsProvider, Provider scopeProvider, Provider navigatorProvider, Provider repositoryProvider, Provider analyticsProvider) {
         this.argsProvider = argsProvider;
         this.scopeProvider = scopeProvider;
         this.navigatorProvider = navigatorProvider;
@@ -17,7 +18,7 @@ public final class MultiProviderFactory implements Provider3 {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static MultiProviderFactory create(Provider5 argsProvider, Provider5 scopeProvider, Provider5 navigatorProvider, Provider5 repositoryProvider, Provider5 analyticsProvider) {
+    public static MultiProviderFactory create(Provider argsProvider, Provider scopeProvider, Provider navigatorProvider, Provider repositoryProvider, Provider analyticsProvider) {
         return new MultiProviderFactory(argsProvider, scopeProvider, navigatorProvider, repositoryProvider, analyticsProvider);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import co.welnonia.android.config.preference.AppPreference;
+import dagger.internal.Provider;
 
-public abstract class NavigationFactory implements Provider3 {
+public abstract class NavigationFactory implements Provider {
     public static BraintreeRepo create(AppModule appModule, AnalyticsLogger analyticsLogger, ClientSettings clientSettings, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, BirdPaymentApi birdPaymentApi, AgreementRepository2 agreementRepository2, UserManager2 userManager2, AuthSession authSession) {
         return (BraintreeRepo) NullChecks.checkNotNullResult(appModule.provideBraintreeRepo(analyticsLogger, clientSettings, appPreference, tweaksConfigManager, birdPaymentApi, agreementRepository2, userManager2, authSession));
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.jalrador.sdk2.inquiry.internal.network.f;
+import javax.inject.Provider;
 
-public final class NetworkCallFactory implements Provider3 {
+public final class NetworkCallFactory implements dagger.internal.Provider {
 
 	public final f network;
-	public final Provider5 provider;
+	public final Provider provider;
 
-	public NetworkCallFactory(f network, Provider5 provider) {
+	public NetworkCallFactory(f network, Provider provider) {
 		this.network = network;
 		this.provider = provider;
 	}
@@ -17,7 +18,7 @@ public final class NetworkCallFactory implements Provider3 {
 		return provideResult(network, (AnnotationSet) provider.get());
 	}
 
-	public static NetworkCallFactory create(f network, Provider5 provider) {
+	public static NetworkCallFactory create(f network, Provider provider) {
 		return new NetworkCallFactory(network, provider);
 	}
 

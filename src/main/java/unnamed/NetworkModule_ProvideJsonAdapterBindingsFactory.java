@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import dagger.internal.Provider;
 
-public final class NetworkModule_ProvideJsonAdapterBindingsFactory implements Provider3 {
+public final class NetworkModule_ProvideJsonAdapterBindingsFactory implements Provider {
 
     public static final class Holder {
         public static final NetworkModule_ProvideJsonAdapterBindingsFactory INSTANCE = new NetworkModule_ProvideJsonAdapterBindingsFactory();

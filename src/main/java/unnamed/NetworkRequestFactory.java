@@ -1,19 +1,20 @@
 package unnamed;
 
-public final class NetworkRequestFactory implements Provider3 {
+import ;
+public final class NetworkRequestFactory implements dagger.internal.Provider {
   public final com.jalrador.sdk2.inquiry.internal.network.f networkClient;
-  public final Provider5 requestProvider;
+  public final Provider requestProvider;
 
   public NetworkRequestFactory(
       com.jalrador.sdk2.inquiry.internal.network.f networkClient,
-      Provider5 requestProvider) {
+      Provider requestProvider) {
     this.networkClient = networkClient;
     this.requestProvider = requestProvider;
   }
 
   public static NetworkRequestFactory create(
       com.jalrador.sdk2.inquiry.internal.network.f networkClient,
-      Provider5 requestProvider) {
+      Provider requestProvider) {
     return new NetworkRequestFactory(networkClient, requestProvider);
   }
 

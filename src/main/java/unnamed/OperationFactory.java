@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class OperationFactory implements Provider3 {
+import ;
+public abstract class OperationFactory implements Provider {
 
   public static RatingManager createOperation(AppModule module,RatingPreferences provider,
       RatingService service,RatingScheduler provider2) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import co.welnonia.android.persistence.parkingnest.impl.ParkingNestDatabase;
+import dagger.internal.Provider;
 
-public abstract class ParkingNestLookup implements  Provider3{
+public abstract class ParkingNestLookup implements  Provider{
 
   public static OfferStore fetchParkingNest(AnalyticsDaoProvider daoProvider, ParkingNestDatabase parkingNestDatabase) {
     // The cast throws ClassCastException if the created store is not an OfferStore.

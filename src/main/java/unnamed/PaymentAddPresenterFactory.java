@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import co.welnonia.android.model.PaymentAddSource;
+import javax.inject.Provider;
 
 public final class PaymentAddPresenterFactory {
-    public final Provider5 paymentStoreProvider;
-    public final Provider5 analyticsLoggerProvider;
-    public final Provider5 navigatorProvider;
-    public final Provider5 tweaksConfigManagerProvider;
+    public final Provider paymentStoreProvider;
+    public final Provider analyticsLoggerProvider;
+    public final Provider navigatorProvider;
+    public final Provider tweaksConfigManagerProvider;
 
-    public PaymentAddPresenterFactory(Provider5 provider, Provider5 provider2, Provider5 provider3, Provider5 provider4) {
+    public PaymentAddPresenterFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.paymentStoreProvider = provider;
         this.analyticsLoggerProvider = provider2;
         this.navigatorProvider = provider3;
@@ -21,7 +22,7 @@ public final class PaymentAddPresenterFactory {
         return newInstance((PaymentStore) this.paymentStoreProvider.get(), (AnalyticsLogger) this.analyticsLoggerProvider.get(), (Navigator) this.navigatorProvider.get(), (TweaksConfigManager) this.tweaksConfigManagerProvider.get(), dialogHelper2, context, paymentAddSource);
     }
 
-    public static PaymentAddPresenterFactory create(Provider5 provider, Provider5 provider2, Provider5 provider3, Provider5 provider4) {
+    public static PaymentAddPresenterFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new PaymentAddPresenterFactory(provider, provider2, provider3, provider4);
     }
 

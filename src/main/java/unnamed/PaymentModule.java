@@ -3,8 +3,9 @@ package unnamed;
 import co.welnonia.android.config.preference.AppPreference;
 
 import com.stripe.android.Stripe;
+import dagger.internal.Provider;
 
-public abstract class PaymentModule implements Provider3 {
+public abstract class PaymentModule implements Provider {
 
     public static PaymentSession providePaymentSession(AppModule appModule, AuthSession authSession, PaymentRepository2 paymentRepository,
                                             Stripe stripe, PaymentApi paymentApi, UserManager2 userManager,

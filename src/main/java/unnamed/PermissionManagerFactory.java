@@ -3,19 +3,20 @@ package unnamed;
 import android.app.Activity;
 
 import co.welnonia.android.config.preference.AppPreference;
+import javax.inject.Provider;
 
-public final class PermissionManagerFactory implements Provider3 {
-    public final Provider5 activityProvider;
-    public final Provider5 analyticsLoggerProvider;
-    public final Provider5 preferenceProvider;
+public final class PermissionManagerFactory implements dagger.internal.Provider {
+    public final Provider activityProvider;
+    public final Provider analyticsLoggerProvider;
+    public final Provider preferenceProvider;
 
-    public PermissionManagerFactory(Provider5 provider, Provider5 provider2, Provider5 provider3) {
+    public PermissionManagerFactory(Provider provider, Provider provider2, Provider provider3) {
         this.activityProvider = provider;
         this.preferenceProvider = provider2;
         this.analyticsLoggerProvider = provider3;
     }
 
-    public static PermissionManagerFactory create(Provider5 provider, Provider5 provider2, Provider5 provider3) {
+    public static PermissionManagerFactory create(Provider provider, Provider provider2, Provider provider3) {
         return new PermissionManagerFactory(provider, provider2, provider3);
     }
 

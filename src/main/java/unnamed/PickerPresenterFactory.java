@@ -1,20 +1,21 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
-public final class PickerPresenterFactory implements Provider3 {
-  public final Provider5 clientProvider;
-  public final Provider5 sessionProvider;
-  public final Provider5 schedulerProvider;
+public final class PickerPresenterFactory implements dagger.internal.Provider {
+  public final Provider clientProvider;
+  public final Provider sessionProvider;
+  public final Provider schedulerProvider;
 
-  public final Provider5 scopeProviderProvider;
-  public final Provider5 featureProvider;
-  public final Provider5 configProvider;
+  public final Provider scopeProviderProvider;
+  public final Provider featureProvider;
+  public final Provider configProvider;
 
-  public PickerPresenterFactory(Provider5 clientProvider,
-      Provider5 geoCacheProvider, Provider5 navigatorProvider,
-      Provider5 scopeProvider, Provider5 nestDetailsViewProvider,
-      Provider5 listAdapterProvider) {
+  public PickerPresenterFactory(Provider clientProvider,
+      Provider geoCacheProvider, Provider navigatorProvider,
+      Provider scopeProvider, Provider nestDetailsViewProvider,
+      Provider listAdapterProvider) {
     this.clientProvider = clientProvider;
     this.sessionProvider = geoCacheProvider;
     this.schedulerProvider = navigatorProvider;
@@ -30,10 +31,10 @@ public final class PickerPresenterFactory implements Provider3 {
         (NestDetailsView) featureProvider.get(), (ItemListAdapter) configProvider.get());
   }
 
-  public static PickerPresenterFactory create(Provider5 apiService,
-      Provider5 geoCache, Provider5 navigator,
-      Provider5 scopeProvider, Provider5 nestDetailsView,
-      Provider5 listAdapter) {
+  public static PickerPresenterFactory create(Provider apiService,
+      Provider geoCache, Provider navigator,
+      Provider scopeProvider, Provider nestDetailsView,
+      Provider listAdapter) {
     return new PickerPresenterFactory(apiService, geoCache, navigator, scopeProvider, nestDetailsView, listAdapter);
   }
 

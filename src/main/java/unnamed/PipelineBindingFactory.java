@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class PipelineBindingFactory implements Provider3 {
+import ;
+public abstract class PipelineBindingFactory implements Provider {
     public static PipelineBinding unwrap(ProvidesModule providesModule) {
         return (PipelineBinding) NullChecks.nonNull(providesModule.providePipelineBinding());
     }

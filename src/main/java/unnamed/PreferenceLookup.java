@@ -1,8 +1,9 @@
 package unnamed;
 
 import co.welnonia.android.config.preference.AppPreference;
+import dagger.internal.Provider;
 
-public abstract class PreferenceLookup implements Provider3 {
+public abstract class PreferenceLookup implements Provider {
 
     /**
      * Casts the fetched value and passes it through NullChecks.requireNonNull before returning it.

@@ -1,24 +1,25 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BirdScanPresenter on every get and pulls each dependency from its provider. Whether
  * dependencies are shared depends on the providers' own scoping.
  */
-public final class PresenterFactory implements Provider3 {
+public final class PresenterFactory implements dagger.internal.Provider {
 
-    public final Provider5 viewProvider;
+    public final Provider viewProvider;
 
-    public final Provider5 modelProvider;
+    public final Provider modelProvider;
 
-    public final Provider5 scopeProvider;
+    public final Provider scopeProvider;
 
-    public final Provider5 routerProvider;
+    public final Provider routerProvider;
 
-    public final Provider5 dataProvider;
+    public final Provider dataProvider;
 
-    public PresenterFactory(Provider5 viewProvider, Provider5 modelProvider, Provider5 scopeProvider, Provider5 routerProvider, Provider5 dataProvider) {
+    public PresenterFactory(Provider viewProvider, Provider modelProvider, Provider scopeProvider, Provider routerProvider, Provider dataProvider) {
         this.viewProvider = viewProvider;
         this.modelProvider = modelProvider;
         this.scopeProvider = scopeProvider;
@@ -26,7 +27,7 @@ public final class PresenterFactory implements Provider3 {
         this.dataProvider = dataProvider;
     }
 
-    public static PresenterFactory create(Provider5 provider5, Provider5 provider52, Provider5 provider53, Provider5 provider54, Provider5 provider55) {
+    public static PresenterFactory create(Provider provider5, Provider provider52, Provider provider53, Provider provider54, Provider provider55) {
         return new PresenterFactory(provider5, provider52, provider53, provider54, provider55);
     }
 

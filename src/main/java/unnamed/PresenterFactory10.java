@@ -1,17 +1,18 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
-public final class PresenterFactory10 implements Provider3 {
-    public final Provider5 activityProvider;
-    public final Provider5 scopeProvider;
+public final class PresenterFactory10 implements dagger.internal.Provider {
+    public final Provider activityProvider;
+    public final Provider scopeProvider;
 
-    public PresenterFactory10(Provider5 provider, Provider5 provider2) {
+    public PresenterFactory10(Provider provider, Provider provider2) {
         this.activityProvider = provider;
         this.scopeProvider = provider2;
     }
 
-    public static PresenterFactory10 create(Provider5 provider, Provider5 provider2) {
+    public static PresenterFactory10 create(Provider provider, Provider provider2) {
         return new PresenterFactory10(provider, provider2);
     }
 

@@ -1,17 +1,18 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
-public final class PresenterFactory11 implements Provider3 {
-    public final Provider5 activityProvider;
-    public final Provider5 eventBusProvider;
+public final class PresenterFactory11 implements dagger.internal.Provider {
+    public final Provider activityProvider;
+    public final Provider eventBusProvider;
 
-    public PresenterFactory11(Provider5 activityProvider, Provider5 eventBusProvider) {
+    public PresenterFactory11(Provider activityProvider, Provider eventBusProvider) {
         this.activityProvider = activityProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static PresenterFactory11 create(Provider5 activityProvider, Provider5 eventBusProvider) {
+    public static PresenterFactory11 create(Provider activityProvider, Provider eventBusProvider) {
         return new PresenterFactory11(activityProvider, eventBusProvider);
     }
 

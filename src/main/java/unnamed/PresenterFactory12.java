@@ -1,17 +1,18 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
-public final class PresenterFactory12 implements Provider3 {
-	public final Provider5 oulProvider;
-	public final Provider5 wfuProvider;
-	public final Provider5 scopeProvider;
-	public final Provider5 ttProvider;
-	public final Provider5 jakProvider;
-	public final Provider5 mProvider;
-	public final Provider5 nppProvider;
+public final class PresenterFactory12 implements dagger.internal.Provider {
+	public final Provider oulProvider;
+	public final Provider wfuProvider;
+	public final Provider scopeProvider;
+	public final Provider ttProvider;
+	public final Provider jakProvider;
+	public final Provider mProvider;
+	public final Provider nppProvider;
 
-	public PresenterFactory12(Provider5 oulProvider, Provider5 wfuProvider, Provider5 scopeProvider, Provider5 ttProvider, Provider5 jakProvider, Provider5 mProvider, Provider5 nppProvider) {
+	public PresenterFactory12(Provider oulProvider, Provider wfuProvider, Provider scopeProvider, Provider ttProvider, Provider jakProvider, Provider mProvider, Provider nppProvider) {
 		this.oulProvider = oulProvider;
 		this.wfuProvider = wfuProvider;
 		this.scopeProvider = scopeProvider;
@@ -26,7 +27,7 @@ public final class PresenterFactory12 implements Provider3 {
 		return newInstance((BirdOpsApi) oulProvider.get(), (BirdEventRepository) wfuProvider.get(), (ScopeProvider) scopeProvider.get(), (ScreenState2) ttProvider.get(), (Navigator) jakProvider.get(), (BatchUpdateInteractor) mProvider.get(), (TweaksConfigManager) nppProvider.get());
 	}
 
-	public static PresenterFactory12 create(final Provider5 oulProvider, final Provider5 wfuProvider, final Provider5 scopeProvider, final Provider5 ttProvider, final Provider5 jakProvider, final Provider5 mProvider, final Provider5 nppProvider) {
+	public static PresenterFactory12 create(final Provider oulProvider, final Provider wfuProvider, final Provider scopeProvider, final Provider ttProvider, final Provider jakProvider, final Provider mProvider, final Provider nppProvider) {
 		return new PresenterFactory12(oulProvider, wfuProvider, scopeProvider, ttProvider, jakProvider, mProvider, nppProvider);
 	}
 

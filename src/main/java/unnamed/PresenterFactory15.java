@@ -1,20 +1,21 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
-public final class PresenterFactory15 implements Provider3 {
-   public final Provider5 clientProvider;
-   public final Provider5 configProvider;
-   public final Provider5 storeProvider;
-   public final Provider5 schedulerProvider;
-   public final Provider5 scopeProvider;
-   public final Provider5 presenterProvider;
-   public final Provider5 contextProvider;
-   public final Provider5 dataProvider;
-   public final Provider5 serviceProvider;
-   public final Provider5 optionsProvider;
+public final class PresenterFactory15 implements dagger.internal.Provider {
+   public final Provider clientProvider;
+   public final Provider configProvider;
+   public final Provider storeProvider;
+   public final Provider schedulerProvider;
+   public final Provider scopeProvider;
+   public final Provider presenterProvider;
+   public final Provider contextProvider;
+   public final Provider dataProvider;
+   public final Provider serviceProvider;
+   public final Provider optionsProvider;
 
-   public PresenterFactory15(Provider5 client, Provider5 config, Provider5 store, Provider5 scheduler, Provider5 scope, Provider5 presenter, Provider5 context, Provider5 data, Provider5 service, Provider5 options) {
+   public PresenterFactory15(Provider client, Provider config, Provider store, Provider scheduler, Provider scope, Provider presenter, Provider context, Provider data, Provider service, Provider options) {
       this.clientProvider = client;
       this.configProvider = config;
       this.storeProvider = store;
@@ -32,7 +33,7 @@ public final class PresenterFactory15 implements Provider3 {
       return newInstance((BatchRepository)this.clientProvider.get(), (BirdOpsApi)this.configProvider.get(), (BirdEventRepository)this.storeProvider.get(), (AnalyticsLogger)this.schedulerProvider.get(), (ScopeProvider)this.scopeProvider.get(), (ErrorMapper)this.presenterProvider.get(), (Navigator)this.contextProvider.get(), (CompositeSource)this.dataProvider.get(), (TweaksConfigManager)this.serviceProvider.get(), (ProgressTracker)this.optionsProvider.get());
    }
 
-   public static PresenterFactory15 create(Provider5 client, Provider5 config, Provider5 store, Provider5 scheduler, Provider5 scope, Provider5 presenter, Provider5 context, Provider5 data, Provider5 service, Provider5 options) {
+   public static PresenterFactory15 create(Provider client, Provider config, Provider store, Provider scheduler, Provider scope, Provider presenter, Provider context, Provider data, Provider service, Provider options) {
       return new PresenterFactory15(client, config, store, scheduler, scope, presenter, context, data, service, options);
    }
 

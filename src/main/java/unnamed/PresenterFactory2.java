@@ -1,19 +1,20 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
-public final class PresenterFactory2 implements Provider3 {
-    public final Provider5 activityProvider;
-    public final Provider5 navigatorProvider;
-    public final Provider5 presenterProvider;
+public final class PresenterFactory2 implements dagger.internal.Provider {
+    public final Provider activityProvider;
+    public final Provider navigatorProvider;
+    public final Provider presenterProvider;
 
-    public PresenterFactory2(Provider5 provider, Provider5 provider2, Provider5 provider3) {
+    public PresenterFactory2(Provider provider, Provider provider2, Provider provider3) {
         this.activityProvider = provider;
         this.navigatorProvider = provider2;
         this.presenterProvider = provider3;
     }
 
-    public static PresenterFactory2 create(Provider5 provider, Provider5 provider2, Provider5 provider3) {
+    public static PresenterFactory2 create(Provider provider, Provider provider2, Provider provider3) {
         return new PresenterFactory2(provider, provider2, provider3);
     }
 

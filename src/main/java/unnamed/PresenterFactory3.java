@@ -1,17 +1,18 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
-public final class PresenterFactory3 implements Provider3<RepairLoggerScanUi> {
-    public final Provider5<BaseActivity> activityProvider;
-    public final Provider5<ActivityRepairLoggerScanBinding> dependencyProvider;
+public final class PresenterFactory3 implements dagger.internal.Provider<RepairLoggerScanUi> {
+    public final Provider<BaseActivity> activityProvider;
+    public final Provider<ActivityRepairLoggerScanBinding> dependencyProvider;
 
-    public PresenterFactory3(Provider5<BaseActivity> provider5, Provider5<ActivityRepairLoggerScanBinding> provider52) {
+    public PresenterFactory3(Provider<BaseActivity> provider5, Provider<ActivityRepairLoggerScanBinding> provider52) {
         this.activityProvider = provider5;
         this.dependencyProvider = provider52;
     }
 
-    public static PresenterFactory3 create(Provider5<BaseActivity> provider5, Provider5<ActivityRepairLoggerScanBinding> provider52) {
+    public static PresenterFactory3 create(Provider<BaseActivity> provider5, Provider<ActivityRepairLoggerScanBinding> provider52) {
         return new PresenterFactory3(provider5, provider52);
     }
 

@@ -5,27 +5,28 @@ import android.os.Handler;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
 /**
  * Factory for RidePassPresenter. The constructor only stores the providers, so no dependency is
  * resolved until get() is called.
  */
-public final class PresenterFactory8 implements Provider3<RidePassPresenter>
+public final class PresenterFactory8 implements dagger.internal.Provider<RidePassPresenter>
 {
-	public final Provider5 ridePassRepositoryProvider;
-	public final Provider5 paymentApiProvider;
-	public final Provider5 paymentFlowProvider;
-	public final Provider5 analyticsLoggerProvider;
-	public final Provider5 authSessionProvider;
-	public final Provider5 handlerProvider;
-	public final Provider5 stringProvider;
-	public final Provider5 resultCallbacksProvider;
-	public final Provider5 scopeProvider;
-	public final Provider5 navigatorProvider;
-	public final Provider5 activityProvider;
-	public final Provider5 tweaksConfigManagerProvider;
+	public final Provider ridePassRepositoryProvider;
+	public final Provider paymentApiProvider;
+	public final Provider paymentFlowProvider;
+	public final Provider analyticsLoggerProvider;
+	public final Provider authSessionProvider;
+	public final Provider handlerProvider;
+	public final Provider stringProvider;
+	public final Provider resultCallbacksProvider;
+	public final Provider scopeProvider;
+	public final Provider navigatorProvider;
+	public final Provider activityProvider;
+	public final Provider tweaksConfigManagerProvider;
 
-	public PresenterFactory8(final Provider5 ridePassRepositoryProvider, final Provider5 paymentApiProvider, final Provider5 paymentFlowProvider, final Provider5 analyticsLoggerProvider, final Provider5 authSessionProvider, final Provider5 handlerProvider, final Provider5 stringProvider, final Provider5 resultCallbacksProvider, final Provider5 scopeProvider, final Provider5 navigatorProvider, final Provider5 activityProvider, final Provider5 tweaksConfigManagerProvider)
+	public PresenterFactory8(final Provider ridePassRepositoryProvider, final Provider paymentApiProvider, final Provider paymentFlowProvider, final Provider analyticsLoggerProvider, final Provider authSessionProvider, final Provider handlerProvider, final Provider stringProvider, final Provider resultCallbacksProvider, final Provider scopeProvider, final Provider navigatorProvider, final Provider activityProvider, final Provider tweaksConfigManagerProvider)
 	{
 		this.ridePassRepositoryProvider=ridePassRepositoryProvider;
 		this.paymentApiProvider=paymentApiProvider;
@@ -44,7 +45,7 @@ public final class PresenterFactory8 implements Provider3<RidePassPresenter>
 	/**
 	 * Same as the constructor, offered as a static entry point.
 	 */
-	public static PresenterFactory8 create(final Provider5 ridePassRepositoryProvider, final Provider5 paymentApiProvider, final Provider5 paymentFlowProvider, final Provider5 analyticsLoggerProvider, final Provider5 authSessionProvider, final Provider5 handlerProvider, final Provider5 stringProvider, final Provider5 resultCallbacksProvider, final Provider5 scopeProvider, final Provider5 navigatorProvider, final Provider5 activityProvider, final Provider5 tweaksConfigManagerProvider)
+	public static PresenterFactory8 create(final Provider ridePassRepositoryProvider, final Provider paymentApiProvider, final Provider paymentFlowProvider, final Provider analyticsLoggerProvider, final Provider authSessionProvider, final Provider handlerProvider, final Provider stringProvider, final Provider resultCallbacksProvider, final Provider scopeProvider, final Provider navigatorProvider, final Provider activityProvider, final Provider tweaksConfigManagerProvider)
 	{
 		return new PresenterFactory8(ridePassRepositoryProvider, paymentApiProvider, paymentFlowProvider, analyticsLoggerProvider, authSessionProvider, handlerProvider, stringProvider, resultCallbacksProvider, scopeProvider, navigatorProvider, activityProvider, tweaksConfigManagerProvider);
 	}

@@ -1,19 +1,20 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
 public final class PresenterFactoryProvider implements InstanceFactory {
-    public final Provider5 activityProvider;
-    public final Provider5 walletProvider;
-    public final Provider5 dependencyProvider;
+    public final Provider activityProvider;
+    public final Provider walletProvider;
+    public final Provider dependencyProvider;
 
-    public PresenterFactoryProvider(Provider5 provider5, Provider5 provider52, Provider5 provider53) {
+    public PresenterFactoryProvider(Provider provider5, Provider provider52, Provider provider53) {
         this.activityProvider = provider5;
         this.walletProvider = provider52;
         this.dependencyProvider = provider53;
     }
 
-    public static PresenterFactoryProvider create(Provider5 provider5, Provider5 provider52, Provider5 provider53) {
+    public static PresenterFactoryProvider create(Provider provider5, Provider provider52, Provider provider53) {
         return new PresenterFactoryProvider(provider5, provider52, provider53);
     }
 

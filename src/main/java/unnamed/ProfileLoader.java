@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ProfileLoader implements Provider3 {
+import ;
+public abstract class ProfileLoader implements Provider {
     /**
      * Static provider. The module's result passes through NullChecks.requireNonNull before the
      * cast.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import co.welnonia.android.config.preference.AppPreference;
+import dagger.internal.Provider;
 
-public abstract class ProfileLoader2 implements Provider3 {
+public abstract class ProfileLoader2 implements Provider {
     /**
      * Returns the module's DealRepository and fails when the module provides null.
      */

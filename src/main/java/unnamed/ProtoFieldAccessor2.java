@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ProtoFieldAccessor2 implements Provider3 {
+import ;
+public abstract class ProtoFieldAccessor2 implements Provider {
     /**
      * Fails through NullChecks when the module provides a null capture config.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ProviderBase implements Provider3 {
+import ;
+public abstract class ProviderBase implements Provider {
 
   public static AuthProvider resolveProvider(ServicesModule authProvider) {
     return (AuthProvider) NullChecks.checkNotNull(authProvider.provideAuthProvider());

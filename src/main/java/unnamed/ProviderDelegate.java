@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ProviderDelegate implements Provider3 {
+import ;
+public abstract class ProviderDelegate implements Provider {
 
     public static CameraService createService(
             Supplier4 controllerConfiguration,

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ProviderFactory10 implements Provider3 {
+import ;
+public final class ProviderFactory10 implements Provider {
     public final pdc module;
 
     public ProviderFactory10(pdc module) {

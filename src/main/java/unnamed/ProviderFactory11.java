@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ProviderFactory11 implements Provider3<ContractLauncher> {
+import ;
+public final class ProviderFactory11 implements Provider<ContractLauncher> {
     public final ProviderModule provider;
 
     public ProviderFactory11(ProviderModule providerModule) {

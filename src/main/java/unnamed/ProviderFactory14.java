@@ -1,15 +1,16 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
-public final class ProviderFactory14 implements Provider3 {
-    public final Provider5 presenterProvider;
-    public final Provider5 schedulerProvider;
-    public final Provider5 scopeProviderProvider;
-    public final Provider5 interactorProvider;
-    public final Provider5 viewProvider;
+public final class ProviderFactory14 implements dagger.internal.Provider {
+    public final Provider presenterProvider;
+    public final Provider schedulerProvider;
+    public final Provider scopeProviderProvider;
+    public final Provider interactorProvider;
+    public final Provider viewProvider;
 
-    public ProviderFactory14(Provider5 presenterProvider, Provider5 viewProvider, Provider5 interactorProvider, Provider5 schedulerProvider, Provider5 scopeProviderProvider) {
+    public ProviderFactory14(Provider presenterProvider, Provider viewProvider, Provider interactorProvider, Provider schedulerProvider, Provider scopeProviderProvider) {
         this.presenterProvider = presenterProvider;
         this.viewProvider = viewProvider;
         this.interactorProvider = interactorProvider;
@@ -17,7 +18,7 @@ public final class ProviderFactory14 implements Provider3 {
         this.scopeProviderProvider = scopeProviderProvider;
     }
 
-    public static ProviderFactory14 create(Provider5 presenterProvider, Provider5 viewProvider, Provider5 interactorProvider, Provider5 schedulerProvider, Provider5 scopeProviderProvider) {
+    public static ProviderFactory14 create(Provider presenterProvider, Provider viewProvider, Provider interactorProvider, Provider schedulerProvider, Provider scopeProviderProvider) {
         return new ProviderFactory14(presenterProvider, viewProvider, interactorProvider, schedulerProvider, scopeProviderProvider);
     }
 

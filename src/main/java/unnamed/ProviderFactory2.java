@@ -1,18 +1,19 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
-public final class ProviderFactory2 implements Provider3 {
+public final class ProviderFactory2 implements dagger.internal.Provider {
 
-    public final Provider5 activityProvider;
-    public final Provider5 dependencyProvider;
+    public final Provider activityProvider;
+    public final Provider dependencyProvider;
 
-    public ProviderFactory2(final Provider5 activityProvider, final Provider5 dependencyProvider) {
+    public ProviderFactory2(final Provider activityProvider, final Provider dependencyProvider) {
         this.activityProvider = activityProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static ProviderFactory2 create(final Provider5 provider5, final Provider5 provider6) {
+    public static ProviderFactory2 create(final Provider provider5, final Provider provider6) {
         return new ProviderFactory2(provider5, provider6);
     }
 

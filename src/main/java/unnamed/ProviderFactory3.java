@@ -1,11 +1,12 @@
 package unnamed;
 
+import ;
 public final class ProviderFactory3 implements InjectionFactory {
     public final ComponentFactory3 module;
-    public final Provider5 navigatorProvider;
-    public final Provider5 tweaksConfigManagerProvider;
+    public final Provider navigatorProvider;
+    public final Provider tweaksConfigManagerProvider;
 
-    public ProviderFactory3(ComponentFactory3 module, Provider5 navigator, Provider5 tweaksConfigManager) {
+    public ProviderFactory3(ComponentFactory3 module, Provider navigator, Provider tweaksConfigManager) {
         this.module = module;
         this.navigatorProvider = navigator;
         this.tweaksConfigManagerProvider = tweaksConfigManager;
@@ -19,7 +20,7 @@ public final class ProviderFactory3 implements InjectionFactory {
                 ((TweaksConfigManager) tweaksConfigManagerProvider.get()));
     }
 
-    public static ProviderFactory3 create(ComponentFactory3 module, Provider5 navigator, Provider5 tweaksConfigManager) {
+    public static ProviderFactory3 create(ComponentFactory3 module, Provider navigator, Provider tweaksConfigManager) {
         return new ProviderFactory3(module, navigator, tweaksConfigManager);
     }
 

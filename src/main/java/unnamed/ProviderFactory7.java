@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class ProviderFactory7 implements Provider3 {
-    public final Provider5 delegate;
+import ;
+public final class ProviderFactory7 implements dagger.internal.Provider {
+    public final Provider delegate;
 
-    public ProviderFactory7(Provider5 provider5) {
+    public ProviderFactory7(Provider provider5) {
         this.delegate = provider5;
     }
 
-    public static ProviderFactory7 create(Provider5 provider5) {
+    public static ProviderFactory7 create(Provider provider5) {
         return new ProviderFactory7(provider5);
     }
 

@@ -1,24 +1,25 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a QcInspectionPresenter from eight dependency providers.
  */
-public final class ProviderFactory9 implements Provider3<QcInspectionPresenter> {
-    public final Provider5<InspectionMapper> inspectionMapperProvider;
-    public final Provider5<Navigator> navigatorProvider;
-    public final Provider5<WorkOrderRepository> workOrderRepositoryProvider;
-    public final Provider5<TweaksConfigManager> tweaksConfigManagerProvider;
-    public final Provider5<AssetManager2> assetManagerProvider;
-    public final Provider5<QcInspectionView> qcInspectionViewProvider;
-    public final Provider5<ScopeProvider> scopeProvider;
-    public final Provider5<QualityControlCallback> qualityControlCallbackProvider;
+public final class ProviderFactory9 implements dagger.internal.Provider<QcInspectionPresenter> {
+    public final Provider<InspectionMapper> inspectionMapperProvider;
+    public final Provider<Navigator> navigatorProvider;
+    public final Provider<WorkOrderRepository> workOrderRepositoryProvider;
+    public final Provider<TweaksConfigManager> tweaksConfigManagerProvider;
+    public final Provider<AssetManager2> assetManagerProvider;
+    public final Provider<QcInspectionView> qcInspectionViewProvider;
+    public final Provider<ScopeProvider> scopeProvider;
+    public final Provider<QualityControlCallback> qualityControlCallbackProvider;
 
     /**
      * Parameter order differs from field order. create and get must use this same order.
      */
-    public ProviderFactory9(Provider5<WorkOrderRepository> workOrderRepositoryProvider, Provider5<QualityControlCallback> qualityControlCallbackProvider, Provider5<AssetManager2> assetManagerProvider, Provider5<Navigator> navigatorProvider, Provider5<ScopeProvider> scopeProvider, Provider5<TweaksConfigManager> tweaksConfigManagerProvider, Provider5<QcInspectionView> qcInspectionViewProvider, Provider5<InspectionMapper> inspectionMapperProvider) {
+    public ProviderFactory9(Provider<WorkOrderRepository> workOrderRepositoryProvider, Provider<QualityControlCallback> qualityControlCallbackProvider, Provider<AssetManager2> assetManagerProvider, Provider<Navigator> navigatorProvider, Provider<ScopeProvider> scopeProvider, Provider<TweaksConfigManager> tweaksConfigManagerProvider, Provider<QcInspectionView> qcInspectionViewProvider, Provider<InspectionMapper> inspectionMapperProvider) {
         this.workOrderRepositoryProvider = workOrderRepositoryProvider;
         this.qualityControlCallbackProvider = qualityControlCallbackProvider;
         this.assetManagerProvider = assetManagerProvider;
@@ -32,7 +33,7 @@ public final class ProviderFactory9 implements Provider3<QcInspectionPresenter> 
     /**
      * Static entry point taking the same arguments in the same order as the constructor.
      */
-    public static ProviderFactory9 create(Provider5<WorkOrderRepository> workOrderRepositoryProvider, Provider5<QualityControlCallback> qualityControlCallbackProvider, Provider5<AssetManager2> assetManagerProvider, Provider5<Navigator> navigatorProvider, Provider5<ScopeProvider> scopeProvider, Provider5<TweaksConfigManager> tweaksConfigManagerProvider, Provider5<QcInspectionView> qcInspectionViewProvider, Provider5<InspectionMapper> inspectionMapperProvider) {
+    public static ProviderFactory9 create(Provider<WorkOrderRepository> workOrderRepositoryProvider, Provider<QualityControlCallback> qualityControlCallbackProvider, Provider<AssetManager2> assetManagerProvider, Provider<Navigator> navigatorProvider, Provider<ScopeProvider> scopeProvider, Provider<TweaksConfigManager> tweaksConfigManagerProvider, Provider<QcInspectionView> qcInspectionViewProvider, Provider<InspectionMapper> inspectionMapperProvider) {
         return new ProviderFactory9(workOrderRepositoryProvider, qualityControlCallbackProvider, assetManagerProvider, navigatorProvider, scopeProvider, tweaksConfigManagerProvider, qcInspectionViewProvider, inspectionMapperProvider);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ProviderSingleton implements Provider3 {
+import ;
+public final class ProviderSingleton implements Provider {
 
     /**
      * The nested holder defers creating the instance until getInstance first runs. JVM class

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class QueryHelper implements Provider3 {
+import ;
+public abstract class QueryHelper implements Provider {
 
   /**
    * The created API is cast to TaxInformationApi, so the query must produce that type.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class QueryHelper2 implements Provider3 {
+import ;
+public abstract class QueryHelper2 implements Provider {
     public static PaymentRepository2 getFirst(NetworkModule dagger, AnnotationSet qualifier) {
         return (PaymentRepository2) NullChecks.checkNotNull(dagger.provideRepository(qualifier));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class QueryHelper3 implements Provider3 {
+import ;
+public abstract class QueryHelper3 implements Provider {
     /**
      * Fetches the single result for the key from the network module.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class QueryUtils implements Provider3 {
+import ;
+public abstract class QueryUtils implements Provider {
    public static final AnnotationSet awaitResult(NetworkModule module, AnnotationSet.PreferenceKey key) {
       return (AnnotationSet)NullChecks.getChecked(module.provideDefaultRetrofit(key));
    }

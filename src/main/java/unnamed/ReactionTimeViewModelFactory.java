@@ -1,15 +1,16 @@
 package unnamed;
 
 import co.welnonia.android.config.preference.AppPreference;
+import javax.inject.Provider;
 
-public final class ReactionTimeViewModelFactory implements Provider3 {
-    public final Provider5 actionChannelProvider;
-    public final Provider5 navigatorProvider;
-    public final Provider5 analyticsLoggerProvider;
-    public final Provider5 tweaksConfigManagerProvider;
-    public final Provider5 preferenceProvider;
+public final class ReactionTimeViewModelFactory implements dagger.internal.Provider {
+    public final Provider actionChannelProvider;
+    public final Provider navigatorProvider;
+    public final Provider analyticsLoggerProvider;
+    public final Provider tweaksConfigManagerProvider;
+    public final Provider preferenceProvider;
 
-    public ReactionTimeViewModelFactory(Provider5 analyticsLoggerProvider, Provider5 navigatorProvider, Provider5 preferenceProvider, Provider5 actionChannelProvider, Provider5 tweaksConfigManagerProvider) {
+    public ReactionTimeViewModelFactory(Provider analyticsLoggerProvider, Provider navigatorProvider, Provider preferenceProvider, Provider actionChannelProvider, Provider tweaksConfigManagerProvider) {
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.navigatorProvider = navigatorProvider;
         this.preferenceProvider = preferenceProvider;
@@ -17,7 +18,7 @@ public final class ReactionTimeViewModelFactory implements Provider3 {
         this.tweaksConfigManagerProvider = tweaksConfigManagerProvider;
     }
 
-    public static ReactionTimeViewModelFactory create(Provider5 analyticsLoggerProvider, Provider5 navigatorProvider, Provider5 preferenceProvider, Provider5 actionChannelProvider, Provider5 tweaksConfigManagerProvider) {
+    public static ReactionTimeViewModelFactory create(Provider analyticsLoggerProvider, Provider navigatorProvider, Provider preferenceProvider, Provider actionChannelProvider, Provider tweaksConfigManagerProvider) {
         return new ReactionTimeViewModelFactory(analyticsLoggerProvider, navigatorProvider, preferenceProvider, actionChannelProvider, tweaksConfigManagerProvider);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ReferenceProvider implements Provider3 {
+import ;
+public final class ReferenceProvider implements Provider {
   public final ReferenceHolder provider;
 
   public ReferenceProvider(final ReferenceHolder provider) {

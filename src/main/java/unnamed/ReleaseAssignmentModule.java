@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import co.welnonia.android.persistence.releaseassignment.ReleaseAssignmentDatabase;
+import dagger.internal.Provider;
 
-public abstract class ReleaseAssignmentModule implements Provider3<ReleaseAssignmentDatabase>
+public abstract class ReleaseAssignmentModule implements Provider<ReleaseAssignmentDatabase>
 {
 	/**
 	 * Takes the database from analyticsDaoProvider for this context. The cast assumes it is a

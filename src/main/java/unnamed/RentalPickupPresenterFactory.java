@@ -1,28 +1,29 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than values. Each get() asks every provider again and constructs a new
  * RentalPickupPresenter.
  */
-public final class RentalPickupPresenterFactory implements Provider3<RentalPickupPresenter> {
+public final class RentalPickupPresenterFactory implements dagger.internal.Provider<RentalPickupPresenter> {
 
-  public final Provider5<BirdOpsApi> sourceProvider;
-  public final Provider5<ApiClient2> presenterProvider;
-  public final Provider5<DataSource4> routerProvider;
-  public final Provider5<TweaksConfigManager> repositoryProvider;
-  public final Provider5<ScopeProvider> scopeProviderSource;
-  public final Provider5<ScanContract> viewModelProvider;
-  public final Provider5<Navigator> navigatorProvider;
+  public final Provider<BirdOpsApi> sourceProvider;
+  public final Provider<ApiClient2> presenterProvider;
+  public final Provider<DataSource4> routerProvider;
+  public final Provider<TweaksConfigManager> repositoryProvider;
+  public final Provider<ScopeProvider> scopeProviderSource;
+  public final Provider<ScanContract> viewModelProvider;
+  public final Provider<Navigator> navigatorProvider;
 
   /**
    * Nothing is resolved here; providers are only queried in get().
    */
   public RentalPickupPresenterFactory(
-      Provider5<BirdOpsApi> provider, Provider5<ApiClient2> provider2, Provider5<DataSource4> provider3,
-      Provider5<TweaksConfigManager> provider4, Provider5<ScopeProvider> provider5,
-      Provider5<ScanContract> provider6, Provider5<Navigator> provider7
+      Provider<BirdOpsApi> provider, Provider<ApiClient2> provider2, Provider<DataSource4> provider3,
+      Provider<TweaksConfigManager> provider4, Provider<ScopeProvider> provider5,
+      Provider<ScanContract> provider6, Provider<Navigator> provider7
   ) {
     sourceProvider = provider;
     presenterProvider = provider2;
@@ -36,10 +37,10 @@ public final class RentalPickupPresenterFactory implements Provider3<RentalPicku
   /**
    * Static counterpart of the constructor, taking the same arguments in the same order.
    */
-  public static RentalPickupPresenterFactory create(Provider5<BirdOpsApi> provider, Provider5<ApiClient2> provider2,
-      Provider5<DataSource4> provider3, Provider5<TweaksConfigManager> provider4,
-      Provider5<ScopeProvider> provider5, Provider5<ScanContract> provider6,
-      Provider5<Navigator> provider7
+  public static RentalPickupPresenterFactory create(Provider<BirdOpsApi> provider, Provider<ApiClient2> provider2,
+      Provider<DataSource4> provider3, Provider<TweaksConfigManager> provider4,
+      Provider<ScopeProvider> provider5, Provider<ScanContract> provider6,
+      Provider<Navigator> provider7
   ) {
     return new RentalPickupPresenterFactory(
         provider,

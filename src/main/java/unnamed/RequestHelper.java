@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class RequestHelper implements Provider3{
+import ;
+public abstract class RequestHelper implements Provider{
 
    public static SmartlockScanner fetchOne(final AppModule instance, final ScannerConfig config) {
       return (SmartlockScanner) NullChecks.f(instance.provideSmartlockScanner(config));

@@ -1,7 +1,8 @@
 package unnamed;
 
+import ;
 public abstract class RequestHelper2
-        implements Provider3
+        implements Provider
 {
     /**
      * The result goes through NullChecks.requireResult before it reaches the caller.

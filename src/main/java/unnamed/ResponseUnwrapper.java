@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResponseUnwrapper implements Provider3 {
+import ;
+public abstract class ResponseUnwrapper implements Provider {
 
     public static ContextHolder2 unwrapResponse(AppModule appModule, ContextSource response) {
         return (ContextHolder2) Futures2.checkNotNull(appModule.provideContextHolder(response));

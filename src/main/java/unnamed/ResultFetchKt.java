@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResultFetchKt implements Provider3 {
+import ;
+public abstract class ResultFetchKt implements Provider {
     public static ReservationApi2 fetchResult(NetworkModule networkModule, AnnotationSet annotationSet) {
         return (ReservationApi2) NullChecks.checkNotNull(networkModule.provideReservationApi(annotationSet));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResultHelper implements Provider3 {
+import ;
+public abstract class ResultHelper implements Provider {
     public static Component provideDepdencyResolver(AppModule component, ComponentKey key) {
         return (Component) Preconditions.checkNotNull(component.provideComponent(key));
     }

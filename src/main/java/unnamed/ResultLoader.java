@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResultLoader implements Provider3 {
+import ;
+public abstract class ResultLoader implements Provider {
     public static OperatorOrderApi getResult(NetworkModule networkModule, AnnotationSet annotationSet) {
         return (OperatorOrderApi) NullChecks.checkNotNull(networkModule.createOperatorOrderApi(annotationSet));
     }

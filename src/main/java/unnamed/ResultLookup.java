@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResultLookup implements Provider3 {
+import ;
+public abstract class ResultLookup implements Provider {
     /**
      * Returns the remote API that the module provides for the given key, checked to be non-null.
      */

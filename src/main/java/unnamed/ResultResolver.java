@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResultResolver implements Provider3 {
+import ;
+public abstract class ResultResolver implements Provider {
     public static ExecutionResult resolve(NetworkModule future, AnnotationSet key) {
         return (ExecutionResult) NullChecks.requireNonNull(future.execute(key));
     }

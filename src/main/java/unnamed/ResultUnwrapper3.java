@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResultUnwrapper3 implements Provider3 {
+import ;
+public abstract class ResultUnwrapper3 implements Provider {
     public static RpcMessages.RpcResult toResult(RpcMessages.RpcRequest request) {
         return (RpcMessages.RpcResult) Distributions.unwrap(SessionService.instance.send(request));
     }

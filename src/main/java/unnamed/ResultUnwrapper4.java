@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResultUnwrapper4 implements Provider3 {
+import ;
+public abstract class ResultUnwrapper4 implements Provider {
 
     public static ResultHandle fetchResult(NetworkModule module, AnnotationSet _annotations) {
         return (ResultHandle) NullChecks.checkNotNullFromProvides(module.provideResult(_annotations));

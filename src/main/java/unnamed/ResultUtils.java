@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResultUtils implements Provider3 {
+import ;
+public abstract class ResultUtils implements Provider {
     public static BatteryOrderApi getResultOrThrow(NetworkModule result, AnnotationSet stack) {
         return (BatteryOrderApi) NullChecks.checkProvided(result.provide(stack));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ResultsHelper implements Provider3 {
+import ;
+public abstract class ResultsHelper implements Provider {
 
     /**
      * Resolves status against states, unwraps the result and casts it to Result.

@@ -1,15 +1,16 @@
 package unnamed;
 
 import co.welnonia.android.widget.RetakeablePhotoView;
+import javax.inject.Provider;
 
-public final class RetakeablePhotoViewProvider implements Provider3<RetakeablePhotoViewWrapper> {
-    public final Provider5<RetakeablePhotoView> viewProvider;
+public final class RetakeablePhotoViewProvider implements dagger.internal.Provider<RetakeablePhotoViewWrapper> {
+    public final Provider<RetakeablePhotoView> viewProvider;
 
-    public RetakeablePhotoViewProvider(Provider5<RetakeablePhotoView> viewProvider) {
+    public RetakeablePhotoViewProvider(Provider<RetakeablePhotoView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
-    public static RetakeablePhotoViewProvider create(Provider5<RetakeablePhotoView> viewProvider) {
+    public static RetakeablePhotoViewProvider create(Provider<RetakeablePhotoView> viewProvider) {
         return new RetakeablePhotoViewProvider(viewProvider);
     }
 

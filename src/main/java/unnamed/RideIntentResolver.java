@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import dagger.internal.Provider;
 
-public abstract class RideIntentResolver implements Provider3 {
+public abstract class RideIntentResolver implements Provider {
 
     /**
      * Provider method that delegates to ServiceModule3. The result passes through

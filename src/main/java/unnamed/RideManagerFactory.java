@@ -1,17 +1,18 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
-public final class RideManagerFactory implements Provider3 {
-  public final Provider5 firstProvider;
-  public final Provider5 secondProvider;
-  public final Provider5 thirdProvider;
-  public final Provider5 fourthProvider;
-  public final Provider5 fifthProvider;
-  public final Provider5 sixthProvider;
+public final class RideManagerFactory implements dagger.internal.Provider {
+  public final Provider firstProvider;
+  public final Provider secondProvider;
+  public final Provider thirdProvider;
+  public final Provider fourthProvider;
+  public final Provider fifthProvider;
+  public final Provider sixthProvider;
 
-  public RideManagerFactory(Provider5 first, Provider5 second, Provider5 third,
-      Provider5 fourth, Provider5 fifth, Provider5 sixth) {
+  public RideManagerFactory(Provider first, Provider second, Provider third,
+      Provider fourth, Provider fifth, Provider sixth) {
     this.firstProvider = first;
     this.secondProvider = second;
     this.thirdProvider = third;
@@ -20,8 +21,8 @@ public final class RideManagerFactory implements Provider3 {
     this.sixthProvider = sixth;
   }
 
-  public static RideManagerFactory of(Provider5 first, Provider5 second, Provider5 third,
-      Provider5 fourth, Provider5 fifth, Provider5 sixth) {
+  public static RideManagerFactory of(Provider first, Provider second, Provider third,
+      Provider fourth, Provider fifth, Provider sixth) {
     return new RideManagerFactory(first, second, third, fourth, fifth, sixth);
   }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import co.welnonia.android.persistence.ridepassview.RidePassViewDatabase;
+import dagger.internal.Provider;
 
-public abstract class RidePassViewHelper implements Provider3 {
+public abstract class RidePassViewHelper implements Provider {
    /**
     * Fails at once if the provider returns null instead of passing null on.
     */

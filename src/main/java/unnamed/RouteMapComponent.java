@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.feature.route.core.map.RouteMapActivity;
+import javax.inject.Provider;
 
 public final class RouteMapComponent {
     private RouteMapComponent() {
@@ -36,14 +37,14 @@ public final class RouteMapComponent {
     }
 
     public static final class Component2 implements RouteMapComponent2 {
-        public Provider5 activityProvider;
+        public Provider activityProvider;
         public final AppComponent appComponent;
-        public Provider5 dataProvider;
-        public Provider5 eventProvider;
+        public Provider dataProvider;
+        public Provider eventProvider;
         public final MapController mapData;
         public final ReactiveMapEvent mapEvent;
         public final PermissionManager mapScope;
-        public Provider5 routeProvider;
+        public Provider routeProvider;
         public final Component2 self;
 
         @Override

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.jalrador.sdk2.inquiry.governmentid.k;
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class RtdSetFactory
-implements Provider3 {
+implements dagger.internal.Provider {
 
-	public final Provider5 providerProvider;
+	public final Provider providerProvider;
 
-	public RtdSetFactory(Provider5 provider) {
+	public RtdSetFactory(Provider provider) {
 		this.providerProvider = provider;
 	}
 
@@ -17,7 +18,7 @@ implements Provider3 {
 		return provideSet((ConfigData) this.providerProvider.get());
 	}
 
-	public static RtdSetFactory create(Provider5 provider) {
+	public static RtdSetFactory create(Provider provider) {
 		return new RtdSetFactory(provider);
 	}
 

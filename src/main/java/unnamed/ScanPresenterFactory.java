@@ -1,23 +1,24 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a ScanPresenter from five providers, resolving each dependency only when get() is called.
  */
-public final class ScanPresenterFactory implements Provider3 {
-    public final Provider5 birdServiceProvider;
-    public final Provider5 navigatorProvider;
-    public final Provider5 scanTrackerProvider;
-    public final Provider5 birdLoaderProvider;
-    public final Provider5 scopeProvider;
+public final class ScanPresenterFactory implements dagger.internal.Provider {
+    public final Provider birdServiceProvider;
+    public final Provider navigatorProvider;
+    public final Provider scanTrackerProvider;
+    public final Provider birdLoaderProvider;
+    public final Provider scopeProvider;
 
     /**
      * The parameter order differs from the field declaration order. The constructor, of() and
      * newInstance() must all list their arguments in the same order as the ScanPresenter
      * constructor.
      */
-    public ScanPresenterFactory(Provider5 birdServiceProvider, Provider5 scopeProvider, Provider5 scanTrackerProvider, Provider5 navigatorProvider, Provider5 birdLoaderProvider) {
+    public ScanPresenterFactory(Provider birdServiceProvider, Provider scopeProvider, Provider scanTrackerProvider, Provider navigatorProvider, Provider birdLoaderProvider) {
         this.birdServiceProvider = birdServiceProvider;
         this.scopeProvider = scopeProvider;
         this.scanTrackerProvider = scanTrackerProvider;
@@ -25,7 +26,7 @@ public final class ScanPresenterFactory implements Provider3 {
         this.birdLoaderProvider = birdLoaderProvider;
     }
 
-    public static ScanPresenterFactory of(Provider5 birdServiceProvider, Provider5 scopeProvider, Provider5 scanTrackerProvider, Provider5 navigatorProvider, Provider5 birdLoaderProvider) {
+    public static ScanPresenterFactory of(Provider birdServiceProvider, Provider scopeProvider, Provider scanTrackerProvider, Provider navigatorProvider, Provider birdLoaderProvider) {
         return new ScanPresenterFactory(birdServiceProvider, scopeProvider, scanTrackerProvider, navigatorProvider, birdLoaderProvider);
     }
 

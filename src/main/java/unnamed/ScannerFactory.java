@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
-public abstract class ScannerFactory implements Provider3 {
+public abstract class ScannerFactory implements Provider {
     public static Scanner createScanner(AppModule appModule, Context context, AppScopeNotifier appScopeNotifier, RouteUrls routeUrls, JsonSerializer jsonSerializer, AnalyticsLogger analyticsLogger) {
         return (Scanner) ProvisionChecks.checkNotNullFromProvides(appModule.provideScanner(context, appScopeNotifier, routeUrls, jsonSerializer, analyticsLogger));
     }

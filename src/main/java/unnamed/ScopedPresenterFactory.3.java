@@ -1,18 +1,19 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
-public final class ScopedPresenterFactory implements Provider3 {
-    public final Provider5 workOrderRepositoryProvider;
-    public final Provider5 qualityControlCallbackProvider;
-    public final Provider5 assetManagerProvider;
-    public final Provider5 navigatorProvider;
-    public final Provider5 scopeProviderProvider;
-    public final Provider5 assetRepositoryProvider;
-    public final Provider5 requestRepositoryProvider;
-    public final Provider5 mapAnalyticsProvider;
+public final class ScopedPresenterFactory implements dagger.internal.Provider {
+    public final Provider workOrderRepositoryProvider;
+    public final Provider qualityControlCallbackProvider;
+    public final Provider assetManagerProvider;
+    public final Provider navigatorProvider;
+    public final Provider scopeProviderProvider;
+    public final Provider assetRepositoryProvider;
+    public final Provider requestRepositoryProvider;
+    public final Provider mapAnalyticsProvider;
 
-    public ScopedPresenterFactory(Provider5 workOrderRepositoryProvider, Provider5 qualityControlCallbackProvider, Provider5 assetManagerProvider, Provider5 navigatorProvider, Provider5 scopeProviderProvider, Provider5 assetRepositoryProvider, Provider5 requestRepositoryProvider, Provider5 mapAnalyticsProvider) {
+    public ScopedPresenterFactory(Provider workOrderRepositoryProvider, Provider qualityControlCallbackProvider, Provider assetManagerProvider, Provider navigatorProvider, Provider scopeProviderProvider, Provider assetRepositoryProvider, Provider requestRepositoryProvider, Provider mapAnalyticsProvider) {
         this.workOrderRepositoryProvider = workOrderRepositoryProvider;
         this.qualityControlCallbackProvider = qualityControlCallbackProvider;
         this.assetManagerProvider = assetManagerProvider;
@@ -23,7 +24,7 @@ public final class ScopedPresenterFactory implements Provider3 {
         this.mapAnalyticsProvider = mapAnalyticsProvider;
     }
 
-    public static ScopedPresenterFactory create(Provider5 workOrderRepositoryProvider, Provider5 qualityControlCallbackProvider, Provider5 assetManagerProvider, Provider5 navigatorProvider, Provider5 scopeProviderProvider, Provider5 assetRepositoryProvider, Provider5 requestRepositoryProvider, Provider5 mapAnalyticsProvider) {
+    public static ScopedPresenterFactory create(Provider workOrderRepositoryProvider, Provider qualityControlCallbackProvider, Provider assetManagerProvider, Provider navigatorProvider, Provider scopeProviderProvider, Provider assetRepositoryProvider, Provider requestRepositoryProvider, Provider mapAnalyticsProvider) {
         return new ScopedPresenterFactory(workOrderRepositoryProvider, qualityControlCallbackProvider, assetManagerProvider, navigatorProvider, scopeProviderProvider, assetRepositoryProvider, requestRepositoryProvider, mapAnalyticsProvider);
     }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import autodispose2.ScopeProvider;
+import javax.inject.Provider;
 
-public final class ScopedPresenterFactory2 implements Provider3 {
-   public final Provider5 batchRepositoryProvider;
-   public final Provider5 navigatorProvider;
-   public final Provider5 scopeProvider;
-   public final Provider5 uiProvider;
+public final class ScopedPresenterFactory2 implements dagger.internal.Provider {
+   public final Provider batchRepositoryProvider;
+   public final Provider navigatorProvider;
+   public final Provider scopeProvider;
+   public final Provider uiProvider;
 
-   public ScopedPresenterFactory2(Provider5 batchRepositoryProvider, Provider5 navigatorProvider, Provider5 scopeProvider, Provider5 uiProvider) {
+   public ScopedPresenterFactory2(Provider batchRepositoryProvider, Provider navigatorProvider, Provider scopeProvider, Provider uiProvider) {
       this.batchRepositoryProvider = batchRepositoryProvider;
       this.navigatorProvider = navigatorProvider;
       this.scopeProvider = scopeProvider;
@@ -20,7 +21,7 @@ public final class ScopedPresenterFactory2 implements Provider3 {
       return newInstance((BatchRepository) this.batchRepositoryProvider.get(), (Navigator) this.navigatorProvider.get(), (ScopeProvider) this.scopeProvider.get(), (DialogFlowUi) this.uiProvider.get());
    }
 
-   public static ScopedPresenterFactory2 create(Provider5 batchRepositoryProvider, Provider5 navigatorProvider, Provider5 scopeProvider, Provider5 uiProvider) {
+   public static ScopedPresenterFactory2 create(Provider batchRepositoryProvider, Provider navigatorProvider, Provider scopeProvider, Provider uiProvider) {
       return new ScopedPresenterFactory2(batchRepositoryProvider, navigatorProvider, scopeProvider, uiProvider);
    }
 

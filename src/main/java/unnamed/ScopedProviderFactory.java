@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ScopedProviderFactory implements Provider3 {
+import ;
+public final class ScopedProviderFactory implements Provider {
   public final NotificationCenterModule2 module;
 
   public ScopedProviderFactory(NotificationCenterModule2 module) {

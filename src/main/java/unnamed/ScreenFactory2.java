@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentManager;
+import javax.inject.Provider;
 
-public final class ScreenFactory2 implements Provider3 {
-    public final Provider5 idProvider;
-    public final Provider5 managerProvider;
+public final class ScreenFactory2 implements dagger.internal.Provider {
+    public final Provider idProvider;
+    public final Provider managerProvider;
 
-    public ScreenFactory2(Provider5 provider, Provider5 provider2) {
+    public ScreenFactory2(Provider provider, Provider provider2) {
         this.managerProvider = provider;
         this.idProvider = provider2;
     }
 
-    public static ScreenFactory2 create(Provider5 provider, Provider5 provider2) {
+    public static ScreenFactory2 create(Provider provider, Provider provider2) {
         return new ScreenFactory2(provider, provider2);
     }
 

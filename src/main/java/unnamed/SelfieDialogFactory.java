@@ -3,18 +3,19 @@ package unnamed;
 import com.jalrador.sdk2.inquiry.tracking.TrackingEventsLogger;
 
 import dagger.Lazy;
+import javax.inject.Provider;
 
-public final class SelfieDialogFactory implements Provider3 {
-  public final Provider5 cameraProvider;
+public final class SelfieDialogFactory implements dagger.internal.Provider {
+  public final Provider cameraProvider;
 
-  public final Provider5 lazyProvider;
+  public final Provider lazyProvider;
 
-  public final Provider5 trackerProvider;
+  public final Provider trackerProvider;
 
-  public final Provider5 loggerProvider;
+  public final Provider loggerProvider;
 
-  public SelfieDialogFactory(Provider5 cameraProvider, Provider5 lazyProvider,
-      Provider5 trackerProvider, Provider5 loggerProvider) {
+  public SelfieDialogFactory(Provider cameraProvider, Provider lazyProvider,
+      Provider trackerProvider, Provider loggerProvider) {
     this.cameraProvider = cameraProvider;
     this.lazyProvider = lazyProvider;
     this.trackerProvider = trackerProvider;
@@ -27,9 +28,9 @@ public final class SelfieDialogFactory implements Provider3 {
         (SelfieTracker) trackerProvider.get(), (TrackingEventsLogger) loggerProvider.get());
   }
 
-  public static SelfieDialogFactory create(Provider5 cameraProvider,
-      Provider5 lazyProvider, Provider5 trackerProvider,
-      Provider5 loggerProvider) {
+  public static SelfieDialogFactory create(Provider cameraProvider,
+      Provider lazyProvider, Provider trackerProvider,
+      Provider loggerProvider) {
     return new SelfieDialogFactory(cameraProvider, lazyProvider, trackerProvider, loggerProvider);
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class ServiceResolver implements Provider3 {
+import ;
+public abstract class ServiceResolver implements Provider {
     public static ServiceHandle resolveService(ServiceRequest request) {
         return (ServiceHandle) NullChecks.checkNotNull(ServiceModule.INSTANCE.getService(request));
     }

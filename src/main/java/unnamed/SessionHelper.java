@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class SessionHelper implements Provider3
+import ;
+public abstract class SessionHelper implements Provider
 {
     public static SessionStateMachine createSession(AppModule module, DealRepository dealRepository, FreeRideRepository freeRideRepository, TweaksConfigManager tweaksConfigManager, RideService rideService, AuthSession authSession)
     {

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SessionIdProvider implements Provider3 {
+import ;
+public final class SessionIdProvider implements Provider {
   public static SessionIdProvider create() {
     // The holder class defers creation of the singleton until the first call.
     return Holder.INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
-public abstract class SessionLoader implements Provider3 {
+public abstract class SessionLoader implements Provider {
     /**
      * Static provider. The session passes through NullChecks.requireNonNull before the cast.
      */

@@ -1,7 +1,8 @@
 package unnamed;
 
+import ;
 public abstract class SessionResolver
-    implements Provider3 {
+    implements Provider {
 
     public static FleetReportApi resolveSession(
         NetworkModule networkModule,

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import dagger.internal.Provider;
 
-public final class SetProvider implements Provider3 {
+public final class SetProvider implements Provider {
     public static SetProvider getInstance() {
         return Holder.INSTANCE;
     }

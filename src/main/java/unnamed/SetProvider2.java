@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import dagger.internal.Provider;
 
-public final class SetProvider2 implements Provider3 {
+public final class SetProvider2 implements Provider {
 
     public static SetProvider2 getInstance() {
         return Holder.INSTANCE;

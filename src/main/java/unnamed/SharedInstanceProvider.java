@@ -1,9 +1,10 @@
 package unnamed;
 
+import ;
 /**
  * Provides the shared instance.
  */
-public final class SharedInstanceProvider implements Provider3 {
+public final class SharedInstanceProvider implements Provider {
     public static Cancellable3 provideSharedInstance() {
         // Every get() reads the holder again, so nothing is cached here. A null shared instance
         // fails the check.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class SingleExtractor implements Provider3 {
+import ;
+public abstract class SingleExtractor implements Provider {
     public static ProvidedResult unwrapResult(FutureSource source) {
         return (ProvidedResult) NullChecks.checkNotNull(source.getResult());
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import ;
 /**
  * Supplies a {@link ProvidedService} taken from a {@link NetworkModule}.
  */
-public abstract class SingleFetchHelper implements Provider3 {
+public abstract class SingleFetchHelper implements Provider {
 
     /**
      * Returns the {@link ProvidedService} that the module provides for the given key.

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
 /**
  * Builds the scan screen's objects from an AppComponent and the per-screen activity, scope
@@ -45,7 +46,7 @@ public final class SkuScanComponent {
     }
 
     public static final class ComponentImpl implements ScanInjectionTarget.Component {
-        public Provider5 presenterProvider;
+        public Provider presenterProvider;
         /**
          * This self reference lets SwitchingProvider reach the activity and recycler view stored
          * here.
@@ -126,7 +127,7 @@ public final class SkuScanComponent {
                     createHelper());
         }
 
-        public static final class SwitchingProvider implements Provider5 {
+        public static final class SwitchingProvider implements Provider {
             public final ComponentImpl componentImpl;
             public final int id;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class SourceProviderFactory implements Provider3 {
+import ;
+public abstract class SourceProviderFactory implements Provider {
     public static MapLayer provideFromSource(AppModule appModule, MapSource mapSource) {
         return (MapLayer) NullChecks.checkNotNull(appModule.provideMapLayer(mapSource));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class SyncCallHelper implements Provider3 {
+import ;
+public abstract class SyncCallHelper implements Provider {
    /**
     * The result is cast to AppService, so any other type throws ClassCastException.
     */

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class TaskResults implements Provider3 {
+import ;
+public abstract class TaskResults implements Provider {
     public static QualityControlCallback fetchResult(AppModule callback, AnalyticsLogger provider){
         return (QualityControlCallback) NullChecks.requireNonNull(callback.provideQualityControlCallback(provider));
     }

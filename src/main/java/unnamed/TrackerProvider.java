@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class TrackerProvider implements Provider3 {
+import ;
+public final class TrackerProvider implements Provider {
     public final FirebasePerfModule module;
 
     public TrackerProvider(FirebasePerfModule firebasePerfModule) {

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
+import dagger.internal.Provider;
 
 public class TransportSchedulerImpl implements ResultCallback10 {
     public static final Logger LOGGER = Logger.getLogger(TransportRuntimeHolder.class.getName());
     public final Executor executor;
-    public final Provider3 backends;
+    public final Provider backends;
     public final ChatComponent clock;
     public final EntityDao store;
     public final TaskRunner sideEffects;
 
-    public TransportSchedulerImpl(Executor executor, Provider3 provider3, ChatComponent eventClock, EntityDao eventStore, TaskRunner sideEffects) {
+    public TransportSchedulerImpl(Executor executor, Provider provider3, ChatComponent eventClock, EntityDao eventStore, TaskRunner sideEffects) {
         this.executor = executor;
         this.backends = provider3;
         this.clock = eventClock;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import co.welnonia.android.config.tweaks.dsl.Tweaks;
+import dagger.internal.Provider;
 
-public abstract class TweakResolver implements Provider3 {
+public abstract class TweakResolver implements Provider {
     /**
      * The provider's result passes through NullChecks.checkNotNull before it is returned.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import co.welnonia.android.config.tweaks.dsl.Tweaks;
+import dagger.internal.Provider;
 
-public final class TweaksProvider implements Provider3 {
+public final class TweaksProvider implements Provider {
    public static Tweaks provideTweaks() {
       return (Tweaks)NullChecks.requireNonNull(ConfigOverridesKt.provideTweaks());
    }

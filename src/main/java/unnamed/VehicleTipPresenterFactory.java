@@ -1,18 +1,19 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
-public final class VehicleTipPresenterFactory implements Provider3 {
-    public final Provider5 dependencyProvider;
-    public final Provider5 activityProvider;
+public final class VehicleTipPresenterFactory implements dagger.internal.Provider {
+    public final Provider dependencyProvider;
+    public final Provider activityProvider;
 
-    public VehicleTipPresenterFactory(Provider5 activityProvider, Provider5 dependencyProvider) {
+    public VehicleTipPresenterFactory(Provider activityProvider, Provider dependencyProvider) {
         this.activityProvider = activityProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static VehicleTipPresenterFactory create(Provider5 activityProvider,
-                                                    Provider5 dependencyProvider) {
+    public static VehicleTipPresenterFactory create(Provider activityProvider,
+                                                    Provider dependencyProvider) {
         return new VehicleTipPresenterFactory(activityProvider, dependencyProvider);
     }
 

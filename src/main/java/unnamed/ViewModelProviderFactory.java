@@ -1,18 +1,19 @@
 package unnamed;
 
 import co.welnonia.android.core.mvp.BaseActivity;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RideSummaryUi from the current value of all six providers.
  */
-public final class ViewModelProviderFactory implements Provider3 {
-   public final Provider5 imageLoaderProvider;
-   public final Provider5 activityProvider;
-   public final Provider5 announcementAdapterProvider;
-   public final Provider5 pageProviderProvider;
-   public final Provider5 featureGateProvider;
-   public final Provider5 reviewManagerProvider;
-   public ViewModelProviderFactory(Provider5 imageLoaderProvider, Provider5 activityProvider, Provider5 announcementAdapterProvider, Provider5 pageProviderProvider, Provider5 featureGateProvider, Provider5 reviewManagerProvider) {
+public final class ViewModelProviderFactory implements dagger.internal.Provider {
+   public final Provider imageLoaderProvider;
+   public final Provider activityProvider;
+   public final Provider announcementAdapterProvider;
+   public final Provider pageProviderProvider;
+   public final Provider featureGateProvider;
+   public final Provider reviewManagerProvider;
+   public ViewModelProviderFactory(Provider imageLoaderProvider, Provider activityProvider, Provider announcementAdapterProvider, Provider pageProviderProvider, Provider featureGateProvider, Provider reviewManagerProvider) {
       this.imageLoaderProvider = imageLoaderProvider;
       this.activityProvider = activityProvider;
       this.announcementAdapterProvider = announcementAdapterProvider;
@@ -31,7 +32,7 @@ public final class ViewModelProviderFactory implements Provider3 {
    /**
     * Static alternative to the constructor, taking providers in the same order.
     */
-   public static ViewModelProviderFactory create(Provider5 imageLoaderProvider, Provider5 activityProvider, Provider5 announcementAdapterProvider, Provider5 pageProviderProvider, Provider5 featureGateProvider, Provider5 reviewManagerProvider) {
+   public static ViewModelProviderFactory create(Provider imageLoaderProvider, Provider activityProvider, Provider announcementAdapterProvider, Provider pageProviderProvider, Provider featureGateProvider, Provider reviewManagerProvider) {
       return new ViewModelProviderFactory(imageLoaderProvider, activityProvider, announcementAdapterProvider, pageProviderProvider, featureGateProvider, reviewManagerProvider);
    }
 

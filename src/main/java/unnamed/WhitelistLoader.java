@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class WhitelistLoader implements Provider3 {
+import ;
+public abstract class WhitelistLoader implements Provider {
   public static WhitelistApi loadResult(NetworkModule whitelistManager, AnnotationSet i) {
     return (WhitelistApi) effects.action(
         whitelistManager.fetchAsync(i)

@@ -115,7 +115,7 @@ import unnamed.OscarViewModelKey;
 import unnamed.PaymentRepository;
 import unnamed.PermissionManager;
 import unnamed.PermissionManager2;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderCaches;
 import unnamed.ProviderErrors;
 import unnamed.RepairFlowV2ActivityMembersInjector;
@@ -153,8 +153,8 @@ public final class AppComponent {
          * Set only in initializeProviders, which the constructor calls, so they are non-null on
          * any constructed instance.
          */
-        public Provider5 rideSummaryPresenterFactoryProvider;
-        public Provider5 resultMapperProvider;
+        public Provider rideSummaryPresenterFactoryProvider;
+        public Provider resultMapperProvider;
         /**
          * Initialised as a field so it is already set when the constructor body runs;
          * initializeProviders hands it to each ActivityProviderFactory, which would otherwise
@@ -504,7 +504,7 @@ public final class AppComponent {
          * component levels, but get only reads the application component, through
          * applicationComponentOf.
          */
-        public static final class ActivityProviderFactory implements Provider5 {
+        public static final class ActivityProviderFactory implements Provider {
             public final AppComponentImpl applicationComponent;
             public final ActivityComponent serviceComponent;
             public final ActivityComponentImpl activityComponent;

@@ -71,7 +71,7 @@ import unnamed.DiagnosticsProvider;
 import unnamed.LifecycleBinderFactory;
 import unnamed.TagModule;
 import unnamed.ScopedProviders;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.SettingsRepository;
 import unnamed.FleetMapLayer;
 import unnamed.FleetRepository;
@@ -120,326 +120,326 @@ import unnamed.ReservationApi2;
 
 public final class AppComponent {
   /**
-   * Holds one Provider5 slot per binding and hands them out three ways: getters that return a
+   * Holds one Provider slot per binding and hands them out three ways: getters that return a
    * slot's value, create* methods that build a new object from several slots, and inject* methods
    * that fill the members of an existing activity, service, worker or receiver.
    */
   public static final class AppComponentImpl extends AppComponentBase {
-    public Provider5 locationProviderProvider;
+    public Provider locationProviderProvider;
 
-    public Provider5 coroutineDispatchersProvider;
+    public Provider coroutineDispatchersProvider;
 
-    public Provider5 providerSlot23;
+    public Provider providerSlot23;
 
-    public Provider5 providerSlot101;
+    public Provider providerSlot101;
 
-    public Provider5 telemetrySinkProvider;
+    public Provider telemetrySinkProvider;
 
-    public Provider5 providerSlot25;
+    public Provider providerSlot25;
 
-    public Provider5 paymentRepositoryProvider;
+    public Provider paymentRepositoryProvider;
 
-    public Provider5 settingsRepositoryProvider;
+    public Provider settingsRepositoryProvider;
 
-    public Provider5 providerSlot24;
+    public Provider providerSlot24;
 
-    public Provider5 providerSlot15;
+    public Provider providerSlot15;
 
-    public Provider5 imageRequestManagerProvider;
+    public Provider imageRequestManagerProvider;
 
-    public Provider5 longTermRentalPresenterFactoryProvider;
+    public Provider longTermRentalPresenterFactoryProvider;
 
-    public Provider5 providerSlot31;
+    public Provider providerSlot31;
 
-    public Provider5 handlerProvider;
+    public Provider handlerProvider;
 
-    public Provider5 mapReadyCallbackProvider;
+    public Provider mapReadyCallbackProvider;
 
-    public Provider5 providerSlot32;
+    public Provider providerSlot32;
 
-    public Provider5 imageLoaderProvider;
+    public Provider imageLoaderProvider;
 
-    public Provider5 orderRepositoryProvider;
+    public Provider orderRepositoryProvider;
 
-    public Provider5 scanIntentSourceProvider;
+    public Provider scanIntentSourceProvider;
 
-    public Provider5 eventRepositoryProvider;
+    public Provider eventRepositoryProvider;
 
-    public Provider5 scopedFactoryProvider;
+    public Provider scopedFactoryProvider;
 
-    public Provider5 providerSlot102;
+    public Provider providerSlot102;
 
-    public Provider5 freeRideRepositoryProvider;
+    public Provider freeRideRepositoryProvider;
 
-    public Provider5 contextHolderProvider;
+    public Provider contextHolderProvider;
 
-    public Provider5 notificationStatusSourceProvider;
+    public Provider notificationStatusSourceProvider;
 
-    public Provider5 providerSlot103;
+    public Provider providerSlot103;
 
-    public Provider5 modelDownloaderProvider;
+    public Provider modelDownloaderProvider;
 
-    public Provider5 fleetMapLayerProvider;
+    public Provider fleetMapLayerProvider;
 
-    public Provider5 providerSlot104;
+    public Provider providerSlot104;
 
-    public Provider5 pushNotificationHandlerProvider;
+    public Provider pushNotificationHandlerProvider;
 
-    public Provider5 parkingAnnouncementPresenterFactoryProvider;
+    public Provider parkingAnnouncementPresenterFactoryProvider;
 
-    public Provider5 internetStatusSourceProvider;
+    public Provider internetStatusSourceProvider;
 
-    public Provider5 localeChangeHandlerProvider;
+    public Provider localeChangeHandlerProvider;
 
-    public Provider5 argumentBundleProvider;
+    public Provider argumentBundleProvider;
 
-    public Provider5 providerSlot105;
+    public Provider providerSlot105;
 
-    public Provider5 itemProvider1;
+    public Provider itemProvider1;
 
-    public Provider5 lifecycleBinderFactoryProvider;
+    public Provider lifecycleBinderFactoryProvider;
 
-    public Provider5 reservationApiProvider;
+    public Provider reservationApiProvider;
 
-    public Provider5 nestClientProvider;
+    public Provider nestClientProvider;
 
-    public Provider5 itemProvider2;
+    public Provider itemProvider2;
 
-    public Provider5 itemProvider3;
+    public Provider itemProvider3;
 
-    public Provider5 deviceTokenRepositoryProvider;
+    public Provider deviceTokenRepositoryProvider;
 
-    public Provider5 itemProvider4;
+    public Provider itemProvider4;
 
-    public Provider5 fleetRepositoryProvider;
+    public Provider fleetRepositoryProvider;
 
-    public Provider5 providerSlot106;
+    public Provider providerSlot106;
 
-    public Provider5 vehicleRepositoryProvider;
+    public Provider vehicleRepositoryProvider;
 
-    public Provider5 itemProvider5;
+    public Provider itemProvider5;
 
-    public Provider5 analyticsLoggerProvider;
+    public Provider analyticsLoggerProvider;
 
-    public Provider5 itemProvider6;
+    public Provider itemProvider6;
 
-    public Provider5 sessionFactoryProvider;
+    public Provider sessionFactoryProvider;
 
-    public Provider5 itemProvider7;
+    public Provider itemProvider7;
 
-    public Provider5 uploadManagerProvider;
+    public Provider uploadManagerProvider;
 
-    public Provider5 providerSlot107;
+    public Provider providerSlot107;
 
-    public Provider5 autoPayRepositoryProvider;
+    public Provider autoPayRepositoryProvider;
 
-    public Provider5 itemProvider8;
+    public Provider itemProvider8;
 
-    public Provider5 itemProvider9;
+    public Provider itemProvider9;
 
-    public Provider5 itemProvider10;
+    public Provider itemProvider10;
 
-    public Provider5 lifecycleBinderProvider;
+    public Provider lifecycleBinderProvider;
 
-    public Provider5 opsApiProvider;
+    public Provider opsApiProvider;
 
-    public Provider5 resourceProviderProvider;
+    public Provider resourceProviderProvider;
 
-    public Provider5 itemProvider11;
+    public Provider itemProvider11;
 
-    public Provider5 alarmControllerProvider;
+    public Provider alarmControllerProvider;
 
-    public Provider5 providerSlot108;
+    public Provider providerSlot108;
 
-    public Provider5 itemProvider12;
+    public Provider itemProvider12;
 
-    public Provider5 itemProvider13;
+    public Provider itemProvider13;
 
-    public Provider5 userManagerProvider;
+    public Provider userManagerProvider;
 
-    public Provider5 fleetServiceProvider;
+    public Provider fleetServiceProvider;
 
-    public Provider5 locationLookupProvider;
+    public Provider locationLookupProvider;
 
-    public Provider5 itemProvider14;
+    public Provider itemProvider14;
 
-    public Provider5 enterCardPresenterFactoryProvider;
+    public Provider enterCardPresenterFactoryProvider;
 
-    public Provider5 charSequencePairConsumerProvider;
+    public Provider charSequencePairConsumerProvider;
 
-    public Provider5 itemProvider15;
+    public Provider itemProvider15;
 
-    public Provider5 ridePassRepositoryProvider;
+    public Provider ridePassRepositoryProvider;
 
-    public Provider5 itemProvider16;
+    public Provider itemProvider16;
 
-    public Provider5 jsonSerializerSwitchingProvider;
+    public Provider jsonSerializerSwitchingProvider;
 
-    public Provider5 deviceCheckServiceProvider;
+    public Provider deviceCheckServiceProvider;
 
-    public Provider5 itemProvider17;
+    public Provider itemProvider17;
 
-    public Provider5 jsonSerializerProvider;
+    public Provider jsonSerializerProvider;
 
-    public Provider5 itemProvider18;
+    public Provider itemProvider18;
 
-    public Provider5 providerSlot2;
+    public Provider providerSlot2;
 
-    public Provider5 paymentApiProvider;
+    public Provider paymentApiProvider;
 
-    public Provider5 itemProvider19;
+    public Provider itemProvider19;
 
-    public Provider5 appPreferenceProvider;
+    public Provider appPreferenceProvider;
 
-    public Provider5 providerSlot109;
+    public Provider providerSlot109;
 
-    public Provider5 itemProvider20;
+    public Provider itemProvider20;
 
-    public Provider5 providerSlot3;
+    public Provider providerSlot3;
 
-    public Provider5 smartlockScannerProvider;
+    public Provider smartlockScannerProvider;
 
-    public Provider5 rxDelaysProvider;
+    public Provider rxDelaysProvider;
 
-    public Provider5 itemProvider21;
+    public Provider itemProvider21;
 
-    public Provider5 providerSlot4;
+    public Provider providerSlot4;
 
-    public Provider5 providerSlot110;
+    public Provider providerSlot110;
 
-    public Provider5 itemProvider22;
+    public Provider itemProvider22;
 
-    public Provider5 providerSlot5;
+    public Provider providerSlot5;
 
-    public Provider5 providerSlot111;
+    public Provider providerSlot111;
 
-    public Provider5 providerSlot112;
+    public Provider providerSlot112;
 
-    public Provider5 providerSlot113;
+    public Provider providerSlot113;
 
-    public Provider5 appRepositoryProvider;
+    public Provider appRepositoryProvider;
 
-    public Provider5 itemProvider23;
+    public Provider itemProvider23;
 
-    public Provider5 providerSlot7;
+    public Provider providerSlot7;
 
-    public Provider5 providerSlot114;
+    public Provider providerSlot114;
 
-    public Provider5 providerSlot115;
+    public Provider providerSlot115;
 
-    public Provider5 providerSlot116;
+    public Provider providerSlot116;
 
-    public Provider5 providerSlot117;
+    public Provider providerSlot117;
 
-    public Provider5 itemProvider24;
+    public Provider itemProvider24;
 
-    public Provider5 providerSlot8;
+    public Provider providerSlot8;
 
-    public Provider5 providerSlot118;
+    public Provider providerSlot118;
 
-    public Provider5 providerSlot119;
+    public Provider providerSlot119;
 
-    public Provider5 providerSlot120;
+    public Provider providerSlot120;
 
-    public Provider5 navigatorProvider;
+    public Provider navigatorProvider;
 
-    public Provider5 tweaksConfigManagerProvider;
+    public Provider tweaksConfigManagerProvider;
 
-    public Provider5 providerSlot121;
+    public Provider providerSlot121;
 
-    public Provider5 providerSlot122;
+    public Provider providerSlot122;
 
-    public Provider5 providerSlot123;
+    public Provider providerSlot123;
 
-    public Provider5 eventBusProvider;
+    public Provider eventBusProvider;
 
-    public Provider5 providerSlot124;
+    public Provider providerSlot124;
 
-    public Provider5 providerSlot6;
+    public Provider providerSlot6;
 
-    public Provider5 providerSlot125;
+    public Provider providerSlot125;
 
-    public Provider5 providerSlot126;
+    public Provider providerSlot126;
 
-    public Provider5 providerSlot127;
+    public Provider providerSlot127;
 
-    public Provider5 providerSlot128;
+    public Provider providerSlot128;
 
-    public Provider5 okHttpClientProvider;
+    public Provider okHttpClientProvider;
 
-    public Provider5 providerSlot129;
+    public Provider providerSlot129;
 
-    public Provider5 providerSlot130;
+    public Provider providerSlot130;
 
-    public Provider5 providerSlot131;
+    public Provider providerSlot131;
 
-    public Provider5 rideServiceProvider;
+    public Provider rideServiceProvider;
 
-    public Provider5 providerSlot132;
+    public Provider providerSlot132;
 
-    public Provider5 providerSlot17;
+    public Provider providerSlot17;
 
-    public Provider5 providerSlot133;
+    public Provider providerSlot133;
 
-    public Provider5 providerSlot134;
+    public Provider providerSlot134;
 
-    public Provider5 providerSlot135;
+    public Provider providerSlot135;
 
-    public Provider5 providerSlot136;
+    public Provider providerSlot136;
 
-    public Provider5 providerSlot137;
+    public Provider providerSlot137;
 
-    public Provider5 dealRepositoryProvider;
+    public Provider dealRepositoryProvider;
 
-    public Provider5 deviceCheckManagerSwitchingProvider;
+    public Provider deviceCheckManagerSwitchingProvider;
 
-    public Provider5 providerSlot138;
+    public Provider providerSlot138;
 
-    public Provider5 providerSlot139;
+    public Provider providerSlot139;
 
-    public Provider5 providerSlot140;
+    public Provider providerSlot140;
 
-    public Provider5 providerSlot141;
+    public Provider providerSlot141;
 
-    public Provider5 providerSlot142;
+    public Provider providerSlot142;
 
-    public Provider5 deviceCheckManagerProvider;
+    public Provider deviceCheckManagerProvider;
 
-    public Provider5 providerSlot143;
+    public Provider providerSlot143;
 
-    public Provider5 providerSlot144;
+    public Provider providerSlot144;
 
-    public Provider5 providerSlot145;
+    public Provider providerSlot145;
 
-    public Provider5 providerSlot146;
+    public Provider providerSlot146;
 
-    public Provider5 providerSlot147;
+    public Provider providerSlot147;
 
-    public Provider5 routeRepositoryProvider;
+    public Provider routeRepositoryProvider;
 
-    public Provider5 providerSlot18;
+    public Provider providerSlot18;
 
-    public Provider5 providerSlot148;
+    public Provider providerSlot148;
 
-    public Provider5 providerSlot149;
+    public Provider providerSlot149;
 
-    public Provider5 providerSlot150;
+    public Provider providerSlot150;
 
-    public Provider5 providerSlot151;
+    public Provider providerSlot151;
 
-    public Provider5 gsonJsonCodecProvider;
+    public Provider gsonJsonCodecProvider;
 
-    public Provider5 routeUrlsProvider;
+    public Provider routeUrlsProvider;
 
-    public Provider5 providerSlot152;
+    public Provider providerSlot152;
 
-    public Provider5 providerSlot153;
+    public Provider providerSlot153;
 
-    public Provider5 providerSlot154;
+    public Provider providerSlot154;
 
-    public Provider5 providerSlot155;
+    public Provider providerSlot155;
 
-    public Provider5 moshiJsonCodecProvider;
+    public Provider moshiJsonCodecProvider;
 
     /**
      * This is the reference given to every SwitchingProvider; it is the same object as this.
@@ -1025,10 +1025,10 @@ public final class AppComponent {
     }
 
     /**
-     * A Provider5 keyed by an integer id; the id selects the binding it stands for. Every instance
+     * A Provider keyed by an integer id; the id selects the binding it stands for. Every instance
      * is created in initialize and receives the component's self reference.
      */
-    public static final class SwitchingProvider implements Provider5 {
+    public static final class SwitchingProvider implements Provider {
       public final AppComponent.AppComponentImpl component;
 
       public final int id;

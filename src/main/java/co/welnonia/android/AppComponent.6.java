@@ -107,7 +107,7 @@ import unnamed.LifecycleOwner;
 import unnamed.PrivateBirdApi;
 import unnamed.BountyMilestoneStatsModule;
 import unnamed.LazyAdapter;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.VehicleConnectionManager;
 import unnamed.BirdRepository;
 import unnamed.RidePassViewHelper;
@@ -222,133 +222,133 @@ import unnamed.AppStorePromotionsModule;
 public final class AppComponent {
 
     /**
-     * Holds one Provider5 per binding. The fields are public and not final, and none has an
+     * Holds one Provider per binding. The fields are public and not final, and none has an
      * initializer, so they are assigned after the object is built. Every field a case reads must
      * be set before that case runs, or its get() call fails.
      */
     public static final class AppComponentImpl extends ApplicationComponent {
-        public Provider5 locationProvider;
-        public Provider5 announcementDao;
-        public Provider5 operatorTaskSource;
-        public Provider5 configStore;
-        public Provider5 announcementManager;
-        public Provider5 syncSource;
-        public Provider5 ridePassApi;
-        public Provider5 birdRatingHistoryDatabase;
-        public Provider5 subscriptionClient;
-        public Provider5 ratingHistoryDao;
-        public Provider5 userSubscriptionApi;
-        public Provider5 ridePassViewDatabase;
-        public Provider5 ratingHistorySource;
-        public Provider5 ridePassData;
-        public Provider5 bountyClient;
-        public Provider5 lifecycleOwner;
-        public Provider5 bountyApi;
-        public Provider5 ridePassRepository;
-        public Provider5 firmwareClient;
-        public Provider5 bountyMilestoneApi;
-        public Provider5 couponRepository;
-        public Provider5 bountyDatabase;
-        public Provider5 freeRideRepository;
-        public Provider5 bountyFlightSheetStore;
-        public Provider5 stateSource;
-        public Provider5 contextProvider;
-        public Provider5 bountyMilestoneDao;
-        public Provider5 privateBirdApi;
-        public Provider5 apiClient;
-        public Provider5 scanApi;
-        public Provider5 bountyRepository;
-        public Provider5 linkApi;
-        public Provider5 birdNetworkApi;
-        public Provider5 complaintClient;
-        public Provider5 birdDatabase;
-        public Provider5 complaintResolutionApi;
-        public Provider5 googleSignInClient;
-        public Provider5 birdDao;
-        public Provider5 complaintResolutionDatabase;
-        public Provider5 mapPinDao;
-        public Provider5 complaintResolutionDao;
-        public Provider5 bulkScanDao;
-        public Provider5 complaintAttachmentDao;
-        public Provider5 birdScanRepository;
-        public Provider5 complaintResolutionSource;
-        public Provider5 birdRepository;
-        public Provider5 brandService;
-        public Provider5 analyticsLogger;
-        public Provider5 rideStateStore;
-        public Provider5 roleBrandDatabase;
-        public Provider5 sharedVehicleCacheSource;
-        public Provider5 brandRoleSyncer;
-        public Provider5 errorPolicy;
-        public Provider5 bleVehicleScannerContract;
-        public Provider5 bleClient;
-        public Provider5 bleScanRepository;
-        public Provider5 hibernationDatabase;
-        public Provider5 vehicleCache;
-        public Provider5 hibernationSessionFilter;
-        public Provider5 birdOpsApi;
-        public Provider5 alarmController;
-        public Provider5 bleConnector;
-        public Provider5 sharedPrefsProvider;
-        public Provider5 fleetGateway;
-        public Provider5 navigatorDependencyProvider;
-        public Provider5 userManager;
-        public Provider5 dispatcherProvider;
-        public Provider5 birdService;
-        public Provider5 sessionTokenProvider;
-        public Provider5 mapProvider;
-        public Provider5 flightSheetDatabase;
-        public Provider5 vehicleStateStore;
-        public Provider5 retrofitBuilderProvider;
-        public Provider5 flightSheetRepository;
-        public Provider5 dataSyncProvider;
-        public Provider5 deviceCheckService;
-        public Provider5 nokelockRepository;
-        public Provider5 jsonSerializer;
-        public Provider5 flightSheetSource;
-        public Provider5 processorFactory;
-        public Provider5 ownerClient;
-        public Provider5 nestFlightSheetDatabase;
-        public Provider5 surfaceFactory;
-        public Provider5 appPreference;
-        public Provider5 feedbackInjector;
-        public Provider5 sheetDao;
-        public Provider5 lockUnlockControllerFactory;
-        public Provider5 smartlockScanner;
-        public Provider5 nestFlightSheetSource;
-        public Provider5 warehouseFlightSheetDatabase;
-        public Provider5 deferredDependency;
-        public Provider5 vehicleActions;
-        public Provider5 warehouseFlightSheetDao;
-        public Provider5 authSession;
-        public Provider5 birdApi;
-        public Provider5 serviceModuleDependency;
-        public Provider5 tweaksConfigManager;
-        public Provider5 sessionTokenStore;
-        public Provider5 dynamicLinkSettings;
-        public Provider5 warehouseFlightSheetSource;
-        public Provider5 apiModuleDependency;
-        public Provider5 schedulerProvider;
-        public Provider5 hostClient;
-        public Provider5 operationsApi;
-        public Provider5 couponApi;
-        public Provider5 chargingApi;
-        public Provider5 rideService;
-        public Provider5 promoApi;
-        public Provider5 maintenanceApi;
-        public Provider5 usageClient;
-        public Provider5 promoDatabase;
-        public Provider5 vehicleTrackApi;
-        public Provider5 usageApi;
-        public Provider5 promoContentStore;
-        public Provider5 operatorTaskV2Database;
-        public Provider5 bridgeDependencyProvider;
-        public Provider5 announcementApi;
-        public Provider5 operatorTaskBannerStore;
-        public Provider5 routeUrls;
-        public Provider5 announcementDatabase;
-        public Provider5 operatorTaskAuxiliaryProvider;
-        public Provider5 favouritesSource;
+        public Provider locationProvider;
+        public Provider announcementDao;
+        public Provider operatorTaskSource;
+        public Provider configStore;
+        public Provider announcementManager;
+        public Provider syncSource;
+        public Provider ridePassApi;
+        public Provider birdRatingHistoryDatabase;
+        public Provider subscriptionClient;
+        public Provider ratingHistoryDao;
+        public Provider userSubscriptionApi;
+        public Provider ridePassViewDatabase;
+        public Provider ratingHistorySource;
+        public Provider ridePassData;
+        public Provider bountyClient;
+        public Provider lifecycleOwner;
+        public Provider bountyApi;
+        public Provider ridePassRepository;
+        public Provider firmwareClient;
+        public Provider bountyMilestoneApi;
+        public Provider couponRepository;
+        public Provider bountyDatabase;
+        public Provider freeRideRepository;
+        public Provider bountyFlightSheetStore;
+        public Provider stateSource;
+        public Provider contextProvider;
+        public Provider bountyMilestoneDao;
+        public Provider privateBirdApi;
+        public Provider apiClient;
+        public Provider scanApi;
+        public Provider bountyRepository;
+        public Provider linkApi;
+        public Provider birdNetworkApi;
+        public Provider complaintClient;
+        public Provider birdDatabase;
+        public Provider complaintResolutionApi;
+        public Provider googleSignInClient;
+        public Provider birdDao;
+        public Provider complaintResolutionDatabase;
+        public Provider mapPinDao;
+        public Provider complaintResolutionDao;
+        public Provider bulkScanDao;
+        public Provider complaintAttachmentDao;
+        public Provider birdScanRepository;
+        public Provider complaintResolutionSource;
+        public Provider birdRepository;
+        public Provider brandService;
+        public Provider analyticsLogger;
+        public Provider rideStateStore;
+        public Provider roleBrandDatabase;
+        public Provider sharedVehicleCacheSource;
+        public Provider brandRoleSyncer;
+        public Provider errorPolicy;
+        public Provider bleVehicleScannerContract;
+        public Provider bleClient;
+        public Provider bleScanRepository;
+        public Provider hibernationDatabase;
+        public Provider vehicleCache;
+        public Provider hibernationSessionFilter;
+        public Provider birdOpsApi;
+        public Provider alarmController;
+        public Provider bleConnector;
+        public Provider sharedPrefsProvider;
+        public Provider fleetGateway;
+        public Provider navigatorDependencyProvider;
+        public Provider userManager;
+        public Provider dispatcherProvider;
+        public Provider birdService;
+        public Provider sessionTokenProvider;
+        public Provider mapProvider;
+        public Provider flightSheetDatabase;
+        public Provider vehicleStateStore;
+        public Provider retrofitBuilderProvider;
+        public Provider flightSheetRepository;
+        public Provider dataSyncProvider;
+        public Provider deviceCheckService;
+        public Provider nokelockRepository;
+        public Provider jsonSerializer;
+        public Provider flightSheetSource;
+        public Provider processorFactory;
+        public Provider ownerClient;
+        public Provider nestFlightSheetDatabase;
+        public Provider surfaceFactory;
+        public Provider appPreference;
+        public Provider feedbackInjector;
+        public Provider sheetDao;
+        public Provider lockUnlockControllerFactory;
+        public Provider smartlockScanner;
+        public Provider nestFlightSheetSource;
+        public Provider warehouseFlightSheetDatabase;
+        public Provider deferredDependency;
+        public Provider vehicleActions;
+        public Provider warehouseFlightSheetDao;
+        public Provider authSession;
+        public Provider birdApi;
+        public Provider serviceModuleDependency;
+        public Provider tweaksConfigManager;
+        public Provider sessionTokenStore;
+        public Provider dynamicLinkSettings;
+        public Provider warehouseFlightSheetSource;
+        public Provider apiModuleDependency;
+        public Provider schedulerProvider;
+        public Provider hostClient;
+        public Provider operationsApi;
+        public Provider couponApi;
+        public Provider chargingApi;
+        public Provider rideService;
+        public Provider promoApi;
+        public Provider maintenanceApi;
+        public Provider usageClient;
+        public Provider promoDatabase;
+        public Provider vehicleTrackApi;
+        public Provider usageApi;
+        public Provider promoContentStore;
+        public Provider operatorTaskV2Database;
+        public Provider bridgeDependencyProvider;
+        public Provider announcementApi;
+        public Provider operatorTaskBannerStore;
+        public Provider routeUrls;
+        public Provider announcementDatabase;
+        public Provider operatorTaskAuxiliaryProvider;
+        public Provider favouritesSource;
         /**
          * These three module instances are final. The switch below reaches modules only through
          * getApiModule, getDaoModule and getServiceModule, never through these fields directly.
@@ -361,14 +361,14 @@ public final class AppComponent {
          * A single class stands for many bindings. The final switchId picks the case, and
          * component supplies every dependency that case reads.
          */
-        public static final class SwitchingProvider implements Provider5 {
+        public static final class SwitchingProvider implements Provider {
             public final AppComponentImpl component;
             public final int switchId;
 
             // Creates the instance for switch ids 100 to 199.
             public final Object createSecondBlock() {
                 int id = switchId;
-                // Every argument below comes from a Provider5 field on component, so whether it is
+                // Every argument below comes from a Provider field on component, so whether it is
                 // shared or newly built is decided by the provider stored in that field, not here.
                 // Java evaluates arguments left to right, so the providers are asked in the order
                 // listed. Moving a parameter changes which dependency is built first.
@@ -484,7 +484,7 @@ public final class AppComponent {
                     case 135:
                         // Database cases such as this one, 117, 121, 127, 143, 147, 150, 153, 160,
                         // 164, 171, 177 and 182 take only a module and getContext(), so they read
-                        // no Provider5 field.
+                        // no Provider field.
                         return BirdDatabaseProvider.provideBirdDatabase(AppComponentImpl.getDaoModule(component), component.getContext());
                     case 136:
                         return MapPinDaoProvider.provideMapPinDao(AppComponentImpl.getDaoModule(component), (BirdDatabase) component.birdDatabase.get());
@@ -656,7 +656,7 @@ public final class AppComponent {
                         return new RideServiceImpl((TweaksConfigManager) component.tweaksConfigManager.get(), (AuthSession) component.authSession.get(), (BleScanRepository) component.bleScanRepository.get(), (BirdService) component.birdService.get(),
                                 (LocationProvider) component.locationProvider.get(), (AnalyticsLogger) component.analyticsLogger.get());
                     case 194:
-                        // Depends only on the DAO module and reads no Provider5 field, so it can
+                        // Depends only on the DAO module and reads no Provider field, so it can
                         // run before any other field is set.
                         return BaseSessionAware.getSession(AppComponentImpl.getDaoModule(component));
                     case 195:

@@ -36,7 +36,7 @@ import unnamed.OnceProvider;
 import unnamed.KeyedMaps;
 import unnamed.RetainedStateHolder;
 import unnamed.MemoizedProvider;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.AlphaFactoryKey;
 import unnamed.DefaultText4;
 import unnamed.ApplicationConfig;
@@ -83,7 +83,7 @@ public final class AppComponent {
         public final NetworkModule networkModule;
         public final ComponentModule componentModule;
 
-        public static final class SwitchingProvider implements Provider5 {
+        public static final class SwitchingProvider implements Provider {
             public final int id;
 
             // Ids are split into groups of one hundred, each served by its own method.
@@ -125,13 +125,13 @@ public final class AppComponent {
      * before any is asked for a value.
      */
     public static final class ActivityRetainedComponentImpl extends RetainedScopeComponent {
-        public Provider5 cancellableProvider;
-        public Provider5 navigatorProvider;
-        public Provider5 retainedStoreProvider;
-        public Provider5 sizeConstantsProvider;
-        public Provider5 transactionHistoryNavigatorProvider;
-        public Provider5 navigator3Provider;
-        public Provider5 rideConstantsProvider;
+        public Provider cancellableProvider;
+        public Provider navigatorProvider;
+        public Provider retainedStoreProvider;
+        public Provider sizeConstantsProvider;
+        public Provider transactionHistoryNavigatorProvider;
+        public Provider navigator3Provider;
+        public Provider rideConstantsProvider;
         /**
          * Field initializers run before the constructor body, so this self-reference is already
          * set when initialize passes it to the providers.
@@ -170,7 +170,7 @@ public final class AppComponent {
             rideConstantsProvider = MemoizedProvider.of(new SwitchingProvider(singletonComponent, retainedComponent, 6));
         }
 
-        public static final class SwitchingProvider implements Provider5 {
+        public static final class SwitchingProvider implements Provider {
             public final SingletonComponentImpl singletonComponent;
             public final ActivityRetainedComponentImpl retainedComponent;
             public final int id;
@@ -215,42 +215,42 @@ public final class AppComponent {
      * the three.
      */
     public static final class ViewModelComponentImpl extends ViewModelScopeComponent {
-        public Provider5 echoFactoryProvider;
-        public Provider5 constants2Provider;
-        public Provider5 foxtrotFactoryProvider;
-        public Provider5 golfFactoryProvider;
-        public Provider5 hotelFactoryProvider;
-        public Provider5 emptyStrings3Provider;
-        public Provider5 strings3Provider;
-        public Provider5 indiaFactoryProvider;
-        public Provider5 defaultText4Provider;
-        public Provider5 defaultStringsProvider;
-        public Provider5 julietFactoryProvider;
-        public Provider5 kiloFactoryProvider;
-        public Provider5 limaFactoryProvider;
-        public Provider5 alphaScreenProvider;
-        public Provider5 bravoScreenProvider;
-        public Provider5 charlieScreenProvider;
-        public Provider5 deltaScreenProvider;
-        public Provider5 stringHolderProvider;
-        public Provider5 defaultTextProvider;
-        public Provider5 tagHolderProvider;
-        public Provider5 echoScreenProvider;
-        public Provider5 foxtrotScreenProvider;
-        public Provider5 defaults2Provider;
-        public Provider5 golfScreenProvider;
-        public Provider5 resourceTagsProvider;
-        public Provider5 stringHolder3Provider;
-        public Provider5 alphaFactoryProvider;
-        public Provider5 bravoFactoryProvider;
-        public Provider5 coreInventoryScanNamesProvider;
-        public Provider5 charlieFactoryProvider;
-        public Provider5 defaultLabelProvider;
-        public Provider5 unscopedProvider;
-        public Provider5 scopedProvider;
-        public Provider5 deltaFactoryProvider;
-        public Provider5 defaultStrings2Provider;
-        public Provider5 emptyStringsProvider;
+        public Provider echoFactoryProvider;
+        public Provider constants2Provider;
+        public Provider foxtrotFactoryProvider;
+        public Provider golfFactoryProvider;
+        public Provider hotelFactoryProvider;
+        public Provider emptyStrings3Provider;
+        public Provider strings3Provider;
+        public Provider indiaFactoryProvider;
+        public Provider defaultText4Provider;
+        public Provider defaultStringsProvider;
+        public Provider julietFactoryProvider;
+        public Provider kiloFactoryProvider;
+        public Provider limaFactoryProvider;
+        public Provider alphaScreenProvider;
+        public Provider bravoScreenProvider;
+        public Provider charlieScreenProvider;
+        public Provider deltaScreenProvider;
+        public Provider stringHolderProvider;
+        public Provider defaultTextProvider;
+        public Provider tagHolderProvider;
+        public Provider echoScreenProvider;
+        public Provider foxtrotScreenProvider;
+        public Provider defaults2Provider;
+        public Provider golfScreenProvider;
+        public Provider resourceTagsProvider;
+        public Provider stringHolder3Provider;
+        public Provider alphaFactoryProvider;
+        public Provider bravoFactoryProvider;
+        public Provider coreInventoryScanNamesProvider;
+        public Provider charlieFactoryProvider;
+        public Provider defaultLabelProvider;
+        public Provider unscopedProvider;
+        public Provider scopedProvider;
+        public Provider deltaFactoryProvider;
+        public Provider defaultStrings2Provider;
+        public Provider emptyStringsProvider;
         public final ViewModelComponentImpl viewModelComponent = this;
         public final SingletonComponentImpl singletonComponent;
         public final ActivityRetainedComponentImpl retainedComponent;
@@ -402,7 +402,7 @@ public final class AppComponent {
          * Carries the three components and an id. The static accessors below return each component
          * for a given provider.
          */
-        public static final class SwitchingProvider implements Provider5 {
+        public static final class SwitchingProvider implements Provider {
             public final AppComponent.SingletonComponentImpl singletonComponent;
             public final ActivityRetainedComponentImpl retainedComponent;
             public final AppComponent.ViewModelComponentImpl viewModelComponent;

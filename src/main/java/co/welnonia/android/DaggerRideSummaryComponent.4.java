@@ -136,7 +136,7 @@ import unnamed.ProfileEndpointApiFactory;
 import unnamed.ProfileRetrofitFactory;
 import unnamed.ProfileServicesFactory;
 import unnamed.ProtoRetrofitFactory;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderBase;
 import unnamed.ProviderErrors;
 import unnamed.ProviderFactory;
@@ -213,133 +213,133 @@ public final class DaggerRideSummaryComponent {
      * exists. A case below that calls get() on one that is still null fails with a
      * NullPointerException when that binding is created.
      */
-    public Provider5 locationProvider;
-    public Provider5 locationManagerProvider;
-    public Provider5 harFileProvider;
-    public Provider5 notificationManagerProvider;
-    public Provider5 telemetrySinkProvider;
-    public Provider5 connectivityProvider;
-    public Provider5 responseCacheProvider;
-    public Provider5 permissionCheckerProvider;
-    public Provider5 cacheInterceptorProvider;
-    public Provider5 assetLoaderProvider;
+    public Provider locationProvider;
+    public Provider locationManagerProvider;
+    public Provider harFileProvider;
+    public Provider notificationManagerProvider;
+    public Provider telemetrySinkProvider;
+    public Provider connectivityProvider;
+    public Provider responseCacheProvider;
+    public Provider permissionCheckerProvider;
+    public Provider cacheInterceptorProvider;
+    public Provider assetLoaderProvider;
     /**
      * okHttpProvider, okHttpClient and uploadOkHttpProvider are three separate sources of
      * OkHttpClient. Cases 14 and 30 read the first, 15 and 41 the second, and 40 and 84 the third.
      * Pointing a case at another field changes the client that API is built on.
      */
-    public Provider5 okHttpProvider;
-    public Provider5 downloadDispatcherProvider;
-    public Provider5 chatSubject;
-    public Provider5 handlerProvider;
-    public Provider5 eventSubject;
-    public Provider5 downloadManagerProvider;
-    public Provider5 lifecycleTrackerProvider;
-    public Provider5 queryPreferenceKeyProvider;
+    public Provider okHttpProvider;
+    public Provider downloadDispatcherProvider;
+    public Provider chatSubject;
+    public Provider handlerProvider;
+    public Provider eventSubject;
+    public Provider downloadManagerProvider;
+    public Provider lifecycleTrackerProvider;
+    public Provider queryPreferenceKeyProvider;
     /**
      * preferenceKeyProvider feeds both case 29 and case 69, so those two builders see the same
      * key.
      */
-    public Provider5 preferenceKeyProvider;
-    public Provider5 requestAnnotationsProvider;
-    public Provider5 authAnnotationsProvider;
-    public Provider5 injectImageUploadWorker;
-    public Provider5 authApiProvider;
-    public Provider5 integrationClientProvider;
-    public Provider5 tokenStoreProvider;
-    public Provider5 assetDrawerProvider;
-    public Provider5 freeRideRepositoryProvider;
-    public Provider5 authHeaderProvider;
-    public Provider5 stateSourceProvider;
-    public Provider5 cachedProvider;
-    public Provider5 devicePolicyProvider;
+    public Provider preferenceKeyProvider;
+    public Provider requestAnnotationsProvider;
+    public Provider authAnnotationsProvider;
+    public Provider injectImageUploadWorker;
+    public Provider authApiProvider;
+    public Provider integrationClientProvider;
+    public Provider tokenStoreProvider;
+    public Provider assetDrawerProvider;
+    public Provider freeRideRepositoryProvider;
+    public Provider authHeaderProvider;
+    public Provider stateSourceProvider;
+    public Provider cachedProvider;
+    public Provider devicePolicyProvider;
     /**
      * annotationsProvider is shared by cases 12, 62 and 76. Changing what it supplies changes all
      * three APIs at once.
      */
-    public Provider5 annotationsProvider;
-    public Provider5 wifiProvider;
-    public Provider5 linkApiProvider;
-    public Provider5 telephonyProvider;
-    public Provider5 signInHelperProvider;
-    public Provider5 analyticsDatabaseProvider;
-    public Provider5 googleSignInClient;
-    public Provider5 analyticsDaoProvider;
-    public Provider5 eventLogger;
-    public Provider5 configSourceProvider;
-    public Provider5 uploadOkHttpProvider;
-    public Provider5 resourceResolverProvider;
-    public Provider5 profilePreferenceKeyProvider;
-    public Provider5 diagnosticsLoggerProvider;
-    public Provider5 initializerAnnotationsProvider;
-    public Provider5 tripStoreProvider;
-    public Provider5 uploadApiProvider;
-    public Provider5 profileAnnotationsProvider;
-    public Provider5 analyticsLoggerProvider;
-    public Provider5 signedUrlProvider;
-    public Provider5 scanResultCacheProvider;
-    public Provider5 uploadManagerProvider;
-    public Provider5 brazeProvider;
-    public Provider5 errorPolicyProvider;
-    public Provider5 crashReporter;
-    public Provider5 bleScanRepositoryProvider;
-    public Provider5 workerConfigProvider;
-    public Provider5 vehicleCacheProvider;
-    public Provider5 configResolverProvider;
-    public Provider5 batteryProvider;
-    public Provider5 deferredProvider;
-    public Provider5 firebaseMessagingProvider;
-    public Provider5 clockProvider;
-    public Provider5 userManagerProvider;
-    public Provider5 dispatcherProvider;
-    public Provider5 pooledProvider;
-    public Provider5 sharedProvider;
-    public Provider5 logTreeProvider;
-    public Provider5 deviceCheckServiceProvider;
-    public Provider5 environmentProvider;
-    public Provider5 paymentAdderProvider;
-    public Provider5 tweaksProvider;
-    public Provider5 otpAnnotationsProvider;
-    public Provider5 paymentApiProvider;
-    public Provider5 appPreference;
-    public Provider5 rideApiProvider;
-    public Provider5 scopedProvider;
-    public Provider5 singletonProvider;
-    public Provider5 multiRideApiProvider;
-    public Provider5 smartlockScannerProvider;
-    public Provider5 eventSourceAnnotationsProvider;
-    public Provider5 resultSupplierProvider;
-    public Provider5 eagerProvider;
-    public Provider5 contextWrapper;
-    public Provider5 parkingReviewApiProvider;
-    public Provider5 mapTileProvider;
-    public Provider5 deviceManagerProvider;
-    public Provider5 vehicleActionsProvider;
-    public Provider5 paymentStoreProvider;
-    public Provider5 authSessionProvider;
-    public Provider5 birdApiProvider;
-    public Provider5 rideMapViewProvider;
-    public Provider5 rideManagerProvider;
-    public Provider5 navigatorProvider;
-    public Provider5 tweaksConfigManagerProvider;
-    public Provider5 areaRepositoryProvider;
-    public Provider5 eventBusProvider;
-    public Provider5 schedulerProvider;
-    public Provider5 okHttpClient;
-    public Provider5 parkingValidatorProvider;
-    public Provider5 rideServiceProvider;
-    public Provider5 bleStateSourceProvider;
-    public Provider5 referralAnnotationsProvider;
-    public Provider5 optionalProvider;
-    public Provider5 diagnosticsRepositoryProvider;
-    public Provider5 boundProvider;
-    public Provider5 deviceCheckManagerProvider;
-    public Provider5 exceptionBodyAnnotationsProvider;
-    public Provider5 requestLoggerProvider;
-    public Provider5 diagnosticsConfigProvider;
-    public Provider5 lockStateStoreProvider;
-    public Provider5 routeUrlsProvider;
-    public Provider5 bluetoothProvider;
+    public Provider annotationsProvider;
+    public Provider wifiProvider;
+    public Provider linkApiProvider;
+    public Provider telephonyProvider;
+    public Provider signInHelperProvider;
+    public Provider analyticsDatabaseProvider;
+    public Provider googleSignInClient;
+    public Provider analyticsDaoProvider;
+    public Provider eventLogger;
+    public Provider configSourceProvider;
+    public Provider uploadOkHttpProvider;
+    public Provider resourceResolverProvider;
+    public Provider profilePreferenceKeyProvider;
+    public Provider diagnosticsLoggerProvider;
+    public Provider initializerAnnotationsProvider;
+    public Provider tripStoreProvider;
+    public Provider uploadApiProvider;
+    public Provider profileAnnotationsProvider;
+    public Provider analyticsLoggerProvider;
+    public Provider signedUrlProvider;
+    public Provider scanResultCacheProvider;
+    public Provider uploadManagerProvider;
+    public Provider brazeProvider;
+    public Provider errorPolicyProvider;
+    public Provider crashReporter;
+    public Provider bleScanRepositoryProvider;
+    public Provider workerConfigProvider;
+    public Provider vehicleCacheProvider;
+    public Provider configResolverProvider;
+    public Provider batteryProvider;
+    public Provider deferredProvider;
+    public Provider firebaseMessagingProvider;
+    public Provider clockProvider;
+    public Provider userManagerProvider;
+    public Provider dispatcherProvider;
+    public Provider pooledProvider;
+    public Provider sharedProvider;
+    public Provider logTreeProvider;
+    public Provider deviceCheckServiceProvider;
+    public Provider environmentProvider;
+    public Provider paymentAdderProvider;
+    public Provider tweaksProvider;
+    public Provider otpAnnotationsProvider;
+    public Provider paymentApiProvider;
+    public Provider appPreference;
+    public Provider rideApiProvider;
+    public Provider scopedProvider;
+    public Provider singletonProvider;
+    public Provider multiRideApiProvider;
+    public Provider smartlockScannerProvider;
+    public Provider eventSourceAnnotationsProvider;
+    public Provider resultSupplierProvider;
+    public Provider eagerProvider;
+    public Provider contextWrapper;
+    public Provider parkingReviewApiProvider;
+    public Provider mapTileProvider;
+    public Provider deviceManagerProvider;
+    public Provider vehicleActionsProvider;
+    public Provider paymentStoreProvider;
+    public Provider authSessionProvider;
+    public Provider birdApiProvider;
+    public Provider rideMapViewProvider;
+    public Provider rideManagerProvider;
+    public Provider navigatorProvider;
+    public Provider tweaksConfigManagerProvider;
+    public Provider areaRepositoryProvider;
+    public Provider eventBusProvider;
+    public Provider schedulerProvider;
+    public Provider okHttpClient;
+    public Provider parkingValidatorProvider;
+    public Provider rideServiceProvider;
+    public Provider bleStateSourceProvider;
+    public Provider referralAnnotationsProvider;
+    public Provider optionalProvider;
+    public Provider diagnosticsRepositoryProvider;
+    public Provider boundProvider;
+    public Provider deviceCheckManagerProvider;
+    public Provider exceptionBodyAnnotationsProvider;
+    public Provider requestLoggerProvider;
+    public Provider diagnosticsConfigProvider;
+    public Provider lockStateStoreProvider;
+    public Provider routeUrlsProvider;
+    public Provider bluetoothProvider;
     /**
      * Final, so it is assigned exactly once when the component is built. Many cases reach it
      * through getAnalyticsModule, and case 71 asks it for its value directly.
@@ -356,7 +356,7 @@ public final class DaggerRideSummaryComponent {
      * One class serves every binding; the integer id selects the case below. Each id must match
      * exactly one case label. An id with no label goes to the default branch.
      */
-    public static final class SwitchingProvider implements Provider5 {
+    public static final class SwitchingProvider implements Provider {
       public final DaggerRideSummaryComponent.AppComponentImpl appComponentImpl;
       /**
        * Final, so a given instance always builds the same binding for its whole life.

@@ -147,7 +147,7 @@ import unnamed.PhotoStore;
 import unnamed.PhotoUploader;
 import unnamed.PreferenceStoreFactory;
 import unnamed.PromoRepository;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderErrors;
 import unnamed.ReferralApi;
 import unnamed.ReferralManager;
@@ -223,154 +223,154 @@ import unnamed.ZoneApi;
 public final class DaggerRideSummaryComponent {
 
   /**
-   * Keeps one Provider5 field per binding plus three final modules. The fields are public and not
+   * Keeps one Provider field per binding plus three final modules. The fields are public and not
    * final, so they are filled in after construction. SwitchingProvider.get() reads them at call
    * time, so requesting a binding whose dependency field is still null throws
    * NullPointerException.
    */
   public static final class AppComponentImpl extends ComponentBase {
-    public Provider5 crashReporterProvider;
-    public Provider5 fleetVehicleDaoProvider;
-    public Provider5 operatorAllocationRepositoryProvider;
-    public Provider5 fleetTaskDaoProvider;
-    public Provider5 accountStoreProvider;
-    public Provider5 notificationApiProvider;
-    public Provider5 scrapOrderViewDatabaseProvider;
-    public Provider5 fleetSummaryDaoProvider;
-    public Provider5 vehicleRepositoryProvider;
-    public Provider5 scrapOrderViewDaoProvider;
-    public Provider5 rideApiProvider;
-    public Provider5 accountApiProvider;
-    public Provider5 fleetStatusRepositoryProvider;
-    public Provider5 scrapOrderViewRepositoryProvider;
-    public Provider5 rideStateStoreProvider;
-    public Provider5 geofenceMonitorProvider;
-    public Provider5 taskApiProvider;
-    public Provider5 referralApiProvider;
-    public Provider5 deviceInfoProvider;
-    public Provider5 supportApiProvider;
-    public Provider5 localeManagerProvider;
-    public Provider5 applicationProvider;
-    public Provider5 rideRepositoryImplProvider;
+    public Provider crashReporterProvider;
+    public Provider fleetVehicleDaoProvider;
+    public Provider operatorAllocationRepositoryProvider;
+    public Provider fleetTaskDaoProvider;
+    public Provider accountStoreProvider;
+    public Provider notificationApiProvider;
+    public Provider scrapOrderViewDatabaseProvider;
+    public Provider fleetSummaryDaoProvider;
+    public Provider vehicleRepositoryProvider;
+    public Provider scrapOrderViewDaoProvider;
+    public Provider rideApiProvider;
+    public Provider accountApiProvider;
+    public Provider fleetStatusRepositoryProvider;
+    public Provider scrapOrderViewRepositoryProvider;
+    public Provider rideStateStoreProvider;
+    public Provider geofenceMonitorProvider;
+    public Provider taskApiProvider;
+    public Provider referralApiProvider;
+    public Provider deviceInfoProvider;
+    public Provider supportApiProvider;
+    public Provider localeManagerProvider;
+    public Provider applicationProvider;
+    public Provider rideRepositoryImplProvider;
     /**
      * There are seven ApiClient fields: apiClientProvider, fleetApiClientProvider,
      * hardCountApiClientProvider, inventoryApiClientProvider, secondaryApiClientProvider,
      * workOrderApiClientProvider and birdPlusApiClientProvider. Each API case below names exactly
      * one of them, so moving an API to another field changes which client it talks through.
      */
-    public Provider5 apiClientProvider;
-    public Provider5 bleCommandQueueProvider;
-    public Provider5 reservationApiProvider;
-    public Provider5 rideHistoryApiProvider;
-    public Provider5 bleScannerImplProvider;
-    public Provider5 hardCountScanDatabaseProvider;
-    public Provider5 bleScannerProvider;
-    public Provider5 parkingApiProvider;
-    public Provider5 bleLoggerProvider;
-    public Provider5 parkingPhotoApiProvider;
-    public Provider5 fleetApiClientProvider;
-    public Provider5 bleManagerImplProvider;
-    public Provider5 bleLockStoreProvider;
-    public Provider5 hardCountApiClientProvider;
-    public Provider5 rideFlowApiProvider;
-    public Provider5 hardCountApiProvider;
-    public Provider5 commandApiProvider;
-    public Provider5 lockRepositoryProvider;
-    public Provider5 connectivityMonitorProvider;
-    public Provider5 walletBalanceStoreProvider;
-    public Provider5 experimentManagerProvider;
+    public Provider apiClientProvider;
+    public Provider bleCommandQueueProvider;
+    public Provider reservationApiProvider;
+    public Provider rideHistoryApiProvider;
+    public Provider bleScannerImplProvider;
+    public Provider hardCountScanDatabaseProvider;
+    public Provider bleScannerProvider;
+    public Provider parkingApiProvider;
+    public Provider bleLoggerProvider;
+    public Provider parkingPhotoApiProvider;
+    public Provider fleetApiClientProvider;
+    public Provider bleManagerImplProvider;
+    public Provider bleLockStoreProvider;
+    public Provider hardCountApiClientProvider;
+    public Provider rideFlowApiProvider;
+    public Provider hardCountApiProvider;
+    public Provider commandApiProvider;
+    public Provider lockRepositoryProvider;
+    public Provider connectivityMonitorProvider;
+    public Provider walletBalanceStoreProvider;
+    public Provider experimentManagerProvider;
     /**
      * Case 308 casts this provider's value to String; any other type throws ClassCastException
      * there.
      */
-    public Provider5 uploadUrlProvider;
-    public Provider5 firmwareApiProvider;
-    public Provider5 paymentStateStoreProvider;
-    public Provider5 chatClientProvider;
+    public Provider uploadUrlProvider;
+    public Provider firmwareApiProvider;
+    public Provider paymentStateStoreProvider;
+    public Provider chatClientProvider;
     /**
      * Case 310 casts this provider's value to String and passes it as the preference name.
      */
-    public Provider5 preferenceNameProvider;
-    public Provider5 firmwareRepositoryImplProvider;
-    public Provider5 paymentPreferencesProvider;
-    public Provider5 locationSourceProvider;
-    public Provider5 photoApiProvider;
-    public Provider5 firmwareRepositoryProvider;
-    public Provider5 tutorialApiProvider;
-    public Provider5 connectionStoreProvider;
-    public Provider5 photoStoreProvider;
-    public Provider5 geofenceApiProvider;
-    public Provider5 unlockApiProvider;
-    public Provider5 inspectionApiProvider;
-    public Provider5 workOrderSettingsApiProvider;
-    public Provider5 zoneApiProvider;
-    public Provider5 operatorSessionProvider;
-    public Provider5 workOrderApiProvider;
-    public Provider5 batteryMonitorProvider;
-    public Provider5 bleAdapterSourceProvider;
-    public Provider5 rideSessionStoreProvider;
-    public Provider5 inventoryApiClientProvider;
-    public Provider5 partsApiProvider;
-    public Provider5 reportApiProvider;
-    public Provider5 authManagerProvider;
-    public Provider5 cardApiProvider;
-    public Provider5 bleVehicleCacheProvider;
-    public Provider5 startupProvider;
-    public Provider5 chargerApiProvider;
-    public Provider5 rideWarningStoreProvider;
-    public Provider5 billingStoreProvider;
-    public Provider5 vehicleApiProvider;
-    public Provider5 birdPlusApiClientProvider;
-    public Provider5 scanConfigProvider;
-    public Provider5 chargeRepositoryProvider;
-    public Provider5 inspectionStoreProvider;
-    public Provider5 birdPlusApiProvider;
-    public Provider5 secondaryApiClientProvider;
-    public Provider5 paymentRepositoryProvider;
-    public Provider5 warehouseApiProvider;
-    public Provider5 birdPlusViewDatabaseProvider;
-    public Provider5 appPreferenceProvider;
-    public Provider5 stripeProvider;
-    public Provider5 migrationProvider;
-    public Provider5 birdPlusViewDaoProvider;
-    public Provider5 sessionProvider;
-    public Provider5 walletApiProvider;
-    public Provider5 birdPlusRepositoryProvider;
-    public Provider5 settingsProvider;
-    public Provider5 userSessionApiProvider;
-    public Provider5 paymentMethodStoreProvider;
-    public Provider5 storageProvider;
-    public Provider5 userRepositoryProvider;
-    public Provider5 mapStyleStoreProvider;
-    public Provider5 rideEventBusProvider;
-    public Provider5 resourcesProvider;
-    public Provider5 promoRepositoryProvider;
-    public Provider5 paymentApiProvider;
-    public Provider5 appSchedulersProvider;
-    public Provider5 bleVehicleRegistryProvider;
-    public Provider5 authTokenStoreProvider;
-    public Provider5 orderSyncStoreProvider;
-    public Provider5 workOrderApiClientProvider;
-    public Provider5 operatorOrderViewDatabaseProvider;
-    public Provider5 paymentSettingsProvider;
-    public Provider5 userProfileStoreProvider;
-    public Provider5 rideStatusStoreProvider;
-    public Provider5 operatorOrderViewDaoProvider;
-    public Provider5 creditApiProvider;
-    public Provider5 rideLocationTrackerProvider;
-    public Provider5 mapTileCacheProvider;
-    public Provider5 operatorOrderViewStatusDaoProvider;
-    public Provider5 rideSummaryApiProvider;
-    public Provider5 fleetStatusApiProvider;
-    public Provider5 sensorManagerProvider;
-    public Provider5 operatorOrderViewRepositoryProvider;
-    public Provider5 fleetStatusDatabaseProvider;
-    public Provider5 geoLocationStoreProvider;
-    public Provider5 operatorAllocationDatabaseProvider;
-    public Provider5 fleetStatusDaoProvider;
-    public Provider5 buildInfoProvider;
-    public Provider5 operatorAllocationDaoProvider;
-    public Provider5 fleetZoneDaoProvider;
+    public Provider preferenceNameProvider;
+    public Provider firmwareRepositoryImplProvider;
+    public Provider paymentPreferencesProvider;
+    public Provider locationSourceProvider;
+    public Provider photoApiProvider;
+    public Provider firmwareRepositoryProvider;
+    public Provider tutorialApiProvider;
+    public Provider connectionStoreProvider;
+    public Provider photoStoreProvider;
+    public Provider geofenceApiProvider;
+    public Provider unlockApiProvider;
+    public Provider inspectionApiProvider;
+    public Provider workOrderSettingsApiProvider;
+    public Provider zoneApiProvider;
+    public Provider operatorSessionProvider;
+    public Provider workOrderApiProvider;
+    public Provider batteryMonitorProvider;
+    public Provider bleAdapterSourceProvider;
+    public Provider rideSessionStoreProvider;
+    public Provider inventoryApiClientProvider;
+    public Provider partsApiProvider;
+    public Provider reportApiProvider;
+    public Provider authManagerProvider;
+    public Provider cardApiProvider;
+    public Provider bleVehicleCacheProvider;
+    public Provider startupProvider;
+    public Provider chargerApiProvider;
+    public Provider rideWarningStoreProvider;
+    public Provider billingStoreProvider;
+    public Provider vehicleApiProvider;
+    public Provider birdPlusApiClientProvider;
+    public Provider scanConfigProvider;
+    public Provider chargeRepositoryProvider;
+    public Provider inspectionStoreProvider;
+    public Provider birdPlusApiProvider;
+    public Provider secondaryApiClientProvider;
+    public Provider paymentRepositoryProvider;
+    public Provider warehouseApiProvider;
+    public Provider birdPlusViewDatabaseProvider;
+    public Provider appPreferenceProvider;
+    public Provider stripeProvider;
+    public Provider migrationProvider;
+    public Provider birdPlusViewDaoProvider;
+    public Provider sessionProvider;
+    public Provider walletApiProvider;
+    public Provider birdPlusRepositoryProvider;
+    public Provider settingsProvider;
+    public Provider userSessionApiProvider;
+    public Provider paymentMethodStoreProvider;
+    public Provider storageProvider;
+    public Provider userRepositoryProvider;
+    public Provider mapStyleStoreProvider;
+    public Provider rideEventBusProvider;
+    public Provider resourcesProvider;
+    public Provider promoRepositoryProvider;
+    public Provider paymentApiProvider;
+    public Provider appSchedulersProvider;
+    public Provider bleVehicleRegistryProvider;
+    public Provider authTokenStoreProvider;
+    public Provider orderSyncStoreProvider;
+    public Provider workOrderApiClientProvider;
+    public Provider operatorOrderViewDatabaseProvider;
+    public Provider paymentSettingsProvider;
+    public Provider userProfileStoreProvider;
+    public Provider rideStatusStoreProvider;
+    public Provider operatorOrderViewDaoProvider;
+    public Provider creditApiProvider;
+    public Provider rideLocationTrackerProvider;
+    public Provider mapTileCacheProvider;
+    public Provider operatorOrderViewStatusDaoProvider;
+    public Provider rideSummaryApiProvider;
+    public Provider fleetStatusApiProvider;
+    public Provider sensorManagerProvider;
+    public Provider operatorOrderViewRepositoryProvider;
+    public Provider fleetStatusDatabaseProvider;
+    public Provider geoLocationStoreProvider;
+    public Provider operatorAllocationDatabaseProvider;
+    public Provider fleetStatusDaoProvider;
+    public Provider buildInfoProvider;
+    public Provider operatorAllocationDaoProvider;
+    public Provider fleetZoneDaoProvider;
     /**
      * Assigned once and never replaced, unlike the provider fields above.
      */
@@ -383,7 +383,7 @@ public final class DaggerRideSummaryComponent {
      * no built instance itself. Any reuse of an instance depends on how the field holding this
      * provider wraps it.
      */
-    public static final class SwitchingProvider implements Provider5 {
+    public static final class SwitchingProvider implements Provider {
       /**
        * Back-reference used to reach the other provider fields and the component's helper methods
        * on every get().

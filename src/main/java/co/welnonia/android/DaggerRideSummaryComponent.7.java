@@ -66,7 +66,7 @@ import unnamed.AlarmController;
 import unnamed.VehicleStatusApi;
 import unnamed.EventBus;
 import unnamed.VehicleInventoryScanner;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.CoreInventoryViewModel;
 import unnamed.TweaksConfigManager;
 import unnamed.ParkingPhotoHelpActivityMembersInjector;
@@ -121,25 +121,25 @@ public final class DaggerRideSummaryComponent {
    * each one the switch reads must be assigned before the first get() that needs it.
    */
   public static final class ViewModelComponentImpl extends ViewModelComponentBase {
-    public Provider5 accountViewModelProvider;
+    public Provider accountViewModelProvider;
 
-    public Provider5 batteryOrderViewModel2Provider;
+    public Provider batteryOrderViewModel2Provider;
 
-    public Provider5 batteryOrderViewModelProvider;
+    public Provider batteryOrderViewModelProvider;
 
-    public Provider5 inspectionViewModel2Provider;
+    public Provider inspectionViewModel2Provider;
 
-    public Provider5 preferenceViewModelProvider;
+    public Provider preferenceViewModelProvider;
 
-    public Provider5 hardCountScanViewModelProvider;
+    public Provider hardCountScanViewModelProvider;
 
-    public Provider5 hardCountViewModelProvider;
+    public Provider hardCountViewModelProvider;
 
-    public Provider5 operatorBirdsViewModelProvider;
+    public Provider operatorBirdsViewModelProvider;
 
-    public Provider5 freeRidesViewModelProvider;
+    public Provider freeRidesViewModelProvider;
 
-    public Provider5 flightSheetViewProvider;
+    public Provider flightSheetViewProvider;
 
     /**
      * This self-reference lets the switch code write viewModelComponent.x the same way it writes
@@ -157,7 +157,7 @@ public final class DaggerRideSummaryComponent {
      * get() returns a factory object. Those factories keep references to the component fields and
      * call the dependency providers again on each create(), not once when get() runs.
      */
-    public static final class SwitchingProvider implements Provider5 {
+    public static final class SwitchingProvider implements Provider {
       public final SingletonComponentImpl singletonComponent;
 
       public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -519,9 +519,9 @@ public final class DaggerRideSummaryComponent {
    * belong to this component itself.
    */
   public static final class ActivityComponentImpl extends ActivityComponentBase {
-    public Provider5 activityBindingProvider;
+    public Provider activityBindingProvider;
 
-    public Provider5 resultMapperProvider;
+    public Provider resultMapperProvider;
 
     public final ActivityComponentImpl activityComponent = this;
 

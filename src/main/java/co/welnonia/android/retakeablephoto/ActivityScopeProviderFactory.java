@@ -4,23 +4,22 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.Provider3;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Builds a ScopeProvider from the current activityProvider value on each get(). It stores no
  * result itself.
  */
-public final class ActivityScopeProviderFactory implements Provider3 {
-    public final Provider5<BaseActivity> activityProvider;
+public final class ActivityScopeProviderFactory implements dagger.internal.Provider {
+    public final Provider<BaseActivity> activityProvider;
 
-    public ActivityScopeProviderFactory(Provider5<BaseActivity> activityProvider) {
+    public ActivityScopeProviderFactory(Provider<BaseActivity> activityProvider) {
         this.activityProvider = activityProvider;
     }
 
     public static ActivityScopeProviderFactory create(
-            Provider5<BaseActivity> activityProvider
+            Provider<BaseActivity> activityProvider
     ) {
         return new ActivityScopeProviderFactory(activityProvider);
     }

@@ -9,7 +9,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
 import unnamed.NullChecks;
 import unnamed.PhotoBannerView;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.Providers;
 import unnamed.RetakeablePhotoInjector;
 import unnamed.RetakeablePhotoPresenter;
@@ -56,8 +56,8 @@ public final class RetakeablePhotoComponent {
         public final RetakeablePhotoComponentImpl retakeablePhotoComponentImpl;
         public final Boolean retakeableFlag;
         public final BaseActivity activity;
-        public Provider5 activityProvider;
-        public Provider5 photoStoreProvider;
+        public Provider activityProvider;
+        public Provider photoStoreProvider;
 
         public RetakeablePhotoComponentImpl(
                 AppComponent appComponentParam, BaseActivity activityParam, Boolean retakeable) {

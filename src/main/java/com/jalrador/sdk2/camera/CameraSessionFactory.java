@@ -5,7 +5,7 @@ import androidx.camera.view.PreviewView;
 import unnamed.CameraCallback;
 import unnamed.CameraFactory2;
 import unnamed.DaggerSingletons;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Forwards CameraController creation to the delegate with its arguments unchanged.
@@ -20,7 +20,7 @@ public final class CameraSessionFactory implements CameraController.CameraContro
     /**
      * Creates exactly one CameraSessionFactory here and passes it to DaggerSingletons.create.
      */
-    public static Provider5 singleton(CameraFactory2 delegate) {
+    public static Provider singleton(CameraFactory2 delegate) {
         return DaggerSingletons.create(new CameraSessionFactory(delegate));
     }
 

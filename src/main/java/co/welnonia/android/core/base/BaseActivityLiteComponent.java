@@ -12,7 +12,7 @@ import unnamed.Navigator;
 import unnamed.NullChecks;
 import unnamed.PermissionManager;
 import unnamed.PermissionManagerFactory;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.SingletonProvider;
 import unnamed.TweaksConfigManager;
 
@@ -46,13 +46,13 @@ public final class BaseActivityLiteComponent {
 
         public final AppComponent appComponent;
 
-        public Provider5 activityProvider;
+        public Provider activityProvider;
 
-        public Provider5 appPreferenceProvider;
+        public Provider appPreferenceProvider;
 
-        public Provider5 analyticsLoggerProvider;
+        public Provider analyticsLoggerProvider;
 
-        public Provider5 permissionManagerProvider;
+        public Provider permissionManagerProvider;
 
         public ComponentImpl(AppComponent appComponent, Activity activity) {
             this.appComponent = appComponent;
@@ -98,7 +98,7 @@ public final class BaseActivityLiteComponent {
          * Both provider classes below call their AppComponent accessor on each get() and pass the
          * result through NullChecks.nonNull. Neither holds a value.
          */
-        public static final class AppPreferenceProvider implements Provider5<AppPreference> {
+        public static final class AppPreferenceProvider implements Provider<AppPreference> {
 
             public final AppComponent appComponent;
 
@@ -112,7 +112,7 @@ public final class BaseActivityLiteComponent {
             }
         }
 
-        public static final class AnalyticsLoggerProvider implements Provider5<AnalyticsLogger> {
+        public static final class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
 
             public final AppComponent appComponent;
 

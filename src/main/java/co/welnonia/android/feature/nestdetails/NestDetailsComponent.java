@@ -30,8 +30,7 @@ import unnamed.NestInventoryDetailsBinding;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
 import unnamed.PresenterFactoryProvider;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderWrappers;
 import unnamed.ResourceProvider;
 import unnamed.RideService;
@@ -66,17 +65,17 @@ public final class NestDetailsComponent {
      * from presenterProvider.
      */
     public static final class NestDetailsComponentImpl implements NestDetailsActivity.NestDetailsInjector {
-        public Provider5 birdServiceProvider;
-        public Provider5 nearbyNestsSourceProvider;
-        public Provider5 navigatorProvider;
-        public Provider5 scopeProvider;
-        public Provider5 activityProvider;
-        public Provider5 lifecycleProvider;
-        public Provider5 uiProvider;
-        public Provider5 flagProvider;
-        public Provider5 flagsProvider;
-        public Provider5 presenterFactoryProvider;
-        public Provider5 presenterProvider;
+        public Provider birdServiceProvider;
+        public Provider nearbyNestsSourceProvider;
+        public Provider navigatorProvider;
+        public Provider scopeProvider;
+        public Provider activityProvider;
+        public Provider lifecycleProvider;
+        public Provider uiProvider;
+        public Provider flagProvider;
+        public Provider flagsProvider;
+        public Provider presenterFactoryProvider;
+        public Provider presenterProvider;
         public final AppComponent appComponent;
         public final NestDetailsComponentImpl nestDetailsComponentImpl;
 
@@ -101,10 +100,10 @@ public final class NestDetailsComponent {
             this.scopeProvider = DaggerSingletons.of(scopeProvider);
             this.activityProvider = DaggerSingletons.of(baseActivity);
             this.lifecycleProvider = DaggerSingletons.of(nestInventoryDetailsBinding);
-            // This is the same object as lifecycleProvider, typed as Provider3 for the UI factory.
-            Provider3 a = (Provider3) this.lifecycleProvider;
+            // This is the same object as lifecycleProvider, typed as dagger.internal.Provider for the UI factory.
+            dagger.internal.Provider a = (dagger.internal.Provider) this.lifecycleProvider;
             this.uiProvider = ProviderWrappers.cached(NestDetailsUiFactory.create(this.activityProvider, a));
-            Provider5 a2 = DaggerSingletons.of(bool);
+            Provider a2 = DaggerSingletons.of(bool);
             this.flagProvider = a2;
             // The flags provider is built from the bound boolean through flagProvider.
             this.flagsProvider = ProviderWrappers.cached(FlagsProviderFactory.create(a2));
@@ -149,7 +148,7 @@ public final class NestDetailsComponent {
          * Reads birdService from appComponent on each get(); the same pattern applies to the two
          * providers below.
          */
-        public static final class BirdServiceProvider implements Provider5 {
+        public static final class BirdServiceProvider implements Provider {
             public final AppComponent appComponent;
 
             @Override
@@ -162,7 +161,7 @@ public final class NestDetailsComponent {
             }
         }
 
-        public static final class NearbyNestsSourceProvider implements Provider5 {
+        public static final class NearbyNestsSourceProvider implements Provider {
             public final AppComponent appComponent;
 
             @Override
@@ -175,7 +174,7 @@ public final class NestDetailsComponent {
             }
         }
 
-        public static final class NavigatorProvider implements Provider5 {
+        public static final class NavigatorProvider implements Provider {
             public final AppComponent appComponent;
 
             @Override

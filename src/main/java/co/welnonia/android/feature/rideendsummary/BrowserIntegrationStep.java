@@ -8,7 +8,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.DamageFeedbackConstructorMarker;
 import unnamed.DamageFeedbackPresenter;
 import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.RatingManager;
 import unnamed.ServiceFactory;
 import unnamed.SingleCheck;

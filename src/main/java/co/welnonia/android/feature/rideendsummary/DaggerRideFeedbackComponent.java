@@ -14,7 +14,7 @@ import unnamed.DoubleCheck;
 import unnamed.InstanceProvider;
 import unnamed.Navigator;
 import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.RatingManager;
 import unnamed.ReviewManager;
 import unnamed.RideFeedbackConstructorMarker;

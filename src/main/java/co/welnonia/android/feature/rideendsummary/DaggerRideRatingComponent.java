@@ -11,7 +11,7 @@ import unnamed.DoubleCheck;
 import unnamed.InstanceProvider;
 import unnamed.Navigator;
 import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.RatingBinding;
 import unnamed.RatingManager;
 import unnamed.ReviewManager;

@@ -28,7 +28,7 @@ import unnamed.LegacyAssetDrawer;
 import unnamed.LocationProvider;
 import unnamed.Navigator;
 import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.RatingManager;
 import unnamed.RetakeablePhotoViewProvider;
 import unnamed.ReviewManager;

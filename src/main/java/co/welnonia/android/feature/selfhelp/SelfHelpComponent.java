@@ -10,7 +10,7 @@ import unnamed.ConfigStore3;
 import unnamed.CoroutineDispatchers;
 import unnamed.Navigator;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderUtils;
 import unnamed.RideService;
 import unnamed.SelfHelpActivityMembersInjector;
@@ -59,7 +59,7 @@ public final class SelfHelpComponent {
          * Public and non-final. It is set by initialize from the constructor and read by both the
          * activity injection and getSelfHelpInteractor.
          */
-        public Provider5 selfHelpNavigationConfigProvider;
+        public Provider selfHelpNavigationConfigProvider;
 
         public Impl(AppComponent appComponent) {
             this.appComponent = appComponent;

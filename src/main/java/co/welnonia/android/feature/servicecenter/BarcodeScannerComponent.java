@@ -23,7 +23,7 @@ import unnamed.LocationProvider;
 import unnamed.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ResourceProvider;
 import unnamed.RideService;
 import unnamed.TweaksConfigManager;
@@ -72,9 +72,9 @@ public final class BarcodeScannerComponent {
     }
 
     public static final class Component implements BarcodeScannerActivity.BarcodeScannerInjector {
-        public Provider5 birdEventRepositoryProvider;
+        public Provider birdEventRepositoryProvider;
         public LifecycleWorkerFactory presenterFactory;
-        public Provider5 scannerProvider;
+        public Provider scannerProvider;
         public final Component barcodeScannerComponent = this;
         public final AppComponent appComponent;
 
@@ -91,7 +91,7 @@ public final class BarcodeScannerComponent {
          * Reads birdEventRepository from AppComponent on every get(). A null there therefore shows
          * up when a presenter is created, not when the component is built.
          */
-        public static final class BirdEventRepositoryProvider implements Provider5 {
+        public static final class BirdEventRepositoryProvider implements Provider {
             public final AppComponent appComponent;
 
             public BirdEventRepositoryProvider(AppComponent appComponent) {

@@ -25,7 +25,7 @@ import unnamed.LocationProvider;
 import unnamed.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 import unnamed.ResourceProvider;
 import unnamed.RideService;
@@ -74,16 +74,16 @@ public final class SelectServiceCenterComponent {
      * once during construction.
      */
     public static final class Component implements SelectServiceCenterActivity.SelectServiceCenterInjector {
-        public Provider5 birdEventRepositoryProvider;
-        public Provider5 locationProviderProvider;
-        public Provider5 scopeProviderProvider;
-        public Provider5 activityProvider;
-        public Provider5 bindingProvider;
-        public Provider5 uiFactory;
-        public Provider5 uiProvider;
-        public Provider5 navigatorProvider;
-        public Provider5 presenterFactory;
-        public Provider5 presenterProvider;
+        public Provider birdEventRepositoryProvider;
+        public Provider locationProviderProvider;
+        public Provider scopeProviderProvider;
+        public Provider activityProvider;
+        public Provider bindingProvider;
+        public Provider uiFactory;
+        public Provider uiProvider;
+        public Provider navigatorProvider;
+        public Provider presenterFactory;
+        public Provider presenterProvider;
         public final Component selectServiceCenterComponent = this;
         public final AppComponent appComponent;
 
@@ -100,7 +100,7 @@ public final class SelectServiceCenterComponent {
          * Reads birdEventRepository from AppComponent on every get(), so a null there surfaces
          * when the presenter is built, not at construction.
          */
-        public static final class BirdEventRepositoryProvider implements Provider5 {
+        public static final class BirdEventRepositoryProvider implements Provider {
             public final AppComponent appComponent;
 
             public BirdEventRepositoryProvider(AppComponent appComponent) {
@@ -117,7 +117,7 @@ public final class SelectServiceCenterComponent {
          * Reads locationProvider from AppComponent on every get(), so a null there surfaces when
          * the presenter is built.
          */
-        public static final class LocationProviderProvider implements Provider5 {
+        public static final class LocationProviderProvider implements Provider {
             public final AppComponent appComponent;
 
             public LocationProviderProvider(AppComponent appComponent) {
@@ -134,7 +134,7 @@ public final class SelectServiceCenterComponent {
          * Reads navigator from AppComponent on every get(), so a null there surfaces when the
          * presenter is built.
          */
-        public static final class NavigatorProvider implements Provider5 {
+        public static final class NavigatorProvider implements Provider {
             public final AppComponent appComponent;
 
             public NavigatorProvider(AppComponent appComponent) {
@@ -156,7 +156,7 @@ public final class SelectServiceCenterComponent {
             this.birdEventRepositoryProvider = new BirdEventRepositoryProvider(appComponent);
             this.locationProviderProvider = new LocationProviderProvider(appComponent);
             // The scope, activity and binding are each wrapped by DaggerSingletons.create, so they
-            // can be stored and passed as Provider5.
+            // can be stored and passed as Provider.
             this.scopeProviderProvider = DaggerSingletons.create(scopeProvider);
             this.activityProvider = DaggerSingletons.create(baseActivity);
             // SelectServiceCenterUiFactory.create takes a ProviderFactory, hence the cast. If

@@ -8,7 +8,7 @@ import unnamed.ContextHelper;
 import unnamed.ContextHelperFactory;
 import unnamed.Navigator;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderFactory3;
 import unnamed.ProviderWrapper;
 import unnamed.ResultPresenter;
@@ -49,15 +49,15 @@ public final class TutorialComponent {
 
     public final AppComponent screenModule;
 
-    public Provider5 contextProvider;
+    public Provider contextProvider;
 
-    public Provider5 navigatorProvider;
+    public Provider navigatorProvider;
 
-    public Provider5 helperProvider;
+    public Provider helperProvider;
 
-    public Provider5 tweaksConfigManagerProvider;
+    public Provider tweaksConfigManagerProvider;
 
-    public Provider5 tutorialProvider;
+    public Provider tutorialProvider;
 
     public Impl(
       TutorialModule tutorialModuleArg,
@@ -102,7 +102,7 @@ public final class TutorialComponent {
     /**
      * Looks the context up on each get and keeps nothing itself.
      */
-    public static final class ContextProvider implements Provider5 {
+    public static final class ContextProvider implements Provider {
       public final AppComponent screenModule;
 
       public ContextProvider(AppComponent screenModuleArg) {
@@ -119,7 +119,7 @@ public final class TutorialComponent {
     /**
      * Looks the navigator up on each get.
      */
-    public static final class NavigatorProvider implements Provider5 {
+    public static final class NavigatorProvider implements Provider {
       public final AppComponent screenModule;
 
       public NavigatorProvider(AppComponent screenModuleArg) {
@@ -136,7 +136,7 @@ public final class TutorialComponent {
     /**
      * Looks the tweaks config manager up on each get.
      */
-    public static final class TweaksConfigManagerProvider implements Provider5 {
+    public static final class TweaksConfigManagerProvider implements Provider {
       public final AppComponent screenModule;
 
       public TweaksConfigManagerProvider(AppComponent screenModuleArg) {

@@ -3,13 +3,13 @@ package co.welnonia.android.feature.vehiclepricing;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Supplies the activity held by the screen's Dependencies. Each get asks the module again rather
  * than keeping a copy.
  */
-public final class BaseActivityFactory implements Provider3 {
+public final class BaseActivityFactory implements Provider {
   public final VehiclePricingActivity.Dependencies module;
 
   public BaseActivityFactory(VehiclePricingActivity.Dependencies module) {

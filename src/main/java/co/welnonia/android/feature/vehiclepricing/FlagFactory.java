@@ -1,11 +1,11 @@
 package co.welnonia.android.feature.vehiclepricing;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Supplies the flag from the screen's Dependencies, read again on each get.
  */
-public final class FlagFactory implements Provider3 {
+public final class FlagFactory implements Provider {
   public final VehiclePricingActivity.Dependencies module;
 
   public FlagFactory(VehiclePricingActivity.Dependencies module) {

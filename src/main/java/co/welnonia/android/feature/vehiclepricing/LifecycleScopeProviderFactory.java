@@ -3,13 +3,13 @@ package co.welnonia.android.feature.vehiclepricing;
 import autodispose2.lifecycle.LifecycleScopeProvider;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Exposes the AutoDispose lifecycle scope held by the screen's Dependencies. Each get asks the
  * module again.
  */
-public final class LifecycleScopeProviderFactory implements Provider3 {
+public final class LifecycleScopeProviderFactory implements Provider {
   public final VehiclePricingActivity.Dependencies module;
 
   public LifecycleScopeProviderFactory(VehiclePricingActivity.Dependencies module) {

@@ -11,7 +11,7 @@ import unnamed.LocationProvider;
 import unnamed.Navigator;
 import unnamed.NullChecks;
 import unnamed.PricingStoreFactory;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderWrapper;
 import unnamed.RideMapView;
 import unnamed.VehiclePricingMembersInjector;
@@ -69,31 +69,31 @@ public final class VehiclePricingComponent {
 
     public final AppComponent screenModule;
 
-    public Provider5 appPreferenceProvider;
+    public Provider appPreferenceProvider;
 
-    public Provider5 detailsProvider;
+    public Provider detailsProvider;
 
-    public Provider5 rideMapViewProvider;
+    public Provider rideMapViewProvider;
 
-    public Provider5 baseActivityProvider;
+    public Provider baseActivityProvider;
 
-    public Provider5 pricingStore;
+    public Provider pricingStore;
 
-    public Provider5 pricingStoreProvider;
+    public Provider pricingStoreProvider;
 
-    public Provider5 navigatorProvider;
+    public Provider navigatorProvider;
 
-    public Provider5 flagProvider;
+    public Provider flagProvider;
 
-    public Provider5 pricingFactory;
+    public Provider pricingFactory;
 
-    public Provider5 pricingProvider;
+    public Provider pricingProvider;
 
-    public Provider5 locationProviderProvider;
+    public Provider locationProviderProvider;
 
-    public Provider5 lifecycleScopeProvider;
+    public Provider lifecycleScopeProvider;
 
-    public Provider5 locationLookupProvider;
+    public Provider locationLookupProvider;
 
     public Impl(
       VehiclePricingActivity.Dependencies moduleArg,
@@ -161,7 +161,7 @@ public final class VehiclePricingComponent {
     /**
      * Reads the app preference from the app component on each get.
      */
-    public static final class AppPreferenceProvider implements Provider5 {
+    public static final class AppPreferenceProvider implements Provider {
       public final AppComponent screenModule;
 
       public AppPreferenceProvider(AppComponent screenModuleArg) {
@@ -178,7 +178,7 @@ public final class VehiclePricingComponent {
     /**
      * Reads the ride map view from the app component on each get.
      */
-    public static final class RideMapViewProvider implements Provider5 {
+    public static final class RideMapViewProvider implements Provider {
       public final AppComponent screenModule;
 
       public RideMapViewProvider(AppComponent screenModuleArg) {
@@ -195,7 +195,7 @@ public final class VehiclePricingComponent {
     /**
      * Reads the navigator from the app component on each get.
      */
-    public static final class NavigatorProvider implements Provider5 {
+    public static final class NavigatorProvider implements Provider {
       public final AppComponent screenModule;
 
       public NavigatorProvider(AppComponent screenModuleArg) {
@@ -212,7 +212,7 @@ public final class VehiclePricingComponent {
     /**
      * Reads the location lookup from the app component on each get.
      */
-    public static final class LocationLookupProvider implements Provider5 {
+    public static final class LocationLookupProvider implements Provider {
       public final AppComponent screenModule;
 
       public LocationLookupProvider(AppComponent screenModuleArg) {
@@ -229,7 +229,7 @@ public final class VehiclePricingComponent {
     /**
      * Reads the location provider from the app component on each get.
      */
-    public static final class LocationProviderProvider implements Provider5 {
+    public static final class LocationProviderProvider implements Provider {
       public final AppComponent screenModule;
 
       public LocationProviderProvider(AppComponent screenModuleArg) {

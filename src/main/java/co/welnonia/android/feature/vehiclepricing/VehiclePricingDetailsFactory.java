@@ -2,12 +2,12 @@ package co.welnonia.android.feature.vehiclepricing;
 
 import co.welnonia.android.model.VehiclePricingDetails;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Supplies the pricing details held by the screen's Dependencies, read again on each get.
  */
-public final class VehiclePricingDetailsFactory implements Provider3 {
+public final class VehiclePricingDetailsFactory implements Provider {
   public final VehiclePricingActivity.Dependencies module;
 
   public VehiclePricingDetailsFactory(VehiclePricingActivity.Dependencies module) {

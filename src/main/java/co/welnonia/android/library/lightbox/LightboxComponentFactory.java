@@ -27,7 +27,7 @@ import unnamed.LocationProvider;
 import unnamed.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ResourceProvider;
 import unnamed.RideService;
 import unnamed.TweaksConfigManager;
@@ -63,8 +63,8 @@ public final class LightboxComponentFactory {
         public final LightboxComponentImpl componentImpl;
         public final AppComponent appComponent;
         public final BaseActivity baseActivity;
-        public Provider5 baseActivityProvider;
-        public Provider5 scopeProviderProvider;
+        public Provider baseActivityProvider;
+        public Provider scopeProviderProvider;
 
         public LightboxComponentImpl(AppComponent appComponent, BaseActivity baseActivity) {
             this.componentImpl = this;
@@ -121,7 +121,7 @@ public final class LightboxComponentFactory {
         }
 
         public final void initialize(AppComponent appComponent, BaseActivity baseActivity) {
-            Provider5 activityProvider = DaggerSingletons.of(baseActivity);
+            Provider activityProvider = DaggerSingletons.of(baseActivity);
             this.baseActivityProvider = activityProvider;
             // ScopeProviderFactory reads the activity through activityProvider whenever the
             // wrapped provider asks for a value.

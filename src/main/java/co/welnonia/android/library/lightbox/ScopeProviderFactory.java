@@ -5,21 +5,20 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Supplies the ScopeProvider from LightboxActivity.LightboxModule for the activity that
  * activityProvider holds.
  */
-public final class ScopeProviderFactory implements Provider3 {
-    public final Provider5 activityProvider;
+public final class ScopeProviderFactory implements dagger.internal.Provider {
+    public final Provider activityProvider;
 
-    public ScopeProviderFactory(Provider5 activityProvider) {
+    public ScopeProviderFactory(Provider activityProvider) {
         this.activityProvider = activityProvider;
     }
 
-    public static ScopeProviderFactory create(Provider5 activityProvider) {
+    public static ScopeProviderFactory create(Provider activityProvider) {
         return new ScopeProviderFactory(activityProvider);
     }
 

@@ -11,7 +11,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
 import unnamed.Navigator;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.Providers;
 import unnamed.QualityControlActivityInjector;
 import unnamed.QualityControlCallback;
@@ -61,25 +61,25 @@ public final class SwipeQualityControlComponent {
     }
 
     /**
-     * Object graph for one activity. The provider fields are raw Provider5, so their element types
+     * Object graph for one activity. The provider fields are raw Provider, so their element types
      * are checked only where a get() result is cast, as in injectActivity.
      */
     public static final class SwipeQualityControlComponentImpl
             implements SwipeQualityControlActivity.Component {
         public final AppComponent appComponent;
         public final SwipeQualityControlComponentImpl swipeQualityControlComponentImpl;
-        public Provider5 serviceProvider;
-        public Provider5 activityDependencyProvider;
-        public Provider5 presenterProvider;
-        public Provider5 contextProvider;
-        public Provider5 scopeProvider;
-        public Provider5 tweaksConfigManagerProvider;
-        public Provider5 activityProvider;
-        public Provider5 bindingProvider;
-        public Provider5 presenterProvider2;
-        public Provider5 viewStateProvider;
-        public Provider5 sharedStateProvider;
-        public Provider5 injectorProvider;
+        public Provider serviceProvider;
+        public Provider activityDependencyProvider;
+        public Provider presenterProvider;
+        public Provider contextProvider;
+        public Provider scopeProvider;
+        public Provider tweaksConfigManagerProvider;
+        public Provider activityProvider;
+        public Provider bindingProvider;
+        public Provider presenterProvider2;
+        public Provider viewStateProvider;
+        public Provider sharedStateProvider;
+        public Provider injectorProvider;
 
         public SwipeQualityControlComponentImpl(
                 AppComponent appComponentParam,
@@ -117,7 +117,7 @@ public final class SwipeQualityControlComponent {
                     AssetItemFactory.create(this.presenterProvider);
             this.viewStateProvider = DaggerSingletons.cache(ViewStateFactory.create(this.activityProvider, this.bindingProvider, this.presenterProvider2));
             this.sharedStateProvider = DaggerSingletons.cache(SharedStateFactory.create());
-            // The eight providers are matched by position against raw Provider5 parameters. A
+            // The eight providers are matched by position against raw Provider parameters. A
             // swapped pair still compiles, and the mistake surfaces only when get() runs.
             this.injectorProvider = DaggerSingletons.cache(QualityControlContractFactory.create(this.serviceProvider, this.activityDependencyProvider, this.presenterProvider, this.contextProvider, this.scopeProvider, this.tweaksConfigManagerProvider, this.viewStateProvider, this.sharedStateProvider));
         }
@@ -169,7 +169,7 @@ public final class SwipeQualityControlComponent {
             BaseActivityMembersInjector.injectDialogs(
                     instance, NullChecks.checkFromComponent(this.appComponent.f3()));
             // This cast is the only type check on injectorProvider, because the field is a raw
-            // Provider5.
+            // Provider.
             QualityControlActivityInjector.inject(
                     instance, (QualityControlContract) this.injectorProvider.get());
             return instance;
@@ -180,7 +180,7 @@ public final class SwipeQualityControlComponent {
          * unlike the providers wrapped in DaggerSingletons.cache in initialize.
          */
         public static final class ServiceProvider
-                implements Provider5<WorkOrderRepository> {
+                implements Provider<WorkOrderRepository> {
             public final AppComponent appComponent;
 
             public ServiceProvider(AppComponent appComponentParam) {
@@ -194,7 +194,7 @@ public final class SwipeQualityControlComponent {
         }
 
         public static final class ActivityDependencyProvider
-                implements Provider5<QualityControlCallback> {
+                implements Provider<QualityControlCallback> {
             public final AppComponent appComponent;
 
             public ActivityDependencyProvider(AppComponent appComponentParam) {
@@ -207,7 +207,7 @@ public final class SwipeQualityControlComponent {
             }
         }
 
-        public static final class PresenterProvider implements Provider5<AssetManager2> {
+        public static final class PresenterProvider implements Provider<AssetManager2> {
             public final AppComponent appComponent;
 
             public PresenterProvider(AppComponent appComponentParam) {
@@ -224,7 +224,7 @@ public final class SwipeQualityControlComponent {
          * Reads o2(), the same accessor injectPermissions uses, so both receive whatever
          * AppComponent returns from it.
          */
-        public static final class ContextProvider implements Provider5<Navigator> {
+        public static final class ContextProvider implements Provider<Navigator> {
             public final AppComponent appComponent;
 
             public ContextProvider(AppComponent appComponentParam) {
@@ -240,7 +240,7 @@ public final class SwipeQualityControlComponent {
         /**
          * Reads z1(), the same accessor injectPreferences uses.
          */
-        public static final class TweaksConfigManagerProvider implements Provider5<TweaksConfigManager> {
+        public static final class TweaksConfigManagerProvider implements Provider<TweaksConfigManager> {
             public final AppComponent appComponent;
 
             public TweaksConfigManagerProvider(AppComponent appComponentParam) {

@@ -6,7 +6,7 @@ import unnamed.CameraManagerFactoryBuilder;
 import unnamed.CaptureMode;
 import unnamed.DaggerSingletons;
 import unnamed.ImageFrameListener;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Exposes CameraManagerFactoryBuilder through the CameraManagerFactory.Factory interface.
@@ -19,9 +19,9 @@ public final class CameraManagerFactoryAdapter implements CameraManagerFactory.F
   }
 
   /**
-   * Returns the adapter wrapped as a Provider5 for the graph.
+   * Returns the adapter wrapped as a Provider for the graph.
    */
-  public static Provider5 create(
+  public static Provider create(
       CameraManagerFactoryBuilder factory) {
     return DaggerSingletons.of(new CameraManagerFactoryAdapter(factory));
   }

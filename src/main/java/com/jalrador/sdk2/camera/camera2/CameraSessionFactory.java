@@ -5,19 +5,19 @@ import unnamed.CameraInfo;
 import unnamed.CameraLogger;
 import unnamed.CaptureMode;
 import unnamed.ImageFrameListener;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Builds a CameraController from two graph-supplied dependencies plus values known only when a
  * session starts.
  */
 public final class CameraSessionFactory {
-  public final Provider5 sessionFactoryProvider;
+  public final Provider sessionFactoryProvider;
 
-  public final Provider5 cameraProvider;
+  public final Provider cameraProvider;
 
-  public CameraSessionFactory(Provider5 sessionFactoryProvider,
-      Provider5 cameraProvider) {
+  public CameraSessionFactory(Provider sessionFactoryProvider,
+      Provider cameraProvider) {
     this.sessionFactoryProvider = sessionFactoryProvider;
     this.cameraProvider = cameraProvider;
   }
@@ -25,8 +25,8 @@ public final class CameraSessionFactory {
   /**
    * Only wraps the two providers. Nothing is resolved until createSession runs.
    */
-  public static CameraSessionFactory create(Provider5 sessionFactoryProvider,
-      Provider5 cameraProvider) {
+  public static CameraSessionFactory create(Provider sessionFactoryProvider,
+      Provider cameraProvider) {
     return new CameraSessionFactory(sessionFactoryProvider, cameraProvider);
   }
 

@@ -5,7 +5,7 @@ import unnamed.CameraLogger;
 import unnamed.CaptureMode;
 import unnamed.DaggerSingletons;
 import unnamed.ImageFrameListener;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Exposes CameraSessionFactory through the CameraControllerFactory interface, so callers pass only
@@ -19,9 +19,9 @@ public final class SessionFactoryAdapter implements CameraController.CameraContr
   }
 
   /**
-   * Returns the adapter wrapped as a Provider5 for the graph.
+   * Returns the adapter wrapped as a Provider for the graph.
    */
-  public static Provider5 create(
+  public static Provider create(
       CameraSessionFactory factory) {
     return DaggerSingletons.of(new SessionFactoryAdapter(factory));
   }

@@ -4,37 +4,36 @@ import android.content.Context;
 
 import unnamed.AuthTabSession;
 import unnamed.DeviceInfo;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
- * Provider3 that builds a DocumentInput.Factory on each get.
+ * dagger.internal.Provider that builds a DocumentInput.Factory on each get.
  */
-public final class DocumentInputFactory implements Provider3 {
-  public final Provider5 signedInTabSessionProvider;
+public final class DocumentInputFactory implements dagger.internal.Provider {
+  public final Provider signedInTabSessionProvider;
 
-  public final Provider5 guestTabSessionProvider;
+  public final Provider guestTabSessionProvider;
 
-  public final Provider5 contextProvider;
+  public final Provider contextProvider;
 
-  public final Provider5 densityProvider;
+  public final Provider densityProvider;
 
   /**
    * signedInTabSessionProvider and guestTabSessionProvider both supply AuthTabSession. Swapping
    * them compiles and casts without error, so their order must be kept.
    */
-  public DocumentInputFactory(Provider5 signedInTabSessionProvider,
-      Provider5 guestTabSessionProvider, Provider5 contextProvider,
-      Provider5 densityProvider) {
+  public DocumentInputFactory(Provider signedInTabSessionProvider,
+      Provider guestTabSessionProvider, Provider contextProvider,
+      Provider densityProvider) {
     this.signedInTabSessionProvider = signedInTabSessionProvider;
     this.guestTabSessionProvider = guestTabSessionProvider;
     this.contextProvider = contextProvider;
     this.densityProvider = densityProvider;
   }
 
-  public static DocumentInputFactory create(Provider5 signedInTabSessionProvider,
-      Provider5 guestTabSessionProvider, Provider5 contextProvider,
-      Provider5 densityProvider) {
+  public static DocumentInputFactory create(Provider signedInTabSessionProvider,
+      Provider guestTabSessionProvider, Provider contextProvider,
+      Provider densityProvider) {
     return new DocumentInputFactory(signedInTabSessionProvider, guestTabSessionProvider, contextProvider, densityProvider);
   }
 

@@ -7,58 +7,57 @@ import com.jalrador.sdk2.inquiry.tracking.TrackingEventsLogger;
 
 import unnamed.DocumentSubmitWorker;
 import unnamed.NavigationProvider;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.RequestContext2;
 import unnamed.WorkflowLogger;
 
 /**
- * Provider3 that builds a DocumentWorkflow from thirteen graph providers.
+ * dagger.internal.Provider that builds a DocumentWorkflow from thirteen graph providers.
  */
-public final class DocumentWorkflowFactory implements Provider3 {
-  public final Provider5 scopeProvider;
+public final class DocumentWorkflowFactory implements dagger.internal.Provider {
+  public final Provider scopeProvider;
 
-  public final Provider5 contextProvider;
+  public final Provider contextProvider;
 
-  public final Provider5 permissionWorkflowProvider;
+  public final Provider permissionWorkflowProvider;
 
-  public final Provider5 stepFactoryProvider;
+  public final Provider stepFactoryProvider;
 
-  public final Provider5 inputProvider;
+  public final Provider inputProvider;
 
-  public final Provider5 uploadNetworkProvider;
+  public final Provider uploadNetworkProvider;
 
-  public final Provider5 captureNetworkProvider;
+  public final Provider captureNetworkProvider;
 
-  public final Provider5 fileNetworkProvider;
+  public final Provider fileNetworkProvider;
 
-  public final Provider5 analyticsProvider;
+  public final Provider analyticsProvider;
 
-  public final Provider5 resultNetworkProvider;
+  public final Provider resultNetworkProvider;
 
-  public final Provider5 workflowFactoryProvider;
+  public final Provider workflowFactoryProvider;
 
-  public final Provider5 loggerProvider;
+  public final Provider loggerProvider;
 
-  public final Provider5 eventsLoggerProvider;
+  public final Provider eventsLoggerProvider;
 
   /**
-   * The fields are untyped Provider5 values, so the compiler cannot catch swapped arguments. Their
+   * The fields are untyped Provider values, so the compiler cannot catch swapped arguments. Their
    * order must match newInstance and the casts in get. A swap between providers of compatible
    * types would pass silently.
    */
-  public DocumentWorkflowFactory(Provider5 scopeProvider,
-      Provider5 contextProvider,
-      Provider5 permissionWorkflowProvider,
-      Provider5 stepFactoryProvider, Provider5 inputProvider,
-      Provider5 uploadNetworkProvider,
-      Provider5 captureNetworkProvider,
-      Provider5 fileNetworkProvider,
-      Provider5 analyticsProvider,
-      Provider5 resultNetworkProvider,
-      Provider5 workflowFactoryProvider,
-      Provider5 loggerProvider,
-      Provider5 eventsLoggerProvider) {
+  public DocumentWorkflowFactory(Provider scopeProvider,
+      Provider contextProvider,
+      Provider permissionWorkflowProvider,
+      Provider stepFactoryProvider, Provider inputProvider,
+      Provider uploadNetworkProvider,
+      Provider captureNetworkProvider,
+      Provider fileNetworkProvider,
+      Provider analyticsProvider,
+      Provider resultNetworkProvider,
+      Provider workflowFactoryProvider,
+      Provider loggerProvider,
+      Provider eventsLoggerProvider) {
     this.scopeProvider = scopeProvider;
     this.contextProvider = contextProvider;
     this.permissionWorkflowProvider = permissionWorkflowProvider;
@@ -74,17 +73,17 @@ public final class DocumentWorkflowFactory implements Provider3 {
     this.eventsLoggerProvider = eventsLoggerProvider;
   }
 
-  public static DocumentWorkflowFactory create(Provider5 scopeProvider,
-      Provider5 contextProvider, Provider5 permissionWorkflowProvider,
-      Provider5 stepFactoryProvider, Provider5 inputProvider,
-      Provider5 uploadNetworkProvider,
-      Provider5 captureNetworkProvider,
-      Provider5 fileNetworkProvider,
-      Provider5 analyticsProvider,
-      Provider5 resultNetworkProvider,
-      Provider5 workflowFactoryProvider,
-      Provider5 loggerProvider,
-      Provider5 eventsLoggerProvider) {
+  public static DocumentWorkflowFactory create(Provider scopeProvider,
+      Provider contextProvider, Provider permissionWorkflowProvider,
+      Provider stepFactoryProvider, Provider inputProvider,
+      Provider uploadNetworkProvider,
+      Provider captureNetworkProvider,
+      Provider fileNetworkProvider,
+      Provider analyticsProvider,
+      Provider resultNetworkProvider,
+      Provider workflowFactoryProvider,
+      Provider loggerProvider,
+      Provider eventsLoggerProvider) {
     return new DocumentWorkflowFactory(scopeProvider, contextProvider, permissionWorkflowProvider, stepFactoryProvider, inputProvider, uploadNetworkProvider, captureNetworkProvider, fileNetworkProvider, analyticsProvider, resultNetworkProvider, workflowFactoryProvider, loggerProvider, eventsLoggerProvider);
   }
 

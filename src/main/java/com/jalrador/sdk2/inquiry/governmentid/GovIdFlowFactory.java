@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.CameraFrameAnalyzer;
 import unnamed.FileStorage;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Builds GovernmentIdAnalyzeWorker instances. Context, frame analyzer and file storage come from
@@ -13,17 +13,17 @@ import unnamed.Provider5;
 public final class GovIdFlowFactory {
 
 
-  public static GovIdFlowFactory create(Provider5 provider, Provider5 provider2, Provider5 provider3) {
+  public static GovIdFlowFactory create(Provider provider, Provider provider2, Provider provider3) {
     return new GovIdFlowFactory(provider, provider2, provider3);
   }
 
-  public final Provider5 contextProvider;
+  public final Provider contextProvider;
 
-  public final Provider5 frameAnalyzerProvider;
+  public final Provider frameAnalyzerProvider;
 
-  public final Provider5 fileStorageProvider;
+  public final Provider fileStorageProvider;
 
-  public GovIdFlowFactory(Provider5 provider, Provider5 provider2, Provider5 provider3) {
+  public GovIdFlowFactory(Provider provider, Provider provider2, Provider provider3) {
     this.contextProvider = provider;
     this.frameAnalyzerProvider = provider2;
     this.fileStorageProvider = provider3;

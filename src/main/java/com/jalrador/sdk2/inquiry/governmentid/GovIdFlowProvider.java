@@ -1,7 +1,7 @@
 package com.jalrador.sdk2.inquiry.governmentid;
 
 import unnamed.DaggerSingletons;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Adapts GovIdFlowFactory to the worker factory interface. provide wraps a new adapter with
@@ -14,7 +14,7 @@ public final class GovIdFlowProvider implements GovernmentIdAnalyzeWorker.Govern
     this.factory = factory;
   }
 
-  public static Provider5 provide(GovIdFlowFactory factory) {
+  public static Provider provide(GovIdFlowFactory factory) {
     return DaggerSingletons.of(new GovIdFlowProvider(factory));
   }
 

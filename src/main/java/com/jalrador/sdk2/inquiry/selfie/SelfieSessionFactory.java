@@ -3,22 +3,22 @@ package com.jalrador.sdk2.inquiry.selfie;
 import dagger.Lazy;
 
 import unnamed.LazyProviders;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.SessionFileStore;
 
 /**
  * Builds DamageFeedbackComponent sessions from two providers and keeps no other state.
  */
 public final class SelfieSessionFactory {
-    public final Provider5 sessionProvider;
-    public final Provider5 storageProvider;
+    public final Provider sessionProvider;
+    public final Provider storageProvider;
 
-    public SelfieSessionFactory(Provider5 sessionProvider, Provider5 storageProvider) {
+    public SelfieSessionFactory(Provider sessionProvider, Provider storageProvider) {
         this.sessionProvider = sessionProvider;
         this.storageProvider = storageProvider;
     }
 
-    public static SelfieSessionFactory create(Provider5 sessionProvider, Provider5 storageProvider) {
+    public static SelfieSessionFactory create(Provider sessionProvider, Provider storageProvider) {
         return new SelfieSessionFactory(sessionProvider, storageProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.jalrador.sdk2.inquiry.selfie;
 
 import unnamed.DaggerSingletons;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Exposes SelfieSessionFactory through DamageFeedbackComponent.Factory. Each create call builds a
@@ -14,7 +14,7 @@ public final class SelfieSessionFactoryProvider implements DamageFeedbackCompone
         this.factory = factory;
     }
 
-    public static Provider5 createProvider(SelfieSessionFactory factory) {
+    public static Provider createProvider(SelfieSessionFactory factory) {
         return DaggerSingletons.create(new SelfieSessionFactoryProvider(factory));
     }
 

@@ -3,8 +3,7 @@ package com.stripe.android.checkout.injection;
 import com.stripe.android.core.networking.ApiRequest;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.Supplier4;
 
 @SuppressWarnings({
@@ -15,13 +14,13 @@ import unnamed.Supplier4;
         "cast",
         "deprecation"
 })
-public final class CheckoutModule_ProvideApiRequestOptionsFactory implements Provider3<ApiRequest.Options> {
-    // This raw Provider5 is handed to provideApiRequestOptions, which takes a Supplier4, so
-    // Provider5 must be a subtype of Supplier4.
-    private final Provider5 paymentConfigurationProvider;
+public final class CheckoutModule_ProvideApiRequestOptionsFactory implements dagger.internal.Provider<ApiRequest.Options> {
+    // This raw Provider is handed to provideApiRequestOptions, which takes a Supplier4, so
+    // Provider must be a subtype of Supplier4.
+    private final Provider paymentConfigurationProvider;
 
     private CheckoutModule_ProvideApiRequestOptionsFactory(
-            Provider5 paymentConfigurationProvider) {
+            Provider paymentConfigurationProvider) {
         this.paymentConfigurationProvider = paymentConfigurationProvider;
     }
 
@@ -33,7 +32,7 @@ public final class CheckoutModule_ProvideApiRequestOptionsFactory implements Pro
     }
 
     public static CheckoutModule_ProvideApiRequestOptionsFactory create(
-            Provider5 paymentConfigurationProvider) {
+            Provider paymentConfigurationProvider) {
         return new CheckoutModule_ProvideApiRequestOptionsFactory(paymentConfigurationProvider);
     }
 

@@ -4,8 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
@@ -15,10 +14,10 @@ import unnamed.Provider5;
         "cast",
         "deprecation"
 })
-public final class CheckoutModule_ProvideContextFactory implements Provider3<Context> {
-    private final Provider5<Application> applicationProvider;
+public final class CheckoutModule_ProvideContextFactory implements dagger.internal.Provider<Context> {
+    private final Provider<Application> applicationProvider;
 
-    private CheckoutModule_ProvideContextFactory(Provider5<Application> applicationProvider) {
+    private CheckoutModule_ProvideContextFactory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -30,7 +29,7 @@ public final class CheckoutModule_ProvideContextFactory implements Provider3<Con
     }
 
     public static CheckoutModule_ProvideContextFactory create(
-            Provider5<Application> applicationProvider) {
+            Provider<Application> applicationProvider) {
         return new CheckoutModule_ProvideContextFactory(applicationProvider);
     }
 

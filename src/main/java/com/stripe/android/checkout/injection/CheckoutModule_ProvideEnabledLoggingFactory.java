@@ -1,6 +1,6 @@
 package com.stripe.android.checkout.injection;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
         "unchecked",
@@ -10,7 +10,7 @@ import unnamed.Provider3;
         "cast",
         "deprecation"
 })
-public final class CheckoutModule_ProvideEnabledLoggingFactory implements Provider3<Boolean> {
+public final class CheckoutModule_ProvideEnabledLoggingFactory implements Provider<Boolean> {
     // Stateless, so create() returns one shared instance.
     @Override
     public Boolean get() {

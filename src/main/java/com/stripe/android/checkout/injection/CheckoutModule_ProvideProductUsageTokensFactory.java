@@ -3,7 +3,7 @@ package com.stripe.android.checkout.injection;
 import java.util.Set;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
         "unchecked",
@@ -13,7 +13,7 @@ import unnamed.Provider3;
         "cast",
         "deprecation"
 })
-public final class CheckoutModule_ProvideProductUsageTokensFactory implements Provider3<Set<String>> {
+public final class CheckoutModule_ProvideProductUsageTokensFactory implements Provider<Set<String>> {
     // Supplies the product usage token set. It is stateless, so create() returns one shared
     // instance.
     @Override

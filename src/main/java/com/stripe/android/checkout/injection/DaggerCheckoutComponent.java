@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.DaggerSingletons;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
@@ -67,13 +67,13 @@ public final class DaggerCheckoutComponent {
          * These provider fields are assigned in initialize(), not where they are declared, so they
          * stay null until the constructor reaches that call.
          */
-        Provider5 applicationProvider;
+        Provider applicationProvider;
 
-        Provider5 mobileSessionIdProvider;
+        Provider mobileSessionIdProvider;
 
-        Provider5 provideContextProvider;
+        Provider provideContextProvider;
 
-        Provider5 providePaymentConfigurationProvider;
+        Provider providePaymentConfigurationProvider;
 
         private final Application application;
 

@@ -4,26 +4,26 @@ import com.stripe.android.paymentsheet.repositories.ElementsSessionClientParams;
 
 import unnamed.Loader;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.Supplier4;
 
 public final class ElementsSessionClientParamsModule_ProvideElementsSessionClientParamsFactory implements Loader<ElementsSessionClientParams> {
-  private final Provider5<String> appIdProvider;
+  private final Provider<String> appIdProvider;
 
-  private final Provider5<String> mobileSessionIdProvider;
+  private final Provider<String> mobileSessionIdProvider;
 
   private ElementsSessionClientParamsModule_ProvideElementsSessionClientParamsFactory(
-      Provider5<String> appIdProvider, Provider5<String> mobileSessionIdProvider) {
+      Provider<String> appIdProvider, Provider<String> mobileSessionIdProvider) {
     this.appIdProvider = appIdProvider;
     this.mobileSessionIdProvider = mobileSessionIdProvider;
   }
 
   /**
-   * Both arguments are Provider5<String>, so swapping appId and the session id provider here would
+   * Both arguments are Provider<String>, so swapping appId and the session id provider here would
    * still compile but mix up the values.
    */
   public static ElementsSessionClientParamsModule_ProvideElementsSessionClientParamsFactory create(
-      Provider5<String> appIdProvider, Provider5<String> mobileSessionIdProvider) {
+      Provider<String> appIdProvider, Provider<String> mobileSessionIdProvider) {
     return new ElementsSessionClientParamsModule_ProvideElementsSessionClientParamsFactory(
         appIdProvider, mobileSessionIdProvider);
   }

@@ -5,27 +5,27 @@ import androidx.lifecycle.w;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
 import unnamed.Loader;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Produces the nested DefaultCvcFormHelper.Factory, not a helper. Each get() returns a new one
  * bound to the metadata and state handle read at that call.
  */
 public final class DefaultCvcFormHelper_Factory_Factory implements Loader<DefaultCvcFormHelper.Factory> {
-  private final Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider;
+  private final Provider<PaymentMethodMetadata> paymentMethodMetadataProvider;
 
-  private final Provider5<w> savedStateHandleProvider;
+  private final Provider<w> savedStateHandleProvider;
 
   private DefaultCvcFormHelper_Factory_Factory(
-      Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider,
-      Provider5<w> savedStateHandleProvider) {
+      Provider<PaymentMethodMetadata> paymentMethodMetadataProvider,
+      Provider<w> savedStateHandleProvider) {
     this.paymentMethodMetadataProvider = paymentMethodMetadataProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   public static DefaultCvcFormHelper_Factory_Factory create(
-      Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider,
-      Provider5<w> savedStateHandleProvider) {
+      Provider<PaymentMethodMetadata> paymentMethodMetadataProvider,
+      Provider<w> savedStateHandleProvider) {
     return new DefaultCvcFormHelper_Factory_Factory(paymentMethodMetadataProvider,
         savedStateHandleProvider);
   }

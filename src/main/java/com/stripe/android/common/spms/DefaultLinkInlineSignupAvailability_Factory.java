@@ -3,22 +3,22 @@ package com.stripe.android.common.spms;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
 import unnamed.Loader;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the metadata provider and wraps the result in a new availability object. Only
  * the provider is held.
  */
 public final class DefaultLinkInlineSignupAvailability_Factory implements Loader<DefaultLinkInlineSignupAvailability> {
-  private final Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider;
+  private final Provider<PaymentMethodMetadata> paymentMethodMetadataProvider;
 
   private DefaultLinkInlineSignupAvailability_Factory(
-      Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider) {
+      Provider<PaymentMethodMetadata> paymentMethodMetadataProvider) {
     this.paymentMethodMetadataProvider = paymentMethodMetadataProvider;
   }
 
   public static DefaultLinkInlineSignupAvailability_Factory create(
-      Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider) {
+      Provider<PaymentMethodMetadata> paymentMethodMetadataProvider) {
     // The constructor is private, so this is the only way to build the factory.
     return new DefaultLinkInlineSignupAvailability_Factory(paymentMethodMetadataProvider);
   }

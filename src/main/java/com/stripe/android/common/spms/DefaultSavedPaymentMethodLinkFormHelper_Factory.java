@@ -5,26 +5,26 @@ import androidx.lifecycle.w;
 import com.stripe.android.link.LinkConfigurationCoordinator;
 
 import unnamed.Loader;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Every get() reads all four providers and builds a new helper. The helper's constructor order is
  * availability, coordinator, state handle, element factory.
  */
 public final class DefaultSavedPaymentMethodLinkFormHelper_Factory implements Loader<DefaultSavedPaymentMethodLinkFormHelper> {
-  private final Provider5<LinkInlineSignupAvailability> linkInlineSignupAvailabilityProvider;
+  private final Provider<LinkInlineSignupAvailability> linkInlineSignupAvailabilityProvider;
 
-  private final Provider5<LinkConfigurationCoordinator> linkConfigurationCoordinatorProvider;
+  private final Provider<LinkConfigurationCoordinator> linkConfigurationCoordinatorProvider;
 
-  private final Provider5<w> savedStateHandleProvider;
+  private final Provider<w> savedStateHandleProvider;
 
-  private final Provider5<LinkFormElementFactory> linkFormElementFactoryProvider;
+  private final Provider<LinkFormElementFactory> linkFormElementFactoryProvider;
 
   private DefaultSavedPaymentMethodLinkFormHelper_Factory(
-      Provider5<LinkInlineSignupAvailability> linkInlineSignupAvailabilityProvider,
-      Provider5<LinkConfigurationCoordinator> linkConfigurationCoordinatorProvider,
-      Provider5<w> savedStateHandleProvider,
-      Provider5<LinkFormElementFactory> linkFormElementFactoryProvider) {
+      Provider<LinkInlineSignupAvailability> linkInlineSignupAvailabilityProvider,
+      Provider<LinkConfigurationCoordinator> linkConfigurationCoordinatorProvider,
+      Provider<w> savedStateHandleProvider,
+      Provider<LinkFormElementFactory> linkFormElementFactoryProvider) {
     this.linkInlineSignupAvailabilityProvider = linkInlineSignupAvailabilityProvider;
     this.linkConfigurationCoordinatorProvider = linkConfigurationCoordinatorProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -32,10 +32,10 @@ public final class DefaultSavedPaymentMethodLinkFormHelper_Factory implements Lo
   }
 
   public static DefaultSavedPaymentMethodLinkFormHelper_Factory create(
-      Provider5<LinkInlineSignupAvailability> linkInlineSignupAvailabilityProvider,
-      Provider5<LinkConfigurationCoordinator> linkConfigurationCoordinatorProvider,
-      Provider5<w> savedStateHandleProvider,
-      Provider5<LinkFormElementFactory> linkFormElementFactoryProvider) {
+      Provider<LinkInlineSignupAvailability> linkInlineSignupAvailabilityProvider,
+      Provider<LinkConfigurationCoordinator> linkConfigurationCoordinatorProvider,
+      Provider<w> savedStateHandleProvider,
+      Provider<LinkFormElementFactory> linkFormElementFactoryProvider) {
     // The constructor is private, so this is the only entry point. The providers are stored as
     // given and not read until get().
     return new DefaultSavedPaymentMethodLinkFormHelper_Factory(linkInlineSignupAvailabilityProvider, linkConfigurationCoordinatorProvider, savedStateHandleProvider, linkFormElementFactoryProvider);

@@ -9,30 +9,30 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 import java.util.Set;
 
 import unnamed.Loader;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Yields the nested DefaultTapToAddHelper.Factory. Each get() makes a new one holding the six
  * values read at that call, including the product usage set and callback identifier.
  */
 public final class DefaultTapToAddHelper_Factory_Factory implements Loader<DefaultTapToAddHelper.Factory> {
-  private final Provider5<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider5<Set<String>> productUsageProvider;
+  private final Provider<Set<String>> productUsageProvider;
 
-  private final Provider5<String> paymentElementCallbackIdentifierProvider;
+  private final Provider<String> paymentElementCallbackIdentifierProvider;
 
-  private final Provider5<EventReporter> eventReporterProvider;
+  private final Provider<EventReporter> eventReporterProvider;
 
-  private final Provider5<w> savedStateHandleProvider;
+  private final Provider<w> savedStateHandleProvider;
 
-  private final Provider5<EventReporter.Mode> eventModeProvider;
+  private final Provider<EventReporter.Mode> eventModeProvider;
 
-  private DefaultTapToAddHelper_Factory_Factory(Provider5<Context> contextProvider,
-      Provider5<Set<String>> productUsageProvider,
-      Provider5<String> paymentElementCallbackIdentifierProvider,
-      Provider5<EventReporter> eventReporterProvider, Provider5<w> savedStateHandleProvider,
-      Provider5<EventReporter.Mode> eventModeProvider) {
+  private DefaultTapToAddHelper_Factory_Factory(Provider<Context> contextProvider,
+      Provider<Set<String>> productUsageProvider,
+      Provider<String> paymentElementCallbackIdentifierProvider,
+      Provider<EventReporter> eventReporterProvider, Provider<w> savedStateHandleProvider,
+      Provider<EventReporter.Mode> eventModeProvider) {
     this.contextProvider = contextProvider;
     this.productUsageProvider = productUsageProvider;
     this.paymentElementCallbackIdentifierProvider = paymentElementCallbackIdentifierProvider;
@@ -41,11 +41,11 @@ public final class DefaultTapToAddHelper_Factory_Factory implements Loader<Defau
     this.eventModeProvider = eventModeProvider;
   }
 
-  public static DefaultTapToAddHelper_Factory_Factory create(Provider5<Context> contextProvider,
-      Provider5<Set<String>> productUsageProvider,
-      Provider5<String> paymentElementCallbackIdentifierProvider,
-      Provider5<EventReporter> eventReporterProvider, Provider5<w> savedStateHandleProvider,
-      Provider5<EventReporter.Mode> eventModeProvider) {
+  public static DefaultTapToAddHelper_Factory_Factory create(Provider<Context> contextProvider,
+      Provider<Set<String>> productUsageProvider,
+      Provider<String> paymentElementCallbackIdentifierProvider,
+      Provider<EventReporter> eventReporterProvider, Provider<w> savedStateHandleProvider,
+      Provider<EventReporter.Mode> eventModeProvider) {
     // The six slots keep one order here, in the constructor and in newInstance. Every slot has a
     // different type, so a swap fails to compile instead of mixing values.
     return new DefaultTapToAddHelper_Factory_Factory(contextProvider, productUsageProvider, paymentElementCallbackIdentifierProvider, eventReporterProvider, savedStateHandleProvider, eventModeProvider);

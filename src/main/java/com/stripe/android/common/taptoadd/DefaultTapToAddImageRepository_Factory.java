@@ -6,32 +6,32 @@ import kotlin.coroutines.CoroutineContext;
 
 import unnamed.CoroutineScope;
 import unnamed.Loader;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a separate repository from the coroutine context, view model scope and image
  * loader read at that call.
  */
 public final class DefaultTapToAddImageRepository_Factory implements Loader<DefaultTapToAddImageRepository> {
-  private final Provider5<CoroutineContext> coroutineContextProvider;
+  private final Provider<CoroutineContext> coroutineContextProvider;
 
-  private final Provider5<CoroutineScope> viewModelScopeProvider;
+  private final Provider<CoroutineScope> viewModelScopeProvider;
 
-  private final Provider5<StripeImageLoader> imageLoaderProvider;
+  private final Provider<StripeImageLoader> imageLoaderProvider;
 
   private DefaultTapToAddImageRepository_Factory(
-      Provider5<CoroutineContext> coroutineContextProvider,
-      Provider5<CoroutineScope> viewModelScopeProvider,
-      Provider5<StripeImageLoader> imageLoaderProvider) {
+      Provider<CoroutineContext> coroutineContextProvider,
+      Provider<CoroutineScope> viewModelScopeProvider,
+      Provider<StripeImageLoader> imageLoaderProvider) {
     this.coroutineContextProvider = coroutineContextProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
   public static DefaultTapToAddImageRepository_Factory create(
-      Provider5<CoroutineContext> coroutineContextProvider,
-      Provider5<CoroutineScope> viewModelScopeProvider,
-      Provider5<StripeImageLoader> imageLoaderProvider) {
+      Provider<CoroutineContext> coroutineContextProvider,
+      Provider<CoroutineScope> viewModelScopeProvider,
+      Provider<StripeImageLoader> imageLoaderProvider) {
     return new DefaultTapToAddImageRepository_Factory(coroutineContextProvider, viewModelScopeProvider, imageLoaderProvider);
   }
 

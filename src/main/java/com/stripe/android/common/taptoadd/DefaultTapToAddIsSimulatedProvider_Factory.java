@@ -5,7 +5,7 @@ import android.content.Context;
 import com.stripe.android.PaymentConfiguration;
 
 import unnamed.Loader;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.Supplier4;
 
 /**
@@ -13,20 +13,20 @@ import unnamed.Supplier4;
  * unresolved.
  */
 public final class DefaultTapToAddIsSimulatedProvider_Factory implements Loader<DefaultTapToAddIsSimulatedProvider> {
-  private final Provider5<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
-  private final Provider5<PaymentConfiguration> paymentConfigurationProvider;
+  private final Provider<PaymentConfiguration> paymentConfigurationProvider;
 
   private DefaultTapToAddIsSimulatedProvider_Factory(
-      Provider5<Context> applicationContextProvider,
-      Provider5<PaymentConfiguration> paymentConfigurationProvider) {
+      Provider<Context> applicationContextProvider,
+      Provider<PaymentConfiguration> paymentConfigurationProvider) {
     this.applicationContextProvider = applicationContextProvider;
     this.paymentConfigurationProvider = paymentConfigurationProvider;
   }
 
   public static DefaultTapToAddIsSimulatedProvider_Factory create(
-      Provider5<Context> applicationContextProvider,
-      Provider5<PaymentConfiguration> paymentConfigurationProvider) {
+      Provider<Context> applicationContextProvider,
+      Provider<PaymentConfiguration> paymentConfigurationProvider) {
     return new DefaultTapToAddIsSimulatedProvider_Factory(applicationContextProvider, paymentConfigurationProvider);
   }
 

@@ -4,31 +4,31 @@ import com.stripe.android.common.taptoadd.ui.TapToAddNavigator;
 
 import dagger.MembersInjector;
 
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Assigns three fields directly on the activity. Those fields must stay non-private and non-final
  * for these assignments to compile.
  */
 public final class TapToAddActivity_MembersInjector implements MembersInjector<TapToAddActivity> {
-  private final Provider5<TapToAddNavigator> tapToAddNavigatorProvider;
+  private final Provider<TapToAddNavigator> tapToAddNavigatorProvider;
 
-  private final Provider5<TapToAddRegistrar> tapToAddRegistrarProvider;
+  private final Provider<TapToAddRegistrar> tapToAddRegistrarProvider;
 
-  private final Provider5<TapToAddImageRepository> tapToAddImageRepositoryProvider;
+  private final Provider<TapToAddImageRepository> tapToAddImageRepositoryProvider;
 
-  private TapToAddActivity_MembersInjector(Provider5<TapToAddNavigator> tapToAddNavigatorProvider,
-      Provider5<TapToAddRegistrar> tapToAddRegistrarProvider,
-      Provider5<TapToAddImageRepository> tapToAddImageRepositoryProvider) {
+  private TapToAddActivity_MembersInjector(Provider<TapToAddNavigator> tapToAddNavigatorProvider,
+      Provider<TapToAddRegistrar> tapToAddRegistrarProvider,
+      Provider<TapToAddImageRepository> tapToAddImageRepositoryProvider) {
     this.tapToAddNavigatorProvider = tapToAddNavigatorProvider;
     this.tapToAddRegistrarProvider = tapToAddRegistrarProvider;
     this.tapToAddImageRepositoryProvider = tapToAddImageRepositoryProvider;
   }
 
   public static MembersInjector<TapToAddActivity> create(
-      Provider5<TapToAddNavigator> tapToAddNavigatorProvider,
-      Provider5<TapToAddRegistrar> tapToAddRegistrarProvider,
-      Provider5<TapToAddImageRepository> tapToAddImageRepositoryProvider) {
+      Provider<TapToAddNavigator> tapToAddNavigatorProvider,
+      Provider<TapToAddRegistrar> tapToAddRegistrarProvider,
+      Provider<TapToAddImageRepository> tapToAddImageRepositoryProvider) {
     return new TapToAddActivity_MembersInjector(tapToAddNavigatorProvider, tapToAddRegistrarProvider, tapToAddImageRepositoryProvider);
   }
 

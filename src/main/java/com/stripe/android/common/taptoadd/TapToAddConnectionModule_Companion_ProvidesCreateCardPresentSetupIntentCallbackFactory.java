@@ -3,22 +3,22 @@ package com.stripe.android.common.taptoadd;
 import com.stripe.android.paymentelement.CreateCardPresentSetupIntentCallback;
 
 import unnamed.Loader;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module companion for a callback tied to the identifier read at that call.
  * The result is returned without a not-null check.
  */
 public final class TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory implements Loader<CreateCardPresentSetupIntentCallback> {
-  private final Provider5<String> paymentElementCallbackIdentifierProvider;
+  private final Provider<String> paymentElementCallbackIdentifierProvider;
 
   private TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory(
-      Provider5<String> paymentElementCallbackIdentifierProvider) {
+      Provider<String> paymentElementCallbackIdentifierProvider) {
     this.paymentElementCallbackIdentifierProvider = paymentElementCallbackIdentifierProvider;
   }
 
   public static TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory create(
-      Provider5<String> paymentElementCallbackIdentifierProvider) {
+      Provider<String> paymentElementCallbackIdentifierProvider) {
     return new TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory(paymentElementCallbackIdentifierProvider);
   }
 

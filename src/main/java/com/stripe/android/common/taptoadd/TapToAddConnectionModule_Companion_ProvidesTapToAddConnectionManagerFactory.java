@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import unnamed.Loader;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.Supplier4;
 
 /**
@@ -18,36 +18,36 @@ import unnamed.Supplier4;
  * whether one manager is shared depends on how this factory is scoped.
  */
 public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory implements Loader<TapToAddConnectionManager> {
-  private final Provider5<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider;
+  private final Provider<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider;
 
-  private final Provider5<TerminalWrapper> terminalWrapperProvider;
+  private final Provider<TerminalWrapper> terminalWrapperProvider;
 
-  private final Provider5<ErrorReporter> errorReporterProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
-  private final Provider5<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final Provider5<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
-  private final Provider5<PaymentConfiguration> paymentConfigurationProvider;
+  private final Provider<PaymentConfiguration> paymentConfigurationProvider;
 
-  private final Provider5<CoroutineContext> workContextProvider;
+  private final Provider<CoroutineContext> workContextProvider;
 
-  private final Provider5<CreateCardPresentSetupIntentCallbackRetriever> callbackRetrieverProvider;
+  private final Provider<CreateCardPresentSetupIntentCallbackRetriever> callbackRetrieverProvider;
 
-  private final Provider5<TapToAddIsSimulatedProvider> isSimulatedProvider;
+  private final Provider<TapToAddIsSimulatedProvider> isSimulatedProvider;
 
   /**
    * The providers are only stored here. None of them is read until get().
    */
   private TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory(
-      Provider5<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider,
-      Provider5<TerminalWrapper> terminalWrapperProvider,
-      Provider5<ErrorReporter> errorReporterProvider, Provider5<Logger> loggerProvider,
-      Provider5<Context> applicationContextProvider,
-      Provider5<PaymentConfiguration> paymentConfigurationProvider,
-      Provider5<CoroutineContext> workContextProvider,
-      Provider5<CreateCardPresentSetupIntentCallbackRetriever> callbackRetrieverProvider,
-      Provider5<TapToAddIsSimulatedProvider> isSimulatedProvider) {
+      Provider<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider,
+      Provider<TerminalWrapper> terminalWrapperProvider,
+      Provider<ErrorReporter> errorReporterProvider, Provider<Logger> loggerProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<PaymentConfiguration> paymentConfigurationProvider,
+      Provider<CoroutineContext> workContextProvider,
+      Provider<CreateCardPresentSetupIntentCallbackRetriever> callbackRetrieverProvider,
+      Provider<TapToAddIsSimulatedProvider> isSimulatedProvider) {
     this.isStripeTerminalSdkAvailableProvider = isStripeTerminalSdkAvailableProvider;
     this.terminalWrapperProvider = terminalWrapperProvider;
     this.errorReporterProvider = errorReporterProvider;
@@ -60,21 +60,21 @@ public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnection
   }
 
   public static TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory create(
-      Provider5<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider,
-      Provider5<TerminalWrapper> terminalWrapperProvider,
-      Provider5<ErrorReporter> errorReporterProvider, Provider5<Logger> loggerProvider,
-      Provider5<Context> applicationContextProvider,
-      Provider5<PaymentConfiguration> paymentConfigurationProvider,
-      Provider5<CoroutineContext> workContextProvider,
-      Provider5<CreateCardPresentSetupIntentCallbackRetriever> callbackRetrieverProvider,
-      Provider5<TapToAddIsSimulatedProvider> isSimulatedProvider) {
+      Provider<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider,
+      Provider<TerminalWrapper> terminalWrapperProvider,
+      Provider<ErrorReporter> errorReporterProvider, Provider<Logger> loggerProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<PaymentConfiguration> paymentConfigurationProvider,
+      Provider<CoroutineContext> workContextProvider,
+      Provider<CreateCardPresentSetupIntentCallbackRetriever> callbackRetrieverProvider,
+      Provider<TapToAddIsSimulatedProvider> isSimulatedProvider) {
     return new TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory(isStripeTerminalSdkAvailableProvider, terminalWrapperProvider, errorReporterProvider, loggerProvider, applicationContextProvider, paymentConfigurationProvider, workContextProvider, callbackRetrieverProvider, isSimulatedProvider);
   }
 
   /**
    * The module's result must pass NullChecks.checkNotNullFromProvides before it is returned. The
    * payment configuration arrives as a Supplier4, and isSimulatedProvider is an already-built
-   * TapToAddIsSimulatedProvider, not a Provider5.
+   * TapToAddIsSimulatedProvider, not a Provider.
    */
   public static TapToAddConnectionManager providesTapToAddConnectionManager(
       IsStripeTerminalSdkAvailable isStripeTerminalSdkAvailable, TerminalWrapper terminalWrapper,

@@ -5,26 +5,25 @@ import com.stripe.android.core.networking.StripeNetworkClient;
 
 import kotlin.coroutines.CoroutineContext;
 
-import unnamed.Provider3;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Builds a StripeNetworkClient from the module on each get(). The module and both providers are
  * fixed at creation and never replaced.
  */
-public final class StripeNetworkClientModule_ProvideStripeNetworkClientFactory implements Provider3 {
+public final class StripeNetworkClientModule_ProvideStripeNetworkClientFactory implements dagger.internal.Provider {
     private final StripeNetworkClientModule module;
-    private final Provider5 loggerProvider;
-    private final Provider5 workContextProvider;
+    private final Provider loggerProvider;
+    private final Provider workContextProvider;
 
-    private StripeNetworkClientModule_ProvideStripeNetworkClientFactory(StripeNetworkClientModule module, Provider5 loggerProvider, Provider5 workContextProvider) {
+    private StripeNetworkClientModule_ProvideStripeNetworkClientFactory(StripeNetworkClientModule module, Provider loggerProvider, Provider workContextProvider) {
         this.module = module;
         this.loggerProvider = loggerProvider;
         this.workContextProvider = workContextProvider;
     }
 
-    public static StripeNetworkClientModule_ProvideStripeNetworkClientFactory create(StripeNetworkClientModule module, Provider5 loggerProvider, Provider5 workContextProvider) {
+    public static StripeNetworkClientModule_ProvideStripeNetworkClientFactory create(StripeNetworkClientModule module, Provider loggerProvider, Provider workContextProvider) {
         return new StripeNetworkClientModule_ProvideStripeNetworkClientFactory(module, loggerProvider, workContextProvider);
     }
 

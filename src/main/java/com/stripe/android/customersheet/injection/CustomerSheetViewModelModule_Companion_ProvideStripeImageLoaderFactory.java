@@ -4,22 +4,21 @@ import android.content.Context;
 
 import com.stripe.android.uicore.image.StripeImageLoader;
 
-import unnamed.Provider3;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Holds only a context provider. The loader itself comes from the CustomerSheetViewModelModule
  * companion on every call.
  */
-public final class CustomerSheetViewModelModule_Companion_ProvideStripeImageLoaderFactory implements Provider3 {
-    private final Provider5 contextProvider;
+public final class CustomerSheetViewModelModule_Companion_ProvideStripeImageLoaderFactory implements dagger.internal.Provider {
+    private final Provider contextProvider;
 
-    private CustomerSheetViewModelModule_Companion_ProvideStripeImageLoaderFactory(Provider5 contextProvider) {
+    private CustomerSheetViewModelModule_Companion_ProvideStripeImageLoaderFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static CustomerSheetViewModelModule_Companion_ProvideStripeImageLoaderFactory create(Provider5 contextProvider) {
+    public static CustomerSheetViewModelModule_Companion_ProvideStripeImageLoaderFactory create(Provider contextProvider) {
         return new CustomerSheetViewModelModule_Companion_ProvideStripeImageLoaderFactory(contextProvider);
     }
 

@@ -5,25 +5,24 @@ import android.content.Context;
 import com.stripe.android.core.Logger;
 import com.stripe.android.payments.core.analytics.ErrorReporter;
 
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
- * All three fields share the raw type Provider5, so swapped arguments to create still compile. The
+ * All three fields share the raw type Provider, so swapped arguments to create still compile. The
  * mismatch then shows up as a ClassCastException in get().
  */
-public final class DefaultGooglePayRepositoryFactory_Factory implements Provider3 {
-    private final Provider5 appContextProvider;
-    private final Provider5 loggerProvider;
-    private final Provider5 errorReporterProvider;
+public final class DefaultGooglePayRepositoryFactory_Factory implements dagger.internal.Provider {
+    private final Provider appContextProvider;
+    private final Provider loggerProvider;
+    private final Provider errorReporterProvider;
 
-    private DefaultGooglePayRepositoryFactory_Factory(Provider5 appContextProvider, Provider5 loggerProvider, Provider5 errorReporterProvider) {
+    private DefaultGooglePayRepositoryFactory_Factory(Provider appContextProvider, Provider loggerProvider, Provider errorReporterProvider) {
         this.appContextProvider = appContextProvider;
         this.loggerProvider = loggerProvider;
         this.errorReporterProvider = errorReporterProvider;
     }
 
-    public static DefaultGooglePayRepositoryFactory_Factory create(Provider5 appContextProvider, Provider5 loggerProvider, Provider5 errorReporterProvider) {
+    public static DefaultGooglePayRepositoryFactory_Factory create(Provider appContextProvider, Provider loggerProvider, Provider errorReporterProvider) {
         return new DefaultGooglePayRepositoryFactory_Factory(appContextProvider, loggerProvider, errorReporterProvider);
     }
 

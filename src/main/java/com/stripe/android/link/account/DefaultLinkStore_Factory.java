@@ -2,17 +2,16 @@ package com.stripe.android.link.account;
 
 import android.content.Context;
 
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
-public final class DefaultLinkStore_Factory implements Provider3 {
-    private final Provider5 contextProvider;
+public final class DefaultLinkStore_Factory implements dagger.internal.Provider {
+    private final Provider contextProvider;
 
-    private DefaultLinkStore_Factory(Provider5 contextProvider) {
+    private DefaultLinkStore_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DefaultLinkStore_Factory create(Provider5 contextProvider) {
+    public static DefaultLinkStore_Factory create(Provider contextProvider) {
         return new DefaultLinkStore_Factory(contextProvider);
     }
 

@@ -4,22 +4,21 @@ import android.content.Context;
 
 import com.stripe.android.uicore.image.StripeImageLoader;
 
-import unnamed.Provider3;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Same body as the other image loader factories, but it delegates to LinkControllerModule's
  * companion. Changes there affect only loaders built through this factory.
  */
-public final class LinkControllerModule_Companion_ProvideStripeImageLoaderFactory implements Provider3 {
-    private final Provider5 contextProvider;
+public final class LinkControllerModule_Companion_ProvideStripeImageLoaderFactory implements dagger.internal.Provider {
+    private final Provider contextProvider;
 
-    private LinkControllerModule_Companion_ProvideStripeImageLoaderFactory(Provider5 contextProvider) {
+    private LinkControllerModule_Companion_ProvideStripeImageLoaderFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static LinkControllerModule_Companion_ProvideStripeImageLoaderFactory create(Provider5 contextProvider) {
+    public static LinkControllerModule_Companion_ProvideStripeImageLoaderFactory create(Provider contextProvider) {
         return new LinkControllerModule_Companion_ProvideStripeImageLoaderFactory(contextProvider);
     }
 

@@ -4,22 +4,21 @@ import android.content.Context;
 
 import com.stripe.android.uicore.image.StripeImageLoader;
 
-import unnamed.Provider3;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Delegates to NativeLinkModule's companion, not LinkControllerModule's. The two factories stay
  * separate despite identical bodies.
  */
-public final class NativeLinkModule_Companion_ProvideStripeImageLoaderFactory implements Provider3 {
-    private final Provider5 contextProvider;
+public final class NativeLinkModule_Companion_ProvideStripeImageLoaderFactory implements dagger.internal.Provider {
+    private final Provider contextProvider;
 
-    private NativeLinkModule_Companion_ProvideStripeImageLoaderFactory(Provider5 contextProvider) {
+    private NativeLinkModule_Companion_ProvideStripeImageLoaderFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static NativeLinkModule_Companion_ProvideStripeImageLoaderFactory create(Provider5 contextProvider) {
+    public static NativeLinkModule_Companion_ProvideStripeImageLoaderFactory create(Provider contextProvider) {
         return new NativeLinkModule_Companion_ProvideStripeImageLoaderFactory(contextProvider);
     }
 

@@ -1,20 +1,19 @@
 package com.stripe.android.paymentelement.confirmation;
 
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Wraps a single dependency. Each get() fetches it from the provider again and passes it into a
  * new DefaultIsEligibleForConfirmationChallenge.
  */
-public final class DefaultIsEligibleForConfirmationChallenge_Factory implements Provider3 {
-    private final Provider5 isCardPaymentMethodForChallengeProvider;
+public final class DefaultIsEligibleForConfirmationChallenge_Factory implements dagger.internal.Provider {
+    private final Provider isCardPaymentMethodForChallengeProvider;
 
-    private DefaultIsEligibleForConfirmationChallenge_Factory(Provider5 isCardPaymentMethodForChallengeProvider) {
+    private DefaultIsEligibleForConfirmationChallenge_Factory(Provider isCardPaymentMethodForChallengeProvider) {
         this.isCardPaymentMethodForChallengeProvider = isCardPaymentMethodForChallengeProvider;
     }
 
-    public static DefaultIsEligibleForConfirmationChallenge_Factory create(Provider5 isCardPaymentMethodForChallengeProvider) {
+    public static DefaultIsEligibleForConfirmationChallenge_Factory create(Provider isCardPaymentMethodForChallengeProvider) {
         return new DefaultIsEligibleForConfirmationChallenge_Factory(isCardPaymentMethodForChallengeProvider);
     }
 
@@ -24,7 +23,7 @@ public final class DefaultIsEligibleForConfirmationChallenge_Factory implements 
 
     @Override
     public DefaultIsEligibleForConfirmationChallenge get() {
-        // The raw Provider5 gives no compile-time typing. This cast is the only check that the
+        // The raw Provider gives no compile-time typing. This cast is the only check that the
         // value is an IsCardPaymentMethodForChallenge.
         return newInstance((IsCardPaymentMethodForChallenge) isCardPaymentMethodForChallengeProvider.get());
     }

@@ -4,21 +4,20 @@ import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 
 import unnamed.CoroutineScope2;
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Supplies a ConfirmationHandler from EmbeddedActivityModule.Companion, using the handler factory
  * and coroutine scope resolved on each get.
  */
-public final class EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory implements Provider3<ConfirmationHandler> {
-  private final Provider5<ConfirmationHandler.Factory> confirmationHandlerFactoryProvider;
+public final class EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory implements dagger.internal.Provider<ConfirmationHandler> {
+  private final Provider<ConfirmationHandler.Factory> confirmationHandlerFactoryProvider;
 
-  private final Provider5<CoroutineScope2> coroutineScopeProvider;
+  private final Provider<CoroutineScope2> coroutineScopeProvider;
 
   private EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory(
-      Provider5<ConfirmationHandler.Factory> confirmationHandlerFactoryProvider,
-      Provider5<CoroutineScope2> coroutineScopeProvider) {
+      Provider<ConfirmationHandler.Factory> confirmationHandlerFactoryProvider,
+      Provider<CoroutineScope2> coroutineScopeProvider) {
     this.confirmationHandlerFactoryProvider = confirmationHandlerFactoryProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
@@ -29,8 +28,8 @@ public final class EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFa
   }
 
   public static EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory create(
-      Provider5<ConfirmationHandler.Factory> confirmationHandlerFactoryProvider,
-      Provider5<CoroutineScope2> coroutineScopeProvider) {
+      Provider<ConfirmationHandler.Factory> confirmationHandlerFactoryProvider,
+      Provider<CoroutineScope2> coroutineScopeProvider) {
     return new EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory(confirmationHandlerFactoryProvider, coroutineScopeProvider);
   }
 

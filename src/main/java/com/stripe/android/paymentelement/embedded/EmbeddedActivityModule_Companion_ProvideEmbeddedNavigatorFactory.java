@@ -6,24 +6,23 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import unnamed.CoroutineScope2;
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Supplies the EmbeddedNavigator that EmbeddedActivityModule.Companion builds from a manage-screen
  * factory, a view-model scope and an event reporter.
  */
-public final class EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory implements Provider3<EmbeddedNavigator> {
-  private final Provider5<InitialManageScreenFactory> initialManageScreenFactoryProvider;
+public final class EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory implements dagger.internal.Provider<EmbeddedNavigator> {
+  private final Provider<InitialManageScreenFactory> initialManageScreenFactoryProvider;
 
-  private final Provider5<CoroutineScope2> viewModelScopeProvider;
+  private final Provider<CoroutineScope2> viewModelScopeProvider;
 
-  private final Provider5<EventReporter> eventReporterProvider;
+  private final Provider<EventReporter> eventReporterProvider;
 
   private EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory(
-      Provider5<InitialManageScreenFactory> initialManageScreenFactoryProvider,
-      Provider5<CoroutineScope2> viewModelScopeProvider,
-      Provider5<EventReporter> eventReporterProvider) {
+      Provider<InitialManageScreenFactory> initialManageScreenFactoryProvider,
+      Provider<CoroutineScope2> viewModelScopeProvider,
+      Provider<EventReporter> eventReporterProvider) {
     this.initialManageScreenFactoryProvider = initialManageScreenFactoryProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.eventReporterProvider = eventReporterProvider;
@@ -37,9 +36,9 @@ public final class EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFact
   }
 
   public static EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory create(
-      Provider5<InitialManageScreenFactory> initialManageScreenFactoryProvider,
-      Provider5<CoroutineScope2> viewModelScopeProvider,
-      Provider5<EventReporter> eventReporterProvider) {
+      Provider<InitialManageScreenFactory> initialManageScreenFactoryProvider,
+      Provider<CoroutineScope2> viewModelScopeProvider,
+      Provider<EventReporter> eventReporterProvider) {
     return new EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory(initialManageScreenFactoryProvider, viewModelScopeProvider, eventReporterProvider);
   }
 

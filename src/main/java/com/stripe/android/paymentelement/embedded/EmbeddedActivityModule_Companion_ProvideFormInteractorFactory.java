@@ -4,18 +4,17 @@ import com.stripe.android.paymentelement.embedded.form.EmbeddedFormInteractorFac
 import com.stripe.android.paymentsheet.verticalmode.DefaultVerticalModeFormInteractor;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Supplies the DefaultVerticalModeFormInteractor that EmbeddedActivityModule.Companion obtains
  * from an EmbeddedFormInteractorFactory.
  */
-public final class EmbeddedActivityModule_Companion_ProvideFormInteractorFactory implements Provider3<DefaultVerticalModeFormInteractor> {
-  private final Provider5<EmbeddedFormInteractorFactory> interactorFactoryProvider;
+public final class EmbeddedActivityModule_Companion_ProvideFormInteractorFactory implements dagger.internal.Provider<DefaultVerticalModeFormInteractor> {
+  private final Provider<EmbeddedFormInteractorFactory> interactorFactoryProvider;
 
   private EmbeddedActivityModule_Companion_ProvideFormInteractorFactory(
-      Provider5<EmbeddedFormInteractorFactory> interactorFactoryProvider) {
+      Provider<EmbeddedFormInteractorFactory> interactorFactoryProvider) {
     this.interactorFactoryProvider = interactorFactoryProvider;
   }
 
@@ -25,7 +24,7 @@ public final class EmbeddedActivityModule_Companion_ProvideFormInteractorFactory
   }
 
   public static EmbeddedActivityModule_Companion_ProvideFormInteractorFactory create(
-      Provider5<EmbeddedFormInteractorFactory> interactorFactoryProvider) {
+      Provider<EmbeddedFormInteractorFactory> interactorFactoryProvider) {
     return new EmbeddedActivityModule_Companion_ProvideFormInteractorFactory(interactorFactoryProvider);
   }
 

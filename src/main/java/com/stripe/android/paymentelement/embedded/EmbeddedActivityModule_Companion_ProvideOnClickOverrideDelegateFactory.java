@@ -3,12 +3,12 @@ package com.stripe.android.paymentelement.embedded;
 import com.stripe.android.paymentelement.embedded.form.OnClickOverrideDelegate;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * This factory holds no dependencies, so one shared instance serves every caller.
  */
-public final class EmbeddedActivityModule_Companion_ProvideOnClickOverrideDelegateFactory implements Provider3<OnClickOverrideDelegate> {
+public final class EmbeddedActivityModule_Companion_ProvideOnClickOverrideDelegateFactory implements Provider<OnClickOverrideDelegate> {
   @Override
   public OnClickOverrideDelegate get() {
     return provideOnClickOverrideDelegate();

@@ -3,18 +3,17 @@ package com.stripe.android.paymentelement.embedded;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.StateFlow;
 
 /**
  * Wraps a single PaymentMethodMetadata in a StateFlow through EmbeddedActivityModule.Companion.
  */
-public final class EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory implements Provider3<StateFlow<PaymentMethodMetadata>> {
-  private final Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider;
+public final class EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory implements dagger.internal.Provider<StateFlow<PaymentMethodMetadata>> {
+  private final Provider<PaymentMethodMetadata> paymentMethodMetadataProvider;
 
   private EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory(
-      Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider) {
+      Provider<PaymentMethodMetadata> paymentMethodMetadataProvider) {
     this.paymentMethodMetadataProvider = paymentMethodMetadataProvider;
   }
 
@@ -26,7 +25,7 @@ public final class EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadata
   }
 
   public static EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory create(
-      Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider) {
+      Provider<PaymentMethodMetadata> paymentMethodMetadataProvider) {
     return new EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory(paymentMethodMetadataProvider);
   }
 

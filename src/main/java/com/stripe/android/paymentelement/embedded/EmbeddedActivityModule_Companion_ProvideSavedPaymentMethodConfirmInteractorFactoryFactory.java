@@ -7,28 +7,27 @@ import com.stripe.android.paymentsheet.verticalmode.SavedPaymentMethodConfirmInt
 
 import unnamed.CoroutineScope2;
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Supplies the SavedPaymentMethodConfirmInteractor.Factory that EmbeddedActivityModule.Companion
  * builds from a coroutine scope, payment method metadata, the sheet state holder and the link form
  * helper.
  */
-public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory implements Provider3<SavedPaymentMethodConfirmInteractor.Factory> {
-  private final Provider5<CoroutineScope2> coroutineScopeProvider;
+public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory implements dagger.internal.Provider<SavedPaymentMethodConfirmInteractor.Factory> {
+  private final Provider<CoroutineScope2> coroutineScopeProvider;
 
-  private final Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider;
+  private final Provider<PaymentMethodMetadata> paymentMethodMetadataProvider;
 
-  private final Provider5<SheetActivityStateHolder> sheetActivityStateHolderProvider;
+  private final Provider<SheetActivityStateHolder> sheetActivityStateHolderProvider;
 
-  private final Provider5<SavedPaymentMethodLinkFormHelper> savedPaymentMethodLinkFormHelperProvider;
+  private final Provider<SavedPaymentMethodLinkFormHelper> savedPaymentMethodLinkFormHelperProvider;
 
   private EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory(
-      Provider5<CoroutineScope2> coroutineScopeProvider,
-      Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider,
-      Provider5<SheetActivityStateHolder> sheetActivityStateHolderProvider,
-      Provider5<SavedPaymentMethodLinkFormHelper> savedPaymentMethodLinkFormHelperProvider) {
+      Provider<CoroutineScope2> coroutineScopeProvider,
+      Provider<PaymentMethodMetadata> paymentMethodMetadataProvider,
+      Provider<SheetActivityStateHolder> sheetActivityStateHolderProvider,
+      Provider<SavedPaymentMethodLinkFormHelper> savedPaymentMethodLinkFormHelperProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.paymentMethodMetadataProvider = paymentMethodMetadataProvider;
     this.sheetActivityStateHolderProvider = sheetActivityStateHolderProvider;
@@ -43,10 +42,10 @@ public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodCon
   }
 
   public static EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory create(
-      Provider5<CoroutineScope2> coroutineScopeProvider,
-      Provider5<PaymentMethodMetadata> paymentMethodMetadataProvider,
-      Provider5<SheetActivityStateHolder> sheetActivityStateHolderProvider,
-      Provider5<SavedPaymentMethodLinkFormHelper> savedPaymentMethodLinkFormHelperProvider) {
+      Provider<CoroutineScope2> coroutineScopeProvider,
+      Provider<PaymentMethodMetadata> paymentMethodMetadataProvider,
+      Provider<SheetActivityStateHolder> sheetActivityStateHolderProvider,
+      Provider<SavedPaymentMethodLinkFormHelper> savedPaymentMethodLinkFormHelperProvider) {
     return new EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory(coroutineScopeProvider, paymentMethodMetadataProvider, sheetActivityStateHolderProvider, savedPaymentMethodLinkFormHelperProvider);
   }
 

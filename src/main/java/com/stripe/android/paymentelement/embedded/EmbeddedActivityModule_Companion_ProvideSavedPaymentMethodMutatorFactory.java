@@ -4,18 +4,17 @@ import com.stripe.android.paymentelement.embedded.manage.ManageSavedPaymentMetho
 import com.stripe.android.paymentsheet.SavedPaymentMethodMutator;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Supplies the SavedPaymentMethodMutator that EmbeddedActivityModule.Companion obtains from a
  * ManageSavedPaymentMethodMutatorFactory.
  */
-public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory implements Provider3<SavedPaymentMethodMutator> {
-  private final Provider5<ManageSavedPaymentMethodMutatorFactory> factoryProvider;
+public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory implements dagger.internal.Provider<SavedPaymentMethodMutator> {
+  private final Provider<ManageSavedPaymentMethodMutatorFactory> factoryProvider;
 
   private EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory(
-      Provider5<ManageSavedPaymentMethodMutatorFactory> factoryProvider) {
+      Provider<ManageSavedPaymentMethodMutatorFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -25,7 +24,7 @@ public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMut
   }
 
   public static EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory create(
-      Provider5<ManageSavedPaymentMethodMutatorFactory> factoryProvider) {
+      Provider<ManageSavedPaymentMethodMutatorFactory> factoryProvider) {
     return new EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory(factoryProvider);
   }
 

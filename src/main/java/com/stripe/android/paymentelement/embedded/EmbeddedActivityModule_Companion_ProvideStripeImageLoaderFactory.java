@@ -5,18 +5,17 @@ import android.content.Context;
 import com.stripe.android.uicore.image.StripeImageLoader;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Builds a StripeImageLoader from the Context returned by contextProvider, which is queried again
  * on every get.
  */
-public final class EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory implements Provider3<StripeImageLoader> {
-  private final Provider5<Context> contextProvider;
+public final class EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory implements dagger.internal.Provider<StripeImageLoader> {
+  private final Provider<Context> contextProvider;
 
   private EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory(
-      Provider5<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +25,7 @@ public final class EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFact
   }
 
   public static EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory create(
-      Provider5<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory(contextProvider);
   }
 

@@ -2,13 +2,13 @@ package com.stripe.android.paymentelement.embedded;
 
 import unnamed.CoroutineScope2;
 import unnamed.NullChecks;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * This factory needs no input, because the scope comes entirely from
  * EmbeddedActivityModule.Companion.provideViewModelScope.
  */
-public final class EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory implements Provider3<CoroutineScope2> {
+public final class EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory implements Provider<CoroutineScope2> {
   @Override
   public CoroutineScope2 get() {
     return provideViewModelScope();

@@ -4,19 +4,18 @@ import android.app.Application;
 import android.content.Context;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Exposes a Context derived from the Application by
  * EmbeddedActivityModule.Companion.providesContext, so consumers depend on Context rather than on
  * Application.
  */
-public final class EmbeddedActivityModule_Companion_ProvidesContextFactory implements Provider3<Context> {
-  private final Provider5<Application> applicationProvider;
+public final class EmbeddedActivityModule_Companion_ProvidesContextFactory implements dagger.internal.Provider<Context> {
+  private final Provider<Application> applicationProvider;
 
   private EmbeddedActivityModule_Companion_ProvidesContextFactory(
-      Provider5<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -26,7 +25,7 @@ public final class EmbeddedActivityModule_Companion_ProvidesContextFactory imple
   }
 
   public static EmbeddedActivityModule_Companion_ProvidesContextFactory create(
-      Provider5<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new EmbeddedActivityModule_Companion_ProvidesContextFactory(applicationProvider);
   }
 

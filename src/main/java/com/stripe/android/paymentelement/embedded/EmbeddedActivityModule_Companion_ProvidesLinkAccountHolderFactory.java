@@ -5,18 +5,17 @@ import androidx.lifecycle.SavedStateHandle;
 import com.stripe.android.link.account.LinkAccountHolder;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Supplies the LinkAccountHolder that EmbeddedActivityModule.Companion builds from a
  * SavedStateHandle.
  */
-public final class EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory implements Provider3<LinkAccountHolder> {
-  private final Provider5<SavedStateHandle> savedStateHandleProvider;
+public final class EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory implements dagger.internal.Provider<LinkAccountHolder> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory(
-      Provider5<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -28,7 +27,7 @@ public final class EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFac
   }
 
   public static EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory create(
-      Provider5<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory(savedStateHandleProvider);
   }
 

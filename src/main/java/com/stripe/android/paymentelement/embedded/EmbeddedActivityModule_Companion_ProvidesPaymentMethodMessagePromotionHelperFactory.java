@@ -5,21 +5,20 @@ import com.stripe.android.model.PaymentMethodMessagePromotion;
 import com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotionsHelper;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Supplies the PaymentMethodMessagePromotionsHelper that EmbeddedActivityModule.Companion builds
  * from one PaymentMethodMessagePromotion and the promotions experiment handler.
  */
-public final class EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory implements Provider3<PaymentMethodMessagePromotionsHelper> {
-  private final Provider5<PaymentMethodMessagePromotion> promotionProvider;
+public final class EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory implements dagger.internal.Provider<PaymentMethodMessagePromotionsHelper> {
+  private final Provider<PaymentMethodMessagePromotion> promotionProvider;
 
-  private final Provider5<PaymentMethodMessagePromotionsExperimentHandler> experimentHandlerProvider;
+  private final Provider<PaymentMethodMessagePromotionsExperimentHandler> experimentHandlerProvider;
 
   private EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory(
-      Provider5<PaymentMethodMessagePromotion> promotionProvider,
-      Provider5<PaymentMethodMessagePromotionsExperimentHandler> experimentHandlerProvider) {
+      Provider<PaymentMethodMessagePromotion> promotionProvider,
+      Provider<PaymentMethodMessagePromotionsExperimentHandler> experimentHandlerProvider) {
     this.promotionProvider = promotionProvider;
     this.experimentHandlerProvider = experimentHandlerProvider;
   }
@@ -32,8 +31,8 @@ public final class EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessage
   }
 
   public static EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory create(
-      Provider5<PaymentMethodMessagePromotion> promotionProvider,
-      Provider5<PaymentMethodMessagePromotionsExperimentHandler> experimentHandlerProvider) {
+      Provider<PaymentMethodMessagePromotion> promotionProvider,
+      Provider<PaymentMethodMessagePromotionsExperimentHandler> experimentHandlerProvider) {
     return new EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory(promotionProvider, experimentHandlerProvider);
   }
 

@@ -4,20 +4,19 @@ import com.stripe.android.core.networking.StripeNetworkClient;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckoutSessionRepository from four providers. It holds no instance, so every get()
  * returns a new repository.
  */
-public final class CheckoutSessionRepository_Factory implements Provider3 {
-    private final Provider5 clientParamsProvider;
-    private final Provider5 stripeNetworkClientProvider;
-    private final Provider5 publishableKeyProvider;
-    private final Provider5 stripeAccountIdProvider;
+public final class CheckoutSessionRepository_Factory implements dagger.internal.Provider {
+    private final Provider clientParamsProvider;
+    private final Provider stripeNetworkClientProvider;
+    private final Provider publishableKeyProvider;
+    private final Provider stripeAccountIdProvider;
 
-    private CheckoutSessionRepository_Factory(Provider5 clientParamsProvider, Provider5 stripeNetworkClientProvider, Provider5 publishableKeyProvider, Provider5 stripeAccountIdProvider) {
+    private CheckoutSessionRepository_Factory(Provider clientParamsProvider, Provider stripeNetworkClientProvider, Provider publishableKeyProvider, Provider stripeAccountIdProvider) {
         this.clientParamsProvider = clientParamsProvider;
         this.stripeNetworkClientProvider = stripeNetworkClientProvider;
         this.publishableKeyProvider = publishableKeyProvider;
@@ -25,10 +24,10 @@ public final class CheckoutSessionRepository_Factory implements Provider3 {
     }
 
     /**
-     * Arguments are positional and all have the Provider5 type. A swapped order still compiles and
+     * Arguments are positional and all have the Provider type. A swapped order still compiles and
      * only fails as a ClassCastException in get().
      */
-    public static CheckoutSessionRepository_Factory create(Provider5 clientParamsProvider, Provider5 stripeNetworkClientProvider, Provider5 publishableKeyProvider, Provider5 stripeAccountIdProvider) {
+    public static CheckoutSessionRepository_Factory create(Provider clientParamsProvider, Provider stripeNetworkClientProvider, Provider publishableKeyProvider, Provider stripeAccountIdProvider) {
         return new CheckoutSessionRepository_Factory(clientParamsProvider, stripeNetworkClientProvider, publishableKeyProvider, stripeAccountIdProvider);
     }
 

@@ -5,26 +5,25 @@ import com.stripe.android.networking.StripeRepository;
 
 import kotlin.coroutines.CoroutineContext;
 
-import unnamed.Provider3;
 import unnamed.CoroutineScope2;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.Supplier4;
 
 /**
  * Builds a DefaultPaymentMethodMessagePromotionsHelper, with a new helper created on each get().
  */
-public final class DefaultPaymentMethodMessagePromotionsHelper_Factory implements Provider3 {
-    private final Provider5 lazyPaymentConfigProvider;
-    private final Provider5 paymentMethodMessagePromotionsExperimentHandlerProvider;
-    private final Provider5 stripeRepositoryProvider;
-    private final Provider5 viewModelScopeProvider;
-    private final Provider5 workContextProvider;
+public final class DefaultPaymentMethodMessagePromotionsHelper_Factory implements dagger.internal.Provider {
+    private final Provider lazyPaymentConfigProvider;
+    private final Provider paymentMethodMessagePromotionsExperimentHandlerProvider;
+    private final Provider stripeRepositoryProvider;
+    private final Provider viewModelScopeProvider;
+    private final Provider workContextProvider;
 
     /**
      * This parameter order differs from the field declaration order. Callers of create must follow
-     * the parameter list, since every argument is a Provider5 and a mix-up still compiles.
+     * the parameter list, since every argument is a Provider and a mix-up still compiles.
      */
-    private DefaultPaymentMethodMessagePromotionsHelper_Factory(Provider5 stripeRepositoryProvider, Provider5 lazyPaymentConfigProvider, Provider5 viewModelScopeProvider, Provider5 workContextProvider, Provider5 paymentMethodMessagePromotionsExperimentHandlerProvider) {
+    private DefaultPaymentMethodMessagePromotionsHelper_Factory(Provider stripeRepositoryProvider, Provider lazyPaymentConfigProvider, Provider viewModelScopeProvider, Provider workContextProvider, Provider paymentMethodMessagePromotionsExperimentHandlerProvider) {
         this.stripeRepositoryProvider = stripeRepositoryProvider;
         this.lazyPaymentConfigProvider = lazyPaymentConfigProvider;
         this.viewModelScopeProvider = viewModelScopeProvider;
@@ -32,7 +31,7 @@ public final class DefaultPaymentMethodMessagePromotionsHelper_Factory implement
         this.paymentMethodMessagePromotionsExperimentHandlerProvider = paymentMethodMessagePromotionsExperimentHandlerProvider;
     }
 
-    public static DefaultPaymentMethodMessagePromotionsHelper_Factory create(Provider5 stripeRepositoryProvider, Provider5 lazyPaymentConfigProvider, Provider5 viewModelScopeProvider, Provider5 workContextProvider, Provider5 paymentMethodMessagePromotionsExperimentHandlerProvider) {
+    public static DefaultPaymentMethodMessagePromotionsHelper_Factory create(Provider stripeRepositoryProvider, Provider lazyPaymentConfigProvider, Provider viewModelScopeProvider, Provider workContextProvider, Provider paymentMethodMessagePromotionsExperimentHandlerProvider) {
         return new DefaultPaymentMethodMessagePromotionsHelper_Factory(stripeRepositoryProvider, lazyPaymentConfigProvider, viewModelScopeProvider, workContextProvider, paymentMethodMessagePromotionsExperimentHandlerProvider);
     }
 

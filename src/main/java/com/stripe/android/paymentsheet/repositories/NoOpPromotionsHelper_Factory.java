@@ -1,8 +1,8 @@
 package com.stripe.android.paymentsheet.repositories;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class NoOpPromotionsHelper_Factory implements Provider3 {
+public final class NoOpPromotionsHelper_Factory implements Provider {
 
     /**
      * The holder class defers creating the shared factory until create() first touches it. The

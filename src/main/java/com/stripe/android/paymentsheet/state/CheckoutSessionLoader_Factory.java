@@ -1,8 +1,8 @@
 package com.stripe.android.paymentsheet.state;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class CheckoutSessionLoader_Factory implements Provider3 {
+public final class CheckoutSessionLoader_Factory implements Provider {
 
     /**
      * The factory is stateless, so one lazily created instance is shared. get() still returns a

@@ -2,21 +2,20 @@ package com.stripe.android.paymentsheet.state;
 
 import com.stripe.android.payments.core.analytics.ErrorReporter;
 
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Builds a CreateCustomerMetadata around the ErrorReporter from its provider. The reporter is
  * fetched again on each get(), which also creates a new instance.
  */
-public final class CreateCustomerMetadata_Factory implements Provider3 {
-    private final Provider5 errorReporterProvider;
+public final class CreateCustomerMetadata_Factory implements dagger.internal.Provider {
+    private final Provider errorReporterProvider;
 
-    private CreateCustomerMetadata_Factory(Provider5 errorReporterProvider) {
+    private CreateCustomerMetadata_Factory(Provider errorReporterProvider) {
         this.errorReporterProvider = errorReporterProvider;
     }
 
-    public static CreateCustomerMetadata_Factory create(Provider5 errorReporterProvider) {
+    public static CreateCustomerMetadata_Factory create(Provider errorReporterProvider) {
         return new CreateCustomerMetadata_Factory(errorReporterProvider);
     }
 

@@ -2,27 +2,26 @@ package com.stripe.android.paymentsheet.state;
 
 import com.stripe.android.paymentsheet.repositories.CustomerRepository;
 
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Builds a CreateCustomerState from a customer repository and a payment method filter. Both
  * providers are resolved on every get().
  */
-public final class CreateCustomerState_Factory implements Provider3 {
-    private final Provider5 customerRepositoryProvider;
-    private final Provider5 paymentMethodFilterProvider;
+public final class CreateCustomerState_Factory implements dagger.internal.Provider {
+    private final Provider customerRepositoryProvider;
+    private final Provider paymentMethodFilterProvider;
 
-    private CreateCustomerState_Factory(Provider5 customerRepositoryProvider, Provider5 paymentMethodFilterProvider) {
+    private CreateCustomerState_Factory(Provider customerRepositoryProvider, Provider paymentMethodFilterProvider) {
         this.customerRepositoryProvider = customerRepositoryProvider;
         this.paymentMethodFilterProvider = paymentMethodFilterProvider;
     }
 
     /**
-     * The order is repository, then filter. Both are Provider5, so a swap compiles and only shows
+     * The order is repository, then filter. Both are Provider, so a swap compiles and only shows
      * up as a ClassCastException in get().
      */
-    public static CreateCustomerState_Factory create(Provider5 customerRepositoryProvider, Provider5 paymentMethodFilterProvider) {
+    public static CreateCustomerState_Factory create(Provider customerRepositoryProvider, Provider paymentMethodFilterProvider) {
         return new CreateCustomerState_Factory(customerRepositoryProvider, paymentMethodFilterProvider);
     }
 

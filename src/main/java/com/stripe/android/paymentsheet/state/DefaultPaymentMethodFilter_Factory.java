@@ -1,8 +1,8 @@
 package com.stripe.android.paymentsheet.state;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class DefaultPaymentMethodFilter_Factory implements Provider3 {
+public final class DefaultPaymentMethodFilter_Factory implements Provider {
 
     /**
      * The shared factory is created lazily by class initialization on the first create(). get()

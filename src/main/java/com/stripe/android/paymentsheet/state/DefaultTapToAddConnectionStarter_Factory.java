@@ -5,29 +5,28 @@ import com.stripe.android.common.taptoadd.TapToAddConnectionManager;
 import kotlin.coroutines.CoroutineContext;
 
 import unnamed.CoroutineScope2;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultTapToAddConnectionStarter from a connection manager, a view model scope and a
  * coroutine context, resolving all three on every get().
  */
-public final class DefaultTapToAddConnectionStarter_Factory implements Provider3 {
-    private final Provider5 coroutineContextProvider;
-    private final Provider5 tapToAddConnectionManagerProvider;
-    private final Provider5 viewModelScopeProvider;
+public final class DefaultTapToAddConnectionStarter_Factory implements dagger.internal.Provider {
+    private final Provider coroutineContextProvider;
+    private final Provider tapToAddConnectionManagerProvider;
+    private final Provider viewModelScopeProvider;
 
-    private DefaultTapToAddConnectionStarter_Factory(Provider5 tapToAddConnectionManagerProvider, Provider5 viewModelScopeProvider, Provider5 coroutineContextProvider) {
+    private DefaultTapToAddConnectionStarter_Factory(Provider tapToAddConnectionManagerProvider, Provider viewModelScopeProvider, Provider coroutineContextProvider) {
         this.tapToAddConnectionManagerProvider = tapToAddConnectionManagerProvider;
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.coroutineContextProvider = coroutineContextProvider;
     }
 
     /**
-     * The order is manager, scope, then context. All are Provider5, so swapping scope and context
+     * The order is manager, scope, then context. All are Provider, so swapping scope and context
      * compiles and only fails at the casts in get().
      */
-    public static DefaultTapToAddConnectionStarter_Factory create(Provider5 tapToAddConnectionManagerProvider, Provider5 viewModelScopeProvider, Provider5 coroutineContextProvider) {
+    public static DefaultTapToAddConnectionStarter_Factory create(Provider tapToAddConnectionManagerProvider, Provider viewModelScopeProvider, Provider coroutineContextProvider) {
         return new DefaultTapToAddConnectionStarter_Factory(tapToAddConnectionManagerProvider, viewModelScopeProvider, coroutineContextProvider);
     }
 

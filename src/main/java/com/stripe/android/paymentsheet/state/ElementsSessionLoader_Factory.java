@@ -2,21 +2,20 @@ package com.stripe.android.paymentsheet.state;
 
 import com.stripe.android.paymentsheet.repositories.ElementsSessionRepository;
 
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Builds an ElementsSessionLoader around the ElementsSessionRepository from its provider. Each
  * get() resolves the provider and returns a new loader.
  */
-public final class ElementsSessionLoader_Factory implements Provider3 {
-    private final Provider5 elementsSessionRepositoryProvider;
+public final class ElementsSessionLoader_Factory implements dagger.internal.Provider {
+    private final Provider elementsSessionRepositoryProvider;
 
-    private ElementsSessionLoader_Factory(Provider5 elementsSessionRepositoryProvider) {
+    private ElementsSessionLoader_Factory(Provider elementsSessionRepositoryProvider) {
         this.elementsSessionRepositoryProvider = elementsSessionRepositoryProvider;
     }
 
-    public static ElementsSessionLoader_Factory create(Provider5 elementsSessionRepositoryProvider) {
+    public static ElementsSessionLoader_Factory create(Provider elementsSessionRepositoryProvider) {
         return new ElementsSessionLoader_Factory(elementsSessionRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.stripe.android.paymentsheet.state;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class NoOpTapToAddConnectionStarter_Factory implements Provider3 {
+public final class NoOpTapToAddConnectionStarter_Factory implements Provider {
 
     /**
      * One factory instance is shared and created on the first create(). It holds no state, while

@@ -3,28 +3,27 @@ package com.stripe.android.paymentsheet.verticalmode;
 import com.stripe.android.paymentsheet.repositories.CheckoutSessionRepository;
 import com.stripe.android.paymentsheet.state.PaymentElementLoader;
 
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultCheckoutCurrencyUpdater on every get() call. Nothing is cached here, so any
  * sharing has to come from the two providers.
  */
-public final class DefaultCheckoutCurrencyUpdater_Factory implements Provider3 {
-    private final Provider5 checkoutSessionRepositoryProvider;
-    private final Provider5 paymentElementLoaderProvider;
+public final class DefaultCheckoutCurrencyUpdater_Factory implements dagger.internal.Provider {
+    private final Provider checkoutSessionRepositoryProvider;
+    private final Provider paymentElementLoaderProvider;
 
     private DefaultCheckoutCurrencyUpdater_Factory(
-        Provider5 checkoutSessionRepositoryProvider,
-        Provider5 paymentElementLoaderProvider
+        Provider checkoutSessionRepositoryProvider,
+        Provider paymentElementLoaderProvider
     ) {
         this.checkoutSessionRepositoryProvider = checkoutSessionRepositoryProvider;
         this.paymentElementLoaderProvider = paymentElementLoaderProvider;
     }
 
     public static DefaultCheckoutCurrencyUpdater_Factory create(
-        Provider5 checkoutSessionRepositoryProvider,
-        Provider5 paymentElementLoaderProvider
+        Provider checkoutSessionRepositoryProvider,
+        Provider paymentElementLoaderProvider
     ) {
         return new DefaultCheckoutCurrencyUpdater_Factory(
             checkoutSessionRepositoryProvider,

@@ -5,27 +5,26 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
 import unnamed.CoroutineScope2;
 import unnamed.ObservableState;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Produces the interactor's Factory rather than the interactor itself. All four providers are read
  * again on each get().
  */
-public final class DefaultSavedPaymentMethodConfirmInteractor_Factory_Factory implements Provider3 {
-    private final Provider5 paymentMethodMetadataProvider;
+public final class DefaultSavedPaymentMethodConfirmInteractor_Factory_Factory implements dagger.internal.Provider {
+    private final Provider paymentMethodMetadataProvider;
 
-    private final Provider5 savedPaymentMethodLinkFormHelperProvider;
+    private final Provider savedPaymentMethodLinkFormHelperProvider;
 
-    private final Provider5 processingProvider;
+    private final Provider processingProvider;
 
-    private final Provider5 coroutineScopeProvider;
+    private final Provider coroutineScopeProvider;
 
     private DefaultSavedPaymentMethodConfirmInteractor_Factory_Factory(
-            Provider5 paymentMethodMetadataProvider,
-            Provider5 savedPaymentMethodLinkFormHelperProvider,
-            Provider5 processingProvider,
-            Provider5 coroutineScopeProvider) {
+            Provider paymentMethodMetadataProvider,
+            Provider savedPaymentMethodLinkFormHelperProvider,
+            Provider processingProvider,
+            Provider coroutineScopeProvider) {
         this.paymentMethodMetadataProvider = paymentMethodMetadataProvider;
         this.savedPaymentMethodLinkFormHelperProvider = savedPaymentMethodLinkFormHelperProvider;
         this.processingProvider = processingProvider;
@@ -33,13 +32,13 @@ public final class DefaultSavedPaymentMethodConfirmInteractor_Factory_Factory im
     }
 
     /**
-     * All four parameters share the type Provider5, so swapping two still compiles. The mistake
+     * All four parameters share the type Provider, so swapping two still compiles. The mistake
      * then shows up only as a ClassCastException in get().
      */
     public static DefaultSavedPaymentMethodConfirmInteractor_Factory_Factory create(
-            Provider5 paymentMethodMetadataProvider,
-            Provider5 savedPaymentMethodLinkFormHelperProvider,
-            Provider5 processingProvider, Provider5 coroutineScopeProvider) {
+            Provider paymentMethodMetadataProvider,
+            Provider savedPaymentMethodLinkFormHelperProvider,
+            Provider processingProvider, Provider coroutineScopeProvider) {
         return new DefaultSavedPaymentMethodConfirmInteractor_Factory_Factory(
                 paymentMethodMetadataProvider, savedPaymentMethodLinkFormHelperProvider,
                 processingProvider, coroutineScopeProvider);
@@ -55,7 +54,7 @@ public final class DefaultSavedPaymentMethodConfirmInteractor_Factory_Factory im
                 coroutineScope);
     }
 
-    @Override // Provider3
+    @Override // dagger.internal.Provider
     public DefaultSavedPaymentMethodConfirmInteractor.Factory get() {
         // The argument order must match newInstance's parameters: metadata, link form helper,
         // processing state, then scope.

@@ -27,7 +27,7 @@ import unnamed.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentApi;
 import unnamed.PaymentRepository;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ResourceProvider;
 import unnamed.RideService;
 import unnamed.SavedStateCallbacks;
@@ -80,8 +80,8 @@ public final class PaymentComponent {
          * component's fields.
          */
         public final CashpayComponentImpl cashpayComponentImpl = this;
-        public Provider5 helperProvider;
-        public Provider5 interactorProvider;
+        public Provider helperProvider;
+        public Provider interactorProvider;
         public final ScopeProvider scopeProvider;
 
         public CashpayComponentImpl(AppComponent appComponent2, BaseActivity baseActivity2, ScopeProvider scopeProvider2, CashpayBinding cashpayBinding2) {
@@ -163,7 +163,7 @@ public final class PaymentComponent {
          * A single provider class serves both bindings and picks one by switchingProviderId.
          * Adding a binding means adding an id branch and a field in initialize.
          */
-        public static final class CashpaySwitchingProvider implements Provider5 {
+        public static final class CashpaySwitchingProvider implements Provider {
             public final CashpayComponentImpl cashpayComponentImpl;
             public final int switchingProviderId;
 

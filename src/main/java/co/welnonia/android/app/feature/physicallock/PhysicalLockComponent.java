@@ -28,7 +28,7 @@ import unnamed.PhysicalLockListener;
 import unnamed.PhysicalLockModule;
 import unnamed.PhysicalLockModuleProvider;
 import unnamed.PhysicalLockPresenter;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ResourceProvider;
 import unnamed.RideService;
 import unnamed.ScopedProviders;
@@ -81,10 +81,10 @@ public final class PhysicalLockComponent {
          * component's fields through the static accessors.
          */
         public final PhysicalLockComponentImpl physicalLockComponentImpl = this;
-        public Provider5 interactorProvider;
+        public Provider interactorProvider;
         public final LifecycleScopeProvider lifecycleScopeProvider;
-        public Provider5 physicalLockListenerProvider;
-        public Provider5 physicalLockPresenterProvider;
+        public Provider physicalLockListenerProvider;
+        public Provider physicalLockPresenterProvider;
         /**
          * This field holds the PhysicalLockModule passed to create, and physicalLockModuleOf
          * returns it.
@@ -166,7 +166,7 @@ public final class PhysicalLockComponent {
             return physicalLockActivity;
         }
 
-        public static final class PhysicalLockSwitchingProvider implements Provider5 {
+        public static final class PhysicalLockSwitchingProvider implements Provider {
             public final PhysicalLockComponentImpl physicalLockComponentImpl;
             public final int switchingProviderId;
 

@@ -34,7 +34,7 @@ import unnamed.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
 import unnamed.PermissionManager;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.RideService;
 import unnamed.ScanUiBannerView;
 import unnamed.ScanView;
@@ -100,8 +100,8 @@ public final class LegacyBirdScanBuilderFactory {
      */
     public static final class LegacyBirdScanComponentImpl implements LegacyBirdScanActivity.ScanComponent {
         public final LegacyBirdScanComponentImpl self;
-        public Provider5 activityProvider;
-        public Provider5 scopeProviderRef;
+        public Provider activityProvider;
+        public Provider scopeProviderRef;
         public final ScanBarcodeExtra scanExtra;
         public final AppComponent mvpView;
         public final BirdActionView actionView;

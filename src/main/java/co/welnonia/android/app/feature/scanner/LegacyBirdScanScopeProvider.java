@@ -5,21 +5,20 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Looks up the host activity from activityProvider on every get() and asks
  * LegacyBirdScanActivity.ScanModule for its ScopeProvider. No result is kept here.
  */
-public final class LegacyBirdScanScopeProvider implements Provider3 {
-    public final Provider5 activityProvider;
+public final class LegacyBirdScanScopeProvider implements dagger.internal.Provider {
+    public final Provider activityProvider;
 
-    public LegacyBirdScanScopeProvider(Provider5 activityProvider) {
+    public LegacyBirdScanScopeProvider(Provider activityProvider) {
         this.activityProvider = activityProvider;
     }
 
-    public static LegacyBirdScanScopeProvider create(Provider5 activityProvider) {
+    public static LegacyBirdScanScopeProvider create(Provider activityProvider) {
         return new LegacyBirdScanScopeProvider(activityProvider);
     }
 

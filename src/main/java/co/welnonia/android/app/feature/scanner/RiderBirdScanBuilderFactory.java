@@ -34,7 +34,7 @@ import unnamed.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
 import unnamed.PermissionManager;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ReservationManager;
 import unnamed.RideManager;
 import unnamed.RideService;
@@ -111,8 +111,8 @@ public final class RiderBirdScanBuilderFactory {
         public final Boolean flagOne;
         public final ComposeView composeView;
         public final ScanView scanDelegate;
-        public Provider5 activityProvider;
-        public Provider5 scopeProviderRef;
+        public Provider activityProvider;
+        public Provider scopeProviderRef;
 
         public RiderBirdScanComponentImpl(AppComponent mvpView, BaseActivity hostActivity,
                 ScanView scanDelegate, RiderBirdScanExtra scanExtra, Boolean flagOne,

@@ -5,21 +5,20 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Looks up the host activity from activityProvider on every get() and asks
  * RiderBirdScanActivity.ScanModule for its ScopeProvider. No result is kept here.
  */
-public final class RiderBirdScanScopeProvider implements Provider3 {
-    public final Provider5 activityProvider;
+public final class RiderBirdScanScopeProvider implements dagger.internal.Provider {
+    public final Provider activityProvider;
 
-    public RiderBirdScanScopeProvider(Provider5 activityProvider) {
+    public RiderBirdScanScopeProvider(Provider activityProvider) {
         this.activityProvider = activityProvider;
     }
 
-    public static RiderBirdScanScopeProvider create(Provider5 activityProvider) {
+    public static RiderBirdScanScopeProvider create(Provider activityProvider) {
         return new RiderBirdScanScopeProvider(activityProvider);
     }
 

@@ -25,7 +25,7 @@ import unnamed.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
 import unnamed.PermissionManager;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.RideService;
 import unnamed.SingletonProvider;
 import unnamed.SwitchSupport;
@@ -82,13 +82,13 @@ public final class WakeSleepBirdsComponent {
 
         public final KeyGenerator keyGenerator;
 
-        public Provider5 navigationSwitchingProvider;
+        public Provider navigationSwitchingProvider;
 
-        public Provider5 navigationProvider;
+        public Provider navigationProvider;
 
-        public Provider5 presenterSwitchingProvider;
+        public Provider presenterSwitchingProvider;
 
-        public Provider5 presenterProvider;
+        public Provider presenterProvider;
 
         /**
          * The parameter named captor is stored as permissionManager, and the presenter takes it
@@ -152,7 +152,7 @@ public final class WakeSleepBirdsComponent {
         }
 
         // Id 0 builds the presenter, id 1 the navigation.
-        public static final class SwitchingProvider implements Provider5 {
+        public static final class SwitchingProvider implements Provider {
 
             public final ComponentImpl componentImpl;
 

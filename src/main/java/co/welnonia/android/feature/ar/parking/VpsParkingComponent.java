@@ -35,7 +35,7 @@ import unnamed.ParkingHolder;
 import unnamed.ParkingMap;
 import unnamed.PaymentRepository;
 import unnamed.PermissionManager;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.RideService;
 import unnamed.RouteUrls;
 import unnamed.TweaksConfigManager;
@@ -91,59 +91,59 @@ public final class VpsParkingComponent {
 
         public final AppComponent appComponent;
 
-        public Provider5 contextProvider;
+        public Provider contextProvider;
 
-        public Provider5 handlerProvider;
+        public Provider handlerProvider;
 
-        public Provider5 scopeProviderInstance;
+        public Provider scopeProviderInstance;
 
-        public Provider5 activityInstance;
+        public Provider activityInstance;
 
-        public Provider5 parkingHolderInstance;
+        public Provider parkingHolderInstance;
 
-        public Provider5 vpsProvider;
+        public Provider vpsProvider;
 
-        public Provider5 navigatorProvider;
+        public Provider navigatorProvider;
 
-        public Provider5 appPreferenceProvider;
+        public Provider appPreferenceProvider;
 
-        public Provider5 tweaksConfigManagerProvider;
+        public Provider tweaksConfigManagerProvider;
 
-        public Provider5 locationProviderProvider;
+        public Provider locationProviderProvider;
 
-        public Provider5 sensorManagerProvider;
+        public Provider sensorManagerProvider;
 
-        public Provider5 analyticsLoggerProvider;
+        public Provider analyticsLoggerProvider;
 
-        public Provider5 permissionManagerInstance;
+        public Provider permissionManagerInstance;
 
-        public Provider5 rideServiceProvider;
+        public Provider rideServiceProvider;
 
-        public Provider5 appRepositoryProvider;
+        public Provider appRepositoryProvider;
 
-        public Provider5 verificationReporterProvider;
+        public Provider verificationReporterProvider;
 
-        public Provider5 nearbyNestsSourceProvider;
+        public Provider nearbyNestsSourceProvider;
 
-        public Provider5 parkingMapInstance;
+        public Provider parkingMapInstance;
 
-        public Provider5 rideInstance;
+        public Provider rideInstance;
 
-        public Provider5 mapPolygonableRendererInstance;
+        public Provider mapPolygonableRendererInstance;
 
-        public Provider5 parkingNestRendererInstance;
+        public Provider parkingNestRendererInstance;
 
-        public Provider5 routeUrlsProvider;
+        public Provider routeUrlsProvider;
 
         public MapDependenciesFactory mapDependenciesFactory;
 
-        public Provider5 dependencyProvider;
+        public Provider dependencyProvider;
 
         /**
          * Each AppComponent-backed provider below calls its accessor on every get() and passes the
          * result through NullChecks.nonNull. None of them holds a value between calls.
          */
-        public static final class TweaksConfigManagerProvider implements Provider5<TweaksConfigManager> {
+        public static final class TweaksConfigManagerProvider implements Provider<TweaksConfigManager> {
 
             public final AppComponent appComponent;
 
@@ -157,7 +157,7 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class LocationProviderProvider implements Provider5<LocationProvider> {
+        public static final class LocationProviderProvider implements Provider<LocationProvider> {
 
             public final AppComponent appComponent;
 
@@ -171,7 +171,7 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class ContextProvider implements Provider5<Context> {
+        public static final class ContextProvider implements Provider<Context> {
 
             public final AppComponent appComponent;
 
@@ -185,7 +185,7 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class NavigatorProvider implements Provider5<Navigator> {
+        public static final class NavigatorProvider implements Provider<Navigator> {
 
             public final AppComponent appComponent;
 
@@ -199,7 +199,7 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class VerificationReporterProvider implements Provider5<VerificationReporter> {
+        public static final class VerificationReporterProvider implements Provider<VerificationReporter> {
 
             public final AppComponent appComponent;
 
@@ -213,7 +213,7 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class RideServiceProvider implements Provider5<RideService> {
+        public static final class RideServiceProvider implements Provider<RideService> {
 
             public final AppComponent appComponent;
 
@@ -227,7 +227,7 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class HandlerProvider implements Provider5<Handler> {
+        public static final class HandlerProvider implements Provider<Handler> {
 
             public final AppComponent appComponent;
 
@@ -241,7 +241,7 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class AppRepositoryProvider implements Provider5<AppRepository> {
+        public static final class AppRepositoryProvider implements Provider<AppRepository> {
 
             public final AppComponent appComponent;
 
@@ -255,7 +255,7 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class AppPreferenceProvider implements Provider5<AppPreference> {
+        public static final class AppPreferenceProvider implements Provider<AppPreference> {
 
             public final AppComponent appComponent;
 
@@ -269,7 +269,7 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class RouteUrlsProvider implements Provider5<RouteUrls> {
+        public static final class RouteUrlsProvider implements Provider<RouteUrls> {
 
             public final AppComponent appComponent;
 
@@ -283,7 +283,7 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class NearbyNestsSourceProvider implements Provider5<NearbyNestsSource> {
+        public static final class NearbyNestsSourceProvider implements Provider<NearbyNestsSource> {
 
             public final AppComponent appComponent;
 
@@ -297,7 +297,7 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class AnalyticsLoggerProvider implements Provider5<AnalyticsLogger> {
+        public static final class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
 
             public final AppComponent appComponent;
 
@@ -311,7 +311,7 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class SensorManagerProvider implements Provider5<SensorManager> {
+        public static final class SensorManagerProvider implements Provider<SensorManager> {
 
             public final AppComponent appComponent;
 
@@ -367,7 +367,7 @@ public final class VpsParkingComponent {
             this.parkingNestRendererInstance = DaggerSingletons.instance(parkingNestRenderer);
             // The cast holds because the field was just assigned a RouteUrlsProvider.
             RouteUrlsProvider routeUrls = (RouteUrlsProvider) (this.routeUrlsProvider = new RouteUrlsProvider(appComponent));
-            // Twenty providers are passed by position. The fields are raw Provider5, so the
+            // Twenty providers are passed by position. The fields are raw Provider, so the
             // compiler does not catch two of them being swapped. Keep this order equal to the
             // parameter order of MapDependenciesFactory.of.
             this.mapDependenciesFactory = MapDependenciesFactory.of(this.contextProvider, this.handlerProvider, this.scopeProviderInstance, this.vpsProvider, this.navigatorProvider, this.appPreferenceProvider, this.tweaksConfigManagerProvider, this.locationProviderProvider, this.sensorManagerProvider, this.analyticsLoggerProvider, this.permissionManagerInstance, this.rideServiceProvider, this.appRepositoryProvider, this.verificationReporterProvider, this.nearbyNestsSourceProvider, this.parkingMapInstance, this.rideInstance, this.mapPolygonableRendererInstance, this.parkingNestRendererInstance, routeUrls);

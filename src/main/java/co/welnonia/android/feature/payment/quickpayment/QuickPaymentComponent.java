@@ -17,7 +17,7 @@ import unnamed.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentApi;
 import unnamed.PaymentFlow;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderCache;
 import unnamed.QuickPaymentActivityMembersInjector;
 import unnamed.QuickPaymentBinding;
@@ -71,39 +71,39 @@ public final class QuickPaymentComponent {
 
         public final Impl self = this;
 
-        public Provider5 threadProvider;
+        public Provider threadProvider;
 
-        public Provider5 serviceProvider;
+        public Provider serviceProvider;
 
-        public Provider5 walletProvider;
+        public Provider walletProvider;
 
-        public Provider5 configProvider;
+        public Provider configProvider;
 
-        public Provider5 chargeProvider;
+        public Provider chargeProvider;
 
-        public Provider5 locationProvider;
+        public Provider locationProvider;
 
-        public Provider5 clockProvider;
+        public Provider clockProvider;
 
-        public Provider5 sessionProvider;
+        public Provider sessionProvider;
 
-        public Provider5 timeProvider;
+        public Provider timeProvider;
 
-        public Provider5 scopeProvider;
+        public Provider scopeProvider;
 
-        public Provider5 appPreferenceProvider;
+        public Provider appPreferenceProvider;
 
-        public Provider5 analyticsProvider;
+        public Provider analyticsProvider;
 
-        public Provider5 tokenProvider;
+        public Provider tokenProvider;
 
-        public Provider5 activity;
+        public Provider activity;
 
-        public Provider5 repositoryProvider;
+        public Provider repositoryProvider;
 
-        public Provider5 presenterProvider;
+        public Provider presenterProvider;
 
-        public Provider5 viewProvider;
+        public Provider viewProvider;
 
         public Impl(QuickPaymentActivity.QuickPaymentModule quickPaymentModule, AppComponent appComponent,
                 BaseActivity baseActivity, ScopeProvider scopeProvider, QuickPaymentBinding binding) {
@@ -191,7 +191,7 @@ public final class QuickPaymentComponent {
          * every get and null-checks it. Go by the return type, not the class name; for example,
          * this one returns the device check manager.
          */
-        public static final class WalletProvider implements Provider5 {
+        public static final class WalletProvider implements Provider {
             public final AppComponent module;
 
             public WalletProvider(AppComponent module) {
@@ -204,7 +204,7 @@ public final class QuickPaymentComponent {
             }
         }
 
-        public static final class TokenProvider implements Provider5 {
+        public static final class TokenProvider implements Provider {
             public final AppComponent module;
 
             public TokenProvider(AppComponent module) {
@@ -217,7 +217,7 @@ public final class QuickPaymentComponent {
             }
         }
 
-        public static final class SessionProvider implements Provider5 {
+        public static final class SessionProvider implements Provider {
             public final AppComponent module;
 
             public SessionProvider(AppComponent module) {
@@ -230,7 +230,7 @@ public final class QuickPaymentComponent {
             }
         }
 
-        public static final class PaymentApiProvider implements Provider5 {
+        public static final class PaymentApiProvider implements Provider {
             public final AppComponent module;
 
             public PaymentApiProvider(AppComponent module) {
@@ -243,7 +243,7 @@ public final class QuickPaymentComponent {
             }
         }
 
-        public static final class ChargeProvider implements Provider5 {
+        public static final class ChargeProvider implements Provider {
             public final AppComponent module;
 
             public ChargeProvider(AppComponent module) {
@@ -256,7 +256,7 @@ public final class QuickPaymentComponent {
             }
         }
 
-        public static final class TimeProvider implements Provider5 {
+        public static final class TimeProvider implements Provider {
             public final AppComponent module;
 
             public TimeProvider(AppComponent module) {
@@ -269,7 +269,7 @@ public final class QuickPaymentComponent {
             }
         }
 
-        public static final class AppPreferenceProvider implements Provider5 {
+        public static final class AppPreferenceProvider implements Provider {
             public final AppComponent module;
 
             public AppPreferenceProvider(AppComponent module) {
@@ -282,7 +282,7 @@ public final class QuickPaymentComponent {
             }
         }
 
-        public static final class ServiceProvider implements Provider5 {
+        public static final class ServiceProvider implements Provider {
             public final AppComponent module;
 
             public ServiceProvider(AppComponent module) {
@@ -295,7 +295,7 @@ public final class QuickPaymentComponent {
             }
         }
 
-        public static final class ThreadProvider implements Provider5 {
+        public static final class ThreadProvider implements Provider {
             public final AppComponent module;
 
             public ThreadProvider(AppComponent module) {
@@ -308,7 +308,7 @@ public final class QuickPaymentComponent {
             }
         }
 
-        public static final class ConfigProvider implements Provider5 {
+        public static final class ConfigProvider implements Provider {
             public final AppComponent module;
 
             public ConfigProvider(AppComponent module) {
@@ -321,7 +321,7 @@ public final class QuickPaymentComponent {
             }
         }
 
-        public static final class ClockProvider implements Provider5 {
+        public static final class ClockProvider implements Provider {
             public final AppComponent module;
 
             public ClockProvider(AppComponent module) {

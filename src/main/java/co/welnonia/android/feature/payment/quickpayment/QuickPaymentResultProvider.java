@@ -2,21 +2,20 @@ package co.welnonia.android.feature.payment.quickpayment;
 
 import unnamed.ActivityPresenter;
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.QuickPaymentView;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class QuickPaymentResultProvider implements Provider3 {
+public final class QuickPaymentResultProvider implements dagger.internal.Provider {
   public final QuickPaymentActivity.QuickPaymentModule component;
 
-  public final Provider5 providerProvider;
+  public final Provider providerProvider;
 
   public QuickPaymentResultProvider(QuickPaymentActivity.QuickPaymentModule component,
-      Provider5 providerProvider) {
+      Provider providerProvider) {
     this.component = component;this.providerProvider = providerProvider;
   }
 
@@ -26,7 +25,7 @@ public final class QuickPaymentResultProvider implements Provider3 {
   }
 
   public static QuickPaymentResultProvider create(QuickPaymentActivity.QuickPaymentModule component,
-      Provider5 providerProvider) {
+      Provider providerProvider) {
     return new QuickPaymentResultProvider(component, providerProvider);
   }
 

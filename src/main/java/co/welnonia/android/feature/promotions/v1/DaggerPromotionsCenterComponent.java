@@ -32,7 +32,7 @@ import unnamed.PromotionsCenterInjector;
 import unnamed.PromotionsDataSource;
 import unnamed.PromotionsFilter;
 import unnamed.PromotionsViewHolder;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ResourceProvider;
 import unnamed.RideService;
 import unnamed.SingleCheck;
@@ -81,12 +81,12 @@ public final class DaggerPromotionsCenterComponent {
      * most once through the providers set in initialize.
      */
     public static final class PromotionsCenterComponentImpl implements PromotionsCenterActivity.PromotionsCenterComponent {
-        public Provider5 viewMapperProvider;
-        public Provider5 dataSourceProvider;
+        public Provider viewMapperProvider;
+        public Provider dataSourceProvider;
         public final PromotionsCenterDependencies dependencies;
 
-        public Provider5 presenterProvider;
-        public Provider5 itemListScreenProvider;
+        public Provider presenterProvider;
+        public Provider itemListScreenProvider;
         /**
          * Always this instance. It is handed to every SwitchingProvider so the providers can reach
          * the stored arguments.
@@ -173,7 +173,7 @@ public final class DaggerPromotionsCenterComponent {
         }
 
         // Creates the binding selected by id.
-        public static final class SwitchingProvider implements Provider5 {
+        public static final class SwitchingProvider implements Provider {
             public final PromotionsCenterComponentImpl component;
             public final int id;
 

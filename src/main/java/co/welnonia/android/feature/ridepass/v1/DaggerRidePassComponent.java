@@ -16,7 +16,7 @@ import unnamed.NullChecks;
 import unnamed.PaymentApi;
 import unnamed.PaymentFlow;
 import unnamed.PresenterFactory8;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.RidePassMembersInjector;
 import unnamed.RidePassPresenter;
 import unnamed.RidePassRepository2;
@@ -67,30 +67,30 @@ public final class DaggerRidePassComponent {
 
         // region Field Providers
 
-        public Provider5<RidePassRepository2> passRepositoryProvider;
-        public Provider5<PaymentApi> paymentApiProvider;
-        public Provider5<PaymentFlow> paymentFlowProvider;
-        public Provider5<AnalyticsLogger> analyticsLoggerProvider;
-        public Provider5<AuthSession> authSessionProvider;
-        public Provider5<Handler> handlerProvider;
-        public Provider5<BaseActivity> activityInstance;
-        public Provider5<String> rideIdProvider;
-        public Provider5<ImageLoader> imageLoaderProvider;
+        public Provider<RidePassRepository2> passRepositoryProvider;
+        public Provider<PaymentApi> paymentApiProvider;
+        public Provider<PaymentFlow> paymentFlowProvider;
+        public Provider<AnalyticsLogger> analyticsLoggerProvider;
+        public Provider<AuthSession> authSessionProvider;
+        public Provider<Handler> handlerProvider;
+        public Provider<BaseActivity> activityInstance;
+        public Provider<String> rideIdProvider;
+        public Provider<ImageLoader> imageLoaderProvider;
         /**
          * These two are typed with a wildcard, which is why initialize suppresses unchecked
          * warnings.
          */
-        public Provider5<?> presenterProvider;
-        public Provider5<?> presenterSingleton;
-        public Provider5<BaseActivity> activitySingleton;
-        public Provider5<Navigator> navigatorProvider;
-        public Provider5<TweaksConfigManager> configManagerProvider;
+        public Provider<?> presenterProvider;
+        public Provider<?> presenterSingleton;
+        public Provider<BaseActivity> activitySingleton;
+        public Provider<Navigator> navigatorProvider;
+        public Provider<TweaksConfigManager> configManagerProvider;
         /**
          * combinedProvider builds a new RidePassPresenter on each get. Injection uses
          * combinedSingleton, which wraps it.
          */
-        public Provider5<RidePassPresenter> combinedProvider; // is type presenter
-        public Provider5<RidePassPresenter> combinedSingleton;
+        public Provider<RidePassPresenter> combinedProvider; // is type presenter
+        public Provider<RidePassPresenter> combinedSingleton;
 
         // endregion
 
@@ -192,7 +192,7 @@ public final class DaggerRidePassComponent {
          * Reads the pass repository from the AppComponent on every get and throws if it returns
          * null. Nothing is cached here; the same holds for the providers below.
          */
-        public static final class PassRepositoryProvider implements Provider5<RidePassRepository2> {
+        public static final class PassRepositoryProvider implements Provider<RidePassRepository2> {
             public final AppComponent module;
 
             public PassRepositoryProvider(AppComponent module) {
@@ -205,7 +205,7 @@ public final class DaggerRidePassComponent {
             }
         }
 
-        public static final class PaymentApiProvider implements Provider5<PaymentApi> {
+        public static final class PaymentApiProvider implements Provider<PaymentApi> {
             public final AppComponent module;
 
             public PaymentApiProvider(AppComponent module) {
@@ -218,7 +218,7 @@ public final class DaggerRidePassComponent {
             }
         }
 
-        public static final class PaymentFlowProvider implements Provider5<PaymentFlow> {
+        public static final class PaymentFlowProvider implements Provider<PaymentFlow> {
             public final AppComponent module;
 
             public PaymentFlowProvider(AppComponent module) {
@@ -231,7 +231,7 @@ public final class DaggerRidePassComponent {
             }
         }
 
-        public static final class AnalyticsLoggerProvider implements Provider5<AnalyticsLogger> {
+        public static final class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
             public final AppComponent module;
 
             public AnalyticsLoggerProvider(AppComponent module) {
@@ -244,7 +244,7 @@ public final class DaggerRidePassComponent {
             }
         }
 
-        public static final class AuthSessionProvider implements Provider5<AuthSession> {
+        public static final class AuthSessionProvider implements Provider<AuthSession> {
             public final AppComponent module;
 
             public AuthSessionProvider(AppComponent module) {
@@ -257,7 +257,7 @@ public final class DaggerRidePassComponent {
             }
         }
 
-        public static final class HandlerProvider implements Provider5<Handler> {
+        public static final class HandlerProvider implements Provider<Handler> {
             public final AppComponent module;
 
             public HandlerProvider(AppComponent module) {
@@ -271,7 +271,7 @@ public final class DaggerRidePassComponent {
             }
         }
 
-        public static final class ImageLoaderProvider implements Provider5<ImageLoader> {
+        public static final class ImageLoaderProvider implements Provider<ImageLoader> {
             public final AppComponent module;
 
             public ImageLoaderProvider(AppComponent module) {
@@ -284,7 +284,7 @@ public final class DaggerRidePassComponent {
             }
         }
 
-        public static final class NavigatorProvider implements Provider5<Navigator> {
+        public static final class NavigatorProvider implements Provider<Navigator> {
             public final AppComponent module;
 
             public NavigatorProvider(AppComponent module) {
@@ -297,7 +297,7 @@ public final class DaggerRidePassComponent {
             }
         }
 
-        public static final class ConfigManagerProvider implements Provider5<TweaksConfigManager> {
+        public static final class ConfigManagerProvider implements Provider<TweaksConfigManager> {
             public final AppComponent module;
 
             public ConfigManagerProvider(AppComponent module) {

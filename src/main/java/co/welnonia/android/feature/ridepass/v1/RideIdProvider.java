@@ -3,24 +3,23 @@ package co.welnonia.android.feature.ridepass.v1;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * A provider that extracts the ride id from a source.
  */
-public final class RideIdProvider implements Provider3<String> {
+public final class RideIdProvider implements dagger.internal.Provider<String> {
 
     // Provider of type BaseActivity.
-    public final Provider5<BaseActivity> provider;
+    public final Provider<BaseActivity> provider;
 
     public RideIdProvider(
-            final Provider5<BaseActivity> provider) {
+            final Provider<BaseActivity> provider) {
         this.provider = provider;
     }
 
     public static RideIdProvider of(
-            final Provider5<BaseActivity> provider) {
+            final Provider<BaseActivity> provider) {
         return new RideIdProvider(provider);
     }
 

@@ -13,8 +13,7 @@ import unnamed.InteractorFactory;
 import unnamed.JsonSerializer;
 import unnamed.Navigator;
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ScopedProvider;
 import unnamed.TweaksConfigManager;
 import unnamed.UserManager2;
@@ -73,29 +72,29 @@ public final class WhitelistImeiLandingDaggerComponent {
 
         public final WhitelistImeiLandingComponentImpl whitelistImeiLandingComponentImpl = this;
 
-        public Provider5 activityProvider;
+        public Provider activityProvider;
 
-        public Provider5 bindingProvider;
+        public Provider bindingProvider;
 
-        public Provider5 dependencyProvider;
+        public Provider dependencyProvider;
 
-        public Provider5 scopeProvider;
+        public Provider scopeProvider;
 
-        public Provider5 navigatorProvider;
+        public Provider navigatorProvider;
 
-        public Provider5 whitelistRepositoryProvider;
+        public Provider whitelistRepositoryProvider;
 
-        public Provider5 userManagerProvider;
+        public Provider userManagerProvider;
 
-        public Provider5 warehouseManagerProvider;
+        public Provider warehouseManagerProvider;
 
-        public Provider5 tweaksConfigManagerProvider;
+        public Provider tweaksConfigManagerProvider;
 
-        public Provider5 interactorProvider;
+        public Provider interactorProvider;
 
-        public Provider5 jsonSerializerProvider;
+        public Provider jsonSerializerProvider;
 
-        public Provider5 presenterProvider;
+        public Provider presenterProvider;
 
         public WhitelistImeiLandingComponentImpl(AppComponent appCompAppPrefImpl, BaseActivity activity, ScopeProvider scopeProvider, ActivityWhitelistBinding binding) {
             this.appComponent = appCompAppPrefImpl;
@@ -108,7 +107,7 @@ public final class WhitelistImeiLandingDaggerComponent {
          * Reads the navigator from appComponent on every get() instead of holding one. The other
          * nested providers below follow the same pattern for their own dependency.
          */
-        public static final class NavigatorProvider implements Provider5 {
+        public static final class NavigatorProvider implements Provider {
             public final AppComponent appComponent;
 
             public NavigatorProvider(AppComponent appComponent) {
@@ -121,7 +120,7 @@ public final class WhitelistImeiLandingDaggerComponent {
             }
         }
 
-        public static final class WhitelistRepositoryProvider implements Provider5 {
+        public static final class WhitelistRepositoryProvider implements Provider {
             public final AppComponent appComponent;
 
             public WhitelistRepositoryProvider(AppComponent appComponent) {
@@ -134,7 +133,7 @@ public final class WhitelistImeiLandingDaggerComponent {
             }
         }
 
-        public static final class UserManagerProvider implements Provider5 {
+        public static final class UserManagerProvider implements Provider {
             public final AppComponent appComponent;
 
             public UserManagerProvider(AppComponent appComponent) {
@@ -147,7 +146,7 @@ public final class WhitelistImeiLandingDaggerComponent {
             }
         }
 
-        public static final class WarehouseManagerProvider implements Provider5 {
+        public static final class WarehouseManagerProvider implements Provider {
             public final AppComponent appComponent;
 
             public WarehouseManagerProvider(AppComponent appComponent) {
@@ -160,7 +159,7 @@ public final class WhitelistImeiLandingDaggerComponent {
             }
         }
 
-        public static final class TweaksConfigManagerProvider implements Provider5 {
+        public static final class TweaksConfigManagerProvider implements Provider {
             public final AppComponent appComponent;
 
             public TweaksConfigManagerProvider(AppComponent appComponent) {
@@ -173,7 +172,7 @@ public final class WhitelistImeiLandingDaggerComponent {
             }
         }
 
-        public static final class JsonSerializerProvider implements Provider5 {
+        public static final class JsonSerializerProvider implements Provider {
             public final AppComponent appComponent;
 
             public JsonSerializerProvider(AppComponent appComponent) {
@@ -201,9 +200,9 @@ public final class WhitelistImeiLandingDaggerComponent {
             this.activityProvider = DaggerSingletons.instanceProvider(activity);
             this.bindingProvider = DaggerSingletons.instanceProvider(binding);
             this.dependencyProvider = ScopedProvider.scoped(VehicleTipPresenterFactory
-                .create(activityProvider, ((Provider3) bindingProvider)));
+                .create(activityProvider, ((dagger.internal.Provider) bindingProvider)));
             // The parameter scopeProvider shadows this field. That is why the later calls pass
-            // this.scopeProvider: it is the Provider5 wrapper, not the raw ScopeProvider.
+            // this.scopeProvider: it is the Provider wrapper, not the raw ScopeProvider.
             this.scopeProvider = DaggerSingletons.instanceProvider(scopeProvider);
             this.navigatorProvider = new NavigatorProvider(appCompAppPrefImpl);
             this.whitelistRepositoryProvider = new WhitelistRepositoryProvider(appCompAppPrefImpl);

@@ -9,7 +9,7 @@ import unnamed.AppComponent;
 import unnamed.BaseActivityLiteMembersInjector;
 import unnamed.Navigator;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ReactionTimeViewModel;
 import unnamed.ReactionTimeViewModelFactory;
 import unnamed.ScopedProvider;
@@ -52,24 +52,24 @@ public final class ReactionTimeDaggerComponent {
 
         public final ReactionTimeComponentImpl reactionTimeComponentImpl = this;
 
-        public Provider5 analyticsLoggerProvider;
+        public Provider analyticsLoggerProvider;
 
-        public Provider5 navigatorProvider;
+        public Provider navigatorProvider;
 
-        public Provider5 preferenceProvider;
+        public Provider preferenceProvider;
 
-        public Provider5 actionChannelProvider;
+        public Provider actionChannelProvider;
 
-        public Provider5 tweaksConfigManagerProvider;
+        public Provider tweaksConfigManagerProvider;
 
-        public Provider5 viewModelProvider;
+        public Provider viewModelProvider;
 
         public ReactionTimeComponentImpl(AppComponent appCompAppPrefImpl) {
             this.appComponent = appCompAppPrefImpl;
             initialize(appCompAppPrefImpl);
         }
 
-        public static final class TweaksConfigManagerProvider implements Provider5 {
+        public static final class TweaksConfigManagerProvider implements Provider {
             public final AppComponent appComponent;
 
             public TweaksConfigManagerProvider(AppComponent appComponent) {
@@ -82,7 +82,7 @@ public final class ReactionTimeDaggerComponent {
             }
         }
 
-        public static final class NavigatorProvider implements Provider5 {
+        public static final class NavigatorProvider implements Provider {
             public final AppComponent appComponent;
 
             public NavigatorProvider(AppComponent appComponent) {
@@ -95,7 +95,7 @@ public final class ReactionTimeDaggerComponent {
             }
         }
 
-        public static final class AppPreferenceProvider implements Provider5 {
+        public static final class AppPreferenceProvider implements Provider {
             public final AppComponent appComponent;
 
             public AppPreferenceProvider(AppComponent appComponent) {
@@ -108,7 +108,7 @@ public final class ReactionTimeDaggerComponent {
             }
         }
 
-        public static final class AnalyticsLoggerProvider implements Provider5 {
+        public static final class AnalyticsLoggerProvider implements Provider {
             public final AppComponent appComponent;
 
             public AnalyticsLoggerProvider(AppComponent appComponent) {

@@ -15,7 +15,7 @@ import unnamed.EnterCodeActivityInjector;
 import unnamed.Navigator;
 import unnamed.NullChecks;
 import unnamed.OpsApi;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.Providers;
 import unnamed.RideManagerFactory;
 import unnamed.RideService;
@@ -58,20 +58,20 @@ public final class EnterCodeComponent {
 
     /**
      * Object graph for one activity. Its only screen-specific output is the RideService cast in
-     * injectActivity, and the provider fields are raw Provider5.
+     * injectActivity, and the provider fields are raw Provider.
      */
     public static final class EnterCodeComponentImpl implements EnterCodeActivity.Component {
         public final AppComponent appComponent;
         public final EnterCodeComponentImpl enterCodeComponentImpl;
-        public Provider5 verifierProvider;
-        public Provider5 codeStoreProvider;
-        public Provider5 codeServiceProvider;
-        public Provider5 scopeProvider;
-        public Provider5 activityProvider;
-        public Provider5 codeRequestProvider;
-        public Provider5 codeHandlerProvider;
-        public Provider5 contextProvider;
-        public Provider5 presenterProvider;
+        public Provider verifierProvider;
+        public Provider codeStoreProvider;
+        public Provider codeServiceProvider;
+        public Provider scopeProvider;
+        public Provider activityProvider;
+        public Provider codeRequestProvider;
+        public Provider codeHandlerProvider;
+        public Provider contextProvider;
+        public Provider presenterProvider;
 
         public EnterCodeComponentImpl(
                 AppComponent appComponentParam,
@@ -159,7 +159,7 @@ public final class EnterCodeComponent {
             BaseActivityMembersInjector.injectDialogs(
                     instance, NullChecks.checkFromComponent(this.appComponent.f3()));
             // This cast is the only type check on presenterProvider, because the field is a raw
-            // Provider5.
+            // Provider.
             EnterCodeActivityInjector.injectPresenter(
                     instance, (RideService) this.presenterProvider.get());
             return instance;
@@ -168,7 +168,7 @@ public final class EnterCodeComponent {
         /**
          * These providers keep no value. Each get() calls the AppComponent accessor again.
          */
-        public static final class VerifierProvider implements Provider5<OpsApi> {
+        public static final class VerifierProvider implements Provider<OpsApi> {
             public final AppComponent appComponent;
 
             public VerifierProvider(AppComponent appComponentParam) {
@@ -181,7 +181,7 @@ public final class EnterCodeComponent {
             }
         }
 
-        public static final class CodeStoreProvider implements Provider5<ApiClient2> {
+        public static final class CodeStoreProvider implements Provider<ApiClient2> {
             public final AppComponent appComponent;
 
             public CodeStoreProvider(AppComponent appComponentParam) {
@@ -194,7 +194,7 @@ public final class EnterCodeComponent {
             }
         }
 
-        public static final class CodeServiceProvider implements Provider5<DataSource4> {
+        public static final class CodeServiceProvider implements Provider<DataSource4> {
             public final AppComponent appComponent;
 
             public CodeServiceProvider(AppComponent appComponentParam) {
@@ -210,7 +210,7 @@ public final class EnterCodeComponent {
         /**
          * Reads o2(), the same accessor injectPermissions uses.
          */
-        public static final class ContextProvider implements Provider5<Navigator> {
+        public static final class ContextProvider implements Provider<Navigator> {
             public final AppComponent appComponent;
 
             public ContextProvider(AppComponent appComponentParam) {

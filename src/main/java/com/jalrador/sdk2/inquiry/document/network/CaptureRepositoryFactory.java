@@ -2,29 +2,28 @@ package com.jalrador.sdk2.inquiry.document.network;
 
 import unnamed.DispatcherProvider;
 import unnamed.DocumentService;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ResponseParser;
 
 /**
  * Despite its name, this produces a DocumentUploadWorker.Factory, built anew on each get.
  */
-public final class CaptureRepositoryFactory implements Provider3 {
-  public final Provider5 retrofitProvider;
+public final class CaptureRepositoryFactory implements dagger.internal.Provider {
+  public final Provider retrofitProvider;
 
-  public final Provider5 moshiProvider;
+  public final Provider moshiProvider;
 
-  public final Provider5 dispatcherProvider;
+  public final Provider dispatcherProvider;
 
-  public CaptureRepositoryFactory(Provider5 retrofitProvider,
-      Provider5 moshiProvider, Provider5 dispatcherProvider) {
+  public CaptureRepositoryFactory(Provider retrofitProvider,
+      Provider moshiProvider, Provider dispatcherProvider) {
     this.retrofitProvider = retrofitProvider;
     this.moshiProvider = moshiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static CaptureRepositoryFactory create(Provider5 retrofitProvider,
-      Provider5 moshiProvider, Provider5 dispatcherProvider) {
+  public static CaptureRepositoryFactory create(Provider retrofitProvider,
+      Provider moshiProvider, Provider dispatcherProvider) {
     return new CaptureRepositoryFactory(retrofitProvider, moshiProvider, dispatcherProvider);
   }
 

@@ -1,20 +1,19 @@
 package com.jalrador.sdk2.inquiry.document.network;
 
 import unnamed.DocumentService;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
- * Provider3 that builds a new CaptureService.Factory on each get.
+ * dagger.internal.Provider that builds a new CaptureService.Factory on each get.
  */
-public final class CaptureServiceFactory implements Provider3 {
-  public final Provider5 retrofitProvider;
+public final class CaptureServiceFactory implements dagger.internal.Provider {
+  public final Provider retrofitProvider;
 
-  public CaptureServiceFactory(Provider5 retrofitProvider) {
+  public CaptureServiceFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static CaptureServiceFactory create(Provider5 retrofitProvider) {
+  public static CaptureServiceFactory create(Provider retrofitProvider) {
     return new CaptureServiceFactory(retrofitProvider);
   }
 

@@ -2,25 +2,24 @@ package com.jalrador.sdk2.inquiry.document.network;
 
 import unnamed.DocumentService;
 import unnamed.JsonSerializer;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
- * Provider3 that builds a new UploadRepository.Factory on each get.
+ * dagger.internal.Provider that builds a new UploadRepository.Factory on each get.
  */
-public final class UploadRepositoryFactory implements Provider3 {
-  public final Provider5 retrofitProvider;
+public final class UploadRepositoryFactory implements dagger.internal.Provider {
+  public final Provider retrofitProvider;
 
-  public final Provider5 moshiProvider;
+  public final Provider moshiProvider;
 
-  public UploadRepositoryFactory(Provider5 retrofitProvider,
-      Provider5 moshiProvider) {
+  public UploadRepositoryFactory(Provider retrofitProvider,
+      Provider moshiProvider) {
     this.retrofitProvider = retrofitProvider;
     this.moshiProvider = moshiProvider;
   }
 
-  public static UploadRepositoryFactory create(Provider5 retrofitProvider,
-      Provider5 moshiProvider) {
+  public static UploadRepositoryFactory create(Provider retrofitProvider,
+      Provider moshiProvider) {
     return new UploadRepositoryFactory(retrofitProvider, moshiProvider);
   }
 

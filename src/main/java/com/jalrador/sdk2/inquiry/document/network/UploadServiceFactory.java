@@ -1,20 +1,19 @@
 package com.jalrador.sdk2.inquiry.document.network;
 
 import unnamed.DocumentService;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
- * Provider3 that builds a new UploadService.Factory on each get.
+ * dagger.internal.Provider that builds a new UploadService.Factory on each get.
  */
-public final class UploadServiceFactory implements Provider3 {
-  public final Provider5 retrofitProvider;
+public final class UploadServiceFactory implements dagger.internal.Provider {
+  public final Provider retrofitProvider;
 
-  public UploadServiceFactory(Provider5 retrofitProvider) {
+  public UploadServiceFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static UploadServiceFactory create(Provider5 retrofitProvider) {
+  public static UploadServiceFactory create(Provider retrofitProvider) {
     return new UploadServiceFactory(retrofitProvider);
   }
 

@@ -6,7 +6,7 @@ import com.jalrador.sdk2.inquiry.document.DocumentWorkflow;
 
 import unnamed.DaggerSingletons;
 import unnamed.DocumentStepComponentBuilder;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Builds a DocumentStepComponent from the runtime input and saved-state handle.
@@ -19,7 +19,7 @@ public final class DocumentStepViewModelFactory implements DocumentStepComponent
     this.workflowProvider = workflowProvider;
   }
 
-  public static Provider5 create(DocumentStepComponentBuilder workflowProvider) {
+  public static Provider create(DocumentStepComponentBuilder workflowProvider) {
     return DaggerSingletons.of(new DocumentStepViewModelFactory(workflowProvider));
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.w;
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow;
 
 import unnamed.DaggerSingletons;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Exposes DocumentStepViewModelModule through the DocumentStepViewModel.Factory interface.
@@ -18,9 +18,9 @@ public final class DocumentStepViewModelFactoryAdapter implements DocumentStepVi
   }
 
   /**
-   * Returns the adapter wrapped as a Provider5 for the graph.
+   * Returns the adapter wrapped as a Provider for the graph.
    */
-  public static Provider5 create(
+  public static Provider create(
       DocumentStepViewModelModule factory) {
     return DaggerSingletons.of(new DocumentStepViewModelFactoryAdapter(factory));
   }

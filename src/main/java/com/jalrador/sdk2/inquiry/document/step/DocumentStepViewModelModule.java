@@ -4,20 +4,20 @@ import androidx.lifecycle.w;
 
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow;
 
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Provides DocumentStepViewModel.
  */
 public final class DocumentStepViewModelModule {
 
-    public final Provider5 workflowProvider;
+    public final Provider workflowProvider;
 
-    public DocumentStepViewModelModule(Provider5 workflowProvider) {
+    public DocumentStepViewModelModule(Provider workflowProvider) {
         this.workflowProvider = workflowProvider;
     }
 
-    public static DocumentStepViewModelModule create(Provider5 workflowProvider) {
+    public static DocumentStepViewModelModule create(Provider workflowProvider) {
         return new DocumentStepViewModelModule(workflowProvider);
     }
 

@@ -6,7 +6,7 @@ import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow;
 
 import unnamed.DaggerSingletons;
 import unnamed.PermissionRequestStateManagerBuilder;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Adapter that meets PermissionRequestStateManager.Factory by passing every create call straight
@@ -19,7 +19,7 @@ public final class PermissionRequestStateManagerFactory implements PermissionReq
         this.delegateProvider = factory;
     }
 
-    public static Provider5 createProvider(PermissionRequestStateManagerBuilder factory) {
+    public static Provider createProvider(PermissionRequestStateManagerBuilder factory) {
         return DaggerSingletons.create(new PermissionRequestStateManagerFactory(factory));
     }
 

@@ -4,8 +4,7 @@ import com.stripe.android.core.networking.AnalyticsRequestExecutor;
 import com.stripe.android.core.networking.AnalyticsRequestFactory;
 import com.stripe.android.core.utils.DurationProvider;
 
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
@@ -13,17 +12,17 @@ import unnamed.Provider5;
         "KotlinInternal",
         "KotlinInternalInJava"
 })
-public final class DefaultIntentConfirmationChallengeAnalyticsEventReporter_Factory implements Provider3<DefaultIntentConfirmationChallengeAnalyticsEventReporter> {
-    private final Provider5<AnalyticsRequestExecutor> analyticsRequestExecutorProvider;
+public final class DefaultIntentConfirmationChallengeAnalyticsEventReporter_Factory implements dagger.internal.Provider<DefaultIntentConfirmationChallengeAnalyticsEventReporter> {
+    private final Provider<AnalyticsRequestExecutor> analyticsRequestExecutorProvider;
 
-    private final Provider5<AnalyticsRequestFactory> analyticsRequestFactoryProvider;
+    private final Provider<AnalyticsRequestFactory> analyticsRequestFactoryProvider;
 
-    private final Provider5<DurationProvider> durationProvider;
+    private final Provider<DurationProvider> durationProvider;
 
     private DefaultIntentConfirmationChallengeAnalyticsEventReporter_Factory(
-            Provider5<AnalyticsRequestExecutor> analyticsRequestExecutorProvider,
-            Provider5<AnalyticsRequestFactory> analyticsRequestFactoryProvider,
-            Provider5<DurationProvider> durationProvider) {
+            Provider<AnalyticsRequestExecutor> analyticsRequestExecutorProvider,
+            Provider<AnalyticsRequestFactory> analyticsRequestFactoryProvider,
+            Provider<DurationProvider> durationProvider) {
         this.analyticsRequestExecutorProvider = analyticsRequestExecutorProvider;
         this.analyticsRequestFactoryProvider = analyticsRequestFactoryProvider;
         this.durationProvider = durationProvider;
@@ -37,9 +36,9 @@ public final class DefaultIntentConfirmationChallengeAnalyticsEventReporter_Fact
     }
 
     public static DefaultIntentConfirmationChallengeAnalyticsEventReporter_Factory create(
-            Provider5<AnalyticsRequestExecutor> analyticsRequestExecutorProvider,
-            Provider5<AnalyticsRequestFactory> analyticsRequestFactoryProvider,
-            Provider5<DurationProvider> durationProvider) {
+            Provider<AnalyticsRequestExecutor> analyticsRequestExecutorProvider,
+            Provider<AnalyticsRequestFactory> analyticsRequestFactoryProvider,
+            Provider<DurationProvider> durationProvider) {
         return new DefaultIntentConfirmationChallengeAnalyticsEventReporter_Factory(analyticsRequestExecutorProvider, analyticsRequestFactoryProvider, durationProvider);
     }
 

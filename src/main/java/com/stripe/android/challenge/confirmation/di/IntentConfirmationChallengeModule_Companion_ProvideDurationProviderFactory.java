@@ -3,7 +3,7 @@ package com.stripe.android.challenge.confirmation.di;
 import com.stripe.android.core.utils.DurationProvider;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
         "unchecked",
@@ -13,7 +13,7 @@ import unnamed.Provider3;
         "cast",
         "deprecation"
 })
-public final class IntentConfirmationChallengeModule_Companion_ProvideDurationProviderFactory implements Provider3<DurationProvider> {
+public final class IntentConfirmationChallengeModule_Companion_ProvideDurationProviderFactory implements Provider<DurationProvider> {
     @Override
     public DurationProvider get() {
         return provideDurationProvider();

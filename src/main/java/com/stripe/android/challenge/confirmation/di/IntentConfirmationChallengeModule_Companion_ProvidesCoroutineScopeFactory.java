@@ -2,7 +2,7 @@ package com.stripe.android.challenge.confirmation.di;
 
 import unnamed.CoroutineScope2;
 import unnamed.NullChecks;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
         "unchecked",
@@ -12,7 +12,7 @@ import unnamed.Provider3;
         "cast",
         "deprecation"
 })
-public final class IntentConfirmationChallengeModule_Companion_ProvidesCoroutineScopeFactory implements Provider3<CoroutineScope2> {
+public final class IntentConfirmationChallengeModule_Companion_ProvidesCoroutineScopeFactory implements Provider<CoroutineScope2> {
     @Override
     public CoroutineScope2 get() {
         return providesCoroutineScope();

@@ -1,7 +1,7 @@
 package com.stripe.android.challenge.confirmation.di;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
         "unchecked",
@@ -11,7 +11,7 @@ import unnamed.Provider3;
         "cast",
         "deprecation"
 })
-public final class IntentConfirmationChallengeModule_Companion_ProvidesSdkUserAgentFactory implements Provider3<String> {
+public final class IntentConfirmationChallengeModule_Companion_ProvidesSdkUserAgentFactory implements Provider<String> {
     @Override
     public String get() {
         return providesSdkUserAgent();

@@ -3,25 +3,25 @@ package com.stripe.android.common.analytics.experiment;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import unnamed.Loader;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Builds a new handler on every get(); nothing is cached here, so any sharing depends on the scope
  * that holds this factory.
  */
 public final class DefaultPaymentMethodMessagePromotionsExperimentHandler_Factory implements Loader<DefaultPaymentMethodMessagePromotionsExperimentHandler> {
-  private final Provider5<EventReporter> eventReporterProvider;
+  private final Provider<EventReporter> eventReporterProvider;
 
-  private final Provider5<EventReporter.Mode> modeProvider;
+  private final Provider<EventReporter.Mode> modeProvider;
 
   private DefaultPaymentMethodMessagePromotionsExperimentHandler_Factory(
-      Provider5<EventReporter> eventReporterProvider, Provider5<EventReporter.Mode> modeProvider) {
+      Provider<EventReporter> eventReporterProvider, Provider<EventReporter.Mode> modeProvider) {
     this.eventReporterProvider = eventReporterProvider;
     this.modeProvider = modeProvider;
   }
 
   public static DefaultPaymentMethodMessagePromotionsExperimentHandler_Factory create(
-      Provider5<EventReporter> eventReporterProvider, Provider5<EventReporter.Mode> modeProvider) {
+      Provider<EventReporter> eventReporterProvider, Provider<EventReporter.Mode> modeProvider) {
     return new DefaultPaymentMethodMessagePromotionsExperimentHandler_Factory(
         eventReporterProvider, modeProvider);
   }

@@ -6,26 +6,25 @@ import com.stripe.android.uicore.image.StripeImageLoader;
 
 import kotlin.coroutines.CoroutineContext;
 
-import unnamed.Provider3;
 import unnamed.CoroutineScope2;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
- * Five dependencies, all held as raw Provider5, so only the casts in get() tie each field to its
+ * Five dependencies, all held as raw Provider, so only the casts in get() tie each field to its
  * type.
  */
-public final class PaymentOptionCardArtPrefetchConfirmationDefinition_Factory implements Provider3 {
-    private final Provider5 imageLoaderProvider;
-    private final Provider5 coroutineScopeProvider;
-    private final Provider5 paymentOptionCardArtProvider;
-    private final Provider5 workContextProvider;
-    private final Provider5 errorReporterProvider;
+public final class PaymentOptionCardArtPrefetchConfirmationDefinition_Factory implements dagger.internal.Provider {
+    private final Provider imageLoaderProvider;
+    private final Provider coroutineScopeProvider;
+    private final Provider paymentOptionCardArtProvider;
+    private final Provider workContextProvider;
+    private final Provider errorReporterProvider;
 
     /**
      * Parameter order here, in create and in newInstance must stay identical. A swapped pair still
      * compiles and fails only at run time.
      */
-    private PaymentOptionCardArtPrefetchConfirmationDefinition_Factory(Provider5 imageLoaderProvider, Provider5 coroutineScopeProvider, Provider5 paymentOptionCardArtProvider, Provider5 workContextProvider, Provider5 errorReporterProvider) {
+    private PaymentOptionCardArtPrefetchConfirmationDefinition_Factory(Provider imageLoaderProvider, Provider coroutineScopeProvider, Provider paymentOptionCardArtProvider, Provider workContextProvider, Provider errorReporterProvider) {
         this.imageLoaderProvider = imageLoaderProvider;
         this.coroutineScopeProvider = coroutineScopeProvider;
         this.paymentOptionCardArtProvider = paymentOptionCardArtProvider;
@@ -33,7 +32,7 @@ public final class PaymentOptionCardArtPrefetchConfirmationDefinition_Factory im
         this.errorReporterProvider = errorReporterProvider;
     }
 
-    public static PaymentOptionCardArtPrefetchConfirmationDefinition_Factory create(Provider5 imageLoaderProvider, Provider5 coroutineScopeProvider, Provider5 paymentOptionCardArtProvider, Provider5 workContextProvider, Provider5 errorReporterProvider) {
+    public static PaymentOptionCardArtPrefetchConfirmationDefinition_Factory create(Provider imageLoaderProvider, Provider coroutineScopeProvider, Provider paymentOptionCardArtProvider, Provider workContextProvider, Provider errorReporterProvider) {
         return new PaymentOptionCardArtPrefetchConfirmationDefinition_Factory(imageLoaderProvider, coroutineScopeProvider, paymentOptionCardArtProvider, workContextProvider, errorReporterProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.stripe.android.paymentelement.confirmation.cardart;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.NullChecks;
 import unnamed.CoroutineScope2;
 
 /**
  * Has no dependencies, so one shared instance serves every caller.
  */
-public final class PaymentOptionCardArtPrefetchConfirmationModule_Companion_ProvidesCoroutineScopeFactory implements Provider3 {
+public final class PaymentOptionCardArtPrefetchConfirmationModule_Companion_ProvidesCoroutineScopeFactory implements Provider {
     public static PaymentOptionCardArtPrefetchConfirmationModule_Companion_ProvidesCoroutineScopeFactory create() {
         // The holder class is initialized on first use of INSTANCE, which the JVM makes lazy and
         // thread-safe.

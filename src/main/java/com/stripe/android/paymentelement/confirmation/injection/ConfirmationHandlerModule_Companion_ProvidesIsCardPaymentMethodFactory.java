@@ -2,14 +2,14 @@ package com.stripe.android.paymentelement.confirmation.injection;
 
 import com.stripe.android.paymentelement.confirmation.IsCardPaymentMethodForChallenge;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.NullChecks;
 
 /**
  * Dependency-free factory shared through InstanceHolder. get() returns whatever the companion
  * provides on each call.
  */
-public final class ConfirmationHandlerModule_Companion_ProvidesIsCardPaymentMethodFactory implements Provider3 {
+public final class ConfirmationHandlerModule_Companion_ProvidesIsCardPaymentMethodFactory implements Provider {
     @Override
     public IsCardPaymentMethodForChallenge get() {
         return providesIsCardPaymentMethod();

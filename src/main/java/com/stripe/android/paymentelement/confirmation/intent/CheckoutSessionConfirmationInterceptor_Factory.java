@@ -9,25 +9,25 @@ import com.stripe.android.model.ClientAttributionMetadata;
 import com.stripe.android.networking.StripeRepository;
 import com.stripe.android.paymentsheet.repositories.CheckoutSessionRepository;
 
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckoutSessionConfirmationInterceptor from three values known only at call time, plus
  * four dependencies that are held as providers.
  */
 public final class CheckoutSessionConfirmationInterceptor_Factory {
-  private final Provider5<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider5<StripeRepository> stripeRepositoryProvider;
+  private final Provider<StripeRepository> stripeRepositoryProvider;
 
-  private final Provider5<CheckoutSessionRepository> checkoutSessionRepositoryProvider;
+  private final Provider<CheckoutSessionRepository> checkoutSessionRepositoryProvider;
 
-  private final Provider5<ApiRequest.Options> requestOptionsProvider;
+  private final Provider<ApiRequest.Options> requestOptionsProvider;
 
-  private CheckoutSessionConfirmationInterceptor_Factory(Provider5<Context> contextProvider,
-      Provider5<StripeRepository> stripeRepositoryProvider,
-      Provider5<CheckoutSessionRepository> checkoutSessionRepositoryProvider,
-      Provider5<ApiRequest.Options> requestOptionsProvider) {
+  private CheckoutSessionConfirmationInterceptor_Factory(Provider<Context> contextProvider,
+      Provider<StripeRepository> stripeRepositoryProvider,
+      Provider<CheckoutSessionRepository> checkoutSessionRepositoryProvider,
+      Provider<ApiRequest.Options> requestOptionsProvider) {
     this.contextProvider = contextProvider;
     this.stripeRepositoryProvider = stripeRepositoryProvider;
     this.checkoutSessionRepositoryProvider = checkoutSessionRepositoryProvider;
@@ -35,9 +35,9 @@ public final class CheckoutSessionConfirmationInterceptor_Factory {
   }
 
   public static CheckoutSessionConfirmationInterceptor_Factory create(
-      Provider5<Context> contextProvider, Provider5<StripeRepository> stripeRepositoryProvider,
-      Provider5<CheckoutSessionRepository> checkoutSessionRepositoryProvider,
-      Provider5<ApiRequest.Options> requestOptionsProvider) {
+      Provider<Context> contextProvider, Provider<StripeRepository> stripeRepositoryProvider,
+      Provider<CheckoutSessionRepository> checkoutSessionRepositoryProvider,
+      Provider<ApiRequest.Options> requestOptionsProvider) {
     return new CheckoutSessionConfirmationInterceptor_Factory(contextProvider, stripeRepositoryProvider, checkoutSessionRepositoryProvider, requestOptionsProvider);
   }
 

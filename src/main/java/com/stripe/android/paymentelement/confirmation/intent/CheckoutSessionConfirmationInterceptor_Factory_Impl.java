@@ -5,7 +5,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.IntegrationMetadata;
 import com.stripe.android.model.ClientAttributionMetadata;
 
 import unnamed.DaggerSingletons;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.Supplier4;
 
 /**
@@ -29,14 +29,14 @@ public final class CheckoutSessionConfirmationInterceptor_Factory_Impl implement
 
   /**
    * Each call builds a new adapter and wraps it with DaggerSingletons.wrap. It differs from
-   * createFactoryProvider only in returning Supplier4 instead of Provider5.
+   * createFactoryProvider only in returning Supplier4 instead of Provider.
    */
   public static Supplier4<CheckoutSessionConfirmationInterceptor.Factory> create(
       CheckoutSessionConfirmationInterceptor_Factory delegateFactory) {
     return DaggerSingletons.wrap(new CheckoutSessionConfirmationInterceptor_Factory_Impl(delegateFactory));
   }
 
-  public static Provider5<CheckoutSessionConfirmationInterceptor.Factory> createFactoryProvider(
+  public static Provider<CheckoutSessionConfirmationInterceptor.Factory> createFactoryProvider(
       CheckoutSessionConfirmationInterceptor_Factory delegateFactory) {
     return DaggerSingletons.wrap(new CheckoutSessionConfirmationInterceptor_Factory_Impl(delegateFactory));
   }

@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.map.ui;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.DaggerSingletons;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.SetupLocationBinding;
 import unnamed.Supplier4;
 
@@ -33,7 +33,7 @@ public final class LocationSelectionUiImplFactory_Impl implements LocationSelect
     return DaggerSingletons.of(new LocationSelectionUiImplFactory_Impl(delegateFactory));
   }
 
-  public static Provider5<LocationSelectionUiImplFactory> createFactoryProvider(
+  public static Provider<LocationSelectionUiImplFactory> createFactoryProvider(
       LocationSelectionUiImpl_Factory delegateFactory) {
     return DaggerSingletons.of(new LocationSelectionUiImplFactory_Impl(delegateFactory));
   }

@@ -3,22 +3,22 @@ package co.welnonia.android.app.feature.map.ui;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.LocationProvider;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.SetupLocationBinding;
 
 /**
  * Only create can build this factory, because the constructor is private.
  */
 public final class LocationSelectionUiImpl_Factory {
-  private final Provider5<LocationProvider> locationManagerProvider;
+  private final Provider<LocationProvider> locationManagerProvider;
 
   private LocationSelectionUiImpl_Factory(
-      Provider5<LocationProvider> locationManagerProvider) {
+      Provider<LocationProvider> locationManagerProvider) {
     this.locationManagerProvider = locationManagerProvider;
   }
 
   public static LocationSelectionUiImpl_Factory create(
-      Provider5<LocationProvider> locationManagerProvider) {
+      Provider<LocationProvider> locationManagerProvider) {
     return new LocationSelectionUiImpl_Factory(locationManagerProvider);
   }
 

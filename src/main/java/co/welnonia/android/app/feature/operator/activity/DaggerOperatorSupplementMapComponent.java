@@ -13,7 +13,7 @@ import unnamed.Memoizer;
 import unnamed.NullChecks;
 import unnamed.PermissionManager;
 import unnamed.PresenterMembersInjector;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.SupplementMapController;
 import unnamed.vod;
 
@@ -52,9 +52,9 @@ public final class DaggerOperatorSupplementMapComponent {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider5<SupplementMapController> componentProviderOne;
+    private Provider<SupplementMapController> componentProviderOne;
 
-    private Provider5<LocateBirdPresenter> presenterProvider;
+    private Provider<LocateBirdPresenter> presenterProvider;
 
     /**
      * All fields are assigned before initialize runs, so no provider created there can observe an
@@ -121,7 +121,7 @@ public final class DaggerOperatorSupplementMapComponent {
     /**
      * Maps an id to one binding: 0 is LocateBirdPresenter and 1 is SupplementMapController.
      */
-    private static final class SwitchingProvider<T> implements Provider5<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final ComponentImpl componentImpl;
 
       private final int id;

@@ -4,9 +4,9 @@ import unnamed.MapStateStore;
 import unnamed.NullChecks;
 import unnamed.OperatorActivityModule;
 import unnamed.OperatorComposeUiDelegate;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public abstract class OperatorActivityBindings implements Provider3 {
+public abstract class OperatorActivityBindings implements Provider {
   /**
    * Forwards both arguments to the factory, then passes the result through
    * checkNotNullFromProvides before returning it.

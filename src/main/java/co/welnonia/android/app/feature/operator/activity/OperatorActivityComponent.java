@@ -137,7 +137,7 @@ import unnamed.OperatorUi;
 import unnamed.Page;
 import unnamed.PartnerManager;
 import unnamed.PermissionManager;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderErrors;
 import unnamed.RegionManager;
 import unnamed.ReleaseManager;
@@ -226,30 +226,30 @@ public final class OperatorActivityComponent {
      * binding; everything else is built on demand from the parent AppComponent.
      */
     public static final class ComponentImpl implements OperatorActivity.Component {
-        public Provider5 announcementPresenterFactoryProvider;
-        public Provider5 mapLocationControllerProvider;
-        public Provider5 mapFilterPresenterFactoryProvider;
-        public Provider5 locationTrackingPresenterFactoryProvider;
-        public Provider5 bountyPresenterFactoryProvider;
-        public Provider5 nestMarkerPresenterFactoryProvider;
-        public Provider5 warehouseMarkerPresenterFactoryProvider;
-        public Provider5 zoneMarkerPresenterFactoryProvider;
-        public Provider5 operatorMapImplFactoryProvider;
-        public Provider5 drawerPresenterFactoryProvider;
-        public Provider5 operatorBirdMarkerClusterRendererFactoryProvider;
-        public Provider5 birdMarkerClusterManagerFactoryProvider;
-        public Provider5 bountyMarkerClusterRendererFactoryProvider;
-        public Provider5 bountyMarkerClusterManagerFactoryProvider;
-        public Provider5 nestMarkerClusterRendererFactoryProvider;
-        public Provider5 nestMarkerClusterManagerFactoryProvider;
-        public Provider5 warehouseMarkerClusterRendererFactoryProvider;
-        public Provider5 warehouseMarkerClusterManagerFactoryProvider;
-        public Provider5 zoneMarkerClusterRendererFactoryProvider;
-        public Provider5 zoneMarkerClusterManagerFactoryProvider;
-        public Provider5 mapUiImplFactoryProvider;
-        public Provider5 mapPresenterImplFactoryProvider;
-        public Provider5 operatorPresenterFactoryProvider;
-        public Provider5 announcementRendererProvider;
+        public Provider announcementPresenterFactoryProvider;
+        public Provider mapLocationControllerProvider;
+        public Provider mapFilterPresenterFactoryProvider;
+        public Provider locationTrackingPresenterFactoryProvider;
+        public Provider bountyPresenterFactoryProvider;
+        public Provider nestMarkerPresenterFactoryProvider;
+        public Provider warehouseMarkerPresenterFactoryProvider;
+        public Provider zoneMarkerPresenterFactoryProvider;
+        public Provider operatorMapImplFactoryProvider;
+        public Provider drawerPresenterFactoryProvider;
+        public Provider operatorBirdMarkerClusterRendererFactoryProvider;
+        public Provider birdMarkerClusterManagerFactoryProvider;
+        public Provider bountyMarkerClusterRendererFactoryProvider;
+        public Provider bountyMarkerClusterManagerFactoryProvider;
+        public Provider nestMarkerClusterRendererFactoryProvider;
+        public Provider nestMarkerClusterManagerFactoryProvider;
+        public Provider warehouseMarkerClusterRendererFactoryProvider;
+        public Provider warehouseMarkerClusterManagerFactoryProvider;
+        public Provider zoneMarkerClusterRendererFactoryProvider;
+        public Provider zoneMarkerClusterManagerFactoryProvider;
+        public Provider mapUiImplFactoryProvider;
+        public Provider mapPresenterImplFactoryProvider;
+        public Provider operatorPresenterFactoryProvider;
+        public Provider announcementRendererProvider;
         /**
          * self is set by a field initializer, which runs before the constructor body. It is
          * therefore already non-null when initialize hands it to every SwitchingProvider.
@@ -523,7 +523,7 @@ public final class OperatorActivityComponent {
         }
 
         // Builds the binding with the given id each time it is asked for.
-        public static final class SwitchingProvider implements Provider5 {
+        public static final class SwitchingProvider implements Provider {
             /**
              * The ComponentImpl that created this provider. Every case reads bindings through it,
              * directly or through the static accessors.

@@ -146,7 +146,7 @@ import unnamed.PresenterFactory4;
 import unnamed.PresenterFactory5;
 import unnamed.PromoScreenFactory;
 import unnamed.PromoScreenViewModel;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.ProviderWrapper;
 import unnamed.RatingManager;
 import unnamed.RentalRepository;

@@ -2,10 +2,10 @@ package co.welnonia.android.app.feature.ride.activity;
 
 import unnamed.AnnouncementView;
 import unnamed.NullChecks;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.RideView;
 
-public abstract class RideActivityFirstProvider implements Provider3 {
+public abstract class RideActivityFirstProvider implements Provider {
     /**
      * Builds the AnnouncementView from the given RideView through the ViewModule. The result
      * passes through NullChecks before the cast.

@@ -3,11 +3,11 @@ package co.welnonia.android.app.feature.ride.activity;
 import unnamed.DialogController;
 import unnamed.FlowFactory;
 import unnamed.NullChecks;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.RideComposeUiDelegate;
 import unnamed.ViewBinding;
 
-public abstract class RideActivitySecondProvider implements Provider3 {
+public abstract class RideActivitySecondProvider implements Provider {
     /**
      * Asks the ViewModule for a DialogController built from the flow factory, view binding and
      * compose delegate. The result passes through NullChecks before the cast.

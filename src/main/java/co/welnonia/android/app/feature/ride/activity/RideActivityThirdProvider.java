@@ -1,13 +1,13 @@
 package co.welnonia.android.app.feature.ride.activity;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.RideComposeUiDelegate;
 import unnamed.RideView;
 import unnamed.RideViewFactory;
 import unnamed.ViewBinding;
 
-public abstract class RideActivityThirdProvider implements Provider3 {
+public abstract class RideActivityThirdProvider implements Provider {
     /**
      * Asks the ViewModule for a RideView built from the view factory, view binding and compose
      * delegate. The result passes through NullChecks before the cast.

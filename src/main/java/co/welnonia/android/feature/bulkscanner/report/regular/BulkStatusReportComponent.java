@@ -31,7 +31,7 @@ import unnamed.LocationProvider;
 import unnamed.Navigator;
 import unnamed.NullChecks;
 import unnamed.PresenterFactory;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderWrapper;
 import unnamed.RideMapView;
 import unnamed.RideService;
@@ -80,34 +80,34 @@ public final class BulkStatusReportComponent {
 
     /**
      * Wires this screen's dependencies. Most collaborators are read from the AppComponent through
-     * the small Provider5 classes below. The activity, binding and scope provider given to create
+     * the small Provider classes below. The activity, binding and scope provider given to create
      * are held as fixed instances.
      */
     public static final class BulkStatusReportComponentImpl implements BulkStatusReportActivity.Component2 {
-        public Provider5 activity;
-        public Provider5 bindingProvider;
-        public Provider5 announcementRepositoryProvider;
-        public Provider5 intentNavigatorProvider;
-        public Provider5 tweaksConfigManagerProvider;
-        public Provider5 analyticsLoggerProvider;
-        public Provider5 appPreferenceProvider;
-        public Provider5 rideServiceProvider;
-        public Provider5 rideMapViewProvider;
-        public Provider5 charSequencePairConsumerProvider;
-        public Provider5 lifecycleScopeProvider;
-        public Provider5 navigatorProvider;
-        public Provider5 birdServiceProvider;
-        public Provider5 locationProviderProvider;
+        public Provider activity;
+        public Provider bindingProvider;
+        public Provider announcementRepositoryProvider;
+        public Provider intentNavigatorProvider;
+        public Provider tweaksConfigManagerProvider;
+        public Provider analyticsLoggerProvider;
+        public Provider appPreferenceProvider;
+        public Provider rideServiceProvider;
+        public Provider rideMapViewProvider;
+        public Provider charSequencePairConsumerProvider;
+        public Provider lifecycleScopeProvider;
+        public Provider navigatorProvider;
+        public Provider birdServiceProvider;
+        public Provider locationProviderProvider;
         public AnnouncementFactory bulkStatusFactory;
-        public Provider5 viewModelProvider;
+        public Provider viewModelProvider;
         public final AppComponent module;
-        public Provider5 presenterProvider;
+        public Provider presenterProvider;
         public final ScopeProvider scopeProvider;
-        public Provider5 legacyAssetDrawerProvider;
-        public Provider5 contextProvider;
-        public Provider5 scopedLegacyAssetDrawerProvider;
-        public Provider5 scopedContextProvider;
-        public Provider5 bulkReportProvider;
+        public Provider legacyAssetDrawerProvider;
+        public Provider contextProvider;
+        public Provider scopedLegacyAssetDrawerProvider;
+        public Provider scopedContextProvider;
+        public Provider bulkReportProvider;
         public final BulkStatusReportComponentImpl component = this;
 
         /**
@@ -145,13 +145,13 @@ public final class BulkStatusReportComponent {
             rideMapViewProvider = new RideMapViewProvider(appComponent);
             charSequencePairConsumerProvider = new CharSequencePairConsumerProvider(appComponent);
             // Wraps the same ScopeProvider instance that is kept in this.scopeProvider, as a
-            // Provider5 so it can sit in the AnnouncementFactory argument list.
+            // Provider so it can sit in the AnnouncementFactory argument list.
             lifecycleScopeProvider = DaggerSingletons.instance(scopeProviderParam);
             navigatorProvider = new NavigatorProvider(appComponent);
             birdServiceProvider = new BirdServiceProvider(appComponent);
             locationProviderProvider = new LocationProviderProvider(appComponent);
             intentNavigatorProvider = new IntentNavigatorProvider(appComponent);
-            // Thirteen providers in a fixed positional order. They all share the type Provider5,
+            // Thirteen providers in a fixed positional order. They all share the type Provider,
             // so a swapped pair still compiles. The order has to be checked by hand against
             // AnnouncementFactory.of.
             bulkStatusFactory = AnnouncementFactory.of(announcementRepositoryProvider, tweaksConfigManagerProvider, analyticsLoggerProvider, appPreferenceProvider, rideServiceProvider, rideMapViewProvider, charSequencePairConsumerProvider, presenterProvider, lifecycleScopeProvider, navigatorProvider, birdServiceProvider, locationProviderProvider, intentNavigatorProvider);
@@ -216,7 +216,7 @@ public final class BulkStatusReportComponent {
          * None of these nested providers caches a value. Each get() asks the AppComponent again
          * and passes the result through NullChecks.requireNonNull.
          */
-        public static final class LegacyAssetDrawerProvider implements Provider5 {
+        public static final class LegacyAssetDrawerProvider implements Provider {
             public final AppComponent module;
 
             public LegacyAssetDrawerProvider(AppComponent module) {
@@ -229,7 +229,7 @@ public final class BulkStatusReportComponent {
             }
         }
 
-        public static final class ContextProvider implements Provider5 {
+        public static final class ContextProvider implements Provider {
             public final AppComponent module;
 
             public ContextProvider(AppComponent module) {
@@ -242,7 +242,7 @@ public final class BulkStatusReportComponent {
             }
         }
 
-        public static final class AnnouncementRepositoryProvider implements Provider5 {
+        public static final class AnnouncementRepositoryProvider implements Provider {
             public final AppComponent module;
 
             public AnnouncementRepositoryProvider(AppComponent module) {
@@ -255,7 +255,7 @@ public final class BulkStatusReportComponent {
             }
         }
 
-        public static final class TweaksConfigManagerProvider implements Provider5 {
+        public static final class TweaksConfigManagerProvider implements Provider {
             public final AppComponent module;
 
             public TweaksConfigManagerProvider(AppComponent module) {
@@ -268,7 +268,7 @@ public final class BulkStatusReportComponent {
             }
         }
 
-        public static final class AnalyticsLoggerProvider implements Provider5 {
+        public static final class AnalyticsLoggerProvider implements Provider {
             public final AppComponent module;
 
             public AnalyticsLoggerProvider(AppComponent module) {
@@ -281,7 +281,7 @@ public final class BulkStatusReportComponent {
             }
         }
 
-        public static final class AppPreferenceProvider implements Provider5 {
+        public static final class AppPreferenceProvider implements Provider {
             public final AppComponent module;
 
             public AppPreferenceProvider(AppComponent module) {
@@ -294,7 +294,7 @@ public final class BulkStatusReportComponent {
             }
         }
 
-        public static final class RideServiceProvider implements Provider5 {
+        public static final class RideServiceProvider implements Provider {
             public final AppComponent module;
 
             public RideServiceProvider(AppComponent module) {
@@ -307,7 +307,7 @@ public final class BulkStatusReportComponent {
             }
         }
 
-        public static final class RideMapViewProvider implements Provider5 {
+        public static final class RideMapViewProvider implements Provider {
             public final AppComponent module;
 
             public RideMapViewProvider(AppComponent module) {
@@ -320,7 +320,7 @@ public final class BulkStatusReportComponent {
             }
         }
 
-        public static final class CharSequencePairConsumerProvider implements Provider5 {
+        public static final class CharSequencePairConsumerProvider implements Provider {
             public final AppComponent module;
 
             public CharSequencePairConsumerProvider(AppComponent module) {
@@ -333,7 +333,7 @@ public final class BulkStatusReportComponent {
             }
         }
 
-        public static final class NavigatorProvider implements Provider5 {
+        public static final class NavigatorProvider implements Provider {
             public final AppComponent module;
 
             public NavigatorProvider(AppComponent module) {
@@ -346,7 +346,7 @@ public final class BulkStatusReportComponent {
             }
         }
 
-        public static final class BirdServiceProvider implements Provider5 {
+        public static final class BirdServiceProvider implements Provider {
             public final AppComponent module;
 
             public BirdServiceProvider(AppComponent module) {
@@ -359,7 +359,7 @@ public final class BulkStatusReportComponent {
             }
         }
 
-        public static final class LocationProviderProvider implements Provider5 {
+        public static final class LocationProviderProvider implements Provider {
             public final AppComponent module;
 
             public LocationProviderProvider(AppComponent module) {
@@ -372,7 +372,7 @@ public final class BulkStatusReportComponent {
             }
         }
 
-        public static final class IntentNavigatorProvider implements Provider5 {
+        public static final class IntentNavigatorProvider implements Provider {
             public final AppComponent module;
 
             public IntentNavigatorProvider(AppComponent module) {

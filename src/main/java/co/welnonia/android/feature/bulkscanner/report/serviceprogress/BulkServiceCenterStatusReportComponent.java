@@ -18,7 +18,7 @@ import unnamed.DaggerSingletons;
 import unnamed.Navigator;
 import unnamed.NullChecks;
 import unnamed.PresenterFactory15;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderWrapper;
 import unnamed.ReportFactory;
 import unnamed.ScopedContextFactory2;
@@ -62,24 +62,24 @@ public final class BulkServiceCenterStatusReportComponent {
 
     /**
      * Unlike the regular report component, this one reaches every presenter collaborator through a
-     * Provider5 field, the scope provider included. It never builds the presenter by hand.
+     * Provider field, the scope provider included. It never builds the presenter by hand.
      */
     public static final class BulkServiceCenterStatusReportComponentImpl implements BulkServiceCenterStatusReportActivity.Component2 {
-        public Provider5 tweaksConfigManagerProvider;
-        public Provider5 analyticsLoggerProvider;
-        public Provider5 scopeProvider;
-        public Provider5 navigatorProvider;
-        public Provider5 activity;
-        public Provider5 reportProvider;
+        public Provider tweaksConfigManagerProvider;
+        public Provider analyticsLoggerProvider;
+        public Provider scopeProvider;
+        public Provider navigatorProvider;
+        public Provider activity;
+        public Provider reportProvider;
         public final AppComponent module;
-        public Provider5 batchRepositoryProvider;
-        public Provider5 birdOpsApiProvider;
-        public Provider5 birdEventRepositoryProvider;
-        public Provider5 contextProvider;
-        public Provider5 scopedContextProvider;
-        public Provider5 bindingProvider;
-        public Provider5 presenterProvider;
-        public Provider5 scopedContextTweaksProvider;
+        public Provider batchRepositoryProvider;
+        public Provider birdOpsApiProvider;
+        public Provider birdEventRepositoryProvider;
+        public Provider contextProvider;
+        public Provider scopedContextProvider;
+        public Provider bindingProvider;
+        public Provider presenterProvider;
+        public Provider scopedContextTweaksProvider;
         public final BulkServiceCenterStatusReportComponentImpl component = this;
 
         /**
@@ -103,7 +103,7 @@ public final class BulkServiceCenterStatusReportComponent {
             birdOpsApiProvider = new BirdOpsApiProvider(appComponent);
             birdEventRepositoryProvider = new BirdEventRepositoryProvider(appComponent);
             analyticsLoggerProvider = new AnalyticsLoggerProvider(appComponent);
-            // Holds the ScopeProvider given to create as a Provider5. Unlike the regular report
+            // Holds the ScopeProvider given to create as a Provider. Unlike the regular report
             // component, no separate ScopeProvider field is kept.
             scopeProvider = DaggerSingletons.instance(scopeProviderParam);
             contextProvider = new ContextProvider(appComponent);
@@ -115,7 +115,7 @@ public final class BulkServiceCenterStatusReportComponent {
             tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
             // Built from the raw contextProvider, not from scopedContextProvider.
             scopedContextTweaksProvider = ScopedContextTweaksFactory.scope(contextProvider, tweaksConfigManagerProvider);
-            // Ten Provider5 arguments in a fixed positional order. Since they share one type, a
+            // Ten Provider arguments in a fixed positional order. Since they share one type, a
             // swapped pair still compiles, so the order must be checked against
             // PresenterFactory15.create.
             presenterProvider = ProviderWrapper.wrap(PresenterFactory15.create(batchRepositoryProvider, birdOpsApiProvider, birdEventRepositoryProvider, analyticsLoggerProvider, scopeProvider, scopedContextProvider, navigatorProvider, reportProvider, tweaksConfigManagerProvider, scopedContextTweaksProvider));
@@ -159,7 +159,7 @@ public final class BulkServiceCenterStatusReportComponent {
          * Each nested provider re-reads the AppComponent on every get() and holds nothing between
          * calls.
          */
-        public static final class BatchRepositoryProvider implements Provider5 {
+        public static final class BatchRepositoryProvider implements Provider {
             public final AppComponent module;
 
             public BatchRepositoryProvider(AppComponent module) {
@@ -172,7 +172,7 @@ public final class BulkServiceCenterStatusReportComponent {
             }
         }
 
-        public static final class BirdOpsApiProvider implements Provider5 {
+        public static final class BirdOpsApiProvider implements Provider {
             public final AppComponent module;
 
             public BirdOpsApiProvider(AppComponent module) {
@@ -185,7 +185,7 @@ public final class BulkServiceCenterStatusReportComponent {
             }
         }
 
-        public static final class BirdEventRepositoryProvider implements Provider5 {
+        public static final class BirdEventRepositoryProvider implements Provider {
             public final AppComponent module;
 
             public BirdEventRepositoryProvider(AppComponent module) {
@@ -198,7 +198,7 @@ public final class BulkServiceCenterStatusReportComponent {
             }
         }
 
-        public static final class AnalyticsLoggerProvider implements Provider5 {
+        public static final class AnalyticsLoggerProvider implements Provider {
             public final AppComponent module;
 
             public AnalyticsLoggerProvider(AppComponent module) {
@@ -211,7 +211,7 @@ public final class BulkServiceCenterStatusReportComponent {
             }
         }
 
-        public static final class ContextProvider implements Provider5 {
+        public static final class ContextProvider implements Provider {
             public final AppComponent module;
 
             public ContextProvider(AppComponent module) {
@@ -224,7 +224,7 @@ public final class BulkServiceCenterStatusReportComponent {
             }
         }
 
-        public static final class NavigatorProvider implements Provider5 {
+        public static final class NavigatorProvider implements Provider {
             public final AppComponent module;
 
             public NavigatorProvider(AppComponent module) {
@@ -237,7 +237,7 @@ public final class BulkServiceCenterStatusReportComponent {
             }
         }
 
-        public static final class TweaksConfigManagerProvider implements Provider5 {
+        public static final class TweaksConfigManagerProvider implements Provider {
             public final AppComponent module;
 
             public TweaksConfigManagerProvider(AppComponent module) {

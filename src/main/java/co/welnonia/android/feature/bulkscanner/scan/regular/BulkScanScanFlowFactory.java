@@ -5,8 +5,7 @@ import autodispose2.ScopeProvider;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ScanController;
 import unnamed.ScanOptions;
 import unnamed.ScanView;
@@ -14,22 +13,22 @@ import unnamed.ScanView;
 /**
  * Produces the ScanController from BulkScanModule.provideScanController.
  */
-public final class BulkScanScanFlowFactory implements Provider3<ScanController> {
+public final class BulkScanScanFlowFactory implements dagger.internal.Provider<ScanController> {
     public final DefaultBulkScannerActivity.BulkScanModule builder;
-    public final Provider5<ScanView> presenterProvider;
-    public final Provider5<ScanOptions> optionsProvider;
-    public final Provider5<ScopeProvider> scopeProvider;
-    public final Provider5<ZXingScannerView> scannerViewProvider;
+    public final Provider<ScanView> presenterProvider;
+    public final Provider<ScanOptions> optionsProvider;
+    public final Provider<ScopeProvider> scopeProvider;
+    public final Provider<ZXingScannerView> scannerViewProvider;
 
     /**
      * Parameters are in the order scope, ScanView, scanner view, options. The field named
      * presenterProvider holds the ScanView provider.
      */
     public BulkScanScanFlowFactory(DefaultBulkScannerActivity.BulkScanModule builder2,
-                                   Provider5<ScopeProvider> scopeProvider2,
-                                   Provider5<ScanView> presenterProvider2,
-                                   Provider5<ZXingScannerView> scannerViewProvider2,
-                                   Provider5<ScanOptions> optionsProvider2) {
+                                   Provider<ScopeProvider> scopeProvider2,
+                                   Provider<ScanView> presenterProvider2,
+                                   Provider<ZXingScannerView> scannerViewProvider2,
+                                   Provider<ScanOptions> optionsProvider2) {
         this.builder = builder2;
         this.scopeProvider = scopeProvider2;
         this.presenterProvider = presenterProvider2;
@@ -45,7 +44,7 @@ public final class BulkScanScanFlowFactory implements Provider3<ScanController> 
         return provideScanFlow(this.builder, this.scopeProvider.get(), this.presenterProvider.get(), this.scannerViewProvider.get(), this.optionsProvider.get());
     }
 
-    public static BulkScanScanFlowFactory create(DefaultBulkScannerActivity.BulkScanModule builder2, Provider5<ScopeProvider> scopeProvider2, Provider5<ScanView> presenterProvider2, Provider5<ZXingScannerView> scannerViewProvider2, Provider5<ScanOptions> optionsProvider2) {
+    public static BulkScanScanFlowFactory create(DefaultBulkScannerActivity.BulkScanModule builder2, Provider<ScopeProvider> scopeProvider2, Provider<ScanView> presenterProvider2, Provider<ZXingScannerView> scannerViewProvider2, Provider<ScanOptions> optionsProvider2) {
         return new BulkScanScanFlowFactory(builder2, scopeProvider2, presenterProvider2, scannerViewProvider2, optionsProvider2);
     }
 

@@ -1,20 +1,19 @@
 package co.welnonia.android.feature.bulkscanner.scan.regular;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ScanView;
 import unnamed.Supplier4;
 
 /**
  * Produces the ScanView by delegating to BulkScanModule.provideScanSource.
  */
-public final class BulkScanSheetViewModelFactory implements Provider3<ScanView> {
+public final class BulkScanSheetViewModelFactory implements dagger.internal.Provider<ScanView> {
     public final DefaultBulkScannerActivity.BulkScanModule builder;
-    public final Provider5 viewProvider;
-    public final Provider5 presenterProvider;
+    public final Provider viewProvider;
+    public final Provider presenterProvider;
 
-    public BulkScanSheetViewModelFactory(DefaultBulkScannerActivity.BulkScanModule builder2, Provider5 viewProvider2, Provider5 presenterProvider2) {
+    public BulkScanSheetViewModelFactory(DefaultBulkScannerActivity.BulkScanModule builder2, Provider viewProvider2, Provider presenterProvider2) {
         this.builder = builder2;
         this.viewProvider = viewProvider2;
         this.presenterProvider = presenterProvider2;
@@ -27,7 +26,7 @@ public final class BulkScanSheetViewModelFactory implements Provider3<ScanView> 
         return provideViewModel(this.builder, this.viewProvider, this.presenterProvider);
     }
 
-    public static BulkScanSheetViewModelFactory create(DefaultBulkScannerActivity.BulkScanModule builder2, Provider5 viewProvider2, Provider5 presenterProvider2) {
+    public static BulkScanSheetViewModelFactory create(DefaultBulkScannerActivity.BulkScanModule builder2, Provider viewProvider2, Provider presenterProvider2) {
         return new BulkScanSheetViewModelFactory(builder2, viewProvider2, presenterProvider2);
     }
 

@@ -41,7 +41,7 @@ import unnamed.Navigator;
 import unnamed.NearbyNestsSource;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ResourceProvider;
 import unnamed.RideService;
 import unnamed.ScanController;
@@ -69,29 +69,29 @@ public final class DefaultBulkScannerComponent {
     }
 
     /**
-     * The Provider5 fields are assigned in initialize(), which runs last in the constructor. They
+     * The Provider fields are assigned in initialize(), which runs last in the constructor. They
      * are null until then.
      */
     public static final class DefaultBulkScannerComponentImpl implements DefaultBulkScannerActivity.Injector {
-        public Provider5 scanViewProvider;
-        public Provider5 scopeProviderProvider;
+        public Provider scanViewProvider;
+        public Provider scopeProviderProvider;
         public ScannerPresenterFactory scheduleSource;
-        public Provider5 scanOptionsProvider;
-        public Provider5 scanFlowProvider;
-        public Provider5 activityProvider;
-        public Provider5 scannerViewProvider;
-        public Provider5 bulkWhiteroomTagProvider;
-        public Provider5 baseImageButtonProvider;
-        public Provider5 bulkScanNumberViewProvider;
-        public Provider5 resetButtonProvider;
-        public Provider5 scanStatusViewProvider;
-        public Provider5 scanPurposeViewProvider;
-        public Provider5 buttonImageViewProvider;
-        public Provider5 lostBirdProvider;
-        public Provider5 drawableProvider;
-        public Provider5 factoryProvider;
-        public Provider5 altDrawableProvider;
-        public Provider5 overlayScreenProvider;
+        public Provider scanOptionsProvider;
+        public Provider scanFlowProvider;
+        public Provider activityProvider;
+        public Provider scannerViewProvider;
+        public Provider bulkWhiteroomTagProvider;
+        public Provider baseImageButtonProvider;
+        public Provider bulkScanNumberViewProvider;
+        public Provider resetButtonProvider;
+        public Provider scanStatusViewProvider;
+        public Provider scanPurposeViewProvider;
+        public Provider buttonImageViewProvider;
+        public Provider lostBirdProvider;
+        public Provider drawableProvider;
+        public Provider factoryProvider;
+        public Provider altDrawableProvider;
+        public Provider overlayScreenProvider;
         public final DefaultBulkScannerComponentImpl self = this;
         public final AppComponent dependencies;
         public final ScopeProvider scopeProvider;
@@ -216,7 +216,7 @@ public final class DefaultBulkScannerComponent {
         /**
          * Reads the drawable from AppComponent on every get(). No value is held here.
          */
-        public static final class DrawableProvider implements Provider5<Drawable> {
+        public static final class DrawableProvider implements Provider<Drawable> {
             public final AppComponent appComponent;
 
             public DrawableProvider(AppComponent appComponent2) {
@@ -233,7 +233,7 @@ public final class DefaultBulkScannerComponent {
          * Same as DrawableProvider but returns alternateDrawable(). Only the overlay screen
          * receives this provider.
          */
-        public static final class AltDrawableProvider implements Provider5<Drawable> {
+        public static final class AltDrawableProvider implements Provider<Drawable> {
             public final AppComponent appComponent;
 
             public AltDrawableProvider(AppComponent appComponent2) {

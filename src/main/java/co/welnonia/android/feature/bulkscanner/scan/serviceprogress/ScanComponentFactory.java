@@ -24,7 +24,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.BulkServiceProgressScannerActivityInjector;
 import unnamed.DaggerSingletons;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ScanController;
 import unnamed.ScanListSheetPresenterFactory;
 import unnamed.ScanPresenter;
@@ -86,25 +86,25 @@ public final class ScanComponentFactory {
      */
     public static final class ScanComponentImpl implements BulkServiceProgressScannerActivity.ScanComponent {
         public final ScanComponentImpl self = this;
-        public Provider5<BaseActivity> baseActivityProvider;
-        public Provider5<ZXingScannerView> scannerViewProvider;
-        public Provider5<ImageView> searchPlaceholderProvider;
-        public Provider5<ImageView> flashToggleProvider;
-        public Provider5<AppCompatEditText> searchFieldProvider;
-        public Provider5<ImageView> backButtonProvider;
-        public Provider5<TextView> searchCloseButtonProvider;
-        public Provider5<TextView> inputFieldProvider;
-        public Provider5<ImageView> searchIconProvider;
-        public Provider5<BirdActionView> actionViewProvider;
-        public Provider5<Drawable> iconDrawableProvider;
-        public Provider5 scannerScreenProvider;
-        public Provider5<Drawable> sheetDrawableProvider;
-        public Provider5 listSheetPresenterProvider;
-        public Provider5<ScanView> scanViewProvider;
-        public Provider5<ScopeProvider> scopeProviderProvider;
+        public Provider<BaseActivity> baseActivityProvider;
+        public Provider<ZXingScannerView> scannerViewProvider;
+        public Provider<ImageView> searchPlaceholderProvider;
+        public Provider<ImageView> flashToggleProvider;
+        public Provider<AppCompatEditText> searchFieldProvider;
+        public Provider<ImageView> backButtonProvider;
+        public Provider<TextView> searchCloseButtonProvider;
+        public Provider<TextView> inputFieldProvider;
+        public Provider<ImageView> searchIconProvider;
+        public Provider<BirdActionView> actionViewProvider;
+        public Provider<Drawable> iconDrawableProvider;
+        public Provider scannerScreenProvider;
+        public Provider<Drawable> sheetDrawableProvider;
+        public Provider listSheetPresenterProvider;
+        public Provider<ScanView> scanViewProvider;
+        public Provider<ScopeProvider> scopeProviderProvider;
         public BarcodeScannerDelegateFactory barcodeScannerDelegateFactory;
-        public Provider5<BarcodeScannerFactory> barcodeScannerFactoryProvider;
-        public Provider5<ScanController> scanControllerProvider;
+        public Provider<BarcodeScannerFactory> barcodeScannerFactoryProvider;
+        public Provider<ScanController> scanControllerProvider;
         public final AppComponent component;
         public final ScopeProvider scopeProvider;
         public final BaseActivity baseActivity;
@@ -235,14 +235,14 @@ public final class ScanComponentFactory {
          * Asks the app component for the drawable on every get(). The value is returned as is,
          * without requireDependency.
          */
-        public static final class IconDrawableProvider implements Provider5<Drawable> {
+        public static final class IconDrawableProvider implements Provider<Drawable> {
             public final AppComponent component;
 
             public IconDrawableProvider(AppComponent component) {
                 this.component = component;
             }
 
-            @Override // Provider5
+            @Override // Provider
             public Drawable get() {
                 return this.component.iconDrawable();
             }
@@ -252,14 +252,14 @@ public final class ScanComponentFactory {
          * Asks the app component for the drawable on every get(). The value is returned as is,
          * without requireDependency.
          */
-        public static final class SheetDrawableProvider implements Provider5<Drawable> {
+        public static final class SheetDrawableProvider implements Provider<Drawable> {
             public final AppComponent component;
 
             public SheetDrawableProvider(AppComponent component) {
                 this.component = component;
             }
 
-            @Override // Provider5
+            @Override // Provider
             public Drawable get() {
                 return this.component.sheetDrawable();
             }

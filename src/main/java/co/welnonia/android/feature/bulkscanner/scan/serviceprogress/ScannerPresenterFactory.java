@@ -6,8 +6,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import unnamed.BarcodeScannerFactory;
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ScanController;
 import unnamed.ScanView;
 
@@ -15,14 +14,14 @@ import unnamed.ScanView;
  * Supplies the ScanController that the scan module builds from a scope, the scan view, the ZXing
  * scanner view and a barcode scanner factory.
  */
-public final class ScannerPresenterFactory implements Provider3<ScanController> {
+public final class ScannerPresenterFactory implements dagger.internal.Provider<ScanController> {
     public final BulkServiceProgressScannerActivity.ScanModule module;
-    public final Provider5<ScopeProvider> scopeProvider;
-    public final Provider5<ScanView> sessionProvider;
-    public final Provider5<ZXingScannerView> viewProvider;
-    public final Provider5<BarcodeScannerFactory> eventsProvider;
+    public final Provider<ScopeProvider> scopeProvider;
+    public final Provider<ScanView> sessionProvider;
+    public final Provider<ZXingScannerView> viewProvider;
+    public final Provider<BarcodeScannerFactory> eventsProvider;
 
-    public ScannerPresenterFactory(BulkServiceProgressScannerActivity.ScanModule module, Provider5<ScopeProvider> scopeProvider, Provider5<ScanView> sessionProvider, Provider5<ZXingScannerView> viewProvider, Provider5<BarcodeScannerFactory> eventsProvider) {
+    public ScannerPresenterFactory(BulkServiceProgressScannerActivity.ScanModule module, Provider<ScopeProvider> scopeProvider, Provider<ScanView> sessionProvider, Provider<ZXingScannerView> viewProvider, Provider<BarcodeScannerFactory> eventsProvider) {
         this.module = module;
         this.scopeProvider = scopeProvider;
         this.sessionProvider = sessionProvider;
@@ -30,7 +29,7 @@ public final class ScannerPresenterFactory implements Provider3<ScanController> 
         this.eventsProvider = eventsProvider;
     }
 
-    public static ScannerPresenterFactory create(BulkServiceProgressScannerActivity.ScanModule module, Provider5<ScopeProvider> scopeProvider, Provider5<ScanView> sessionProvider, Provider5<ZXingScannerView> viewProvider, Provider5<BarcodeScannerFactory> eventsProvider) {
+    public static ScannerPresenterFactory create(BulkServiceProgressScannerActivity.ScanModule module, Provider<ScopeProvider> scopeProvider, Provider<ScanView> sessionProvider, Provider<ZXingScannerView> viewProvider, Provider<BarcodeScannerFactory> eventsProvider) {
         return new ScannerPresenterFactory(module, scopeProvider, sessionProvider, viewProvider, eventsProvider);
     }
 

@@ -1,26 +1,25 @@
 package co.welnonia.android.feature.bulkscanner.scan.serviceprogress;
 
 import unnamed.NullChecks;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ScanView;
 import unnamed.Supplier4;
 
 /**
  * Supplies the ScanView that the scan module builds from two upstream providers.
  */
-public final class ServiceProviderFactory implements Provider3<ScanView> {
+public final class ServiceProviderFactory implements dagger.internal.Provider<ScanView> {
     public final BulkServiceProgressScannerActivity.ScanModule module;
-    public final Provider5 sessionProvider;
-    public final Provider5 repositoryProvider;
+    public final Provider sessionProvider;
+    public final Provider repositoryProvider;
 
-    public ServiceProviderFactory(BulkServiceProgressScannerActivity.ScanModule module, Provider5 sessionProvider, Provider5 repositoryProvider) {
+    public ServiceProviderFactory(BulkServiceProgressScannerActivity.ScanModule module, Provider sessionProvider, Provider repositoryProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ServiceProviderFactory create(BulkServiceProgressScannerActivity.ScanModule module, Provider5 sessionProvider, Provider5 repositoryProvider) {
+    public static ServiceProviderFactory create(BulkServiceProgressScannerActivity.ScanModule module, Provider sessionProvider, Provider repositoryProvider) {
         return new ServiceProviderFactory(module, sessionProvider, repositoryProvider);
     }
 

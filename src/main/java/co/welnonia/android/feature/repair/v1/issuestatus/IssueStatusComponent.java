@@ -14,7 +14,7 @@ import unnamed.IssueStatusSelector;
 import unnamed.IssueStatusState;
 import unnamed.IssueView2;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderWrappers;
 
 public final class IssueStatusComponent {
@@ -45,9 +45,9 @@ public final class IssueStatusComponent {
    * IssueStatusState built on top of it.
    */
   public static final class IssueStatusComponentImpl implements IssueStatusActivity.Component2 {
-    public Provider5 presenterProvider;
+    public Provider presenterProvider;
 
-    public Provider5 stateProvider;
+    public Provider stateProvider;
 
     public final BaseActivity activity;
 
@@ -111,7 +111,7 @@ public final class IssueStatusComponent {
     }
 
     // Creates the binding selected by id.
-    public static final class SwitchingProvider implements Provider5 {
+    public static final class SwitchingProvider implements Provider {
       public final IssueStatusComponentImpl issueStatusComponentImpl;
 
       public final int id;

@@ -12,7 +12,7 @@ import unnamed.BirdSummaryItemsLoader;
 import unnamed.InvalidProviderIds;
 import unnamed.ItemListView4;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderWrappers;
 import unnamed.RepairContract;
 import unnamed.RepairOverviewActivityInjector;
@@ -54,9 +54,9 @@ public final class RepairOverviewComponent {
    * receives it as its issue listener.
    */
   public static final class RepairOverviewComponentImpl implements RepairOverviewActivity.Component2 {
-    public Provider5 presenterProvider;
+    public Provider presenterProvider;
 
-    public Provider5 stateProvider;
+    public Provider stateProvider;
 
     public final BaseActivity activity;
 
@@ -136,7 +136,7 @@ public final class RepairOverviewComponent {
     }
 
     // Creates the binding selected by id.
-    public static final class SwitchingProvider implements Provider5 {
+    public static final class SwitchingProvider implements Provider {
       public final RepairOverviewComponentImpl repairOverviewComponentImpl;
 
       public final int id;

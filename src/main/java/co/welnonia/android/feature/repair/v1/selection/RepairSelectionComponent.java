@@ -19,7 +19,7 @@ import unnamed.AlarmController;
 import unnamed.EventBus;
 import unnamed.RepairItemsRepository;
 import unnamed.CachedProvider;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.RepairItemsProvider;
 import unnamed.TweaksConfigManager;
 import unnamed.IssueCallback2;
@@ -79,12 +79,12 @@ public final class RepairSelectionComponent {
 
     public static final class RepairSelectionComponentImpl implements RepairSelectionActivity.Component2 {
         public final RepairSelectionComponentImpl self;
-        public Provider5 presenterFactory;
-        public Provider5 presenterProvider;
-        public Provider5 repositoryFactory;
-        public Provider5 repositoryProvider;
-        public Provider5 helperFactory;
-        public Provider5 helperProvider;
+        public Provider presenterFactory;
+        public Provider presenterProvider;
+        public Provider repositoryFactory;
+        public Provider repositoryProvider;
+        public Provider helperFactory;
+        public Provider helperProvider;
         public final ScopeProvider scopeProvider;
         public final AppComponent dependencies;
         public final RepairSelectionBinding navigator;
@@ -151,7 +151,7 @@ public final class RepairSelectionComponent {
         }
 
         // Creates the binding selected by id: 0 presenter, 1 helper, 2 repository.
-        public static final class SwitchingProvider implements Provider5 {
+        public static final class SwitchingProvider implements Provider {
             public final RepairSelectionComponentImpl component;
             public final int id;
 

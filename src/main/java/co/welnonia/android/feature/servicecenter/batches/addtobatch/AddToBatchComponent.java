@@ -31,7 +31,7 @@ import unnamed.NetworkMonitor;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
 import unnamed.PermissionManager;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.RideService;
 import unnamed.ScopedProviders;
 import unnamed.TweaksConfigManager;
@@ -72,20 +72,20 @@ public final class AddToBatchComponent {
     }
 
     public static final class AddToBatchComponentImpl implements AddToBatchActivity.Component {
-        public Provider3 activityFactory;
-        public Provider3 dataFactory;
-        public Provider3 addToBatchPresenterProvider;
-        public Provider3 presenterFactory;
+        public Provider activityFactory;
+        public Provider dataFactory;
+        public Provider addToBatchPresenterProvider;
+        public Provider presenterFactory;
         public final AppComponent dependencies;
         public final AddToBatchComponentImpl componentImpl;
-        public Provider3 contextProvider;
+        public Provider contextProvider;
 
-        public Provider3 scopeProviderFactory;
+        public Provider scopeProviderFactory;
 
-        public Provider3 navigatorProvider;
-        public Provider3 batchRepositoryProvider;
-        public Provider3 tweaksConfigManagerProvider;
-        public Provider3 presenterProvider;
+        public Provider navigatorProvider;
+        public Provider batchRepositoryProvider;
+        public Provider tweaksConfigManagerProvider;
+        public Provider presenterProvider;
 
         @Override
         public void inject(AddToBatchActivity component) {
@@ -162,7 +162,7 @@ public final class AddToBatchComponent {
          * Each nested provider keeps only the AppComponent and queries it on every get(). No
          * result is stored, so instance identity is whatever the AppComponent returns.
          */
-        public static final class NavigatorProvider implements Provider3 {
+        public static final class NavigatorProvider implements Provider {
             public final AppComponent dependencies;
 
             public NavigatorProvider(AppComponent dependencies) {
@@ -175,7 +175,7 @@ public final class AddToBatchComponent {
             }
         }
 
-        public static final class BatchRepositoryProvider implements Provider3 {
+        public static final class BatchRepositoryProvider implements Provider {
             public final AppComponent dependencies;
 
             public BatchRepositoryProvider(AppComponent dependencies) {
@@ -188,7 +188,7 @@ public final class AddToBatchComponent {
             }
         }
 
-        public static final class TweaksConfigManagerProvider implements Provider3 {
+        public static final class TweaksConfigManagerProvider implements Provider {
             public final AppComponent dependencies;
 
             public TweaksConfigManagerProvider(AppComponent dependencies) {
@@ -201,7 +201,7 @@ public final class AddToBatchComponent {
             }
         }
 
-        public static final class ContextProvider implements Provider3 {
+        public static final class ContextProvider implements Provider {
             public final AppComponent dependencies;
 
             public ContextProvider(AppComponent dependencies) {

@@ -31,7 +31,7 @@ import unnamed.NetworkMonitor;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
 import unnamed.PermissionManager;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.RideService;
 import unnamed.ScopedProviders;
 import unnamed.TweaksConfigManager;
@@ -74,15 +74,15 @@ public final class BatchSearchComponent {
         public final AppComponent dependencies;
         public final BatchSearchComponentImpl componentImpl;
 
-        public Provider3 activityFactory;
-        public Provider3 searchFactory;
-        public Provider3 presenterFactory;
-        public Provider3 searchProvider;
-        public Provider3 scopeProviderFactory;
-        public Provider3 navigatorProvider;
-        public Provider3 contextProvider;
-        public Provider3 viewProvider;
-        public Provider3 birdOpsApiProvider;
+        public Provider activityFactory;
+        public Provider searchFactory;
+        public Provider presenterFactory;
+        public Provider searchProvider;
+        public Provider scopeProviderFactory;
+        public Provider navigatorProvider;
+        public Provider contextProvider;
+        public Provider viewProvider;
+        public Provider birdOpsApiProvider;
 
         @Override
         public void inject(BatchSearchActivity component) {
@@ -150,7 +150,7 @@ public final class BatchSearchComponent {
         /**
          * These providers keep only the AppComponent and call it on every get(), caching nothing.
          */
-        public static final class NavigatorProvider implements Provider3 {
+        public static final class NavigatorProvider implements Provider {
             public final AppComponent dependencies;
 
             public NavigatorProvider(AppComponent dependencies) {
@@ -163,7 +163,7 @@ public final class BatchSearchComponent {
             }
         }
 
-        public static final class ContextProvider implements Provider3 {
+        public static final class ContextProvider implements Provider {
             public final AppComponent dependencies;
 
             public ContextProvider(AppComponent dependencies) {
@@ -180,7 +180,7 @@ public final class BatchSearchComponent {
          * birdOpsApi() is read only through this provider, which feeds the search presenter
          * factory. The activity itself is not given a BirdOpsApi.
          */
-        public static final class BirdOpsApiProvider implements Provider3 {
+        public static final class BirdOpsApiProvider implements Provider {
             public final AppComponent dependencies;
 
             public BirdOpsApiProvider(AppComponent dependencies) {

@@ -28,7 +28,7 @@ import unnamed.NetworkMonitor;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
 import unnamed.PermissionManager;
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.RideService;
 import unnamed.ScopedPresenterFactory2;
 import unnamed.ScopedProviders;
@@ -71,14 +71,14 @@ public final class CreateBatchComponent {
         public final AppComponent dependencies;
         public final CreateBatchComponentImpl componentImpl;
 
-        public Provider3 activityHelperFactory;
-        public Provider3 scopeProviderFactory;
-        public Provider3 activityFactory;
-        public Provider3 presenterProvider;
+        public Provider activityHelperFactory;
+        public Provider scopeProviderFactory;
+        public Provider activityFactory;
+        public Provider presenterProvider;
 
-        public Provider3 navigatorProvider;
-        public Provider3 batchRepositoryProvider;
-        public Provider3 controllerProvider;
+        public Provider navigatorProvider;
+        public Provider batchRepositoryProvider;
+        public Provider controllerProvider;
 
         @Override
         public void inject(CreateBatchActivity component) {
@@ -144,7 +144,7 @@ public final class CreateBatchComponent {
         /**
          * Holds only the AppComponent and reads batchRepository() on every get(), storing nothing.
          */
-        public static final class BatchRepositoryProvider implements Provider3 {
+        public static final class BatchRepositoryProvider implements Provider {
             public final AppComponent dependencies;
 
             public BatchRepositoryProvider(AppComponent dependencies) {
@@ -157,7 +157,7 @@ public final class CreateBatchComponent {
             }
         }
 
-        public static final class NavigatorProvider implements Provider3 {
+        public static final class NavigatorProvider implements Provider {
             public final AppComponent dependencies;
 
             public NavigatorProvider(AppComponent dependencies) {

@@ -14,7 +14,7 @@ import unnamed.DaggerSingletons;
 import unnamed.IdGeneratorFactory;
 import unnamed.Navigator;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.RepairListAddBinding;
 import unnamed.RepairLoggerAddActivityMembersInjector;
 import unnamed.ScopedProviders;
@@ -59,16 +59,16 @@ public final class AddRepairComponent {
          * These fields stay null until initialize runs from the constructor. They are assigned
          * there in dependency order.
          */
-        public Provider5 activityProvider;
-        public Provider5 birdServiceProvider;
-        public Provider5 idGeneratorProvider;
-        public Provider5 presenterProvider;
-        public Provider5 presenterSource;
-        public Provider5 repairLogger;
-        public Provider5 repairLoggerProvider;
-        public Provider5 scopeProvider;
-        public Provider5 navigatorProvider;
-        public Provider5 bindingProvider;
+        public Provider activityProvider;
+        public Provider birdServiceProvider;
+        public Provider idGeneratorProvider;
+        public Provider presenterProvider;
+        public Provider presenterSource;
+        public Provider repairLogger;
+        public Provider repairLoggerProvider;
+        public Provider scopeProvider;
+        public Provider navigatorProvider;
+        public Provider bindingProvider;
 
         public AddRepairComponentImpl(
                 final AppComponent appComponent,
@@ -102,7 +102,7 @@ public final class AddRepairComponent {
             this.navigatorProvider = new NavigatorProvider(appComponent);
             // The id generator is created once per component. Each get returns the same instance.
             this.idGeneratorProvider = ScopedProviders.cached(IdGeneratorFactory.create());
-            // All arguments share the Provider5 type, so swapping two of them still compiles and
+            // All arguments share the Provider type, so swapping two of them still compiles and
             // only fails once get is called. Keep the order in step with the factory.
             this.presenterSource = AddRepairPresenterFactory.create(birdServiceProvider, this.scopeProvider, repairLoggerProvider,
                     navigatorProvider, idGeneratorProvider);
@@ -138,7 +138,7 @@ public final class AddRepairComponent {
          * Not cached. Every get reads appComponent.birdService() again and follows whatever it
          * returns at that moment.
          */
-        public static final class BirdServiceProvider implements Provider5 {
+        public static final class BirdServiceProvider implements Provider {
             public final AppComponent appComponent;
 
             public BirdServiceProvider(final AppComponent appComponent) {
@@ -154,7 +154,7 @@ public final class AddRepairComponent {
         /**
          * The navigator is looked up the same way, uncached on each get.
          */
-        public static final class NavigatorProvider implements Provider5 {
+        public static final class NavigatorProvider implements Provider {
             public final AppComponent appComponent;
 
             public NavigatorProvider(final AppComponent appComponent) {

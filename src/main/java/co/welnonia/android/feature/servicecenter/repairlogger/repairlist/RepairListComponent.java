@@ -15,7 +15,7 @@ import unnamed.ContextBoundFactory2;
 import unnamed.DaggerSingletons;
 import unnamed.Navigator;
 import unnamed.NullChecks;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.RepairListLoggerBinding;
 import unnamed.RepairListPresenter;
 import unnamed.RepairListPresenterFactory;
@@ -64,22 +64,22 @@ public final class RepairListComponent {
          * These fields stay null until initialize runs from the constructor. They are assigned
          * there in dependency order.
          */
-        public Provider5 activityProvider;
-        public Provider5 contextProvider;
-        public Provider5 birdServiceProvider;
-        public Provider5 viewModelProvider;
-        public Provider5 viewModelSource;
-        public Provider5 presenterProvider;
-        public Provider5 presenterSource;
-        public Provider5 repairListProvider;
-        public Provider5 repairListSource;
-        public Provider5 scopeProvider;
-        public Provider5 navigatorProvider;
-        public Provider5 preferencesProvider;
-        public Provider5 tweaksConfigManagerProvider;
-        public Provider5 bindingProvider;
-        public Provider5 observerSource;
-        public Provider5 observerProvider;
+        public Provider activityProvider;
+        public Provider contextProvider;
+        public Provider birdServiceProvider;
+        public Provider viewModelProvider;
+        public Provider viewModelSource;
+        public Provider presenterProvider;
+        public Provider presenterSource;
+        public Provider repairListProvider;
+        public Provider repairListSource;
+        public Provider scopeProvider;
+        public Provider navigatorProvider;
+        public Provider preferencesProvider;
+        public Provider tweaksConfigManagerProvider;
+        public Provider bindingProvider;
+        public Provider observerSource;
+        public Provider observerProvider;
 
         public RepairListComponentImpl(
                 final AppComponent appComponent,
@@ -124,7 +124,7 @@ public final class RepairListComponent {
             // built from the same context provider.
             this.observerProvider = ScopedProviders.cached(observerSource);
             this.preferencesProvider = new AppPreferenceProvider(appComponent);
-            // All eight arguments share the Provider5 type. A swapped pair still compiles and only
+            // All eight arguments share the Provider type. A swapped pair still compiles and only
             // fails when get is called, so keep the order in step with the factory.
             this.presenterSource = RepairListPresenterFactory.create(birdServiceProvider, tweaksConfigManagerProvider, this.scopeProvider,
                     repairListProvider, navigatorProvider, viewModelProvider, observerProvider, preferencesProvider);
@@ -160,7 +160,7 @@ public final class RepairListComponent {
          * This provider and the ones below hold only the AppComponent. Each get reads the matching
          * getter again and caches nothing.
          */
-        public static final class BirdServiceProvider implements Provider5 {
+        public static final class BirdServiceProvider implements Provider {
             public final AppComponent appComponent;
 
             public BirdServiceProvider(final AppComponent appComponent) {
@@ -173,7 +173,7 @@ public final class RepairListComponent {
             }
         }
 
-        public static final class TweaksConfigManagerProvider implements Provider5 {
+        public static final class TweaksConfigManagerProvider implements Provider {
             public final AppComponent appComponent;
 
             public TweaksConfigManagerProvider(final AppComponent appComponent) {
@@ -186,7 +186,7 @@ public final class RepairListComponent {
             }
         }
 
-        public static final class NavigatorProvider implements Provider5 {
+        public static final class NavigatorProvider implements Provider {
             public final AppComponent appComponent;
 
             public NavigatorProvider(final AppComponent appComponent) {
@@ -203,7 +203,7 @@ public final class RepairListComponent {
          * Reads appComponent.context() on every get. The cached view model and observer keep only
          * the first value.
          */
-        public static final class ContextProvider implements Provider5 {
+        public static final class ContextProvider implements Provider {
             public final AppComponent appComponent;
 
             public ContextProvider(final AppComponent appComponent) {
@@ -216,7 +216,7 @@ public final class RepairListComponent {
             }
         }
 
-        public static final class AppPreferenceProvider implements Provider5 {
+        public static final class AppPreferenceProvider implements Provider {
             public final AppComponent appComponent;
 
             public AppPreferenceProvider(final AppComponent appComponent) {

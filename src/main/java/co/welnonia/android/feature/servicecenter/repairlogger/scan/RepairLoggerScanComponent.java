@@ -24,8 +24,7 @@ import unnamed.Navigator;
 import unnamed.NetworkMonitor;
 import unnamed.NullChecks;
 import unnamed.PermissionManager;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ReactiveConfig;
 import unnamed.RepairLoggerScanActivityInjector;
 import unnamed.RepairLoggerScanConstructorTag;
@@ -80,19 +79,19 @@ public final class RepairLoggerScanComponent {
      * manager are captured at creation, so another activity needs its own component.
      */
     public static final class RepairLoggerScanComponentImpl implements RepairLoggerScanActivity.Component2 {
-        public Provider5 userManagerProvider;
-        public Provider5 warehouseManagerProvider;
-        public Provider5 tweaksConfigManagerProvider;
-        public Provider5 scopeProvider;
-        public Provider5 navigatorProvider;
-        public Provider5 serviceCenterManagerProvider;
-        public Provider5 activityProvider;
-        public Provider5 bindingProvider;
-        public Provider5 uiFactory;
-        public Provider5 uiProvider;
-        public Provider5 permissionManagerProvider;
-        public Provider5 presenterFactory;
-        public Provider5 presenterProvider;
+        public Provider userManagerProvider;
+        public Provider warehouseManagerProvider;
+        public Provider tweaksConfigManagerProvider;
+        public Provider scopeProvider;
+        public Provider navigatorProvider;
+        public Provider serviceCenterManagerProvider;
+        public Provider activityProvider;
+        public Provider bindingProvider;
+        public Provider uiFactory;
+        public Provider uiProvider;
+        public Provider permissionManagerProvider;
+        public Provider presenterFactory;
+        public Provider presenterProvider;
         /**
          * self is not read anywhere in this class.
          */
@@ -139,11 +138,11 @@ public final class RepairLoggerScanComponent {
             this.activityProvider = DaggerSingletons.of(activity);
             // Kept in a local so the same wrapper is stored in bindingProvider and passed to the
             // UI factory.
-            Provider3 bindingFactory = DaggerSingletons.of(binding);
+            dagger.internal.Provider bindingFactory = DaggerSingletons.of(binding);
             this.bindingProvider = bindingFactory;
             this.uiFactory = RepairLoggerScanUiFactory.create(this.activityProvider, bindingFactory);
             this.uiProvider = CachedProvider.of(this.uiFactory);
-            Provider3 permissionManagerFactory = DaggerSingletons.of(permissionManager);
+            dagger.internal.Provider permissionManagerFactory = DaggerSingletons.of(permissionManager);
             this.permissionManagerProvider = permissionManagerFactory;
             // The arguments follow RepairLoggerScanPresenterFactory.create's order. The tweaks
             // provider reaches the presenter only through the service-center manager, not
@@ -187,7 +186,7 @@ public final class RepairLoggerScanComponent {
          * Looks up module on every get() rather than once at construction, so it returns whatever
          * AppComponent returns at that moment.
          */
-        public static final class UserManagerProvider implements Provider5 {
+        public static final class UserManagerProvider implements Provider {
             public final AppComponent module;
 
             public UserManagerProvider(AppComponent appComponent) {
@@ -203,7 +202,7 @@ public final class RepairLoggerScanComponent {
         /**
          * Same per-call lookup as UserManagerProvider, for the navigator.
          */
-        public static final class NavigatorProvider implements Provider5 {
+        public static final class NavigatorProvider implements Provider {
             public final AppComponent module;
 
             public NavigatorProvider(AppComponent appComponent) {
@@ -219,7 +218,7 @@ public final class RepairLoggerScanComponent {
         /**
          * Same per-call lookup as UserManagerProvider, for the tweaks config manager.
          */
-        public static final class TweaksConfigManagerProvider implements Provider5 {
+        public static final class TweaksConfigManagerProvider implements Provider {
             public final AppComponent module;
 
             public TweaksConfigManagerProvider(AppComponent appComponent) {
@@ -235,7 +234,7 @@ public final class RepairLoggerScanComponent {
         /**
          * Same per-call lookup as UserManagerProvider, for the warehouse manager.
          */
-        public static final class WarehouseManagerProvider implements Provider5 {
+        public static final class WarehouseManagerProvider implements Provider {
             public final AppComponent module;
 
             public WarehouseManagerProvider(AppComponent appComponent) {

@@ -23,8 +23,7 @@ import unnamed.Navigator;
 import unnamed.NetworkMonitor;
 import unnamed.NullChecks;
 import unnamed.PermissionManager;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ReactiveConfig;
 import unnamed.RepairsScanActivityInjector;
 import unnamed.RepairsScanBinding;
@@ -81,19 +80,19 @@ public final class RepairsScanComponent {
      * fixed at construction.
      */
     public static final class RepairsScanComponentImpl implements RepairsScanActivity.Component2 {
-        public Provider5 userManagerProvider;
-        public Provider5 warehouseManagerProvider;
-        public Provider5 tweaksConfigManagerProvider;
-        public Provider5 scopeProvider;
-        public Provider5 navigatorProvider;
-        public Provider5 serviceCenterManagerProvider;
-        public Provider5 activityProvider;
-        public Provider5 bindingProvider;
-        public Provider5 uiFactory;
-        public Provider5 uiProvider;
-        public Provider5 permissionManagerProvider;
-        public Provider5 presenterFactory;
-        public Provider5 presenterProvider;
+        public Provider userManagerProvider;
+        public Provider warehouseManagerProvider;
+        public Provider tweaksConfigManagerProvider;
+        public Provider scopeProvider;
+        public Provider navigatorProvider;
+        public Provider serviceCenterManagerProvider;
+        public Provider activityProvider;
+        public Provider bindingProvider;
+        public Provider uiFactory;
+        public Provider uiProvider;
+        public Provider permissionManagerProvider;
+        public Provider presenterFactory;
+        public Provider presenterProvider;
         /**
          * self is not read in this class.
          */
@@ -137,11 +136,11 @@ public final class RepairsScanComponent {
             this.serviceCenterManagerProvider = ServiceCenterManagerFactory.create(this.userManagerProvider, this.warehouseManagerProvider, this.tweaksConfigManagerProvider, this.scopeProvider, navigatorProvider);
             this.activityProvider = DaggerSingletons.of(activity);
             // The same wrapper object goes to bindingProvider and to the UI factory.
-            Provider3 bindingFactory = DaggerSingletons.of(binding);
+            dagger.internal.Provider bindingFactory = DaggerSingletons.of(binding);
             this.bindingProvider = bindingFactory;
             this.uiFactory = RepairsScanUiFactory.create(this.activityProvider, bindingFactory);
             this.uiProvider = CachedProvider.of(this.uiFactory);
-            Provider3 permissionManagerFactory = DaggerSingletons.of(permissionManager);
+            dagger.internal.Provider permissionManagerFactory = DaggerSingletons.of(permissionManager);
             this.permissionManagerProvider = permissionManagerFactory;
             // Unlike the other scan screen, this presenter also takes tweaksConfigManagerProvider
             // directly. The argument order must follow RepairsScanPresenterFactory.create.
@@ -182,7 +181,7 @@ public final class RepairsScanComponent {
          * Reads module on every get(), not once, so each call reflects what AppComponent returns
          * then.
          */
-        public static final class UserManagerProvider implements Provider5 {
+        public static final class UserManagerProvider implements Provider {
             public final AppComponent module;
 
             public UserManagerProvider(AppComponent appComponent) {
@@ -198,7 +197,7 @@ public final class RepairsScanComponent {
         /**
          * Per-call navigator lookup, like UserManagerProvider.
          */
-        public static final class NavigatorProvider implements Provider5 {
+        public static final class NavigatorProvider implements Provider {
             public final AppComponent module;
 
             public NavigatorProvider(AppComponent appComponent) {
@@ -215,7 +214,7 @@ public final class RepairsScanComponent {
          * Per-call tweaks config lookup. Both factories in initialize share this one provider
          * instance.
          */
-        public static final class TweaksConfigManagerProvider implements Provider5 {
+        public static final class TweaksConfigManagerProvider implements Provider {
             public final AppComponent module;
 
             public TweaksConfigManagerProvider(AppComponent appComponent) {
@@ -231,7 +230,7 @@ public final class RepairsScanComponent {
         /**
          * Per-call warehouse manager lookup, like UserManagerProvider.
          */
-        public static final class WarehouseManagerProvider implements Provider5 {
+        public static final class WarehouseManagerProvider implements Provider {
             public final AppComponent module;
 
             public WarehouseManagerProvider(AppComponent appComponent) {

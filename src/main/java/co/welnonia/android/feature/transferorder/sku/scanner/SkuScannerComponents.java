@@ -12,7 +12,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
 import unnamed.DialogHelper;
 import unnamed.PresenterFactory_Factory;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderUtils;
 import unnamed.ScanView;
 import unnamed.ScannerFactory_Factory;
@@ -66,9 +66,9 @@ public final class SkuScannerComponents {
         public final String scannerId;
         public final AppComponent dependenciesComponent;
         public final SkuScannerComponentImpl component = this;
-        public Provider5 activityHolderProvider;
-        public Provider5 factoryProvider;
-        public Provider5 presenterProvider;
+        public Provider activityHolderProvider;
+        public Provider factoryProvider;
+        public Provider presenterProvider;
 
         public SkuScannerComponentImpl(final AppComponent dependenciesComponentParam,
                 final BaseActivity activityParam, final ScopeProvider scopeProviderParam, final SkuScannerBinding workflowParam,
@@ -99,7 +99,7 @@ public final class SkuScannerComponents {
             activityHolderProvider = DaggerSingletons.activityHolder(activityParam);
             factoryProvider = ScannerFactory_Factory.create(activityHolderProvider);
             // The cast holds only while factoryProvider is a ScannerFactory_Factory. Assigning any
-            // other Provider5 above throws ClassCastException here.
+            // other Provider above throws ClassCastException here.
             presenterProvider = ProviderUtils.wrap(PresenterFactory_Factory.create(activityHolderProvider,
                     (ScannerFactory_Factory) factoryProvider));
         }

@@ -13,7 +13,7 @@ import unnamed.IssueListView2;
 import unnamed.IssueTypeMapper;
 import unnamed.NullChecks;
 import unnamed.PhotoStore;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.Providers;
 import unnamed.SummaryUseCase;
 import unnamed.SwitchingErrors;

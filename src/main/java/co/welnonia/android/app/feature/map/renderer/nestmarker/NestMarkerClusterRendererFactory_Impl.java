@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.map.renderer.nestmarker;
 
 import unnamed.DaggerSingletons;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.Supplier4;
 import unnamed.hp5;
 import unnamed.vod;
@@ -34,7 +34,7 @@ public final class NestMarkerClusterRendererFactory_Impl implements NestMarkerCl
     return DaggerSingletons.of(new NestMarkerClusterRendererFactory_Impl(delegateFactory));
   }
 
-  public static Provider5<NestMarkerClusterRendererFactory> createFactoryProvider(
+  public static Provider<NestMarkerClusterRendererFactory> createFactoryProvider(
       NestMarkerClusterRenderer_Factory delegateFactory) {
     return DaggerSingletons.of(new NestMarkerClusterRendererFactory_Impl(delegateFactory));
   }

@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.map.renderer.nestmarker;
 
 import android.content.Context;
 
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.TweaksConfigManager;
 import unnamed.hp5;
 import unnamed.vod;
@@ -11,18 +11,18 @@ import unnamed.vod;
  * The constructor is private, so instances come only from create.
  */
 public final class NestMarkerClusterRenderer_Factory {
-  private final Provider5<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider5<TweaksConfigManager> reactiveConfigProvider;
+  private final Provider<TweaksConfigManager> reactiveConfigProvider;
 
-  private NestMarkerClusterRenderer_Factory(Provider5<Context> contextProvider,
-      Provider5<TweaksConfigManager> reactiveConfigProvider) {
+  private NestMarkerClusterRenderer_Factory(Provider<Context> contextProvider,
+      Provider<TweaksConfigManager> reactiveConfigProvider) {
     this.contextProvider = contextProvider;
     this.reactiveConfigProvider = reactiveConfigProvider;
   }
 
-  public static NestMarkerClusterRenderer_Factory create(Provider5<Context> contextProvider,
-      Provider5<TweaksConfigManager> reactiveConfigProvider) {
+  public static NestMarkerClusterRenderer_Factory create(Provider<Context> contextProvider,
+      Provider<TweaksConfigManager> reactiveConfigProvider) {
     return new NestMarkerClusterRenderer_Factory(contextProvider, reactiveConfigProvider);
   }
 

@@ -20,7 +20,7 @@ import unnamed.PermissionManager;
 import unnamed.PermissionReceiversInjector;
 import unnamed.PermissionsCoordinator;
 import unnamed.PermissionsScreenView;
-import unnamed.Provider5;
+import javax.inject.Provider;
 
 /**
  * Holds the component for OperatorPermissionsRequiredActivity. Only the static builder creates it.
@@ -50,13 +50,13 @@ public final class DaggerOperatorPermissionsRequiredComponent {
      */
     private final ComponentImpl componentImpl = this;
 
-    private Provider5<PermissionsScreenView> permissionsStateProvider;
+    private Provider<PermissionsScreenView> permissionsStateProvider;
 
-    private Provider5<Observable<Boolean>> bluetoothStateProvider;
+    private Provider<Observable<Boolean>> bluetoothStateProvider;
 
-    private Provider5<Observable<Boolean>> locationStateProvider;
+    private Provider<Observable<Boolean>> locationStateProvider;
 
-    private Provider5<PermissionsCoordinator> presenterProvider;
+    private Provider<PermissionsCoordinator> presenterProvider;
 
     /**
      * Fields are set before initialize, so providers created there read populated fields.
@@ -139,7 +139,7 @@ public final class DaggerOperatorPermissionsRequiredComponent {
      * Id map: 0 is PermissionsCoordinator, 1 is PermissionsScreenView, 2 is the Bluetooth
      * observable and 3 is the location observable.
      */
-    private static final class SwitchingProvider<T> implements Provider5<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final ComponentImpl componentImpl;
 
       private final int id;

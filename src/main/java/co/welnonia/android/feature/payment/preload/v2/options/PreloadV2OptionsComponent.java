@@ -20,7 +20,7 @@ import unnamed.PreloadV2OptionsActivity_MembersInjector;
 import unnamed.PreloadV2OptionsPresenter;
 import unnamed.PreloadV2OptionsViewModel;
 import unnamed.PreloadV2OptionsViewModelFactory;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderCache;
 import unnamed.SimpleActivityMembersInjector;
 import unnamed.TweaksConfigManager;
@@ -69,29 +69,29 @@ public final class PreloadV2OptionsComponent {
 
         public final Impl self = this;
 
-        public Provider5 configProvider;
+        public Provider configProvider;
 
-        public Provider5 appPreferenceProvider;
+        public Provider appPreferenceProvider;
 
-        public Provider5 settingsProvider;
+        public Provider settingsProvider;
 
-        public Provider5 serviceProvider;
+        public Provider serviceProvider;
 
-        public Provider5 repositoryProvider;
+        public Provider repositoryProvider;
 
-        public Provider5 dispatcherProvider;
+        public Provider dispatcherProvider;
 
-        public Provider5 handlerProvider;
+        public Provider handlerProvider;
 
-        public Provider5 schedulerProvider;
+        public Provider schedulerProvider;
 
-        public Provider5 clockProvider;
+        public Provider clockProvider;
 
-        public Provider5 scopeProvider;
+        public Provider scopeProvider;
 
-        public Provider5 activityProvider;
+        public Provider activityProvider;
 
-        public Provider5 viewModelProvider;
+        public Provider viewModelProvider;
 
         /**
          * initialize must finish before any create or inject method runs, because createPresenter
@@ -153,10 +153,10 @@ public final class PreloadV2OptionsComponent {
             // the view model factory alongside the others.
             this.scopeProvider = DaggerSingletons.create(scopeProvider);
             this.activityProvider = DaggerSingletons.create(preloadV2OptionsActivity);
-            // The factory arguments are positional and all are raw Provider5. A reordering still
+            // The factory arguments are positional and all are raw Provider. A reordering still
             // compiles but hands the factory the wrong dependency, so the order must match
             // PreloadV2OptionsViewModelFactory.create.
-            Provider5 viewModelProvider = ProviderCache.wrap(PreloadV2OptionsViewModelFactory.create(this.configProvider, this.settingsProvider, this.serviceProvider, this.dispatcherProvider, this.handlerProvider, this.schedulerProvider, this.activityProvider, this.clockProvider, this.scopeProvider, this.appPreferenceProvider, this.repositoryProvider));
+            Provider viewModelProvider = ProviderCache.wrap(PreloadV2OptionsViewModelFactory.create(this.configProvider, this.settingsProvider, this.serviceProvider, this.dispatcherProvider, this.handlerProvider, this.schedulerProvider, this.activityProvider, this.clockProvider, this.scopeProvider, this.appPreferenceProvider, this.repositoryProvider));
             this.viewModelProvider = viewModelProvider;
         }
 
@@ -185,7 +185,7 @@ public final class PreloadV2OptionsComponent {
          * every get and null-checks it. The class names do not match the return types; for
          * example, this one returns the payment config.
          */
-        public static final class SchedulerProvider implements Provider5 {
+        public static final class SchedulerProvider implements Provider {
             public final AppComponent module;
 
             public SchedulerProvider(AppComponent module) {
@@ -198,7 +198,7 @@ public final class PreloadV2OptionsComponent {
             }
         }
 
-        public static final class ClockProvider implements Provider5 {
+        public static final class ClockProvider implements Provider {
             public final AppComponent module;
 
             public ClockProvider(AppComponent module) {
@@ -211,7 +211,7 @@ public final class PreloadV2OptionsComponent {
             }
         }
 
-        public static final class SettingsProvider implements Provider5 {
+        public static final class SettingsProvider implements Provider {
             public final AppComponent module;
 
             public SettingsProvider(AppComponent module) {
@@ -224,7 +224,7 @@ public final class PreloadV2OptionsComponent {
             }
         }
 
-        public static final class AppPreferenceProvider implements Provider5 {
+        public static final class AppPreferenceProvider implements Provider {
             public final AppComponent module;
 
             public AppPreferenceProvider(AppComponent module) {
@@ -237,7 +237,7 @@ public final class PreloadV2OptionsComponent {
             }
         }
 
-        public static final class ConfigProvider implements Provider5 {
+        public static final class ConfigProvider implements Provider {
             public final AppComponent module;
 
             public ConfigProvider(AppComponent module) {
@@ -250,7 +250,7 @@ public final class PreloadV2OptionsComponent {
             }
         }
 
-        public static final class ServiceProvider implements Provider5 {
+        public static final class ServiceProvider implements Provider {
             public final AppComponent module;
 
             public ServiceProvider(AppComponent module) {
@@ -263,7 +263,7 @@ public final class PreloadV2OptionsComponent {
             }
         }
 
-        public static final class HandlerProvider implements Provider5 {
+        public static final class HandlerProvider implements Provider {
             public final AppComponent module;
 
             public HandlerProvider(AppComponent module) {
@@ -276,7 +276,7 @@ public final class PreloadV2OptionsComponent {
             }
         }
 
-        public static final class RepositoryProvider implements Provider5 {
+        public static final class RepositoryProvider implements Provider {
             public final AppComponent module;
 
             public RepositoryProvider(AppComponent module) {
@@ -289,7 +289,7 @@ public final class PreloadV2OptionsComponent {
             }
         }
 
-        public static final class DispatcherProvider implements Provider5 {
+        public static final class DispatcherProvider implements Provider {
             public final AppComponent module;
 
             public DispatcherProvider(AppComponent module) {

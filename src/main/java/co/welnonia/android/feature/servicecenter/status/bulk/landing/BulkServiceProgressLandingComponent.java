@@ -27,8 +27,7 @@ import unnamed.Navigator;
 import unnamed.NetworkMonitor;
 import unnamed.NullChecks;
 import unnamed.PermissionManager;
-import unnamed.Provider3;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ReactiveConfig;
 import unnamed.RideService;
 import unnamed.ServiceCenterManagerFactory;
@@ -81,19 +80,19 @@ public final class BulkServiceProgressLandingComponent {
      * change after construction.
      */
     public static final class BulkServiceProgressLandingComponentImpl implements BulkServiceProgressLandingActivity.Component2 {
-        public Provider5 userManagerProvider;
-        public Provider5 warehouseManagerProvider;
-        public Provider5 tweaksConfigManagerProvider;
-        public Provider5 scopeProvider;
-        public Provider5 navigatorProvider;
-        public Provider5 serviceCenterManagerProvider;
-        public Provider5 activityProvider;
-        public Provider5 bindingProvider;
-        public Provider5 uiFactory;
-        public Provider5 uiProvider;
-        public Provider5 permissionManagerProvider;
-        public Provider5 presenterFactory;
-        public Provider5 presenterProvider;
+        public Provider userManagerProvider;
+        public Provider warehouseManagerProvider;
+        public Provider tweaksConfigManagerProvider;
+        public Provider scopeProvider;
+        public Provider navigatorProvider;
+        public Provider serviceCenterManagerProvider;
+        public Provider activityProvider;
+        public Provider bindingProvider;
+        public Provider uiFactory;
+        public Provider uiProvider;
+        public Provider permissionManagerProvider;
+        public Provider presenterFactory;
+        public Provider presenterProvider;
         /**
          * self is not read in this class.
          */
@@ -136,11 +135,11 @@ public final class BulkServiceProgressLandingComponent {
             this.serviceCenterManagerProvider = ServiceCenterManagerFactory.create(this.userManagerProvider, this.warehouseManagerProvider, this.tweaksConfigManagerProvider, this.scopeProvider, navigatorProvider);
             this.activityProvider = DaggerSingletons.of(activity);
             // Local kept so bindingProvider and the UI factory get the same wrapper.
-            Provider3 bindingFactory = DaggerSingletons.of(binding);
+            dagger.internal.Provider bindingFactory = DaggerSingletons.of(binding);
             this.bindingProvider = bindingFactory;
             this.uiFactory = BulkServiceProgressLandingUiFactory.create(this.activityProvider, bindingFactory);
             this.uiProvider = CachedProvider.of(this.uiFactory);
-            Provider3 permissionManagerFactory = DaggerSingletons.of(permissionManager);
+            dagger.internal.Provider permissionManagerFactory = DaggerSingletons.of(permissionManager);
             this.permissionManagerProvider = permissionManagerFactory;
             // Here the permission manager comes before the navigator, the reverse of the scan
             // screens' presenter factories. Keep this order in line with
@@ -182,7 +181,7 @@ public final class BulkServiceProgressLandingComponent {
         /**
          * Calls module on every get(), so nothing is captured at construction.
          */
-        public static final class UserManagerProvider implements Provider5 {
+        public static final class UserManagerProvider implements Provider {
             public final AppComponent module;
 
             public UserManagerProvider(AppComponent appComponent) {
@@ -198,7 +197,7 @@ public final class BulkServiceProgressLandingComponent {
         /**
          * Navigator counterpart of UserManagerProvider, also looked up per call.
          */
-        public static final class NavigatorProvider implements Provider5 {
+        public static final class NavigatorProvider implements Provider {
             public final AppComponent module;
 
             public NavigatorProvider(AppComponent appComponent) {
@@ -215,7 +214,7 @@ public final class BulkServiceProgressLandingComponent {
          * Tweaks config counterpart, looked up per call. It feeds only the service-center manager
          * here.
          */
-        public static final class TweaksConfigManagerProvider implements Provider5 {
+        public static final class TweaksConfigManagerProvider implements Provider {
             public final AppComponent module;
 
             public TweaksConfigManagerProvider(AppComponent appComponent) {
@@ -231,7 +230,7 @@ public final class BulkServiceProgressLandingComponent {
         /**
          * Warehouse manager counterpart, looked up per call.
          */
-        public static final class WarehouseManagerProvider implements Provider5 {
+        public static final class WarehouseManagerProvider implements Provider {
             public final AppComponent module;
 
             public WarehouseManagerProvider(AppComponent appComponent) {

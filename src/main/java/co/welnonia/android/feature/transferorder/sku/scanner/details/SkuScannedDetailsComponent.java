@@ -12,7 +12,7 @@ import unnamed.DialogHelper;
 import unnamed.DialogHelperFactory;
 import unnamed.NullChecks;
 import unnamed.PresenterInjector;
-import unnamed.Provider5;
+import javax.inject.Provider;
 import unnamed.ProviderWrapper;
 import unnamed.ScanContext;
 import unnamed.ScanItemsViewMapper;
@@ -91,11 +91,11 @@ public final class SkuScannedDetailsComponent {
 
     public final String labelThree;
 
-    public Provider5 dialogHelperProvider;
+    public Provider dialogHelperProvider;
 
-    public Provider5 activityFactoryProvider;
+    public Provider activityFactoryProvider;
 
-    public Provider5 activityProvider;
+    public Provider activityProvider;
 
     /**
      * Fields are assigned before initialize runs. The providers built there read only
