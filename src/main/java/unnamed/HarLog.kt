@@ -1,14 +1,15 @@
 package unnamed
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
+import com.google.gson.annotations.SerializedName
 
 data class HarLog(
-    @feu("version") val version: String = "1.2",
-    @feu("creator") val creator: LocationQuery,
-    @feu("browser") val browser: Browser? = null,
-    @feu("pages") val pages: List<Any>? = null,
-    @feu("entries") val entries: List<HarEntry>,
-    @feu("comment") val comment: String? = null,
+    @SerializedName("version") val version: String = "1.2",
+    @SerializedName("creator") val creator: LocationQuery,
+    @SerializedName("browser") val browser: Browser? = null,
+    @SerializedName("pages") val pages: List<Any>? = null,
+    @SerializedName("entries") val entries: List<HarEntry>,
+    @SerializedName("comment") val comment: String? = null,
 ) {
     /**
      * Each transaction becomes one HarEntry, in list order. Version defaults to "1.2" and the

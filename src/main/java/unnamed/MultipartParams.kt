@@ -1,13 +1,14 @@
 package unnamed
 
+import 
 /**
  * Only name is required; the other parts stay null until set.
  */
-class MultipartParams(@field:feu("name") var name: String) {
-  @feu("value") var value: String? = null
-  @feu("fileName") var fileName: String? = null
-  @feu("contentType") var contentType: String? = null
-  @feu("comment") var comment: String? = null
+class MultipartParams(@field:SerializedName("name") var name: String) {
+  @SerializedName("value") var value: String? = null
+  @SerializedName("fileName") var fileName: String? = null
+  @SerializedName("contentType") var contentType: String? = null
+  @SerializedName("comment") var comment: String? = null
 
   /**
    * equals and hashCode cover all five mutable fields, so changing one while the object sits in a

@@ -1,12 +1,13 @@
 package unnamed
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
+import com.google.gson.annotations.SerializedName
 
 data class PostData(
-    @field:feu("mimeType") private val mimeType: String,
-    @field:feu("params") private val params: onm? = null,
-    @field:feu("text") private val text: String? = null,
-    @field:feu("comment") private val comment: String? = null
+    @field:SerializedName("mimeType") private val mimeType: String,
+    @field:SerializedName("params") private val params: onm? = null,
+    @field:SerializedName("text") private val text: String? = null,
+    @field:SerializedName("comment") private val comment: String? = null
 ) {
 
     /**

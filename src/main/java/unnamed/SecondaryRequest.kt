@@ -1,21 +1,22 @@
 package unnamed
 
+import 
 /**
- * Each feu key matches its property name. Only expires and comment may be null.
+ * Each SerializedName key matches its property name. Only expires and comment may be null.
  */
 data class SecondaryRequest(
-    @feu("expires")
+    @SerializedName("expires")
     var expires: String?,
 
-    @feu("lastAccess")
+    @SerializedName("lastAccess")
     var lastAccess: String,
 
-    @feu("eTag")
+    @SerializedName("eTag")
     var eTag: String,
 
-    @feu("hitCount")
+    @SerializedName("hitCount")
     var hitCount: Int,
 
-    @feu("comment")
+    @SerializedName("comment")
     var comment: String?
 )

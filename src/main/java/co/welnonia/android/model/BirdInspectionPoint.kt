@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so any key may be absent from the JSON. A missing created_at takes
@@ -14,22 +14,22 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class BirdInspectionPoint(
         @Json(name = "id")
-        @field:feu("id")
+        @field:SerializedName("id")
         val id: String = "",
         @Json(name = "area")
-        @field:feu("area")
+        @field:SerializedName("area")
         val area: String = "",
         @Json(name = "item")
-        @field:feu("item")
+        @field:SerializedName("item")
         val item: String = "",
         @Json(name = "enabled")
-        @field:feu("enabled")
+        @field:SerializedName("enabled")
         val enabled: Boolean = true,
         @Json(name = "created_at")
-        @field:feu("created_at")
+        @field:SerializedName("created_at")
         val createdAt: DateTime = DateTime.now(),
         @Json(name = "mobile_id")
-        @field:feu("mobile_id")
+        @field:SerializedName("mobile_id")
         val mobileId: String = ""
 ): Parcelable {
 

@@ -4,16 +4,16 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class VehiclePricingDetailsEmptyState(
     @Json(name = "title")
-    @feu("title")
+    @SerializedName("title")
     val title: String = "",
 
     @Json(name = "subtitle")
-    @feu("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String = "",
 ) : Parcelable

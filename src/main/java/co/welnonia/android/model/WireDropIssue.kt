@@ -6,15 +6,15 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing description gets a non-null default, while a missing dropIssue gets null.
  */
 @JsonClass(generateAdapter = true)
 data class WireDropIssue(
-    @field:feu("drop_issue") @Json(name="drop_issue") val dropIssue: String? = null,
-    @field:feu("description") @Json(name="description") val description: String? = ""
+    @field:SerializedName("drop_issue") @Json(name="drop_issue") val dropIssue: String? = null,
+    @field:SerializedName("description") @Json(name="description") val description: String? = ""
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

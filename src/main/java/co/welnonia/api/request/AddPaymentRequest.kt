@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import co.welnonia.android.model.constant.PaymentGatewayKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key names are fixed by the Json annotations; makeDefault defaults to true when the caller or
@@ -11,8 +11,8 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class AddPaymentRequest(
-    @Json(name = "user_id") @field:feu("user_id") val userId: String,
-    @Json(name = "payload") @field:feu("payload") val actionPayload: Map<String, String>,
-    @Json(name = "gateway_kind") @field:feu("gateway_kind") val gatewayKind: PaymentGatewayKind,
-    @Json(name = "make_default") @field:feu("make_default") val makeDefault: Boolean = true
+    @Json(name = "user_id") @field:SerializedName("user_id") val userId: String,
+    @Json(name = "payload") @field:SerializedName("payload") val actionPayload: Map<String, String>,
+    @Json(name = "gateway_kind") @field:SerializedName("gateway_kind") val gatewayKind: PaymentGatewayKind,
+    @Json(name = "make_default") @field:SerializedName("make_default") val makeDefault: Boolean = true
 )

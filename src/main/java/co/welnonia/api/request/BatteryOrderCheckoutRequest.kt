@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each wire name is given for the parameter, property and field targets. When renaming, change all
@@ -13,14 +13,14 @@ import unnamed.feu
 data class BatteryOrderCheckoutRequest(
     @param:Json(name = "operator_user_id")
     @property:Json(name = "operator_user_id")
-    @field:feu("operator_user_id")
+    @field:SerializedName("operator_user_id")
     val operatorUserId: String,
     @param:Json(name = "warehouse_id")
     @property:Json(name = "warehouse_id")
-    @field:feu("warehouse_id")
+    @field:SerializedName("warehouse_id")
     val warehouseId: String,
     @param:Json(name = "session_id")
     @property:Json(name = "session_id")
-    @field:feu("session_id")
+    @field:SerializedName("session_id")
     val sessionId: String
 )

@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * An empty assetIds list is accepted. Only a missing or null list fails in the adapter.
@@ -12,10 +12,10 @@ import unnamed.feu
 data class BatteryOrderFinalizeRequest(
     @param:Json(name = "confirm_over_return")
     @property:Json(name = "confirm_over_return")
-    @field:feu("confirm_over_return")
+    @field:SerializedName("confirm_over_return")
     val confirmOverReturn: Boolean,
     @param:Json(name = "asset_ids")
     @property:Json(name = "asset_ids")
-    @field:feu("asset_ids")
+    @field:SerializedName("asset_ids")
     val assetIds: kotlin.collections.List<String>
 )

@@ -4,7 +4,7 @@ import co.welnonia.android.model.wire.WireLocation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.UUID
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only rssi is required. An absent service_ids becomes an empty list, and the other fields become
@@ -13,21 +13,21 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class BleDeviceBody(
   @Json(name = "rssi")
-  @field:feu("rssi")
+  @field:SerializedName("rssi")
   val rssi: Int,
   @Json(name = "name")
-  @field:feu("name")
+  @field:SerializedName("name")
   val name: String? = null,
   @Json(name = "service_ids")
-  @field:feu("service_ids")
+  @field:SerializedName("service_ids")
   val serviceIds: List<UUID> = listOf(),
   @Json(name = "manufacturer_data")
-  @field:feu("manufacturer_data")
+  @field:SerializedName("manufacturer_data")
   val manufacturerData: String? = null,
   @Json(name = "mac_address")
-  @field:feu("mac_address")
+  @field:SerializedName("mac_address")
   val macAddress: String? = null,
   @Json(name = "location")
-  @field:feu("location")
+  @field:SerializedName("location")
   val location: WireLocation? = null
 )

@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import co.welnonia.android.model.constant.BlockReason
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * repair_id and reason are required. out_of_stock_skus may be absent or null.
@@ -11,12 +11,12 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class BlockRepairRequestBody (
   @Json(name = "repair_id")
-  @field:feu("repair_id")
+  @field:SerializedName("repair_id")
   val repairId: String,
   @Json(name = "reason")
-  @field:feu("reason")
+  @field:SerializedName("reason")
   val reason: BlockReason,
   @Json(name = "out_of_stock_skus")
-  @field:feu("out_of_stock_skus")
+  @field:SerializedName("out_of_stock_skus")
   val outOfStockSkus: List<String>? = null
 )

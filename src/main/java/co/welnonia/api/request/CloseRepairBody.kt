@@ -3,11 +3,11 @@ package co.welnonia.api.request
 import co.welnonia.android.model.constant.Resolution
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both key names must match those in CloseRepairBodyJsonAdapter's options and toJson.
  */
 @JsonClass(generateAdapter = true)
-data class CloseRepairBody(@Json(name = "repair_id") @field:feu("repair_id") val repairId: String,
-                           @Json(name = "close_reason") @field:feu("close_reason") val closeReason: Resolution)
+data class CloseRepairBody(@Json(name = "repair_id") @field:SerializedName("repair_id") val repairId: String,
+                           @Json(name = "close_reason") @field:SerializedName("close_reason") val closeReason: Resolution)

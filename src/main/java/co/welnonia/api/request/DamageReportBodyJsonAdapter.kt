@@ -28,7 +28,7 @@ class DamageReportBodyJsonAdapter(moshi: Moshi) : JsonAdapter<DamageReportBody>(
     override fun fromJson(reader: JsonReader): DamageReportBody? {
         // This is a set, so an identical message added twice is kept once. All problems are
         // gathered before anything is thrown.
-        var _errors: Set<String> = emptySet()
+        var _errors: Set<String?> = emptySet()
         // Starts with every bit set, and reading constructor parameter i clears bit 1 shl i. Once
         // all five defaulted keys are read, -1 with bits 1 to 5 cleared is -63.
         var mask0 = -1

@@ -17,7 +17,7 @@ class DealAcceptRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DealAcceptRequest
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "stripePaymentSource")
 
     override fun fromJson(reader: JsonReader): DealAcceptRequest? {
-        var _errors: Set<String> = emptySet()
+        var _errors: Set<String?> = emptySet()
         // Bit 1 is cleared when "stripe_payment_source" is read, even as null, so -1 becomes -3.
         var mask0 = -1
         var mask1 = 0

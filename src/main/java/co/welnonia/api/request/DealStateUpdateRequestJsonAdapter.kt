@@ -18,7 +18,7 @@ class DealStateUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DealStateUpd
     private val dealAcknowledgmentStateAdapter: JsonAdapter<DealAcknowledgmentState> = moshi.adapter(DealAcknowledgmentState::class.java, emptySet(), "state")
 
     override fun fromJson(reader: JsonReader): DealStateUpdateRequest? {
-        var _errors: Set<String> = emptySet()
+        var _errors: Set<String?> = emptySet()
         // Bit 0x1 flags a null id and bit 0x2 a null state, so each problem is reported once,
         // either as null or as missing.
         var mask1 = 0

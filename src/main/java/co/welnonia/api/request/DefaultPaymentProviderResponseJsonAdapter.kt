@@ -20,7 +20,7 @@ class DefaultPaymentProviderResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Defa
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "defaultPaymentMethodId")
 
     override fun fromJson(reader: JsonReader): DefaultPaymentProviderResponse? {
-        var _errors: Set<String> = emptySet()
+        var _errors: Set<String?> = emptySet()
         // Bit 2 (value 4) belongs to defaultPaymentMethodId, the third parameter. Reading its key,
         // even as null, clears it, so -1 becomes -5.
         var mask0 = -1

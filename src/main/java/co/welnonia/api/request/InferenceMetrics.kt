@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are optional and default to null, so an empty JSON object is valid input.
@@ -11,14 +11,14 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class InferenceMetrics(
     @Json(name = "input_tokens")
-    @field:feu("input_tokens")
+    @field:SerializedName("input_tokens")
     val inputTokens: Int? = null,
 
     @Json(name = "output_tokens")
-    @field:feu("output_tokens")
+    @field:SerializedName("output_tokens")
     val outputTokens: Int? = null,
 
     @Json(name = "latency_ms")
-    @field:feu("latency_ms")
+    @field:SerializedName("latency_ms")
     val latencyMs: Long? = null
 )

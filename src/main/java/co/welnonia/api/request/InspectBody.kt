@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * birdId has no default, so bird_id must be present and non-null.
@@ -12,6 +12,6 @@ import unnamed.feu
 data class InspectBody(
 
     @Json(name = "bird_id")
-    @field:feu("bird_id")
+    @field:SerializedName("bird_id")
     val birdId: String
 )

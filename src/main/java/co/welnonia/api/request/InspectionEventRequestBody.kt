@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 
 import org.joda.time.DateTime
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * startTime defaults to the time of construction when absent, and workOrderId is required.
@@ -14,10 +14,10 @@ import unnamed.feu
 data class InspectionEventRequestBody(
 
     @Json(name = "start_time")
-    @field:feu("start_time")
+    @field:SerializedName("start_time")
     val startTime: DateTime = DateTime.now(),
 
     @Json(name = "work_order_id")
-    @field:feu("work_order_id")
+    @field:SerializedName("work_order_id")
     val workOrderId: String
 )

@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.BirdInspectionResult
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * inspectionId and pointId are required, while the photo URL and result may be omitted and default
@@ -14,15 +14,15 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class InspectionJobSubmission(
         @Json(name = "inspection_id")
-        @field:feu("inspection_id")
+        @field:SerializedName("inspection_id")
         val inspectionId: String,
         @Json(name = "point_id")
-        @field:feu("point_id")
+        @field:SerializedName("point_id")
         val pointId: String,
         @Json(name = "inspection_photo_url")
-        @field:feu("inspection_photo_url")
+        @field:SerializedName("inspection_photo_url")
         val inspectionPhotoUrl: String? = null,
         @Json(name = "result")
-        @field:feu("result")
+        @field:SerializedName("result")
         val result: BirdInspectionResult? = null
 )

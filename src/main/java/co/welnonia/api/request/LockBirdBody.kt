@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body containing the "lock" [Boolean] toggle and the [birdId] it applies to.
@@ -15,9 +15,9 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class LockBirdBody(
     @Json(name = "bird_id")
-    @field:feu("bird_id")
+    @field:SerializedName("bird_id")
     val birdId: String,
     @Json(name = "lock")
-    @field:feu("lock")
+    @field:SerializedName("lock")
     val lock: Boolean
 )

@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body containing the "lock" [Boolean] toggle and the [imei] of the bird.
@@ -15,10 +15,10 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class LockBrainRequest(
     @Json(name = "imei")
-    @field:feu("imei")
+    @field:SerializedName("imei")
     val imei: String,
 
     @Json(name = "lock")
-    @field:feu("lock")
+    @field:SerializedName("lock")
     val lock: Boolean
 )

@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default, so the adapter requires both.
@@ -11,10 +11,10 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class LogRepairRequestBody(
     @Json(name = "repair_id")
-    @field:feu("repair_id")
+    @field:SerializedName("repair_id")
     val repairId: String,
 
     @Json(name = "skus")
-    @field:feu("skus")
+    @field:SerializedName("skus")
     val skus: List<SkuQuantityRequestBody>
 )

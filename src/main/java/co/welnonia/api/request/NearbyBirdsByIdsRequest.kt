@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import co.welnonia.android.model.wire.WireLocation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * bird_ids is a Set, so repeated ids collapse. location may be omitted.
@@ -11,9 +11,9 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class NearbyBirdsByIdsRequest(
     @Json(name = "bird_ids")
-    @field:feu("bird_ids")
+    @field:SerializedName("bird_ids")
     val birdIds: Set<String>,
     @Json(name = "location")
-    @field:feu("location")
+    @field:SerializedName("location")
     val location: WireLocation? = null
 )

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * nest_id is the only field, and it is required with no default.
@@ -10,6 +10,6 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class NestClaimRequest(
     @Json(name = "nest_id")
-    @field:feu("nest_id")
+    @field:SerializedName("nest_id")
     val nestId: String
 )

@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import co.welnonia.android.model.wire.WireDrop
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only claimed_drop is required. request_id defaults to null and additional_drops to an empty
@@ -12,12 +12,12 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class NestClaimResponse(
     @Json(name = "request_id")
-    @field:feu("request_id")
+    @field:SerializedName("request_id")
     val requestId: String? = null,
     @Json(name = "claimed_drop")
-    @field:feu("claimed_drop")
+    @field:SerializedName("claimed_drop")
     val claimedDrop: WireDrop,
     @Json(name = "additional_drops")
-    @field:feu("additional_drops")
+    @field:SerializedName("additional_drops")
     val additionalDrops: List<WireDrop> = emptyList()
 )

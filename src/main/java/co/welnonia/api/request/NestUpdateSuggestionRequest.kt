@@ -4,12 +4,12 @@ import co.welnonia.android.model.Polygon
 import co.welnonia.android.model.wire.WireLocation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * nest_id is required; location and region may be null or left out.
  */
 @JsonClass(generateAdapter = true)
-data class NestUpdateSuggestionRequest(@feu("nest_id") @Json(name = "nest_id") val nestId: String,
-                                       @feu("location") @Json(name = "location") val location: WireLocation?,
-                                       @feu("region") @Json(name = "region") val region: Polygon?)
+data class NestUpdateSuggestionRequest(@SerializedName("nest_id") @Json(name = "nest_id") val nestId: String,
+                                       @SerializedName("location") @Json(name = "location") val location: WireLocation?,
+                                       @SerializedName("region") @Json(name = "region") val region: Polygon?)

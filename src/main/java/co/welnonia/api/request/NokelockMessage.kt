@@ -2,14 +2,14 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both keys are required and non-null; the adapter rejects an object that lacks either one.
  */
 @JsonClass(generateAdapter = true)
-data class NokelockMessage(@feu("smartlock_id")
+data class NokelockMessage(@SerializedName("smartlock_id")
                            @Json(name = "smartlock_id")
-                           val smartlockId: String, @feu("payload")
+                           val smartlockId: String, @SerializedName("payload")
                            @Json(name = "payload")
                            val payload: String)

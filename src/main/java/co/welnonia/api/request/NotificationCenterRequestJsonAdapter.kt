@@ -26,7 +26,7 @@ class NotificationCenterRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Notificat
         var arg2: String? = null
         // Bit i is cleared when option i is read. All three read leaves 0xFFFFFFF8, which is -8.
         var mask0 = -1
-        var localException = kotlin.collections.emptySet<String>()
+        var localException = kotlin.collections.emptySet<String?>()
         reader.beginObject()
         while (reader.hasNext()) {
             // Keys outside options are skipped, so extra fields in the JSON do not fail decoding.

@@ -30,7 +30,7 @@ class OperatorBatchActionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Operator
         // set when a required field was present but null, so it is not reported as missing too
         var actionWasNull = false
         var birdIdsWasNull = false
-        var localException = kotlin.collections.emptySet<String>()
+        var localException = kotlin.collections.emptySet<String?>()
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -1,10 +1,10 @@
 package co.welnonia.api.request
 
 import com.squareup.moshi.Json
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 enum class ReservationPromoSource {
-  @Json(name = "bad_scan") @feu("bad_scan") BAD_SCAN,
-  @Json(name = "cancelled_ride") @feu("cancelled_ride") CANCELLED_RIDE,
-  @Json(name = "low_battery") @feu("low_battery") LOW_BATTERY
+  @Json(name = "bad_scan") @SerializedName("bad_scan") BAD_SCAN,
+  @Json(name = "cancelled_ride") @SerializedName("cancelled_ride") CANCELLED_RIDE,
+  @Json(name = "low_battery") @SerializedName("low_battery") LOW_BATTERY
 }

@@ -1,9 +1,9 @@
 package co.welnonia.api.request
 
 import com.squareup.moshi.Json
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * distance is a non-null Int; only duration may be null.
  */
-data class RideCostEstimateRequest(@Json(name = "distance") @feu("distance") val distance: Int, @Json(name = "duration") @feu("duration") val duration: Int?)
+data class RideCostEstimateRequest(@Json(name = "distance") @SerializedName("distance") val distance: Int, @Json(name = "duration") @SerializedName("duration") val duration: Int?)

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * nearbyBirds is written as bt_tokens and defaults to null when that key is absent.
@@ -11,10 +11,10 @@ import unnamed.feu
 data class StartTaskBody(
 
     @Json(name = "bird_id")
-    @feu("bird_id")
+    @SerializedName("bird_id")
     val birdId: String,
 
     @Json(name = "bt_tokens")
-    @feu("bt_tokens")
+    @SerializedName("bt_tokens")
     val nearbyBirds: List<String>? = null
 )

@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import co.welnonia.android.model.constant.RideType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * unlock and type default to false and RideType.TEST. The adapter's reflective constructor lookup
@@ -13,14 +13,14 @@ import unnamed.feu
 data class StartTestRideBody(
 
     @Json(name = "bird_id")
-    @feu("bird_id")
+    @SerializedName("bird_id")
     val birdId: String,
 
     @Json(name = "unlock")
-    @feu("unlock")
+    @SerializedName("unlock")
     val unlock: Boolean = false,
 
     @Json(name = "type")
-    @feu("type")
+    @SerializedName("type")
     val type: RideType = RideType.TEST
 )

@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * cancel may be absent, which gives false, or explicitly null. taskId has no default and must be
@@ -10,6 +10,6 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class TaskIdBody(
-    @param:Json(name = "task_id") @property:Json(name = "task_id") @field:feu("task_id") val taskId: String,
-    @param:Json(name = "cancel") @property:Json(name = "cancel") @field:feu("cancel") val cancel: Boolean? = false
+    @param:Json(name = "task_id") @property:Json(name = "task_id") @field:SerializedName("task_id") val taskId: String,
+    @param:Json(name = "cancel") @property:Json(name = "cancel") @field:SerializedName("cancel") val cancel: Boolean? = false
 )

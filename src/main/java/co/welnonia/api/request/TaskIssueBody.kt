@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only taskId is required. A missing "issues" gives an empty list and a missing "notes" gives
@@ -10,7 +10,7 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class TaskIssueBody(
-    @param:Json(name = "task_id") @property:Json(name = "task_id") @field:feu("task_id") val taskId: String,
-    @param:Json(name = "issues") @property:Json(name = "issues") @field:feu("issues") val issues: List<String> = emptyList(),
-    @param:Json(name = "notes") @property:Json(name = "notes") @field:feu("notes") val notes: String? = null
+    @param:Json(name = "task_id") @property:Json(name = "task_id") @field:SerializedName("task_id") val taskId: String,
+    @param:Json(name = "issues") @property:Json(name = "issues") @field:SerializedName("issues") val issues: List<String> = emptyList(),
+    @param:Json(name = "notes") @property:Json(name = "notes") @field:SerializedName("notes") val notes: String? = null
 )

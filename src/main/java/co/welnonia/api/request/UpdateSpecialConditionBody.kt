@@ -6,23 +6,23 @@ import co.welnonia.android.model.LifecycleSourceKind
 import co.welnonia.android.model.constant.SpecialCondition
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class UpdateSpecialConditionBody(
     @Json(name = "bird_id")
-    @feu("bird_id")
+    @SerializedName("bird_id")
     val birdId: String,
     @Json(name = "special_condition")
-    @feu("special_condition")
+    @SerializedName("special_condition")
     val specialCondition: SpecialCondition,
     @Json(name = "source_kind")
-    @feu("source_kind")
+    @SerializedName("source_kind")
     val sourceKind: LifecycleSourceKind,
     @Json(name = "source")
-    @feu("source")
+    @SerializedName("source")
     val source: LifecycleSource,
     @Json(name = "flow")
-    @feu("flow")
+    @SerializedName("flow")
     val flow: LifecycleFlow
 )

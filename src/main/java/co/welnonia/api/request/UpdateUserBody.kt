@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null, so a caller sets only what it needs. agreedAt is a
@@ -13,27 +13,27 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class UpdateUserBody(
     @Json(name = "email")
-    @feu("email")
+    @SerializedName("email")
     val email: String? = null,
     @Json(name = "name")
-    @feu("name")
+    @SerializedName("name")
     val name: String? = null,
     @Json(name = "phone")
-    @feu("phone")
+    @SerializedName("phone")
     val phone: String? = null,
     @Json(name = "image_url")
-    @feu("image_url")
+    @SerializedName("image_url")
     val imageUrl: String? = null,
     @Json(name = "agreed_at")
-    @feu("agreed_at")
+    @SerializedName("agreed_at")
     val agreedAt: DateTime? = null,
     @Json(name = "birthdate")
-    @feu("birthdate")
+    @SerializedName("birthdate")
     val birthdate: LocalDateTime? = null,
     @Json(name = "locale")
-    @feu("locale")
+    @SerializedName("locale")
     val locale: String? = null,
     @Json(name = "warehouse_id")
-    @feu("warehouse_id")
+    @SerializedName("warehouse_id")
     val warehouseId: String? = null
 )

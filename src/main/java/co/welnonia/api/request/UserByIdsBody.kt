@@ -2,7 +2,7 @@ package co.welnonia.api.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * ids is required and non-null, though nothing here rejects an empty list.
@@ -10,6 +10,6 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class UserByIdsBody(
     @Json(name = "ids")
-    @feu("ids")
+    @SerializedName("ids")
     val ids: List<String>
 )

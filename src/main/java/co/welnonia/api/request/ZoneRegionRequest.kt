@@ -3,7 +3,7 @@ package co.welnonia.api.request
 import co.welnonia.android.model.constant.PolygonEncodingFormat
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * format falls back to JTS_POLYGON when omitted. zoneIds has no default and must be present.
@@ -12,5 +12,5 @@ import unnamed.feu
 data class ZoneRegionRequest(/**
          * list of zone ids to request regions
          */
-    @Json(name = "zone_ids") @feu("zone_ids") val zoneIds: List<String>,
-    @Json(name = "format") @feu("format") val format: PolygonEncodingFormat = PolygonEncodingFormat.JTS_POLYGON)
+    @Json(name = "zone_ids") @SerializedName("zone_ids") val zoneIds: List<String>,
+    @Json(name = "format") @SerializedName("format") val format: PolygonEncodingFormat = PolygonEncodingFormat.JTS_POLYGON)

@@ -2,12 +2,12 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param workOrderId [String] active work order id
  * @param vehicleId [String] corresponding vehicle identifier
  */
 @JsonClass(generateAdapter = true)
-data class ActiveWorkOrderResponse(@Json(name = "work_order_id") @feu("work_order_id") val workOrderId: String? = null,
-    @Json(name = "vehicle_id") @feu("vehicle_id") val vehicleId: String? = null)
+data class ActiveWorkOrderResponse(@Json(name = "work_order_id") @SerializedName("work_order_id") val workOrderId: String? = null,
+    @Json(name = "vehicle_id") @SerializedName("vehicle_id") val vehicleId: String? = null)

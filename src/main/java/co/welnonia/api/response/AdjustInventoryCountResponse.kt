@@ -2,11 +2,11 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * When sku or quantity is absent, it takes the default declared here.
  */
 @JsonClass(generateAdapter = true)
-data class AdjustInventoryCountResponse(@Json(name = "sku") @feu("sku") val sku: String = "",
-    @Json(name = "quantity") @feu("quantity") val quantity: Int = 0)
+data class AdjustInventoryCountResponse(@Json(name = "sku") @SerializedName("sku") val sku: String = "",
+    @Json(name = "quantity") @SerializedName("quantity") val quantity: Int = 0)

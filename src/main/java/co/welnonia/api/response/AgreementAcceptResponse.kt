@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * agreedAt defaults to DateTime.now() evaluated at construction. Without "agreed_at", it holds the
@@ -13,8 +13,8 @@ import unnamed.feu
 data class AgreementAcceptResponse(/**
          * [List] list of accepted agreement ids
          * */
-    @Json(name = "agreement_content_ids") @feu("agreement_content_ids") val agreementIds: List<String> = emptyList(),
+    @Json(name = "agreement_content_ids") @SerializedName("agreement_content_ids") val agreementIds: List<String> = emptyList(),
     /**
      * [DateTime] date of agreement acceptance
      * */
-    @Json(name = "agreed_at") @feu("agreed_at") val agreedAt: DateTime = DateTime.now())
+    @Json(name = "agreed_at") @SerializedName("agreed_at") val agreedAt: DateTime = DateTime.now())

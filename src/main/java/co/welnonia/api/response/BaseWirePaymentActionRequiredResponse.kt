@@ -3,14 +3,14 @@ package co.welnonia.api.response
 import co.welnonia.api.request.PaymentAction
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both a missing "action" and an explicit null produce a null action.
  */
 @JsonClass(generateAdapter = true)
 data class BaseWirePaymentActionRequiredResponse(
-  @field:feu("action")
+  @field:SerializedName("action")
   @Json(name = "action")
   override val action: PaymentAction? = null
 ) : WirePaymentActionRequiredResponse

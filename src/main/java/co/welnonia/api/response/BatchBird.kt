@@ -3,23 +3,23 @@ package co.welnonia.api.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing created_at becomes the time the object is built, not a time taken from the server.
  */
 @JsonClass(generateAdapter = true)
 data class BatchBird(
-  @field:feu("bird_id")
+  @field:SerializedName("bird_id")
   @Json(name = "bird_id")
   val birdId: String = "",
-  @field:feu("batch_id")
+  @field:SerializedName("batch_id")
   @Json(name = "batch_id")
   val batchId: String = "",
-  @field:feu("created_at")
+  @field:SerializedName("created_at")
   @Json(name = "created_at")
   val createdAt: DateTime = DateTime.now(),
-  @field:feu("deleted_at")
+  @field:SerializedName("deleted_at")
   @Json(name = "deleted_at")
   val deletedAt: DateTime? = null
 )

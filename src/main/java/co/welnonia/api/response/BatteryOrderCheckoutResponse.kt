@@ -4,7 +4,7 @@ import co.welnonia.android.model.wire.WireBatteryOrder
 import co.welnonia.android.model.wire.WireBatteryOrderSessionTypeCount
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys missing from the JSON take these defaults through the adapter's mask path. Each key is
@@ -13,14 +13,14 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class BatteryOrderCheckoutResponse(
         @Json(name = "battery_allocation_order")
-        @feu("battery_allocation_order")
+        @SerializedName("battery_allocation_order")
         val batteryAllocationOrder: WireBatteryOrder = WireBatteryOrder(),
 
         @Json(name = "checkout_session_id")
-        @feu("checkout_session_id")
+        @SerializedName("checkout_session_id")
         val checkoutSessionId: String = "",
 
         @Json(name = "session_counts_by_type")
-        @feu("session_counts_by_type")
+        @SerializedName("session_counts_by_type")
         val sessionCountsByType: List<WireBatteryOrderSessionTypeCount> = emptyList()
 )

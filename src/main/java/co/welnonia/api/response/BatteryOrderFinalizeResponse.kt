@@ -4,7 +4,7 @@ import co.welnonia.android.model.constant.BatteryOrderFinalizeOutcome
 import co.welnonia.android.model.wire.WireBatteryOrder
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent outcome key yields UNKNOWN, and an absent battery_allocation_order yields an empty
@@ -13,10 +13,10 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class BatteryOrderFinalizeResponse(
         @Json(name = "outcome")
-        @feu("outcome")
+        @SerializedName("outcome")
         val outcome: BatteryOrderFinalizeOutcome = BatteryOrderFinalizeOutcome.UNKNOWN,
 
         @Json(name = "battery_allocation_order")
-        @feu("battery_allocation_order")
+        @SerializedName("battery_allocation_order")
         val batteryAllocationOrder: WireBatteryOrder = WireBatteryOrder()
 )

@@ -1,16 +1,16 @@
 package co.welnonia.api.response
 
 import com.squareup.moshi.Json
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 data class BatteryOrderQrLookupResponse(
 
     @Json(name = "user_id")
-    @feu("user_id")
+    @SerializedName("user_id")
     val userId: String = "",
 
     @Json(name = "email")
-    @feu("email")
+    @SerializedName("email")
     val email: String = ""
 
 )

@@ -2,8 +2,8 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import org.joda.time.DateTime
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
-data class BountyClaimResponse(@Json(name = "id") @feu("id") val id: String = "",
-                               @Json(name = "bounty_id") @feu("bounty_id") val bountyId: String = "",
-                               @Json(name = "expires_at") @feu("expires_at") val expiresAt: DateTime? = null)
+data class BountyClaimResponse(@Json(name = "id") @SerializedName("id") val id: String = "",
+                               @Json(name = "bounty_id") @SerializedName("bounty_id") val bountyId: String = "",
+                               @Json(name = "expires_at") @SerializedName("expires_at") val expiresAt: DateTime? = null)

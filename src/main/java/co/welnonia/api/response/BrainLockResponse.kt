@@ -2,10 +2,10 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * locked is nullable, so a missing key and an explicit null both give null.
  */
 @JsonClass(generateAdapter = true)
-data class BrainLockResponse(@Json(name = "locked") @feu("locked") val locked: Boolean? = null)
+data class BrainLockResponse(@Json(name = "locked") @SerializedName("locked") val locked: Boolean? = null)

@@ -21,7 +21,7 @@ class CardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CardResponse>() {
             Types.newParameterizedType(List::class.java, Card::class.java), setOf(), "data")
 
     override fun fromJson(reader: JsonReader): CardResponse? {
-        var errors: Set<String> = setOf()
+        var errors: Set<String?> = setOf()
         reader.beginObject()
         var mask0 = 0
         var data: List<Card>? = null

@@ -23,7 +23,7 @@ class ClaimedNestResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimedNestResp
         "activeClaims")
 
     override fun fromJson(reader: JsonReader): ClaimedNestResponse? {
-        var errors = setOf<String>()
+        var errors = setOf<String?>()
         reader.beginObject()
         var mask0 = 0
         var activeClaims: List<WireNestClaim>? = null

@@ -35,7 +35,7 @@ class CollectionResponseJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) :
     }
 
     override fun fromJson(reader: JsonReader): CollectionResponse<T>? {
-        var errors: Set<String> = setOf()
+        var errors: Set<String?> = setOf()
         reader.beginObject()
         // All bits start set and each key read clears its own: total bit 0, offset bit 1, items
         // bit 2. With all three present, mask0 is 0x0007.inv(), which is -8.

@@ -32,7 +32,7 @@ class CommunicationOptInResponseJsonAdapter(moshi: Moshi) :
     private val dateTimeAdapter = moshi.adapter<DateTime>(DateTime::class.java, setOf(), "createdAt")
 
     override fun fromJson(reader: JsonReader): CommunicationOptInResponse? {
-        var errors: Set<String> = setOf()
+        var errors: Set<String?> = setOf()
         reader.beginObject()
         // Starts with all bits set; each key read clears its bit. If all five keys are read, mask0
         // is 0x001f.inv(), which is -32.

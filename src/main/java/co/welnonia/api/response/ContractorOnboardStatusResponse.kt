@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Version defaults to null, so an empty JSON object still yields an instance.
@@ -10,6 +10,6 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class ContractorOnboardStatusResponse(
     @Json(name = "version")
-    @field:feu("version")
+    @field:SerializedName("version")
     val version: ContractorOnboardRequired? = null
 )

@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts are nullable, so absent or null keys never block parsing.
@@ -10,9 +10,9 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class Counts(
     @Json(name = "minimum")
-    @field:feu("minimum")
+    @field:SerializedName("minimum")
     val minimum: Int? = null,
     @Json(name = "current")
-    @field:feu("current")
+    @field:SerializedName("current")
     val current: Int? = null
 )

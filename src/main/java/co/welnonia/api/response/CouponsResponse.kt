@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireCoupon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent "coupons" key gives an empty list, but an explicit null is rejected.
@@ -11,6 +11,6 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class CouponsResponse(
     @Json(name = "coupons")
-    @field:feu("coupons")
+    @field:SerializedName("coupons")
     val coupons: List<WireCoupon> = emptyList()
 )

@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent keys give empty strings; explicit nulls are rejected.
@@ -10,9 +10,9 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class CreateCardSetupIntentResponse(
     @Json(name = "intent_id")
-    @field:feu("intent_id")
+    @field:SerializedName("intent_id")
     val intentId: String = "",
     @Json(name = "secret_id")
-    @field:feu("secret_id")
+    @field:SerializedName("secret_id")
     val secretId: String = ""
 )

@@ -34,7 +34,7 @@ class DropHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DropHistoryResp
     override fun fromJson(reader: JsonReader): DropHistoryResponse? {
         // This is a set, so a message repeated by a duplicate key is reported once. All messages
         // are thrown together after the object ends.
-        var errors = emptySet<String>()
+        var errors = emptySet<String?>()
         var result_drops = null as CollectionResponse<WireDrop>?
         var null_drops = false
         var result_scoreReports = null as List<DropScoreReport>?

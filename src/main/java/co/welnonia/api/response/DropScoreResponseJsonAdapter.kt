@@ -22,7 +22,7 @@ class DropScoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DropScoreResponse
     }
 
     override fun fromJson(reader: JsonReader): DropScoreResponse? {
-        var errors = emptySet<String>()
+        var errors = emptySet<String?>()
         var result_score = null as Float?
         var result_days = 0
 

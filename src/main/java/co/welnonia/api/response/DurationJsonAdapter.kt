@@ -22,7 +22,7 @@ class DurationJsonAdapter(moshi: Moshi) : JsonAdapter<Duration>() {
     }
 
     override fun fromJson(reader: JsonReader): Duration? {
-        var errors = emptySet<String>()
+        var errors = emptySet<String?>()
         var result_text = null as String?
         var result_value = 0
 

@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields with defaults (expires, associatedObjects, defaultPaymentMethod) may be missing from the
@@ -13,35 +13,35 @@ import unnamed.feu
 data class EphemeralKeyResponse(
 
     @Json(name = "id")
-    @field:feu("id")
+    @field:SerializedName("id")
     val id: String,
 
     @Json(name = "created")
-    @field:feu("created")
+    @field:SerializedName("created")
     val created: Long,
 
     @Json(name = "expires")
-    @field:feu("expires")
+    @field:SerializedName("expires")
     val expires: Long? = null,
 
     @Json(name = "secret")
-    @field:feu("secret")
+    @field:SerializedName("secret")
     val secret: String,
 
     @Json(name = "livemode")
-    @field:feu("livemode")
+    @field:SerializedName("livemode")
     val livemode: Boolean,
 
     @Json(name = "object")
-    @field:feu("object")
+    @field:SerializedName("object")
     val objectType: String,
 
     @Json(name = "associated_objects")
-    @field:feu("associated_objects")
+    @field:SerializedName("associated_objects")
     val associatedObjects: List<AssociatedObject?> = emptyList(),
 
     @Json(name="default_payment_method")
-    @field:feu("default_payment_method")
+    @field:SerializedName("default_payment_method")
     val defaultPaymentMethod: String? = null
 
 )

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireFleetStatusSummary
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "fleets" key yields an empty list, never null.
@@ -12,7 +12,7 @@ import unnamed.feu
 data class FleetStatusListResponse(
 
     @Json(name = "fleets")
-    @field:feu("fleets")
+    @field:SerializedName("fleets")
     val fleets: List<WireFleetStatusSummary> = emptyList()
 
 )

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireFleetStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "predictions" key yields an empty list, never null.
@@ -12,7 +12,7 @@ import unnamed.feu
 data class FleetStatusPredictionResponse(
 
     @Json(name = "predictions")
-    @field:feu("predictions")
+    @field:SerializedName("predictions")
     val predictions: List<WireFleetStatus> = emptyList()
 
 )

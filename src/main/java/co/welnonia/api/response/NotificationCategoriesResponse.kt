@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WireOperatorNotificationCategory
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generated adapter; categories has no default, so the JSON must contain it.
@@ -11,6 +11,6 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class NotificationCategoriesResponse(
     @Json(name = "categories")
-    @feu("categories")
+    @SerializedName("categories")
     val categories: List<WireOperatorNotificationCategory>
 )

@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import co.welnonia.android.model.AgreementRole
 import com.squareup.moshi.Json
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has no JsonClass annotation. Every field has a default, and agreementRole falls back to
@@ -10,12 +10,12 @@ import unnamed.feu
  */
 data class OauthClientResponse(
     @Json(name = "id")
-    @feu("id")
+    @SerializedName("id")
     val id: String = "",
     @Json(name = "client_id")
-    @feu("client_id")
+    @SerializedName("client_id")
     val clientId: String = "",
     @Json(name = "agreement_role")
-    @feu("agreement_role")
+    @SerializedName("agreement_role")
     val agreementRole: AgreementRole = AgreementRole.MultiRideHost
 )

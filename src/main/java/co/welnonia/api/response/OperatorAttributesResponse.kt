@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * taskLimit is nullable with a null default, so absence and an explicit null read the same.
@@ -11,6 +11,6 @@ import unnamed.feu
 data class OperatorAttributesResponse(
 
   @Json(name = "task_limit")
-  @feu("task_limit")
+  @SerializedName("task_limit")
   val taskLimit: Int? = null
 )

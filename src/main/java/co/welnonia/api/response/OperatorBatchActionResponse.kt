@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * status has no default, so the generated adapter needs it in the JSON. The other two fields have
@@ -11,12 +11,12 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class OperatorBatchActionResponse(
     @Json(name = "batch_id")
-    @feu("batch_id")
+    @SerializedName("batch_id")
     val batchId: String = "",
     @Json(name = "status")
-    @feu("status")
+    @SerializedName("status")
     val status: OpsBatchJobStatus,
     @Json(name = "bird_count")
-    @feu("bird_count")
+    @SerializedName("bird_count")
     val birdCount: Int = 0
 )

@@ -2,20 +2,20 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class OperatorBatchError(
-    @feu("error_code")
+    @SerializedName("error_code")
     @Json(name = "error_code")
     val errorCode: String? = null,
-    @feu("bird_id")
+    @SerializedName("bird_id")
     @Json(name = "bird_id")
     val birdId: String? = null,
-    @feu("bird_code")
+    @SerializedName("bird_code")
     @Json(name = "bird_code")
     val birdCode: String? = null,
-    @feu("message")
+    @SerializedName("message")
     @Json(name = "message")
     val message: String? = null
 )

@@ -20,14 +20,14 @@ class OperatorBatchErrorJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorBatchErr
   override fun fromJson(reader: JsonReader): OperatorBatchError? = reader.run {
     // errors stays empty here because every field accepts null, so no field can fail.
     val errors: Set<String?> = emptySet()
-    h()
+    beginObject()
     var errorCode: String? = null
     var birdId: String? = null
     var birdCode: String? = null
     var message: String? = null
     var mask = -1
-    while (l()) {
-      when (N(options)) {
+    while (hasNext()) {
+      when (selectName(options)) {
         0 -> {
           errorCode = nullableStringAdapter.fromJson(reader)
           mask = mask and 0x1.inv()
@@ -46,12 +46,12 @@ class OperatorBatchErrorJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorBatchErr
         }
         -1 -> {
           // Unknown name, skip it.
-          T()
-          V()
+          skipName()
+          skipValue()
         }
       }
     }
-    j()
+    endObject()
     if (errors.isEmpty()) {
       // -1 with bits 0x1 through 0x8 cleared is -16. Both branches build the same object, since an
       // absent key and a JSON null both leave the field null.
@@ -85,17 +85,17 @@ class OperatorBatchErrorJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorBatchErr
       NullValueThrower.a()
       } else
       writer.run {
-      i()
+      beginObject()
       // Every key is passed to the writer in options order, even when its value is null.
-      t("error_code")
+      name("error_code")
       nullableStringAdapter.toJson(writer, value.errorCode)
-      t("bird_id")
+      name("bird_id")
       nullableStringAdapter.toJson(writer, value.birdId)
-      t("bird_code")
+      name("bird_code")
       nullableStringAdapter.toJson(writer, value.birdCode)
-      t("message")
+      name("message")
       nullableStringAdapter.toJson(writer, value.message)
-      m()
+      endObject()
       }
   }
 

@@ -2,20 +2,20 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so any subset of keys decodes.
  */
 @JsonClass(generateAdapter = true)
 data class OperatorBatchNotice(
-    @feu("bird_id")
+    @SerializedName("bird_id")
     @Json(name = "bird_id")
     val birdId: String? = null,
-    @feu("bird_code")
+    @SerializedName("bird_code")
     @Json(name = "bird_code")
     val birdCode: String? = null,
-    @feu("message")
+    @SerializedName("message")
     @Json(name = "message")
     val message: String? = null
 )

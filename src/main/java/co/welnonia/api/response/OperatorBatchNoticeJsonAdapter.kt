@@ -19,13 +19,13 @@ class OperatorBatchNoticeJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorBatchNo
   override fun fromJson(reader: JsonReader): OperatorBatchNotice? = reader.run {
     // errors stays empty here because every field accepts null, so no field can fail.
     val errors: Set<String?> = emptySet()
-    h()
+    beginObject()
     var birdId: String? = null
     var birdCode: String? = null
     var message: String? = null
     var mask = -1
-    while (l()) {
-      when (N(options)) {
+    while (hasNext()) {
+      when (selectName(options)) {
         0 -> {
           birdId = nullableStringAdapter.fromJson(reader)
           mask = mask and 0x1.inv()
@@ -40,12 +40,12 @@ class OperatorBatchNoticeJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorBatchNo
         }
         -1 -> {
           // Unknown name, skip it.
-          T()
-          V()
+          skipName()
+          skipValue()
         }
       }
     }
-    j()
+    endObject()
     if (errors.isEmpty()) {
       // -1 with bits 0x1, 0x2 and 0x4 cleared is -8. Either branch yields the same object, as
       // absent keys and JSON nulls both give null.
@@ -77,15 +77,15 @@ class OperatorBatchNoticeJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorBatchNo
       NullValueThrower.a()
       } else
       writer.run {
-      i()
+      beginObject()
       // Every key is passed to the writer in options order, even when its value is null.
-      t("bird_id")
+      name("bird_id")
       nullableStringAdapter.toJson(writer, value.birdId)
-      t("bird_code")
+      name("bird_code")
       nullableStringAdapter.toJson(writer, value.birdCode)
-      t("message")
+      name("message")
       nullableStringAdapter.toJson(writer, value.message)
-      m()
+      endObject()
       }
   }
 

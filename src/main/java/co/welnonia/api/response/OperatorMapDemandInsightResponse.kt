@@ -2,12 +2,12 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * The message key is optional and defaults to null when absent.
  */
 @JsonClass(generateAdapter = true)
 data class OperatorMapDemandInsightResponse(
-        @Json(name = "message") @field:feu("message") val message: String? = null
+        @Json(name = "message") @field:SerializedName("message") val message: String? = null
 )

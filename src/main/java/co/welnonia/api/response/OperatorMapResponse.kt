@@ -7,7 +7,7 @@ import co.welnonia.android.model.wire.WireNestMarker
 import co.welnonia.android.model.wire.WireOperatorBirdMapMarker
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so constructing with no arguments gives empty lists and a null
@@ -15,9 +15,9 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class OperatorMapResponse(
-        @Json(name = "birds") @field:feu("birds") val birds: List<WireOperatorBirdMapMarker> = mutableListOf(),
-        @Json(name = "areas") @field:feu("areas") val areas: List<WireArea> = mutableListOf(),
-        @Json(name = "bounties") @field:feu("bounties") val bounties: List<WireBounty> = mutableListOf(),
-        @Json(name = "nests") @field:feu("nests") val nests: List<WireNestMarker> = emptyList(),
-        @Json(name = "banner") @field:feu("banner") val banner: WireMapBanner? = null
+        @Json(name = "birds") @field:SerializedName("birds") val birds: List<WireOperatorBirdMapMarker> = mutableListOf(),
+        @Json(name = "areas") @field:SerializedName("areas") val areas: List<WireArea> = mutableListOf(),
+        @Json(name = "bounties") @field:SerializedName("bounties") val bounties: List<WireBounty> = mutableListOf(),
+        @Json(name = "nests") @field:SerializedName("nests") val nests: List<WireNestMarker> = emptyList(),
+        @Json(name = "banner") @field:SerializedName("banner") val banner: WireMapBanner? = null
 )

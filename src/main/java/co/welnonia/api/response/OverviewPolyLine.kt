@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key "points" appears in both annotations, so keep the two in step.
@@ -10,6 +10,6 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class OverviewPolyLine(
     @Json(name = "points")
-    @feu("points")
+    @SerializedName("points")
     var points: String? = null
 )

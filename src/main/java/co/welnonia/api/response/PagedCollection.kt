@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * A generic response for paged collections.
@@ -15,15 +15,15 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class PagedCollection<T>(
     @Json(name = "total")
-    @feu("total")
+    @SerializedName("total")
     val total: Int = 0,
     @Json(name = "offset")
-    @feu("offset")
+    @SerializedName("offset")
     val offset: Int = 0,
     @Json(name = "limit")
-    @feu("limit")
+    @SerializedName("limit")
     val limit: Int = 100,
     @Json(name = "items")
-    @feu("items")
+    @SerializedName("items")
     val items: List<T> = emptyList()
 )

@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "valid" key decodes as false rather than as an error.
@@ -10,6 +10,6 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class PartValidationResponse(
     @Json(name = "valid")
-    @feu("valid")
+    @SerializedName("valid")
     val valid: Boolean = false
 )

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.wire.WirePastWorkOrder
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent "work_orders" key decodes as an empty list.
@@ -11,5 +11,5 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class PastWorkOrdersResponse(
         @Json(name = "work_orders")
-        @feu("work_orders")
+        @SerializedName("work_orders")
     val workOrders: List<WirePastWorkOrder> = emptyList())

@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.api.request.PaymentAction
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "action" key leaves the overridden interface property null.
@@ -11,5 +11,5 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class PreloadAndMaybeConfigureAutoReloadResponse(
         @Json(name = "action")
-        @feu("action")
+        @SerializedName("action")
     override val action: PaymentAction? = null) : WirePaymentActionRequiredResponse

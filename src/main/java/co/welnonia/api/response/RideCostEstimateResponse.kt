@@ -1,15 +1,15 @@
 package co.welnonia.api.response
 
 import com.squareup.moshi.Json
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to an empty string, so construction without any price data still succeeds.
  */
 data class RideCostEstimateResponse(
-    @feu("display_price")
+    @SerializedName("display_price")
     @Json(name = "display_price")
     val displayPrice: String = "",
-    @feu("price_description")
+    @SerializedName("price_description")
     @Json(name = "price_description")
     val priceDescription: String = "")

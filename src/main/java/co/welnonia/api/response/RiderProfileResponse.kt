@@ -2,13 +2,13 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * This has the same shape as RiderProfileBody, and acceleration_level defaults to an empty string.
  */
 @JsonClass(generateAdapter = true)
 data class RiderProfileResponse(
-    @feu("acceleration_level")
+    @SerializedName("acceleration_level")
     @Json(name = "acceleration_level")
     val accelerationLevel: String = "")

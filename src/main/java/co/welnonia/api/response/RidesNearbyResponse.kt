@@ -3,16 +3,16 @@ package co.welnonia.api.response
 import co.welnonia.android.model.NearbyRide
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing time becomes 0, and missing rides become an empty list.
  */
 @JsonClass(generateAdapter = true)
 data class RidesNearbyResponse(
-    @feu("time")
+    @SerializedName("time")
     @Json(name = "time")
     val time: Long = 0L,
-    @feu("rides")
+    @SerializedName("rides")
     @Json(name = "rides")
     val rides: List<NearbyRide> = emptyList())

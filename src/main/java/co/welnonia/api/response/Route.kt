@@ -2,13 +2,13 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * A route with no legs key gets an empty list.
  */
 @JsonClass(generateAdapter = true)
 data class Route(
-    @feu("legs")
+    @SerializedName("legs")
     @Json(name = "legs")
     val legs: List<Leg> = emptyList())

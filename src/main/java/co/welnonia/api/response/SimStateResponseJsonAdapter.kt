@@ -37,7 +37,7 @@ class SimStateResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): co.welnonia.api.response.SimStateResponse? {
 
-        var errors: Set<String> = emptySet()
+        var errors: Set<String?> = emptySet()
         var createdAt: org.joda.time.DateTime? = null
         var iccid: String? = null
         var imei: String? = null

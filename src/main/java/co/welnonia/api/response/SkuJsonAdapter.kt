@@ -36,7 +36,7 @@ class SkuJsonAdapter(
 
     override fun fromJson(reader: JsonReader): co.welnonia.api.response.Sku? {
 
-        var errors: Set<String> = emptySet()
+        var errors: Set<String?> = emptySet()
         var id: String? = null
         var sku: String? = null
         var createdAt: org.joda.time.DateTime? = null

@@ -6,7 +6,7 @@ import co.welnonia.android.model.wire.WirePaymentAuthResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a response may carry a lease, a payment authorisation, either or
@@ -15,10 +15,10 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class WireItemLeaseStartResponse(
         @Json(name = "lease")
-        @field:feu("lease")
+        @field:SerializedName("lease")
         val lease: WireLeaseObjectResponse? = null,
 
         @Json(name = "payment_auth")
-        @field:feu("payment_auth")
+        @field:SerializedName("payment_auth")
         val paymentAuth: WirePaymentAuthResponse? = null
 )

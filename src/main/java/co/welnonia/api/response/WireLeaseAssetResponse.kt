@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * signed_url has no default; its adapter reports a missing or null value as an error.
@@ -11,6 +11,6 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class WireLeaseAssetResponse(
         @Json(name = "signed_url")
-        @field:feu("signed_url")
+        @field:SerializedName("signed_url")
         val signedUrl: String
 )

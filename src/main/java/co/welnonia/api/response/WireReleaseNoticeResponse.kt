@@ -3,7 +3,7 @@ package co.welnonia.api.response
 import co.welnonia.android.model.constant.ReleaseNoticeAction
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a missing name still decodes. allow_release_anyway defaults to
@@ -12,15 +12,15 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class WireReleaseNoticeResponse(
     @Json(name = "title")
-    @feu("title")
+    @SerializedName("title")
     val title: String = "",
     @Json(name = "message")
-    @feu("message")
+    @SerializedName("message")
     val message: String = "",
     @Json(name = "primary_button_action")
-    @feu("primary_button_action")
+    @SerializedName("primary_button_action")
     val primaryButtonAction: ReleaseNoticeAction? = null,
     @Json(name = "allow_release_anyway")
-    @feu("allow_release_anyway")
+    @SerializedName("allow_release_anyway")
     val allowReleaseAnyway: Boolean = true
 )

@@ -2,7 +2,7 @@ package co.welnonia.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * When user_ride_pass_id is absent, decoding uses this default instead of failing.
@@ -10,6 +10,6 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class WireRidePassTransferResponse(
         @Json(name = "user_ride_pass_id")
-        @feu("user_ride_pass_id")
+        @SerializedName("user_ride_pass_id")
         val userRidePassId: String = ""
 )

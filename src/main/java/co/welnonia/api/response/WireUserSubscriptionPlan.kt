@@ -1,7 +1,7 @@
 package co.welnonia.api.response
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.sl4
+import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
 
 /**
@@ -9,9 +9,9 @@ import org.joda.time.DateTime
  * payload omits them, so callers must check before use.
  */
 data class WireUserSubscriptionPlan(
-    @field:JsonProperty("id") @field:sl4("id") val id: String? = null,
-    @field:JsonProperty("expires_at") @field:sl4("expires_at") val expiresAt: DateTime? = null,
-    @field:JsonProperty("inactive_at") @field:sl4("inactive_at") val inactiveAt: DateTime? = null,
-    @field:JsonProperty("billing_interval_description") @field:sl4("billing_interval_description") val billingIntervalDescription: String? = null,
-    @field:JsonProperty("trial") @field:sl4("trial") val trial: WireSubscriptionPlanTrial? = null,
+    @field:JsonProperty("id") @field:SerializedName("id") val id: String? = null,
+    @field:JsonProperty("expires_at") @field:SerializedName("expires_at") val expiresAt: DateTime? = null,
+    @field:JsonProperty("inactive_at") @field:SerializedName("inactive_at") val inactiveAt: DateTime? = null,
+    @field:JsonProperty("billing_interval_description") @field:SerializedName("billing_interval_description") val billingIntervalDescription: String? = null,
+    @field:JsonProperty("trial") @field:SerializedName("trial") val trial: WireSubscriptionPlanTrial? = null,
 )

@@ -1,13 +1,13 @@
 package co.welnonia.api.response
 
 import com.squareup.moshi.Json
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "id" yields 0, so absent and zero cannot be told apart.
  */
 data class ZendeskCreateTicketResponse(
-  @field:feu("id")
+  @field:SerializedName("id")
   @param:Json(name = "id")
   @property:Json(name = "id")
   val id: Int = 0

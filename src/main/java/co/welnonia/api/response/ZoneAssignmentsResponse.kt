@@ -4,7 +4,7 @@ import co.welnonia.android.model.wire.WireReleaseAssignmentMapBanner
 import co.welnonia.android.model.wire.WireZoneAssignmentGroup
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key names must match the options list in ZoneAssignmentsResponseJsonAdapter; a missing "groups"
@@ -12,12 +12,12 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class ZoneAssignmentsResponse(
-  @field:feu("groups")
+  @field:SerializedName("groups")
   @param:Json(name = "groups")
   @property:Json(name = "groups")
   val groups: List<WireZoneAssignmentGroup> = emptyList(),
 
-  @field:feu("map_banner")
+  @field:SerializedName("map_banner")
   @param:Json(name = "map_banner")
   @property:Json(name = "map_banner")
   val mapBanner: WireReleaseAssignmentMapBanner? = null

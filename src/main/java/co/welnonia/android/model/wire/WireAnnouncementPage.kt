@@ -4,21 +4,21 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(
     generateAdapter = true
 )
 data class WireAnnouncementPage(
-        @field:feu("title")
+        @field:SerializedName("title")
         @param:Json(name = "title")
         @property:Json(name = "title")
         val title: String? = null,
-        @field:feu("message")
+        @field:SerializedName("message")
         @param:Json(name = "message")
         @property:Json(name = "message")
         val message: String? = null,
-        @field:feu("title_asset")
+        @field:SerializedName("title_asset")
         @param:Json(name = "title_asset")
         @property:Json(name = "title_asset")
         val titleAsset: WireLegacyAsset? = null

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts default to 0 and the outcome to an empty string when keys are absent. The outcome stays a
@@ -10,8 +10,8 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class WireBatteryOrderCheckInProjection(
-    @Json(name = "total_allocated") @feu("total_allocated") val totalAllocated: Int = 0,
-    @Json(name = "total_already_returned") @feu("total_already_returned") val totalAlreadyReturned: Int = 0,
-    @Json(name = "total_in_session") @feu("total_in_session") val totalInSession: Int = 0,
-    @Json(name = "outcome_if_finalized_now") @feu("outcome_if_finalized_now") val outcomeIfFinalizedNow: String = "",
+    @Json(name = "total_allocated") @SerializedName("total_allocated") val totalAllocated: Int = 0,
+    @Json(name = "total_already_returned") @SerializedName("total_already_returned") val totalAlreadyReturned: Int = 0,
+    @Json(name = "total_in_session") @SerializedName("total_in_session") val totalInSession: Int = 0,
+    @Json(name = "outcome_if_finalized_now") @SerializedName("outcome_if_finalized_now") val outcomeIfFinalizedNow: String = "",
 )

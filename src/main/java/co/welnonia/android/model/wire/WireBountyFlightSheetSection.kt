@@ -6,7 +6,7 @@ import co.welnonia.android.model.constant.BountyFlightSheetSectionType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type lacks a default; text, vehicleList, photos and button each default to null, so JSON
@@ -14,9 +14,9 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class WireBountyFlightSheetSection(
-    @field:feu("type") @Json(name = "type") val type: BountyFlightSheetSectionType,
-    @field:feu("text") @Json(name = "text") val text: WireBountyFlightSheetSectionText? = null,
-    @field:feu("vehicle_list") @Json(name = "vehicle_list") val vehicleList: WireBountyFlightSheetSectionVehicleList? = null,
-    @field:feu("photos") @Json(name = "photos") val photos: WireBountyFlightSheetSectionPhotos? = null,
-    @field:feu("button") @Json(name = "button") val button: BountyFlightSheetButton? = null
+    @field:SerializedName("type") @Json(name = "type") val type: BountyFlightSheetSectionType,
+    @field:SerializedName("text") @Json(name = "text") val text: WireBountyFlightSheetSectionText? = null,
+    @field:SerializedName("vehicle_list") @Json(name = "vehicle_list") val vehicleList: WireBountyFlightSheetSectionVehicleList? = null,
+    @field:SerializedName("photos") @Json(name = "photos") val photos: WireBountyFlightSheetSectionPhotos? = null,
+    @field:SerializedName("button") @Json(name = "button") val button: BountyFlightSheetButton? = null
 )

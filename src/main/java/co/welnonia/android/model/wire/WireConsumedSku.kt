@@ -2,16 +2,16 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireConsumedSku(
 
     @Json(name = "sku")
-    @field:feu("sku")
+    @field:SerializedName("sku")
     val sku: String = "",
 
     @Json(name = "quantity")
-    @field:feu("quantity")
+    @field:SerializedName("quantity")
     val quantity: Int = 0
 )

@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.joda.time.DateTime
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each DateTime.now() default is evaluated separately, so defaulted start and end dates can differ
@@ -11,6 +11,6 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class WireFleetReportPeriod(
-        @field:feu("start_date") @Json(name = "start_date") val startDate: DateTime = DateTime.now(),
-        @field:feu("end_date") @Json(name = "end_date") val endDate: DateTime = DateTime.now(),
-        @field:feu("granularity") @Json(name = "granularity") val granularity: String = "")
+        @field:SerializedName("start_date") @Json(name = "start_date") val startDate: DateTime = DateTime.now(),
+        @field:SerializedName("end_date") @Json(name = "end_date") val endDate: DateTime = DateTime.now(),
+        @field:SerializedName("granularity") @Json(name = "granularity") val granularity: String = "")

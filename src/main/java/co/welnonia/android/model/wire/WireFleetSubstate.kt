@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a payload missing any key still builds; kind is the only field
@@ -11,11 +11,11 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class WireFleetSubstate(
-    @field:feu("icon") @Json(name = "icon") val icon: ClientIcon = ClientIcon.UNKNOWN,
-    @field:feu("icon_color") @Json(name = "icon_color") val iconColor: WireThemedColors = WireThemedColors(),
-    @field:feu("background_color") @Json(name = "background_color") val backgroundColor: WireThemedColors = WireThemedColors(),
-    @field:feu("title") @Json(name = "title") val title: String = "",
-    @field:feu("title_color") @Json(name = "title_color") val titleColor: WireThemedColors = WireThemedColors(),
-    @field:feu("actions") @Json(name = "actions") val actions: List<WireFleetStatusAction> = emptyList(),
-    @field:feu("kind") @Json(name = "kind") val kind: String? = null
+    @field:SerializedName("icon") @Json(name = "icon") val icon: ClientIcon = ClientIcon.UNKNOWN,
+    @field:SerializedName("icon_color") @Json(name = "icon_color") val iconColor: WireThemedColors = WireThemedColors(),
+    @field:SerializedName("background_color") @Json(name = "background_color") val backgroundColor: WireThemedColors = WireThemedColors(),
+    @field:SerializedName("title") @Json(name = "title") val title: String = "",
+    @field:SerializedName("title_color") @Json(name = "title_color") val titleColor: WireThemedColors = WireThemedColors(),
+    @field:SerializedName("actions") @Json(name = "actions") val actions: List<WireFleetStatusAction> = emptyList(),
+    @field:SerializedName("kind") @Json(name = "kind") val kind: String? = null
 )

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * If the JSON has no idx key, the adapter keeps this Int.MAX_VALUE default rather than its
@@ -10,22 +10,22 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class WireFlightSheetRideRatings(
-    @field:feu("idx")
+    @field:SerializedName("idx")
     @param:Json(name = "idx")
     @property:Json(name = "idx")
     override val idx: Int = Int.MAX_VALUE,
 
-    @field:feu("title")
+    @field:SerializedName("title")
     @param:Json(name = "title")
     @property:Json(name = "title")
     override val title: String? = null,
 
-    @field:feu("ratings")
+    @field:SerializedName("ratings")
     @param:Json(name = "ratings")
     @property:Json(name = "ratings")
     val ratings: List<WireFlightSheetRideRating> = emptyList(),
 
-    @field:feu("tags")
+    @field:SerializedName("tags")
     @param:Json(name = "tags")
     @property:Json(name = "tags")
     val tags: List<WireFlightSheetRatingTag> = emptyList()

@@ -2,12 +2,12 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both annotations carry "success", so a rename must change both together.
  */
 @JsonClass(generateAdapter = true)
 public data class WireNokelockLockingData(
-  @field:feu("success") @Json(name = "success") val success: Boolean = false
+  @field:SerializedName("success") @Json(name = "success") val success: Boolean = false
 ) : WireNokelockResponseData()

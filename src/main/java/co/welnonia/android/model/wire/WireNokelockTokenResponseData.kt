@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property names differ from the wire names, for example unlockRequest is read and written as
@@ -10,7 +10,7 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 public data class WireNokelockTokenResponseData(
-  @field:feu("unlock") @Json(name = "unlock") val unlockRequest: String = "",
-  @field:feu("state") @Json(name = "state") val stateRequest: String = "",
-  @field:feu("locking") @Json(name = "locking") val lockingRequest: String = ""
+  @field:SerializedName("unlock") @Json(name = "unlock") val unlockRequest: String = "",
+  @field:SerializedName("state") @Json(name = "state") val stateRequest: String = "",
+  @field:SerializedName("locking") @Json(name = "locking") val lockingRequest: String = ""
 ) : WireNokelockResponseData()

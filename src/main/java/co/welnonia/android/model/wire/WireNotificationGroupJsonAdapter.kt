@@ -165,25 +165,25 @@ class WireNotificationGroupJsonAdapter(moshi: Moshi): JsonAdapter<WireNotificati
             return@run
         }
 
-        i()
-        t("id")
+        beginObject()
+        name("id")
         stringAdapter.toJson(this, value.id)
 
-        t("title")
+        name("title")
         stringAdapter.toJson(this, value.title)
 
-        t("description")
+        name("description")
         stringAdapter.toJson(this, value.description)
 
-        t("category")
+        name("category")
         stringAdapter.toJson(this, value.category)
 
-        t("date")
+        name("date")
         dateTimeAdapter.toJson(this, value.date)
 
-        t("icon")
+        name("icon")
         wireOperatorNotificationIconAdapter.toJson(this, value.icon)
 
-        m()
+        endObject()
     }
 }

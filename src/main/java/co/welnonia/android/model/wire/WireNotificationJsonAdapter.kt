@@ -213,37 +213,37 @@ class WireNotificationJsonAdapter(moshi: Moshi): JsonAdapter<WireNotification>()
             return@run
         }
 
-        i()
-        t("id")
+        beginObject()
+        name("id")
         stringAdapter.toJson(this, value.id)
 
-        t("group_id")
+        name("group_id")
         nullableStringAdapter.toJson(this, value.groupId)
 
-        t("category")
+        name("category")
         stringAdapter.toJson(this, value.category)
 
-        t("kind")
+        name("kind")
         stringAdapter.toJson(this, value.kind)
 
-        t("title")
+        name("title")
         nullableStringAdapter.toJson(this, value.title)
 
-        t("short_description")
+        name("short_description")
         nullableStringAdapter.toJson(this, value.shortDescription)
 
-        t("full_description")
+        name("full_description")
         nullableStringAdapter.toJson(this, value.fullDescription)
 
-        t("icon")
+        name("icon")
         wireOperatorNotificationIconAdapter.toJson(this, value.icon)
 
-        t("date")
+        name("date")
         dateTimeAdapter.toJson(this, value.date)
 
-        t("actions")
+        name("actions")
         listOfNullableEAdapter.toJson(this, value.actions)
 
-        m()
+        endObject()
     }
 }

@@ -4,7 +4,7 @@ import co.welnonia.android.model.constant.ClientIcon
 import co.welnonia.android.model.constant.NotificationIconPinShape
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so any of these keys may be left out of the JSON. The enums fall back
@@ -12,12 +12,12 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class WireOperatorNotificationIcon(
-    @Json(name = "icon") @feu("icon")
+    @Json(name = "icon") @SerializedName("icon")
     val icon: ClientIcon = ClientIcon.UNKNOWN,
-    @Json(name = "icon_color") @feu("icon_color")
+    @Json(name = "icon_color") @SerializedName("icon_color")
     val iconColor: WireThemedColors = WireThemedColors(),
-    @Json(name = "icon_background_color") @feu("icon_background_color")
+    @Json(name = "icon_background_color") @SerializedName("icon_background_color")
     val iconBackgroundColor: WireThemedColors = WireThemedColors(),
-    @Json(name = "pin_shape") @feu("pin_shape")
+    @Json(name = "pin_shape") @SerializedName("pin_shape")
     val pinShape: NotificationIconPinShape = NotificationIconPinShape.UNKNOWN,
 )

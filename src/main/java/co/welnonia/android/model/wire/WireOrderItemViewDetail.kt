@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults, so JSON may omit either; color may also be null.
@@ -10,10 +10,10 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class WireOrderItemViewDetail(
     @Json(name = "detail")
-    @feu("detail")
+    @SerializedName("detail")
     val detail: String = "",
 
     @Json(name = "color")
-    @feu("color")
+    @SerializedName("color")
     val color: Int? = null
 )

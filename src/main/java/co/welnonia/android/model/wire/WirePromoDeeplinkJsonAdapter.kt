@@ -62,10 +62,10 @@ class WirePromoDeeplinkJsonAdapter(moshi: Moshi) : JsonAdapter<WirePromoDeeplink
         if (value == null) {
             NullValueThrower.throwNullValue()
         } else {
-            i()
-            t("url")
+            beginObject()
+            name("url")
             stringAdapter.toJson(writer, value.url)
-            m()
+            endObject()
         }
     }
 }

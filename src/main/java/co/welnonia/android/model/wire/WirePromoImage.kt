@@ -3,7 +3,7 @@ package co.welnonia.android.model.wire
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are optional and default to null, so an empty object gives an image with no url and
@@ -12,7 +12,7 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class WirePromoImage(
 
-        @field:feu("url") @Json(name = "url") val url: String? = null,
+        @field:SerializedName("url") @Json(name = "url") val url: String? = null,
 
-        @field:feu("icon") @Json(name = "icon") val icon: ClientIcon? = null
+        @field:SerializedName("icon") @Json(name = "icon") val icon: ClientIcon? = null
 )

@@ -63,13 +63,13 @@ class WirePromoImageJsonAdapter(moshi: Moshi) : JsonAdapter<WirePromoImage>() {
         if (value == null) {
             NullValueThrower.throwNullValue()
         } else {
-            i()
+            beginObject()
             // Both keys are always named, in the same order as options. How a null value is
             // written is left to the writer.name("url")
             nullableStringAdapter.toJson(writer, value.url)
-            t("icon")
+            name("icon")
             nullableClientIconAdapter.toJson(writer, value.icon)
-            m()
+            endObject()
         }
     }
 }

@@ -115,20 +115,20 @@ class WirePromoJsonAdapter(moshi: Moshi) : JsonAdapter<WirePromo>() {
         } else {
             // Keys are written in the same order as options. identifier and type go through
             // adapters that do not accept null.
-            i()
-            t("identifier")
+            beginObject()
+            name("identifier")
             uUIDAdapter.toJson(writer, value.identifier)
-            t("type")
+            name("type")
             promoTypeAdapter.toJson(writer, value.type)
-            t("promo_id")
+            name("promo_id")
             nullableStringAdapter.toJson(writer, value.promoId)
-            t("content")
+            name("content")
             nullableWirePromoContentAdapter.toJson(writer, value.content)
-            t("source")
+            name("source")
             nullableWirePromoDataAdapter.toJson(writer, value.source)
-            t("deeplink")
+            name("deeplink")
             nullableWirePromoDeeplinkAdapter.toJson(writer, value.deeplink)
-            m()
+            endObject()
         }
     }
 }

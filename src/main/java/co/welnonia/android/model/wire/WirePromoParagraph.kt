@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing keys fall back to empty text and a default WireThemedColors. The adapter treats an
@@ -11,7 +11,7 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class WirePromoParagraph(
 
-        @field:feu("text") @Json(name = "text") val text: String = "",
+        @field:SerializedName("text") @Json(name = "text") val text: String = "",
 
-        @field:feu("color") @Json(name = "color") val color: WireThemedColors = WireThemedColors()
+        @field:SerializedName("color") @Json(name = "color") val color: WireThemedColors = WireThemedColors()
 )

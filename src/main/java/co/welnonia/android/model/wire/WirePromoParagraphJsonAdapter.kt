@@ -74,12 +74,12 @@ class WirePromoParagraphJsonAdapter(moshi: Moshi) : JsonAdapter<WirePromoParagra
         if (value == null) {
             NullValueThrower.throwNullValue()
         } else {
-            i()
-            t("text")
+            beginObject()
+            name("text")
             stringAdapter.toJson(writer, value.text)
-            t("color")
+            name("color")
             wireThemedColorsAdapter.toJson(writer, value.color)
-            m()
+            endObject()
         }
     }
 }

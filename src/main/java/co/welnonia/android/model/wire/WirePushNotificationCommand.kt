@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing keys give an empty command name and an empty map. Values inside parameters may be null,
@@ -11,7 +11,7 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class WirePushNotificationCommand(
 
-        @field:feu("command_name") @Json(name = "command_name") val commandName: String = "",
+        @field:SerializedName("command_name") @Json(name = "command_name") val commandName: String = "",
 
-        @field:feu("parameters") @Json(name = "parameters") val parameters: Map<String, Any?> = emptyMap()
+        @field:SerializedName("parameters") @Json(name = "parameters") val parameters: Map<String, Any?> = emptyMap()
 )

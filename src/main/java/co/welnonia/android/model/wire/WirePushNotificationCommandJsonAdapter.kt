@@ -81,12 +81,12 @@ class WirePushNotificationCommandJsonAdapter(moshi: Moshi) : JsonAdapter<WirePus
         if (value == null) {
             NullValueThrower.throwNullValue()
         } else {
-            i()
-            t("command_name")
+            beginObject()
+            name("command_name")
             stringAdapter.toJson(writer, value.commandName)
-            t("parameters")
+            name("parameters")
             mapOfNullableKNullableVAdapter.toJson(writer, value.parameters)
-            m()
+            endObject()
         }
     }
 }

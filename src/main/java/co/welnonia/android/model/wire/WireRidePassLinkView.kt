@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireRidePassLinkView(
-        @field:feu("code")
+        @field:SerializedName("code")
         @Json(name = "code")
         val code: String = "",
-        @field:feu("can_skip_preload")
+        @field:SerializedName("can_skip_preload")
         @Json(name = "can_skip_preload")
         val canSkipPreload: Boolean? = null) : Parcelable {
     override fun describeContents(): Int = 0

@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireRiderRebalanceDetails(
-    @feu("reservation_banner_override_text")
+    @SerializedName("reservation_banner_override_text")
     @Json(name = "reservation_banner_override_text")
     val reservationBannerOverrideText: String? = null
 ) : Parcelable {

@@ -5,16 +5,16 @@ import android.os.Parcelable
 import co.welnonia.android.model.constant.SmartlockVendor
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireSmartlock(
-    @Json(name = "id") @field:feu("id") val id: String = "",
-    @Json(name = "physical_lock_id") @field:feu("physical_lock_id") val physicalLockId: String? = null,
-    @Json(name = "mac_address") @field:feu("mac_address") val macAddress: String = "",
-    @Json(name = "token_request") @field:feu("token_request") val tokenRequest: String? = null,
-    @Json(name = "token_requests") @field:feu("token_requests") val tokenRequests: List<String>? = null,
-    @Json(name = "vendor") @field:feu("vendor") val vendor: SmartlockVendor
+    @Json(name = "id") @field:SerializedName("id") val id: String = "",
+    @Json(name = "physical_lock_id") @field:SerializedName("physical_lock_id") val physicalLockId: String? = null,
+    @Json(name = "mac_address") @field:SerializedName("mac_address") val macAddress: String = "",
+    @Json(name = "token_request") @field:SerializedName("token_request") val tokenRequest: String? = null,
+    @Json(name = "token_requests") @field:SerializedName("token_requests") val tokenRequests: List<String>? = null,
+    @Json(name = "vendor") @field:SerializedName("vendor") val vendor: SmartlockVendor
 ) : Parcelable {
 
   override fun describeContents() = 0

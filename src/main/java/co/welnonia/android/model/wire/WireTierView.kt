@@ -3,15 +3,15 @@ package co.welnonia.android.model.wire
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.MW1
-import unnamed.VW1
-import unnamed.pj4
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@VW1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WireTierView(
-        @field:JsonProperty("tier") @field:pj4("tier") @MW1(name = "tier") val tier: Int = 0,
-        @field:JsonProperty("title") @field:pj4("title") @MW1(name = "title") val title: String = "",
-        @field:JsonProperty("benefits") @field:pj4("benefits") @MW1(name = "benefits") val benefits: List<WireBenefit> = listOf()
+        @field:JsonProperty("tier") @field:SerializedName("tier") @Json(name = "tier") val tier: Int = 0,
+        @field:JsonProperty("title") @field:SerializedName("title") @Json(name = "title") val title: String = "",
+        @field:JsonProperty("benefits") @field:SerializedName("benefits") @Json(name = "benefits") val benefits: List<WireBenefit> = listOf()
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

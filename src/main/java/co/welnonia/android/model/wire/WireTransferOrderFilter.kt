@@ -4,16 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class WireTransferOrderFilter(
 
-    @field:feu("code")
+    @field:SerializedName("code")
     @Json(name = "code")
     val code: String = "",
 
-    @field:feu("title")
+    @field:SerializedName("title")
     @Json(name = "title")
     val title: String = ""
 ) : Parcelable {

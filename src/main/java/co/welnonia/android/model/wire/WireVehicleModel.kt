@@ -3,15 +3,15 @@ package co.welnonia.android.model.wire
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.MW1
-import unnamed.VW1
-import unnamed.pj4
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@VW1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WireVehicleModel(
-        @field:JsonProperty("class") @field:pj4("class") @MW1(name = "class") val `class`: String? = null,
-        @field:JsonProperty("model") @field:pj4("model") @MW1(name = "model") val model: String? = null,
-        @field:JsonProperty("pricing") @field:pj4("pricing") @MW1(name = "pricing") val pricing: WireRidePrice? = null
+        @field:JsonProperty("class") @field:SerializedName("class") @Json(name = "class") val `class`: String? = null,
+        @field:JsonProperty("model") @field:SerializedName("model") @Json(name = "model") val model: String? = null,
+        @field:JsonProperty("pricing") @field:SerializedName("pricing") @Json(name = "pricing") val pricing: WireRidePrice? = null
 ) : Parcelable {
 
     /**

@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.shop
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 import unnamed.ShopCommand
 import unnamed.ShopEvent
 
@@ -11,4 +11,4 @@ import unnamed.ShopEvent
  * CloseViewJsonAdapter.
  */
 @JsonClass(generateAdapter = true)
-data class CloseView(@field:SerializedKey("command") @Json(name = "command") override val command: ShopCommand) : ShopEvent
+data class CloseView(@field:SerializedName("command") @Json(name = "command") override val command: ShopCommand) : ShopEvent

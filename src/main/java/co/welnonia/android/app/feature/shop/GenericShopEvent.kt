@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.shop
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 import unnamed.ShopCommand
 import unnamed.ShopEvent
 
@@ -11,5 +11,5 @@ import unnamed.ShopEvent
  */
 @JsonClass(generateAdapter = true)
 data class GenericShopEvent(
-    @field:SerializedKey("command") @Json(name = "command") override val command: ShopCommand
+    @field:SerializedName("command") @Json(name = "command") override val command: ShopCommand
 ) : ShopEvent

@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.shop
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 import unnamed.ShopCommand
 import unnamed.ShopEvent
 
@@ -11,6 +11,6 @@ import unnamed.ShopEvent
  */
 @JsonClass(generateAdapter = true)
 data class RequestContext(
-    @field:SerializedKey("command") @Json(name = "command") override val command: ShopCommand,
-    @field:SerializedKey("callback") @Json(name = "callback") val callback: String = ""
+    @field:SerializedName("command") @Json(name = "command") override val command: ShopCommand,
+    @field:SerializedName("callback") @Json(name = "callback") val callback: String = ""
 ) : ShopEvent

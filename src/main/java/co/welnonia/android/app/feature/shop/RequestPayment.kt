@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.shop
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 import unnamed.ShopCommand
 import unnamed.ShopEvent
 
@@ -12,10 +12,10 @@ import unnamed.ShopEvent
  */
 @JsonClass(generateAdapter = true)
 data class RequestPayment(
-    @field:SerializedKey("command") @Json(name = "command") override val command: ShopCommand,
-    @field:SerializedKey("callback") @Json(name = "callback") val callback: String = "",
-    @field:SerializedKey("allow_default_source") @Json(name = "allow_default_source") val allowDefaultSource: Boolean = true,
-    @field:SerializedKey("total_amount") @Json(name = "total_amount") val totalAmount: Long = 0,
-    @field:SerializedKey("currency") @Json(name = "currency") val currency: String = "",
-    @field:SerializedKey("product") @Json(name = "product") val products: List<ShopProduct> = listOf()
+    @field:SerializedName("command") @Json(name = "command") override val command: ShopCommand,
+    @field:SerializedName("callback") @Json(name = "callback") val callback: String = "",
+    @field:SerializedName("allow_default_source") @Json(name = "allow_default_source") val allowDefaultSource: Boolean = true,
+    @field:SerializedName("total_amount") @Json(name = "total_amount") val totalAmount: Long = 0,
+    @field:SerializedName("currency") @Json(name = "currency") val currency: String = "",
+    @field:SerializedName("product") @Json(name = "product") val products: List<ShopProduct> = listOf()
 ) : ShopEvent

@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.shop
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults let the object be built when a key is missing; the adapter's fallback branch uses
@@ -10,6 +10,6 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class ShopProduct(
-        @field:feu("title") @Json(name = "title") val title: String = "",
-        @field:feu("amount") @Json(name = "amount") val amount: Long = 0
+        @field:SerializedName("title") @Json(name = "title") val title: String = "",
+        @field:SerializedName("amount") @Json(name = "amount") val amount: Long = 0
 )

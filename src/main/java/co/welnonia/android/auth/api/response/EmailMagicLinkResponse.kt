@@ -3,7 +3,7 @@ package co.welnonia.android.auth.api.response
 import co.welnonia.android.model.TokenPair
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing validation_required reads as false and missing tokens as null; a JSON null
@@ -12,11 +12,11 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class EmailMagicLinkResponse(
 
-        @field:feu("validation_required")
+        @field:SerializedName("validation_required")
         @Json(name = "validation_required")
         val validationRequired: Boolean = false,
 
-        @field:feu("tokens")
+        @field:SerializedName("tokens")
         @Json(name = "tokens")
         val tokens: TokenPair? = null
 )

@@ -3,7 +3,7 @@ package co.welnonia.android.auth.api.response
 import co.welnonia.android.model.TokenPair
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent or null tokens yields null; unknown fields are skipped.
@@ -11,7 +11,7 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class SMSMagicLinkResponse(
 
-        @field:feu("tokens")
+        @field:SerializedName("tokens")
         @Json(name = "tokens")
         val tokens: TokenPair? = null
 

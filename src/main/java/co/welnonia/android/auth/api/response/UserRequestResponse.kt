@@ -2,7 +2,7 @@ package co.welnonia.android.auth.api.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent id becomes empty, null id is an error; token may be null.
@@ -10,11 +10,11 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 class UserRequestResponse(
 
-        @field:feu("id")
+        @field:SerializedName("id")
         @Json(name = "id")
         val id: String = "",
 
-        @field:feu("token")
+        @field:SerializedName("token")
         @Json(name = "token")
         val token: String? = null
 )

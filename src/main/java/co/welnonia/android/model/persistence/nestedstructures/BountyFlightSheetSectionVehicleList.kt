@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an empty instance can be built. vehicles defaults to an empty
@@ -12,14 +12,14 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class BountyFlightSheetSectionVehicleList(
     @Json(name = "title")
-    @field:feu("title")
+    @field:SerializedName("title")
     val title: String? = null,
     @Json(name = "subtitle")
-    @field:feu("subtitle")
+    @field:SerializedName("subtitle")
     val subtitle: String? = null,
     @Json(name = "action")
-    @field:feu("action")
+    @field:SerializedName("action")
     val action: BountyFlightSheetAction? = null,
     @Json(name = "vehicles")
-    @field:feu("vehicles")
+    @field:SerializedName("vehicles")
     val vehicles: List<BountyFlightSheetVehicle> = listOf())

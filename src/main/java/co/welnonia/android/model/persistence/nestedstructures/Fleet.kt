@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required, and the adapter reports an error when it is absent or null; the other three
@@ -10,15 +10,15 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class Fleet(
-    @Json(name = "id") @field:feu("id")
+    @Json(name = "id") @field:SerializedName("id")
     val id: String,
 
-    @Json(name = "name") @field:feu("name")
+    @Json(name = "name") @field:SerializedName("name")
     val name: String? = null,
 
-    @Json(name = "description") @field:feu("description")
+    @Json(name = "description") @field:SerializedName("description")
     val description: String? = null,
 
-    @Json(name = "partner_id") @field:feu("partner_id")
+    @Json(name = "partner_id") @field:SerializedName("partner_id")
     val partnerId: String? = null
 )

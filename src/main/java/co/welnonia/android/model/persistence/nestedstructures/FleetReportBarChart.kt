@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * None of the three lists has a default, so each one must be supplied. The JSON key yaxis maps to
@@ -11,14 +11,14 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class FleetReportBarChart(
 
-        @feu("yaxis")
+        @SerializedName("yaxis")
         @Json(name = "yaxis")
         val yAxis: List<FleetReportChartAxis>,
 
-        @feu("lines")
+        @SerializedName("lines")
         @Json(name = "lines")
         val lines: List<FleetReportBarChartLine>,
 
-        @feu("values")
+        @SerializedName("values")
         @Json(name = "values")
         val values: List<FleetReportBarChartValue>) : FleetReportChart()

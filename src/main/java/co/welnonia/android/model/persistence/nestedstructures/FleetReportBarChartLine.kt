@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.TargetDirection
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is required. color falls back to ThemedColors() when not given, and fillDirection may be
@@ -12,15 +12,15 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class FleetReportBarChartLine(
 
-    @feu("value")
+    @SerializedName("value")
     @Json(name = "value")
     val value: Double,
 
-    @feu("color")
+    @SerializedName("color")
     @Json(name = "color")
     val color: ThemedColors = ThemedColors(),
 
-    @feu("fill_direction")
+    @SerializedName("fill_direction")
     @Json(name = "fill_direction")
     val fillDirection: TargetDirection?
 )

@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * label is required and value may be null. color falls back to ThemedColors() when not given.
@@ -10,15 +10,15 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class FleetReportBarChartValue(
 
-    @feu("label")
+    @SerializedName("label")
     @Json(name = "label")
     val label: String,
 
-    @feu("value")
+    @SerializedName("value")
     @Json(name = "value")
     val value: Double?,
 
-    @feu("color")
+    @SerializedName("color")
     @Json(name = "color")
     val color: ThemedColors = ThemedColors()
 )

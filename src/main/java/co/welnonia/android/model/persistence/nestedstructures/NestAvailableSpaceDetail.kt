@@ -4,7 +4,7 @@ import co.welnonia.android.model.constant.ClientIcon
 import co.welnonia.android.model.constant.ColoredIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only count is required; coloredIcon and icon may be absent or null. Each key is named in both
@@ -13,12 +13,12 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class NestAvailableSpaceDetail(
     @Json(name = "count")
-    @feu("count")
+    @SerializedName("count")
     val count: Int,
     @Json(name = "colored_icon")
-    @feu("colored_icon")
+    @SerializedName("colored_icon")
     val coloredIcon: ColoredIcon?,
     @Json(name = "icon")
-    @feu("icon")
+    @SerializedName("icon")
     val icon: ClientIcon?
 )

@@ -2,7 +2,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flight sheet section whose idx and peek come from NestFlightSheetSection; the adapter requires
@@ -11,12 +11,12 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class NestBirdle(
     @Json(name = "idx")
-    @feu("idx")
+    @SerializedName("idx")
     override val idx: Int,
     @Json(name = "peek")
-    @feu("peek")
+    @SerializedName("peek")
     override val peek: Boolean,
     @Json(name = "icons")
-    @feu("icons")
+    @SerializedName("icons")
     val icons: List<NestBirdleIcon>
 ) : NestFlightSheetSection

@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.NestIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both icon and count are required; a missing or null one makes the adapter return null.
@@ -11,9 +11,9 @@ import unnamed.feu
 @JsonClass(generateAdapter = true)
 data class NestBirdleIcon(
     @Json(name = "icon")
-    @feu("icon")
+    @SerializedName("icon")
     val icon: NestIcon,
     @Json(name = "count")
-    @feu("count")
+    @SerializedName("count")
     val count: Int
 )

@@ -5,7 +5,7 @@ import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is not a WarehouseFlightSheetSection, so it has no idx. statusIcon and
@@ -13,9 +13,9 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class WarehouseFlightSheetVehicle(
-    @field:feu("bird_id") @Json(name = "bird_id") val birdId: String,
-    @field:feu("title") @Json(name = "title") val title: String,
-    @field:feu("status_icon") @Json(name = "status_icon") val statusIcon: ClientIcon?,
-    @field:feu("status_background_color") @Json(name = "status_background_color") val statusBackgroundColor: ThemedColors?,
-    @field:feu("battery") @Json(name = "battery") val battery: Int
+    @field:SerializedName("bird_id") @Json(name = "bird_id") val birdId: String,
+    @field:SerializedName("title") @Json(name = "title") val title: String,
+    @field:SerializedName("status_icon") @Json(name = "status_icon") val statusIcon: ClientIcon?,
+    @field:SerializedName("status_background_color") @Json(name = "status_background_color") val statusBackgroundColor: ThemedColors?,
+    @field:SerializedName("battery") @Json(name = "battery") val battery: Int
 )

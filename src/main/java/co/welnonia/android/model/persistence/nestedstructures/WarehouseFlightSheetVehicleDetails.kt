@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import co.welnonia.android.model.constant.ClientIcon
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * Moshi codegen generates WarehouseFlightSheetVehicleDetailsJsonAdapter for this class. Only icon
@@ -11,8 +11,8 @@ import unnamed.feu
  */
 @JsonClass(generateAdapter = true)
 data class WarehouseFlightSheetVehicleDetails(
-    @Json(name = "icon") @field:feu("icon") val icon: ClientIcon?,
-    @Json(name = "label") @field:feu("label") val label: String,
-    @Json(name = "price") @field:feu("price") val price: String,
-    @Json(name = "vehicles") @field:feu("vehicles") val vehicles: List<WarehouseFlightSheetVehicle>
+    @Json(name = "icon") @field:SerializedName("icon") val icon: ClientIcon?,
+    @Json(name = "label") @field:SerializedName("label") val label: String,
+    @Json(name = "price") @field:SerializedName("price") val price: String,
+    @Json(name = "vehicles") @field:SerializedName("vehicles") val vehicles: List<WarehouseFlightSheetVehicle>
 )

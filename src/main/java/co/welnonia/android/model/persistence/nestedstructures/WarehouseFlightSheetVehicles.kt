@@ -1,10 +1,10 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
 import com.squareup.moshi.Json
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 data class WarehouseFlightSheetVehicles(
-    @Json(name = "idx") @field:feu("idx") override val idx: Int,
-    @Json(name = "title") @field:feu("title") val title: String,
-    @Json(name = "vehicles") @field:feu("vehicles") val vehicles: List<WarehouseFlightSheetVehicleDetails>
+    @Json(name = "idx") @field:SerializedName("idx") override val idx: Int,
+    @Json(name = "title") @field:SerializedName("title") val title: String,
+    @Json(name = "vehicles") @field:SerializedName("vehicles") val vehicles: List<WarehouseFlightSheetVehicleDetails>
 ) : WarehouseFlightSheetSection

@@ -3,7 +3,7 @@ package co.welnonia.android.model.persistence.nestedstructures
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.pj4
+import com.google.gson.annotations.SerializedName
 
 /**
  * idx satisfies WarehouseFlightSheetSection. All three fields are required, so a missing or null
@@ -13,14 +13,14 @@ import unnamed.pj4
 data class WarehouseVehicleDetails(
     @Json(name = "idx")
     @field:JsonProperty("idx")
-    @field:pj4("idx")
+    @field:SerializedName("idx")
     override val idx: Int,
     @Json(name = "title")
     @field:JsonProperty("title")
-    @field:pj4("title")
+    @field:SerializedName("title")
     val title: String,
     @Json(name = "vehicles")
     @field:JsonProperty("vehicles")
-    @field:pj4("vehicles")
+    @field:SerializedName("vehicles")
     val vehicles: List<WarehouseVehicle>
 ) : WarehouseFlightSheetSection

@@ -2,7 +2,7 @@ package co.welnonia.android.model.wire.configs
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.feu
+import com.google.gson.annotations.SerializedName
 
 /**
  * The generated adapter repeats these defaults (false, 5, false) literally, so any change here
@@ -12,16 +12,16 @@ import unnamed.feu
 data class MultiRideConfig(
     @Json(name = "enabled")
     @property:Json(name = "enabled")
-    @field:feu("enabled")
+    @field:SerializedName("enabled")
     val enabled: Boolean = false,
 
     @Json(name = "max_ride_count")
     @property:Json(name = "max_ride_count")
-    @field:feu("max_ride_count")
+    @field:SerializedName("max_ride_count")
     val maxRideCount: Int = 5,
 
     @Json(name = "use_merged_host_agreement")
     @property:Json(name = "use_merged_host_agreement")
-    @field:feu("use_merged_host_agreement")
+    @field:SerializedName("use_merged_host_agreement")
     val useMergedHostAgreement: Boolean = false
 )
