@@ -6,6 +6,8 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 import com.squareup.moshi.JsonAdapter;
+
+import java.io.IOException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
@@ -18,7 +20,7 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
      * A null payload still writes an object, with null command_name, callback_id and error and no
      * params key.
      */
-    public void writePayload(JsonWriter jsonWriter, WebPayload webPayload) {
+    public void writePayload(JsonWriter jsonWriter, WebPayload webPayload) throws IOException {
         String commandName = webPayload != null ? webPayload.getCommandName() : null;
         String callbackId = webPayload != null ? webPayload.getCallbackId() : null;
         String error = webPayload != null ? webPayload.getError() : null;
@@ -42,7 +44,7 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public WebPayload fromJson(JsonReader reader) {
+    public WebPayload fromJson(JsonReader reader) throws IOException {
         // Params keep their input order. A repeated params key adds to this same map, and a later
         // entry with the same name overwrites an earlier one.
         Map params = new LinkedHashMap();
@@ -128,7 +130,7 @@ public final class WebPayloadJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object webPayload) {
+    public void toJson(JsonWriter jsonWriter, Object webPayload) throws IOException {
         // The untyped value is cast, so anything other than a WebPayload or null throws
         // ClassCastException.
         writePayload(jsonWriter, (WebPayload) webPayload);

@@ -3,6 +3,8 @@ package com.jalrador.sdk2.inquiry.network.core;
 import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
+
+import java.io.IOException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -25,7 +27,7 @@ public final class ErrorResponse_Error_FieldNotFoundErrorJsonAdapter extends Jso
     }
 
     @Override
-    public void toJson(JsonWriter writer, ErrorResponse.Error.FieldNotFoundError value_) {
+    public void toJson(JsonWriter writer, ErrorResponse.Error.FieldNotFoundError value_) throws IOException {
         if (value_ != null) {
             writer.beginObject();
             writer.name("title");
@@ -47,7 +49,7 @@ public final class ErrorResponse_Error_FieldNotFoundErrorJsonAdapter extends Jso
     }
 
     @Override
-    public ErrorResponse.Error.FieldNotFoundError fromJson(JsonReader reader) {
+    public ErrorResponse.Error.FieldNotFoundError fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // A missing key leaves its field null, and a repeated key keeps the last value.
         String _title = null;

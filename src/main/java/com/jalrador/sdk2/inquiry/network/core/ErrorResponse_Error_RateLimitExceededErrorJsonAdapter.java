@@ -3,6 +3,8 @@ package com.jalrador.sdk2.inquiry.network.core;
 import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
+
+import java.io.IOException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -23,7 +25,7 @@ public final class ErrorResponse_Error_RateLimitExceededErrorJsonAdapter extends
     }
 
     @Override
-    public void toJson(JsonWriter writer, ErrorResponse.Error.RateLimitExceededError value_) {
+    public void toJson(JsonWriter writer, ErrorResponse.Error.RateLimitExceededError value_) throws IOException {
         if (value_ != null) {
             writer.beginObject();
             writer.name("title");
@@ -45,7 +47,7 @@ public final class ErrorResponse_Error_RateLimitExceededErrorJsonAdapter extends
     }
 
     @Override
-    public ErrorResponse.Error.RateLimitExceededError fromJson(JsonReader reader) {
+    public ErrorResponse.Error.RateLimitExceededError fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Absent keys stay null. Duplicates overwrite, so the last one wins.
         String _title = null;

@@ -3,6 +3,8 @@ package com.jalrador.sdk2.inquiry.network.core;
 import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
+
+import java.io.IOException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -26,7 +28,7 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
 
 
     @Override
-    public GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError fromJson(JsonReader jsonReader2) {
+    public GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError fromJson(JsonReader jsonReader2) throws IOException {
         jsonReader2.beginObject();
         String str = null;
         String str2 = null;
@@ -76,7 +78,7 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter2, GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError malformedFileError) {
+    public void toJson(JsonWriter jsonWriter2, GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedFileError malformedFileError) throws IOException {
         if (malformedFileError != null) {
             jsonWriter2.beginObject();
             jsonWriter2.name("title");

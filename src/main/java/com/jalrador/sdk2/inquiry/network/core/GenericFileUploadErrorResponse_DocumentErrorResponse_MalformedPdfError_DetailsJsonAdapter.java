@@ -2,6 +2,8 @@ package com.jalrador.sdk2.inquiry.network.core;
 
 import unnamed.ErrorReporter2;
 import com.squareup.moshi.JsonAdapter;
+
+import java.io.IOException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -16,7 +18,7 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
     }
 
     @Override
-    public GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedPdfError.Details fromJson(JsonReader jsonReader2) {
+    public GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedPdfError.Details fromJson(JsonReader jsonReader2) throws IOException {
         jsonReader2.beginObject();
         while (jsonReader2.hasNext()) {
             if (jsonReader2.selectName(this.options) == -1) {
@@ -30,7 +32,7 @@ public final class GenericFileUploadErrorResponse_DocumentErrorResponse_Malforme
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter2, GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedPdfError.Details details) {
+    public void toJson(JsonWriter jsonWriter2, GenericFileUploadErrorResponse.DocumentErrorResponse.MalformedPdfError.Details details) throws IOException {
         // A non-null value always serializes as {}. A null value writes nothing and goes to the
         // error reporter.
         if (details != null) {
