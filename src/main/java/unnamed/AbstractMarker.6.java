@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Abstract type with no members; subclasses get only the shared supertype from it.
- */
-public abstract class AbstractMarker {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Empty abstract base type with no members.
- */
-public abstract class StubBase {
-}
