@@ -2,16 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-public class ServiceLocator {
+/**
+ * Resolves a ServiceHandle for the given class.
+ */
+public interface ServiceLocator {
+    ServiceHandle locate(Class cls);
 
-    private ServiceLocator() {
-    }
-
-    public static TaskProvider getTaskProvider(Context context) {
+    static TaskProvider getTaskProvider(Context context) {
         return TaskProviderComponent.get(context).getTaskProvider();
     }
 
-    public static TuningClient getTuningClient(Context context) {
+    static TuningClient getTuningClient(Context context) {
         return TuningClientComponent.get(context).getTuningClient();
     }
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class SmallValueFilter implements IntChecker {
-    public static final IntChecker instance = new SmallValueFilter();
+import io.reactivex.rxjava3.functions.Function;
 
-    private SmallValueFilter() {
-    }
+/**
+ * Unboxing the argument means a null importance throws NullPointerException.
+ */
+public final class SmallValueFilter implements Function<Integer, Boolean> {
+  public static final SmallValueFilter INSTANCE = new SmallValueFilter();
 
-    @Override
-    public final boolean accepts(int isValidInteger) {
-        // Accepts only 0, 1 and 2; negatives and 3 or more fail.
-        return isValidInteger == 0 || isValidInteger == 1 || isValidInteger == 2;
-    }
+  @Override
+  public Boolean apply(Integer i) {
+    return isWithinLimit(i);
+  }
+
+  // Importance values up to 100 count as foreground.
+  public final Boolean isWithinLimit(Integer i) {
+    return i <= 100;
+  }
 }

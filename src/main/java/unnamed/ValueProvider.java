@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueProvider {
-    LocaleList2 provide();
+    Object provide();
 }

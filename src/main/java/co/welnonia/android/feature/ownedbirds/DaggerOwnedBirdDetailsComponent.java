@@ -30,7 +30,7 @@ import unnamed.ScopedProviders;
 import unnamed.SecondDetailsPresenterFactory;
 import unnamed.ThirdDetailsPresenterFactory;
 import unnamed.TweaksConfigManager;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 import unnamed.VehicleCommandSender;
 
 /**
@@ -76,51 +76,51 @@ public final class DaggerOwnedBirdDetailsComponent {
      * Every provider field is assigned once in initialize, which the constructor calls. Until then
      * the fields are null.
      */
-    public ValueProvider analyticsLoggerProvider;
+    public Provider analyticsLoggerProvider;
 
-    public ValueProvider alarmControllerProvider;
+    public Provider alarmControllerProvider;
 
-    public ValueProvider birdRepositoryProvider;
+    public Provider birdRepositoryProvider;
 
-    public ValueProvider itemStoreProvider;
+    public Provider itemStoreProvider;
 
-    public ValueProvider eventTrackerProvider;
+    public Provider eventTrackerProvider;
 
-    public ValueProvider configRepositoryProvider;
+    public Provider configRepositoryProvider;
 
-    public ValueProvider vehicleCommandSenderProvider;
+    public Provider vehicleCommandSenderProvider;
 
-    public ValueProvider locationProviderProvider;
+    public Provider locationProviderProvider;
 
-    public ValueProvider tweaksConfigManagerProvider;
+    public Provider tweaksConfigManagerProvider;
 
-    public ValueProvider navigatorProvider;
+    public Provider navigatorProvider;
 
-    public ValueProvider contextProvider;
+    public Provider contextProvider;
 
-    public ValueProvider detailsResourcesProvider;
+    public Provider detailsResourcesProvider;
 
-    public ValueProvider scopeProviderProvider;
+    public Provider scopeProviderProvider;
 
-    public ValueProvider activityProvider;
+    public Provider activityProvider;
 
-    public ValueProvider bindingProvider;
+    public Provider bindingProvider;
 
-    public ValueProvider viewStateProvider;
+    public Provider viewStateProvider;
 
-    public ValueProvider memberIdProvider;
+    public Provider memberIdProvider;
 
-    public ValueProvider isRewardShownProvider;
+    public Provider isRewardShownProvider;
 
-    public ValueProvider argumentBundleProvider;
+    public Provider argumentBundleProvider;
 
-    public ValueProvider firstPresenterProvider;
+    public Provider firstPresenterProvider;
 
-    public ValueProvider secondPresenterProvider;
+    public Provider secondPresenterProvider;
 
-    public ValueProvider thirdPresenterProvider;
+    public Provider thirdPresenterProvider;
 
-    public ValueProvider fourthPresenterProvider;
+    public Provider fourthPresenterProvider;
 
     public final OwnedBirdDetailsComponentImpl ownedBirdDetailsComponentImpl = this;
 
@@ -219,7 +219,7 @@ public final class DaggerOwnedBirdDetailsComponent {
      * Each nested provider holds only appComponent and queries it on every get. Nothing is cached
      * at this level, and each result passes through checkNotNullFromComponent.
      */
-    public static final class AnalyticsLoggerProvider implements ValueProvider {
+    public static final class AnalyticsLoggerProvider implements Provider {
       public final AppComponent appComponent;
 
       public AnalyticsLoggerProvider(AppComponent appComponent) {
@@ -232,7 +232,7 @@ public final class DaggerOwnedBirdDetailsComponent {
       }
     }
 
-    public static final class AlarmControllerProvider implements ValueProvider {
+    public static final class AlarmControllerProvider implements Provider {
       public final AppComponent appComponent;
 
       public AlarmControllerProvider(AppComponent appComponent) {
@@ -245,7 +245,7 @@ public final class DaggerOwnedBirdDetailsComponent {
       }
     }
 
-    public static final class BirdRepositoryProvider implements ValueProvider {
+    public static final class BirdRepositoryProvider implements Provider {
       public final AppComponent appComponent;
 
       public BirdRepositoryProvider(AppComponent appComponent) {
@@ -258,7 +258,7 @@ public final class DaggerOwnedBirdDetailsComponent {
       }
     }
 
-    public static final class ItemStoreProvider implements ValueProvider {
+    public static final class ItemStoreProvider implements Provider {
       public final AppComponent appComponent;
 
       public ItemStoreProvider(AppComponent appComponent) {
@@ -271,7 +271,7 @@ public final class DaggerOwnedBirdDetailsComponent {
       }
     }
 
-    public static final class EventTrackerProvider implements ValueProvider {
+    public static final class EventTrackerProvider implements Provider {
       public final AppComponent appComponent;
 
       public EventTrackerProvider(AppComponent appComponent) {
@@ -284,7 +284,7 @@ public final class DaggerOwnedBirdDetailsComponent {
       }
     }
 
-    public static final class ConfigRepositoryProvider implements ValueProvider {
+    public static final class ConfigRepositoryProvider implements Provider {
       public final AppComponent appComponent;
 
       public ConfigRepositoryProvider(AppComponent appComponent) {
@@ -297,7 +297,7 @@ public final class DaggerOwnedBirdDetailsComponent {
       }
     }
 
-    public static final class VehicleCommandSenderProvider implements ValueProvider {
+    public static final class VehicleCommandSenderProvider implements Provider {
       public final AppComponent appComponent;
 
       public VehicleCommandSenderProvider(AppComponent appComponent) {
@@ -310,7 +310,7 @@ public final class DaggerOwnedBirdDetailsComponent {
       }
     }
 
-    public static final class LocationProviderProvider implements ValueProvider {
+    public static final class LocationProviderProvider implements Provider {
       public final AppComponent appComponent;
 
       public LocationProviderProvider(AppComponent appComponent) {
@@ -323,7 +323,7 @@ public final class DaggerOwnedBirdDetailsComponent {
       }
     }
 
-    public static final class TweaksConfigManagerProvider implements ValueProvider {
+    public static final class TweaksConfigManagerProvider implements Provider {
       public final AppComponent appComponent;
 
       public TweaksConfigManagerProvider(AppComponent appComponent) {
@@ -336,7 +336,7 @@ public final class DaggerOwnedBirdDetailsComponent {
       }
     }
 
-    public static final class NavigatorProvider implements ValueProvider {
+    public static final class NavigatorProvider implements Provider {
       public final AppComponent appComponent;
 
       public NavigatorProvider(AppComponent appComponent) {
@@ -352,7 +352,7 @@ public final class DaggerOwnedBirdDetailsComponent {
     /**
      * The Context comes from appComponent, not from the activity passed to create().
      */
-    public static final class ContextProvider implements ValueProvider {
+    public static final class ContextProvider implements Provider {
       public final AppComponent appComponent;
 
       public ContextProvider(AppComponent appComponent) {
@@ -369,7 +369,7 @@ public final class DaggerOwnedBirdDetailsComponent {
      * Supplies the argument bundle that all four presenter factories receive. It is read from
      * appComponent on each get.
      */
-    public static final class ArgumentBundleProvider implements ValueProvider {
+    public static final class ArgumentBundleProvider implements Provider {
       public final AppComponent appComponent;
 
       public ArgumentBundleProvider(AppComponent appComponent) {

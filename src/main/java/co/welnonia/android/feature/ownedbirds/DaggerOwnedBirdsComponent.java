@@ -16,7 +16,7 @@ import unnamed.OwnedBirdsPresenter;
 import unnamed.OwnedBirdsPresenterFactory;
 import unnamed.OwnedBirdsViewStateFactory;
 import unnamed.ScopedProviders;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Wires the owned birds list. The view state and the presenter are each wrapped with
@@ -48,23 +48,23 @@ public final class DaggerOwnedBirdsComponent {
   }
 
   public static final class OwnedBirdsComponentImpl implements OwnedBirdsActivity.OwnedBirdsComponent {
-    public ValueProvider itemStoreProvider;
+    public Provider itemStoreProvider;
 
-    public ValueProvider navigatorProvider;
+    public Provider navigatorProvider;
 
-    public ValueProvider scopeProviderProvider;
+    public Provider scopeProviderProvider;
 
-    public ValueProvider activityProvider;
+    public Provider activityProvider;
 
-    public ValueProvider argsProvider;
+    public Provider argsProvider;
 
-    public ValueProvider viewStateFactoryProvider;
+    public Provider viewStateFactoryProvider;
 
-    public ValueProvider viewStateProvider;
+    public Provider viewStateProvider;
 
-    public ValueProvider presenterFactoryProvider;
+    public Provider presenterFactoryProvider;
 
-    public ValueProvider presenterProvider;
+    public Provider presenterProvider;
 
     public final OwnedBirdsComponentImpl ownedBirdsComponentImpl = this;
 
@@ -120,7 +120,7 @@ public final class DaggerOwnedBirdsComponent {
       BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNullFromComponent(appComponent.contextHolder()));
       // The presenter comes from presenterProvider, the singleton wrapper, not from
       // presenterFactoryProvider. The cast is needed because the value comes through
-      // ValueProvider's get rather than a presenter-typed call.
+      // Provider's get rather than a presenter-typed call.
       OwnedBirdsActivityInjector.injectPresenter(instance, (OwnedBirdsPresenter) presenterProvider.get());
       return instance;
     }
@@ -129,7 +129,7 @@ public final class DaggerOwnedBirdsComponent {
      * Reads the item store from appComponent on every get. Only the presenter and view state
      * wrappers above hold on to values.
      */
-    public static final class ItemStoreProvider implements ValueProvider {
+    public static final class ItemStoreProvider implements Provider {
       public final AppComponent appComponent;
 
       public ItemStoreProvider(AppComponent appComponent) {
@@ -142,7 +142,7 @@ public final class DaggerOwnedBirdsComponent {
       }
     }
 
-    public static final class NavigatorProvider implements ValueProvider {
+    public static final class NavigatorProvider implements Provider {
       public final AppComponent appComponent;
 
       public NavigatorProvider(AppComponent appComponent) {

@@ -4,7 +4,7 @@ import com.jalrador.sdk2.inquiry.network.dto.NextStep;
 
 import unnamed.DaggerSingletons;
 import unnamed.InquiryIntegrationFactory;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts InquiryIntegrationFactory to BrowserIntegrationStepFactory.
@@ -16,7 +16,7 @@ public final class IntegrationFactory implements BrowserIntegrationStep.BrowserI
         this.stepProvider = provider;
     }
 
-    public static ValueProvider create(InquiryIntegrationFactory inquiryIntegrationFactory) {
+    public static Provider create(InquiryIntegrationFactory inquiryIntegrationFactory) {
         return DaggerSingletons.singleton(new IntegrationFactory(inquiryIntegrationFactory));
     }
 

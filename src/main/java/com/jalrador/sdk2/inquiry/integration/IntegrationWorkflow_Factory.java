@@ -6,29 +6,29 @@ import com.jalrador.sdk2.inquiry.tracking.TrackingEventsLogger;
 
 import unnamed.BindingFactory;
 import unnamed.NavigationProvider;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new IntegrationWorkflow from four providers on each get() call.
  */
 public final class IntegrationWorkflow_Factory implements BindingFactory {
-    public final ValueProvider contextProvider;
-    public final ValueProvider factoryProvider;
-    public final ValueProvider loggerProvider;
-    public final ValueProvider repositoryProvider;
+    public final Provider contextProvider;
+    public final Provider factoryProvider;
+    public final Provider loggerProvider;
+    public final Provider repositoryProvider;
 
     /**
      * Callers must pass the providers in this order: context, repository, factory, logger. It
      * differs from the field declaration order above.
      */
-    public IntegrationWorkflow_Factory(ValueProvider contextProvider, ValueProvider repositoryProvider, ValueProvider factoryProvider, ValueProvider loggerProvider) {
+    public IntegrationWorkflow_Factory(Provider contextProvider, Provider repositoryProvider, Provider factoryProvider, Provider loggerProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.factoryProvider = factoryProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static IntegrationWorkflow_Factory create(ValueProvider contextProvider, ValueProvider repositoryProvider, ValueProvider factoryProvider, ValueProvider loggerProvider) {
+    public static IntegrationWorkflow_Factory create(Provider contextProvider, Provider repositoryProvider, Provider factoryProvider, Provider loggerProvider) {
         return new IntegrationWorkflow_Factory(contextProvider, repositoryProvider, factoryProvider, loggerProvider);
     }
 

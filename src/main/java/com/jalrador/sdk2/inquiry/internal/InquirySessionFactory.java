@@ -4,7 +4,7 @@ import com.jalrador.sdk2.inquiry.network.dto.InquirySessionDataWrapper;
 
 import unnamed.DaggerSingletons;
 import unnamed.SessionDependencies;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts SessionDependencies to InquirySession.Factory. Both arguments are forwarded unchanged and
@@ -20,7 +20,7 @@ public final class InquirySessionFactory implements InquirySession.Factory {
     /**
      * Returns the factory wrapped by DaggerSingletons.singleton.
      */
-    public static ValueProvider create(SessionDependencies sessionProvider) {
+    public static Provider create(SessionDependencies sessionProvider) {
         return DaggerSingletons.singleton(new InquirySessionFactory(sessionProvider));
     }
 

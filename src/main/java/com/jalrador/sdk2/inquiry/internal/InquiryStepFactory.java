@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.internal;
 import unnamed.DaggerSingletons;
 import unnamed.InquiryStepArgs;
 import unnamed.StepDependencies;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts StepDependencies to InquiryStep.Factory. Each create forwards its args unchanged and
@@ -16,7 +16,7 @@ public final class InquiryStepFactory implements InquiryStep.Factory {
         this.stepProvider = provider;
     }
 
-    public static ValueProvider create(StepDependencies stepProvider) {
+    public static Provider create(StepDependencies stepProvider) {
         return DaggerSingletons.singleton(new InquiryStepFactory(stepProvider));
     }
 

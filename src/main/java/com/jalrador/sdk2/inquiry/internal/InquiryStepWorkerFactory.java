@@ -2,7 +2,7 @@ package com.jalrador.sdk2.inquiry.internal;
 
 import unnamed.DaggerSingletons;
 import unnamed.PageListDependencies;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts PageListDependencies to PageListFlow.Factory. The three Strings are forwarded in order,
@@ -15,7 +15,7 @@ public final class InquiryStepWorkerFactory implements PageListFlow.Factory {
         this.stepProvider = provider;
     }
 
-    public static ValueProvider create(PageListDependencies stepProvider) {
+    public static Provider create(PageListDependencies stepProvider) {
         return DaggerSingletons.singleton(new InquiryStepWorkerFactory(stepProvider));
     }
 

@@ -4,7 +4,7 @@ import com.jalrador.sdk2.inquiry.shared.inquiry_session.InquirySessionConfig;
 
 import unnamed.DaggerSingletons;
 import unnamed.FetchRequestDependencies;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts FetchRequestDependencies to FetchAndEmitRequest.Factory.
@@ -16,7 +16,7 @@ public final class InquiryWorkerFactory implements FetchAndEmitRequest.Factory {
         this.workerProvider = provider;
     }
 
-    public static ValueProvider create(FetchRequestDependencies workerProvider) {
+    public static Provider create(FetchRequestDependencies workerProvider) {
         return DaggerSingletons.singleton(new InquiryWorkerFactory(workerProvider));
     }
 

@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.shared.inquiry_session.InquirySessionConfig;
 import unnamed.DaggerSingletons;
 import unnamed.PollingMode;
 import unnamed.SessionScreenDependencies;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts SessionScreenDependencies to SessionScreen.Factory.
@@ -17,7 +17,7 @@ public final class SessionScreenFactory implements SessionScreen.Factory {
         this.sessionProvider = provider;
     }
 
-    public static ValueProvider create(SessionScreenDependencies sessionProvider) {
+    public static Provider create(SessionScreenDependencies sessionProvider) {
         return DaggerSingletons.singleton(new SessionScreenFactory(sessionProvider));
     }
 

@@ -2,7 +2,7 @@ package com.jalrador.sdk2.inquiry.internal;
 
 import unnamed.DaggerSingletons;
 import unnamed.SessionWorkerDependencies;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts SessionWorkerDependencies to SessionWorker.Factory. The inquiry id is forwarded as given,
@@ -15,7 +15,7 @@ public final class SessionWorkerFactory implements SessionWorker.Factory {
         this.workerProvider = provider;
     }
 
-    public static ValueProvider create(SessionWorkerDependencies workerProvider) {
+    public static Provider create(SessionWorkerDependencies workerProvider) {
         return DaggerSingletons.singleton(new SessionWorkerFactory(workerProvider));
     }
 

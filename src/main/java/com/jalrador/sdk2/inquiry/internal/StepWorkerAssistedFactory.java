@@ -4,7 +4,7 @@ import com.jalrador.sdk2.inquiry.shared.inquiry_session.InquirySessionConfig;
 
 import unnamed.DaggerSingletons;
 import unnamed.StatusWorkerFactory;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts StatusWorkerFactory to FetchAndEmitStatus.Factory. The inquiry id, session token and
@@ -20,7 +20,7 @@ public final class StepWorkerAssistedFactory implements FetchAndEmitStatus.Facto
     /**
      * Returns the wrapper from DaggerSingletons.singleton.
      */
-    public static ValueProvider create(StatusWorkerFactory workerProvider) {
+    public static Provider create(StatusWorkerFactory workerProvider) {
         return DaggerSingletons.singleton(new StepWorkerAssistedFactory(workerProvider));
     }
 

@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.internal;
 import com.jalrador.sdk2.inquiry.shared.inquiry_session.InquirySessionConfig;
 
 import unnamed.DaggerSingletons;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Implements TransitionWorker.Factory by forwarding to TransitionWorker_Factory, which supplies
@@ -19,7 +19,7 @@ public final class TransitionWorkerAssistedFactory implements TransitionWorker.F
     /**
      * Returns the wrapper from DaggerSingletons.singleton rather than the bare instance.
      */
-    public static ValueProvider create(TransitionWorker_Factory factoryProvider) {
+    public static Provider create(TransitionWorker_Factory factoryProvider) {
         return DaggerSingletons.singleton(new TransitionWorkerAssistedFactory(factoryProvider));
     }
 

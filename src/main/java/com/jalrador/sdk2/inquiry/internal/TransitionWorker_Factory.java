@@ -7,24 +7,24 @@ import com.jalrador.sdk2.inquiry.shared.inquiry_session.InquirySessionConfig;
 import unnamed.InquiryApi;
 import unnamed.InquiryClient;
 import unnamed.MediaPicker;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Five values come from the caller and five dependencies come from providers. The providers are
  * resolved again on every createWorker call.
  */
 public final class TransitionWorker_Factory {
-    public final ValueProvider contextProvider;
-    public final ValueProvider clientProvider;
-    public final ValueProvider helperProvider;
-    public final ValueProvider sessionProvider;
-    public final ValueProvider stateProvider;
+    public final Provider contextProvider;
+    public final Provider clientProvider;
+    public final Provider helperProvider;
+    public final Provider sessionProvider;
+    public final Provider stateProvider;
 
     /**
      * The constructor order is session, client, state, helper, context, which differs from the
      * field order above.
      */
-    public TransitionWorker_Factory(ValueProvider sessionProvider, ValueProvider clientProvider, ValueProvider stateProvider, ValueProvider helperProvider, ValueProvider contextProvider) {
+    public TransitionWorker_Factory(Provider sessionProvider, Provider clientProvider, Provider stateProvider, Provider helperProvider, Provider contextProvider) {
         this.sessionProvider = sessionProvider;
         this.clientProvider = clientProvider;
         this.stateProvider = stateProvider;
@@ -32,7 +32,7 @@ public final class TransitionWorker_Factory {
         this.contextProvider = contextProvider;
     }
 
-    public static TransitionWorker_Factory create(ValueProvider sessionProvider, ValueProvider clientProvider, ValueProvider stateProvider, ValueProvider helperProvider, ValueProvider contextProvider) {
+    public static TransitionWorker_Factory create(Provider sessionProvider, Provider clientProvider, Provider stateProvider, Provider helperProvider, Provider contextProvider) {
         return new TransitionWorker_Factory(sessionProvider, clientProvider, stateProvider, helperProvider, contextProvider);
     }
 

@@ -17,7 +17,7 @@ import unnamed.DaggerSingletons;
 import unnamed.NullChecks;
 import unnamed.ScopedProviders;
 import unnamed.ValueFactory;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the dependencies of {@link AddBalanceActivity} and injects them.
@@ -59,13 +59,13 @@ public final class AddBalanceComponent {
 
     public final AddBalanceComponentImpl self = this;
 
-    public ValueProvider activityProvider;
+    public Provider activityProvider;
 
-    public ValueProvider bindingProvider;
+    public Provider bindingProvider;
 
-    public ValueProvider presenterFactory;
+    public Provider presenterFactory;
 
-    public ValueProvider presenterProvider;
+    public Provider presenterProvider;
 
     /**
      * The fields are assigned before initialize runs, but initialize reads only its parameters.

@@ -23,7 +23,7 @@ import unnamed.Navigator;
 import unnamed.NullChecks;
 import unnamed.RequestService;
 import unnamed.UserManager;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Wires InventoryCountActivity from two sources: the instances passed to create and services read
@@ -67,31 +67,31 @@ public final class DaggerInventoryCountComponent {
 
     public final AppComponent appComponent;
 
-    public ValueProvider<UserManager> getUserManagerProvider;
+    public Provider<UserManager> getUserManagerProvider;
 
-    public ValueProvider<BaseActivity> baseActivityProvider;
+    public Provider<BaseActivity> baseActivityProvider;
 
-    public ValueProvider<InventoryBinViewBinding> inventoryBinViewBindingProvider;
+    public Provider<InventoryBinViewBinding> inventoryBinViewBindingProvider;
 
-    public ValueProvider inventoryCountViewModelProvider;
+    public Provider inventoryCountViewModelProvider;
 
-    public ValueProvider<ScopeProvider> scopeProvider;
+    public Provider<ScopeProvider> scopeProvider;
 
-    public ValueProvider<RequestService> getRequestServiceProvider;
+    public Provider<RequestService> getRequestServiceProvider;
 
-    public ValueProvider<BatchRequestFactory> getBatchRequestFactoryProvider;
+    public Provider<BatchRequestFactory> getBatchRequestFactoryProvider;
 
-    public ValueProvider<AnalyticsLogger> getAnalyticsLoggerProvider;
+    public Provider<AnalyticsLogger> getAnalyticsLoggerProvider;
 
-    public ValueProvider<Navigator> getNavigatorProvider;
+    public Provider<Navigator> getNavigatorProvider;
 
-    public ValueProvider<JsonConverter> getJsonConverterProvider;
+    public Provider<JsonConverter> getJsonConverterProvider;
 
-    public ValueProvider<Context> getContextProvider;
+    public Provider<Context> getContextProvider;
 
-    public ValueProvider bindsContextHolderProvider;
+    public Provider bindsContextHolderProvider;
 
-    public ValueProvider<InventoryCountScreen> bindScreenProvider;
+    public Provider<InventoryCountScreen> bindScreenProvider;
 
     public InventoryCountComponentImpl(AppComponent appComponent, BaseActivity baseActivityParam,
         ScopeProvider scopeProviderParam, InventoryBinViewBinding inventoryBinViewBindingParam) {
@@ -169,7 +169,7 @@ public final class DaggerInventoryCountComponent {
      * Calls appComponent.userManager() on every get(), with no caching at this level. The other
      * AppComponent-backed providers below work the same way, each for a single accessor.
      */
-    public static final class UserManagerProvider implements ValueProvider<UserManager> {
+    public static final class UserManagerProvider implements Provider<UserManager> {
       public final AppComponent appComponent;
 
       public UserManagerProvider(AppComponent appComponent) {
@@ -182,7 +182,7 @@ public final class DaggerInventoryCountComponent {
       }
     }
 
-    public static final class RequestServiceProvider implements ValueProvider<RequestService> {
+    public static final class RequestServiceProvider implements Provider<RequestService> {
       public final AppComponent appComponent;
 
       public RequestServiceProvider(AppComponent appComponent) {
@@ -195,7 +195,7 @@ public final class DaggerInventoryCountComponent {
       }
     }
 
-    public static final class BatchRequestFactoryProvider implements ValueProvider<BatchRequestFactory> {
+    public static final class BatchRequestFactoryProvider implements Provider<BatchRequestFactory> {
       public final AppComponent appComponent;
 
       public BatchRequestFactoryProvider(AppComponent appComponent) {
@@ -208,7 +208,7 @@ public final class DaggerInventoryCountComponent {
       }
     }
 
-    public static final class AnalyticsLoggerProvider implements ValueProvider<AnalyticsLogger> {
+    public static final class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
       public final AppComponent appComponent;
 
       public AnalyticsLoggerProvider(AppComponent appComponent) {
@@ -221,7 +221,7 @@ public final class DaggerInventoryCountComponent {
       }
     }
 
-    public static final class NavigatorProvider implements ValueProvider<Navigator> {
+    public static final class NavigatorProvider implements Provider<Navigator> {
       public final AppComponent appComponent;
 
       public NavigatorProvider(AppComponent appComponent) {
@@ -234,7 +234,7 @@ public final class DaggerInventoryCountComponent {
       }
     }
 
-    public static final class JsonConverterProvider implements ValueProvider<JsonConverter> {
+    public static final class JsonConverterProvider implements Provider<JsonConverter> {
       public final AppComponent appComponent;
 
       public JsonConverterProvider(AppComponent appComponent) {
@@ -247,7 +247,7 @@ public final class DaggerInventoryCountComponent {
       }
     }
 
-    public static final class ContextProvider implements ValueProvider<Context> {
+    public static final class ContextProvider implements Provider<Context> {
       public final AppComponent appComponent;
 
       public ContextProvider(AppComponent appComponent) {

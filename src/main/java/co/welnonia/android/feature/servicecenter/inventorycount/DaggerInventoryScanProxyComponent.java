@@ -18,7 +18,7 @@ import unnamed.NullChecks;
 import unnamed.ScanProxyResultHandlerFactory;
 import unnamed.TweaksConfigManager;
 import unnamed.UserManager;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 import unnamed.WarehouseManager;
 
 /**
@@ -60,25 +60,25 @@ public final class DaggerInventoryScanProxyComponent {
 
     public final AppComponent appComponent;
 
-    public ValueProvider<BaseActivity> baseActivityProvider;
+    public Provider<BaseActivity> baseActivityProvider;
 
-    public ValueProvider<BlockingEnterLocationBinding> blockingEnterLocationBindingProvider;
+    public Provider<BlockingEnterLocationBinding> blockingEnterLocationBindingProvider;
 
-    public ValueProvider blockingEnterLocationScreenProvider;
+    public Provider blockingEnterLocationScreenProvider;
 
-    public ValueProvider<Navigator> getNavigatorProvider;
+    public Provider<Navigator> getNavigatorProvider;
 
-    public ValueProvider<UserManager> getUserManagerProvider;
+    public Provider<UserManager> getUserManagerProvider;
 
-    public ValueProvider<WarehouseManager> getWarehouseManagerProvider;
+    public Provider<WarehouseManager> getWarehouseManagerProvider;
 
-    public ValueProvider<TweaksConfigManager> getTweaksConfigManagerProvider;
+    public Provider<TweaksConfigManager> getTweaksConfigManagerProvider;
 
-    public ValueProvider<ScopeProvider> scopeProvider;
+    public Provider<ScopeProvider> scopeProvider;
 
-    public ValueProvider scanProxyResultHandlerProvider;
+    public Provider scanProxyResultHandlerProvider;
 
-    public ValueProvider<ActivityResultListener> bindsResultProvider;
+    public Provider<ActivityResultListener> bindsResultProvider;
 
     public ScanProxyComponentImpl(AppComponent appComponent, BaseActivity baseActivityParam,
         ScopeProvider scopeProviderParam,
@@ -153,7 +153,7 @@ public final class DaggerInventoryScanProxyComponent {
      * Calls appComponent.navigator() on every get(). The providers below follow the same pattern,
      * each for one AppComponent accessor, with no caching at this level.
      */
-    public static final class NavigatorProvider implements ValueProvider<Navigator> {
+    public static final class NavigatorProvider implements Provider<Navigator> {
       public final AppComponent appComponent;
 
       public NavigatorProvider(AppComponent appComponent) {
@@ -166,7 +166,7 @@ public final class DaggerInventoryScanProxyComponent {
       }
     }
 
-    public static final class UserManagerProvider implements ValueProvider<UserManager> {
+    public static final class UserManagerProvider implements Provider<UserManager> {
       public final AppComponent appComponent;
 
       public UserManagerProvider(AppComponent appComponent) {
@@ -179,7 +179,7 @@ public final class DaggerInventoryScanProxyComponent {
       }
     }
 
-    public static final class WarehouseManagerProvider implements ValueProvider<WarehouseManager> {
+    public static final class WarehouseManagerProvider implements Provider<WarehouseManager> {
       public final AppComponent appComponent;
 
       public WarehouseManagerProvider(AppComponent appComponent) {
@@ -192,7 +192,7 @@ public final class DaggerInventoryScanProxyComponent {
       }
     }
 
-    public static final class TweaksConfigManagerProvider implements ValueProvider<TweaksConfigManager> {
+    public static final class TweaksConfigManagerProvider implements Provider<TweaksConfigManager> {
       public final AppComponent appComponent;
 
       public TweaksConfigManagerProvider(AppComponent appComponent) {

@@ -26,7 +26,7 @@ import unnamed.OperatorOrderPresenter;
 import unnamed.OperatorOrderViewModule;
 import unnamed.OrderTransferPresenter;
 import unnamed.ValueFactory;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Creates the injector for {@link OperatorOrderActivity} and the operator order screens.
@@ -68,9 +68,9 @@ public final class OperatorOrderComponents {
     public final BaseActivityLite.BaseComponent activity;
     public final OperatorOrderComponent instance = this;
 
-    public ValueProvider<FragmentManager> fragmentManager;
-    public ValueProvider<Integer> containerId;
-    public ValueProvider<OperatorOrderManager> presenterProvider;
+    public Provider<FragmentManager> fragmentManager;
+    public Provider<Integer> containerId;
+    public Provider<OperatorOrderManager> presenterProvider;
 
     public OperatorOrderComponent(AppComponent appComponent,
                            BaseActivityLite.BaseComponent activity,

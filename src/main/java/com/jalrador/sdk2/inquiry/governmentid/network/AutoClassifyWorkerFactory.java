@@ -2,26 +2,26 @@ package com.jalrador.sdk2.inquiry.governmentid.network;
 
 import unnamed.AutoClassifyClient;
 import unnamed.BindingFactory;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an AutoClassifyWorker.Worker from two providers. Each get() call resolves both providers
  * again and returns a new Worker.
  */
 public final class AutoClassifyWorkerFactory implements BindingFactory {
-    public final ValueProvider clientProvider;
-    public final ValueProvider inputProvider;
+    public final Provider clientProvider;
+    public final Provider inputProvider;
 
     /**
      * The input provider comes first, as in create and newInstance. Passing the two providers the
      * other way round would fail at the casts in get().
      */
-    public AutoClassifyWorkerFactory(ValueProvider inputProvider, ValueProvider clientProvider) {
+    public AutoClassifyWorkerFactory(Provider inputProvider, Provider clientProvider) {
         this.inputProvider = inputProvider;
         this.clientProvider = clientProvider;
     }
 
-    public static AutoClassifyWorkerFactory create(ValueProvider inputProvider, ValueProvider clientProvider) {
+    public static AutoClassifyWorkerFactory create(Provider inputProvider, Provider clientProvider) {
         return new AutoClassifyWorkerFactory(inputProvider, clientProvider);
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.w;
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow;
 
 import unnamed.DaggerSingletons;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Implements GovernmentIdViewModelFactory by handing both arguments straight to
@@ -22,7 +22,7 @@ public final class GovernmentIdViewModelFactory_Impl implements GovernmentIdView
      * Returns the implementation wrapped by DaggerSingletons.singleton rather than the bare
      * instance.
      */
-    public static ValueProvider create(GovernmentIdViewModel_Factory delegate) {
+    public static Provider create(GovernmentIdViewModel_Factory delegate) {
         return DaggerSingletons.singleton(new GovernmentIdViewModelFactory_Impl(delegate));
     }
 

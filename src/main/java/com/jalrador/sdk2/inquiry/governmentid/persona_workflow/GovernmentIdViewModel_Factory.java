@@ -4,19 +4,19 @@ import androidx.lifecycle.w;
 
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow;
 
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * The w handle and input come from the caller, and the renderer factory comes from the provider.
  */
 public final class GovernmentIdViewModel_Factory {
-    public final ValueProvider viewModelProvider;
+    public final Provider viewModelProvider;
 
-    public GovernmentIdViewModel_Factory(ValueProvider viewModelProvider) {
+    public GovernmentIdViewModel_Factory(Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static GovernmentIdViewModel_Factory create(ValueProvider viewModelProvider) {
+    public static GovernmentIdViewModel_Factory create(Provider viewModelProvider) {
         return new GovernmentIdViewModel_Factory(viewModelProvider);
     }
 

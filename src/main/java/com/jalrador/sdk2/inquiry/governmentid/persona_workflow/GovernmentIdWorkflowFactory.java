@@ -5,7 +5,7 @@ import androidx.lifecycle.w;
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow;
 
 import unnamed.DaggerSingletons;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 import unnamed.WorkflowProvider;
 
 /**
@@ -22,7 +22,7 @@ public final class GovernmentIdWorkflowFactory implements GovernmentIdRenderer.R
     /**
      * Returns the factory wrapped by DaggerSingletons.singleton, not the bare factory.
      */
-    public static ValueProvider create(WorkflowProvider workflowProvider) {
+    public static Provider create(WorkflowProvider workflowProvider) {
         return DaggerSingletons.singleton(new GovernmentIdWorkflowFactory(workflowProvider));
     }
 

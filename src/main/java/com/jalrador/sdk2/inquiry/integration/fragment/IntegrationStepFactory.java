@@ -6,7 +6,7 @@ import com.jalrador.sdk2.inquiry.integration.IntegrationWorkflow;
 
 import unnamed.DaggerSingletons;
 import unnamed.IntegrationFragmentFactory;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts IntegrationFragmentFactory to IntegrationRenderer.RendererFactory. create forwards both
@@ -19,7 +19,7 @@ public final class IntegrationStepFactory implements IntegrationRenderer.Rendere
         this.workflowProvider = provider;
     }
 
-    public static ValueProvider create(IntegrationFragmentFactory workflowProvider) {
+    public static Provider create(IntegrationFragmentFactory workflowProvider) {
         return DaggerSingletons.singleton(new IntegrationStepFactory(workflowProvider));
     }
 

@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.integration.fragment;
 import androidx.lifecycle.w;
 
 import unnamed.DaggerSingletons;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Implements IntegrationStepViewModelFactory by forwarding to IntegrationStepViewModel_Factory.
@@ -18,7 +18,7 @@ public final class IntegrationStepViewModelFactory_Impl implements IntegrationSt
     /**
      * Returns the wrapper from DaggerSingletons.singleton, not the bare instance.
      */
-    public static ValueProvider create(IntegrationStepViewModel_Factory delegate) {
+    public static Provider create(IntegrationStepViewModel_Factory delegate) {
         return DaggerSingletons.singleton(new IntegrationStepViewModelFactory_Impl(delegate));
     }
 

@@ -2,20 +2,20 @@ package com.jalrador.sdk2.inquiry.integration.fragment;
 
 import androidx.lifecycle.w;
 
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * The w handle comes from the caller, and the renderer factory comes from the provider on each
  * createViewModel call.
  */
 public final class IntegrationStepViewModel_Factory {
-    public final ValueProvider viewModelProvider;
+    public final Provider viewModelProvider;
 
-    public IntegrationStepViewModel_Factory(ValueProvider viewModelProvider) {
+    public IntegrationStepViewModel_Factory(Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static IntegrationStepViewModel_Factory create(ValueProvider viewModelProvider) {
+    public static IntegrationStepViewModel_Factory create(Provider viewModelProvider) {
         return new IntegrationStepViewModel_Factory(viewModelProvider);
     }
 

@@ -25,7 +25,7 @@ import unnamed.SettingsPresenter;
 import unnamed.SettingsReporter;
 import unnamed.SettingsSource;
 import unnamed.SettingsView;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Wires SettingsActivity from the AppComponent plus the per-activity instances passed to
@@ -72,23 +72,23 @@ public final class SettingsComponent {
         public final AppComponent module;
         public final Impl component;
 
-        public ValueProvider sourceProvider;
+        public Provider sourceProvider;
 
-        public ValueProvider sourceScopedProvider;
+        public Provider sourceScopedProvider;
 
-        public ValueProvider reporterProvider;
+        public Provider reporterProvider;
 
-        public ValueProvider reporterScopedProvider;
+        public Provider reporterScopedProvider;
 
         public final ScopeProvider scopeProvider;
 
-        public ValueProvider interactorProvider;
+        public Provider interactorProvider;
 
-        public ValueProvider interactorScopedProvider;
+        public Provider interactorScopedProvider;
 
         public final PermissionManager navigationModule;
 
-        public ValueProvider presenterFactoryProvider;
+        public Provider presenterFactoryProvider;
 
         public final BaseActivity activity;
 
@@ -190,7 +190,7 @@ public final class SettingsComponent {
          * One class serves all three bindings: 0 is the debug presenter factory, 1 the interactor
          * and 2 the reporter. The id is fixed for each instance.
          */
-        public static final class SwitchingProvider implements ValueProvider {
+        public static final class SwitchingProvider implements Provider {
 
             public final Impl component;
             public final int id;

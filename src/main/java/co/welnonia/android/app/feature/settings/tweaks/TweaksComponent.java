@@ -17,7 +17,7 @@ import unnamed.TweaksPresenter;
 import unnamed.TweaksPresenterImpl;
 import unnamed.TweaksSearchSource;
 import unnamed.TweaksSearcher;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Wires TweaksActivity from the AppComponent plus the activity, scope provider and host bound in
@@ -58,15 +58,15 @@ public final class TweaksComponent {
         public final AppComponent module;
         public final Impl component;
 
-        public ValueProvider taskProvider;
+        public Provider taskProvider;
 
-        public ValueProvider taskScopedProvider;
+        public Provider taskScopedProvider;
 
         public final ScopeProvider scopeProvider;
 
-        public ValueProvider presenterProvider;
+        public Provider presenterProvider;
 
-        public ValueProvider presenterScopedProvider;
+        public Provider presenterScopedProvider;
 
         public final BaseActivity activity;
 
@@ -145,7 +145,7 @@ public final class TweaksComponent {
          * Id 0 builds TweaksPresenterImpl from the activity and host. Id 1 builds
          * TweaksSearchSource, which takes no dependencies.
          */
-        public static final class SwitchingProvider implements ValueProvider {
+        public static final class SwitchingProvider implements Provider {
 
             public final Impl component;
             public final int id;

@@ -1,7 +1,0 @@
-package unnamed;
-
-public abstract class BaseMarker {
-
-    public BaseMarker() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.os.Bundle;
-
-public interface BundleEventListener {
-
-  void onBundleEvent(String loggedOrigin, Bundle loggedMessage);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class EmptyMarker {
-	public EmptyMarker() {
-	}
-
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface StringResolver {
-    public abstract String resolve(String str, LocaleItem wifiInfo);
-}
