@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class RawBytesMessage extends it70 implements tx70 {
-    // Not usable; always throws.
+public final class RawBytesMessage extends MessageBuilderBase implements LiteMessageContract {
+    // Unused; always throws.
     private RawBytesMessage() {
         super(null);
         throw null;
     }
 
-    public RawBytesMessage(byte[] bytes) {
-        super(r570.I());
+    public RawBytesMessage(byte[] bArr) {
+        super(ProtoMessage.getDefaultInstance());
     }
 }

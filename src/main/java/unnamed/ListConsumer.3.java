@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.List;
-
-public interface ListConsumer {
-    void accept(List list, ListContext context);
-}

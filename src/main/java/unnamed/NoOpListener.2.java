@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class NoOpListener implements TutorialContextResult {
-    public static final NoOpListener instance = new NoOpListener();
-
-    private NoOpListener() {
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface PreferencesStore {
-    vuo getSettings();
-
-    androidx.datastore.preferences.protobuf.y getPreferences();
-
-    boolean hasCachedValue();
-}
