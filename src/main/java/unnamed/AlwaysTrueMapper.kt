@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Ignores its input entirely and always returns true, whatever value arrives.
  */
-internal object AlwaysTrueMapper : Function<Long, Boolean> {
+internal object AlwaysTrueMapper : Function<Any, Boolean> {
 
-    override fun apply(t: Long): Boolean = true
+    override fun apply(t: Any): Boolean = true
 }

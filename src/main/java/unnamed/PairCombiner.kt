@@ -9,4 +9,9 @@ class PairCombiner<T : Any, U : Any> : BiFunction<T, U, Pair<T, U>> {
     override fun apply(t1: T, t2: U): Pair<T, U> {
         return Pair(t1, t2)
     }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PairCombiner<Any, Any>()
+    }
 }

@@ -1,19 +1,71 @@
 package unnamed;
 
+import co.welnonia.android.model.wire.configs.Config;
+import co.welnonia.android.model.wire.configs.StripeErrorConfig;
+
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
 
-/**
- * Error consumer for the payment config reload. It only logs, so the error stops here.
- */
-public final class PaymentErrorHandler implements Consumer {
-   public static final PaymentErrorHandler INSTANCE = new PaymentErrorHandler();
+public interface PaymentErrorHandler {
+    /**
+     * Logs an error caught when refreshing the reload v2 configs; nothing is rethrown.
+     */
+    Consumer INSTANCE = error -> Logger5.logger.logError((Throwable) error, "Error caught when refreshing reload v2 configs (paymentManagerV3).");
 
-   public final void logError(Throwable error) {
-      Logger5.logger.logError(error, "Error caught when refreshing reload v2 configs (paymentManagerV3).");
-   }
+    DialogHandler getDialogLauncher();
 
-   @Override
-   public void accept(Object o) {
-      this.logError((Throwable)o);
-   }
+    TweaksConfigManager getReactiveConfig();
+
+    String getString(int resId, Object... formatArgs);
+
+    Single handlePaymentException(Throwable th, String str);
+
+    /**
+     * Uses the configured Stripe decline text when present; a missing error config or a null
+     * message falls back to the generic error string.
+     */
+    default String getGenericDeclineMessage() {
+        String cardDeclineErrorMessage;
+        StripeErrorConfig stripeErrorConfig = ((Config) this.getReactiveConfig().getDefaultConfig().getValue()).getPaymentConfig().getStripeErrorConfig();
+        return (stripeErrorConfig == null || (cardDeclineErrorMessage = stripeErrorConfig.getGenericDeclineMessage()) == null) ? getString(StringResourceIds3.error_generic_body) : cardDeclineErrorMessage;
+    }
+
+    default Single errorDialogStream(String msg, Integer buttonTextRes) {
+        DialogHandler dialogLauncher = this.getDialogLauncher();
+        // A null msg is replaced by the generic decline message, so the dialog still gets text.
+        ErrorDialogModel errorDialogModel = new ErrorDialogModel(msg == null ? this.getGenericDeclineMessage() : msg, null, buttonTextRes, 2, null);
+        return DialogHandler.showDialog$default(dialogLauncher, errorDialogModel, false, false, 6, null);
+    }
+
+    /**
+     * Bit 2 of i marks str as omitted and sets it to null; a non-null obj is only logged and
+     * yields null.
+     */
+    static Single handlePaymentException$default(PaymentErrorHandler paymentErrorHandler, Throwable th, String str, int i, Object obj) {
+        if (obj != null) {
+            ErrorReporter5.log("Super calls with default arguments not supported in this target, function: handlePaymentException");
+            return null;
+        }
+        if ((i & 2) != 0) {
+            str = null;
+        }
+        return paymentErrorHandler.handlePaymentException(th, str);
+    }
+
+    /**
+     * Bit 1 clears str and bit 2 clears buttonTextRes; a non-null obj logs and returns null.
+     */
+    static Single errorDialogStream$default(PaymentErrorHandler paymentErrorHandler, String str, Integer num, int i, Object obj) {
+        if (obj != null) {
+            ErrorReporter5.log("Super calls with default arguments not supported in this target, function: errorDialogStream");
+            return null;
+        }
+        if ((i & 1) != 0) {
+            str = null;
+        }
+        if ((i & 2) != 0) {
+            num = null;
+        }
+        return paymentErrorHandler.errorDialogStream(str, num);
+    }
 }

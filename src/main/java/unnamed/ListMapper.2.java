@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.List;
-
-public interface ListMapper extends MultimapView {
-    List map(Object key);
-}
