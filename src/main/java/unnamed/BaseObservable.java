@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 public abstract class BaseObservable implements CompletableSource2 {
 
     @Override
@@ -15,7 +17,7 @@ public abstract class BaseObservable implements CompletableSource2 {
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th2) {
-            ErrorLogger.throwIfFatal(th2);
+            Exceptions.throwIfFatal(th2);
             RxPlugins.onError(th2);
             NullPointerException e3 = wrapInNpe(th2);
             throw e3;

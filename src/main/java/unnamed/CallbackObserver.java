@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 public final class CallbackObserver implements Observer3, xma {
     public xma upstream;
     public final Observer3 downstream;
@@ -20,7 +22,7 @@ public final class CallbackObserver implements Observer3, xma {
             try {
                 onDisposeAction.run();
             } catch (Throwable ex) {
-                ErrorLogger.logError(ex);
+                Exceptions.throwIfFatal(ex);
                 RxPlugins.onError(ex);
             }
             d.dispose();
@@ -32,7 +34,7 @@ public final class CallbackObserver implements Observer3, xma {
         try {
             onSubscribeAction.accept(d);
         } catch (Throwable ex) {
-            ErrorLogger.logError(ex);
+            Exceptions.throwIfFatal(ex);
             d.dispose();
             upstream = fna.DISPOSED;
             hgb.e(ex, downstream);

@@ -5,6 +5,7 @@ import io.reactivex.exceptions.CompositeException;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class CompositeDisposable2 implements Subscription, TaskCollection {
     public List disposables;
@@ -78,7 +79,7 @@ public final class CompositeDisposable2 implements Subscription, TaskCollection 
             try {
                 ((Subscription) obj).dispose();
             } catch (Throwable th) {
-                ErrorLogger.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 if (list2 == null) {
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(th);

@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class ConcatCompletableObserver extends RxCompletable {
     public final Observable source;
@@ -78,7 +79,7 @@ public final class ConcatCompletableObserver extends RxCompletable {
                         }
                     }
                     catch(Throwable mapperError) {
-                        ErrorLogger.throwIfFatal(mapperError);
+                        Exceptions.throwIfFatal(mapperError);
                         this.cancelled = true;
                         this.queue.clear();
                         this.upstream.dispose();

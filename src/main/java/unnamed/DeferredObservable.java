@@ -5,6 +5,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 
 import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class DeferredObservable extends Observable {
    public final Callable supplier;
@@ -19,7 +20,7 @@ public final class DeferredObservable extends Observable {
       try {
          source = (ObservableSource)Preconditions2.requireNonNull(this.supplier.call(), "null ObservableSource supplied");
       } catch (Throwable e) {
-         ErrorLogger.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          EmptyDisposable.error(e, observer);
          return;
       }

@@ -7,4 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object ErrorLogger:Consumer<Throwable> {
     override fun accept(t: Throwable) = Logger.error(t)
+
+    fun e(t: Throwable) = Logger.error(t)
 }

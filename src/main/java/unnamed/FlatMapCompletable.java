@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class FlatMapCompletable extends RxCompletable implements Transformer {
     public final boolean delayErrors;
@@ -110,7 +111,7 @@ public final class FlatMapCompletable extends RxCompletable implements Transform
             try {
                 d = (DisposableRegistry) RxPreconditions.requireNonNull(this.mapper.apply(t), "The mapper returned a null CompletableSource");
             } catch (Throwable th) {
-                ErrorLogger.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 // A mapper failure is treated as an upstream error; in delay mode it uses up the
                 // upstream's slot in the count.
                 this.upstream.dispose();

@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class FutureObservable extends Observable {
     public final Future future;
@@ -33,7 +34,7 @@ public final class FutureObservable extends Observable {
                 Future future = this.future;
                 obj = Preconditions2.requireNonNull(timeUnit != null ? future.get(timeout, timeUnit) : future.get(), "Future returned null");
             } catch (Throwable th) {
-                ErrorLogger.handle(th);
+                Exceptions.throwIfFatal(th);
                 // Failures, timeouts included, are logged; only a still-subscribed observer gets
                 // onError.
                 if (!deferredScalarObserver.isDisposed()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class KeyboardFocusListener implements View.OnFocusChangeListener {
     private KeyboardFocusListener() {
@@ -21,7 +22,7 @@ public final class KeyboardFocusListener implements View.OnFocusChangeListener {
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         } catch (Error | RuntimeException e) {
-            ErrorLogger.report(e);
+            Exceptions.throwIfFatal(e);
             throw e;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class LambdaObserver extends AtomicReference implements Observer3, Subscription {
     private static final long serialVersionUID = -7251123623727029452L;
@@ -24,7 +25,7 @@ public final class LambdaObserver extends AtomicReference implements Observer3, 
             try {
                 this.onSubscribeConsumer.accept(this);
             } catch (Throwable th) {
-                ErrorLogger.checkFatal(th);
+                Exceptions.throwIfFatal(th);
                 subscription.dispose();
                 onError(th);
             }
@@ -39,7 +40,7 @@ public final class LambdaObserver extends AtomicReference implements Observer3, 
         try {
             this.onNextConsumer.accept(value);
         } catch (Throwable th) {
-            ErrorLogger.checkFatal(th);
+            Exceptions.throwIfFatal(th);
             ((Subscription) get()).dispose();
             onError(th);
         }
@@ -55,7 +56,7 @@ public final class LambdaObserver extends AtomicReference implements Observer3, 
         try {
             this.onErrorConsumer.accept(e);
         } catch (Throwable th) {
-            ErrorLogger.checkFatal(th);
+            Exceptions.throwIfFatal(th);
             RxPlugins.onError(new CompositeException(e, th));
         }
     }
@@ -69,7 +70,7 @@ public final class LambdaObserver extends AtomicReference implements Observer3, 
         try {
             this.onCompleteAction.run();
         } catch (Throwable th) {
-            ErrorLogger.checkFatal(th);
+            Exceptions.throwIfFatal(th);
             RxPlugins.onError(th);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class MapIterableObservable extends AbstractFlowableSource {
     public final CompletableMapper mapper;
@@ -71,7 +72,7 @@ public final class MapIterableObservable extends AbstractFlowableSource {
             try {
                 it = ((Iterable) this.mapper.apply(obj)).iterator();
             } catch (Throwable th) {
-                ErrorLogger.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 this.upstream.dispose();
                 onError(th);
                 return;
@@ -82,7 +83,7 @@ public final class MapIterableObservable extends AbstractFlowableSource {
                 try {
                     hasNext = it.hasNext();
                 } catch (Throwable th) {
-                    ErrorLogger.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     this.upstream.dispose();
                     onError(th);
                     return;
@@ -94,7 +95,7 @@ public final class MapIterableObservable extends AbstractFlowableSource {
                 try {
                     value = Preconditions2.requireNonNull(it.next(), "The iterator returned a null value");
                 } catch (Throwable th) {
-                    ErrorLogger.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     this.upstream.dispose();
                     onError(th);
                     return;

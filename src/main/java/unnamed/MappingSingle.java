@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 public final class MappingSingle extends SingleTask {
     public final CompletableMapper mapper;
     public final SingleProducer upstream;
@@ -39,7 +41,7 @@ public final class MappingSingle extends SingleTask {
             try {
                 mapped = Preconditions2.requireNonNull(this.mapper.apply(value), "The mapper function returned a null value.");
             } catch (Throwable th) {
-                ErrorLogger.report(th);
+                Exceptions.throwIfFatal(th);
                 onError(th);
                 return;
             }

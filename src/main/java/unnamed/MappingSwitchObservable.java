@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Maps each upstream value to a source, but emits the upstream value itself, not the inner item.
@@ -103,7 +104,7 @@ public final class MappingSwitchObservable extends AbstractFlowableSource {
                 try {
                     mappedSource = (Subscribable)Preconditions2.requireNonNull(this.mapper.apply(value), "The ObservableSource supplied is null");
                 } catch (Throwable error) {
-                    ErrorLogger.log(error);
+                    Exceptions.throwIfFatal(error);
                     this.dispose();
                     this.downstream.onError(error);
                     return;

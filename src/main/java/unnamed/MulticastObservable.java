@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * One upstream shared by many observers. The subscriber in current is reused until it terminates,
@@ -262,7 +263,7 @@ public final class MulticastObservable extends ObservableWrapper implements Rese
             // throws, the upstream is never subscribed.
             consumer.accept(p);
         } catch (Throwable ex) {
-            ErrorLogger.log(ex);
+            Exceptions.throwIfFatal(ex);
             throw ExceptionHelper.wrapOrThrow(ex);
         }
 

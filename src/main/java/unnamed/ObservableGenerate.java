@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Observable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Observable that builds an initial state, runs the generator on it step by step, and hands the
@@ -28,7 +29,7 @@ public final class ObservableGenerate extends Observable {
         try {
             state = initialSupplier.call();
         } catch (Throwable th) {
-            ErrorLogger.a(th);
+            Exceptions.throwIfFatal(th);
             EmptyDisposable.e(th, observer3);
             return;
         }
@@ -63,7 +64,7 @@ public final class ObservableGenerate extends Observable {
             try {
                 this.consumer.accept(obj);
             } catch (Throwable th) {
-                ErrorLogger.a(th);
+                Exceptions.throwIfFatal(th);
                 RxPlugins.s(th);
             }
         }
@@ -103,7 +104,7 @@ public final class ObservableGenerate extends Observable {
                 try {
                     state = stateGenerator.apply(state, this);
                 } catch (Throwable th) {
-                    ErrorLogger.a(th);
+                    Exceptions.throwIfFatal(th);
                     // On a generator failure, disposed is set before the error is signalled; the
                     // consumer then receives the last state that was returned without error.
                     this.state = null;

@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class ObservableRetryPredicate extends AbstractFlowableSource {
    public final PairPredicate predicate;
@@ -68,7 +69,7 @@ public final class ObservableRetryPredicate extends AbstractFlowableSource {
          try {
             b = this.predicate.test(++this.retryCount, t);
          } catch (Throwable ex) {
-            ErrorLogger.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             this.downstream.onError(new CompositeException(new Throwable[]{t, ex}));
             return;
          }

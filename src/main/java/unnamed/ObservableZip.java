@@ -5,6 +5,7 @@ import io.reactivex.Observable;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Zips several sources: each emitted value is built by the zipper from exactly one item of every
@@ -245,7 +246,7 @@ public final class ObservableZip extends Observable {
 					// each emission.
 					v = Preconditions2.requireNonNull(zipper.apply(os.clone()), "The zipper returned a null value");
 				} catch (Throwable ex) {
-					ErrorLogger.throwIfFatal(ex);
+					Exceptions.throwIfFatal(ex);
 					clearAndCancel();
 					a.onError(ex);
 					return;

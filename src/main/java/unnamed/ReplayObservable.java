@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class ReplayObservable extends ObservableWrapper implements SourceProvider {
     public final Subscribable source;
@@ -72,7 +73,7 @@ public final class ReplayObservable extends ObservableWrapper implements SourceP
         try {
             onConnect.accept(curr);
         } catch (Throwable ex) {
-            ErrorLogger.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             throw ExceptionHelper.wrapOrThrow(ex);
         }
         if (doConnect) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public abstract class Scheduler2 {
     public static final long DRIFT_TOLERANCE_NANOS;
@@ -94,7 +95,7 @@ public abstract class Scheduler2 {
                 try {
                     this.decorated.run();
                 } catch (Throwable ex) {
-                    ErrorLogger.log(ex);
+                    Exceptions.throwIfFatal(ex);
                     this.worker.dispose();
                     throw ExceptionHelper.wrap(ex);
                 }

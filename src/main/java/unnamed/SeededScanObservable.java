@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class SeededScanObservable extends ReactiveSource {
     public final Subscribable source;
@@ -19,7 +20,7 @@ public final class SeededScanObservable extends ReactiveSource {
         try {
             seed = Preconditions2.requireNonNull(this.seedSupplier.call(), "The seedSupplier returned a null value");
         } catch (Throwable error) {
-            ErrorLogger.checkFatal(error);
+            Exceptions.throwIfFatal(error);
             DisposableErrors.error(error, requestCallback);
             return;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class SwitchMapObservable extends AbstractFlowableSource {
     public final CompletableMapper mapper;
@@ -22,7 +23,7 @@ public final class SwitchMapObservable extends AbstractFlowableSource {
             subscribable = (Subscribable) Preconditions2.requireNonNull(mapper.apply(subject),
                     "The handler returned a null ObservableSource");
         } catch (Throwable ex) {
-            ErrorLogger.log(ex);
+            Exceptions.throwIfFatal(ex);
             hgb.e(ex, observer);
             return;
         }

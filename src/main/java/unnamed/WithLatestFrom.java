@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Combines each source value with the latest value seen from other.
@@ -99,7 +100,7 @@ public final class WithLatestFrom extends AbstractFlowableSource {
                // A null combiner result becomes an error instead of reaching downstream.
                result = Preconditions2.requireNonNull(this.combiner.apply(value, latest), "The combiner returned a null value");
             } catch (Throwable error) {
-               ErrorLogger.log(error);
+               Exceptions.throwIfFatal(error);
                // Both sources are cancelled before the error goes downstream, so neither can emit
                // afterwards.
                this.dispose();

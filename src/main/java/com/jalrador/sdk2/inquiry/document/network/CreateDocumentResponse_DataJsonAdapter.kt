@@ -1,6 +1,6 @@
 package com.jalrador.sdk2.inquiry.document.network
 
-import unnamed.ErrorReporter2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,7 +20,7 @@ internal class CreateDocumentResponse_DataJsonAdapter(moshi: Moshi) : JsonAdapte
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null id fails here, before the object is finished.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw ErrorReporter2.unexpectedNull("id", "id", reader)
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -32,7 +32,7 @@ internal class CreateDocumentResponse_DataJsonAdapter(moshi: Moshi) : JsonAdapte
     reader.endObject()
     // An absent id fails only after the whole object is read.
     return CreateDocumentResponse.Data(
-      id = id ?: throw ErrorReporter2.missingProperty("id", "id", reader),
+      id = id ?: throw Util.missingProperty("id", "id", reader),
     )
   }
 
