@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public abstract class ClientCallHelper implements Provider {
     public static LocationLookup callAndAwait(AppModule malInterface, LocationKey token) {
         LocationLookup response = malInterface.provideLocationLookup(token);

@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import javax.inject.Provider;
+
 public final class ComponentProvider3 implements dagger.internal.Provider {
     public final Provider primaryProvider;
     public final Provider secondaryProvider;

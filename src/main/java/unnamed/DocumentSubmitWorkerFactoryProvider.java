@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import javax.inject.Provider;
+
 public final class DocumentSubmitWorkerFactoryProvider implements dagger.internal.Provider {
 	public final Provider delegate;
 

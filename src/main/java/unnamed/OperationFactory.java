@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public abstract class OperationFactory implements Provider {
 
   public static RatingManager createOperation(AppModule module,RatingPreferences provider,

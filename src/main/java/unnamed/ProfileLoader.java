@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public abstract class ProfileLoader implements Provider {
     /**
      * Static provider. The module's result passes through NullChecks.requireNonNull before the

@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public abstract class ProtoFieldAccessor2 implements Provider {
     /**
      * Fails through NullChecks when the module provides a null capture config.

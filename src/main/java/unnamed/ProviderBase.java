@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public abstract class ProviderBase implements Provider {
 
   public static AuthProvider resolveProvider(ServicesModule authProvider) {

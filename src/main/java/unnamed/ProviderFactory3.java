@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import javax.inject.Provider;
+
 public final class ProviderFactory3 implements InjectionFactory {
     public final ComponentFactory3 module;
     public final Provider navigatorProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import javax.inject.Provider;
+
 public final class ProviderFactory7 implements dagger.internal.Provider {
     public final Provider delegate;
 

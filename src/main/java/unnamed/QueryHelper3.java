@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public abstract class QueryHelper3 implements Provider {
     /**
      * Fetches the single result for the key from the network module.

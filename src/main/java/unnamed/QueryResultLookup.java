@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public abstract class QueryResultLookup implements Provider {
     /**
      * Returns the location API that the module provides for the given key, checked to be non-null.

@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public abstract class RequestHelper implements Provider{
 
    public static SmartlockScanner fetchOne(final AppModule instance, final ScannerConfig config) {

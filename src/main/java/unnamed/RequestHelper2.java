@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public abstract class RequestHelper2
         implements Provider
 {

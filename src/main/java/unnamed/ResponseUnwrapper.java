@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public abstract class ResponseUnwrapper implements Provider {
 
     public static ContextHolder2 unwrapResponse(AppModule appModule, ContextSource response) {

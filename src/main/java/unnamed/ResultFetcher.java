@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public abstract class ResultFetcher implements Provider {
     public static BeaconConfigurationApi fetchResult(NetworkModule module, a0r client) {
         // The module's result passes through NullChecks.requireNonNull before being returned.

@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public abstract class ResultUnwrapper4 implements Provider {
 
     public static ResultHandle fetchResult(NetworkModule module, AnnotationSet _annotations) {

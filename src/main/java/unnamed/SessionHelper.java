@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public abstract class SessionHelper implements Provider
 {
     public static SessionStateMachine createSession(AppModule module, DealRepository dealRepository, FreeRideRepository freeRideRepository, TweaksConfigManager tweaksConfigManager, RideService rideService, AuthSession authSession)

@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 /**
  * Provides the shared instance.
  */

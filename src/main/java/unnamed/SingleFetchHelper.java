@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 /**
  * Supplies a {@link ProvidedService} taken from a {@link NetworkModule}.
  */

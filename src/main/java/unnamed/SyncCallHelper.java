@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public abstract class SyncCallHelper implements Provider {
    /**
     * The result is cast to AppService, so any other type throws ClassCastException.

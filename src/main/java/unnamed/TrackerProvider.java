@@ -1,6 +1,7 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
+
 public final class TrackerProvider implements Provider {
     public final FirebasePerfModule module;
 
