@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ComponentFactory implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class ComponentFactory implements Provider {
     public static TutorialPagesAdapter create() {
         return new TutorialPagesAdapter();
     }

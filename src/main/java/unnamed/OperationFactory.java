@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class OperationFactory implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class OperationFactory implements Provider {
 
   public static RatingManager createOperation(AppModule module,RatingPreferences provider,
       RatingService service,RatingScheduler provider2) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderSingleton implements Provider3 {
+import dagger.internal.Provider;
+
+public final class ProviderSingleton implements Provider {
 
     /**
      * The nested holder defers creating the instance until getInstance first runs. JVM class

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class QueryHelper3 implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class QueryHelper3 implements Provider {
     /**
      * Fetches the single result for the key from the network module.
      */

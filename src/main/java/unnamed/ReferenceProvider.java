@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReferenceProvider implements Provider3 {
+import dagger.internal.Provider;
+
+public final class ReferenceProvider implements Provider {
   public final ReferenceHolder provider;
 
   public ReferenceProvider(final ReferenceHolder provider) {

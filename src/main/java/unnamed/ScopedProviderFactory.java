@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedProviderFactory implements Provider3 {
+import dagger.internal.Provider;
+
+public final class ScopedProviderFactory implements Provider {
   public final NotificationCenterModule2 module;
 
   public ScopedProviderFactory(NotificationCenterModule2 module) {

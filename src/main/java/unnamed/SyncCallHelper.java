@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class SyncCallHelper implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class SyncCallHelper implements Provider {
    /**
     * The result is cast to AppService, so any other type throws ClassCastException.
     */

@@ -6,6 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Reading mirrors the constructor defaults of RideStatusBody, and unknown names are skipped rather
@@ -101,7 +103,7 @@ class RideStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RideStatusBody>() {
     // A set flag with a null value always has an error recorded, so returning here keeps the !!
     // below from failing.
     if (!errors.isEmpty()) {
-      unnamed.JsonErrorThrower.throwError(errors.joinToString("\n"))
+      JsonErrorThrower.throwError(errors.joinToString("\n"))
       return null
     }
     // Absent properties take the constructor defaults.
@@ -119,7 +121,7 @@ class RideStatusBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RideStatusBody>() {
    */
   override fun toJson(writer: JsonWriter, value: RideStatusBody?) {
     if (value == null) {
-      unnamed.NullValueThrower.throwNull()
+      NullValueThrower.throwNull()
       return
     }
 

@@ -5,6 +5,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+
 class RouteDriverAssignmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RouteDriverAssignmentRequest>() {
 
   /**
@@ -64,7 +67,7 @@ class RouteDriverAssignmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RouteD
     }
     // Past this check both values are non-null, so the !! below cannot fail.
     if (!errors.isEmpty()) {
-      unnamed.JsonErrorThrower.throwError(errors.joinToString("\n"))
+      JsonErrorThrower.throwError(errors.joinToString("\n"))
       return null
     }
     return RouteDriverAssignmentRequest(
@@ -78,7 +81,7 @@ class RouteDriverAssignmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RouteD
    */
   override fun toJson(writer: JsonWriter, value: RouteDriverAssignmentRequest?) {
     if (value == null) {
-      unnamed.NullValueThrower.throwNull()
+      NullValueThrower.throwNull()
       return
     }
 

@@ -5,6 +5,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+
 class RouteIdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RouteIdRequest>() {
 
   /**
@@ -46,7 +49,7 @@ class RouteIdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RouteIdRequest>() {
     }
     // With no errors, __routeId is non-null, so the !! below cannot fail.
     if (!errors.isEmpty()) {
-      unnamed.JsonErrorThrower.throwError(errors.joinToString("\n"))
+      JsonErrorThrower.throwError(errors.joinToString("\n"))
       return null
     }
     return RouteIdRequest(
@@ -56,7 +59,7 @@ class RouteIdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RouteIdRequest>() {
 
   override fun toJson(writer: JsonWriter, value: RouteIdRequest?) {
     if (value == null) {
-      unnamed.NullValueThrower.throwNull()
+      NullValueThrower.throwNull()
       return
     }
 

@@ -27,7 +27,7 @@ class UpdateRouteRequestJsonAdapter(
    * Declared as a nullable list of non-null String elements.
    */
   private val nullableListOfNullableEAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(Types.parameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet(), "stops")
 
   override fun fromJson(reader: JsonReader): UpdateRouteRequest? {

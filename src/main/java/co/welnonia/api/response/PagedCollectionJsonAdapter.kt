@@ -10,6 +10,7 @@ import java.lang.reflect.Type
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
 import unnamed.ArgumentErrors
+import unnamed.cd5
 
 class PagedCollectionJsonAdapter<T>(
     moshi: Moshi,

@@ -6,6 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Unlike the bar-chart adapter, absent keys are allowed here and replaced by defaults. Only an
@@ -95,7 +97,7 @@ class WireFleetReportBarChartLineJsonAdapter(moshi: Moshi) :
                     fillDirection = if ((mask0 and 0x4) != 0) null else _fillDirection
                 )
             } else {
-                unnamed.JsonErrorThrower.a(nonNullMessages.joinToString("\n"))
+                JsonErrorThrower.a(nonNullMessages.joinToString("\n"))
                 return null
             }
         }
@@ -113,7 +115,7 @@ class WireFleetReportBarChartLineJsonAdapter(moshi: Moshi) :
                 writer.endObject()
                 return
             }
-            unnamed.NullValueThrower.a()
+            NullValueThrower.a()
         }
 
         override fun toString(): String = "GeneratedJsonAdapter(WireFleetReportBarChartLine)"

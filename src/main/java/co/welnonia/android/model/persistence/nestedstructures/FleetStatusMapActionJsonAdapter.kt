@@ -6,6 +6,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Reads and writes FleetStatusMapAction as JSON. All three properties are nullable, so an explicit
@@ -51,7 +53,7 @@ class FleetStatusMapActionJsonAdapter(moshi: Moshi) : JsonAdapter<FleetStatusMap
         }
         reader.endObject()
         if (errors.isNotEmpty()) {
-            unnamed.JsonErrorThrower.throwError(errors.joinToString("\n"))
+            JsonErrorThrower.throwError(errors.joinToString("\n"))
             return null
         }
         // -8 means the three low bits are all cleared, so every key was present. If only "region"
@@ -72,7 +74,7 @@ class FleetStatusMapActionJsonAdapter(moshi: Moshi) : JsonAdapter<FleetStatusMap
      */
     override fun toJson(writer: JsonWriter, value: FleetStatusMapAction?) {
         if (value == null) {
-            unnamed.NullValueThrower.throwNull()
+            NullValueThrower.throwNull()
             return
         }
 
