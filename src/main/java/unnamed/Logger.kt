@@ -7,7 +7,7 @@ class Logger private constructor() {
 
   /**
    * The private constructor and this throw keep the class from ever being instantiated; all use
-   * goes through the Root companion.
+   * goes through the companion.
    */
   init {
     throw AssertionError()
@@ -147,9 +147,9 @@ class Logger private constructor() {
   }
 
   /**
-   * Root only fans each call out to the planted trees; it never writes itself.
+   * The companion only fans each call out to the planted trees; it never writes itself.
    */
-  companion object Root : LogTree() {
+  companion object : LogTree() {
     val trees: ArrayList<LogTree> = ArrayList()
 
     /**
@@ -212,7 +212,7 @@ class Logger private constructor() {
       message: String,
       t: Throwable?
     ): Unit {
-      // Root has no output of its own, so reaching write through logMessage on Root throws.
+      // The companion has no output of its own, so reaching write through logMessage on it throws.
       throw AssertionError()
     }
 
@@ -233,7 +233,7 @@ class Logger private constructor() {
     }
 
     /**
-     * Only this overload is static for Java callers; the rest need the Root instance.
+     * Only this overload is static for Java callers; the rest need the Companion instance.
      */
     @JvmStatic
     override fun warn(message: String?, vararg args: Any?): Unit {
@@ -255,7 +255,7 @@ class Logger private constructor() {
     }
 
     fun plant(tree: LogTree): Unit {
-      // Planting Root into itself would make every call forward to itself without end.
+      // Planting the companion into itself would make every call forward to itself without end.
       if (tree === this) {
         Arguments.fail("Cannot plant Timber into itself.")
       } else {
@@ -268,7 +268,7 @@ class Logger private constructor() {
     }
 
     fun tag(tag: String): LogTree {
-      // Only trees already planted get the tag, and only on the calling thread; returning Root
+      // Only trees already planted get the tag, and only on the calling thread; returning the companion
       // allows chaining.
       for (tree in treeSnapshot) {
         tree.threadTag.set(tag)

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class StringHolder {
-    public static String emptyString = "";
+    public static String KEY = "";
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class TextDefaults {
-    public static String defaultValue = "";
+    public static String key = "";
 }

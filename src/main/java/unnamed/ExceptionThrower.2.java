@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class ExceptionThrower {
-    public static void throwWithMessage(String prefix, Object suffix, Throwable cause) {
-        String message = new StringBuilder(prefix).append(suffix).toString();
-        RuntimeException ex = new RuntimeException(message, cause);
-        throw ex;
-    }
-}

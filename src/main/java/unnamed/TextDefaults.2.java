@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class TextDefaults {
-  public static String empty;
-
-  static {
-    TextDefaults.empty = "";
-  }
-}
