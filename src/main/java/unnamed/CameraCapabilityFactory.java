@@ -1,6 +1,6 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
 public abstract class CameraCapabilityFactory implements Provider
 {
     public static CameraCapability fetchCapability(final String s, final androidx.camera.camera2.compat.quirk.a quirk) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ;
+import javax.inject.Provider;
 /**
  * Entry point for building a FeatureComponent. The private constructor prevents instances.
  */

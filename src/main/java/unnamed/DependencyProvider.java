@@ -1,6 +1,6 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
 public final class DependencyProvider implements Provider {
    /**
     * Returns the job held by SessionService.INSTANCE, failing if it is null.

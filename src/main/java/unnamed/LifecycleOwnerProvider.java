@@ -1,6 +1,6 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
 public final class LifecycleOwnerProvider implements Provider {
     public final ReferenceHolder a;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ;
+import javax.inject.Provider;
 public final class NetworkRequestFactory implements dagger.internal.Provider {
   public final com.jalrador.sdk2.inquiry.internal.network.f networkClient;
   public final Provider requestProvider;

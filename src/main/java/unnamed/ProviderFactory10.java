@@ -1,6 +1,6 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
 public final class ProviderFactory10 implements Provider {
     public final pdc module;
 

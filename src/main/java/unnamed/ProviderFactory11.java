@@ -1,6 +1,6 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
 public final class ProviderFactory11 implements Provider<ContractLauncher> {
     public final ProviderModule provider;
 

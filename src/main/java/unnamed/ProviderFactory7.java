@@ -1,6 +1,6 @@
 package unnamed;
 
-import ;
+import javax.inject.Provider;
 public final class ProviderFactory7 implements dagger.internal.Provider {
     public final Provider delegate;
 

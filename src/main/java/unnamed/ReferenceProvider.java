@@ -1,6 +1,6 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
 public final class ReferenceProvider implements Provider {
   public final ReferenceHolder provider;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
 public final class ScopedProviderFactory implements Provider {
   public final NotificationCenterModule2 module;
 

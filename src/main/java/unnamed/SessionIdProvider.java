@@ -1,6 +1,6 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
 public final class SessionIdProvider implements Provider {
   public static SessionIdProvider create() {
     // The holder class defers creation of the singleton until the first call.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ;
+import dagger.internal.Provider;
 /**
  * Provides the shared instance.
  */
