@@ -8,7 +8,7 @@ package welromex.s2
  */
 class S2Error(var code: Int = 0, var text: String = "") : Exception("S2Error $code: $text") {
 
-  companion object
+  companion object {}
 
   /**
    * Equality uses only code and text, matching hashCode; cause and stack trace are ignored.

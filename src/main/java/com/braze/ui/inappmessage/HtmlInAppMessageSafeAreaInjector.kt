@@ -1,8 +1,11 @@
 package com.braze.ui.inappmessage
 
 import android.webkit.WebView
-import com.braze.ui.support.ViewUtils
-import unnamed.InsetsInfo
+import androidx.core.view.WindowInsetsCompat
+import com.braze.ui.support.getMaxSafeBottomInset
+import com.braze.ui.support.getMaxSafeLeftInset
+import com.braze.ui.support.getMaxSafeRightInset
+import com.braze.ui.support.getMaxSafeTopInset
 
 object HtmlInAppMessageSafeAreaInjector {
     /**
@@ -27,14 +30,14 @@ object HtmlInAppMessageSafeAreaInjector {
         })();
         """.trimIndent()
 
-    fun inject(webView: WebView, insets: InsetsInfo) {
+    fun inject(webView: WebView, insets: WindowInsetsCompat) {
         // The null callback discards the script's result.
         webView.evaluateJavascript(
             buildInjectionJavascript(
-                topPx = ViewUtils.getMaxSafeTopInset(insets),
-                rightPx = ViewUtils.getMaxSafeRightInset(insets),
-                bottomPx = ViewUtils.getMaxSafeBottomInset(insets),
-                leftPx = ViewUtils.getMaxSafeLeftInset(insets)
+                topPx = getMaxSafeTopInset(insets),
+                rightPx = getMaxSafeRightInset(insets),
+                bottomPx = getMaxSafeBottomInset(insets),
+                leftPx = getMaxSafeLeftInset(insets)
             ),
             null
         )
