@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ClearErrorLogger implements Consumer<Throwable> {
@@ -12,6 +14,6 @@ public final class ClearErrorLogger implements Consumer<Throwable> {
     }
 
     public final void logError(Throwable th) {
-        Logger5.INSTANCE.d("Error clearing repositories");
+        Timber.d("Error clearing repositories");
     }
 }

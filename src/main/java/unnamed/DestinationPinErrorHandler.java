@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -9,7 +11,7 @@ public final class DestinationPinErrorHandler implements Consumer<Throwable> {
     public static final DestinationPinErrorHandler INSTANCE = new DestinationPinErrorHandler();
 
     public final void logError(Throwable throwable) {
-        Logger5.INSTANCE.error(throwable, "Error updating destination pin location: ");
+        Timber.e(throwable, "Error updating destination pin location: ");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -8,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class EphemeralKeyErrorLogger: Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        Logger5.logger.error(throwable, "Error while creating ephemeral key: ")
+        Timber.e(throwable, "Error while creating ephemeral key: ")
     }
 
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorConsumer implements Consumer<Throwable> {
-    public final Logger2.Companion logger;
+    public final Timber.Forest logger;
 
-    public ErrorConsumer(Logger2.Companion logger) {
+    public ErrorConsumer(Timber.Forest logger) {
         this.logger = logger;
     }
 
@@ -15,6 +17,6 @@ public final class ErrorConsumer implements Consumer<Throwable> {
     }
 
     public final void onError(Throwable th) {
-        this.logger.logError(th);
+        this.logger.e(th);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorConsumer implements Consumer {
-    public final Logger5.Logger2 logger;
+    public final Timber.Forest logger;
 
-    public ErrorConsumer(Logger5.Logger2 logger) {
+    public ErrorConsumer(Timber.Forest logger) {
         this.logger = logger;
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorConsumer implements Consumer {
 
-    public final Logger.Logger2 logger;
+    public final Timber.Forest logger;
     public final void onError(Throwable error) {
-        logger.error(error);
+        logger.e(error);
     }
 
-    public ErrorConsumer(Logger.Logger2 logger2) {
+    public ErrorConsumer(Timber.Forest logger2) {
         this.logger = logger2;
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Hands each Throwable to logger.e. Any other input fails with ClassCastException.
  */
 public final class ErrorConsumer implements Consumer {
-    public final AppLog.Logger logger;
+    public final Timber.Forest logger;
 
-    public ErrorConsumer(AppLog.Logger logger) {
+    public ErrorConsumer(Timber.Forest logger) {
         this.logger = logger;
     }
 

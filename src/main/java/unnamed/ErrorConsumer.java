@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorConsumer implements Consumer {
@@ -10,7 +12,7 @@ public final class ErrorConsumer implements Consumer {
     }
 
     public final void logAndReport(Throwable error) {
-        mfx.a.e(error);
+        Timber.e(error);
         presenter.emit(new TestRideFailure(error));
     }
 

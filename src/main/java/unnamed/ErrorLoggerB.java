@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorLoggerB implements Consumer {
@@ -7,7 +9,7 @@ public final class ErrorLoggerB implements Consumer {
 
     public final void logError(Throwable th) {
         th.getClass();
-        Logger5.INSTANCE.e(th);
+        Timber.e(th);
     }
 
     @Override

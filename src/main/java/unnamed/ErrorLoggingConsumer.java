@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorLoggingConsumer implements Consumer<Throwable> {
@@ -11,7 +13,7 @@ public final class ErrorLoggingConsumer implements Consumer<Throwable> {
 
     public final void logError(Throwable error) {
         error.getClass();
-        AppLogger2.INSTANCE.e(error);
+        Timber.e(error);
     }
 
     @Override

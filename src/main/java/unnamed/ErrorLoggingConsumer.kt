@@ -1,8 +1,10 @@
 package unnamed
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorLoggingConsumer(private val logger: AppLog.Logger2) : Consumer<Throwable> {
+class ErrorLoggingConsumer(private val logger: Timber.Forest) : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
         reportError(e)
@@ -12,7 +14,7 @@ class ErrorLoggingConsumer(private val logger: AppLog.Logger2) : Consumer<Throwa
      * Reports through logError, whereas ErrorForwardingConsumer uses logException.
      */
     private fun reportError(e: Throwable) {
-        logger.logError(e)
+        logger.e(e)
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,7 +22,7 @@ public final class FrameBuffer {
   public final boolean addFrame(Object frame, long frameId) {
     synchronized (this) {
       if (frames.size() == capacity) {
-        Logger3.INSTANCE.warn(this, "Buffer is full. Drop frame " + frameId);
+        Timber.w("Buffer is full. Drop frame " + frameId);
         return false;
       } else {
         frames.put(frameId, frame);

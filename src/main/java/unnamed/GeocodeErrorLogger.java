@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class GeocodeErrorLogger implements Consumer<Throwable> {
@@ -10,6 +12,6 @@ public final class GeocodeErrorLogger implements Consumer<Throwable> {
      */
     @Override
     public final void accept(Throwable it) {
-        Logger.Logger2.error(it, "Error in address geocode lookup: ");
+        Timber.e(it, "Error in address geocode lookup: ");
     }
 }

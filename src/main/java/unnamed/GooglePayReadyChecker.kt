@@ -22,8 +22,8 @@ class GooglePayReadyChecker(private val hub: RideRequirementHub) : io.reactivex.
             .I(GooglePayReadyPairer(googlePayReady))
     }
 
-    class GooglePayReadyErrorLogger() : io.reactivex.rxjava3.functions.Consumer<Throwable?> {
-        override fun accept(it: Throwable?) {
+    class GooglePayReadyErrorLogger() : io.reactivex.rxjava3.functions.Consumer<Throwable> {
+        override fun accept(it: Throwable) {
             Logger.logError(it, "Error while determining google pay ready state, treating as false: ")
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LogErrorConsumer implements Consumer {
-    public final mfx.a logger;
+    public final Timber.Forest logger;
 
-    public LogErrorConsumer(mfx.a logger) {
+    public LogErrorConsumer(Timber.Forest logger) {
         this.logger = logger;
     }
 

@@ -254,10 +254,41 @@ class Logger private constructor() {
       }
     }
 
+    /**
+     * A message without a level goes out at debug level.
+     */
+    fun log(message: String?): Unit {
+      debug(message)
+    }
+
+    fun d(message: String?, vararg args: Any?): Unit = debug(message, *args)
+
+    fun v(message: String?, vararg args: Any?): Unit = verbose(message, *args)
+
+    fun v(t: Throwable?, message: String?, vararg args: Any?): Unit {
+      for (tree in treeSnapshot) {
+        tree.logMessage(logLevel = 2, t = t, message = message, args = *args)
+      }
+    }
+
+    fun w(message: String?, vararg args: Any?): Unit = warn(message, *args)
+
+    fun e(t: Throwable?): Unit = error(t)
+
+    fun e(t: Throwable?, message: String?, vararg args: Any?): Unit = error(t, message, *args)
+
+    fun e(message: String?, vararg args: Any?): Unit = error(message, *args)
+
+    fun logError(t: Throwable?): Unit = error(t)
+
+    fun logError(t: Throwable?, message: String?, vararg args: Any?): Unit = error(t, message, *args)
+
+    fun logError(message: String?, vararg args: Any?): Unit = error(message, *args)
+
     fun plant(tree: LogTree): Unit {
       // Planting the companion into itself would make every call forward to itself without end.
       if (tree === this) {
-        Arguments.fail("Cannot plant Timber into itself.")
+        ArgumentChecks.fail("Cannot plant Timber into itself.")
       } else {
         // Adding and re-snapshotting under one lock keeps concurrent plants from losing a tree.
         synchronized(trees) {

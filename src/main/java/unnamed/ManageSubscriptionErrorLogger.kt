@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -7,6 +9,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object ManageSubscriptionErrorLogger : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        AppLog.Logger.logWithPrefix(t, "Error while handling manage subscription click")
+        Timber.e(t, "Error while handling manage subscription click")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -9,7 +11,7 @@ public final class MembershipErrorHandler implements Consumer {
    public static final MembershipErrorHandler INSTANCE = new MembershipErrorHandler();
 
    public final void logError(Throwable error) {
-      Logger5.logger.logError(error, "Error caught when refreshing membership (membershipManager).");
+      Timber.e(error, "Error caught when refreshing membership (membershipManager).");
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -9,7 +11,7 @@ public final class NestCameraErrorHandler implements Consumer<Throwable> {
     public static final NestCameraErrorHandler INSTANCE = new NestCameraErrorHandler();
 
     public final void logError(Throwable throwable) {
-        Logger5.INSTANCE.error(throwable, "Error dealing with selected parking nest for camera: ");
+        Timber.e(throwable, "Error dealing with selected parking nest for camera: ");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class OptInErrorHandler implements Consumer {
@@ -8,7 +10,7 @@ public final class OptInErrorHandler implements Consumer {
 
     public final void logError(Throwable throwable) {
 
-        Logger5.logger.error(
+        Timber.e(
                 new Exception("CommunicationOptInManager: opt-in status update failed", throwable));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.google.android.filament.Engine;
 import com.google.android.filament.MaterialInstance;
 import com.google.android.filament.Scene;
@@ -158,7 +160,7 @@ public class PlaneRenderer implements TransformProvider {
                this.renderableFactory.setShadowCaster(false);
                this.renderableFactory.setShadowReceiver(true);
             } catch (InterruptedException | ExecutionException e) {
-               Logger7.warn("Unable to create plane renderable.");
+               Timber.w("Unable to create plane renderable.");
                return;
             }
 

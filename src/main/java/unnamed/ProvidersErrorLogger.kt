@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -7,6 +9,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object ProvidersErrorLogger : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        AppLogger2.debug(error, "Error while querying spid providers, ignoring: ")
+        Timber.d(error, "Error while querying spid providers, ignoring: ")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -7,6 +9,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object RecoverSmsErrorLogger : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        AppLogger2.error(error, "Error handling recover SMS account button visibility")
+        Timber.e(error, "Error handling recover SMS account button visibility")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -7,6 +9,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object RecoverableErrorLogger: Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        AppLogger.instance.error(t, "Possible recoverable error while streaming bird plus views from database.")
+        Timber.e(t, "Possible recoverable error while streaming bird plus views from database.")
     }
 }

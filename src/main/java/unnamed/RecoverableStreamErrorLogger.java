@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -10,6 +12,6 @@ public final class RecoverableStreamErrorLogger implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable t) {
-        Logs.INSTANCE.report(t, "Possible recoverable error while streaming ride pass views from database.");
+        Timber.e(t, "Possible recoverable error while streaming ride pass views from database.");
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
-class RetryErrorForwarder(private val logger: Logger.Logger2) : Consumer<Throwable> {
-    override fun accept(t: Throwable?) {
+class RetryErrorForwarder(private val logger: Timber.Forest) : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
         // Forwards each retry error, possibly null, to the injected logger unchanged.
         logger.e(t)
     }

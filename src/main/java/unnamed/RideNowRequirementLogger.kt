@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -7,6 +9,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object RideNowRequirementLogger : Consumer<RideRequirementChecker.RideRequirement> {
     override fun accept(requirement: RideRequirementChecker.RideRequirement) {
-        AppLog.Logger.info("requirement met for ride context ride now")
+        Timber.i("requirement met for ride context ride now")
     }
 }

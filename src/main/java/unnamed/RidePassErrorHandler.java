@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -9,7 +11,7 @@ public final class RidePassErrorHandler implements Consumer {
    public static final RidePassErrorHandler INSTANCE = new RidePassErrorHandler();
 
    public final void logError(Throwable error) {
-      Logger5.logger.logError(error, "Error caught when refreshing ride pass (ridePassManager).");
+      Timber.e(error, "Error caught when refreshing ride pass (ridePassManager).");
    }
 
    @Override

@@ -1,10 +1,10 @@
 package unnamed
 
-class RideStartRedirectErrorLogger() : io.reactivex.rxjava3.functions.Consumer<Throwable?> {
+class RideStartRedirectErrorLogger() : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     /**
      * Only logs the error; it is not handled or rethrown here.
      */
-    override fun accept(it: Throwable?) {
+    override fun accept(it: Throwable) {
         Logger.logError(it, "rideStartRedirect error: ")
     }
 }

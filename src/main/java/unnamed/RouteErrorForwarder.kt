@@ -1,9 +1,11 @@
 package unnamed
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
-class RouteErrorForwarder(private val logger: Logger.Logger2) : Consumer<Throwable> {
-    override fun accept(t: Throwable?) {
+class RouteErrorForwarder(private val logger: Timber.Forest) : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
         // Forwards each route error, possibly null, to the injected logger unchanged.
         logger.e(t)
     }

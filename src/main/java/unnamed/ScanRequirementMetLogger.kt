@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Function
 
 import kotlin.Unit
@@ -10,6 +12,6 @@ object ScanRequirementMetLogger : Function<RideRequirementChecker.RideRequiremen
      * Logs the met scan requirement's description. The result of the mapping is only Unit.
      */
     override fun apply(rideRequirement: RideRequirementChecker.RideRequirement) {
-        AppLog.Logger.info("requirements met for scan context: ${rideRequirement.description}")
+        Timber.i("requirements met for scan context: ${rideRequirement.description}")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -233,9 +235,9 @@ public abstract class StateViewModel extends BaseViewModel {
         if (error instanceof CancellationException) {
             throw (CancellationException) error;
         }
-        final Logger.AppLogger logger = Logger.Logger2.forTag(this.getClass().getSimpleName());
+        final Timber.Tree logger = Timber.tag(this.getClass().getSimpleName());
         if (notify) {
-            logger.logError(error, "onCallError");
+            logger.e(error, "onCallError");
         } else {
             logger.logVerbose(error, "onCallError");
         }

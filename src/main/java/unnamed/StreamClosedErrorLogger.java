@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -11,6 +13,6 @@ public final class StreamClosedErrorLogger implements Consumer<Throwable> {
     @Override
     public void accept(Throwable t) {
         // Only reports the error and does not rethrow it, so the stream's final error ends here.
-        Logs.INSTANCE.report(t, "Uncaught error while streaming ride pass views from database, stream closed.");
+        Timber.e(t, "Uncaught error while streaming ride pass views from database, stream closed.");
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ThrowableConduit implements Consumer<Throwable> {
-    public final Logger.AppLogger $appLogger;
+    public final Timber.Forest $appLogger;
 
-    public ThrowableConduit(Logger.AppLogger appLogger) {
+    public ThrowableConduit(Timber.Forest appLogger) {
         this.$appLogger = appLogger;
     }
 

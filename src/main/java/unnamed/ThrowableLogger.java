@@ -1,14 +1,16 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Logs each throwable through the given logger and rethrows nothing.
  */
 public final class ThrowableLogger implements Consumer<Throwable> {
-    public final Logger5.Logger2 logger;
+    public final Timber.Forest logger;
 
-    public ThrowableLogger(final Logger5.Logger2 logger) {
+    public ThrowableLogger(final Timber.Forest logger) {
         this.logger = logger;
     }
 

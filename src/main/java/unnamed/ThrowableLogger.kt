@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -7,6 +9,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object ThrowableLogger : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        AppLog.Logger.error(t)
+        Timber.e(t)
     }
 }

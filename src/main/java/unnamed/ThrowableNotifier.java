@@ -1,11 +1,13 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ThrowableNotifier implements Consumer<Throwable> {
-    public final Logger.Logger2 $logger;
+    public final Timber.Forest $logger;
 
-    public ThrowableNotifier(Logger.Logger2 logger2) {
+    public ThrowableNotifier(Timber.Forest logger2) {
         this.$logger = logger2;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ThrowableRelay implements Consumer<Throwable> {
-    public final Logger.AppLogger $appLogger;
+    public final Timber.Forest $appLogger;
 
-    public ThrowableRelay(Logger.AppLogger appLogger) {
+    public ThrowableRelay(Timber.Forest appLogger) {
         this.$appLogger = appLogger;
     }
 

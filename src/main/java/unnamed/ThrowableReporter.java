@@ -1,14 +1,16 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Logs each throwable through the given logger and rethrows nothing.
  */
 public final class ThrowableReporter implements Consumer<Throwable> {
-    public final Logger5.Logger2 logger;
+    public final Timber.Forest logger;
 
-    public ThrowableReporter(final Logger5.Logger2 logger) {
+    public ThrowableReporter(final Timber.Forest logger) {
         this.logger = logger;
     }
 

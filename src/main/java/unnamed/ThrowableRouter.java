@@ -1,11 +1,13 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ThrowableRouter implements Consumer<Throwable> {
-    public final Logger.AppLogger $appLogger;
+    public final Timber.Forest $appLogger;
 
-    public ThrowableRouter(Logger.AppLogger appLogger) {
+    public ThrowableRouter(Timber.Forest appLogger) {
         this.$appLogger = appLogger;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -7,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object UncaughtErrorLogger: Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        AppLogger.instance.error(t, "Uncaught error while streaming bird plus views from database, stream closed.")
+        Timber.e(t, "Uncaught error while streaming bird plus views from database, stream closed.")
     }
 
 }
