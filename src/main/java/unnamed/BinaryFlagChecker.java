@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class BinaryFlagChecker implements EnumChecker {
-    public static final EnumChecker INSTANCE = new BinaryFlagChecker();
+import com.google.protobuf.Internal;
+
+public final class BinaryFlagChecker implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new BinaryFlagChecker();
 
     private BinaryFlagChecker() {
     }
@@ -9,8 +11,8 @@ public final class BinaryFlagChecker implements EnumChecker {
     /**
      * Accepts only 0 and 1; every other int, negatives included, fails.
      */
-    @Override // unnamed.EnumChecker
-    public final boolean a(int i) {
+    @Override
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class BinaryFlagFilter implements EnumChecker {
-    public static final EnumChecker INSTANCE = new BinaryFlagFilter();
+import com.google.protobuf.Internal;
+
+public final class BinaryFlagFilter implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new BinaryFlagFilter();
 
     @Override
-    public final boolean accepts(int i) {
+    public final boolean isInRange(int i) {
         // Accepts only 0 and 1; every other value, negatives included, is refused.
         return i == 0 || i == 1;
     }

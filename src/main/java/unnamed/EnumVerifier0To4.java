@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class EnumVerifier0To4 implements EnumChecker {
-   public static final EnumChecker INSTANCE = new EnumVerifier0To4();
+import com.google.protobuf.Internal;
+
+public final class EnumVerifier0To4 implements Internal.EnumVerifier {
+   public static final Internal.EnumVerifier INSTANCE = new EnumVerifier0To4();
 
    private EnumVerifier0To4() {
    }
 
    @Override
-   public final boolean isValid(int key) {
+   public final boolean isInRange(int key) {
       return key == 0 || key == 1 || key == 2 || key == 3 || key == 4;
    }
 }

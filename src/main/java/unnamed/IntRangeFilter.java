@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class IntRangeFilter implements IntFilter {
-    public static final IntFilter INSTANCE = new IntRangeFilter();
+import com.google.protobuf.Internal;
+
+public final class IntRangeFilter implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new IntRangeFilter();
 
     private IntRangeFilter() {
     }
 
     @Override
-    public final boolean accepts(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2 || i == 3;
     }
 }

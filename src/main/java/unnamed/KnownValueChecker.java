@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class KnownValueChecker implements EnumChecker {
-    public static final EnumChecker INSTANCE = new KnownValueChecker();
+import com.google.protobuf.Internal;
+
+public final class KnownValueChecker implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new KnownValueChecker();
 
     private KnownValueChecker() {
     }
 
-    @Override // unnamed.EnumChecker
-    public final boolean isKnownValue(int i) {
+    @Override
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 }

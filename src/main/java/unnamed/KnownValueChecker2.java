@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class KnownValueChecker2 implements EnumChecker {
-    public static final EnumChecker INSTANCE = new KnownValueChecker2();
+import com.google.protobuf.Internal;
+
+public final class KnownValueChecker2 implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new KnownValueChecker2();
 
     @Override
-    public final boolean isKnownValue(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2 || i == 3;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ModeValidator implements IntFilter {
-    public static final IntFilter INSTANCE = new ModeValidator();
+import com.google.protobuf.Internal;
+
+public final class ModeValidator implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ModeValidator();
 
     private ModeValidator() {
     }
 
     @Override
-    public final boolean accepts(int value) {
+    public final boolean isInRange(int value) {
         if (value == 0 || value == 1 || value == 2) {
             return true;
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class NoOpPredicate implements EnumChecker {
-    public static final EnumChecker INSTANCE = new NoOpPredicate();
+import com.google.protobuf.Internal;
+
+public final class NoOpPredicate implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new NoOpPredicate();
 
     private NoOpPredicate() {
     }
 
     @Override
-    public final boolean test(int i) {
+    public final boolean isInRange(int i) {
         // Accepts only 0 and 1; every other value fails.
         return i == 0 || i == 1;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class NonNegativeSmallIntChecker implements EnumChecker {
-    public static final EnumChecker INSTANCE = new NonNegativeSmallIntChecker();
+import com.google.protobuf.Internal;
+
+public final class NonNegativeSmallIntChecker implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new NonNegativeSmallIntChecker();
 
     private NonNegativeSmallIntChecker() {
     }
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2 || i == 3 || i == 4;
     }
 }

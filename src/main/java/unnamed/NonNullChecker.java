@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class NonNullChecker implements EnumChecker {
-    public static final EnumChecker INSTANCE = new NonNullChecker();
+import com.google.protobuf.Internal;
+
+public final class NonNullChecker implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new NonNullChecker();
 
     private NonNullChecker() {
     }
 
     @Override
-    public final boolean isValidCode(int code) {
+    public final boolean isInRange(int code) {
         return code == 0 || code == 1 || code == 2;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class OneToFourVerifier implements IntFilter {
-    public static final IntFilter INSTANCE = new OneToFourVerifier();
+import com.google.protobuf.Internal;
+
+public final class OneToFourVerifier implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new OneToFourVerifier();
 
     private OneToFourVerifier() {
     }
 
     @Override
-    public final boolean accepts(int number) {
+    public final boolean isInRange(int number) {
         return number == 1 || number == 2 || number == 3 || number == 4;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class PlaceContentTypeValidator implements IntFilter{
-   public static final IntFilter INSTANCE = new PlaceContentTypeValidator();
+import com.google.protobuf.Internal;
+
+public final class PlaceContentTypeValidator implements Internal.EnumVerifier{
+   public static final Internal.EnumVerifier INSTANCE = new PlaceContentTypeValidator();
 
    private PlaceContentTypeValidator() {}
 
    @Override
-   public final boolean isValid(int number) {
+   public final boolean isInRange(int number) {
       PlaceContentType type;
       switch (number) {
          case 0:

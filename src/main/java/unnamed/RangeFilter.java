@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class RangeFilter implements EnumChecker {
-    public static final EnumChecker INSTANCE = new RangeFilter();
+import com.google.protobuf.Internal;
+
+public final class RangeFilter implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new RangeFilter();
 
     @Override
-    public final boolean accepts(int value) {
+    public final boolean isInRange(int value) {
         return value == 0 || value == 1 || value == 2 || value == 3;
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class SmallCodeChecker implements IntFilter {
+import com.google.protobuf.Internal;
 
-    public static final IntFilter INSTANCE = new SmallCodeChecker();
+public final class SmallCodeChecker implements Internal.EnumVerifier {
+
+    public static final Internal.EnumVerifier INSTANCE = new SmallCodeChecker();
 
     private SmallCodeChecker() {
     }
 
     @Override
-    public final boolean accepts(int value) {
+    public final boolean isInRange(int value) {
         return (value == 0 || value == 1 || value == 2 || value == 3 || value == 4);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class SmallIntRange0To3Checker implements IntFilter  {
+import com.google.protobuf.Internal;
 
-    public static final IntFilter INSTANCE = new SmallIntRange0To3Checker();
+public final class SmallIntRange0To3Checker implements Internal.EnumVerifier  {
+
+    public static final Internal.EnumVerifier INSTANCE = new SmallIntRange0To3Checker();
 
     private SmallIntRange0To3Checker() {
     }

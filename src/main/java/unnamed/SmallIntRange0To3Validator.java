@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class SmallIntRange0To3Validator implements IntFilter {
+import com.google.protobuf.Internal;
 
-    public static final IntFilter INSTANCE = new SmallIntRange0To3Validator();
+public final class SmallIntRange0To3Validator implements Internal.EnumVerifier {
+
+    public static final Internal.EnumVerifier INSTANCE = new SmallIntRange0To3Validator();
 
     private SmallIntRange0To3Validator() {
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class SmallRangeCheck implements IntFilter {
-    public static final IntFilter INSTANCE = new SmallRangeCheck();
+import com.google.protobuf.Internal;
+
+public final class SmallRangeCheck implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new SmallRangeCheck();
 
     private SmallRangeCheck() {
     }

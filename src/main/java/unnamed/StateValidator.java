@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class StateValidator implements EnumChecker {
-    public static final EnumChecker INSTANCE = new StateValidator();
+import com.google.protobuf.Internal;
+
+public final class StateValidator implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new StateValidator();
 
     private StateValidator() {
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ValidCodePredicate implements EnumChecker {
-    public static final EnumChecker INSTANCE;
+import com.google.protobuf.Internal;
+
+public final class ValidCodePredicate implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE;
 
     private ValidCodePredicate() {
     }
 
     @Override
-    public final boolean isValid(final int value) {
+    public final boolean isInRange(final int value) {
         return value == 0 || value == 1 || value == 2;
     }
 

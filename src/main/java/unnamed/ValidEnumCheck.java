@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ValidEnumCheck implements IntFilter {
-    public static final IntFilter INSTANCE = new ValidEnumCheck();
+import com.google.protobuf.Internal;
+
+public final class ValidEnumCheck implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ValidEnumCheck();
 
     private ValidEnumCheck() {
     }
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ValidEnumChecker implements IntFilter {
-    public static final IntFilter INSTANCE = new ValidEnumChecker();
+import com.google.protobuf.Internal;
+
+public final class ValidEnumChecker implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ValidEnumChecker();
 
     private ValidEnumChecker() {
     }
 
     @Override
-    public final boolean isValid(int number) {
+    public final boolean isInRange(int number) {
         switch (number) {
             case 0:
             case 1:

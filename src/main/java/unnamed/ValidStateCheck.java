@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ValidStateCheck implements EnumChecker {
-    public static final EnumChecker INSTANCE = new ValidStateCheck();
+import com.google.protobuf.Internal;
+
+public final class ValidStateCheck implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ValidStateCheck();
 
     private ValidStateCheck() {
     }
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ValidStateChecker4 implements EnumChecker {
-    public static final EnumChecker INSTANCE = new ValidStateChecker4();
+import com.google.protobuf.Internal;
+
+public final class ValidStateChecker4 implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ValidStateChecker4();
 
     private ValidStateChecker4() {
     }
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2 || i == 3;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ValidStatusChecker implements IntFilter {
-    public static final IntFilter INSTANCE = new ValidStatusChecker();
+import com.google.protobuf.Internal;
+
+public final class ValidStatusChecker implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ValidStatusChecker();
 
     private ValidStatusChecker() {
     }
 
     @Override
-    public final boolean isValidStatus(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2 || i == 3;
     }
 }

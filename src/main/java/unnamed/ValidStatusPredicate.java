@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ValidStatusPredicate implements IntFilter {
+import com.google.protobuf.Internal;
 
-    public static final IntFilter INSTANCE = new ValidStatusPredicate();
+public final class ValidStatusPredicate implements Internal.EnumVerifier {
+
+    public static final Internal.EnumVerifier INSTANCE = new ValidStatusPredicate();
 
     private ValidStatusPredicate() {
     }
 
     @Override
-    public final boolean isValidStatus(int number) {
+    public final boolean isInRange(int number) {
         return number == 0 || number == 1 || number == 2 || number == 3 || number == 4;
     }
 }

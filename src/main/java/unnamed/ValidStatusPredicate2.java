@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ValidStatusPredicate2 implements EnumChecker {
-  public static final EnumChecker INSTANCE = new ValidStatusPredicate2();
+import com.google.protobuf.Internal;
+
+public final class ValidStatusPredicate2 implements Internal.EnumVerifier {
+  public static final Internal.EnumVerifier INSTANCE = new ValidStatusPredicate2();
 
   private ValidStatusPredicate2() {}
 

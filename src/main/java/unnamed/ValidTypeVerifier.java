@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ValidTypeVerifier implements EnumChecker {
-    public static final EnumChecker INSTANCE;
+import com.google.protobuf.Internal;
+
+public final class ValidTypeVerifier implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE;
 
     static {
         ValidTypeVerifier verifier = new ValidTypeVerifier();
@@ -11,7 +13,7 @@ public final class ValidTypeVerifier implements EnumChecker {
     private ValidTypeVerifier() {}
 
     @Override
-    public final boolean isValid(int value) {
+    public final boolean isInRange(int value) {
         if (value != 0 && value != 1 && value != 2 && value != 3) {
             return false;
         }

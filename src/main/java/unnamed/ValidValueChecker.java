@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ValidValueChecker implements IntFilter {
-    public static final IntFilter INSTANCE = new ValidValueChecker();
+import com.google.protobuf.Internal;
+
+public final class ValidValueChecker implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ValidValueChecker();
 
     private ValidValueChecker() {
     }
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ValueChecker implements IntFilter {
-    public static final IntFilter INSTANCE = new ValueChecker();
+import com.google.protobuf.Internal;
+
+public final class ValueChecker implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ValueChecker();
 
     private ValueChecker() {
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ValueChecker2 implements EnumChecker {
-  public static final EnumChecker INSTANCE = new ValueChecker2();
+import com.google.protobuf.Internal;
+
+public final class ValueChecker2 implements Internal.EnumVerifier {
+  public static final Internal.EnumVerifier INSTANCE = new ValueChecker2();
 
   private ValueChecker2() {}
 

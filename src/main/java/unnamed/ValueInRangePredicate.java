@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ValueInRangePredicate implements IntFilter {
-    public static final IntFilter INSTANCE = new ValueInRangePredicate();
+import com.google.protobuf.Internal;
+
+public final class ValueInRangePredicate implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ValueInRangePredicate();
 
     private ValueInRangePredicate() {
     }
 
     @Override
-    public final boolean test(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2 || i == 3 || i == 4;
     }
 }

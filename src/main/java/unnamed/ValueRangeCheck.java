@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ValueRangeCheck implements EnumChecker {
+import com.google.protobuf.Internal;
 
-    public static final EnumChecker INSTANCE = new ValueRangeCheck();
+public final class ValueRangeCheck implements Internal.EnumVerifier {
+
+    public static final Internal.EnumVerifier INSTANCE = new ValueRangeCheck();
 
     private ValueRangeCheck() {
     }
 
     @Override
-    public final boolean isValidValue(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2 || i == 3;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ValueRangeFilter implements IntFilter {
+import com.google.protobuf.Internal;
 
-    public static final IntFilter INSTANCE = new ValueRangeFilter();
+public final class ValueRangeFilter implements Internal.EnumVerifier {
+
+    public static final Internal.EnumVerifier INSTANCE = new ValueRangeFilter();
 
     private ValueRangeFilter() {
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ValueRangeFilter2 implements EnumChecker {
-    public static final EnumChecker INSTANCE = new ValueRangeFilter2();
+import com.google.protobuf.Internal;
+
+public final class ValueRangeFilter2 implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ValueRangeFilter2();
 
     private ValueRangeFilter2() {
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ZeroOrOneChecker implements IntFilter {
-    public static final IntFilter INSTANCE = new ZeroOrOneChecker();
+import com.google.protobuf.Internal;
+
+public final class ZeroOrOneChecker implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ZeroOrOneChecker();
 
     private ZeroOrOneChecker() {
     }
 
     @Override
-    public final boolean accepts(int textLength) {
+    public final boolean isInRange(int textLength) {
         return textLength == 0 || textLength == 1;
     }
 }

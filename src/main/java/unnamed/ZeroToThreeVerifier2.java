@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ZeroToThreeVerifier2 implements EnumChecker {
+import com.google.protobuf.Internal;
 
-    public static final EnumChecker INSTANCE = new ZeroToThreeVerifier2();
+public final class ZeroToThreeVerifier2 implements Internal.EnumVerifier {
+
+    public static final Internal.EnumVerifier INSTANCE = new ZeroToThreeVerifier2();
 
     private ZeroToThreeVerifier2() {
     }
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2 || i == 3;
     }
 }
