@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanValueSupplier implements Supplier2 {
+public final class BooleanValueSupplier implements Supplier4 {
 	public static final BooleanValueSupplier INSTANCE = new BooleanValueSupplier();
 
 	private BooleanValueSupplier() { }
@@ -11,7 +11,7 @@ public final class BooleanValueSupplier implements Supplier2 {
 	 * @return a result
 	 */
 	@Override
-	public final Object getValue() {
+	public final Object get() {
 		return new Boolean(FeatureFlags2.isFirstFlagEnabled());
 	}
 }

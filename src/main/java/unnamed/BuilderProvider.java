@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BuilderProvider implements Supplier2 {
+public abstract class BuilderProvider implements Supplier4 {
   public static PlaceTypeConverter newBuilder() {
     // Every call returns a new converter; nothing is shared between callers.
     return new PlaceTypeConverter();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ConstantIntProvider implements Supplier2 {
+public final class ConstantIntProvider implements Supplier4 {
     public static final ConstantIntProvider INSTANCE = new ConstantIntProvider();
 
     private ConstantIntProvider() {

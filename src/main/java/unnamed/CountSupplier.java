@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CountSupplier implements Supplier2 {
+public final class CountSupplier implements Supplier4 {
     public static final CountSupplier INSTANCE = new CountSupplier();
 
     private CountSupplier() {

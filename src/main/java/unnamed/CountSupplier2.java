@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CountSupplier2 implements Supplier2 {
+public final class CountSupplier2 implements Supplier4 {
     public static final CountSupplier2 INSTANCE = new CountSupplier2();
 
     private CountSupplier2() {

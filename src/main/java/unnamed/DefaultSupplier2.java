@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class DefaultSupplier2 implements Supplier2 {
+public final class DefaultSupplier2 implements Supplier4 {
     public static final DefaultSupplier2 INSTANCE = new DefaultSupplier2();
 
     private DefaultSupplier2() {

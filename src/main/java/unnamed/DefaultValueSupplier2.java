@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class DefaultValueSupplier2 implements Supplier2 {
+public final class DefaultValueSupplier2 implements Supplier4 {
     public static final DefaultValueSupplier2 INSTANCE = new DefaultValueSupplier2();
 
     private DefaultValueSupplier2() {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class EmptyCollectionProvider
-    implements Supplier2
+    implements Supplier4
 {
     public static final EmptyCollectionProvider instance = new EmptyCollectionProvider();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyFlagSupplier implements Supplier2 {
+public final class EmptyFlagSupplier implements Supplier4 {
 
     public static final EmptyFlagSupplier INSTANCE;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyListProvider3 implements Supplier2 {
+public final class EmptyListProvider3 implements Supplier4 {
     public static final EmptyListProvider3 INSTANCE = new EmptyListProvider3();
 
     private EmptyListProvider3() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyListSupplier implements Supplier2 {
+public final class EmptyListSupplier implements Supplier4 {
     public static final EmptyListSupplier INSTANCE = new EmptyListSupplier();
 
     private EmptyListSupplier() {

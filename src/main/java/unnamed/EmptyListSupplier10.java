@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyListSupplier10 implements Supplier2 {
+public final class EmptyListSupplier10 implements Supplier4 {
     public static final EmptyListSupplier10 INSTANCE = new EmptyListSupplier10();
 
     private EmptyListSupplier10() {

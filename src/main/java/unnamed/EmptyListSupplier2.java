@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyListSupplier2 implements Supplier2 {
+public final class EmptyListSupplier2 implements Supplier4 {
     public static final EmptyListSupplier2 INSTANCE = new EmptyListSupplier2();
 
     private EmptyListSupplier2() { }

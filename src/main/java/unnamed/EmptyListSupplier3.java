@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyListSupplier3 implements Supplier2 {
+public final class EmptyListSupplier3 implements Supplier4 {
 
     public static final EmptyListSupplier3 INSTANCE = new EmptyListSupplier3();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyListSupplier5 implements Supplier2 {
+public final class EmptyListSupplier5 implements Supplier4 {
   public static final EmptyListSupplier5 INSTANCE = new EmptyListSupplier5();
 
   private EmptyListSupplier5() {}

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyListSupplier6 implements Supplier2 {
+public final class EmptyListSupplier6 implements Supplier4 {
     public static final EmptyListSupplier6 INSTANCE = new EmptyListSupplier6();
 
     private EmptyListSupplier6() {

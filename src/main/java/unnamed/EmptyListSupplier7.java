@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyListSupplier7 implements Supplier2 {
+public final class EmptyListSupplier7 implements Supplier4 {
     public static final EmptyListSupplier7 INSTANCE = new EmptyListSupplier7();
 
     private EmptyListSupplier7() {

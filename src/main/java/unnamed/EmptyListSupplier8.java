@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyListSupplier8 implements Supplier2 {
+public final class EmptyListSupplier8 implements Supplier4 {
     public static final EmptyListSupplier8 INSTANCE = new EmptyListSupplier8();
 
     private EmptyListSupplier8() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyListSupplier9 implements Supplier2 {
+public final class EmptyListSupplier9 implements Supplier4 {
    public static final EmptyListSupplier9 INSTANCE = new EmptyListSupplier9();
 
    private EmptyListSupplier9() {

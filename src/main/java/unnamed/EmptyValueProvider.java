@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyValueProvider implements Supplier2 {
+public final class EmptyValueProvider implements Supplier4 {
 
     /**
      * Stateless singleton. The constructor is private, so this is the only instance.

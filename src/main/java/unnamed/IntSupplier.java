@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class IntSupplier implements Supplier2 {
+public final class IntSupplier implements Supplier4 {
     public static final IntSupplier INSTANCE = new IntSupplier();
 
     private IntSupplier() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class IntSupplier2 implements Supplier2 {
+public final class IntSupplier2 implements Supplier4 {
    public static final IntSupplier2 INSTANCE = new IntSupplier2();
 
     private IntSupplier2() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class IntValueSupplier implements Supplier2 {
+public final class IntValueSupplier implements Supplier4 {
 	public static final IntValueSupplier INSTANCE = new IntValueSupplier();
 
 	private IntValueSupplier() { }
@@ -13,7 +13,7 @@ public final class IntValueSupplier implements Supplier2 {
 	 * @return a result
 	 */
 	@Override
-	public final Object getValue() {
+	public final Object get() {
 		// Reading the field makes sure the registry class is initialized first.
 		List mItems = ConfigFlagsRegistry.FLAGS;
 		return (int) ListFactory2.readValue();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class LazyIntProvider implements Supplier2 {
+public final class LazyIntProvider implements Supplier4 {
 
     public static final LazyIntProvider INSTANCE = new LazyIntProvider();
 

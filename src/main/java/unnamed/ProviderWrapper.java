@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Supplier that wraps the value of a provider in a {@link ConfigHolder10}. */
-public final class ProviderWrapper implements Supplier2 {
+public final class ProviderWrapper implements Supplier4 {
 
   public final Provider4 supplier;
 
