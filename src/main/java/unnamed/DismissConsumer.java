@@ -10,9 +10,22 @@ public final class DismissConsumer implements Consumer {
 
     public final ListSheetPresenter presenter;
 
+    public final PreloadPaymentPresenter preloadPresenter;
+
+    public final MaybeLoader loader;
+
     public DismissConsumer(BehaviorSubject subject, ListSheetPresenter presenter) {
         this.subject = subject;
         this.presenter = presenter;
+        this.preloadPresenter = null;
+        this.loader = null;
+    }
+
+    public DismissConsumer(PreloadPaymentPresenter presenter, MaybeLoader loader) {
+        this.subject = null;
+        this.presenter = null;
+        this.preloadPresenter = presenter;
+        this.loader = loader;
     }
 
     public final void onDismissed(Unit unit) {
@@ -20,8 +33,17 @@ public final class DismissConsumer implements Consumer {
         presenter.view.dismiss();
     }
 
+    public final void dismissAndFinish(Unit unit) {
+        PreloadPaymentPresenter.getView(preloadPresenter).dismiss();
+        loader.setEnabled(true);
+    }
+
     @Override
     public void accept(Object o) {
-        onDismissed((Unit) o);
+        if (preloadPresenter != null) {
+            dismissAndFinish((Unit) o);
+        } else {
+            onDismissed((Unit) o);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-public final class EmptyState extends UiState {
-    public static final EmptyState INSTANCE = new EmptyState();
+public final class EmptyState implements UiState {
+    public static final EmptyState instance = new EmptyState();
 
     private EmptyState() {
-        super(null);
     }
 }

@@ -5,6 +5,5 @@ public final class IdleState extends BaseState {
     public static final IdleState INSTANCE = new IdleState();
 
     private IdleState() {
-        super(null);
     }
 }

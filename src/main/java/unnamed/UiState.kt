@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What a screen shows at one moment; Loading and EmptyState are such states.
+ */
+interface UiState
