@@ -22,25 +22,23 @@ class GenericDialog(
   private val positiveResId = positiveResId
   private val negativeResId = negativeResId
 
-  override fun getPositiveResId(): Int? {
-    return positiveResId
-  }
+  override val primaryButtonRes: Int?
+    get() = positiveResId
 
-  override fun getNegativeResId(): Int? {
-    return negativeResId
-  }
+  override val secondaryButtonRes: Int?
+    get() = negativeResId
 
   override fun getMessage(context: Context): CharSequence {
     return message
   }
 
-  override fun getNegativeText(context: Context): String? {
+  override fun getSecondaryText(context: Context): String? {
     // A null negativeText means the base class decides the label. It may also be null.
-    return negativeText ?: super.getNegativeText(context)
+    return negativeText ?: super.getSecondaryText(context)
   }
 
-  override fun getPositiveText(context: Context): String? {
-    return positiveText ?: super.getPositiveText(context)
+  override fun getPrimaryText(context: Context): String? {
+    return positiveText ?: super.getPrimaryText(context)
   }
 
   override fun getTitle(context: Context): CharSequence {

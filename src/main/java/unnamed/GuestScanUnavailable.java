@@ -11,8 +11,8 @@ public final class GuestScanUnavailable extends RepairDialog {
     public static final GuestScanUnavailable INSTANCE = new GuestScanUnavailable();
 
     @Override
-    public Void getValue() {
-        return NULL_VALUE;
+    public Integer getIconRes() {
+        return null;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class GuestScanUnavailable extends RepairDialog {
     }
 
     @Override
-    public CharSequence getContent(Context context) {
+    public CharSequence getMessage(Context context) {
         String content = context.getString(StringResourceIds3.scan_bird_unavailable_to_guest_content);
         return content;
     }

@@ -12,12 +12,12 @@ public final class LocationDialogConfig extends RepairDialog {
     }
 
     @Override
-    public Integer getNegativeButtonRes() {
+    public Integer getSecondaryButtonRes() {
         return NEGATIVE_BUTTON_RES;
     }
 
     @Override
-    public Integer getPositiveButtonRes() {
+    public Integer getPrimaryButtonRes() {
         return Integer.valueOf(POSITIVE_BUTTON_RES);
     }
 

@@ -14,18 +14,18 @@ public final class LowBatteryNotice extends RepairDialog {
     }
 
     @Override
-    public Void getNoValue() {
-        return NO_VALUE;
+    public Integer getIconRes() {
+        return null;
     }
 
     @Override
-    public CharSequence getLowBatteryContent(Context context) {
+    public CharSequence getMessage(Context context) {
         String string = context.getString(StringIds.scan_bird_low_battery_content);
         return string;
     }
 
     @Override
-    public CharSequence getLowBatteryTitle(Context context) {
+    public CharSequence getTitle(Context context) {
         String string = context.getString(StringIds.scan_bird_low_battery_title);
         return string;
     }

@@ -9,12 +9,12 @@ internal data class NestClaimError(val message: String) : RepairDialog() {
     override fun getMessage(context: Context): CharSequence
         = message
     
-    override fun getErrorText(context: Context): CharSequence
+    override fun getTitle(context: Context): CharSequence
         = context.getString(StringResources.error)
     
     override val iconRes: Int?
         get() = null
     
-    override val buttonTextRes: Int?
+    override val primaryButtonRes: Int?
         get() = StringResources.general_got_it
 }

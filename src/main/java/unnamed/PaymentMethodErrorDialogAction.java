@@ -17,7 +17,7 @@ public final class PaymentMethodErrorDialogAction extends RepairDialog {
     }
 
     @Override
-    public Integer getButtonTextRes() {
+    public Integer getPrimaryButtonRes() {
         return GOT_IT_TEXT;
     }
 

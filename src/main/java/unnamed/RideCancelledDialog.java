@@ -5,12 +5,12 @@ import android.content.Context;
 public final class RideCancelledDialog extends RepairDialog {
 
     @Override
-    public Integer getIcon(){
+    public Integer getIconRes(){
         return null;
     }
 
     @Override
-    public CharSequence getBody(Context context) {
+    public CharSequence getMessage(Context context) {
         context.getClass();
         String body = context.getString(StringResourceIds3.ride_cancelled_dialog_body);
         body.getClass();

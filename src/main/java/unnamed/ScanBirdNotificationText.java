@@ -14,18 +14,18 @@ public final class ScanBirdNotificationText extends RepairDialog {
     }
 
     @Override
-    public Void getValue() {
-        return NOTHING;
+    public Integer getIconRes() {
+        return null;
     }
 
     @Override
-    public CharSequence getContentText(Context context) {
+    public CharSequence getMessage(Context context) {
         String string = context.getString(StringResourceIds3.scan_bird_found_content);
         return string;
     }
 
     @Override
-    public CharSequence getTitleText(Context context) {
+    public CharSequence getTitle(Context context) {
         String string = context.getString(StringResourceIds3.scan_bird_found_title);
         return string;
     }

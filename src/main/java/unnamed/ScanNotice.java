@@ -15,7 +15,7 @@ public final class ScanNotice extends RepairDialog {
     }
 
     @Override
-    public CharSequence getContent(Context context) {
+    public CharSequence getMessage(Context context) {
         // context must not be null, since getClass throws otherwise.
         context.getClass();
         String content = context.getString(StringResourceIds3.scan_bird_after_hours_generic_content);
@@ -35,8 +35,8 @@ public final class ScanNotice extends RepairDialog {
      * Always null, so this notice offers no action.
      */
     @Override
-    public Void getNoticeAction() {
-        return CONTENT_NOTICE_NONE;
+    public Integer getIconRes() {
+        return null;
     }
 
     static {

@@ -14,7 +14,7 @@ public final class SubmergedBirdScanState extends RepairDialog {
     }
 
     @Override
-    public CharSequence getContentDescription(Context context) {
+    public CharSequence getMessage(Context context) {
         // Text is read from string resources on each call.
         String string = context.getString(StringResourceIds3.scan_bird_submerged_content);
         return string;
@@ -27,7 +27,7 @@ public final class SubmergedBirdScanState extends RepairDialog {
     }
 
     @Override
-    public Void getValue() {
-        return NO_VALUE;
+    public Integer getIconRes() {
+        return null;
     }
 }

@@ -12,17 +12,17 @@ public final class UndisputableChargeDialog extends RepairDialog {
     }
 
     @Override
-    public Integer getPositiveLabelRes() {
+    public Integer getPrimaryButtonRes() {
         return Integer.valueOf(contactSupportLabelRes);
     }
 
     @Override
-    public Integer getNegativeLabelRes() {
+    public Integer getSecondaryButtonRes() {
         return Integer.valueOf(gotItLabelRes);
     }
 
     @Override
-    public CharSequence getDescription(Context context) {
+    public CharSequence getMessage(Context context) {
         String string = context.getString(StringResourceIds3.undisputable_charge_dialog_description);
         return string;
     }

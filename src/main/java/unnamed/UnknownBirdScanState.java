@@ -11,18 +11,18 @@ public final class UnknownBirdScanState extends RepairDialog {
     }
 
     @Override
-    public Integer getIconResId() {
+    public Integer getIconRes() {
         return iconResId;
     }
 
     @Override
-    public CharSequence getContentText(Context context) {
+    public CharSequence getMessage(Context context) {
         String text = context.getString(StringResourceIds3.scan_bird_unknown_content);
         return text;
     }
 
     @Override
-    public CharSequence getTitleText(Context context) {
+    public CharSequence getTitle(Context context) {
         String text = context.getString(StringResourceIds3.scan_bird_unknown_title);
         return text;
     }
