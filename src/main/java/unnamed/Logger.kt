@@ -7,7 +7,7 @@ class Logger private constructor() {
 
   /**
    * The private constructor and this throw keep the class from ever being instantiated; all use
-   * goes through the Root companion.
+   * goes through the companion.
    */
   init {
     throw AssertionError()
@@ -147,9 +147,9 @@ class Logger private constructor() {
   }
 
   /**
-   * Root only fans each call out to the planted trees; it never writes itself.
+   * The companion only fans each call out to the planted trees; it never writes itself.
    */
-  companion object Root : LogTree() {
+  companion object : LogTree() {
     val trees: ArrayList<LogTree> = ArrayList()
 
     /**
@@ -212,7 +212,7 @@ class Logger private constructor() {
       message: String,
       t: Throwable?
     ): Unit {
-      // Root has no output of its own, so reaching write through logMessage on Root throws.
+      // The companion has no output of its own, so reaching write through logMessage on it throws.
       throw AssertionError()
     }
 
@@ -233,7 +233,7 @@ class Logger private constructor() {
     }
 
     /**
-     * Only this overload is static for Java callers; the rest need the Root instance.
+     * Only this overload is static for Java callers; the rest need the Companion instance.
      */
     @JvmStatic
     override fun warn(message: String?, vararg args: Any?): Unit {
@@ -254,10 +254,41 @@ class Logger private constructor() {
       }
     }
 
+    /**
+     * A message without a level goes out at debug level.
+     */
+    fun log(message: String?): Unit {
+      debug(message)
+    }
+
+    fun d(message: String?, vararg args: Any?): Unit = debug(message, *args)
+
+    fun v(message: String?, vararg args: Any?): Unit = verbose(message, *args)
+
+    fun v(t: Throwable?, message: String?, vararg args: Any?): Unit {
+      for (tree in treeSnapshot) {
+        tree.logMessage(logLevel = 2, t = t, message = message, args = *args)
+      }
+    }
+
+    fun w(message: String?, vararg args: Any?): Unit = warn(message, *args)
+
+    fun e(t: Throwable?): Unit = error(t)
+
+    fun e(t: Throwable?, message: String?, vararg args: Any?): Unit = error(t, message, *args)
+
+    fun e(message: String?, vararg args: Any?): Unit = error(message, *args)
+
+    fun logError(t: Throwable?): Unit = error(t)
+
+    fun logError(t: Throwable?, message: String?, vararg args: Any?): Unit = error(t, message, *args)
+
+    fun logError(message: String?, vararg args: Any?): Unit = error(message, *args)
+
     fun plant(tree: LogTree): Unit {
-      // Planting Root into itself would make every call forward to itself without end.
+      // Planting the companion into itself would make every call forward to itself without end.
       if (tree === this) {
-        Arguments.fail("Cannot plant Timber into itself.")
+        ArgumentChecks.fail("Cannot plant Timber into itself.")
       } else {
         // Adding and re-snapshotting under one lock keeps concurrent plants from losing a tree.
         synchronized(trees) {
@@ -268,7 +299,7 @@ class Logger private constructor() {
     }
 
     fun tag(tag: String): LogTree {
-      // Only trees already planted get the tag, and only on the calling thread; returning Root
+      // Only trees already planted get the tag, and only on the calling thread; returning the companion
       // allows chaining.
       for (tree in treeSnapshot) {
         tree.threadTag.set(tag)
