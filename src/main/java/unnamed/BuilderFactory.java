@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class BuilderFactory implements Provider3 {
-    public final Provider5 provider;
+import javax.inject.Provider;
 
-    public BuilderFactory(Provider5 provider) {
+public final class BuilderFactory implements dagger.internal.Provider {
+    public final Provider provider;
+
+    public BuilderFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static BuilderFactory create(Provider5 provider) {
+    public static BuilderFactory create(Provider provider) {
         return new BuilderFactory(provider);
     }
 

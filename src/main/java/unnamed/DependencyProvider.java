@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DependencyProvider implements Provider3 {
+import dagger.internal.Provider;
+
+public final class DependencyProvider implements Provider {
    /**
     * Returns the job held by SessionService.INSTANCE, failing if it is null.
     */

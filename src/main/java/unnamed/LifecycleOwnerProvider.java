@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecycleOwnerProvider implements Provider3 {
+import dagger.internal.Provider;
+
+public final class LifecycleOwnerProvider implements Provider {
     public final ReferenceHolder a;
 
     public LifecycleOwnerProvider(ReferenceHolder referenceHolder) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ProfileLoader implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class ProfileLoader implements Provider {
     /**
      * Static provider. The module's result passes through NullChecks.requireNonNull before the
      * cast.

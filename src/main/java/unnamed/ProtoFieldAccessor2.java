@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ProtoFieldAccessor2 implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class ProtoFieldAccessor2 implements Provider {
     /**
      * Fails through NullChecks when the module provides a null capture config.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class QueryHelper implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class QueryHelper implements Provider {
 
   /**
    * The created API is cast to TaxInformationApi, so the query must produce that type.

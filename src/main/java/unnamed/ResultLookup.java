@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ResultLookup implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class ResultLookup implements Provider {
     /**
      * Returns the remote API that the module provides for the given key, checked to be non-null.
      */

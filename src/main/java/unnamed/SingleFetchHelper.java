@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Supplies a {@link ProvidedService} taken from a {@link NetworkModule}.
  */
-public abstract class SingleFetchHelper implements Provider3 {
+public abstract class SingleFetchHelper implements Provider {
 
     /**
      * Returns the {@link ProvidedService} that the module provides for the given key.

@@ -1,12 +1,12 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * Requires "id" as a non-null string; "stripe_payment_source" may be absent or null.
@@ -17,7 +17,7 @@ class DealAcceptRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DealAcceptRequest
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "stripePaymentSource")
 
     override fun fromJson(reader: JsonReader): DealAcceptRequest? {
-        var _errors: Set<String> = emptySet()
+        var _errors: Set<String?> = emptySet()
         // Bit 1 is cleared when "stripe_payment_source" is read, even as null, so -1 becomes -3.
         var mask0 = -1
         var mask1 = 0

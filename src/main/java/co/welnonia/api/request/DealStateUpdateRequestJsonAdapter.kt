@@ -1,12 +1,12 @@
 package co.welnonia.api.request
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonErrorThrower
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
 import unnamed.NullValueThrower
-import unnamed.Util
 
 /**
  * Both "id" and "state" are required and non-null. Neither has a default, so no default mask is
@@ -18,7 +18,7 @@ class DealStateUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DealStateUpd
     private val dealAcknowledgmentStateAdapter: JsonAdapter<DealAcknowledgmentState> = moshi.adapter(DealAcknowledgmentState::class.java, emptySet(), "state")
 
     override fun fromJson(reader: JsonReader): DealStateUpdateRequest? {
-        var _errors: Set<String> = emptySet()
+        var _errors: Set<String?> = emptySet()
         // Bit 0x1 flags a null id and bit 0x2 a null state, so each problem is reported once,
         // either as null or as missing.
         var mask1 = 0
