@@ -11,7 +11,7 @@ import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.RatingManager;
 import unnamed.ServiceFactory;
-import unnamed.SingleCheck;
+import dagger.internal.SingleCheck;
 import unnamed.TweaksConfigManager;
 
 /**

@@ -7,7 +7,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AppComponent;
 import unnamed.BaseActivityMembersInjector;
-import unnamed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import unnamed.InstanceProvider;
 import unnamed.Navigator;
 import unnamed.NullChecks;

@@ -20,7 +20,7 @@ import unnamed.AppRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import unnamed.CharSequencePairConsumer;
-import unnamed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import unnamed.FreeRideRepository;
 import unnamed.InstanceProvider;
 import unnamed.IntentNavigator;
