@@ -1,12 +1,12 @@
 package unnamed
 
 import okhttp3.HttpUrl
-import com.squareup.moshi.Json
+import com.google.gson.annotations.SerializedName
 
 data class QueryString(
-    @field:Json("name") private val _name: String,
-    @field:Json("value") private val _value: String,
-    @field:Json("comment") private val _comment: String? = null
+    @field:SerializedName("name") private val _name: String,
+    @field:SerializedName("value") private val _value: String,
+    @field:SerializedName("comment") private val _comment: String? = null
 ) {
 
     override fun toString(): String = "QueryString(name=$_name, value=$_value, comment=$_comment)"
