@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal object AvailabilityUpdateErrorHandler : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        logger.warn(error, "Failed to make API call to update lease item availability, ignoring.")
+        Logger.warn(error, "Failed to make API call to update lease item availability, ignoring.")
     }
 }

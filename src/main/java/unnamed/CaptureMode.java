@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum CaptureMode implements NumberedEnum {
+import com.google.protobuf.Internal;
+
+public enum CaptureMode implements Internal.EnumLite {
     /**
      * getNumber returns these numbers rather than the ordinal, though the two are equal here.
      */

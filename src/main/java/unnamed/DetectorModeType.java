@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum DetectorModeType implements NumberedEnum {
+import com.google.protobuf.Internal;
+
+public enum DetectorModeType implements Internal.EnumLite {
 
     TYPE_UNKNOWN(0),
 

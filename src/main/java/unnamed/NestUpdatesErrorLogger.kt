@@ -6,7 +6,7 @@ object NestUpdatesErrorLogger : Consumer<Throwable> {
 
     override fun accept(error: Throwable) {
         // This runs on a terminal error; the nest list will not be redrawn afterwards.
-        Logger.fatal(
+        Logger.error(
             error,
             "Received an unrecoverable error in the listenForNestUpdates stream, parking nests will no longer render"
         )

@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal object OwnHelmetErrorHandler : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        logger.error(error, "Error handling have own helmet button click")
+        Logger.error(error, "Error handling have own helmet button click")
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Numbers 0 through 4 are the ones VariantValidator accepts. toString gives the number, not the
  * name.
  */
-public enum ProtoVariant implements NumberedEnum {
+public enum ProtoVariant implements Internal.EnumLite {
     VARIANT_UNDEFINED(0),
     VARIANT_COMPACT(1),
     VARIANT_FULL(2),

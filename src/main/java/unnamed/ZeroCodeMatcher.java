@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
+
 public final class ZeroCodeMatcher implements IntPredicate {
 
   public static final IntPredicate INSTANCE = new ZeroCodeMatcher();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the singletons that implement it; it has no members.
+ */
+public interface Injectable {
+}
