@@ -13,36 +13,36 @@ public final class ActivityLogger implements Application.ActivityLifecycleCallba
      */
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Logger5.instance.tag(activity.getClass().getSimpleName()).log("onCreate()");
+        Logger.Companion.tag(activity.getClass().getSimpleName()).debug("onCreate()");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Logger5.instance.tag(activity.getClass().getSimpleName()).log("onDestroyed()");
+        Logger.Companion.tag(activity.getClass().getSimpleName()).debug("onDestroyed()");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Logger5.instance.tag(activity.getClass().getSimpleName()).log("onPaused()");
+        Logger.Companion.tag(activity.getClass().getSimpleName()).debug("onPaused()");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Logger5.instance.tag(activity.getClass().getSimpleName()).log("onResumed()");
+        Logger.Companion.tag(activity.getClass().getSimpleName()).debug("onResumed()");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Logger5.instance.tag(activity.getClass().getSimpleName()).log("onSaveInstanceState()");
+        Logger.Companion.tag(activity.getClass().getSimpleName()).debug("onSaveInstanceState()");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Logger5.instance.tag(activity.getClass().getSimpleName()).log("onStart()");
+        Logger.Companion.tag(activity.getClass().getSimpleName()).debug("onStart()");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Logger5.instance.tag(activity.getClass().getSimpleName()).log("onStopped()");
+        Logger.Companion.tag(activity.getClass().getSimpleName()).debug("onStopped()");
     }
 }

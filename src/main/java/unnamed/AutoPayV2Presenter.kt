@@ -130,7 +130,7 @@ class AutoPayV2Presenter(
                 )
                 analytics.trackEvent(GooglePayAuthSheetPresented(currency, amount))
             }, {
-                AppLogger.e(it)
+                Logger.e(it)
                 view.error(StringRes.error_generic_body)
             })
 
@@ -391,7 +391,7 @@ class AutoPayV2Presenter(
 
 
     private fun logGooglePaySuccess() {
-        AppLogger.log("handleGooglePayForPaymentMethod success")
+        Logger.log("handleGooglePayForPaymentMethod success")
     }
 
     /**

@@ -119,7 +119,7 @@ class BatteryOrderRepositoryImpl(
         } catch (parseError: Exception) {
             // A parse failure is logged, not thrown, so the caller still gets the HTTP error
             // rather than a parsing error.
-            AppLogger.error(parseError, "Failed to parse error payload from HTTP response")
+            Logger.error(parseError, "Failed to parse error payload from HTTP response")
             return e
         }
         // When no error body decodes, the original exception is returned.

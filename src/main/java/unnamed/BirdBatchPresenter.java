@@ -82,10 +82,10 @@ public final class BirdBatchPresenter implements BatchPresenterContract {
         }).k0(new Consumer<Throwable>() {
             public final void accept(final Throwable t) {
                 // The error is shown to the user as its message. Errors that reach the final
-                // subscriber are logged through Logger5.logger.
+                // subscriber are logged through Logger.Companion.
                 view.error(t.getMessage());
             }
-        }).z1().to(AutoDispose.autoDisposable(scopeProvider))).subscribe(IgnoreBatchConsumer.INSTANCE, new ThrowableReporter(Logger5.logger));
+        }).z1().to(AutoDispose.autoDisposable(scopeProvider))).subscribe(IgnoreBatchConsumer.INSTANCE, new ThrowableReporter(Logger.Companion));
     }
 
     @Override
@@ -100,6 +100,6 @@ public final class BirdBatchPresenter implements BatchPresenterContract {
                 // ErrorForwarder.
                 return RxUtils2.toSingle(BirdBatchPresenter.this.navigator.fetchBird(batchBird.getBirdId())).N(AndroidSchedulers.mainThread()).t(new ErrorForwarder(view)).i0().N(Maybe.s());
             }
-        }).f1(), this.view, 0, 2, null).to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(new BatchSubjectEmitter(this.batchSubject), new ThrowableLogger(Logger5.logger));
+        }).f1(), this.view, 0, 2, null).to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(new BatchSubjectEmitter(this.batchSubject), new ThrowableLogger(Logger.Companion));
     }
 }

@@ -84,7 +84,7 @@ public final class BirdCommandCenterPresenter {
     }
 
     public final void showError(Throwable error) {
-        Logger5.a.e(error);
+        Logger.Companion.e(error);
         RetrofitException retrofitError;
         if (error instanceof RetrofitException) {
             retrofitError = (RetrofitException) error;

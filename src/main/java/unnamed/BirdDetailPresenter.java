@@ -62,7 +62,7 @@ public final class BirdDetailPresenter implements BirdDetailContract, FlightShee
     }
 
     private void onError(Throwable throwable) {
-        AppLogger.INSTANCE.error(throwable);
+        Logger.Companion.error(throwable);
         if (throwable instanceof HttpException) {
             view.error((HttpException) throwable);
         } else {

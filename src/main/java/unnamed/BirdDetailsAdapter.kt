@@ -247,7 +247,7 @@ class BirdDetailsAdapter : BaseAdapter2() {
 
         init {
             e2j.b(view.context, e2j.a.LATEST, {
-                Logger5.logger.a("initialized maps with renderer: ${it.name}")
+                Logger.info("initialized maps with renderer: ${it.name}")
             })
 
             binding.mapView.b(null)

@@ -38,25 +38,25 @@ class BirdLockManager(
         val wirelessBird = bird.toVehicleDescriptor()
         // Used only in the log line.
         val action = if (lock) "lock" else "unlock"
-        AppLogger.log("lockBird: id=${bird.id} action=$action useBluetooth=$useBluetooth swappable=${bird.isSwappable} es500=${bird.isES500}")
+        Logger.log("lockBird: id=${bird.id} action=$action useBluetooth=$useBluetooth swappable=${bird.isSwappable} es500=${bird.isES500}")
         return if (useBluetooth && lock) {
             // Swappable and ES500 vehicles need the Pcm variants of the lock commands.
             if (bird.isSwappable || bird.isES500) {
-                AppLogger.log("lockBird: routing to lockPcm")
+                Logger.log("lockBird: routing to lockPcm")
                 hps.b(cma.b()) { lockService.lockPcm(wirelessBird) }
                     .f(Completable.r { updateLockState(bird, lock) })
             } else {
-                AppLogger.log("lockBird: routing to lock")
+                Logger.log("lockBird: routing to lock")
                 hps.b(cma.b()) { lockService.lock(wirelessBird) }
                     .f(Completable.r { updateLockState(bird, lock) })
             }
         } else if (useBluetooth && !lock) {
             if (bird.isSwappable || bird.isES500) {
-                AppLogger.log("lockBird: routing to unlockPcm")
+                Logger.log("lockBird: routing to unlockPcm")
                 hps.b(cma.b()) { lockService.unlockPcm(wirelessBird) }
                     .f(Completable.r { updateLockState(bird, lock) })
             } else {
-                AppLogger.log("lockBird: routing to unlock")
+                Logger.log("lockBird: routing to unlock")
                 hps.b(cma.b()) { lockService.unlock(wirelessBird) }
                     .f(Completable.r { updateLockState(bird, lock) })
             }
@@ -134,10 +134,10 @@ class BirdLockManager(
         // The Nokelock cable smartlock is used only when lock is true; otherwise the Bluetooth or
         // network path applies.
         return if (lock && nokelockCable != null) {
-            AppLogger.log("unlockCable: id=${bird.id} routing to Nokelock smartlock")
+            Logger.log("unlockCable: id=${bird.id} routing to Nokelock smartlock")
             scanSmartlock(bird, nokelockCable, LockType.NOKE_COMPATIBLE)
         } else if (lock) {
-            AppLogger.log("unlockCable: id=${bird.id} routing to BT")
+            Logger.log("unlockCable: id=${bird.id} routing to BT")
             hps.b(cma.b()) { lockService.unlockCable(bird.toVehicleDescriptor()) }
         } else {
             // The user role is read on every call, so riders and other roles reach different
@@ -158,12 +158,12 @@ class BirdLockManager(
         bird.toWireBird().physicalLocks
             ?.firstOrNull(WirePhysicalLock::isSolebe)
             ?.let {
-                AppLogger.log("Detected Solebe Helmet Lock associated to vehicle: ${bird.id}")
+                Logger.log("Detected Solebe Helmet Lock associated to vehicle: ${bird.id}")
                 scanSmartlock(bird, it, LockType.SOLEBE)
             }
             ?: if (lock) {
                 hps.b(cma.b()) {
-                    AppLogger.log("unlockHelmet: id=${bird.id} routing to unlockBasketHelmet")
+                    Logger.log("unlockHelmet: id=${bird.id} routing to unlockBasketHelmet")
                     lockService.unlockBasketHelmet(bird.toVehicleDescriptor())
                 }
             } else {
@@ -174,11 +174,11 @@ class BirdLockManager(
         val wirelessBird = bird.toWireBird()
         // Spin models always use the network path, even when lock is true.
         return if (lock && !wirelessBird.birdModel().isSpin) {
-            AppLogger.log("unlockBattery: id=${bird.id} routing to BT")
+            Logger.log("unlockBattery: id=${bird.id} routing to BT")
             hps.b(cma.b()) { lockService.unlockBattery(bird.toVehicleDescriptor()) }
         } else {
             // useBluetooth here reports the lock flag, not a separate setting.
-            AppLogger.log("unlockBattery: id=${bird.id} routing to API useBluetooth=$lock spin=${wirelessBird.birdModel().isSpin}")
+            Logger.log("unlockBattery: id=${bird.id} routing to API useBluetooth=$lock spin=${wirelessBird.birdModel().isSpin}")
             api.setLockState(bird.id, MechanicalLockKind.BATTERY)
         }
     }
@@ -242,7 +242,7 @@ class BirdLockManager(
         wirePhysicalLock: WirePhysicalLock,
         lockType: LockType,
     ): Completable {
-        AppLogger.log("Scanning for $lockType Smartlock: $wirePhysicalLock")
+        Logger.log("Scanning for $lockType Smartlock: $wirePhysicalLock")
 
         // The scan covers only this lock type and, when known, this lock's MAC address; with no
         // smartlock or MAC the address set is empty.
@@ -250,7 +250,7 @@ class BirdLockManager(
             .q0()
             .L0(Schedulers.d())
             .mapNotNull {
-                AppLogger.log("Scan found Smartlocks: $it")
+                Logger.log("Scan found Smartlocks: $it")
                 val smartlock = wirePhysicalLock.smartlock?.toSmartlock()
                 val scannerLock = it.firstOrNull()
 
@@ -269,15 +269,15 @@ class BirdLockManager(
             .O()
             .a0(30, TimeUnit.SECONDS)
             .C { scannerLock ->
-                AppLogger.tag("Command Center Smartlock")
-                    .log("Connecting to $lockType Smartlock: $scannerLock")
+                Logger.tag("Command Center Smartlock")
+                    .debug("Connecting to $lockType Smartlock: $scannerLock")
 
                 // Connecting may take at most 30 seconds.
                 smartlockScanner.connect(scannerLock, 30L.toDuration(DurationUnit.SECONDS))
                     .a0(30, TimeUnit.SECONDS)
                     .C { connection ->
-                        AppLogger.tag("Command Center Smartlock")
-                            .log("Unlocking $lockType Smartlock")
+                        Logger.tag("Command Center Smartlock")
+                            .debug("Unlocking $lockType Smartlock")
 
                         (connection.device() as SmartlockDevice)
                             .unlock(true)

@@ -49,7 +49,7 @@ class BirdRepairPresenter(
             .k1(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({ view.showItems(it) }, {
-                Logger5.e(it)
+                Logger.e(it)
                 view.error(StringResourceIds3.error_generic_body)
             })
     }
@@ -67,7 +67,7 @@ class BirdRepairPresenter(
                     is HttpException -> view.error(throwable)
                     else -> {
                         view.error(StringResourceIds3.error_generic_body)
-                        Logger5.e(throwable)
+                        Logger.e(throwable)
                     }
                 }
                 view.dismissDialog()
@@ -163,7 +163,7 @@ class BirdRepairPresenter(
                 {
                     // A failed request shows the same failure items as an unsuccessful response.
                     view.updateItems(repairService.getFailureItems().blockingGet())
-                    Logger5.e(it)
+                    Logger.e(it)
                 }
             )
     }

@@ -75,7 +75,7 @@ public abstract class BleScannedVehicleFactory {
         }
 
         if (ScanResultExtensions.isBirdFlex(scanResult)) {
-            Logger5.INSTANCE.debug("detected bird flex scan result: " + scanResult);
+            Logger.Companion.debug("detected bird flex scan result: " + scanResult);
             Bleio bleDevice = scanResult.getBleDevice();
             BluetoothDevice bluetoothDevice = scanResult.getBleDevice().getBluetoothDevice();
 
@@ -92,7 +92,7 @@ public abstract class BleScannedVehicleFactory {
                     scanResult.getPayload()
             );
         } else if (ScanResultExtensions.isNinebotP3(scanResult)) {
-            Logger5.INSTANCE.debug("detected ninebot p3 scan result: " + scanResult);
+            Logger.Companion.debug("detected ninebot p3 scan result: " + scanResult);
             Bleio bleDevice = scanResult.getBleDevice();
             BluetoothDevice bluetoothDevice = scanResult.getBleDevice().getBluetoothDevice();
             int rssi = scanResult.getRssi();
@@ -109,7 +109,7 @@ public abstract class BleScannedVehicleFactory {
                     scanResult.getPayload()
             );
         } else if (ScanResultExtensions.isOkai(scanResult)) {
-            Logger5.INSTANCE.debug("detected Okai scan result: " + scanResult);
+            Logger.Companion.debug("detected Okai scan result: " + scanResult);
             Bleio bleDevice = scanResult.getBleDevice();
             BluetoothDevice bluetoothDevice = scanResult.getBleDevice().getBluetoothDevice();
             return new OkaiBleScannedVehicle(
@@ -124,7 +124,7 @@ public abstract class BleScannedVehicleFactory {
                     scanResult.getPayload()
             );
         } else if (ScanResultExtensions.isBdCompatible(scanResult)) {
-            Logger5.INSTANCE.debug("detected BD-compatible scan result: " + scanResult);
+            Logger.Companion.debug("detected BD-compatible scan result: " + scanResult);
             Bleio bleDevice = scanResult.getBleDevice();
             BluetoothDevice bluetoothDevice = scanResult.getBleDevice().getBluetoothDevice();
             return new BdBleScannedVehicle(
@@ -153,7 +153,7 @@ public abstract class BleScannedVehicleFactory {
                     scanResult.getPayload()
             );
         } else if (ScanResultExtensions.isBirdBike(scanResult)) {
-            Logger5.INSTANCE.debug("detected bird bike scan result: " + scanResult);
+            Logger.Companion.debug("detected bird bike scan result: " + scanResult);
             Bleio bleDevice = scanResult.getBleDevice();
             BluetoothDevice bluetoothDevice = scanResult.getBleDevice().getBluetoothDevice();
 

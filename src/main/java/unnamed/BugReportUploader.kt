@@ -87,7 +87,7 @@ class BugReportUploader(
         .doOnSubscribe { view.setSubmitting(true) }.r { view.setSubmitting(false) }
         .to(AutoDispose.autoDisposable(scopeProvider))
         .subscribe(SubjectForwarder(resultSubject), Consumer {
-            AppLogger.logger.error(it)
+            Logger.error(it)
             view.showUploadError()
         })
 
@@ -118,7 +118,7 @@ class BugReportUploader(
             // before it reaches reportError.
             api.submit(description.toString(), summary, logs)
                 .map { response ->
-                AppLogger.logger.info("submit report response: $response")
+                Logger.info("submit report response: $response")
 
                 // The HAR, config and properties files go up as JSON. The recording and extra logs
                 // take their type from AttachmentFactory.mediaType.
@@ -164,9 +164,9 @@ class BugReportUploader(
         submitAndUpload.to(AutoDispose.autoDisposable(scopeProvider)).subscribe(Consumer<List<UploadResult>> { results ->
             val failed = results.filterNot { it.succeeded }
             if (failed.isEmpty()) {
-                AppLogger.logger.info("Bug report: all ${results.size} attachment(s) uploaded successfully")
+                Logger.info("Bug report: all ${results.size} attachment(s) uploaded successfully")
             } else {
-                AppLogger.logger.warn("Bug report submitted but ${failed.size} of ${results.size} attachment(s) failed to upload: ${failed.joinToString { it.fileName }}")
+                Logger.warn("Bug report submitted but ${failed.size} of ${results.size} attachment(s) failed to upload: ${failed.joinToString { it.fileName }}")
             }
             navigator.close()
             view.showSubmitted()
@@ -185,13 +185,13 @@ class BugReportUploader(
 
         // Without a file id or an upload URL there is nowhere to upload to.
         if (upload == null || (upload.fileId.isBlank() && upload.uploadUrl.isNullOrBlank())) {
-            AppLogger.logger.warn("Bug report: no upload slot returned for ${file.name}; it will not be attached.")
+            Logger.warn("Bug report: no upload slot returned for ${file.name}; it will not be attached.")
             return Single.just(UploadResult(file.name, false))
         }
 
         // Skip files that are missing or empty.
         if (!file.exists() || file.length() == 0L) {
-            AppLogger.logger.warn("Bug report: skipping ${file.name}; file is missing or empty (${file.length()} bytes).")
+            Logger.warn("Bug report: skipping ${file.name}; file is missing or empty (${file.length()} bytes).")
             return Single.just(UploadResult(file.name, false))
         }
 
@@ -201,7 +201,7 @@ class BugReportUploader(
             .retryUpload(retryCount = 3)
             .map { UploadResult(file.name, true) }
             .onErrorReturn { error ->
-                AppLogger.logger.logError(error, "Bug report: failed to upload ${file.name} after retries.")
+                Logger.logError(error, "Bug report: failed to upload ${file.name} after retries.")
                 UploadResult(file.name, false)
             }
     }
@@ -218,7 +218,7 @@ class BugReportUploader(
         // An empty file counts as a failed write, so it is neither listed nor uploaded.
         configFile.length() > 0L
     } catch (e: Exception) {
-        AppLogger.logger.logError(e, "Bug report: failed to write config.json")
+        Logger.logError(e, "Bug report: failed to write config.json")
         false
     }
 
@@ -233,7 +233,7 @@ class BugReportUploader(
         propertiesFile.writeText(json)
         propertiesFile.length() > 0L
     } catch (e: Exception) {
-        AppLogger.logger.logError(e, "Bug report: failed to write persistent_properties.json")
+        Logger.logError(e, "Bug report: failed to write persistent_properties.json")
         false
     }
 
@@ -249,7 +249,7 @@ class BugReportUploader(
         val maxKeyLength = keys.maxOfOrNull(String::length) ?: 0
         keys.joinToString(separator = "") { key -> formatAnalyticsLine(maxKeyLength, metadata, key) }
     } catch (e: Exception) {
-        AppLogger.logger.logError(e, "Bug report: failed to read analytics metadata for summary")
+        Logger.logError(e, "Bug report: failed to read analytics metadata for summary")
         "Unavailable\n"
     }
 
@@ -262,7 +262,7 @@ class BugReportUploader(
             enabled.joinToString(separator = "") { tweak -> formatTweakLine(tweak) }
         }
     } catch (e: Exception) {
-        AppLogger.logger.logError(e, "Bug report: failed to read tweaks for summary")
+        Logger.logError(e, "Bug report: failed to read tweaks for summary")
         "Unavailable\n"
     }
 
@@ -287,10 +287,10 @@ class BugReportUploader(
                 // Files that are already gone are skipped silently. Only a failed delete of an
                 // existing file is logged.
                 if (file.exists() && !file.delete()) {
-                    AppLogger.logger.debug("Bug report: unable to delete temporary file ${file.name}")
+                    Logger.debug("Bug report: unable to delete temporary file ${file.name}")
                 }
             } catch (e: Exception) {
-                AppLogger.logger.logWarning(e, "Bug report: error deleting temporary file ${file.name}")
+                Logger.warn(e, "Bug report: error deleting temporary file ${file.name}")
             }
         }
     }
@@ -303,7 +303,7 @@ class BugReportUploader(
     }
 
     private fun reportError(throwable: Throwable) {
-        AppLogger.logger.error(throwable)
+        Logger.error(throwable)
 
         // HTTP errors go to view.error with the exception. Any other error shows the generic
         // message.
@@ -331,7 +331,7 @@ class BugReportUploader(
                         // The wait doubles each attempt. With the default of 2, attempt 1 waits
                         // 2s, attempt 2 waits 4s and attempt 3 waits 8s.
                         val delay = initialDelaySeconds * (1L shl (attempt - 1))
-                        AppLogger.logger.logWarning(error, "Bug report: attempt $attempt failed, retrying in ${delay}s")
+                        Logger.warn(error, "Bug report: attempt $attempt failed, retrying in ${delay}s")
                         Flowable.c1(delay, TimeUnit.SECONDS)
                     }
                 }

@@ -135,7 +135,7 @@ public final class BulkScanPresenter2 extends BaseBulkScanPresenter {
         // the default error handler.
         scanScoreProxy.subscribe(
                 new ScanIntentionConsumer(analyticsLogger, this, intentionString),
-                new ErrorLogConsumer(Logger5.Logger2)
+                new ErrorLogConsumer(Logger.Companion)
         );
     }
 

@@ -75,7 +75,7 @@ fun BottomSheetCameraContent(
             object : ScaledBitmapAnalyzer() {
                 override fun onError(e: ImageCaptureException) {
                     super.onError(e)
-                    AppLogger.e(e)
+                    Logger.e(e)
                 }
 
                 override fun onBitmapCaptured(bitmap: Bitmap) {
@@ -263,14 +263,14 @@ private fun ViewFinder(
                         )
                         val cameraInfo = cameraController?.o()
                         if (cameraInfo != null && !cameraInfo.G()) {
-                            AppLogger.log(
+                            Logger.log(
                                 "zero shutter lag is not available on this device, falling back to minimize latency.",
                             )
                             cameraController.P(
                                 ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY,
                             )
                         } else {
-                            AppLogger.log("zero shutter lag mode enabled")
+                            Logger.log("zero shutter lag mode enabled")
                             // This branch also runs when no camera info is returned.
                             cameraController?.P(ImageCapture.CAPTURE_MODE_ZERO_SHUTTER_LAG)
                         }

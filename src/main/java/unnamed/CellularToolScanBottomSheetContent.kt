@@ -302,7 +302,7 @@ internal fun ViewFinder(
     scanner?.setFlash(isFlashOn())
 }
 
-private val scannerLogger get() = AppLogger.getLogger("Scanner")
+private val scannerLogger get() = Logger.tag("Scanner")
 
 @Composable
 private fun BottomSheetHeader(

@@ -96,7 +96,7 @@ public final class CommandCenterPresenter implements CommandCenterPresenterContr
     }
 
     public final void handleError(Throwable th) {
-        Logger5.logger.e(th);
+        Logger.Companion.e(th);
         HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
         ErrorView errorView = this.view;
         if (httpException != null) {

@@ -8,15 +8,15 @@ import io.reactivex.rxjava3.functions.Consumer;
  * required view in a binding, a null returned by a provider, or a null handed to an adapter's toJson.
  */
 public final class ErrorReporter2 implements Consumer {
-    public final Logger5.Delegate logger;
-    public final AppLogger.Default $logger;
+    public final Logger.Companion logger;
+    public final Logger.LogTree $logger;
 
-    public ErrorReporter2(Logger5.Delegate logger) {
+    public ErrorReporter2(Logger.Companion logger) {
         this.logger = logger;
         this.$logger = null;
     }
 
-    public ErrorReporter2(AppLogger.Default logger) {
+    public ErrorReporter2(Logger.LogTree logger) {
         this.logger = null;
         this.$logger = logger;
     }
@@ -29,7 +29,7 @@ public final class ErrorReporter2 implements Consumer {
     }
 
     public final void reportError(Throwable th) {
-        this.$logger.e(th);
+        this.$logger.error(th);
     }
 
     @Override

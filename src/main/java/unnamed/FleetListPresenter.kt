@@ -133,7 +133,7 @@ class FleetListPresenter(
                 // The message shown is chosen in this order. First comes the server's message from
                 // a Retrofit error body, then the HttpException overload, and otherwise the
                 // generic error.
-                AppLogger.logger.e(it)
+                Logger.e(it)
                 val code = it.unwrap()
 
                 if (code is RetrofitException) {

@@ -60,7 +60,7 @@ public final class FleetStatusPresenter2 {
      * anything else gets the generic one.
      */
     public final void handleError(Throwable throwable) {
-        Logger5.logger.logError(throwable);
+        Logger.Companion.logError(throwable);
         RetrofitException retrofitException = throwable instanceof RetrofitException ? (RetrofitException) throwable : null;
         if (retrofitException != null) {
             this.view.error(retrofitException);

@@ -40,7 +40,7 @@ public final class FleetStatusPresenter3 {
             }
 
             public final void onError(Throwable th) {
-                Logger5.INSTANCE.e(th);
+                Logger.Companion.e(th);
                 Object obj = null;
                 if (th instanceof RetrofitException) {
                     obj = th;

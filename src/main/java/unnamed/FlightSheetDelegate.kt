@@ -451,6 +451,6 @@ class FlightSheetDelegate(
     }
 
     private fun logRefresh(birdId: String) {
-        AppLogger.getLog("FlightSheetV2Delegate").log("Refreshing FlightSheet for $birdId")
+        Logger.tag("FlightSheetV2Delegate").debug("Refreshing FlightSheet for $birdId")
     }
 }

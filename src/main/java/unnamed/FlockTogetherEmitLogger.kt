@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object FlockTogetherEmitLogger : Consumer<RideRequirement> {
     override fun accept(re: RideRequirement) {
-        AppLogger.Companion.debug("maybeRedirectToFlockTogether emitted requirement $re")
+        Logger.debug("maybeRedirectToFlockTogether emitted requirement $re")
     }
 }

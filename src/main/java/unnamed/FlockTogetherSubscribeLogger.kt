@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object FlockTogetherSubscribeLogger : Consumer<Disposable> {
     override fun accept(d: Disposable) {
-        AppLogger.Companion.debug("maybeRedirectToFlockTogether subscribed")
+        Logger.debug("maybeRedirectToFlockTogether subscribed")
     }
 }

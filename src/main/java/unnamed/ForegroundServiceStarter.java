@@ -72,7 +72,7 @@ public final class ForegroundServiceStarter implements DefaultLifecycleObserver 
         .W(RetryWithDelay.INSTANCE)
         .N(AndroidSchedulers.d())
         .g0(AutoDispose.a(AndroidLifecycleScopeProvider.e(lifecycleOwner))))
-        .subscribe(UnitConsumer.INSTANCE, new ErrorLogger(Logger5.logger));
+        .subscribe(UnitConsumer.INSTANCE, new ErrorLogger(Logger.Companion));
   }
 
   /**

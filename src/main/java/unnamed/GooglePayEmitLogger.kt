@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object GooglePayEmitLogger : Consumer<RideRequirement> {
     override fun accept(re: RideRequirement) {
-        AppLogger.Companion.debug("maybeRedirectToGooglePay emitted requirement $re")
+        Logger.debug("maybeRedirectToGooglePay emitted requirement $re")
     }
 }

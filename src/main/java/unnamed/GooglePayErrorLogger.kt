@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object GooglePayErrorLogger : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        AppLogger.Companion.error(e, "maybeRedirectToGooglePay error: ")
+        Logger.error(e, "maybeRedirectToGooglePay error: ")
     }
 }

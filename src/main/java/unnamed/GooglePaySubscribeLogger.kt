@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object GooglePaySubscribeLogger : Consumer<Disposable> {
     override fun accept(d: Disposable) {
-        AppLogger.Companion.debug("maybeRedirectToGooglePay subscribed")
+        Logger.debug("maybeRedirectToGooglePay subscribed")
     }
 }

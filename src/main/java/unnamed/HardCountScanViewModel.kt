@@ -84,7 +84,7 @@ class HardCountScanViewModel(
                 // Cancellation is rethrown so the coroutine still cancels instead of being logged
                 // as a failed scan.
                 if (it is CancellationException) throw it
-                Logger5.e(it)
+                Logger.e(it)
 
                 emit(HardCountScanEvent.Error(it))
             }
@@ -116,7 +116,7 @@ class HardCountScanViewModel(
                         hardCountManager.completeScan(batteryManufacturingId = batchNumber).await()
                     }.onFailure {
                         if (it is CancellationException) throw it
-                        Logger5.e(it)
+                        Logger.e(it)
                     }.onSuccess {
                         // After completion, only the category list currently shown is reloaded;
                         // other result kinds are left as they are.

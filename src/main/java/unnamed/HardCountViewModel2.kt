@@ -158,7 +158,7 @@ class HardCountViewModel2(
                         // runCatching also catches cancellation, so it is rethrown here. Otherwise
                         // stopping the scope would be logged and shown as a failed scan.
                         if (it is CancellationException) throw it
-                        Logger5.e(it)
+                        Logger.e(it)
                         // Network and Retrofit failures map to LimitReachedState. Every other
                         // failure carries its cause.
                         emit(

@@ -153,7 +153,7 @@ class HealthCheckPresenter constructor(
                     } ?: navigator.openMap(MapMode.OPERATOR)
                 } catch (e: Exception) {
                     navigator.openMap(MapMode.OPERATOR)
-                    Logger5.logger.e(e)
+                    Logger.e(e)
                 }
                 // True marks the action as handled; any other id returns false for the caller to
                 // handle.
@@ -233,7 +233,7 @@ class HealthCheckPresenter constructor(
     }
 
     object ErrorLogConsumer : Consumer<Throwable> {
-        override fun accept(e: Throwable) = Logger5.logger.e(e)
+        override fun accept(e: Throwable) = Logger.e(e)
     }
 
     object IsTrueFilter : Predicate<Boolean> {
@@ -256,7 +256,7 @@ class HealthCheckPresenter constructor(
     }
 
     object ThrowableLogConsumer : Consumer<Throwable> {
-        override fun accept(e: Throwable) = Logger5.logger.e(e)
+        override fun accept(e: Throwable) = Logger.e(e)
     }
 
     object VehicleToOptionalMapper : Function<Vehicle, Optional<Vehicle>> {

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object HelmetLeaseEmitLogger : Consumer<RideRequirement> {
     override fun accept(re: RideRequirement) {
-        AppLogger.Companion.debug("maybeRedirectToHelmetLeasePrompt emitted requirement $re")
+        Logger.debug("maybeRedirectToHelmetLeasePrompt emitted requirement $re")
     }
 }

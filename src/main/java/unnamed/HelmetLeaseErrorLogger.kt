@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object HelmetLeaseErrorLogger : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        AppLogger.Companion.error(e, "maybeRedirectToHelmetLeasePrompt error: ")
+        Logger.error(e, "maybeRedirectToHelmetLeasePrompt error: ")
     }
 }

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object HelmetLeaseSubscribeLogger : Consumer<Disposable> {
     override fun accept(d: Disposable) {
-        AppLogger.Companion.debug("maybeRedirectToHelmetLeasePrompt subscribed")
+        Logger.debug("maybeRedirectToHelmetLeasePrompt subscribed")
     }
 }

@@ -95,7 +95,7 @@ abstract class IdToolPresenter(
                 onPartsLoaded(it)
                 view.setRetryEnabled(true)
             }, {
-                Logger5.Logger2.e(it)
+                Logger.e(it)
                 view.setRetryEnabled(false)
                 // HttpException messages are shown as they are. Any other error gets the generic
                 // body text.
@@ -142,7 +142,7 @@ abstract class IdToolPresenter(
                 if (it.isGranted) {
                     router.openScanner()
                 }
-            }, Logger5.Logger2::e)
+            }, Logger::e)
     }
 
     override fun onOptionSelected(option: IdToolOption, taskRequired: Boolean) {
@@ -191,7 +191,7 @@ abstract class IdToolPresenter(
                     .Q(LockFallbackFunction(bird))
             }
             .z {
-                Logger5.Logger2.error(it, "Failed to fetch bird information to lock battery")
+                Logger.error(it, "Failed to fetch bird information to lock battery")
                 view.error(StringResourceIds.error_generic_title)
             }
             .O()
@@ -267,7 +267,7 @@ abstract class IdToolPresenter(
         Function<Throwable, CompletableSource> {
 
         override fun apply(t: Throwable): CompletableSource {
-            Logger5.Logger2.e(t)
+            Logger.e(t)
             return birdRepository
                 .setBatteryLocked(bird, false)
                 .z(UnlockErrorConsumer())
@@ -277,7 +277,7 @@ abstract class IdToolPresenter(
         private inner class UnlockErrorConsumer : Consumer<Throwable> {
 
             override fun accept(error: Throwable) {
-                Logger5.Logger2.error(error, "Failed to unlock battery in Id tools")
+                Logger.error(error, "Failed to unlock battery in Id tools")
                 view.error(StringResourceIds.error_generic_title)
             }
         }

@@ -248,7 +248,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
             try {
                 dir.mkdirs();
             } catch (Exception e) {
-                Logger5.logger.error((Throwable) e, "Could not create directories for storing identification photo");
+                Logger.Companion.error((Throwable) e, "Could not create directories for storing identification photo");
                 Single failed = Single.error((Throwable) e);
                 failed.getClass();
                 return failed;
@@ -333,7 +333,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
             try {
                 dir.mkdirs();
             } catch (Exception e) {
-                Logger5.logger.error((Throwable) e, "Could not create directories for storing identification photo");
+                Logger.Companion.error((Throwable) e, "Could not create directories for storing identification photo");
                 emitter.onError((Throwable) e);
                 return Unit.INSTANCE;
             }
@@ -397,7 +397,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
                     .addOnCompleteListener(completed -> onDetectionComplete(emitter, completed))
                     .getClass();
         } catch (Exception e) {
-            Logger5.logger.error(e);
+            Logger.Companion.error(e);
             emitter.onSuccess(false);
         }
 
@@ -416,7 +416,7 @@ public final class IdentificationScanPresenter extends ActivityPresenter2 implem
 
     public static final void onDetectionFailure(SingleEmitter emitter, Exception error) {
         error.getClass();
-        Logger5.logger.error(error);
+        Logger.Companion.error(error);
         emitter.onSuccess(Boolean.FALSE);
     }
 

@@ -69,7 +69,7 @@ public final class InventoryPartsPresenter
     public final void handleError(final Throwable t)
     {
         this.view.error(t.getMessage());
-        Logger5.logger.error(t);
+        Logger.Companion.error(t);
     }
 
     public final void bindStreams()

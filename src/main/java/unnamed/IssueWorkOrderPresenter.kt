@@ -199,7 +199,7 @@ class IssueWorkOrderPresenter(
             .withMaybeProgress(view)
             .j { closeNavigator() }
             .to(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe(UnitConsumer, ErrorLogConsumer(Logger5.Instance))
+            .subscribe(UnitConsumer, ErrorLogConsumer(Logger))
     }
 
     override fun onIssuesUpdated(
@@ -297,7 +297,7 @@ class IssueWorkOrderPresenter(
      * error is logged first.
      */
     private fun handleError(error: Throwable) {
-        Logger5.Instance.e(error)
+        Logger.e(error)
         val responseBody = if (error is HttpException) {
             error
         } else {

@@ -24,7 +24,7 @@ public abstract class LifecycleOwnerKt {
             return findLifecycleOwner(baseContext);
         }
 
-        Logger5.report("No LifecycleOwner found for ", context);
+        Logger.Companion.e("No LifecycleOwner found for ", context);
 
         return null;
     }

@@ -143,14 +143,14 @@ class LocationProviderManager(
                 // The fake source is restored only when config enables faking, config persists it,
                 // and the user preference is on.
                 if (fromConfig.enableLocationFaking && fromConfig.persistFakeLocationIfEnabled && preferences.isFakeLocationEnabled) {
-                    Logger5
+                    Logger
                         .log("setting fake location provider from isLocationDisabled stream")
                     fakeLocationSwitch.setDelegate(
                         fakeProvider
                     )
                     providerSubject.onNext(fakeLocationSwitch)
                 } else {
-                    Logger5
+                    Logger
                         .log("unsetting fake location provider form isLocationDisabled stream")
                     providerSubject.onNext(fakeProvider)
                 }
@@ -172,11 +172,11 @@ class LocationProviderManager(
         // above.
         if (fromConfig.enableLocationFaking && fromConfig.persistFakeLocationIfEnabled && preferences.isFakeLocationEnabled) {
             val savedLocation = preferences.fakeLocation
-            Logger5
+            Logger
                 .log("setting fake location now based off last saved fake location: $savedLocation")
             setFakeLocation(savedLocation)
         } else {
-            Logger5.log("not setting a fake location now")
+            Logger.log("not setting a fake location now")
         }
         // After a manual fix arrives, wait out its age and fall back to the GPS location once it has expired
         accuracyRelay.Y1 { delay: Long ->
@@ -214,7 +214,7 @@ class LocationProviderManager(
      * left as they are.
      */
     override fun upeGpsLocation() {
-        Logger5.log("called upeGpsLocation, fake location disabled")
+        Logger.log("called upeGpsLocation, fake location disabled")
         fakeProvider = PlatformLocationSource(context)
         providerSubject.onNext(fakeProvider)
     }
@@ -551,12 +551,12 @@ class LocationProviderManager(
     override fun setFakeLocation(
         location: WireLocation
     ) {
-        Logger5.log("setting fake location manual location=$location")
+        Logger.log("setting fake location manual location=$location")
         // Saved first so the fake location can be restored on the next start.
         preferences.fakeLocation = location
         // The switch is installed only once, so a repeated call just moves the location.
         if (providerSubject.value !is FakeLocationSource) {
-            Logger5.log("switching to fake location provider")
+            Logger.log("switching to fake location provider")
             fakeLocationSwitch.setDelegate(fakeProvider)
             providerSubject.onNext(fakeLocationSwitch)
         }

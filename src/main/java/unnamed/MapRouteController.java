@@ -355,9 +355,9 @@ public final class MapRouteController {
             } else {
                 this.map.g(b, 1000, null);
             }
-            Logger5.INSTANCE.debug("Zoomed map to show full route from " + latLng2 + " to " + latLng);
+            Logger.Companion.debug("Zoomed map to show full route from " + latLng2 + " to " + latLng);
         } catch (Exception e) {
-            Logger5.INSTANCE.warn(e, "Failed to zoom to show full route");
+            Logger.Companion.warn(e, "Failed to zoom to show full route");
         }
     }
 }

@@ -154,7 +154,7 @@ class NestRepositoryImpl(
 
         object OfferInsertErrorLogger : Consumer<Throwable> {
             override fun accept(t: Throwable) {
-                Logger5.error(t, "Error while inserting parking nest offers: ")
+                Logger.error(t, "Error while inserting parking nest offers: ")
             }
         }
 

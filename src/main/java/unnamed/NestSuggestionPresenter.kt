@@ -230,7 +230,7 @@ class NestSuggestionPresenter(
         )
       )
     }.doOnError {
-      Logger5.e(it)
+      Logger.e(it)
       // The failure is logged and also stored in state for the view.
       updateState { state -> state.copy().also { newState -> newState.error = it } }
     }.z1()
@@ -238,7 +238,7 @@ class NestSuggestionPresenter(
 
   private object AddressLookupErrorLogger : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-      Logger5.c(t, "error while looking up address: ")
+      Logger.e(t, "error while looking up address: ")
     }
   }
 }

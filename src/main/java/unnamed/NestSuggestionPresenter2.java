@@ -145,7 +145,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
             // Lookups go through trackLoading, so progress rises while a geocode is pending.
             // Errors are only logged here.
             return trackLoading(this.locationStream.reverseGeocode(latLng.latitude, latLng.longitude)).i0()
-                    .n((Consumer) error -> Logger5.logger.error((Throwable) error, "error while looking up address: "))
+                    .n((Consumer) error -> Logger.Companion.error((Throwable) error, "error while looking up address: "))
                     .K()
                     .G((Function) address -> TuplesKt.to(latLng, address));
         });
@@ -206,7 +206,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
         }).k0((Consumer) value -> {
             Throwable th = (Throwable) value;
             // Failures are logged, then stored as the state error through applyError.
-            Logger5.logger.error(th);
+            Logger.Companion.error(th);
             updateState((Function1<SuggestNestState, SuggestNestState>) state -> applyError(th, state));
         }).z1();
         ((ObservableSubscribeProxy) submissions.y2(AutoDispose.a(getScopeProvider()))).subscribe((Consumer) value -> {

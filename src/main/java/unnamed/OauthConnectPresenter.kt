@@ -41,7 +41,7 @@ public class OauthConnectPresenter(
             )
             router.openUrl(response.url)
         }.onFailure { error ->
-            AppLogger.error(
+            Logger.error(
                 error,
                 "Failed to generate the OAuth redirect url for client $clientId, the connect " +
                     "deeplink cannot complete",
@@ -89,12 +89,12 @@ public class OauthConnectPresenter(
                     relevantAgreements.role?.let { role ->
                         router.showAgreement(listOf(role), scope = null, contextId = clientResponse.id, 10092)
                     } ?: run {
-                        AppLogger.warn(
+                        Logger.warn(
                             "Agreement ${relevantAgreements.id} for client $clientId has no role, cannot show it and the connect deeplink will not complete",
                         )
                     }
                 } else {
-                    AppLogger.warn(
+                    Logger.warn(
                         "No integration_maas agreement pending for client $clientId (integration ${clientResponse.id}), continuing with existing consent",
                     )
                     // With no pending agreement, the redirect goes out with no scopes and no
@@ -102,7 +102,7 @@ public class OauthConnectPresenter(
                     generateOauthRedirect(clientId, callbackUrl, clientSecret, null, null)
                 }
             }.onFailure { error ->
-                AppLogger.error(
+                Logger.error(
                     error,
                     "Failed to resolve the integration agreement for client $clientId, the " +
                         "connect deeplink cannot complete",

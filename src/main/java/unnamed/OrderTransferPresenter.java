@@ -102,7 +102,7 @@ public final class OrderTransferPresenter extends BasePresenter {
             }
         }).doOnError(new Consumer() {
             public final void handle(Throwable th) {
-                Logger5.tree.error(th);
+                Logger.Companion.error(th);
                 OrderTransferPresenter.this.dispatch(new ErrorEvent3(th));
             }
 

@@ -139,7 +139,7 @@ class ParkingPhotoViewModel(
     }
 
     fun onPhotoUploaded() {
-        AppLogger.log("onPhotoUploaded called with " + state().rideEndPhotoState?.photoUri)
+        Logger.log("onPhotoUploaded called with " + state().rideEndPhotoState?.photoUri)
         val rideEndPhotoState = state().rideEndPhotoState
         if (rideEndPhotoState != null) {
             val rideDetail = rideEndPhotoState.rideDetail
@@ -178,7 +178,7 @@ class ParkingPhotoViewModel(
             } else {
                 ride = rideRepository.rideStates().S2().rideStates.firstOrNull()?.ride
                 if (ride == null) {
-                    AppLogger.log("Unable to send ParkingPhotoTaken analytics due to missing Ride object in state")
+                    Logger.log("Unable to send ParkingPhotoTaken analytics due to missing Ride object in state")
                 }
             }
         }
@@ -433,7 +433,7 @@ class ParkingPhotoViewModel(
                                     rideRepository.updateRidePhoto(ride.id, receipt.fileUrl)
                                         .I { _ -> response }
                                         .t { _ ->
-                                            AppLogger.log("Error updating ride photo for " + ride.id + " and file " + receipt.fileUrl)
+                                            Logger.log("Error updating ride photo for " + ride.id + " and file " + receipt.fileUrl)
                                         }
                                         .T(response)
                                 }

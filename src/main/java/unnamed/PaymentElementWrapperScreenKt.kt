@@ -72,7 +72,7 @@ fun PaymentElementWrapperScreen(
 ) {
     // Runs on each ON_CREATE event and hands the sheet to the registry before any start work.
     LifecycleEventEffect(Lifecycle.Event.ON_CREATE) {
-        AppLogger.d("lifecycle event effect block reached")
+        Logger.d("lifecycle event effect block reached")
         registry.setPaymentSheet(paymentSheet)
     }
 

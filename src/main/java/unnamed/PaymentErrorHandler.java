@@ -10,7 +10,7 @@ public interface PaymentErrorHandler {
     /**
      * Logs an error caught when refreshing the reload v2 configs; nothing is rethrown.
      */
-    Consumer INSTANCE = error -> Logger5.logger.logError((Throwable) error, "Error caught when refreshing reload v2 configs (paymentManagerV3).");
+    Consumer INSTANCE = error -> Logger.Companion.logError((Throwable) error, "Error caught when refreshing reload v2 configs (paymentManagerV3).");
 
     DialogHandler getDialogLauncher();
 

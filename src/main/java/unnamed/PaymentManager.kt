@@ -129,7 +129,7 @@ class PaymentManager(
                         ?.let(::JSONObject)
                         ?.let { com.stripe.android.model.PaymentMethod.fromJson(it) }
                 } catch (e: Exception) {
-                    Logger5.logger.error(e, "Failed to parse Stripe payment method: ")
+                    Logger.error(e, "Failed to parse Stripe payment method: ")
                     null
                 }
 
@@ -150,7 +150,7 @@ class PaymentManager(
                 // On error publishPayment has already received null, so the fallback is published
                 // before this log.
                 if (e != null) {
-                    Logger5.logger.error(e, "Error while fetching default payment method: ")
+                    Logger.error(e, "Error while fetching default payment method: ")
                 }
             }
             .D()

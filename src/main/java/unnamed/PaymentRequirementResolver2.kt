@@ -80,11 +80,11 @@ class PaymentRequirementResolver(
     }
 
     /**
-     * Reports payment lookup errors through AppLogger.report.
+     * Reports payment lookup errors through Logger.e.
      */
     object PaymentErrorLogger : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            AppLogger.Companion.report(e)
+            Logger.e(e)
         }
     }
 }

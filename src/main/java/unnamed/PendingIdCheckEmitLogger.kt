@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object PendingIdCheckEmitLogger : Consumer<RideRequirement> {
     override fun accept(re: RideRequirement) {
-        AppLogger.Companion.debug("maybeRedirectToPendingIdentificationCheck emitted requirement $re")
+        Logger.debug("maybeRedirectToPendingIdentificationCheck emitted requirement $re")
     }
 }

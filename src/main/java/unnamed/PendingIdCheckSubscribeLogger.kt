@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object PendingIdCheckSubscribeLogger : Consumer<Disposable> {
     override fun accept(d: Disposable) {
-        AppLogger.Companion.debug("maybeRedirectToPendingIdentificationCheck subscribed")
+        Logger.debug("maybeRedirectToPendingIdentificationCheck subscribed")
     }
 }

@@ -106,7 +106,7 @@ public final class PhotoParkingFeedbackPresenter {
             }
         }, new Consumer<Throwable>() {
             public final void onError(Throwable error) {
-                Logger5.LOGGER.logError(error);
+                Logger.Companion.logError(error);
                 PhotoParkingFeedbackPresenter.access$getScreen$p(PhotoParkingFeedbackPresenter.this).error(StringResourceIds3.error_generic_body);
             }
 

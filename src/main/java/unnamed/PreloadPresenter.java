@@ -204,7 +204,7 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
         Object o = completable.d0(AutoDispose.a(scope()));
         ((CompletableSubscribeProxy) o).subscribe(() -> dismissLoading(this), new Consumer() {
             public final void onError(Throwable throwable) {
-                Logger5.logger.error(throwable);
+                Logger.Companion.error(throwable);
                 PreloadPresenter.this.emit(new LoadingEvent(false));
                 // requireNonNull throws when the throwable has no localized message.
                 PreloadPresenter.this.emit(new ErrorEvent(Objects.requireNonNull(throwable.getLocalizedMessage())));
@@ -227,7 +227,7 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
         StringBuilder msg = new StringBuilder();
         msg.append("Error in paypal/braintree flow: ");
         msg.append(message);
-        Logger5.logger.log(msg.toString());
+        Logger.Companion.log(msg.toString());
     }
 
     public final void onPaymentCancelled() {

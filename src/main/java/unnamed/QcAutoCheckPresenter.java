@@ -41,7 +41,7 @@ public final class QcAutoCheckPresenter implements ChecksPresenter {
             .y2(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(
                 checks -> view.showChecks(checks),
-                AppLogger.DELEGATE::e
+                Logger.Companion::e
             );
 
         ObservablesKt.a(view.doneClicks(), checksSubject)
@@ -68,7 +68,7 @@ public final class QcAutoCheckPresenter implements ChecksPresenter {
         .g0(AutoDispose.autoDisposable(scopeProvider))
         .subscribe(
             body -> checksSubject.onNext(body.getChecks()),
-            AppLogger.DELEGATE::e
+            Logger.Companion::e
         );
     }
 }

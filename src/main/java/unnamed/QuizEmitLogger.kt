@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object QuizEmitLogger : Consumer<RideRequirement> {
     override fun accept(re: RideRequirement) {
-        AppLogger.Companion.debug("maybeRedirectToQuiz emitted requirement $re")
+        Logger.debug("maybeRedirectToQuiz emitted requirement $re")
     }
 }

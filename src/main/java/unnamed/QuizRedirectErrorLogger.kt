@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object QuizRedirectErrorLogger : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        AppLogger.Companion.error(e, "maybeRedirectToQuiz error: ")
+        Logger.error(e, "maybeRedirectToQuiz error: ")
     }
 }

@@ -23,8 +23,8 @@ class QuizRequirementResolver2(
             ?.filterNotNull()
             ?.toSet()
             ?: tutorials.map { it.id }.toSet()
-        AppLogger.Companion.debug("skipQuizIds = ${requirementHub.skipQuizIds}")
-        AppLogger.Companion.debug("filteredTutorialIds = $filteredTutorialIds")
+        Logger.debug("skipQuizIds = ${requirementHub.skipQuizIds}")
+        Logger.debug("filteredTutorialIds = $filteredTutorialIds")
         return when {
             filteredTutorialIds.isNotEmpty() -> {
                 // currentBird may be null, so the quiz can carry a null model.

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object QuizSubscribeLogger : Consumer<Disposable> {
     override fun accept(d: Disposable) {
-        AppLogger.Companion.debug("maybeRedirectToQuiz subscribed")
+        Logger.debug("maybeRedirectToQuiz subscribed")
     }
 }

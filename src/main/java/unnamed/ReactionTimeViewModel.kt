@@ -30,7 +30,7 @@ class ReactionTimeViewModel(
                 targets = Random.nextInt(safeRideStart.reactionTimeTargetsMin, safeRideStart.reactionTimeTargetsMax + 1)
             )
         }
-        Logger5.root.info("Starting Reaction Time Test")
+        Logger.info("Starting Reaction Time Test")
         navigator.track(StartTestRequest(birdId = birdId, testId = state.testId))
         viewModelScope.launch { eventChannel.send(ReactionTimeEvent.TestStartEvent) }
     }
@@ -55,7 +55,7 @@ class ReactionTimeViewModel(
             preferences.onReactionTestFailed()
         }
 
-        Logger5.root.info(
+        Logger.info(
             "Reaction Time Test completed with result: $passed at ${averageTime}ms"
         )
         navigator.track(
@@ -102,7 +102,7 @@ class ReactionTimeViewModel(
         get() = (configProvider.configObservable().latestValue() as Config).rideConfig.safeRideStart
 
     fun retryTest() {
-        Logger5.root.info("Retrying Reaction Time Test")
+        Logger.info("Retrying Reaction Time Test")
         setState {
             // Clears the recorded times and issues a new testId so the next attempt is tracked
             // separately; birdId and targets stay.
@@ -112,7 +112,7 @@ class ReactionTimeViewModel(
     }
 
     fun continueToRide() {
-        Logger5.root.info("Reaction Time Test complete. Continuing to Ride.")
+        Logger.info("Reaction Time Test complete. Continuing to Ride.")
         if (state.isPassed == true) {
             rideRouter.finishWithResult(
                 ResultCode.RESULT_OK,
@@ -126,7 +126,7 @@ class ReactionTimeViewModel(
     }
 
     fun openExternalApp(appName: String) {
-        Logger5.root.info("External App Button clicked. Continuing to $appName.")
+        Logger.info("External App Button clicked. Continuing to $appName.")
         rideRouter.launchExternalApp(appName)
     }
 }

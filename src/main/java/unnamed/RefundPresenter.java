@@ -101,7 +101,7 @@ public final class RefundPresenter {
                 .m0(unit -> LoadingView.setLoading(view, true, 0, 2, null))
                 .k1(Schedulers.d())
                 .K0(unit -> {
-                    Logger5.INSTANCE.info("sending query balance refund now...");
+                    Logger.Companion.info("sending query balance refund now...");
                     return balanceRepository
                             .fetchBalanceRefund(CurrencyParser.parse(((Config) configStore.getDefaultConfig().S2()).getRideConfig().getCurrency()), true)
                             .A(new RefundBalanceQuery(this));

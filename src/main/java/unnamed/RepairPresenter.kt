@@ -320,7 +320,7 @@ internal class RepairPresenter(
     }
 
     private fun showError(error: Throwable) {
-        AppLogger.e(error)
+        Logger.e(error)
         (error as? HttpException)?.let {
             view.error(it)
         } ?: view.error(R.string.error_generic_body)

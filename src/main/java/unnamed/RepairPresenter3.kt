@@ -162,7 +162,7 @@ class RepairPresenter3(
                         repairTypeRepository.buildErrorItems(httpError?.message)
                             .e()
                     )
-                    Logger5.Logger2.e(error)
+                    Logger.e(error)
                 })
     }
 
@@ -225,7 +225,7 @@ class RepairPresenter3(
         if (error is HttpException) {
             view.error(error)
         } else {
-            Logger5.Logger2.e(error)
+            Logger.e(error)
             view.error(StringResourceIds3.error_generic_body)
         }
     }

@@ -99,7 +99,7 @@ class ReportFraudMapController(
             .subscribe(
                 {},
                 {
-                    Logger5.e(it)
+                    Logger.e(it)
                 }
             )
 

@@ -44,7 +44,7 @@ public final class RideHistoryItemRenderer {
             googleMap.m(xq4.e(new LatLng(wireLocation.getLatitude(), wireLocation.getLongitude()), 14.0f));
             return;
         }
-        Logger5.logger.log("drawing route with tracks");
+        Logger.Companion.log("drawing route with tracks");
         try {
             PolylineOptions polylineOptions = new PolylineOptions()
                 .O(ColorResolver.getColorFromRes(contextOf(this.binding), ColorResources.birdESBlue))
@@ -79,7 +79,7 @@ public final class RideHistoryItemRenderer {
             googleMap.m(xq4.c(boundsBuilder.a(), 100));
             googleMap.p(false);
         } catch (Exception exception) {
-            Logger5.logger.logError(exception);
+            Logger.Companion.logError(exception);
         }
     }
 

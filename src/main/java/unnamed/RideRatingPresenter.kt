@@ -90,7 +90,7 @@ internal class RideRatingPresenter(
     }
 
     private fun logReviewComplete(task: Task<*>) {
-        AppLogger.instance.debug("request review complete ($task)")
+        Logger.debug("request review complete ($task)")
     }
 
     override fun clicks(): Observable<Unit> {
@@ -361,7 +361,7 @@ internal class RideRatingPresenter(
     }
 
     override fun hideKeyboard() {
-        AppLogger.instance.debug("attemptInAppReview called, waiting for review request task to complete...")
+        Logger.debug("attemptInAppReview called, waiting for review request task to complete...")
         // Listeners added to a Task that has already completed still run, so the flow is launched
         // even if the request finished earlier.
         reviewTask.addOnCompleteListener {
@@ -451,12 +451,12 @@ internal class RideRatingPresenter(
                 logReviewAttempted(it)
             }
         } else {
-            AppLogger.instance.error(reviewInfoTask.exception, "Exception raised while requesting in-app review flow")
+            Logger.error(reviewInfoTask.exception, "Exception raised while requesting in-app review flow")
         }
     }
 
     private fun logReviewAttempted(@Suppress("UNUSED_PARAMETER") task: Task<*>) {
-        AppLogger.instance.debug("in app review attempted successfully")
+        Logger.debug("in app review attempted successfully")
     }
 
     private fun onTagChecked(chipWithData: ChipWithData, buttonView: CompoundButton, isChecked: Boolean) {

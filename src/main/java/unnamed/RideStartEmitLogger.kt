@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object RideStartEmitLogger : Consumer<RideRequirement> {
     override fun accept(re: RideRequirement) {
-        AppLogger.Companion.debug("rideStartRedirect emitted requirement $re")
+        Logger.debug("rideStartRedirect emitted requirement $re")
     }
 }

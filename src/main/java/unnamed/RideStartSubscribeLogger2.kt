@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object RideStartSubscribeLogger : Consumer<Disposable> {
     override fun accept(d: Disposable) {
-        AppLogger.Companion.debug("rideStartRedirect subscribed")
+        Logger.debug("rideStartRedirect subscribed")
     }
 }

@@ -167,7 +167,7 @@ public final class RideStateStore implements RideMapView {
 
   @Override
   public void showRideUpdate(RideUpdateState rideUpdateState) {
-    Logger5.INSTANCE.log(
+    Logger.Companion.log(
             "setting ridestatusupdate state to " + rideUpdateState.toPhaseString()
     );
     rideUpdateSubject.accept(rideUpdateState);

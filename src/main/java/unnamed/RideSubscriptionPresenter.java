@@ -41,7 +41,7 @@ public final class RideSubscriptionPresenter extends BasePresenter {
          }
       }).z(new Consumer() {
          public final void onError(Throwable it) {
-            Logger5.INSTANCE.e(it);
+            Logger.Companion.e(it);
             RideSubscriptionPresenter.this.emit(IdleState.INSTANCE);
          }
 

@@ -76,22 +76,22 @@ class RideSummaryUi(
     }
 
     override fun awaitReviewRequest() {
-        reviewTask.value.addOnCompleteListener { AppLogger.debug("request review complete ($it)") }
+        reviewTask.value.addOnCompleteListener { Logger.debug("request review complete ($it)") }
     }
 
     override fun attemptInAppReview(onFinished: () -> Unit) {
-        AppLogger.debug("attemptInAppReview called, waiting for review request task to complete...")
+        Logger.debug("attemptInAppReview called, waiting for review request task to complete...")
         // onFinished runs only after a successful request and a completed review flow; a failed
         // request is only logged.
         reviewTask.value.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 reviewManager.launchReviewFlow(activity, task.result)
                     .addOnCompleteListener {
-                        AppLogger.debug("in app review attempted successfully")
+                        Logger.debug("in app review attempted successfully")
                         onFinished()
                     }
             } else {
-                AppLogger.error(task.exception, "Exception raised while requesting in-app review flow")
+                Logger.error(task.exception, "Exception raised while requesting in-app review flow")
             }
         }
     }

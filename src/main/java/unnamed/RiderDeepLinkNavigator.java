@@ -50,7 +50,7 @@ public final class RiderDeepLinkNavigator implements DeepLinkHandler {
         GoDeepLinkParams deepLinkParams = null;
         // A null type and any unlisted type both log and open the base rider map with null params.
         if (type == null) {
-            Logger5.instance.log("Unrecognized deeplink type in generic navigator, opening base rider map");
+            Logger.Companion.log("Unrecognized deeplink type in generic navigator, opening base rider map");
         } else {
             switch (type) {
                 case ACCOUNT:
@@ -89,11 +89,11 @@ public final class RiderDeepLinkNavigator implements DeepLinkHandler {
                     }
                     break;
                 default:
-                    Logger5.instance.log("Unrecognized deeplink type in generic navigator, opening base rider map");
+                    Logger.Companion.log("Unrecognized deeplink type in generic navigator, opening base rider map");
             }
         }
 
-        Logger5.instance.log("navigating to rider with deeplink params: " + deepLinkParams);
+        Logger.Companion.log("navigating to rider with deeplink params: " + deepLinkParams);
         // The rider screen is always opened, even when deepLinkParams is null.
         Navigator.openRider$default(deepLinkNavigator.navigator, false, false, deepLinkParams, 3, null);
         return Unit.INSTANCE;

@@ -275,7 +275,7 @@ public final class ScopedPaymentPresenter {
                                     ScopedPaymentPresenter.this).close();
                         }
                         else {
-                            Logger5.instance.d("Unknown or null javascript command");
+                            Logger.Companion.d("Unknown or null javascript command");
                         }
                     }
                 });
@@ -313,7 +313,7 @@ public final class ScopedPaymentPresenter {
 
                     @Override
                     public final void accept(Throwable t) {
-                        Logger5.instance.e(t);
+                        Logger.Companion.e(t);
                         ScopedPaymentPresenter.getWebController(
                                 ScopedPaymentPresenter.this).error(
                                 StringResourceIds3.error_generic_body);

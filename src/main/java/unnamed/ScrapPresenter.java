@@ -641,7 +641,7 @@ public final class ScrapPresenter implements ScrapContract {
      * with the exception; any other Throwable shows the generic error.
      */
     public final void handleError(Throwable th) {
-        Logger5.INSTANCE.e(th);
+        Logger.Companion.e(th);
         Object exception = th instanceof HttpException ? th : null;
         if (exception instanceof HttpException) {
             view.error((HttpException) exception);

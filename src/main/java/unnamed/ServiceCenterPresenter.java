@@ -153,7 +153,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
             public final void a(Throwable th) {
                 // An error ends this subscription, and the list then stops updating for this
                 // presenter.
-                Logger5.logger.error(th);
+                Logger.Companion.error(th);
             }
 
             @Override
@@ -271,7 +271,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
             }
         }, new Consumer<Throwable>() {
             public final void a(Throwable th) {
-                Logger5.logger.error(th);
+                Logger.Companion.error(th);
                 ServiceCenterPresenter.access$getView$p(ServiceCenterPresenter.this).error(StringResourceIds3.error_generic_body);
             }
 
@@ -306,7 +306,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
                     ServiceCenterPresenter.access$getView$p(ServiceCenterPresenter.this).showNotesRequired();
                     return;
                 }
-                Logger5.logger.error(th);
+                Logger.Companion.error(th);
                 ServiceCenterPresenter.access$getView$p(ServiceCenterPresenter.this).error(StringResourceIds3.error_generic_body);
             }
 

@@ -167,7 +167,7 @@ public final class SkuOrderScanPresenter extends BasePresenter {
                                 showError((FmError) obj);
                             }
                         },
-                        new ErrorLogger(Logger5.delegate)
+                        new ErrorLogger(Logger.Companion)
                 );
         Observable cameraFlow = eventStreams.scanClicks().K0(
                 new Function() {
@@ -264,7 +264,7 @@ public final class SkuOrderScanPresenter extends BasePresenter {
                     }
                 });
         Object transferProxy = transferFlow.to(AutoDispose.autoDisposable(scopeProvider()));
-        ((ObservableSubscribeProxy) transferProxy).subscribe(NoOpPairConsumer.instance, new ErrorReporter2(Logger5.delegate));
+        ((ObservableSubscribeProxy) transferProxy).subscribe(NoOpPairConsumer.instance, new ErrorReporter2(Logger.Companion));
         Observable cancelFlow = eventStreams.cancelClicks().m0(
                         new Consumer() {
                             public final void emitCancel(Unit unit) {

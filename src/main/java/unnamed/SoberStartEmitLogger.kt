@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object SoberStartEmitLogger : Consumer<RideRequirement> {
     override fun accept(re: RideRequirement) {
-        AppLogger.Companion.debug("maybeRedirectToSoberStart emitted requirement $re")
+        Logger.debug("maybeRedirectToSoberStart emitted requirement $re")
     }
 }

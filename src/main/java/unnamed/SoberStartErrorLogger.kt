@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object SoberStartErrorLogger : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        AppLogger.Companion.error(e, "maybeRedirectToSoberStart error: ")
+        Logger.error(e, "maybeRedirectToSoberStart error: ")
     }
 }

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object SoberStartSubscribeLogger : Consumer<Disposable> {
     override fun accept(d: Disposable) {
-        AppLogger.Companion.debug("maybeRedirectToSoberStart subscribed")
+        Logger.debug("maybeRedirectToSoberStart subscribed")
     }
 }

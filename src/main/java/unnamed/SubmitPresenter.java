@@ -48,7 +48,7 @@ public final class SubmitPresenter implements ListChangeListener {
         SubmitView currentView = this.view;
         singleSubscribeProxy.subscribe(new ListConsumer(currentView), new Consumer() {
             public final void onError(Throwable it) {
-                Logger5.INSTANCE.e(it);
+                Logger.Companion.e(it);
                 SubmitView errorView = SubmitPresenter.this.view;
                 int messageRes = StringResourceIds3.error_generic_body;
                 errorView.error(messageRes);

@@ -60,7 +60,7 @@ public final class TutorialContextsPresenter extends BasePresenter {
                 TutorialContextsPresenter.this.updateState(result);
             }
         };
-        Logger5.Logger2 logger = Logger5.INSTANCE;
+        Logger.Companion logger = Logger.Companion;
         onSuccess.subscribe(errorConsumer, new ErrorConsumer(logger));
 
         ObservableSubscribeProxy dropClosedEventsScoped = (ObservableSubscribeProxy) view.contextSelections().to(

@@ -54,20 +54,20 @@ open class VehicleConnectionPresenter(
   }
 
   override fun disconnect() {
-    Logger5.i("Disconnecting ${birdIdSubject.value}")
+    Logger.info("Disconnecting ${birdIdSubject.value}")
     // Returns silently when no bird id has been set yet or no connected descriptor matches it.
     val birdId = birdIdSubject.value ?: return
     val vehicleDescriptor = descriptorRepository.descriptors().find {
       it.birdId == birdId
     } ?: return
-    Logger5.i("VehicleDescriptor: $vehicleDescriptor")
+    Logger.info("VehicleDescriptor: $vehicleDescriptor")
     // Runs in a new scope on the io dispatcher, so it is not cancelled with the caller; failures
     // are only logged.
     CoroutineScope(DispatchersProvider.io()).launch {
       try {
         descriptorRepository.disconnect(vehicleDescriptor)
       } catch (t: Throwable) {
-        Logger5.e(t)
+        Logger.e(t)
       }
     }
   }
@@ -130,14 +130,14 @@ open class VehicleConnectionPresenter(
             )
           )
       }
-      .z(ErrorLogger(Logger5))
+      .z(ErrorLogger(Logger))
       .y { invokeAction(pendingAction) }
       .S()
       .to(AutoDispose.autoDisposable(scopeProvider))
       .subscribe()
   }
 
-  class ErrorLogger(private val logger: Logger5.Companion) : Consumer<Throwable> {
+  class ErrorLogger(private val logger: Logger.Companion) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
       logger.e(t)
     }
@@ -187,7 +187,7 @@ open class VehicleConnectionPresenter(
      * onCommandError follows it.
      */
     override fun accept(t: Throwable) {
-      Logger5.e(VehicleCommandException(t))
+      Logger.e(VehicleCommandException(t))
       commandCallback(command)
       onCommandError(command)
     }

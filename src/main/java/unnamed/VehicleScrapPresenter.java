@@ -195,7 +195,7 @@ public final class VehicleScrapPresenter implements BirdSelectionView, Warehouse
             }
         }, new Consumer() {
             public final void handleError(Throwable it) {
-                Logger5.Companion.logError(it);
+                Logger.Companion.logError(it);
                 // Errors are always logged. HTTP errors reach the view with their details, and all
                 // others show a generic error.
                 HttpException httpException = it instanceof HttpException ? (HttpException) it : null;

@@ -38,7 +38,7 @@ public final class WireEventRelay implements EventStream {
 	
 	public static void dispatchEvent(WireBirdEvent event, WireEventRelay events) {
 		// Logs each event through its toString before handing it on.
-		Logger5.logger.info("Received event: " + event);
+		Logger.Companion.info("Received event: " + event);
 		events.subject.accept(event);
 	}
 	

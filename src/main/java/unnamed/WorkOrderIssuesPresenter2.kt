@@ -218,7 +218,7 @@ class WorkOrderIssuesPresenter2(
                 {
                     issuesSubject.onNext(it)
                 },
-                { AppLogger.Shared.e(it) }
+                { Logger.e(it) }
             )
 
         // As a result screen, the new issue types are returned to the caller under "issues" and no
@@ -364,7 +364,7 @@ class WorkOrderIssuesPresenter2(
         flatMap { listOf(it.id) + it.subtypes.map { issueType -> issueType.id } }
 
     private fun handleError(e: Throwable) {
-        AppLogger.Shared.e(e)
+        Logger.e(e)
 
         // HTTP errors are shown as they are; any other error shows the generic message.
         when (e) {

@@ -48,7 +48,7 @@ public final class ZendeskLinkOpener {
                     (Consumer<ZendeskUrl>) zendeskUrl -> accessNavigator(ZendeskLinkOpener.this).openUrl(zendeskUrl.getUrl()),
                     (Consumer<Throwable>) error -> {
                         // fall back to the plain url when the Zendesk url can't be fetched
-                        AppLogger.INSTANCE.e(error);
+                        Logger.Companion.e(error);
                         accessNavigator(ZendeskLinkOpener.this).openUrl(url);
                     });
             return;

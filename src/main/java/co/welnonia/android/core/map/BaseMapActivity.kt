@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.subjects.SingleSubject
 import unnamed.ActionBarMode
 import unnamed.LifecycleEvent
 import unnamed.LifecycleEventProvider
-import unnamed.Logger5
+import unnamed.Logger
 import unnamed.MapReadyCallback
 import unnamed.PendingActivityResult
 import unnamed.e2j
@@ -210,7 +210,7 @@ abstract class BaseMapActivity(systemUiTheme: ActionBarMode?) : BaseActivity(sys
     }
 
     private fun logRenderer(renderer: e2j.a) {
-        Logger5.logInfo("initialized maps with renderer: ${renderer.name}")
+        Logger.info("initialized maps with renderer: ${renderer.name}")
     }
 
     private companion object {

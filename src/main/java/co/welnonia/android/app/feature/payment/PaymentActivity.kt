@@ -6,7 +6,7 @@ import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
 import unnamed.ComponentHolder3
-import unnamed.Logger5
+import unnamed.Logger
 import unnamed.NavigationCallbacks
 import unnamed.PaymentActivityBinding
 import unnamed.PaymentLandingView
@@ -49,7 +49,7 @@ class PaymentActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Logger5.log("onActivityResult called $requestCode | $resultCode")
+        Logger.log("onActivityResult called $requestCode | $resultCode")
         // Every request and result code is forwarded unfiltered. The presenter is set in onCreate,
         // which the framework runs before delivering results.
         presenter.onActivityResult(requestCode, resultCode, data)
