@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.List;
+import timber.log.Timber;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -82,10 +83,10 @@ public final class BirdBatchPresenter implements BatchPresenterContract {
         }).k0(new Consumer<Throwable>() {
             public final void accept(final Throwable t) {
                 // The error is shown to the user as its message. Errors that reach the final
-                // subscriber are logged through Logger.Companion.
+                // subscriber are logged through Timber.
                 view.error(t.getMessage());
             }
-        }).z1().to(AutoDispose.autoDisposable(scopeProvider))).subscribe(IgnoreBatchConsumer.INSTANCE, new ThrowableReporter(Logger.Companion));
+        }).z1().to(AutoDispose.autoDisposable(scopeProvider))).subscribe(IgnoreBatchConsumer.INSTANCE, new ThrowableReporter(Timber.Forest));
     }
 
     @Override
@@ -100,6 +101,6 @@ public final class BirdBatchPresenter implements BatchPresenterContract {
                 // ErrorForwarder.
                 return RxUtils2.toSingle(BirdBatchPresenter.this.navigator.fetchBird(batchBird.getBirdId())).N(AndroidSchedulers.mainThread()).t(new ErrorForwarder(view)).i0().N(Maybe.s());
             }
-        }).f1(), this.view, 0, 2, null).to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(new BatchSubjectEmitter(this.batchSubject), new ThrowableLogger(Logger.Companion));
+        }).f1(), this.view, 0, 2, null).to(AutoDispose.autoDisposable(this.scopeProvider))).subscribe(new BatchSubjectEmitter(this.batchSubject), new ThrowableLogger(Timber.Forest));
     }
 }

@@ -75,7 +75,7 @@ public class JsonElementAdapter extends JsonTypeAdapter {
                 jsonReader.nextNull();
                 return JsonNodeNull.INSTANCE;
             default:
-                Logger.Companion.log("Unexpected token: ", jsonToken);
+                Logger.Companion.d("Unexpected token: ", jsonToken);
                 return null;
         }
     }

@@ -32,7 +32,7 @@ public final class PriorityMapping {
             return num.intValue();
         }
         // A Priority missing from the table is logged and maps to 0, the same value as DEFAULT.
-        Logger.Companion.log("PriorityMapping is missing known Priority value ", priority);
+        Logger.Companion.d("PriorityMapping is missing known Priority value ", priority);
         return 0;
     }
 
