@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks the states of one screen; each implementation carries its own values.
+ */
+interface PreloadOptionsState
