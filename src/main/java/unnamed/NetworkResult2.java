@@ -1,10 +1,12 @@
 package unnamed;
 
+import retrofit2.Response;
+
 public final class NetworkResult2 {
-    public final ApiResponse response;
+    public final Response response;
     public final Throwable error;
 
-    public NetworkResult2(ApiResponse apiResponse, Throwable error) {
+    public NetworkResult2(Response apiResponse, Throwable error) {
         this.response = apiResponse;
         this.error = error;
     }
@@ -14,10 +16,10 @@ public final class NetworkResult2 {
             ErrorReporter2.report("error == null");
             return null;
         }
-        return new NetworkResult2((ApiResponse) null, error);
+        return new NetworkResult2((Response) null, error);
     }
 
-    public static NetworkResult2 fromResponse(ApiResponse response) {
+    public static NetworkResult2 fromResponse(Response response) {
         if (response == null) {
             ErrorReporter2.report("response == null");
             return null;
