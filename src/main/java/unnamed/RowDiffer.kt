@@ -25,11 +25,11 @@ interface RowDiffer {
         // section boundaries are never compared.
         val oldItems: MutableList<AdapterItem> = ArrayList()
         for (c in oldData) {
-            oldItems.addAll(c.items)
+            oldItems.addAll(c.rows)
         }
         val newItems: MutableList<AdapterItem> = ArrayList()
         for (c in newData) {
-            newItems.addAll(c.items)
+            newItems.addAll(c.rows)
         }
         // Passing true turns on move detection, so a keyed item that changes position is reported
         // as a move.
