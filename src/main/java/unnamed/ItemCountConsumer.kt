@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.text.input.ImeAction
+
 // A consumer that safely does nothing.
-object ItemCountConsumer : (ItemCountProvider) -> Unit {
+object ItemCountConsumer : (ImeAction) -> Unit {
     /**
      * Discards the provider without reading anything from it.
      */
-    override fun invoke(value: ItemCountProvider) {}
+    override fun invoke(value: ImeAction) {}
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the holders that implement it; it has no members.
+ */
+public interface ClassHolder {
+}
