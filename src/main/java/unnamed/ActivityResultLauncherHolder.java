@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import androidx.activity.result.contract.ActivityResultContract;
 
 /**
@@ -16,7 +18,7 @@ public final class ActivityResultLauncherHolder extends ResultLauncher {
     }
 
     @Override
-    public void launchWithOptions(Object input, LaunchOptions options) {
+    public void launchWithOptions(Object input, ActivityOptionsCompat options) {
         ResultLauncher activityResultLauncher = this.delegate;
         if (activityResultLauncher != null) {
             activityResultLauncher.launchWithOptions(input, options);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import androidx.activity.result.contract.ActivityResultContract;
 
 public abstract class ContractLauncher<I> {
@@ -13,7 +15,7 @@ public abstract class ContractLauncher<I> {
      * @param input Input for the contract
      * @param options Additional launch options, may be {@code null}
      */
-    public abstract void launchWithOptions(I input, LaunchOptions options);
+    public abstract void launchWithOptions(I input, ActivityOptionsCompat options);
 
     public abstract ActivityResultContract<I, ?> getContract();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -16,7 +18,7 @@ public class DateFormatter {
    *
    * <P>Formatted date strings come from formats determined by the default {@link Locale}.
    */
-  public static ValuePair formatRange(Long startItem, Long endItem) {
+  public static Pair formatRange(Long startItem, Long endItem) {
     return formatRangeWith(startItem, endItem, /* pattern= */ null);
   }
 
@@ -26,14 +28,14 @@ public class DateFormatter {
    * <P>Formatted date strings come from the given {@code pattern} when non-null, and otherwise
    * from the defaults based on the current {@link Locale}.
    */
-  public static ValuePair formatRangeWith(
+  public static Pair formatRangeWith(
       Long startItem, Long endItem, SimpleDateFormat pattern) {
     if (startItem == null && endItem == null) {
-      return ValuePair.create(null, null);
+      return Pair.create(null, null);
     } else if (startItem == null) {
-      return ValuePair.create(null, formatDateWith(endItem, pattern));
+      return Pair.create(null, formatDateWith(endItem, pattern));
     } else if (endItem == null) {
-      return ValuePair.create(formatDateWith(startItem, pattern), null);
+      return Pair.create(formatDateWith(startItem, pattern), null);
     } else {
       Calendar today = PickerDates.getTodayCalendar();
       Calendar startYear = PickerDates.newCalendar();
@@ -45,23 +47,23 @@ public class DateFormatter {
         // defaults.
         Date startDate = new Date(startItem);
         Date endDate = new Date(endItem);
-        return ValuePair.create(pattern.format(startDate), pattern.format(endDate));
+        return Pair.create(pattern.format(startDate), pattern.format(endDate));
       }
 
       // Compare the years of the dates to determine formats.
 
       if (startYear.get(Calendar.YEAR) == endYear.get(Calendar.YEAR)) {
         if (startYear.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
-          return ValuePair.create(
+          return Pair.create(
               DateFormatter.formatDayLabelIn(startItem, Locale.getDefault()),
               DateFormatter.formatDayLabelIn(endItem, Locale.getDefault()));
         } else {
-          return ValuePair.create(
+          return Pair.create(
               DateFormatter.formatDayLabelIn(startItem, Locale.getDefault()),
               DateFormatter.formatMonthYearIn(endItem, Locale.getDefault()));
         }
       } else {
-        return ValuePair.create(
+        return Pair.create(
             DateFormatter.formatMonthYearIn(startItem, Locale.getDefault()),
             DateFormatter.formatMonthYearIn(endItem, Locale.getDefault()));
       }

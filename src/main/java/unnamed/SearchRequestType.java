@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum SearchRequestType implements ProtoEnum {
+import com.google.protobuf.Internal;
+
+public enum SearchRequestType implements Internal.EnumLite {
     UNDEFINED(0),
     SEARCH_BY_TEXT_REQUEST(1),
     SEARCH_NEARBY_REQUEST(2);

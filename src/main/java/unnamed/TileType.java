@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum TileType implements ProtoEnum {
+import com.google.protobuf.Internal;
+
+public enum TileType implements Internal.EnumLite {
     TYPE_UNKNOWN(0),
     TYPE_THIN(1),
     TYPE_THICK(2),
