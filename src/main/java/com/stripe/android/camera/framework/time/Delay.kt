@@ -1,7 +1,6 @@
 package com.stripe.android.camera.framework.time
 
 import kotlin.time.Duration
-import unnamed.f86
 
 /**
  * A simplified delay implementation, that makes use of the inlined [Duration] class to handle
@@ -9,5 +8,5 @@ import unnamed.f86
  */
 suspend fun delay(duration: Duration) {
     // The sub-millisecond part is dropped, so 1.9 ms becomes 1 and 0.5 ms becomes 0.
-    f86.b(duration.inWholeMilliseconds)
+    kotlinx.coroutines.delay(duration.inWholeMilliseconds)
 }
