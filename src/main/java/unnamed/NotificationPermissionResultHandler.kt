@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 object NotificationPermissionResultHandler : Consumer<PermissionResult> {
     override fun accept(t: PermissionResult) {
         // Only a denied notification result is logged, as a warning; grants stay silent.
-        if (!t.granted()) {
+        if (!t.isGranted) {
             Logger.warn("User denied post notification permission!")
         }
     }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object PostNotificationPermissionHandler:Consumer<PermissionResult> {
     override fun accept(t: PermissionResult) {
-        if(!t.isGranted()){
+        if(!t.isGranted){
             Logger.info("User denied post notification permission!")
         }
     }

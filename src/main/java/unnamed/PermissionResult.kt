@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The outcome of asking for a runtime permission.
+ */
+data class PermissionResult(val isGranted: Boolean)
