@@ -1,9 +1,33 @@
 package co.welnonia.android.model
 
-import co.welnonia.android.model.config.DestinationConfig
-import co.welnonia.android.model.config.NetworkConfig
-import co.welnonia.android.model.config.RidePassConfig
-import co.welnonia.android.model.config.RiderProfileConfig
+import co.welnonia.android.model.constant.PriceOnScannerKind
+import co.welnonia.android.model.wire.configs.BaseRentalConfig
+import co.welnonia.android.model.wire.configs.ChargerConfig
+import co.welnonia.android.model.wire.configs.CollectionNestConfig
+import co.welnonia.android.model.wire.configs.ComplianceConfig
+import co.welnonia.android.model.wire.configs.ContractorConfig
+import co.welnonia.android.model.wire.configs.DeliveryConfig
+import co.welnonia.android.model.wire.configs.DestinationConfig
+import co.welnonia.android.model.wire.configs.EndRideRatingConfig
+import co.welnonia.android.model.wire.configs.InaccessibleBirdConfig
+import co.welnonia.android.model.wire.configs.LocalConfig
+import co.welnonia.android.model.wire.configs.MobileMapConfigView
+import co.welnonia.android.model.wire.configs.NetworkConfig
+import co.welnonia.android.model.wire.configs.OfferConfig
+import co.welnonia.android.model.wire.configs.OperatorConfig
+import co.welnonia.android.model.wire.configs.ParkingConfig
+import co.welnonia.android.model.wire.configs.PaymentConfig
+import co.welnonia.android.model.wire.configs.PillButtonConfig
+import co.welnonia.android.model.wire.configs.PlatformConfig
+import co.welnonia.android.model.wire.configs.PricingUiConfig
+import co.welnonia.android.model.wire.configs.PrivateBirdConfig
+import co.welnonia.android.model.wire.configs.PromoConfig
+import co.welnonia.android.model.wire.configs.ReservationConfig
+import co.welnonia.android.model.wire.configs.RideConfig
+import co.welnonia.android.model.wire.configs.RidePassConfig
+import co.welnonia.android.model.wire.configs.RiderProfileConfig
+import co.welnonia.android.model.wire.configs.ServiceCenterConfig
+import co.welnonia.android.model.wire.configs.ShopConfig
 
 import com.google.gson.annotations.SerializedName
 

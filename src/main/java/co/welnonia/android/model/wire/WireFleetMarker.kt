@@ -1,5 +1,7 @@
 package co.welnonia.android.model.wire
 
+import android.os.Parcelable
+import android.os.Parcel
 import co.welnonia.android.model.constant.ClientIcon
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
@@ -19,4 +21,49 @@ data class WireFleetMarker(
     @Json(name = "countdown_until") @field:SerializedName("countdown_until") val countdownUntil: DateTime?,
     @Json(name = "opacity") @field:SerializedName("opacity") val opacity: Double?,
     @Json(name = "label") @field:SerializedName("label") val label: String?
-)
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(fleetIcon.name)
+        dest.writeParcelable(standardPinColor, flags)
+        dest.writeParcelable(backgroundPinColor, flags)
+        dest.writeParcelable(iconColor, flags)
+        dest.writeString(secondaryIcon?.name)
+        dest.writeInt(prominence)
+        dest.writeString(shape)
+        dest.writeString(iconAnimation)
+        dest.writeSerializable(countdownUntil)
+        dest.writeValue(opacity)
+        dest.writeString(label)
+    }
+
+    class Creator : Parcelable.Creator<WireFleetMarker> {
+
+        override fun createFromParcel(source: Parcel): WireFleetMarker {
+            return WireFleetMarker(
+                ClientIcon.valueOf(source.readString()!!),
+                source.readParcelable<WireThemedColors>(WireThemedColors::class.java.classLoader)!!,
+                source.readParcelable<WireThemedColors>(WireThemedColors::class.java.classLoader)!!,
+                source.readParcelable<WireThemedColors>(WireThemedColors::class.java.classLoader)!!,
+                source.readString()?.let { ClientIcon.valueOf(it) },
+                source.readInt(),
+                source.readString(),
+                source.readString(),
+                source.readSerializable() as DateTime?,
+                source.readValue(Double::class.java.classLoader) as Double?,
+                source.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<WireFleetMarker?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<WireFleetMarker> = Creator()
+    }
+}

@@ -1,0 +1,7 @@
+package co.welnonia.android.model
+
+import com.google.gson.annotations.SerializedName
+
+data class BannerMessage(
+    @SerializedName("test") val test: Boolean = false
+)

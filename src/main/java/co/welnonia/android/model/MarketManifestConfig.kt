@@ -1,0 +1,6 @@
+package co.welnonia.android.model
+
+/**
+ * Read from the config as it comes; the app reads no value of it yet.
+ */
+class MarketManifestConfig

@@ -1,0 +1,10 @@
+package co.welnonia.android.model.wire.configs
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class NetworkConfig(
+    @Json(name = "resilient_network_requests_expiration_period_seconds") @field:SerializedName("resilient_network_requests_expiration_period_seconds") val resilientNetworkRequestsExpirationPeriodSeconds: Long = 0L
+)

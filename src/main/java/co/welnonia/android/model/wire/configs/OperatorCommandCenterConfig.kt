@@ -1,0 +1,13 @@
+package co.welnonia.android.model.wire.configs
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class OperatorCommandCenterConfig(
+    @Json(name = "enabled") @field:SerializedName("enabled")
+    val enabled: Boolean = false,
+    @Json(name = "enable_past_repairs") @field:SerializedName("enable_past_repairs")
+    val enablePastRepairs: Boolean = false
+)

@@ -1,0 +1,11 @@
+package co.welnonia.android.model.wire.configs
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class OperatorNotificationCenterConfig(
+    @Json(name = "enabled") @field:SerializedName("enabled") val enabled: Boolean = false,
+    @Json(name = "category_filters_enabled") @field:SerializedName("category_filters_enabled") val categoryFiltersEnabled: Boolean = false
+)
