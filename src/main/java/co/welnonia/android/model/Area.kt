@@ -11,3 +11,9 @@ fun Area.hasWarningMessaging(): Boolean {
             || !riderBarNotInRideMessageTitle.isNullOrEmpty()
             || !riderBarNotInRideMessageBody.isNullOrEmpty()
 }
+
+/**
+ * The same class as co.welnonia.android.model.persistence.Area, for the code that names it from
+ * this package.
+ */
+typealias Area = co.welnonia.android.model.persistence.Area

@@ -7,6 +7,7 @@ import co.welnonia.android.model.constant.AssetKind
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
+import co.welnonia.android.model.persistence.nestedstructures.AssetMedia
 
 /**
  * kind defaults to MEDIA but may be null; media is always required.

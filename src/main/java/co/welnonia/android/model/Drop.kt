@@ -2,6 +2,7 @@ package co.welnonia.android.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import co.welnonia.android.model.constant.NestPurpose
 import kotlinx.android.parcel.Parcelize
 import org.joda.time.DateTime
 

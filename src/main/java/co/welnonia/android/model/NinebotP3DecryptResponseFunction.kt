@@ -3,11 +3,11 @@ package co.welnonia.android.model
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
-import unnamed.Logger
+import timber.log.Timber
 
 class NinebotP3DecryptResponseFunction(private val connection: NinebotP3VehicleConnection) : Function<ByteArray, SingleSource<out ByteArray>> {
     override fun apply(t: ByteArray): SingleSource<out ByteArray> {
-        Logger.d("sendCommandForResponse: Decrypting response")
+        Timber.d("sendCommandForResponse: Decrypting response")
         // Each notification is decrypted with a value read from connection.rxBleDevice. The plain
         // bytes are logged before they flow on.
         return connection.bluetoothEncryptor

@@ -3,7 +3,7 @@ package co.welnonia.android.model
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-import unnamed.Logger
+import timber.log.Timber
 
 class NinebotP3NotificationReadyHandler(
         private val connection: NinebotP3VehicleConnection
@@ -13,7 +13,7 @@ class NinebotP3NotificationReadyHandler(
      * Disposable is not kept, so it cannot cancel anything.
      */
     override fun accept(t: Disposable) {
-        Logger.d("Notification observable ready")
+        Timber.d("Notification observable ready")
         // Completing notificationReady signals that the notification stream is now in place.
         connection.notificationReady.onComplete()
     }

@@ -4,16 +4,16 @@ import com.polidea.rxandroidble3.exceptions.BleDisconnectedException
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import unnamed.Logger
+import timber.log.Timber
 
 object NinebotP3NotificationStreamErrorHandler : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // A disconnect is logged at debug level without the throwable; every other error is logged
         // with it.
         if (t is BleDisconnectedException) {
-            Logger.d("Notification stream closed: device disconnected")
+            Timber.d("Notification stream closed: device disconnected")
         } else {
-            Logger.e(t, "Notification stream error")
+            Timber.e(t, "Notification stream error")
         }
     }
 }

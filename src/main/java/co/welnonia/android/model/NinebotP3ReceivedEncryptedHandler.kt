@@ -2,13 +2,13 @@ package co.welnonia.android.model
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Logs the still-encrypted bytes as hex. It does not change the array.
  */
 class NinebotP3ReceivedEncryptedHandler(private val connection: NinebotP3VehicleConnection) : Consumer<ByteArray> {
     override fun accept(t: ByteArray) {
-        Logger.d("sendCommandForResponse: Received encrypted notification: ${connection.toHex(t)}")
+        Timber.d("sendCommandForResponse: Received encrypted notification: ${connection.toHex(t)}")
     }
 }

@@ -4,15 +4,15 @@ import io.reactivex.rxjava3.functions.Consumer
 
 import java.util.concurrent.TimeoutException
 
-import unnamed.Logger
+import timber.log.Timber
 
 object NinebotP3ResponseErrorHandler : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // A timeout means no reply came in time. It is logged as a warning without a stack trace.
         if (t is TimeoutException) {
-            Logger.w("sendCommandForResponse: Timeout waiting for response")
+            Timber.w("sendCommandForResponse: Timeout waiting for response")
         } else {
-            Logger.e(t, "sendCommandForResponse: Error receiving notification")
+            Timber.e(t, "sendCommandForResponse: Error receiving notification")
         }
     }
 }

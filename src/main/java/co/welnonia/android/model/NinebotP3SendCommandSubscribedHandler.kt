@@ -3,7 +3,7 @@ package co.welnonia.android.model
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Sends the packet only when the response stream is subscribed, so the listener exists before a
@@ -11,7 +11,7 @@ import unnamed.Logger
  */
 class NinebotP3SendCommandSubscribedHandler(private val connection: NinebotP3VehicleConnection, private val encryptedPacket: ByteArray) : Consumer<Disposable> {
     override fun accept(t: Disposable) {
-        Logger.d("sendCommandForResponse: Subscribed, sending command")
+        Timber.d("sendCommandForResponse: Subscribed, sending command")
         // The Disposable from this write is dropped, so disposing the caller's stream does not
         // cancel the write.
         connection.rxBleConnection

@@ -2,13 +2,13 @@ package co.welnonia.android.model
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * The written bytes are ignored; only that the write finished is logged.
  */
 object NinebotP3SendCommandWrittenHandler : Consumer<ByteArray> {
     override fun accept(t: ByteArray) {
-        Logger.d("sendCommandForResponse: Command sent")
+        Timber.d("sendCommandForResponse: Command sent")
     }
 }

@@ -2,13 +2,13 @@ package co.welnonia.android.model
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Only logs. A passcode failure is swallowed here, not rethrown.
  */
 object NinebotP3SendPasscodeErrorHandler : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        Logger.e(t, "sendPasscode failed")
+        Timber.e(t, "sendPasscode failed")
     }
 }

@@ -2,10 +2,10 @@ package co.welnonia.android.model
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import unnamed.Logger
+import timber.log.Timber
 
 object NinebotP3UnlockCableErrorHandler : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        Logger.e(t, "unlockCable failed")
+        Timber.e(t, "unlockCable failed")
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
-import unnamed.Logger
+import timber.log.Timber
 
 object NinebotP3UnlockHelmetBasketFunction : Function<ByteArray, CompletableSource> {
     override fun apply(t: ByteArray): CompletableSource {
@@ -13,19 +13,19 @@ object NinebotP3UnlockHelmetBasketFunction : Function<ByteArray, CompletableSour
         // At least 9 bytes are needed so that index 8 can be read. Byte 5 must be 0xC3.
         return if (response.size >= 9 && response[5] == 0xC3.toByte()) {
             val resultOperation = response[8]
-            Logger.d("unlockHelmetBasket: resultOperation=${resultOperation.toInt()}")
+            Timber.d("unlockHelmetBasket: resultOperation=${resultOperation.toInt()}")
             // Only 0x00 at index 8 counts as success. For example, 0x01 there fails even though
             // the frame parsed.
             if (resultOperation == 0x00.toByte()) {
-                Logger.d("unlockHelmetBasket: Success")
+                Timber.d("unlockHelmetBasket: Success")
                 Completable.m()
             } else {
-                Logger.w("unlockHelmetBasket: Operation failed with result=${resultOperation.toInt()}")
+                Timber.w("unlockHelmetBasket: Operation failed with result=${resultOperation.toInt()}")
                 Completable.error(IllegalStateException("Helmet/basket lock operation failed"))
             }
         } else {
             // A separate message tells a malformed reply apart from a refused operation.
-            Logger.w("unlockHelmetBasket: Failed to parse response - size: ${response.size}, cmd: ${response.getOrNull(5)?.toInt()}")
+            Timber.w("unlockHelmetBasket: Failed to parse response - size: ${response.size}, cmd: ${response.getOrNull(5)?.toInt()}")
             Completable.error(IllegalStateException("Failed to parse helmet/basket lock response"))
         }
     }

@@ -2,13 +2,13 @@ package co.welnonia.android.model
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Written bytes are ignored; only that the write succeeded is logged.
  */
 object NinebotP3WriteRawSuccessHandler : Consumer<ByteArray> {
     override fun accept(t: ByteArray) {
-        Logger.d("writeRaw: Write successful")
+        Timber.d("writeRaw: Write successful")
     }
 }

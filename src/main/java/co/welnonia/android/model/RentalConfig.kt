@@ -1,5 +1,7 @@
 package co.welnonia.android.model
 
+import co.welnonia.android.model.wire.configs.OnDemandPillConfig
+import co.welnonia.android.model.wire.configs.RentalSupportConfig
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -2,6 +2,9 @@
 
 package co.welnonia.android.model
 
+import co.welnonia.android.model.constant.RentalKind
+import co.welnonia.android.model.wire.configs.BaseRentalConfig
+
 /**
  * On-demand wins when both are enabled; with neither enabled, drop-off is returned regardless.
  */

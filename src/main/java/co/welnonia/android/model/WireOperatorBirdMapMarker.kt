@@ -2,6 +2,7 @@ package co.welnonia.android.model
 
 import android.os.Parcelable
 
+import co.welnonia.android.model.wire.WireLocation
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
@@ -34,7 +35,7 @@ data class WireOperatorBirdMapMarker(
         WireBird(
             id = id,
             batteryLevel = batteryLevel,
-            location = location,
+            location = WireLocation(location.latitude, location.longitude),
             code = code,
             label = BirdLabel(
                 text = marker.label,

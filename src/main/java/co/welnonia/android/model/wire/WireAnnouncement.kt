@@ -10,9 +10,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class WireAnnouncement(
     @Json(name = "id") @field:SerializedName("id") val id: String = "",
-    @Json(name = "context") @field:SerializedName("context") val context: AnnouncementContext = AnnouncementContext(),
+    @Json(name = "context") @field:SerializedName("context") val context: AnnouncementContext = AnnouncementContext.UNKNOWN,
     @Json(name = "context_parameters") @field:SerializedName("context_parameters") val contextParameters: WireAnnouncementContextParameters? = null,
-    @Json(name = "display_type") @field:SerializedName("display_type") val displayType: AnnouncementDisplayType = AnnouncementDisplayType(),
+    @Json(name = "display_type") @field:SerializedName("display_type") val displayType: AnnouncementDisplayType = AnnouncementDisplayType.UNKNOWN,
     @Json(name = "content_type") @field:SerializedName("content_type") val contentType: AnnouncementContentType,
     @Json(name = "title") @field:SerializedName("title") val title: String?,
     @Json(name = "title_asset") @field:SerializedName("title_asset") val titleAsset: WireLegacyAsset?,

@@ -32,7 +32,7 @@ data class WireArea(
     @Json(name = "color") @field:SerializedName("color") val color: Int = 0,
     @Json(name = "border_color") @field:SerializedName("border_color") val borderColor: Int = 0,
     @Json(name = "title_color") @field:SerializedName("title_color") val titleColor: Int = 0,
-    @Json(name = "zoom_behavior") @field:SerializedName("zoom_behavior") val zoomBehavior: ZoomBehavior = ZoomBehavior(),
+    @Json(name = "zoom_behavior") @field:SerializedName("zoom_behavior") val zoomBehavior: ZoomBehavior = ZoomBehavior.ALWAYS_HIDDEN,
     @Json(name = "operational") @field:SerializedName("operational") val operational: Boolean = false,
     @Json(name = "max_speed") @field:SerializedName("max_speed") val maxSpeed: Int? = null,
     @Json(name = "release_capacity") @field:SerializedName("release_capacity") val releaseCapacity: Int? = null,

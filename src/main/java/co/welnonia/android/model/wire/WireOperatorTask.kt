@@ -24,7 +24,7 @@ data class WireOperatorTask(
     @Json(name = "details_text") @field:SerializedName("details_text") val detailsText: String = "",
     @Json(name = "details_color") @field:SerializedName("details_color") val detailsColor: WireThemedColors = WireThemedColors(),
     @Json(name = "details_background_color") @field:SerializedName("details_background_color") val detailsBackgroundColor: WireThemedColors = WireThemedColors(),
-    @Json(name = "status_icon") @field:SerializedName("status_icon") val statusIcon: ClientIcon = ClientIcon(),
+    @Json(name = "status_icon") @field:SerializedName("status_icon") val statusIcon: ClientIcon = ClientIcon.UNKNOWN,
     @Json(name = "status_icon_background_color") @field:SerializedName("status_icon_background_color") val statusIconBackgroundColor: WireThemedColors = WireThemedColors(),
     @Json(name = "status_display_name") @field:SerializedName("status_display_name") val statusDisplayName: String = "",
     @Json(name = "overdue_text_color") @field:SerializedName("overdue_text_color") val overdueTextColor: WireThemedColors = WireThemedColors(),

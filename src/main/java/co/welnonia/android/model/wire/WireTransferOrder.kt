@@ -11,9 +11,9 @@ import org.joda.time.DateTime
 @JsonClass(generateAdapter = true)
 data class WireTransferOrder(
     @Json(name = "id") @field:SerializedName("id") val id: String = "",
-    @Json(name = "demand_source") @field:SerializedName("demand_source") val demandSource: TransferOrderDemandSource = TransferOrderDemandSource(),
-    @Json(name = "status") @field:SerializedName("status") val status: TransferOrderStatus = TransferOrderStatus(),
-    @Json(name = "reason") @field:SerializedName("reason") val reason: TransferOrderReason = TransferOrderReason(),
+    @Json(name = "demand_source") @field:SerializedName("demand_source") val demandSource: TransferOrderDemandSource = TransferOrderDemandSource.FM_DROP_OFF,
+    @Json(name = "status") @field:SerializedName("status") val status: TransferOrderStatus = TransferOrderStatus.UNKNOWN,
+    @Json(name = "reason") @field:SerializedName("reason") val reason: TransferOrderReason = TransferOrderReason.TERMINATION,
     @Json(name = "origin_warehouse_id") @field:SerializedName("origin_warehouse_id") val originWarehouseId: String,
     @Json(name = "destination_warehouse_id") @field:SerializedName("destination_warehouse_id") val destinationWarehouseId: String,
     @Json(name = "actual_delivery_date") @field:SerializedName("actual_delivery_date") val actualDeliveryDate: DateTime?,

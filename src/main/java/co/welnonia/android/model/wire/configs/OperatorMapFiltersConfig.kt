@@ -1,5 +1,6 @@
 package co.welnonia.android.model.wire.configs
 
+import co.welnonia.android.model.BirdModelFilter
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

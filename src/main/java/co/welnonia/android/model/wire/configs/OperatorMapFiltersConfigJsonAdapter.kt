@@ -1,5 +1,6 @@
 package co.welnonia.android.model.wire.configs
 
+import co.welnonia.android.model.BirdModelFilter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,0 +1,12 @@
+package co.welnonia.android.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import org.joda.time.DateTime
+
+@Parcelize
+data class DeliveryWindow(
+    @SerializedName("start") val start: DateTime? = null,
+    @SerializedName("end") val end: DateTime? = null
+) : Parcelable

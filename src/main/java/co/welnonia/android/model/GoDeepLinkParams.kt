@@ -1,0 +1,6 @@
+package co.welnonia.android.model
+
+/**
+ * The values a deep link carries to the screen it opens.
+ */
+interface GoDeepLinkParams

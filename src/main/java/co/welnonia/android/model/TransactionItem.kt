@@ -1,0 +1,11 @@
+package co.welnonia.android.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class TransactionItem(
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("amount") val amount: Long = 0L
+) : Parcelable

@@ -1,0 +1,9 @@
+package co.welnonia.android.model.constant
+
+enum class ScrapRequestReason {
+    CHASSIS_DAMAGE,
+    GRAFFITI,
+    MISSING_BATTERY,
+    SUBMERGED,
+    THERMAL_EVENT
+}

@@ -1,0 +1,6 @@
+package co.welnonia.android.model.wire
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Wallet(val value: Map<String, Any> = mapOf())

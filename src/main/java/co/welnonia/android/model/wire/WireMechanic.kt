@@ -1,0 +1,11 @@
+package co.welnonia.android.model.wire
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class WireMechanic(
+    @Json(name = "id") @field:SerializedName("id") val id: String? = null,
+    @Json(name = "email") @field:SerializedName("email") val email: String = ""
+)

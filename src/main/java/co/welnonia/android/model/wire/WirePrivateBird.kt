@@ -1,0 +1,10 @@
+package co.welnonia.android.model.wire
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class WirePrivateBird(
+    @Json(name = "ownership_kind") @field:SerializedName("ownership_kind") val ownershipKind: String? = null
+)

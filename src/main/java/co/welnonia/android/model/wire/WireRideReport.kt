@@ -1,0 +1,10 @@
+package co.welnonia.android.model.wire
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class WireRideReport(
+    @Json(name = "more_info_url") @field:SerializedName("more_info_url") val moreInfoUrl: String? = null
+)
