@@ -1,5 +1,7 @@
 package co.welnonia.android.model
 
+import co.welnonia.android.coreinterface.manager.CurrentParkingNest
+
 data class WarnButCanPark(
     override val rideId: String? = null,
     override val riderAreaState: RiderAreaState,

@@ -15,7 +15,7 @@ import co.welnonia.data.event.clientanalytics.RentalSignupTapped
  */
 fun AnalyticsEvent.toAdjustToken(): String? = when (this) {
     is AdjustableEvent -> adjustEventToken()
-    is co.welnonia.data.event.clientanalytics.ApplicationInstalled -> "shpds7"
+    is unnamed.ApplicationInstalledEvent -> "shpds7"
     is co.welnonia.data.event.clientanalytics.ApplicationOpened -> "hn3egu"
     is co.welnonia.data.event.clientanalytics.RideStarted -> "k6jnig"
     is co.welnonia.data.event.clientanalytics.RideUnlocked -> "ljpqjs"

@@ -85,4 +85,10 @@ data class WireBird(
     @Json(name = "rider_rebalance_details") @field:SerializedName("rider_rebalance_details") val riderRebalanceDetails: WireRiderRebalanceDetails? = null,
     @Json(name = "pin_badge") @field:SerializedName("pin_badge") val pinBadge: RiderMapPinBadge? = null,
     @Json(name = "externalFeedType") @field:SerializedName("externalFeedType") val externalFeedType: String?
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(externalFeedType = null)
+}

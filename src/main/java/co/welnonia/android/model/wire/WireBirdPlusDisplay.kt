@@ -22,4 +22,10 @@ data class WireBirdPlusDisplay(
     @Json(name = "purchased_hero_animation") @field:SerializedName("purchased_hero_animation") val purchasedHeroAnimation: WireLegacyAsset? = null,
     @Json(name = "purchased_hero_top_color") @field:SerializedName("purchased_hero_top_color") val purchasedHeroTopColor: Int? = null,
     @Json(name = "purchased_hero_bottom_color") @field:SerializedName("purchased_hero_bottom_color") val purchasedHeroBottomColor: Int?
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(purchasedHeroBottomColor = null)
+}

@@ -22,6 +22,12 @@ data class WireFleetMarker(
     @Json(name = "opacity") @field:SerializedName("opacity") val opacity: Double?,
     @Json(name = "label") @field:SerializedName("label") val label: String?
 ) : Parcelable {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(fleetIcon = ClientIcon.UNKNOWN, standardPinColor = WireThemedColors(), backgroundPinColor = WireThemedColors(), iconColor = WireThemedColors(), secondaryIcon = null, prominence = 0, shape = null, iconAnimation = null, countdownUntil = null, opacity = null, label = null)
+
     override fun describeContents(): Int {
         return 0
     }

@@ -9,4 +9,10 @@ import com.squareup.moshi.JsonClass
 data class WireVehicleSummary(
     @Json(name = "bird_code") @field:SerializedName("bird_code") val birdCode: String,
     @Json(name = "vehicle_model") @field:SerializedName("vehicle_model") val vehicleModel: BirdModel
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(birdCode = "", vehicleModel = BirdModel.UNKNOWN)
+}

@@ -19,4 +19,10 @@ data class Lifecycle(
         @SerializedName("brain_state") @Json(name = "brain_state") val brainState: BrainState,
         @SerializedName("placement") @Json(name = "placement") val placement: Placement
 
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(condition = Condition.UNKNOWN, specialCondition = SpecialCondition.ACCIDENT, brainState = BrainState.ASLEEP, placement = Placement.UNKNOWN)
+}

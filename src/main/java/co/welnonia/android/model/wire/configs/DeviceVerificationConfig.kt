@@ -8,4 +8,10 @@ import com.squareup.moshi.JsonClass
 data class DeviceVerificationConfig(
     @Json(name = "endpoints") @field:SerializedName("endpoints") val endpoints: Map<String, DeviceVerificationEndpointConfig>? = null,
     @Json(name = "recaptcha") @field:SerializedName("recaptcha") val recaptcha: DeviceVerificationRecaptchaConfig
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(recaptcha = DeviceVerificationRecaptchaConfig())
+}

@@ -7,4 +7,10 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class FirebaseConfig(
     @Json(name = "enabled") @field:SerializedName("enabled") val enabled: Boolean
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(enabled = false)
+}

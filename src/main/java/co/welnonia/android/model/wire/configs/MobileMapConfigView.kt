@@ -25,4 +25,10 @@ data class MobileMapConfigView(
     @Json(name = "max_parking_markers_to_render") @field:SerializedName("max_parking_markers_to_render") val maxParkingMarkersToRender: Int,
     @Json(name = "zone_region_max_cache_age_minutes") @field:SerializedName("zone_region_max_cache_age_minutes") val zoneRegionMaxCacheAgeMinutes: Int,
     @Json(name = "forceNonClusteringAlgorithm") @field:SerializedName("forceNonClusteringAlgorithm") val forceNonClusteringAlgorithm: Boolean
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(showRangeInsteadOfBatteryPercentage = false, enableUserLocationV2 = false, poiAnnotations = null, showGroupRideButton = false, operationalZoneInversion = null, zoneColorOverride = null, enableOptimizedMapRenderer = false, riderShowAreasBeforeSelectingVehicle = false, clientBirdGeocacheConfig = null, clientZoneGeocacheConfig = null, clientNestGeocacheConfig = null, enableMiniPins = null, miniPinsZoomLevelThreshold = null, parkingPinColor = null, disableMarkerRenderingOutsideViewbounds = false, maxVehicleMarkersToRender = 0, maxParkingMarkersToRender = 0, zoneRegionMaxCacheAgeMinutes = 0, forceNonClusteringAlgorithm = false)
+}

@@ -39,4 +39,10 @@ data class OperatorFeatureConfig(
     @Json(name = "routing") @field:SerializedName("routing") val routing: OperatorRoutingConfig,
     @Json(name = "cell_tool") @field:SerializedName("cell_tool") val cellTool: OperatorCellToolConfig = OperatorCellToolConfig(),
     @Json(name = "claims") @field:SerializedName("claims") val claims: OperatorClaimsConfig
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(map = OperatorMapConfig(), bulkScanner = OperatorBulkScannerConfig(), wakeBirds = OperatorWakeBirdsConfig(), sweepBirds = OperatorSweepBirdsConfig(), taskList = OperatorTaskListConfig(), nestMap = OperatorNestMapConfig(), idTool = OperatorIdToolConfig(), replaceQr = OperatorReplaceQrConfig(), commandCenter = OperatorCommandCenterConfig(), workOrders = OperatorWorkOrderConfig(), enableLookupBird = false, enableShakeToReport = false, enablePairHandheld = false, repair = OperatorRepairConfig(), healthCheck = HealthCheckConfig(), fleetStatus = OperatorFleetStatusConfig(), maintenance = MaintenanceConfig(), report = OperatorReportConfig(), release = OperatorReleaseConfig(), transferOrder = TransferOrderConfig(), settings = OperatorSettingsConfig(), batterySwap = OperatorBatterySwapConfig(), inventory = VehicleInventoryTrackingConfig(), fleetReport = OperatorFleetReportConfig(), arParking = ArParkingConfig(), nestClaims = OperatorNestClaimsConfig(), nestSuggestion = OperatorNestSuggestionConfig(), zoneMap = OperatorZoneMapConfig(), notificationCenter = OperatorNotificationCenterConfig(), nestManager = OperatorNestManagerConfig(), routing = OperatorRoutingConfig(), claims = OperatorClaimsConfig())
+}

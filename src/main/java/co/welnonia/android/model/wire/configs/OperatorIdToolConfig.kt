@@ -42,4 +42,10 @@ data class OperatorIdToolConfig(
     @Json(name = "b2_brain_swap_min_rssi_set_rental_mode") @field:SerializedName("b2_brain_swap_min_rssi_set_rental_mode") val b2BrainSwapMinRssiSetRentalMode: Int,
     @Json(name = "brain_swap_timeout_seconds") @field:SerializedName("brain_swap_timeout_seconds") val brainSwapTimeoutSeconds: Int,
     @Json(name = "battery_swap") @field:SerializedName("battery_swap") val batterySwap: IdToolsBatterySwapConfig
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(enabled = false, enableDissociateQr = false, enableDissociateLicense = false, enableDissociateAnyBrain = false, enableDissociateHandlebar = false, enableDissociateHelmet = false, enableDissociateGermanLicense = false, enableDissociateIsraelLicense = false, enableDissociateSpanishLicense = false, enableDissociateItalianLicense = false, enableDissociateOneCode = false, enableDissociateBatterySerial = false, enableDissociateUsCaPlate = false, enableDissociateMotor = false, enableDissociatePcm = false, enableDissociatePhysicalLockSticker = false, enableDissociateBeacon = false, enableAssociateQr = false, enableAssociateLicense = false, enableAssociateHandlebar = false, enableAssociateHelmet = false, enableAssociateGermanLicense = false, enableAssociateIsraelLicense = false, enableAssociateSpanishLicense = false, enableAssociateItalianLicense = false, enableAssociateOneCode = false, enableAssociateBatterySerial = false, enableAssociateUsCaPlate = false, enableAssociateMotor = false, enableAssociatePcm = false, enableAssociatePhysicalLockSticker = false, enableAssociateBeacon = false, enableAssociateAnyBrain = false, b2BrainSwapMinRssiSetRentalMode = 0, brainSwapTimeoutSeconds = 0, batterySwap = IdToolsBatterySwapConfig())
+}

@@ -12,4 +12,10 @@ data class OperatorRepairConfig(
     @Json(name = "remove_manual_entry_from_inspection_scanner") @field:SerializedName("remove_manual_entry_from_inspection_scanner") val removeManualEntryFromInspectionScanner: Boolean,
     @Json(name = "require_vehicle_scan_confirmation_for_inspection") @field:SerializedName("require_vehicle_scan_confirmation_for_inspection") val requireVehicleScanConfirmationForInspection: Boolean,
     @Json(name = "require_vehicle_scan_confirmation_for_repair") @field:SerializedName("require_vehicle_scan_confirmation_for_repair") val requireVehicleScanConfirmationForRepair: Boolean
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(enableRepairV3 = false, enableRepairFlowV2 = false, enableMlKitScanner = false, removeManualEntryFromInspectionScanner = false, requireVehicleScanConfirmationForInspection = false, requireVehicleScanConfirmationForRepair = false)
+}

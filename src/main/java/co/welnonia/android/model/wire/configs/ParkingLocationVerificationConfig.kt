@@ -20,4 +20,10 @@ data class ParkingLocationVerificationConfig(
     @Json(name = "show_ar_marker") @field:SerializedName("show_ar_marker") val showArMarker: Boolean?,
     @Json(name = "enable_ocr_analysis") @field:SerializedName("enable_ocr_analysis") val enableOcrAnalysis: Boolean?,
     @Json(name = "mocked") @field:SerializedName("mocked") val mocked: Boolean
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(enabled = null, method = null, methodBlockedRideDialog = null, timeoutSeconds = null, helpArticle = null, resultRequired = null, requiredProximityToNestMeters = null, requiredHorizontalAccuracyMeters = 0.0, horizontalAccuracyAllowanceMetersPerSecond = null, allowDeviceLocationIfAccurateAfterSeconds = null, skipBirdScan = null, showArMarker = null, enableOcrAnalysis = null, mocked = false)
+}

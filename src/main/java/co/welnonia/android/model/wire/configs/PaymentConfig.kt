@@ -32,4 +32,10 @@ data class PaymentConfig(
     @Json(name = "stripe_error_config") @field:SerializedName("stripe_error_config") val stripeErrorConfig: StripeErrorConfig?,
     @Json(name = "default_to_native_pay") @field:SerializedName("default_to_native_pay") val defaultToNativePay: Boolean,
     @Json(name = "stripe_payment_sheet_config") @field:SerializedName("stripe_payment_sheet_config") val stripePaymentSheetConfig: StripePaymentSheetConfig
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(enablePaypal = false, enablePaypalAppSwitch = false, suggestPaypalOnPaymentAddError = false, preloadDefaultOptions = null, chargeAutoPayUpdatesAtOrLessThanZeroBalance = false, connectedAccountId = "", enableGooglePayBonus = false, googlePayBonusAmount = 0, enableCashpay = false, testPaymentMethods = emptyMap(), paymentMethodToProvider = null, paymentProviderEndpointVersions = null, deviceVerificationMethod = null, bankRedirectConfig = BankRedirectConfig(), cardScannerStyle = null, reloadConfig = ReloadConfig(), selfBalanceRefund = SelfBalanceRefundConfig(), deviceRegionsRequiringCreditPostalCode = null, stripeErrorConfig = null, defaultToNativePay = false, stripePaymentSheetConfig = StripePaymentSheetConfig())
+}

@@ -12,4 +12,10 @@ data class RiderProfileConfig(
     @Json(name = "rider_map_toggle_max_rides") @field:SerializedName("rider_map_toggle_max_rides") val riderMapToggleMaxRides: Int,
     @Json(name = "enable_toggle_in_ride") @field:SerializedName("enable_toggle_in_ride") val enableToggleInRide: Boolean,
     @Json(name = "enable_toggle_out_of_ride") @field:SerializedName("enable_toggle_out_of_ride") val enableToggleOutOfRide: Boolean
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(enableBeginnerModeByModel = emptyMap(), enableBeginnerModeOnboarding = false, riderMapToggleMaxRides = 0, enableToggleInRide = false, enableToggleOutOfRide = false)
+}

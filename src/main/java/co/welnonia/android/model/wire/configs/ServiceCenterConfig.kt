@@ -25,4 +25,10 @@ data class ServiceCenterConfig(
     @Json(name = "scrap") @field:SerializedName("scrap") val scrap: ScrapConfig,
     @Json(name = "hard_count") @field:SerializedName("hard_count") val hardCount: HardCountConfig,
     @Json(name = "routing_on_rails") @field:SerializedName("routing_on_rails") val routingOnRails: RoutingOnRailsConfig
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(enableRepairLog = false, enableServiceCenterStatus = false, enableBulkServiceCenterStatus = false, enableServiceCenterPicker = false, enableEnterLocationModal = false, enableBluetoothLocks = false, validateWarehouse = false, inventory = OperatorInventoryConfig(), batchActions = ServiceCenterBatchConfig(), whitelist = false, bulkProgress = ServiceCenterBulkProgressConfig(), qualityControl = ServiceCenterQualityControlConfig(), inspection = ServiceCenterInspectionConfig(), enableServiceCenterApp = false, downloadAssets = false, entryRouting = EntryRoutingConfig(), scrap = ScrapConfig(), hardCount = HardCountConfig(), routingOnRails = RoutingOnRailsConfig())
+}

@@ -1,0 +1,7 @@
+package co.welnonia.android.coreinterface.manager
+
+enum class ParkingNestState {
+    INSIDE,
+    CLOSE,
+    FAR
+}

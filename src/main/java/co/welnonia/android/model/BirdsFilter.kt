@@ -1,0 +1,6 @@
+package co.welnonia.android.model
+
+/**
+ * Tells whether a vehicle is shown on the map.
+ */
+interface BirdsFilter : (WireBird) -> Boolean
