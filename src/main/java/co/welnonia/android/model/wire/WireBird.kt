@@ -41,9 +41,9 @@ data class WireBird(
     @Json(name = "bounty_currency") @field:SerializedName("bounty_currency") val bountyCurrency: String = "",
     @Json(name = "bounty_lost") @field:SerializedName("bounty_lost") val bountyLost: Boolean = false,
     @Json(name = "bounty_overdue") @field:SerializedName("bounty_overdue") val bountyOverdue: Boolean = false,
-    @Json(name = "bounty_kind") @field:SerializedName("bounty_kind") val bountyKind: BountyKind = BountyKind(),
+    @Json(name = "bounty_kind") @field:SerializedName("bounty_kind") val bountyKind: BountyKind = BountyKind.UNKNOWN,
     @Json(name = "brand_name") @field:SerializedName("brand_name") val brandName: String? = null,
-    @Json(name = "task_kind") @field:SerializedName("task_kind") val taskKind: BirdTaskKind = BirdTaskKind(),
+    @Json(name = "task_kind") @field:SerializedName("task_kind") val taskKind: BirdTaskKind = BirdTaskKind.UNKNOWN,
     @Json(name = "gps_at") @field:SerializedName("gps_at") val gpsAt: DateTime? = null,
     @Json(name = "tracked_at") @field:SerializedName("tracked_at") val trackedAt: DateTime? = null,
     @Json(name = "token") @field:SerializedName("token") val token: String? = null,
@@ -74,7 +74,7 @@ data class WireBird(
     @Json(name = "nest_purpose") @field:SerializedName("nest_purpose") val nestPurpose: NestPurpose? = null,
     @Json(name = "private_bird") @field:SerializedName("private_bird") val privateBird: WirePrivateBird? = null,
     @Json(name = "scanned_at") @field:SerializedName("scanned_at") val scannedAt: DateTime? = null,
-    @Json(name = "badge_type") @field:SerializedName("badge_type") val badgeType: MapPinBadge = MapPinBadge(),
+    @Json(name = "badge_type") @field:SerializedName("badge_type") val badgeType: MapPinBadge = MapPinBadge.UNKNOWN,
     @Json(name = "bounty_reasons") @field:SerializedName("bounty_reasons") val bountyReasons: List<WireBountyReason> = emptyList(),
     @Json(name = "isScanlessRideEligible") @field:SerializedName("isScanlessRideEligible") val isScanlessRideEligible: Boolean = false,
     @Json(name = "ephemeral_id") @field:SerializedName("ephemeral_id") val ephemeralId: String? = null,
@@ -85,4 +85,10 @@ data class WireBird(
     @Json(name = "rider_rebalance_details") @field:SerializedName("rider_rebalance_details") val riderRebalanceDetails: WireRiderRebalanceDetails? = null,
     @Json(name = "pin_badge") @field:SerializedName("pin_badge") val pinBadge: RiderMapPinBadge? = null,
     @Json(name = "externalFeedType") @field:SerializedName("externalFeedType") val externalFeedType: String?
-)
+) {
+    /**
+     * For the code that builds one with no arguments: the values the server may leave out
+     * take their defaults, the others their neutral value.
+     */
+    constructor() : this(externalFeedType = null)
+}
