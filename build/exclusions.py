@@ -10,12 +10,13 @@ the compile passes.
                                  take out again what fails
 
 Where a piece A.N.kt/java and its base A fail together, only the piece goes out in that round, so
-that the base is tried alone.
+that the base is tried alone. The files in build/left-out.txt (kept out on purpose) always stay on the list.
 """
 import os, re, subprocess, sys
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LISTING = os.path.join(BASE, 'excluded-sources.txt')
+LEFT_OUT = os.path.join(BASE, 'build', 'left-out.txt')
 FILTERED = os.path.join(BASE, 'target', 'src-filtered') + os.sep
 KOTLIN = re.compile(r'^\[ERROR\] file://(\S+?\.(?:kt|java)):\d+:\d+ ')
 JAVAC = re.compile(r'^\[ERROR\] (/\S+?\.java):\[\d+,\d+\] ')
@@ -25,6 +26,10 @@ PIECE = re.compile(r'^(.*)\.\d+(\.(?:java|kt))$')
 
 def read():
     return {l.strip() for l in open(LISTING) if l.strip()} if os.path.exists(LISTING) else set()
+
+
+def left_out():
+    return {l.split('\t')[0] for l in open(LEFT_OUT) if l.strip() and not l.startswith('#')}
 
 
 def write(excluded):
@@ -65,6 +70,7 @@ def main(args):
         for a in args[args.index('--try') + 1:]:
             names = [l.strip() for l in open(a[1:])] if a.startswith('@') else [a]
             excluded -= set(names)
+    excluded |= left_out()
     write(excluded)
     rounds = 0
     while True:

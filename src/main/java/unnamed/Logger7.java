@@ -1,15 +1,18 @@
 package unnamed;
 
+import timber.log.Timber;
+
 /**
- * Callers reach these where something that cannot happen did: a message throws IllegalStateException,
- * a caught checked exception is rethrown wrapped in an AssertionError.
+ * log(message) logs and returns, as its callers go on after it (a Bluetooth connect, a value left
+ * null). The others are reached where something that cannot happen did: a message throws
+ * IllegalStateException, a caught checked exception is rethrown wrapped in an AssertionError.
  */
 public final class Logger7 {
     private Logger7() {
     }
 
     public static void log(String message) {
-        throw new IllegalStateException(message);
+        Timber.Forest.d(message);
     }
 
     public static void log(Throwable cause) {
