@@ -4,6 +4,7 @@ package co.welnonia.android.model
 
 import co.welnonia.android.model.constant.RentalKind
 import co.welnonia.android.model.wire.configs.BaseRentalConfig
+import co.welnonia.android.model.wire.configs.RentalConfig
 
 /**
  * On-demand wins when both are enabled; with neither enabled, drop-off is returned regardless.

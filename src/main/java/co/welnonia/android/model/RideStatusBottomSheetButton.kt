@@ -7,5 +7,5 @@ sealed class RideStatusBottomSheetButton : BottomSheetButton {
     abstract val inProgress: Boolean
     abstract val text: String
 
-    abstract fun isEnabled(): Boolean
+    abstract val isEnabled: Boolean
 }

@@ -4,6 +4,9 @@ package co.welnonia.android.model
 
 import co.welnonia.android.model.constant.IncomingTransactionKind
 import co.welnonia.android.model.constant.IncomingTransactionSourceKind
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.StringResourceIds3
 
 // String resource describing the summary; a charge's feature kind takes precedence over the transaction.
@@ -62,3 +65,11 @@ fun TransactionSummary.auxiliaryDescriptionRes(): Int? {
     // We can't recognize the transaction.
     return null
 }
+
+@JsonClass(generateAdapter = true)
+data class TransactionSummary(
+    @Json(name = "ride") @field:SerializedName("ride") val ride: TransactionSummaryRide? = null,
+    @Json(name = "transaction") @field:SerializedName("transaction") val transaction: TransactionSummaryTransaction? = null,
+    @Json(name = "charge") @field:SerializedName("charge") val charge: TransactionSummaryAdhocCharge? = null,
+    @Json(name = "transacted_in_full") @field:SerializedName("transacted_in_full") val transactedInFull: Boolean = false
+)

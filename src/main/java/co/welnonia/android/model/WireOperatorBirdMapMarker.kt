@@ -41,7 +41,8 @@ data class WireOperatorBirdMapMarker(
                 text = marker.label,
                 icon = marker.icon,
                 badge = marker.badgeType
-            )
+            ),
+            externalFeedType = null
         )
     }
 }

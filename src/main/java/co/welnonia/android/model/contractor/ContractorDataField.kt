@@ -1,12 +1,15 @@
 package co.welnonia.android.model.contractor
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class ContractorDataField(
-    @Json(name = "kind") @field:SerializedName("kind") val kind: ContractorDataFieldKind? = null,
+    @Json(name = "kind") @field:SerializedName("kind") val kind: ContractorDataFieldKind,
     @Json(name = "display_name") @field:SerializedName("display_name") val displayName: String? = null,
     @Json(name = "params") @field:SerializedName("params") val params: Map<String, String>? = null
-)
+) : Parcelable

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 class ContractorDataFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorDataField>() {
   private val options: JsonReader.Options = JsonReader.Options.of("kind", "display_name", "params")
 
-  private val nullableContractorDataFieldKindAdapter: JsonAdapter<ContractorDataFieldKind?> = moshi.adapter(ContractorDataFieldKind::class.java, emptySet(), "kind")
+  private val contractorDataFieldKindAdapter: JsonAdapter<ContractorDataFieldKind> = moshi.adapter(ContractorDataFieldKind::class.java, emptySet(), "kind")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "displayName")
 
@@ -30,11 +30,7 @@ class ContractorDataFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorDataF
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> {
-          kind = nullableContractorDataFieldKindAdapter.fromJson(reader)
-          // $mask = $mask and (1 shl 0).inv()
-          mask0 = mask0 and 0xfffffffe.toInt()
-        }
+        0 -> kind = contractorDataFieldKindAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kind", "kind", reader)
         1 -> {
           displayName = nullableStringAdapter.fromJson(reader)
           // $mask = $mask and (1 shl 1).inv()
@@ -53,10 +49,10 @@ class ContractorDataFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorDataF
       }
     }
     reader.endObject()
-    if (mask0 == 0xfffffff8.toInt()) {
+    if (mask0 == 0xfffffff9.toInt()) {
       // All parameters with default values are present, invoke the constructor directly
       return ContractorDataField(
-          kind = kind,
+          kind = kind ?: throw Util.missingProperty("kind", "kind", reader),
           displayName = displayName,
           params = params
       )
@@ -71,7 +67,7 @@ class ContractorDataFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorDataF
           Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
       return localConstructor.newInstance(
-          kind,
+          kind ?: throw Util.missingProperty("kind", "kind", reader),
           displayName,
           params,
           mask0,
@@ -86,7 +82,7 @@ class ContractorDataFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ContractorDataF
     }
     writer.beginObject()
     writer.name("kind")
-    nullableContractorDataFieldKindAdapter.toJson(writer, value_.kind)
+    contractorDataFieldKindAdapter.toJson(writer, value_.kind)
     writer.name("display_name")
     nullableStringAdapter.toJson(writer, value_.displayName)
     writer.name("params")

@@ -18,7 +18,7 @@ public sealed class BatteryOrderException(
     /**
      * Reads error.existingOrder on every access and caches nothing.
      */
-    public val existingOrder: WireBatteryOrder
+    public val existingOrder: WireBatteryOrder?
       get() = error.existingOrder
   }
 

@@ -1,6 +1,5 @@
 package co.welnonia.android.model.persistence
 
-import android.os.Parcelable
 import co.welnonia.android.model.constant.ClientIcon
 import co.welnonia.android.model.persistence.nestedstructures.ThemedColors
 import com.google.gson.annotations.SerializedName
@@ -21,4 +20,4 @@ data class FleetMarker(
     @Json(name = "countdown_until") @field:SerializedName("countdown_until") val countdownUntil: DateTime?,
     @Json(name = "opacity") @field:SerializedName("opacity") val opacity: Double?,
     @Json(name = "label") @field:SerializedName("label") val label: String?
-) : Parcelable
+)

@@ -10,7 +10,7 @@ import unnamed.NullValueThrower
 /**
  * ```
  * class AuBecsDebit (
- *   @Json("bsb_number")
+ *   @Json(name = "bsb_number")
  *   bsbNumber: String?,
  *   fingerprint: String?,
  *   last4: String?

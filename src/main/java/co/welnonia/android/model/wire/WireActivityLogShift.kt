@@ -11,6 +11,6 @@ data class WireActivityLogShift(
     @Json(name = "date") @field:SerializedName("date") val date: DateTime? = null,
     @Json(name = "formatted_date") @field:SerializedName("formatted_date") val formattedDate: String = "",
     @Json(name = "formatted_shift_time") @field:SerializedName("formatted_shift_time") val formattedShiftTime: String = "",
-    @Json(name = "total_tasks") @field:SerializedName("total_tasks") val totalTasks: Int,
+    @Json(name = "total_tasks") @field:SerializedName("total_tasks") val totalTasks: Int = 0,
     @Json(name = "tasks_per_hour") @field:SerializedName("tasks_per_hour") val tasksPerHour: Int
 )

@@ -27,7 +27,7 @@ data class WireBirdPart(
      * A null partId becomes an empty string here. id and birdId are not carried into the WirePart.
      */
     fun toPart() = WirePart(
-        partId = "${this.partId.orEmpty()}",
+        id = "${this.partId.orEmpty()}",
         kind = kind,
         key = key
     )

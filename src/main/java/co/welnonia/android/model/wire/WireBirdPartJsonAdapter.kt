@@ -126,15 +126,15 @@ class WireBirdPartJsonAdapter(
     }
     with(writer) {
       beginObject()
-      writeName("id")
+      name("id")
       stringAdapter.toJson(writer, value.id)
-      writeName("bird_id")
+      name("bird_id")
       stringAdapter.toJson(writer, value.birdId)
-      writeName("kind")
+      name("kind")
       partKindAdapter.toJson(writer, value.kind)
-      writeName("key")
+      name("key")
       stringAdapter.toJson(writer, value.key)
-      writeName("part_id")
+      name("part_id")
       nullableStringAdapter.toJson(writer, value.partId)
       endObject()
     }

@@ -93,13 +93,13 @@ class WireBirdPlusActivityJsonAdapter(
     }
     with(writer) {
       beginObject()
-      writeName("range_start")
+      name("range_start")
       nullableDateTimeAdapter.toJson(writer, value.rangeStart)
-      writeName("range_end")
+      name("range_end")
       nullableDateTimeAdapter.toJson(writer, value.rangeEnd)
-      writeName("rides_taken")
+      name("rides_taken")
       nullableIntAdapter.toJson(writer, value.ridesTaken)
-      writeName("saved_amount")
+      name("saved_amount")
       nullableIntAdapter.toJson(writer, value.savedAmount)
       endObject()
     }

@@ -28,8 +28,8 @@ class WireBountyFlightSheetSectionVehicleListJsonAdapter(
       JsonAdapter<WireBountyFlightSheetAction?> = moshi.adapter<WireBountyFlightSheetAction?>(
       WireBountyFlightSheetAction::class.java, emptySet(), "action")
 
-  private val listOfNullableEAdapter: JsonAdapter<List<WireBountyFlightSheetVehicle?>> =
-      moshi.adapter<List<WireBountyFlightSheetVehicle?>>(Types.newParameterizedType(List::class.java,
+  private val listOfNullableEAdapter: JsonAdapter<List<WireBountyFlightSheetVehicle>> =
+      moshi.adapter<List<WireBountyFlightSheetVehicle>>(Types.newParameterizedType(List::class.java,
       WireBountyFlightSheetVehicle::class.java), emptySet(), "vehicles")
 
   override fun toString(): String = buildString(57) {
@@ -43,7 +43,7 @@ class WireBountyFlightSheetSectionVehicleListJsonAdapter(
     var title: String? = null
     var subtitle: String? = null
     var action: WireBountyFlightSheetAction? = null
-    var vehicles: List<WireBountyFlightSheetVehicle?>? = null
+    var vehicles: List<WireBountyFlightSheetVehicle>? = null
     // Bit i stays set while parameter i is absent. Starting at -1 sets every bit, so every
     // parameter begins absent.
     var mask0 = -1

@@ -34,7 +34,7 @@ data class WireContainerOrder(
     @Json(name = "package_types") @field:SerializedName("package_types") val packageTypes: Map<String, String> = emptyMap(),
     @Json(name = "shipping_carrier_id") @field:SerializedName("shipping_carrier_id") val shippingCarrierId: String? = null,
     @Json(name = "shipping_carrier_name") @field:SerializedName("shipping_carrier_name") val shippingCarrierName: String? = null,
-    @Json(name = "status") @field:SerializedName("status") val status: ContainerOrderStatus = ContainerOrderStatus(),
+    @Json(name = "status") @field:SerializedName("status") val status: ContainerOrderStatus = ContainerOrderStatus.UNKNOWN,
     @Json(name = "sku_orders") @field:SerializedName("sku_orders") val skuOrders: List<WireSkuOrder> = emptyList(),
     @Json(name = "target_delivery_date") @field:SerializedName("target_delivery_date") val targetDeliveryDate: DateTime? = null,
     @Json(name = "target_pickup_date") @field:SerializedName("target_pickup_date") val targetPickupDate: DateTime? = null,

@@ -37,7 +37,7 @@ data class WireCoupon(
     @Json(name = "max_amount") @field:SerializedName("max_amount") val maxAmount: Int = 0,
     @Json(name = "currency") @field:SerializedName("currency") val currency: String = "",
     @Json(name = "redeemed_amount") @field:SerializedName("redeemed_amount") val redeemedAmount: Int? = null,
-    @Json(name = "kind") @field:SerializedName("kind") val kind: CouponKind = CouponKind(),
+    @Json(name = "kind") @field:SerializedName("kind") val kind: CouponKind = CouponKind.UNKNOWN,
     @Json(name = "created_at") @field:SerializedName("created_at") val createdAt: DateTime? = null,
     @Json(name = "activated_at") @field:SerializedName("activated_at") val activatedAt: DateTime? = null,
     @Json(name = "expires_at") @field:SerializedName("expires_at") val expiresAt: DateTime? = null,

@@ -10,17 +10,17 @@ import org.joda.time.DateTime
 
 @JsonClass(generateAdapter = true)
 data class WireFleetMarker(
-    @Json(name = "fleet_icon") @field:SerializedName("fleet_icon") val fleetIcon: ClientIcon,
-    @Json(name = "standard_pin_color") @field:SerializedName("standard_pin_color") val standardPinColor: WireThemedColors,
-    @Json(name = "background_pin_color") @field:SerializedName("background_pin_color") val backgroundPinColor: WireThemedColors,
-    @Json(name = "icon_color") @field:SerializedName("icon_color") val iconColor: WireThemedColors,
-    @Json(name = "secondary_icon") @field:SerializedName("secondary_icon") val secondaryIcon: ClientIcon?,
-    @Json(name = "prominence") @field:SerializedName("prominence") val prominence: Int,
-    @Json(name = "shape") @field:SerializedName("shape") val shape: String?,
-    @Json(name = "icon_animation") @field:SerializedName("icon_animation") val iconAnimation: String?,
-    @Json(name = "countdown_until") @field:SerializedName("countdown_until") val countdownUntil: DateTime?,
-    @Json(name = "opacity") @field:SerializedName("opacity") val opacity: Double?,
-    @Json(name = "label") @field:SerializedName("label") val label: String?
+    @Json(name = "fleet_icon") @field:SerializedName("fleet_icon") val fleetIcon: ClientIcon = ClientIcon.UNKNOWN,
+    @Json(name = "standard_pin_color") @field:SerializedName("standard_pin_color") val standardPinColor: WireThemedColors = WireThemedColors(),
+    @Json(name = "background_pin_color") @field:SerializedName("background_pin_color") val backgroundPinColor: WireThemedColors = WireThemedColors(),
+    @Json(name = "icon_color") @field:SerializedName("icon_color") val iconColor: WireThemedColors = WireThemedColors(),
+    @Json(name = "secondary_icon") @field:SerializedName("secondary_icon") val secondaryIcon: ClientIcon? = null,
+    @Json(name = "prominence") @field:SerializedName("prominence") val prominence: Int = 0,
+    @Json(name = "shape") @field:SerializedName("shape") val shape: String? = null,
+    @Json(name = "icon_animation") @field:SerializedName("icon_animation") val iconAnimation: String? = null,
+    @Json(name = "countdown_until") @field:SerializedName("countdown_until") val countdownUntil: DateTime? = null,
+    @Json(name = "opacity") @field:SerializedName("opacity") val opacity: Double? = null,
+    @Json(name = "label") @field:SerializedName("label") val label: String? = null
 ) : Parcelable {
     /**
      * For the code that builds one with no arguments: the values the server may leave out

@@ -29,9 +29,9 @@ data class WireFlightSheetVehicleSummary(
     @Json(name = "reason_description") @field:SerializedName("reason_description") val reasonDescription: String? = null,
     @Json(name = "marker") @field:SerializedName("marker") val marker: WireMapMarker? = null,
     @Json(name = "_rating_average") @field:SerializedName("_rating_average") val ratingAverage: Double? = null,
-    @Json(name = "campaigns") @field:SerializedName("campaigns") val campaigns: List<WireFlightSheetCampaign> = emptyList(),
+    @Json(name = "campaigns") @field:SerializedName("campaigns") val campaigns: List<WireFlightSheetCampaign>? = null,
     @Json(name = "actions") @field:SerializedName("actions") val actions: List<FlightSheetSummaryAction> = emptyList(),
     @Json(name = "marker_label") @field:SerializedName("marker_label") val markerLabel: String? = null,
     @Json(name = "badges") @field:SerializedName("badges") val badges: List<FlightSheetBadge> = emptyList(),
-    @Json(name = "badge_details") @field:SerializedName("badge_details") val badgeDetails: List<WireFlightSheetBadgeDetail> = emptyList()
+    @Json(name = "badge_details") @field:SerializedName("badge_details") val badgeDetails: List<WireFlightSheetBadgeDetail>? = null
 )

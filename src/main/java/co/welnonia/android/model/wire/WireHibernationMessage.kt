@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class WireHibernationMessage constructor(
-        @field:SerializedName("title") @param:Json("title") @property:Json("title") val title: String = "",
-        @field:SerializedName("message") @param:Json("message") @property:Json("message") val message: String = "",
-        @field:SerializedName("url") @param:Json("url") @property:Json("url") val url: String? = null
+        @field:SerializedName("title") @param:Json(name = "title") @property:Json(name = "title") val title: String = "",
+        @field:SerializedName("message") @param:Json(name = "message") @property:Json(name = "message") val message: String = "",
+        @field:SerializedName("url") @param:Json(name = "url") @property:Json(name = "url") val url: String? = null
 )

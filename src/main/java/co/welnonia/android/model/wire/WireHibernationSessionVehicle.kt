@@ -11,9 +11,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class WireHibernationSessionVehicle constructor(
-        @field:SerializedName("bird_id") @param:Json("bird_id") @property:Json("bird_id") val birdId: String = "",
-        @field:SerializedName("category") @param:Json("category") @property:Json("category") val category: VehicleHibernationCategory = VehicleHibernationCategory.UNKNOWN,
-        @field:SerializedName("title") @param:Json("title") @property:Json("title") val title: String = "",
-        @field:SerializedName("retry_message") @param:Json("retry_message") @property:Json("retry_message") val retryMessage: String? = null,
-        @field:SerializedName("info_message") @param:Json("info_message") @property:Json("info_message") val infoMessage: WireHibernationMessage? = null
+        @field:SerializedName("bird_id") @param:Json(name = "bird_id") @property:Json(name = "bird_id") val birdId: String = "",
+        @field:SerializedName("category") @param:Json(name = "category") @property:Json(name = "category") val category: VehicleHibernationCategory = VehicleHibernationCategory.UNKNOWN,
+        @field:SerializedName("title") @param:Json(name = "title") @property:Json(name = "title") val title: String = "",
+        @field:SerializedName("retry_message") @param:Json(name = "retry_message") @property:Json(name = "retry_message") val retryMessage: String? = null,
+        @field:SerializedName("info_message") @param:Json(name = "info_message") @property:Json(name = "info_message") val infoMessage: WireHibernationMessage? = null
 )

@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class WireHotZoneSupplemental constructor(
-        @field:SerializedName("banner_title") @param:Json("banner_title") @property:Json("banner_title") val bannerTitle: String? = null,
-        @field:SerializedName("banner_body") @param:Json("banner_body") @property:Json("banner_body") val bannerBody: String? = null
+        @field:SerializedName("banner_title") @param:Json(name = "banner_title") @property:Json(name = "banner_title") val bannerTitle: String? = null,
+        @field:SerializedName("banner_body") @param:Json(name = "banner_body") @property:Json(name = "banner_body") val bannerBody: String? = null
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class WireIcon(
-    @Json(name = "icon") @field:SerializedName("icon") val icon: ClientIcon,
+    @Json(name = "icon") @field:SerializedName("icon") val icon: ClientIcon = ClientIcon.UNKNOWN,
     @Json(name = "color") @field:SerializedName("color") val color: WireThemedColors
 )

@@ -7,8 +7,8 @@ import org.joda.time.DateTime
 
 @JsonClass(generateAdapter = true)
 data class WireNestPhoto(
-    @Json(name = "id") @field:SerializedName("id") val id: String,
-    @Json(name = "url") @field:SerializedName("url") val url: String,
-    @Json(name = "tags") @field:SerializedName("tags") val tags: List<String>,
+    @Json(name = "id") @field:SerializedName("id") val id: String = "",
+    @Json(name = "url") @field:SerializedName("url") val url: String = "",
+    @Json(name = "tags") @field:SerializedName("tags") val tags: List<String> = emptyList(),
     @Json(name = "created_at") @field:SerializedName("created_at") val createdAt: DateTime
 )

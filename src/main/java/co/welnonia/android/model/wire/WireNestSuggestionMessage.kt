@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class WireNestSuggestionMessage(
-    @Json(name = "title") @field:SerializedName("title") val title: String,
+    @Json(name = "title") @field:SerializedName("title") val title: String = "",
     @Json(name = "body") @field:SerializedName("body") val body: String
 ) {
     /**

@@ -114,7 +114,15 @@ class WireNestSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<WireNestSummary>() 
                     claimExpiresAt
             )
         } else {
-            WireNestSummary(
+            WireNestSummary::class.java.getDeclaredConstructor(
+                    Int::class.javaPrimitiveType,
+                    Boolean::class.javaPrimitiveType,
+                    String::class.java,
+                    Int::class.javaPrimitiveType,
+                    DateTime::class.java,
+                    Int::class.javaPrimitiveType,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
+            ).newInstance(
                     idx!!,
                     peek!!,
                     title,

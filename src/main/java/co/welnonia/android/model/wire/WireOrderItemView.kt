@@ -12,5 +12,5 @@ data class WireOrderItemView(
     @Json(name = "details") @field:SerializedName("details") val details: List<WireOrderItemViewDetail> = emptyList(),
     @Json(name = "item_id") @field:SerializedName("item_id") val itemId: String = "",
     @Json(name = "title") @field:SerializedName("title") val title: String = "",
-    @Json(name = "type") @field:SerializedName("type") val type: OrderItemType
+    @Json(name = "type") @field:SerializedName("type") val type: OrderItemType = OrderItemType.UNKNOWN
 )

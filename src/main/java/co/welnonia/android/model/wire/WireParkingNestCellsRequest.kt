@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
 data class WireParkingNestCellsRequest(
     @Json(name = "map_center") @field:SerializedName("map_center") val mapCenter: WireLocation,
     @Json(name = "cell_ids") @field:SerializedName("cell_ids") val cellIds: Set<String>,
-    @Json(name = "bird_id") @field:SerializedName("bird_id") val birdId: String?
+    @Json(name = "bird_id") @field:SerializedName("bird_id") val birdId: String? = null
 )

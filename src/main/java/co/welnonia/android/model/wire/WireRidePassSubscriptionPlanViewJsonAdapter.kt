@@ -33,7 +33,7 @@ class WireRidePassSubscriptionPlanViewJsonAdapter(moshi: Moshi) : JsonAdapter<Wi
         )
 
     override fun fromJson(reader: JsonReader): WireRidePassSubscriptionPlanView? {
-        var errors: Set<String> = emptySet()
+        var errors: Set<String?> = emptySet()
         reader.beginObject()
         var id: String? = null
         var billingIntervalDescription: String? = null

@@ -38,7 +38,7 @@ class WireRidePassTopUpPurchaseOptionViewJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): WireRidePassTopUpPurchaseOptionView? {
-        var errors: Set<String> = emptySet()
+        var errors: Set<String?> = emptySet()
         reader.beginObject()
         var identifier: String? = null
         var title: String? = null

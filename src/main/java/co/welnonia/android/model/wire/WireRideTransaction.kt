@@ -7,7 +7,7 @@ import java.util.UUID
 
 @JsonClass(generateAdapter = true)
 data class WireRideTransaction(
-    @Json(name = "id") @field:SerializedName("id") val id: UUID = UUID(),
+    @Json(name = "id") @field:SerializedName("id") val id: UUID = UUID(0L, 0L),
     @Json(name = "amount") @field:SerializedName("amount") val amount: Long = 0L,
     @Json(name = "currency") @field:SerializedName("currency") val currency: String = ""
 )

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class WireVehicleSummary(
-    @Json(name = "bird_code") @field:SerializedName("bird_code") val birdCode: String,
-    @Json(name = "vehicle_model") @field:SerializedName("vehicle_model") val vehicleModel: BirdModel
+    @Json(name = "bird_code") @field:SerializedName("bird_code") val birdCode: String = "",
+    @Json(name = "vehicle_model") @field:SerializedName("vehicle_model") val vehicleModel: BirdModel = BirdModel.UNKNOWN
 ) {
     /**
      * For the code that builds one with no arguments: the values the server may leave out

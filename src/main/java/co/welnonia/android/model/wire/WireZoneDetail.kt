@@ -11,5 +11,5 @@ data class WireZoneDetail(
     @Json(name = "details") @field:SerializedName("details") val details: String = "",
     @Json(name = "description") @field:SerializedName("description") val description: String? = null,
     @Json(name = "icon") @field:SerializedName("icon") val icon: WireZoneFlightSheetIcon? = null,
-    @Json(name = "colored_icon") @field:SerializedName("colored_icon") val coloredIcon: ColoredIcon?
+    @Json(name = "colored_icon") @field:SerializedName("colored_icon") val coloredIcon: ColoredIcon? = null
 )

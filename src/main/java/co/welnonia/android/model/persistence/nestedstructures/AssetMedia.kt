@@ -1,10 +1,13 @@
 package co.welnonia.android.model.persistence.nestedstructures
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
+@Parcelize
 data class AssetMedia(
         @Json(name = "media_id")
         @SerializedName("media_id")
@@ -20,4 +23,4 @@ data class AssetMedia(
 
         @Json(name = "media_type")
         @SerializedName("media_type")
-        val mediaType: String? = null)
+        val mediaType: String? = null) : Parcelable

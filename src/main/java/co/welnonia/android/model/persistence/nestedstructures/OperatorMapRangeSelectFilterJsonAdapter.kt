@@ -15,9 +15,9 @@ class OperatorMapRangeSelectFilterJsonAdapter(moshi: Moshi) : JsonAdapter<Operat
      * Indices returned by selectName follow this order: 0 id, 1 options, 2 logic_operator.
      */
     private val options = JsonReader.Options.of("id", "options", "logic_operator")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val rangeSelectFilterOptionAdapter = moshi.adapter(RangeSelectFilterOption::class.java, emptySet(), "options")
-    private val nullableFilterLogicToggleOptionAdapter = moshi.adapter(FilterLogicToggleOption::class.java, emptySet(), "logicOperator")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val rangeSelectFilterOptionAdapter = moshi.adapter<RangeSelectFilterOption>(RangeSelectFilterOption::class.java, emptySet(), "options")
+    private val nullableFilterLogicToggleOptionAdapter = moshi.adapter<FilterLogicToggleOption?>(FilterLogicToggleOption::class.java, emptySet(), "logicOperator")
 
     override fun fromJson(reader: JsonReader): OperatorMapRangeSelectFilter? {
         var errorMsgs: Set<String?> = emptySet()

@@ -17,12 +17,12 @@ class OperatorNotificationIconJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorNo
      * pin_shape.
      */
     private val options = JsonReader.Options.of("icon", "icon_color", "icon_background_color", "pin_shape")
-    private val clientIconAdapter = moshi.adapter(ClientIcon::class.java, emptySet(), "icon")
+    private val clientIconAdapter = moshi.adapter<ClientIcon>(ClientIcon::class.java, emptySet(), "icon")
     /**
      * Shared by both icon_color and icon_background_color.
      */
-    private val themedColorsAdapter = moshi.adapter(ThemedColors::class.java, emptySet(), "iconColor")
-    private val notificationIconPinShapeAdapter = moshi.adapter(NotificationIconPinShape::class.java, emptySet(), "pinShape")
+    private val themedColorsAdapter = moshi.adapter<ThemedColors>(ThemedColors::class.java, emptySet(), "iconColor")
+    private val notificationIconPinShapeAdapter = moshi.adapter<NotificationIconPinShape>(NotificationIconPinShape::class.java, emptySet(), "pinShape")
 
     override fun fromJson(reader: JsonReader): OperatorNotificationIcon? {
         var errorMsgs: Set<String?> = emptySet()

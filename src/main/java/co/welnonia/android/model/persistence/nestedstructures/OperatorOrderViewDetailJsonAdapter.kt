@@ -14,7 +14,7 @@ class OperatorOrderViewDetailJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorOrd
     /**
      * Shared by title and detail, since both are non-null strings.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
     override fun fromJson(reader: JsonReader): OperatorOrderViewDetail? {
         var errorMsgs: Set<String?> = emptySet()

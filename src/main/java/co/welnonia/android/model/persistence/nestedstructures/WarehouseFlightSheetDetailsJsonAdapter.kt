@@ -18,8 +18,8 @@ class WarehouseFlightSheetDetailsJsonAdapter(moshi: Moshi) :
     private val options: JsonReader.Options = JsonReader.Options.of("idx", "details")
     private val intAdapter: JsonAdapter<Int> =
         moshi.adapter<Int>(Int::class.java, emptySet(), "idx")
-    private val listOfNullableEAdapter: JsonAdapter<List<FormattedFlightSheetDetail?>?> =
-        moshi.adapter<List<FormattedFlightSheetDetail?>?>(
+    private val listOfNullableEAdapter: JsonAdapter<List<FormattedFlightSheetDetail>?> =
+        moshi.adapter<List<FormattedFlightSheetDetail>?>(
             Types.newParameterizedType(
                 MutableList::class.java,
                 FormattedFlightSheetDetail::class.java
@@ -31,7 +31,7 @@ class WarehouseFlightSheetDetailsJsonAdapter(moshi: Moshi) :
         var errors: Set<String?> = emptySet()
         reader.beginObject()
         var idx: Int? = null
-        var details: List<FormattedFlightSheetDetail?>? = null
+        var details: List<FormattedFlightSheetDetail>? = null
         // Set when the value was present but explicitly null
         var idx_null = false
         var details_null = false

@@ -53,7 +53,7 @@ class ChargerConfigJsonAdapter(
    /**
     * Non-null Int, used only for the tool-tip count. A JSON null for that key fails in fromJson.
     */
-   private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "birdFinderToolTipMapSeenMinCount")
+   private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "birdFinderToolTipMapSeenMinCount")
 
   /**
    * Cached after the first slow-path lookup. Two threads may look it up at once and both store an

@@ -6,19 +6,19 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ParkingLocationVerificationConfig(
-    @Json(name = "enabled") @field:SerializedName("enabled") val enabled: Boolean?,
-    @Json(name = "method") @field:SerializedName("method") val method: ParkingLocationVerificationMethod?,
-    @Json(name = "method_blocked_ride_dialog") @field:SerializedName("method_blocked_ride_dialog") val methodBlockedRideDialog: ParkingLocationVerificationMethod?,
-    @Json(name = "timeout_seconds") @field:SerializedName("timeout_seconds") val timeoutSeconds: Int?,
-    @Json(name = "help_article") @field:SerializedName("help_article") val helpArticle: String?,
-    @Json(name = "result_required") @field:SerializedName("result_required") val resultRequired: Boolean?,
-    @Json(name = "required_proximity_to_nest_meters") @field:SerializedName("required_proximity_to_nest_meters") val requiredProximityToNestMeters: Double?,
-    @Json(name = "required_horizontal_accuracy_meters") @field:SerializedName("required_horizontal_accuracy_meters") val requiredHorizontalAccuracyMeters: Double,
-    @Json(name = "horizontal_accuracy_allowance_meters_per_second") @field:SerializedName("horizontal_accuracy_allowance_meters_per_second") val horizontalAccuracyAllowanceMetersPerSecond: Double?,
-    @Json(name = "allow_device_location_if_accurate_after_seconds") @field:SerializedName("allow_device_location_if_accurate_after_seconds") val allowDeviceLocationIfAccurateAfterSeconds: Double?,
-    @Json(name = "skip_bird_scan") @field:SerializedName("skip_bird_scan") val skipBirdScan: Boolean?,
-    @Json(name = "show_ar_marker") @field:SerializedName("show_ar_marker") val showArMarker: Boolean?,
-    @Json(name = "enable_ocr_analysis") @field:SerializedName("enable_ocr_analysis") val enableOcrAnalysis: Boolean?,
+    @Json(name = "enabled") @field:SerializedName("enabled") val enabled: Boolean? = null,
+    @Json(name = "method") @field:SerializedName("method") val method: ParkingLocationVerificationMethod? = null,
+    @Json(name = "method_blocked_ride_dialog") @field:SerializedName("method_blocked_ride_dialog") val methodBlockedRideDialog: ParkingLocationVerificationMethod? = null,
+    @Json(name = "timeout_seconds") @field:SerializedName("timeout_seconds") val timeoutSeconds: Int? = null,
+    @Json(name = "help_article") @field:SerializedName("help_article") val helpArticle: String? = null,
+    @Json(name = "result_required") @field:SerializedName("result_required") val resultRequired: Boolean? = null,
+    @Json(name = "required_proximity_to_nest_meters") @field:SerializedName("required_proximity_to_nest_meters") val requiredProximityToNestMeters: Double? = null,
+    @Json(name = "required_horizontal_accuracy_meters") @field:SerializedName("required_horizontal_accuracy_meters") val requiredHorizontalAccuracyMeters: Double = 0.0,
+    @Json(name = "horizontal_accuracy_allowance_meters_per_second") @field:SerializedName("horizontal_accuracy_allowance_meters_per_second") val horizontalAccuracyAllowanceMetersPerSecond: Double? = null,
+    @Json(name = "allow_device_location_if_accurate_after_seconds") @field:SerializedName("allow_device_location_if_accurate_after_seconds") val allowDeviceLocationIfAccurateAfterSeconds: Double? = null,
+    @Json(name = "skip_bird_scan") @field:SerializedName("skip_bird_scan") val skipBirdScan: Boolean? = null,
+    @Json(name = "show_ar_marker") @field:SerializedName("show_ar_marker") val showArMarker: Boolean? = null,
+    @Json(name = "enable_ocr_analysis") @field:SerializedName("enable_ocr_analysis") val enableOcrAnalysis: Boolean? = null,
     @Json(name = "mocked") @field:SerializedName("mocked") val mocked: Boolean
 ) {
     /**

@@ -24,11 +24,11 @@ class PeacockConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PeacockConfig>() {
     /**
      * A single Boolean adapter serves all six flags.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.java,
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java,
         emptySet(), "enableRideEndSummary")
 
     private val peacockOnboardingStrategyAdapter =
-        moshi.adapter(PeacockOnboardingStrategy::class.java, emptySet(), "onboardingStrategy")
+        moshi.adapter<PeacockOnboardingStrategy>(PeacockOnboardingStrategy::class.java, emptySet(), "onboardingStrategy")
 
     override fun fromJson(reader: JsonReader): PeacockConfig? {
         var enableRideEndSummary = false

@@ -16,9 +16,9 @@ class PillButtonConfigJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("name", "experiment_name",
         "action")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "name")
 
-    private val nullablePillButtonClickActionAdapter = moshi.adapter(PillButtonClickAction::class.java,
+    private val nullablePillButtonClickActionAdapter = moshi.adapter<PillButtonClickAction?>(PillButtonClickAction::class.java,
         emptySet(), "action")
 
     /**

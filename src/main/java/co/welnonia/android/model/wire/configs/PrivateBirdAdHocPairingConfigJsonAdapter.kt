@@ -59,7 +59,7 @@ class PrivateBirdAdHocPairingConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Priva
             return if (mask == -2) {
                 // Here allowedModels holds the map that was read, because a null read would have
                 // left an error and never reached this point.
-                PrivateBirdAdHocPairingConfig(allowedModels)
+                PrivateBirdAdHocPairingConfig(allowedModels!!)
             } else {
                 PrivateBirdAdHocPairingConfig()
             }

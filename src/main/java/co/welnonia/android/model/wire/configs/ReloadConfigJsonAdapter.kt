@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
-import unnamed.NullValueThrower
 
 class ReloadConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ReloadConfig>() {
     /**

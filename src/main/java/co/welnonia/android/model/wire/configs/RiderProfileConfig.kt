@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RiderProfileConfig(
-    @Json(name = "enable_beginner_mode_by_model") @field:SerializedName("enable_beginner_mode_by_model") val enableBeginnerModeByModel: Map<BirdModel, Boolean>,
-    @Json(name = "enable_beginner_mode_onboarding") @field:SerializedName("enable_beginner_mode_onboarding") val enableBeginnerModeOnboarding: Boolean,
-    @Json(name = "rider_map_toggle_max_rides") @field:SerializedName("rider_map_toggle_max_rides") val riderMapToggleMaxRides: Int,
-    @Json(name = "enable_toggle_in_ride") @field:SerializedName("enable_toggle_in_ride") val enableToggleInRide: Boolean,
+    @Json(name = "enable_beginner_mode_by_model") @field:SerializedName("enable_beginner_mode_by_model") val enableBeginnerModeByModel: Map<BirdModel, Boolean> = emptyMap(),
+    @Json(name = "enable_beginner_mode_onboarding") @field:SerializedName("enable_beginner_mode_onboarding") val enableBeginnerModeOnboarding: Boolean = false,
+    @Json(name = "rider_map_toggle_max_rides") @field:SerializedName("rider_map_toggle_max_rides") val riderMapToggleMaxRides: Int = 0,
+    @Json(name = "enable_toggle_in_ride") @field:SerializedName("enable_toggle_in_ride") val enableToggleInRide: Boolean = false,
     @Json(name = "enable_toggle_out_of_ride") @field:SerializedName("enable_toggle_out_of_ride") val enableToggleOutOfRide: Boolean
 ) {
     /**
