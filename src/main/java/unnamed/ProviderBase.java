@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ProviderBase implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class ProviderBase implements Provider {
 
   public static AuthProvider resolveProvider(ServicesModule authProvider) {
     return (AuthProvider) NullChecks.checkNotNull(authProvider.provideAuthProvider());

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ProviderDelegate implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class ProviderDelegate implements Provider {
 
     public static CameraService createService(
             Supplier4 controllerConfiguration,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFactory11 implements Provider3<ContractLauncher> {
+import dagger.internal.Provider;
+
+public final class ProviderFactory11 implements Provider<ContractLauncher> {
     public final ProviderModule provider;
 
     public ProviderFactory11(ProviderModule providerModule) {

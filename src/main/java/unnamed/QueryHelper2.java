@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class QueryHelper2 implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class QueryHelper2 implements Provider {
     public static PaymentRepository2 getFirst(NetworkModule dagger, AnnotationSet qualifier) {
         return (PaymentRepository2) NullChecks.checkNotNull(dagger.provideRepository(qualifier));
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public abstract class RequestHelper2
-        implements Provider3
+        implements Provider
 {
     /**
      * The result goes through NullChecks.requireResult before it reaches the caller.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ResultUtils implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class ResultUtils implements Provider {
     public static BatteryOrderApi getResultOrThrow(NetworkModule result, AnnotationSet stack) {
         return (BatteryOrderApi) NullChecks.checkProvided(result.provide(stack));
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ResultsHelper implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class ResultsHelper implements Provider {
 
     /**
      * Resolves status against states, unwraps the result and casts it to Result.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ServiceHelper2 implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class ServiceHelper2 implements Provider {
    public static ApiService fetch(NetworkModule networkModule, AnnotationSet loaderAnnotations) {
       return (ApiService) NullChecks.checkNotNull(networkModule.createService(loaderAnnotations));
    }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public abstract class SessionResolver
-    implements Provider3 {
+    implements Provider {
 
     public static FleetReportApi resolveSession(
         NetworkModule networkModule,

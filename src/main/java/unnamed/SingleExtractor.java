@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class SingleExtractor implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class SingleExtractor implements Provider {
     public static ProvidedResult unwrapResult(FutureSource source) {
         return (ProvidedResult) NullChecks.checkNotNull(source.getResult());
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrackerProvider implements Provider3 {
+import dagger.internal.Provider;
+
+public final class TrackerProvider implements Provider {
     public final FirebasePerfModule module;
 
     public TrackerProvider(FirebasePerfModule firebasePerfModule) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class WhitelistLoader implements Provider3 {
+import dagger.internal.Provider;
+
+public abstract class WhitelistLoader implements Provider {
   public static WhitelistApi loadResult(NetworkModule whitelistManager, AnnotationSet i) {
     return (WhitelistApi) effects.action(
         whitelistManager.fetchAsync(i)

@@ -1,33 +1,33 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class OperatorBatchErrorJsonAdapter(moshi: xqj) : xpg<OperatorBatchError>() {
+class OperatorBatchErrorJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorBatchError>() {
   /**
    * Index order matches the when below: 0 error_code, 1 bird_id, 2 bird_code, 3 message.
    */
-  private val options: etg.b = etg.b.a("error_code", "bird_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("error_code", "bird_id",
       "bird_code", "message")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "errorCode")
 
-  override fun fromJson(reader: etg): OperatorBatchError? = reader.run {
+  override fun fromJson(reader: JsonReader): OperatorBatchError? = reader.run {
     // errors stays empty here because every field accepts null, so no field can fail.
     val errors: Set<String?> = emptySet()
-    h()
+    beginObject()
     var errorCode: String? = null
     var birdId: String? = null
     var birdCode: String? = null
     var message: String? = null
     var mask = -1
-    while (l()) {
-      when (N(options)) {
+    while (hasNext()) {
+      when (selectName(options)) {
         0 -> {
           errorCode = nullableStringAdapter.fromJson(reader)
           mask = mask and 0x1.inv()
@@ -46,12 +46,12 @@ class OperatorBatchErrorJsonAdapter(moshi: xqj) : xpg<OperatorBatchError>() {
         }
         -1 -> {
           // Unknown name, skip it.
-          T()
-          V()
+          skipName()
+          skipValue()
         }
       }
     }
-    j()
+    endObject()
     if (errors.isEmpty()) {
       // -1 with bits 0x1 through 0x8 cleared is -16. Both branches build the same object, since an
       // absent key and a JSON null both leave the field null.
@@ -73,29 +73,29 @@ class OperatorBatchErrorJsonAdapter(moshi: xqj) : xpg<OperatorBatchError>() {
         )
       }
     } else {
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       null
     }
   }
 
 
-  override fun toJson(writer: yug, value: OperatorBatchError?) {
+  override fun toJson(writer: JsonWriter, value: OperatorBatchError?) {
       if (value == null)
       {
-      llo.a()
+      NullValueThrower.a()
       } else
       writer.run {
-      i()
+      beginObject()
       // Every key is passed to the writer in options order, even when its value is null.
-      t("error_code")
+      name("error_code")
       nullableStringAdapter.toJson(writer, value.errorCode)
-      t("bird_id")
+      name("bird_id")
       nullableStringAdapter.toJson(writer, value.birdId)
-      t("bird_code")
+      name("bird_code")
       nullableStringAdapter.toJson(writer, value.birdCode)
-      t("message")
+      name("message")
       nullableStringAdapter.toJson(writer, value.message)
-      m()
+      endObject()
       }
   }
 

@@ -1,31 +1,31 @@
 package co.welnonia.api.response
 
-import unnamed.etg
-import unnamed.llo
-import unnamed.wpg
-import unnamed.xpg
-import unnamed.xqj
-import unnamed.yug
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
-class OperatorBatchNoticeJsonAdapter(moshi: xqj) : xpg<OperatorBatchNotice>() {
+class OperatorBatchNoticeJsonAdapter(moshi: Moshi) : JsonAdapter<OperatorBatchNotice>() {
   /**
    * Index order matches the when below: 0 bird_id, 1 bird_code, 2 message.
    */
-  private val options: etg.b = etg.b.a("bird_id", "bird_code", "message")
+  private val options: JsonReader.Options = JsonReader.Options.of("bird_id", "bird_code", "message")
 
-  private val nullableStringAdapter: xpg<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "birdId")
 
-  override fun fromJson(reader: etg): OperatorBatchNotice? = reader.run {
+  override fun fromJson(reader: JsonReader): OperatorBatchNotice? = reader.run {
     // errors stays empty here because every field accepts null, so no field can fail.
     val errors: Set<String?> = emptySet()
-    h()
+    beginObject()
     var birdId: String? = null
     var birdCode: String? = null
     var message: String? = null
     var mask = -1
-    while (l()) {
-      when (N(options)) {
+    while (hasNext()) {
+      when (selectName(options)) {
         0 -> {
           birdId = nullableStringAdapter.fromJson(reader)
           mask = mask and 0x1.inv()
@@ -40,12 +40,12 @@ class OperatorBatchNoticeJsonAdapter(moshi: xqj) : xpg<OperatorBatchNotice>() {
         }
         -1 -> {
           // Unknown name, skip it.
-          T()
-          V()
+          skipName()
+          skipValue()
         }
       }
     }
-    j()
+    endObject()
     if (errors.isEmpty()) {
       // -1 with bits 0x1, 0x2 and 0x4 cleared is -8. Either branch yields the same object, as
       // absent keys and JSON nulls both give null.
@@ -65,27 +65,27 @@ class OperatorBatchNoticeJsonAdapter(moshi: xqj) : xpg<OperatorBatchNotice>() {
         )
       }
     } else {
-      wpg.a(errors.joinToString("\n"))
+      JsonErrorThrower.a(errors.joinToString("\n"))
       null
     }
   }
 
 
-  override fun toJson(writer: yug, value: OperatorBatchNotice?) {
+  override fun toJson(writer: JsonWriter, value: OperatorBatchNotice?) {
       if (value == null)
       {
-      llo.a()
+      NullValueThrower.a()
       } else
       writer.run {
-      i()
+      beginObject()
       // Every key is passed to the writer in options order, even when its value is null.
-      t("bird_id")
+      name("bird_id")
       nullableStringAdapter.toJson(writer, value.birdId)
-      t("bird_code")
+      name("bird_code")
       nullableStringAdapter.toJson(writer, value.birdCode)
-      t("message")
+      name("message")
       nullableStringAdapter.toJson(writer, value.message)
-      m()
+      endObject()
       }
   }
 

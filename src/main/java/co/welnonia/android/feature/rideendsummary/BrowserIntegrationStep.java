@@ -8,10 +8,10 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.DamageFeedbackConstructorMarker;
 import unnamed.DamageFeedbackPresenter;
 import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.RatingManager;
 import unnamed.ServiceFactory;
-import unnamed.SingleCheck;
+import dagger.internal.SingleCheck;
 import unnamed.TweaksConfigManager;
 
 /**

@@ -7,11 +7,11 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AppComponent;
 import unnamed.BaseActivityMembersInjector;
-import unnamed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import unnamed.InstanceProvider;
 import unnamed.Navigator;
 import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.RatingBinding;
 import unnamed.RatingManager;
 import unnamed.ReviewManager;

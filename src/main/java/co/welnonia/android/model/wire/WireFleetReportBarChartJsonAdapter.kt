@@ -6,6 +6,15 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+
 /**
  * Every key is required. Problems are gathered rather than stopped at the first one.
  */
@@ -111,7 +120,7 @@ class WireFleetReportBarChartJsonAdapter(moshi: Moshi) : JsonAdapter<WireFleetRe
                 )
             } else {
                 // Messages are joined with newlines, and null is returned after the call.
-                unnamed.JsonErrorThrower.a(nonNullMessages.joinToString("\n"))
+                JsonErrorThrower.a(nonNullMessages.joinToString("\n"))
                 return null
             }
         }
@@ -137,7 +146,7 @@ class WireFleetReportBarChartJsonAdapter(moshi: Moshi) : JsonAdapter<WireFleetRe
                 return
             }
             // A null value writes nothing and goes to NullValueThrower.
-            unnamed.NullValueThrower.a()
+            NullValueThrower.a()
         }
 
         override fun toString(): String = "GeneratedJsonAdapter(WireFleetReportBarChart)"

@@ -6,6 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class WireFlightSheetActionsJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlightSheetActions>() {
 
@@ -82,7 +84,7 @@ class WireFlightSheetActionsJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlightSh
                 co.welnonia.android.model.wire.WireFlightSheetActions(idx ?: Int.MAX_VALUE, title, actions ?: emptyList(), backgroundColor)
             }
         } else {
-            unnamed.JsonErrorThrower.throwError(_errorMessage.joinToString(separator = "\n"))
+            JsonErrorThrower.throwError(_errorMessage.joinToString(separator = "\n"))
             null
         }
     }
@@ -90,7 +92,7 @@ class WireFlightSheetActionsJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlightSh
     override fun toJson(writer0: JsonWriter, value: co.welnonia.android.model.wire.WireFlightSheetActions?) {
         val value_ = value ?: run {
             // A null value is rejected instead of being written as JSON null.
-            unnamed.NullValueThrower.throwNpe()
+            NullValueThrower.throwNpe()
             return
         }
         writer0.beginObject()

@@ -4,6 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 class WireFlightSheetBadgeDetailJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlightSheetBadgeDetail>() {
 
@@ -69,7 +71,7 @@ class WireFlightSheetBadgeDetailJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlig
                 co.welnonia.android.model.wire.WireFlightSheetBadgeDetail(text, icon, textColor, backgroundColor)
             }
         } else {
-            unnamed.JsonErrorThrower.throwError(_errorMessage.joinToString(separator = "\n"))
+            JsonErrorThrower.throwError(_errorMessage.joinToString(separator = "\n"))
             null
         }
     }
@@ -77,7 +79,7 @@ class WireFlightSheetBadgeDetailJsonAdapter(moshi: Moshi) : JsonAdapter<WireFlig
     override fun toJson(writer0: JsonWriter, value: co.welnonia.android.model.wire.WireFlightSheetBadgeDetail?) {
         val value_ = value ?: run {
             // A null value is rejected rather than written as JSON null.
-            unnamed.NullValueThrower.throwNpe()
+            NullValueThrower.throwNpe()
             return
         }
         writer0.beginObject()

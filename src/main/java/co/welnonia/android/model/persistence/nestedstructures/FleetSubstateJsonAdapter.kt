@@ -7,6 +7,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
 
 /**
  * Reads and writes FleetSubstate. A missing key falls back to its declared default, but an
@@ -112,7 +114,7 @@ class FleetSubstateJsonAdapter(moshi: Moshi) : JsonAdapter<FleetSubstate>() {
         }
         reader.endObject()
         if (errors.isNotEmpty()) {
-            unnamed.JsonErrorThrower.throwError(errors.joinToString("\n"))
+            JsonErrorThrower.throwError(errors.joinToString("\n"))
             return null
         }
         // -128 means the low seven bits are all cleared, so all seven keys were present.
@@ -146,7 +148,7 @@ class FleetSubstateJsonAdapter(moshi: Moshi) : JsonAdapter<FleetSubstate>() {
      */
     override fun toJson(writer: JsonWriter, value: FleetSubstate?) {
         if (value == null) {
-            unnamed.NullValueThrower.throwNull()
+            NullValueThrower.throwNull()
             return
         }
 

@@ -5,6 +5,14 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import unnamed.JsonErrorThrower
+import unnamed.NullValueThrower
+
 /**
  * Reads and writes FleetTarget. Both keys must be present and non-null.
  */
@@ -58,7 +66,7 @@ class FleetTargetJsonAdapter(moshi: Moshi) : JsonAdapter<FleetTarget>() {
         }
         // Null and missing errors from both keys are joined into one message.
         if (errors.isNotEmpty()) {
-            unnamed.JsonErrorThrower.throwError(errors.joinToString("\n"))
+            JsonErrorThrower.throwError(errors.joinToString("\n"))
             return null
         }
         // Reaching this point means no error was recorded, so both values were assigned.
@@ -70,7 +78,7 @@ class FleetTargetJsonAdapter(moshi: Moshi) : JsonAdapter<FleetTarget>() {
 
     override fun toJson(writer: JsonWriter, value: FleetTarget?) {
         if (value == null) {
-            unnamed.NullValueThrower.throwNull()
+            NullValueThrower.throwNull()
             return
         }
 
