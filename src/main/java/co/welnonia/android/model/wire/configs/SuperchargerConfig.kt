@@ -2,7 +2,6 @@ package co.welnonia.android.model.wire.configs
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.google.gson.annotations.SerializedName
-import unnamed.FieldName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
