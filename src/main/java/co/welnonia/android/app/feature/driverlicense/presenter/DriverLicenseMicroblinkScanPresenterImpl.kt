@@ -16,7 +16,7 @@ import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.library.extension.age
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.manager.media.SoundManager
-import co.welnonia.android.model.MicroblinkScanResult
+import co.welnonia.android.app.feature.driverlicense.scan.MicroblinkScanResult
 import co.welnonia.android.model.User
 import co.welnonia.android.model.analytics.IdBackScanned
 import co.welnonia.android.model.analytics.IdScannerOpened
