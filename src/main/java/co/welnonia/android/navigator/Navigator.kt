@@ -38,7 +38,7 @@ import co.welnonia.android.model.LocationSelectionModel
 import co.welnonia.android.model.MechanicPhotoMode
 import co.welnonia.android.model.OnBoardingStep
 import co.welnonia.android.model.OperatorSupplementMapPurpose
-import co.welnonia.android.model.PartKind
+import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.model.PaymentAddSource
 import co.welnonia.android.model.PhotoBannerViewModel
 import co.welnonia.android.model.PhysicalLock

@@ -7,7 +7,7 @@ import co.welnonia.android.coreinterface.manager.VehicleBirdHydrationManager
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.NearbyBirdViewModel
 import co.welnonia.android.model.Part
-import co.welnonia.android.model.PartKind
+import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.model.Vehicle
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.isIBeacon

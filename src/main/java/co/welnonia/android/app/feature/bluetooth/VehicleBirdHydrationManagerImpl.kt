@@ -6,7 +6,7 @@ import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.model.Part
-import co.welnonia.android.model.PartKind
+import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.model.Vehicle
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.isIBeacon

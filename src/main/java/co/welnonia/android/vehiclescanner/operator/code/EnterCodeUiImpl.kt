@@ -11,7 +11,7 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.inject.scope.PerActivity
 import co.welnonia.android.library.extension.onEditorAction
-import co.welnonia.android.model.PartKind
+import co.welnonia.android.model.constant.PartKind
 
 import com.jakewharton.rxbinding2.widget.textChanges
 

@@ -14,7 +14,7 @@ import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.feature.vehiclescanner.R
 import co.welnonia.android.library.extension.onEditorAction
 import co.welnonia.android.library.rx.clicksThrottle
-import co.welnonia.android.model.PartKind
+import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.utility.TextWatcherAdapter
 import co.welnonia.android.utility.extension.show
 import co.welnonia.android.widget.QrCodeZXingScannerView

@@ -6,7 +6,7 @@ import co.welnonia.android.coreinterface.manager.BirdManager;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.eventbus.ReactiveEventStream;
 import co.welnonia.android.library.rx.BasicScopeEvent;
-import co.welnonia.android.model.WireBird;
+import co.welnonia.android.model.wire.WireBird;
 import co.welnonia.android.model.constant.MapMode;
 import co.welnonia.android.navigator.Navigator;
 

@@ -5,7 +5,7 @@ import co.welnonia.android.core.mvp.ProgressUi
 import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.android.model.IdToolOption
 import co.welnonia.android.model.Part
-import co.welnonia.android.model.PartKind
+import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.statusdialog.interfaces.StatusUi
 import io.reactivex.Observable
 import kotlin.Pair

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.rx.clicksThrottle
-import co.welnonia.android.model.PartKind
+import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.utility.extension.show
 import co.welnonia.android.widget.QrCodeZXingScannerView
 import com.google.zxing.Result

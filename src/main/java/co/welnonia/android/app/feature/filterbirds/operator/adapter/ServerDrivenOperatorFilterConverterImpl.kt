@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.filterbirds.operator.adapter
 import android.content.Context
 import co.welnonia.android.R
 import co.welnonia.android.config.preference.AppPreference
-import co.welnonia.android.model.OperatorFilterType
+import co.welnonia.android.model.constant.OperatorFilterType
 import co.welnonia.android.model.WireOperatorFilter
 import co.welnonia.android.widget.adapter.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
