@@ -2,8 +2,9 @@
 """Prepares what the compile and Robolectric need, run by Maven in generate-sources.
 
 1. The AARs that maven-dependency-plugin copied into target/aar-files, unpacked into target/aar:
-   their classes go into target/classes (so both compilers and the tests see them), their res into
-   target/aar-res, less what Debian's aapt2 (API 29 framework) can't read.
+   their classes go into target/aar-classes, copied anew into target/classes for each build (so
+   both compilers and the tests see them), their res into target/aar-res, less what Debian's aapt2
+   (API 29 framework) can't read.
 2. src/main/java less the files in excluded-sources.txt, linked into target/src-filtered.
 3. aapt2 makes the resource table (target/resources.ap_) and R.txt; R classes are written for the
    app's R packages (build/r-packages.txt, every symbol) and each library's package (its own symbols).
@@ -33,7 +34,7 @@ def unpack_aars():
 
 
 def unpack_classes(aars):
-    classes = os.path.join(TARGET, 'classes')
+    classes = os.path.join(TARGET, 'aar-classes')
     os.makedirs(os.path.join(classes, 'META-INF'), exist_ok=True)
     for aar in aars:
         stamp = os.path.join(aar, '.unpacked')
@@ -251,6 +252,10 @@ def resources(aars, res_dirs):
 def main():
     aars = unpack_aars()
     unpack_classes(aars)
+    # every build compiles into a fresh copy of the libraries' classes, so no class of an earlier
+    # build (of a file since excluded or moved) stands in for a missing one
+    shutil.rmtree(os.path.join(TARGET, 'classes'), ignore_errors=True)
+    shutil.copytree(os.path.join(TARGET, 'aar-classes'), os.path.join(TARGET, 'classes'))
     res_dirs = copy_res(aars)
     filtered_sources()
     resources(aars, res_dirs)
