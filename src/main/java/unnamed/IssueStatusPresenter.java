@@ -6,7 +6,7 @@ import autodispose2.ScopeProvider;
 import autodispose2.SingleSubscribeProxy;
 
 import co.welnonia.android.model.Issue;
-import co.welnonia.android.model.IssueStatus;
+import co.welnonia.android.model.constant.IssueStatus;
 import co.welnonia.android.model.constant.IssueStatusReason;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import co.welnonia.android.model.IssueStatus;
+import co.welnonia.android.model.constant.IssueStatus;
 
 import io.reactivex.rxjava3.core.Observable;
 

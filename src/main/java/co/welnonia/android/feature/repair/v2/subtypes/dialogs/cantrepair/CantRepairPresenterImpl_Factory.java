@@ -1,7 +1,7 @@
 package co.welnonia.android.feature.repair.v2.subtypes.dialogs.cantrepair;
 
 import co.welnonia.android.feature.repair.v2.subtypes.dialogs.cantrepair.adapters.CantRepairConverter;
-import co.welnonia.android.model.IssueStatus;
+import co.welnonia.android.model.constant.IssueStatus;
 import co.welnonia.android.model.constant.IssueStatusReason;
 
 import com.uber.autodispose.ScopeProvider;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.feature.repair.v2.subtypes.dialogs.cantrepair.adapters.CantRepairConverter;
-import co.welnonia.android.model.IssueStatus;
+import co.welnonia.android.model.constant.IssueStatus;
 import co.welnonia.android.model.constant.IssueStatusReason;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;

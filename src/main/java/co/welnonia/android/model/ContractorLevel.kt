@@ -1,0 +1,7 @@
+package co.welnonia.android.model
+
+enum class ContractorLevel {
+    CHARGER,
+    FLYER,
+    SUPERCHARGER
+}

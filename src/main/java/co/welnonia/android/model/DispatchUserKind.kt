@@ -1,0 +1,6 @@
+package co.welnonia.android.model
+
+enum class DispatchUserKind {
+    CONTRACTOR,
+    OPERATOR
+}

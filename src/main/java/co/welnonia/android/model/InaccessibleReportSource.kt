@@ -1,0 +1,9 @@
+package co.welnonia.android.model
+
+enum class InaccessibleReportSource {
+    BIRDWATCHER,
+    CHARGER,
+    OPERATOR,
+    RIDER,
+    SUPERCHARGER
+}

@@ -1,0 +1,6 @@
+package co.welnonia.android.model
+
+enum class IssueCreateSource {
+    CAMPAIGN,
+    REPAIR
+}

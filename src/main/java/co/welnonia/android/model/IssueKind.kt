@@ -1,0 +1,6 @@
+package co.welnonia.android.model
+
+enum class IssueKind {
+    BLUETOOTH_COMMUNICATION,
+    BLUETOOTH_CONNECTION
+}

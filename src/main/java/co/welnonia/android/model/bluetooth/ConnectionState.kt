@@ -1,0 +1,7 @@
+package co.welnonia.android.model.bluetooth
+
+enum class ConnectionState {
+    CONNECTED,
+    CONNECTING,
+    DISCONNECTED
+}

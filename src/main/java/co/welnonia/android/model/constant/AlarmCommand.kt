@@ -1,0 +1,8 @@
+package co.welnonia.android.model.constant
+
+enum class AlarmCommand {
+    AUTO,
+    CHIRP,
+    OFF,
+    ON
+}

@@ -1,0 +1,7 @@
+package co.welnonia.android.model.constant
+
+enum class AreaKind {
+    DEMAND_CELLS,
+    FEE_MODIFIED,
+    REQUIRED_RELEASES
+}

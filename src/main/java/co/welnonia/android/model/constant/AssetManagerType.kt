@@ -1,0 +1,6 @@
+package co.welnonia.android.model.constant
+
+enum class AssetManagerType {
+    REPAIR,
+    WEB_ARCHIVE
+}

@@ -1,0 +1,7 @@
+package co.welnonia.android.model.constant
+
+enum class BatterySwapStatus {
+    COMPLETE,
+    FAILED,
+    PENDING
+}

@@ -1,0 +1,9 @@
+package co.welnonia.android.model.constant
+
+enum class BirdStatus {
+    ACK_LOCKED,
+    CAPTIVE,
+    DAMAGED,
+    LOCKED,
+    LOST
+}

@@ -1,0 +1,6 @@
+package co.welnonia.android.model.constant
+
+enum class BulkCaptureLabel {
+    CAPTURE,
+    PICKUP
+}

@@ -1,0 +1,5 @@
+package co.welnonia.android.model.constant
+
+enum class CampaignPriority {
+    WARN
+}

@@ -1,0 +1,6 @@
+package co.welnonia.android.model.constant
+
+enum class InputType {
+    MANUAL,
+    SCAN
+}

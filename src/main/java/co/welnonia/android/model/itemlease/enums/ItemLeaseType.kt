@@ -1,0 +1,5 @@
+package co.welnonia.android.model.itemlease.enums
+
+enum class ItemLeaseType {
+    HELMET
+}

@@ -1,0 +1,6 @@
+package co.welnonia.android.model.persistence
+
+enum class BeaconType {
+    IBEACON,
+    UNKNOWN
+}

@@ -1,0 +1,5 @@
+package co.welnonia.android.model.wire.configs
+
+enum class LeaseMarketOverride {
+    NONE
+}
