@@ -1,10 +1,15 @@
 package co.welnonia.android.model
 
+import java.util.Locale
+
 enum class Folder {
     COMPLAINT_PHOTOS,
     DROP_PHOTOS,
     INSPECTION_PHOTOS,
     NEST_PHOTOS,
     RIDE_PHOTOS,
-    TRANSFER_ORDERS_BOL_PHOTOS
+    TRANSFER_ORDERS_BOL_PHOTOS;
+
+    /** The upload folder: the constant's name in lowercase. */
+    fun path(): String = name.lowercase(Locale.US)
 }
