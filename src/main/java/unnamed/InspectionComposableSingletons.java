@@ -4,7 +4,7 @@ import co.welnonia.android.model.InspectionCategory;
 import co.welnonia.android.model.InspectionCategoryStatus;
 import co.welnonia.android.model.InspectionIssue;
 import co.welnonia.android.model.InspectionNotice;
-import co.welnonia.android.model.constant.BirdBadgeType;
+import co.welnonia.android.model.BirdBadgeType;
 import co.welnonia.android.model.wire.WireMapMarker;
 import co.welnonia.android.model.wire.WireThemedColors;
 

@@ -12,7 +12,7 @@ import co.welnonia.android.app.feature.map.presenter.LocationSelectionPresenter;
 import co.welnonia.android.app.feature.map.presenter.LocationSelectionPresenterImplFactory;
 import co.welnonia.android.app.feature.map.ui.LocationSelectionUi;
 import co.welnonia.android.buava.Optional;
-import co.welnonia.android.model.LocationSelectionModel;
+import co.welnonia.android.app.feature.map.model.LocationSelectionModel;
 import co.welnonia.android.model.RentalPlan;
 import co.welnonia.android.model.RentalPlansResponse;
 import co.welnonia.android.model.analytics.RentalLocationPlansAvailable;

@@ -13,7 +13,7 @@ import co.welnonia.android.app.feature.map.presenter.LocationSelectionPresenterI
 import co.welnonia.android.app.feature.map.presenter.LocationSelectionPresenterImplFactory;
 import co.welnonia.android.app.feature.map.ui.LocationSelectionUi;
 import co.welnonia.android.buava.Optional;
-import co.welnonia.android.model.LocationSelectionModel;
+import co.welnonia.android.app.feature.map.model.LocationSelectionModel;
 import co.welnonia.android.model.analytics.RentalLocationPlansAvailable;
 import co.welnonia.android.model.analytics.RentalLocationScreenShown;
 import co.welnonia.android.model.wire.WireLocation;

@@ -37,7 +37,7 @@ import co.welnonia.android.app.feature.ridertutorial.widget.BeginnerModeTopView;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.Balance;
-import co.welnonia.android.model.LocationSelectionModel;
+import co.welnonia.android.app.feature.map.model.LocationSelectionModel;
 import co.welnonia.android.model.constant.MapMode;
 import co.welnonia.android.model.ridertutorial.TutorialKind;
 import co.welnonia.android.model.wire.WireBird;

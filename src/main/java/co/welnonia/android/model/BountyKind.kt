@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias BountyKind = co.welnonia.android.model.constant.BountyKind

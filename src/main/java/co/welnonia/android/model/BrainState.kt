@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias BrainState = co.welnonia.android.model.constant.BrainState

@@ -1,0 +1,7 @@
+package co.welnonia.android.model
+
+enum class BulkScanPurpose {
+    MAP,
+    SERVICE_CENTER,
+    WAKE_VEHICLES
+}

@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias FlightSheetDetail = co.welnonia.android.model.persistence.nestedstructures.FlightSheetDetail

@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias LocationSelectionModel = co.welnonia.android.app.feature.map.model.LocationSelectionModel
