@@ -1,0 +1,18 @@
+package co.welnonia.android.model
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.joda.time.DateTime
+
+/**
+ * A vehicle's last-tracked times: the server's display text, and the timestamp when known (shown
+ * as an elapsed time in preference to the text).
+ */
+@JsonClass(generateAdapter = true)
+data class BirdSummary(
+    @Json(name = "tracked_at") @field:SerializedName("tracked_at") val trackedAt: String? = null,
+    @Json(name = "tracked_at_time") @field:SerializedName("tracked_at_time") val trackedAtTime: DateTime? = null,
+    @Json(name = "battery_last_tracked_at") @field:SerializedName("battery_last_tracked_at") val batteryLastTrackedAt: String? = null,
+    @Json(name = "battery_last_tracked_at_time") @field:SerializedName("battery_last_tracked_at_time") val batteryLastTrackedAtTime: DateTime? = null
+)
