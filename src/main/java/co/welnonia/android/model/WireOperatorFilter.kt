@@ -1,6 +1,7 @@
 package co.welnonia.android.model
 
 import android.os.Parcelable
+import co.welnonia.android.model.constant.OperatorFilterType
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,5 +1,7 @@
 package co.welnonia.android.model
 
+import co.welnonia.android.model.constant.OperatorFilterType
+
 /**
  * Duplicate names collapse into one entry, and the set keeps the options' order.
  */
