@@ -1,5 +1,6 @@
 package co.welnonia.android.model.constant
 
 enum class MapPinBadge {
+    CANNOT_ACCESS_REPORT,
     UNKNOWN
 }
