@@ -1,0 +1,7 @@
+package co.welnonia.android.model
+
+/** A flight sheet button for [bird], showing [title]. */
+data class LocateBirdButton(val title: String, val bird: WireBird) : FlightSheetButton() {
+    override val text: String
+        get() = title
+}
