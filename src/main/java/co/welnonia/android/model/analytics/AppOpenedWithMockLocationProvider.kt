@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class AppOpenedWithMockLocationProvider : LegacyAnalyticsEvent(Type.APP_OPENED_WITH_MOCK_LOCATION_PROVIDER)

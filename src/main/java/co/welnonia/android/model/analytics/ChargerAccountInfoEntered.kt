@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class ChargerAccountInfoEntered : LegacyAnalyticsEvent(Type.CHARGER_ACCOUNT_INFO_ENTERED)

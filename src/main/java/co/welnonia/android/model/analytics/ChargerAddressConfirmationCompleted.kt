@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class ChargerAddressConfirmationCompleted : LegacyAnalyticsEvent(Type.CHARGER_ADDRESS_CONFIRMATION_COMPLETED)

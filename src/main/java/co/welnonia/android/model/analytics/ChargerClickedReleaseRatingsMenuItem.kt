@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class ChargerClickedReleaseRatingsMenuItem : LegacyAnalyticsEvent(Type.CHARGER_CLICKED_RELEASE_RATINGS_MENU_ITEM)

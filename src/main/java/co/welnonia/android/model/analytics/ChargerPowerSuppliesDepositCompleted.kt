@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class ChargerPowerSuppliesDepositCompleted : LegacyAnalyticsEvent(Type.CHARGER_POWER_SUPPLIES_DEPOSIT_COMPLETED)

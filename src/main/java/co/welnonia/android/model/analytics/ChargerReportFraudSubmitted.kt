@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class ChargerReportFraudSubmitted : LegacyAnalyticsEvent(Type.CHARGER_REPORT_FRAUD_SUBMITTED)

@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class ChargerTaxInfoEntered : LegacyAnalyticsEvent(Type.CHARGER_TAX_INFO_ENTERED)

@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class ChargerTutorialsCompleted : LegacyAnalyticsEvent(Type.CHARGER_TUTORIALS_COMPLETED)

@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class ChargerViewedActiveBluetoothSweep : LegacyAnalyticsEvent(Type.CHARGER_VIEWED_ACTIVE_BLUETOOTH_SWEEP)

@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class ClickedChargerOnboardingBasicInfoCountryPicker : LegacyAnalyticsEvent(Type.CLICKED_CHARGER_ONBOARDING_BASIC_INFO_COUNTRY_PICKER)

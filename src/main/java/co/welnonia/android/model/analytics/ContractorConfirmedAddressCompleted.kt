@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class ContractorConfirmedAddressCompleted : LegacyAnalyticsEvent(Type.CONTRACTOR_CONFIRMED_ADDRESS_COMPLETED)

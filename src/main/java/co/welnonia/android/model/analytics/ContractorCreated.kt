@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class ContractorCreated : LegacyAnalyticsEvent(Type.CONTRACTOR_CREATED)

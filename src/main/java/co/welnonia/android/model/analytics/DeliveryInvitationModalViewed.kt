@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class DeliveryInvitationModalViewed : LegacyAnalyticsEvent(Type.DELIVERY_INVITATION_MODAL_VIEWED)

@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class DeliveryInvitationSubmitted : LegacyAnalyticsEvent(Type.DELIVERY_INVITATION_SUBMITTED)

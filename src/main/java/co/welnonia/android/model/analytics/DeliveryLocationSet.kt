@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class DeliveryLocationSet : LegacyAnalyticsEvent(Type.DELIVERY_LOCATION_SET)

@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class DeliveryRideEnded : LegacyAnalyticsEvent(Type.DELIVERY_RIDE_ENDED)

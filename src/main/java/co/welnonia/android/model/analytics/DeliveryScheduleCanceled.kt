@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class DeliveryScheduleCanceled : LegacyAnalyticsEvent(Type.DELIVERY_SCHEDULE_CANCELED)

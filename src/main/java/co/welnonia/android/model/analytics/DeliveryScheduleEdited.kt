@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class DeliveryScheduleEdited : LegacyAnalyticsEvent(Type.DELIVERY_SCHEDULE_EDITED)

@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class DeliverySetupModalDisplayed : LegacyAnalyticsEvent(Type.DELIVERY_SETUP_MODAL_DISPLAYED)

@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class IdBackScanned : LegacyAnalyticsEvent(Type.ID_BACK_SCANNED)

@@ -1,0 +1,3 @@
+package co.welnonia.android.model.analytics
+
+class LocationPermissionsRequested : LegacyAnalyticsEvent(Type.LOCATION_PERMISSIONS_REQUESTED)
