@@ -2,7 +2,7 @@ package unnamed;
 
 import android.location.Location;
 
-import co.welnonia.android.model.CurrentParkingNest;
+import co.welnonia.android.coreinterface.manager.CurrentParkingNest;
 import co.welnonia.android.model.PhysicalLockEventKind;
 import co.welnonia.android.model.RideState;
 import co.welnonia.android.model.constant.VehicleClass;

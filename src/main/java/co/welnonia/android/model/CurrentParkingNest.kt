@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias CurrentParkingNest = co.welnonia.android.coreinterface.manager.CurrentParkingNest

@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias DriverLicenseFormModel = co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormModel
