@@ -14,7 +14,7 @@ object NinebotP3UnlockBatteryFunction : Function<ByteArray, CompletableSource> {
         // there, fails with IllegalStateException.
         return if (response.size >= 6 && response[5] == 0xC0.toByte()) {
             Timber.d("unlockBattery: Success")
-            Completable.m()
+            Completable.complete()
         } else {
             // getOrNull keeps this log from throwing on a short reply; cmd then prints null.
             Timber.w("unlockBattery: Failed to parse response - size: ${response.size}, cmd: ${response.getOrNull(5)?.toInt()}")

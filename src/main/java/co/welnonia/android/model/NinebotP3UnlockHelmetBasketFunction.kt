@@ -18,7 +18,7 @@ object NinebotP3UnlockHelmetBasketFunction : Function<ByteArray, CompletableSour
             // the frame parsed.
             if (resultOperation == 0x00.toByte()) {
                 Timber.d("unlockHelmetBasket: Success")
-                Completable.m()
+                Completable.complete()
             } else {
                 Timber.w("unlockHelmetBasket: Operation failed with result=${resultOperation.toInt()}")
                 Completable.error(IllegalStateException("Helmet/basket lock operation failed"))
