@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+object IN_NO_RIDE_AREA : RiderAreaState()

@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+object IN_SERVICE_AREA : RiderAreaState()
