@@ -1,0 +1,12 @@
+package co.welnonia.android.model
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/** The reviews given to one drop. */
+@JsonClass(generateAdapter = true)
+data class DropScoreReport(
+    @Json(name = "drop_id") @field:SerializedName("drop_id") val dropId: String = "",
+    @Json(name = "evaluations") @field:SerializedName("evaluations") val evaluations: List<DropEvaluation> = emptyList()
+)
