@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias DeliveryConfig = co.welnonia.android.model.wire.configs.DeliveryConfig
