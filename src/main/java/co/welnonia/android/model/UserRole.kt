@@ -1,0 +1,13 @@
+package co.welnonia.android.model
+
+enum class UserRole {
+    RIDER,
+    CHARGER,
+    OPERATOR,
+    PARTNER_OPERATOR,
+    BIRD_WATCHER,
+    MECHANIC,
+    UNKNOWN
+}
+
+fun UserRole.toUserRoleItem(): UserRoleItem = UserRoleItem(userRole = this, userRoleCode = name)

@@ -1,0 +1,3 @@
+package co.welnonia.android.model.constant
+
+typealias UserRole = co.welnonia.android.model.UserRole
