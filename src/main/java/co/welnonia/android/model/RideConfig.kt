@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias RideConfig = co.welnonia.android.model.wire.configs.RideConfig
