@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias NestPurpose = co.welnonia.android.model.constant.NestPurpose

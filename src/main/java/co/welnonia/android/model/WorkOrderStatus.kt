@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias WorkOrderStatus = co.welnonia.android.model.constant.WorkOrderStatus

@@ -1,0 +1,3 @@
+package co.welnonia.android.model.constant
+
+typealias ScanEntryMode = co.welnonia.android.app.feature.scanner.ScanEntryMode
