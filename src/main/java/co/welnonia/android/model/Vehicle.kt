@@ -1,0 +1,34 @@
+package co.welnonia.android.model
+
+import android.bluetooth.BluetoothDevice
+import co.welnonia.android.model.constant.EnergyMode
+import com.polidea.rxandroidble2.RxBleDevice
+
+/**
+ * A vehicle seen over Bluetooth. battery, distance, version and energyMode are filled in from its
+ * advertisement once it is scanned.
+ */
+data class Vehicle(
+    val bluetoothDevice: BluetoothDevice,
+    val bird: WireBird,
+    val rssi: Int = 0,
+    val beaconId: String? = null,
+    val rxDevice: RxBleDevice? = null,
+    var distance: Int = 0,
+    val imei: String? = null,
+    var battery: Int = 0,
+    val locked: Boolean = false,
+    val retryCount: Int = 0,
+    val authenticated: Boolean = false
+) {
+    var version: Short? = null
+
+    var energyMode: EnergyMode? = null
+
+    val device: BluetoothDevice get() = bluetoothDevice
+
+    val beaconHash: String? get() = beaconId
+}
+
+/** An iBeacon carries no serial number; it is known by its beacon id. */
+fun Vehicle.isIBeacon(): Boolean = beaconId != null
