@@ -1,0 +1,18 @@
+package co.welnonia.android.model.wire
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * One scanned vehicle of an inventory check; the server fills in what it knows of it, or why it
+ * was refused.
+ */
+@JsonClass(generateAdapter = true)
+data class WireVehicleInventoryScan(
+    @Json(name = "scan_identifier") @field:SerializedName("scan_identifier") val scanIdentifier: String,
+    @Json(name = "item_display_title") @field:SerializedName("item_display_title") val itemDisplayTitle: String? = null,
+    @Json(name = "item_display_detail") @field:SerializedName("item_display_detail") val itemDisplayDetail: String? = null,
+    @Json(name = "failure_message") @field:SerializedName("failure_message") val failureMessage: String? = null,
+    @Json(name = "battery") @field:SerializedName("battery") val battery: Int? = null
+)
