@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias WireServiceCenterStatus = co.welnonia.android.model.wire.WireServiceCenterStatus
