@@ -1,13 +1,16 @@
 package co.welnonia.android.model
 
 import co.welnonia.android.model.wire.WireRide
+import co.welnonia.android.model.wire.configs.RideConfig
 
 /**
- * The current ride and where it stands.
+ * A ride and where it stands; updateState says which request on it is in progress.
  */
 data class RideState(
     val ride: WireRide,
-    val status: Status
+    val status: Status,
+    val rideConfig: RideConfig? = null,
+    val updateState: RideUpdateState = RideUpdateState.NONE
 ) {
     enum class Status {
         STARTED,
@@ -16,3 +19,10 @@ data class RideState(
         ENDED
     }
 }
+
+fun RideState.isInRide(): Boolean = status != RideState.Status.ENDED
+
+/** The rider's own ride, not one taken for a guest. */
+fun RideState.isPrimaryRide(): Boolean = ride.userGuestId == null
+
+fun RideState.isGuestRide(): Boolean = ride.userGuestId != null
