@@ -1,0 +1,21 @@
+package co.welnonia.android.model.persistence
+
+import co.welnonia.android.model.persistence.nestedstructures.NotificationAction
+import co.welnonia.android.model.persistence.nestedstructures.OperatorNotificationIcon
+import org.joda.time.DateTime
+
+/**
+ * A stored operator notification; groupId names the group it belongs to, if any.
+ */
+data class Notification(
+    val id: String,
+    val groupId: String?,
+    val category: String,
+    val kind: String,
+    val title: String?,
+    val shortDescription: String?,
+    val fullDescription: String?,
+    val icon: OperatorNotificationIcon,
+    val date: DateTime,
+    val actions: List<NotificationAction>
+)
