@@ -1,0 +1,3 @@
+package co.welnonia.android.app.feature.nest.release
+
+typealias ReleaseLocationDetails = co.welnonia.android.model.ReleaseLocationDetails
