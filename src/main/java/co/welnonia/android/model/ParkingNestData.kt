@@ -1,0 +1,9 @@
+package co.welnonia.android.model
+
+/**
+ * A parking nest and its distance from the operator.
+ */
+data class ParkingNestData(
+    val parkingNest: ParkingNest,
+    val distance: Double
+)
