@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias RideType = co.welnonia.android.model.constant.RideType
