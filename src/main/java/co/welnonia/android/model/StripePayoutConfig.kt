@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias StripePayoutConfig = co.welnonia.android.model.wire.configs.StripePayoutConfig
