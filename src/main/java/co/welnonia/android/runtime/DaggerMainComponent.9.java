@@ -44,14 +44,14 @@ import co.welnonia.android.app.feature.testride.TestRideActivity_MembersInjector
 import co.welnonia.android.app.feature.tutorial.TutorialActivity;
 import co.welnonia.android.app.feature.tutorial.TutorialActivity_MembersInjector;
 import co.welnonia.android.app.feature.tutorial.TutorialPresenterImplFactory;
-import co.welnonia.android.app.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.app.manager.BirdManager;
 import co.welnonia.android.app.manager.BrazeManager;
 import co.welnonia.android.app.manager.ContractorManager;
-import co.welnonia.android.app.manager.ParkingManager;
+import co.welnonia.android.coreinterface.manager.ParkingManager;
 import co.welnonia.android.app.manager.ReactiveEventStream;
 import co.welnonia.android.app.manager.ReactiveLocationManager;
-import co.welnonia.android.app.manager.UserAgreementManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.app.manager.UserManager;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.config.ReactiveConfig;

@@ -155,7 +155,7 @@ import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
 import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
 import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
 import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
-import co.welnonia.android.app.manager.AnalyticsManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.app.manager.BluetoothStatusManager
 import co.welnonia.android.app.manager.UserManager
 import co.welnonia.android.config.preference.AppPreference

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.manager
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application

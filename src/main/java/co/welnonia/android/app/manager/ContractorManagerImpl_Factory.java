@@ -1,5 +1,6 @@
 package co.welnonia.android.app.manager;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import android.content.Context;
 
 import co.welnonia.android.config.preference.AppPreference;

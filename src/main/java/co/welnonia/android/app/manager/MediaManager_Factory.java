@@ -1,5 +1,6 @@
 package co.welnonia.android.app.manager;
 
+import co.welnonia.android.coreinterface.manager.MediaManager;
 import android.os.Handler;
 
 import com.bumptech.glide.RequestManager;

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.manager;
 
+import co.welnonia.android.coreinterface.manager.NestManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.manager
 
+import co.welnonia.android.coreinterface.manager.OperatorManager
 import android.location.Location
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.constant.AlarmCommand

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.manager
 
+import co.welnonia.android.coreinterface.manager.ParkingManager
 import android.location.Location
 import co.welnonia.android.app.core.rx.ReactiveFacade
 import co.welnonia.android.app.feature.map.contains

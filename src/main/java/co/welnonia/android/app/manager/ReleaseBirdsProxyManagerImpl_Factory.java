@@ -1,5 +1,7 @@
 package co.welnonia.android.app.manager;
 
+import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.app.feature.nest.release.ReleaseLocationDetails;
 
 import dagger.internal.Factory;

@@ -5,9 +5,9 @@ import android.os.Handler;
 
 import co.welnonia.android.app.core.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
-import co.welnonia.android.app.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.app.manager.ContractorManager;
-import co.welnonia.android.app.manager.PowerSupplyManager;
+import co.welnonia.android.coreinterface.manager.PowerSupplyManager;
 import co.welnonia.android.config.preference.AppPreference;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;

@@ -3,9 +3,9 @@ package co.welnonia.android.app.feature.powersupply;
 import android.content.Context;
 import android.os.Handler;
 
-import co.welnonia.android.app.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.app.manager.ContractorManager;
-import co.welnonia.android.app.manager.PowerSupplyManager;
+import co.welnonia.android.coreinterface.manager.PowerSupplyManager;
 import co.welnonia.android.config.preference.AppPreference;
 
 import dagger.internal.Factory;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
 import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.bluetooth.BirdBluetoothManager;
-import co.welnonia.android.app.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.app.manager.BirdManager;
 import co.welnonia.android.app.manager.LegacyOperatorManager;
 import co.welnonia.android.app.manager.UserManager;

@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.mechanic.certifyrepair;
 
 import co.welnonia.android.app.core.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
-import co.welnonia.android.app.manager.MechanicManager;
+import co.welnonia.android.coreinterface.manager.MechanicManager;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 

@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.mechanic.certifyrepair;
 
-import co.welnonia.android.app.manager.MechanicManager;
+import co.welnonia.android.coreinterface.manager.MechanicManager;
 
 import dagger.internal.Factory;
 

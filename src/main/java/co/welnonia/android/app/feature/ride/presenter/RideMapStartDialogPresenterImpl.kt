@@ -6,7 +6,7 @@ import co.welnonia.android.app.core.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.mvp.DialogUi
 import co.welnonia.android.app.feature.ride.ui.RideUi
-import co.welnonia.android.app.manager.AnalyticsManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.app.manager.ContractorManager
 import co.welnonia.android.app.manager.DeliveryManager
 import co.welnonia.android.app.manager.OnBoardingStep

@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.ride.presenter;
 
-import co.welnonia.android.app.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.app.manager.ContractorManager;
 import co.welnonia.android.app.manager.DeliveryManager;
 import co.welnonia.android.config.preference.AppPreference;

@@ -1,4 +1,4 @@
-package co.welnonia.android.app.manager
+package co.welnonia.android.coreinterface.manager
 
 import co.welnonia.android.app.feature.operator.model.Report
 import co.welnonia.api.request.OperatorActionType

@@ -1,4 +1,4 @@
-package co.welnonia.android.app.manager
+package co.welnonia.android.coreinterface.manager
 
 import android.widget.ImageView
 import co.welnonia.android.app.core.rx.ReactiveFacade

@@ -1,4 +1,4 @@
-package co.welnonia.android.app.manager
+package co.welnonia.android.coreinterface.manager
 
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdTrack

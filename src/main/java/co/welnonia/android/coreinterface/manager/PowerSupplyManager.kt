@@ -1,4 +1,4 @@
-package co.welnonia.android.app.manager
+package co.welnonia.android.coreinterface.manager
 
 import co.welnonia.api.response.AllOrdersResponse
 import co.welnonia.api.response.EligibilityResponse

@@ -1,4 +1,4 @@
-package co.welnonia.android.app.manager
+package co.welnonia.android.coreinterface.manager
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -6,6 +6,7 @@ import android.os.Handler
 import android.widget.ImageView
 
 import co.welnonia.android.app.feature.map.renderer.BitmapCache
+import co.welnonia.android.app.manager.BitmapTarget
 import co.welnonia.android.model.AssetMedia
 
 import com.bumptech.glide.RequestManager

@@ -1,4 +1,4 @@
-package co.welnonia.android.app.manager
+package co.welnonia.android.coreinterface.manager
 
 import co.welnonia.android.App
 import co.welnonia.android.app.analytics.AnalyticsEvent

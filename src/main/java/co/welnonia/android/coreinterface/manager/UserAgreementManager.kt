@@ -1,15 +1,22 @@
-package co.welnonia.android.app.manager
+package co.welnonia.android.coreinterface.manager
 
 import android.annotation.SuppressLint
 import co.welnonia.android.app.core.rx.property.PropertyObservable
 import co.welnonia.android.app.core.rx.property.PropertyRelay
-import co.welnonia.android.app.manager.util.flatMapMaybeErrorResponse
+import co.welnonia.android.app.manager.AgreementRemover
+import co.welnonia.android.app.manager.ConstantRoleMapper
+import co.welnonia.android.app.manager.EmptyAgreementsFunction
+import co.welnonia.android.app.manager.FalseBooleanFunction
+import co.welnonia.android.app.manager.HasAgreementsPredicate
+import co.welnonia.android.app.manager.MergeAgreementsFunction
+import co.welnonia.android.app.manager.toQueryParam
 import co.welnonia.android.model.Agreement
 import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.model.User
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.api.client.UserAgreementClient
 import co.welnonia.api.error.ErrorResponse
+import co.welnonia.api.extension.flatMapMaybeErrorResponse
 import co.welnonia.api.request.AgreementAgreeBody
 import co.welnonia.api.response.AgreementAcceptResponse
 import co.welnonia.api.response.AgreementResponse

@@ -1,8 +1,9 @@
-package co.welnonia.android.app.manager
+package co.welnonia.android.coreinterface.manager
 
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdInspection
 import co.welnonia.android.model.BirdRepair
+import co.welnonia.android.model.MechanicRepairStep
 import co.welnonia.android.model.constant.Resolution
 import co.welnonia.api.request.InspectionJobSubmission
 import co.welnonia.api.request.RepairJobSubmission

@@ -1,4 +1,4 @@
-package co.welnonia.android.app.manager
+package co.welnonia.android.coreinterface.manager
 
 import co.welnonia.android.app.core.rx.property.PropertyObservable
 import co.welnonia.android.model.Receipt
