@@ -156,8 +156,8 @@ import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
 import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
 import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
-import co.welnonia.android.app.manager.BluetoothStatusManager
-import co.welnonia.android.app.manager.UserManager
+import co.welnonia.android.coreinterface.manager.BluetoothStatusManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.app.push.MyFirebaseMessagingService
 import co.welnonia.android.runtime.module.AnalyticsModule

@@ -26,6 +26,8 @@ import co.welnonia.android.app.core.rx.ReactiveFacade
 import co.welnonia.android.app.eventbus.ApplicationOpenedEvent
 import co.welnonia.android.app.eventbus.EventBusProxy
 import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.coreinterface.manager.BrazeManager
+import co.welnonia.android.coreinterface.manager.UserStream
 import co.welnonia.android.model.AnalyticsEventData
 import co.welnonia.android.model.User
 import co.welnonia.android.utility.misc.isOneOf

@@ -2,6 +2,8 @@ package co.welnonia.android.app.manager;
 
 import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.coreinterface.manager.BrazeManager;
+import co.welnonia.android.coreinterface.manager.UserStream;
 import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.api.client.UserClient;
 

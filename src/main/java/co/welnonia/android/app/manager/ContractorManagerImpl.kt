@@ -10,6 +10,7 @@ import co.welnonia.android.app.core.rx.ReactiveFacade
 import co.welnonia.android.app.eventbus.BirdActionClickEvent
 import co.welnonia.android.app.feature.i18n.Country
 import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.coreinterface.manager.ContractorManager
 import co.welnonia.android.model.BatchBirdFraudReport
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdFraudReport

@@ -2,6 +2,8 @@ package co.welnonia.android.app.manager;
 
 import co.welnonia.android.config.ReactiveConfig;
 
+import co.welnonia.android.coreinterface.manager.FilterBirdsManager;
+import co.welnonia.android.coreinterface.manager.UserStream;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

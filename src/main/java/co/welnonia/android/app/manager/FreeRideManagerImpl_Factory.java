@@ -1,6 +1,7 @@
 package co.welnonia.android.app.manager;
 
 import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.coreinterface.manager.UserStream;
 import co.welnonia.api.client.CouponClient;
 import co.welnonia.api.client.UserClient;
 

@@ -2,6 +2,7 @@ package co.welnonia.android.app.manager;
 
 import android.content.Context;
 
+import co.welnonia.android.coreinterface.manager.UploadManager;
 import co.welnonia.api.client.BirdClient;
 import co.welnonia.api.client.InspectClient;
 import co.welnonia.api.client.RepairClient;

@@ -3,6 +3,8 @@ package co.welnonia.android.app.manager;
 import android.content.Context;
 
 import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.UploadManager;
 import co.welnonia.api.client.DropClient;
 import co.welnonia.api.client.NestClient;
 

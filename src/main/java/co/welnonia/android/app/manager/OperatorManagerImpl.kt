@@ -2,6 +2,7 @@ package co.welnonia.android.app.manager
 
 import co.welnonia.android.coreinterface.manager.OperatorManager
 import android.location.Location
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.constant.AlarmCommand
 import co.welnonia.api.client.BirdClient

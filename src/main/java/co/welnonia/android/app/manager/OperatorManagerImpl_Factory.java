@@ -1,5 +1,6 @@
 package co.welnonia.android.app.manager;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.api.client.BirdClient;
 import co.welnonia.api.client.TaskClient;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.manager.BrainTreeManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.UserStream;
 import co.welnonia.api.client.PaymentClient;
 import co.welnonia.api.client.StripeClient;

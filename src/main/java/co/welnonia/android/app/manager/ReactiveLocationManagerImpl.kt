@@ -5,6 +5,8 @@ import android.content.Context
 import android.location.Address
 import android.location.Location
 import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.model.User
 import co.welnonia.android.model.isMockLocationProviderAllowed
 import co.welnonia.android.config.ReactiveConfig

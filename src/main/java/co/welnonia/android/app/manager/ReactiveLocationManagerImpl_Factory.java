@@ -5,6 +5,7 @@ import android.content.Context;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.config.ReactiveConfig;
 
+import co.welnonia.android.coreinterface.manager.UserManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -1,6 +1,8 @@
 package co.welnonia.android.app.manager;
 
 import co.welnonia.android.config.preference.AppPreference;
+import co.welnonia.android.coreinterface.manager.RideManager;
+import co.welnonia.android.coreinterface.manager.UserStream;
 import co.welnonia.api.client.ReservationClient;
 
 import dagger.internal.Factory;

@@ -11,6 +11,9 @@ import co.welnonia.android.app.core.rx.property.PropertyRelay
 import co.welnonia.android.app.eventbus.BirdCommandEvent
 import co.welnonia.android.app.eventbus.EventBusProxy
 import co.welnonia.android.app.feature.driverlicense.utility.createOptionsScaledForMaxWidth
+import co.welnonia.android.coreinterface.manager.RideManager
+import co.welnonia.android.coreinterface.manager.UploadManager
+import co.welnonia.android.coreinterface.manager.UserStream
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdEvent
 import co.welnonia.android.model.LastLockComplianceModel

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.coreinterface.manager.UploadManager;
+import co.welnonia.android.coreinterface.manager.UserStream;
 import co.welnonia.api.client.RideClient;
 
 import dagger.internal.Factory;

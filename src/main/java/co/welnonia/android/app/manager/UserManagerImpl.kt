@@ -16,6 +16,10 @@ import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormMode
 import co.welnonia.android.app.feature.driverlicense.scan.MicroblinkScanResult
 import co.welnonia.android.app.feature.driverlicense.utility.writeAsBitmap
 import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.coreinterface.manager.BrazeManager
+import co.welnonia.android.coreinterface.manager.UploadManager
+import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.coreinterface.manager.UserStream
 import co.welnonia.android.model.Balance
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.DriverLicenseStatus

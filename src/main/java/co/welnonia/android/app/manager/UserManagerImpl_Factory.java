@@ -4,6 +4,9 @@ import android.content.Context;
 
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.config.ReactiveConfig;
+import co.welnonia.android.coreinterface.manager.BrazeManager;
+import co.welnonia.android.coreinterface.manager.UploadManager;
+import co.welnonia.android.coreinterface.manager.UserStream;
 import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.api.client.UserClient;
 

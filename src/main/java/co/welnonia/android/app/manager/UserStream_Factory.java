@@ -1,5 +1,6 @@
 package co.welnonia.android.app.manager;
 
+import co.welnonia.android.coreinterface.manager.UserStream;
 import dagger.internal.Factory;
 
 /**

@@ -3,7 +3,7 @@ package co.welnonia.android.manager.ride
 import android.annotation.SuppressLint
 
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.coreinterface.manager.FreeRideManager
+import co.welnonia.android.app.manager.FreeRideManager
 import co.welnonia.android.coreinterface.manager.RideManager
 import co.welnonia.android.coreinterface.manager.UserStream
 import co.welnonia.android.library.rx.ReactiveFacade

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import co.welnonia.android.app.core.BasicScopeEvent
 import co.welnonia.android.app.eventbus.EventBusProxy
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
-import co.welnonia.android.app.manager.UserManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.runtime.Injector
 import co.welnonia.android.utility.misc.TimeProvider

@@ -5,7 +5,7 @@ import android.content.Context;
 import co.welnonia.android.app.feature.bluetooth.internal.VehicleManager;
 import co.welnonia.android.app.feature.bluetooth.service.VehicleTrackerManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
-import co.welnonia.android.app.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
 import co.welnonia.android.config.preference.AppPreference;
 
 import dagger.internal.Factory;

@@ -17,7 +17,7 @@ import co.welnonia.android.app.eventbus.LocationChangedEvent
 import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegate
 import co.welnonia.android.app.feature.map.ui.MapUi
 import co.welnonia.android.app.feature.searchbird.BirdSearchResultAction
-import co.welnonia.android.app.manager.ReactiveEventStream
+import co.welnonia.android.eventbus.ReactiveEventStream
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode

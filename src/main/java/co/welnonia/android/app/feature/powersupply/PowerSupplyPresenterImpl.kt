@@ -9,7 +9,7 @@ import co.welnonia.android.app.core.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.rx.ReactiveFacade
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
-import co.welnonia.android.app.manager.ContractorManager
+import co.welnonia.android.coreinterface.manager.ContractorManager
 import co.welnonia.android.coreinterface.manager.PowerSupplyManager
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.Contractor

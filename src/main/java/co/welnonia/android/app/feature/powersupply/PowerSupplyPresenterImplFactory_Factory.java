@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
-import co.welnonia.android.app.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import co.welnonia.android.coreinterface.manager.PowerSupplyManager;
 import co.welnonia.android.config.preference.AppPreference;
 

@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.servicecenterstatus;
 
-import co.welnonia.android.app.manager.ServiceCenterManager;
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager;
 
 import dagger.internal.Factory;
 

@@ -2,8 +2,8 @@ package co.welnonia.android.app.feature.servicecenterstatus;
 
 import co.welnonia.android.app.core.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
-import co.welnonia.android.app.manager.ReactiveLocationManager;
-import co.welnonia.android.app.manager.ServiceCenterManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 

@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.servicecenterstatus;
 
-import co.welnonia.android.app.manager.ReactiveLocationManager;
-import co.welnonia.android.app.manager.ServiceCenterManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager;
 
 import dagger.internal.Factory;
 

@@ -3,10 +3,10 @@ package co.welnonia.android.app.feature.servicecenterstatus;
 import co.welnonia.android.app.core.BaseActivity_MembersInjector;
 import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
-import co.welnonia.android.app.manager.ContractorManager;
-import co.welnonia.android.app.manager.ReactiveEventStream;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.eventbus.ReactiveEventStream;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
-import co.welnonia.android.app.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.config.ReactiveConfig;
 

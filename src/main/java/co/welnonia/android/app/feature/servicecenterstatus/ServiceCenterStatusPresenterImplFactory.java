@@ -2,8 +2,8 @@ package co.welnonia.android.app.feature.servicecenterstatus;
 
 import co.welnonia.android.app.core.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
-import co.welnonia.android.app.manager.ServiceCenterManager;
-import co.welnonia.android.app.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.app.permission.PermissionManager;
 import co.welnonia.android.config.ReactiveConfig;
 

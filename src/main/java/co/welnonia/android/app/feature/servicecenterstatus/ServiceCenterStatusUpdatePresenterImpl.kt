@@ -6,8 +6,8 @@ import co.welnonia.android.R
 import co.welnonia.android.app.core.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.rx.progress
-import co.welnonia.android.app.manager.ServiceCenterManager
-import co.welnonia.android.app.manager.UserManager
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.model.Bird
 
 import com.google.auto.factory.AutoFactory

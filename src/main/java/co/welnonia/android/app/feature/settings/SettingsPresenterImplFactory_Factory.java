@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.settings;
 
-import co.welnonia.android.app.manager.ServiceCenterManager;
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager;
 
 import dagger.internal.Factory;
 

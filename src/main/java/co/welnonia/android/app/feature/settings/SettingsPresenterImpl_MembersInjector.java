@@ -6,7 +6,7 @@ import android.os.Handler;
 import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
 import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
-import co.welnonia.android.app.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.utility.misc.AndroidDeviceManager;
 import co.welnonia.android.utility.misc.TimeProvider;

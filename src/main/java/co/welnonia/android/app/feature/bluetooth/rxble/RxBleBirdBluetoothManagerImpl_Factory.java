@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.bluetooth.rxble;
 
-import co.welnonia.android.app.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
 
 import com.polidea.rxandroidble2.RxBleClient;
 

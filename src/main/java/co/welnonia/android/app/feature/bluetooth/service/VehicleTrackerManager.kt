@@ -7,8 +7,8 @@ import co.welnonia.android.app.eventbus.EventBusProxy
 import co.welnonia.android.app.eventbus.VehicleChangedEvent
 import co.welnonia.android.app.feature.bluetooth.internal.VehicleManager
 import co.welnonia.android.app.feature.bluetooth.model.Vehicle
-import co.welnonia.android.app.manager.BirdManager
-import co.welnonia.android.app.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.BirdManager
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.api.request.BluetoothTrackBody
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.bluetooth.internal.VehicleManager;
-import co.welnonia.android.app.manager.BirdManager;
-import co.welnonia.android.app.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 
 import dagger.internal.Factory;
 

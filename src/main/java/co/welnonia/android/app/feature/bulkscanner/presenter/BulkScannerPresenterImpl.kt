@@ -12,7 +12,7 @@ import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.ui.BulkScannerUi
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusActivity
 import co.welnonia.android.app.feature.nest.droplocation.getErrorBody
-import co.welnonia.android.app.manager.BirdManager
+import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.utility.extension.requestCode

@@ -8,7 +8,7 @@ import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.rx.progress
 import co.welnonia.android.app.feature.bulkscanner.ui.BulkStatusReportUi
 import co.welnonia.android.app.feature.nest.droplocation.getErrorBody
-import co.welnonia.android.app.manager.BirdManager
+import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.utility.intent.result
 import co.welnonia.android.utility.misc.toArrayList

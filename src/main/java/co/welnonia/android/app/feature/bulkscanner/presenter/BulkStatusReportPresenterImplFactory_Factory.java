@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.bulkscanner.presenter;
 
-import co.welnonia.android.app.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
 
 import dagger.internal.Factory;
 

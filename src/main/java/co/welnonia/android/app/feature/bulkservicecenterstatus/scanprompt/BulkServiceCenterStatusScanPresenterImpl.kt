@@ -7,8 +7,8 @@ import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusPresenter
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUi
-import co.welnonia.android.app.manager.ServiceCenterManager
-import co.welnonia.android.app.manager.UserManager
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.app.permission.Permission
 import co.welnonia.android.app.permission.PermissionManager
 import co.welnonia.android.model.User

@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt;
 
-import co.welnonia.android.app.manager.ServiceCenterManager;
-import co.welnonia.android.app.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.config.ReactiveConfig;
 
 import dagger.internal.Factory;

@@ -10,7 +10,7 @@ import co.welnonia.android.app.core.rx.progress
 import co.welnonia.android.app.core.viewmodel.BulkUpdateServiceCenterStatusConfigDialog
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.adapters.BulkServiceCenterStatusConverter
-import co.welnonia.android.app.manager.ServiceCenterManager
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.utility.extension.requestCode
 import co.welnonia.android.utility.intent.result

@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.bulkservicecenterstatus.status;
 import co.welnonia.android.app.core.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.adapters.BulkServiceCenterStatusConverter;
-import co.welnonia.android.app.manager.ServiceCenterManager;
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 

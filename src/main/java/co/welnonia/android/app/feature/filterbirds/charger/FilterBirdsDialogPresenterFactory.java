@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.filterbirds.charger;
 
 import android.content.Context;
 
-import co.welnonia.android.app.manager.FilterBirdsManager;
+import co.welnonia.android.coreinterface.manager.FilterBirdsManager;
 import co.welnonia.android.config.ReactiveConfig;
 
 import com.uber.autodispose.ScopeProvider;

@@ -16,7 +16,7 @@ import co.welnonia.android.app.feature.bluetooth.BluetoothException
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
 import co.welnonia.android.app.feature.legacyoperator.ui.LegacyOperatorUi
 import co.welnonia.android.app.feature.map.ui.MapUi
-import co.welnonia.android.app.manager.BirdManager
+import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.app.manager.LegacyOperatorManager
 import co.welnonia.android.app.permission.Permission
 import co.welnonia.android.app.permission.PermissionListener

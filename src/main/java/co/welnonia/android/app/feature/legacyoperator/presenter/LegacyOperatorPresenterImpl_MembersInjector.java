@@ -7,9 +7,9 @@ import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
 import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.bluetooth.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
-import co.welnonia.android.app.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
 import co.welnonia.android.app.manager.LegacyOperatorManager;
-import co.welnonia.android.app.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.utility.misc.TimeProvider;
 

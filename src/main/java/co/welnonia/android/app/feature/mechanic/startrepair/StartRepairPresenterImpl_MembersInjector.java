@@ -6,9 +6,9 @@ import android.os.Handler;
 import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
 import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
-import co.welnonia.android.app.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import co.welnonia.android.coreinterface.manager.MechanicManager;
-import co.welnonia.android.app.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.utility.misc.TimeProvider;
 

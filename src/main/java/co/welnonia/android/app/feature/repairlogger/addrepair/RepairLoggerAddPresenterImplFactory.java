@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.repairlogger.addrepair;
 import co.welnonia.android.app.core.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.app.feature.repairlogger.addrepair.adapters.AddRepairConverter;
-import co.welnonia.android.app.manager.BirdManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 

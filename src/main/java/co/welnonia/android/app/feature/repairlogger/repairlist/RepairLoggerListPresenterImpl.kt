@@ -7,7 +7,7 @@ import co.welnonia.android.app.core.rx.progress
 import co.welnonia.android.app.core.viewmodel.RepairLogExitConfirmationDialog
 import co.welnonia.android.app.core.viewmodel.RepairLogWarningDialog
 import co.welnonia.android.app.feature.repairlogger.repairlist.adapters.RepairListConverter
-import co.welnonia.android.app.manager.BirdManager
+import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.LoggedRepair

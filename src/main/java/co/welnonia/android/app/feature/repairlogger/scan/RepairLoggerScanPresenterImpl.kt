@@ -5,8 +5,8 @@ import android.content.Intent
 import co.welnonia.android.app.core.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
-import co.welnonia.android.app.manager.ServiceCenterManager
-import co.welnonia.android.app.manager.UserManager
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.app.permission.Permission
 import co.welnonia.android.app.permission.PermissionManager
 import co.welnonia.android.model.Bird

@@ -9,8 +9,8 @@ import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.rx.progress
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.ride.ui.RideLockPhotoUiImpl
-import co.welnonia.android.app.manager.ComplianceManager
-import co.welnonia.android.app.manager.RideManager
+import co.welnonia.android.coreinterface.manager.ComplianceManager
+import co.welnonia.android.coreinterface.manager.RideManager
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.app.push.NotificationSender
 import co.welnonia.android.model.NonComplianceWarning

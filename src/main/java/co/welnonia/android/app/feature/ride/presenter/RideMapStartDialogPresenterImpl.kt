@@ -7,8 +7,8 @@ import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.mvp.DialogUi
 import co.welnonia.android.app.feature.ride.ui.RideUi
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
-import co.welnonia.android.app.manager.ContractorManager
-import co.welnonia.android.app.manager.DeliveryManager
+import co.welnonia.android.coreinterface.manager.ContractorManager
+import co.welnonia.android.coreinterface.manager.DeliveryManager
 import co.welnonia.android.app.manager.OnBoardingStep
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.contractor.ContractorDataFieldKind

@@ -1,8 +1,8 @@
 package co.welnonia.android.app.feature.ride.presenter;
 
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
-import co.welnonia.android.app.manager.ContractorManager;
-import co.welnonia.android.app.manager.DeliveryManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.DeliveryManager;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.config.ReactiveConfig;
 
