@@ -116,7 +116,7 @@ class ReactiveLocationManagerImpl @Inject constructor(
     override fun address(latitude: Double, longitude: Double): Observable<String> {
         return providerSubject
             .switchMap { it.getReverseGeocodeObservable(latitude, longitude, 1) }
-            .map { normalize(it) }
+            .map { it.normalize() }
     }
 
     override fun isLocationServicesOff(): Observable<Boolean> = servicesOff

@@ -1,0 +1,44 @@
+package co.welnonia.android.coreinterface.manager
+
+import android.location.Address
+import android.location.Location
+import io.reactivex.Observable
+import io.reactivex.Single
+
+/**
+ * Locations, geocoding and the state of location services and permission, as streams.
+ */
+interface ReactiveLocationManager {
+
+    fun addresses(name: String, maxResult: Int): Observable<List<Address>>
+
+    fun addresses(latitude: Double, longitude: Double): Observable<List<Address>>
+
+    /**
+     * The address at the given point as one line.
+     */
+    fun address(latitude: Double, longitude: Double): Observable<String>
+
+    fun isLocationServicesOff(): Observable<Boolean>
+
+    fun isLocationPermissionOff(): Observable<Boolean>
+
+    /**
+     * True while location services or the location permission are off.
+     */
+    fun isLocationDisabled(): Observable<Boolean>
+
+    fun locationUpdates(includeLastKnownLocation: Boolean): Observable<Location>
+
+    fun isLocationMocked(): Single<Boolean>
+
+    fun requestLocationOnce(checkLastLocationFirst: Boolean = false): Single<Location>
+
+    fun frequentLocationUpdates(): Observable<Location>
+
+    fun scannedBirdLocation(): Observable<Location>
+
+    fun setScannedBirdLocation(location: Location)
+
+    fun permissionGranted(): Boolean
+}
