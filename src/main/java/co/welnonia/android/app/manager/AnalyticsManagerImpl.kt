@@ -9,7 +9,7 @@ import android.os.Bundle
 
 import co.welnonia.android.App
 import co.welnonia.android.R
-import co.welnonia.android.app.analytics.AnalyticsEvent
+import co.welnonia.android.model.analytics.AnalyticsEvent
 import co.welnonia.android.app.analytics.ApplicationInstalled
 import co.welnonia.android.app.analytics.ApplicationLaunched
 import co.welnonia.android.app.analytics.ApplicationOpened

@@ -1,7 +1,7 @@
 package co.welnonia.android.coreinterface.manager
 
 import co.welnonia.android.App
-import co.welnonia.android.app.analytics.AnalyticsEvent
+import co.welnonia.android.model.analytics.AnalyticsEvent
 import co.welnonia.android.app.analytics.PersistentPropertyEntry
 
 import org.json.JSONException
@@ -19,6 +19,11 @@ interface AnalyticsManager {
   fun onActivityDestroy()
 
   fun track(event: AnalyticsEvent)
+
+  /**
+   * The same as track.
+   */
+  fun trackEvent(event: AnalyticsEvent) = track(event)
 
   fun updateUserPropertyOnce(entry: PersistentPropertyEntry)
   fun updateUserProperty(entry: PersistentPropertyEntry)
