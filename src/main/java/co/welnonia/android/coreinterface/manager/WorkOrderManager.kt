@@ -1,0 +1,57 @@
+package co.welnonia.android.coreinterface.manager
+
+import co.welnonia.android.buava.Optional
+import co.welnonia.android.model.Issue
+import co.welnonia.android.model.IssueType
+import co.welnonia.android.model.RepairSource
+import co.welnonia.android.model.RepairType
+import co.welnonia.android.model.WorkOrder
+import co.welnonia.android.model.WorkOrderCreateSource
+import co.welnonia.android.model.WorkOrderStatus
+import co.welnonia.android.model.WorkOrderStatusReason
+import co.welnonia.api.response.WorkOrderAssetManifest
+import io.reactivex.Single
+import org.joda.time.DateTime
+import retrofit2.Response
+
+/**
+ * Work orders of birds, with their issues and repairs.
+ */
+interface WorkOrderManager {
+
+    /**
+     * The bird's open work order with its issues; absent when it has none.
+     */
+    fun getOpenWorkOrderWithIssuesByBird(birdId: String): Single<Optional<WorkOrder>>
+
+    fun createWorkOrder(birdId: String, source: WorkOrderCreateSource): Single<Response<WorkOrder>>
+
+    fun submitWorkOrder(birdId: String, issueIds: List<String>, oneOffNotes: String?): Single<Response<WorkOrder>>
+
+    fun updateWorkOrderStatus(
+        workOrderId: String,
+        status: WorkOrderStatus,
+        reason: WorkOrderStatusReason
+    ): Single<Response<WorkOrder>>
+
+    fun getIssuesByWorkOrderId(workOrderId: String): Single<Response<List<Issue>>>
+
+    fun getIssuesMappedByCategory(): Single<Response<Map<String, List<IssueType>>>>
+
+    /**
+     * Logs the repairs done on the bird against its work order, which is created when there is
+     * none, and returns the work order.
+     */
+    fun logRepairs(
+        birdId: String,
+        repairTypes: List<RepairType>,
+        issues: List<Issue>?,
+        source: WorkOrderCreateSource,
+        repairSource: RepairSource
+    ): Single<WorkOrder>
+
+    /**
+     * Assets changed since the given time; all of them when since is null.
+     */
+    fun getAssetManifest(since: DateTime?): Single<Response<WorkOrderAssetManifest>>
+}
