@@ -1,7 +1,7 @@
 package co.welnonia.android.runtime;
 
 import android.content.Context;
-import co.welnonia.android.app.core.job.JobProducer;
+import co.welnonia.android.coreinterface.core.job.JobProducer;
 import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
 import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.birddetail.BirdDetailPresenterImpl;
@@ -63,7 +63,7 @@ import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.app.push.MyFirebaseMessagingService;
 import co.welnonia.android.app.push.MyFirebaseMessagingService_MembersInjector;
-import co.welnonia.android.app.push.NotificationSender;
+import co.welnonia.android.coreinterface.core.push.NotificationSender;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.runtime.module.AnalyticsModule;
 import co.welnonia.android.runtime.module.AppModule;

@@ -1,7 +1,7 @@
 package co.welnonia.android.runtime;
 
 import android.content.Context;
-import co.welnonia.android.app.core.job.JobProducer;
+import co.welnonia.android.coreinterface.core.job.JobProducer;
 import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.autopay.AutoPayModalPresenter_Factory;
 import co.welnonia.android.app.feature.autopay.AutoPayV2PresenterImplFactory;
@@ -110,7 +110,7 @@ import co.welnonia.android.coreinterface.manager.SmartlockManager;
 import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.config.preference.AppPreference;
-import co.welnonia.android.app.push.NotificationSender;
+import co.welnonia.android.coreinterface.core.push.NotificationSender;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.runtime.module.AppModule_ProvideMainHandlerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideDeliveryReleaseBirdsProxyManagerFactory;

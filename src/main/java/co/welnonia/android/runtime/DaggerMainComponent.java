@@ -2,7 +2,7 @@ package co.welnonia.android.runtime;
 
 import android.content.Context;
 import co.welnonia.android.app.core.ImageLoader;
-import co.welnonia.android.app.core.job.JobProducer;
+import co.welnonia.android.coreinterface.core.job.JobProducer;
 import co.welnonia.android.app.dialog.RiderModalCoordinatingPresenterImplFactory;
 import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.alert.AlertPresenterImplFactory;
@@ -105,7 +105,7 @@ import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.UserStream;
 import co.welnonia.android.config.preference.AppPreference;
-import co.welnonia.android.app.push.NotificationSender;
+import co.welnonia.android.coreinterface.core.push.NotificationSender;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.runtime.module.AppModule;
 import co.welnonia.android.runtime.module.AppModule_ProvideMainHandlerFactory;

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Parcelable
 
 import androidx.core.app.JobIntentService
+import co.welnonia.android.coreinterface.core.job.JobProducer
+import co.welnonia.android.coreinterface.core.job.Payload
 
 /**
  * JobConsumer is a [JobIntentService], it receives a [Payload]

@@ -12,7 +12,7 @@ import co.welnonia.android.app.feature.ride.ui.RideLockPhotoUiImpl
 import co.welnonia.android.coreinterface.manager.ComplianceManager
 import co.welnonia.android.coreinterface.manager.RideManager
 import co.welnonia.android.config.preference.AppPreference
-import co.welnonia.android.app.push.NotificationSender
+import co.welnonia.android.coreinterface.core.push.NotificationSender
 import co.welnonia.android.model.NonComplianceWarning
 import co.welnonia.android.model.NonComplianceWarningKind
 import co.welnonia.android.model.Ride

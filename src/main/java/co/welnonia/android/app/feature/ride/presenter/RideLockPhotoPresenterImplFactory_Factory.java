@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.ride.presenter;
 import co.welnonia.android.coreinterface.manager.ComplianceManager;
 import co.welnonia.android.coreinterface.manager.RideManager;
 import co.welnonia.android.config.preference.AppPreference;
-import co.welnonia.android.app.push.NotificationSender;
+import co.welnonia.android.coreinterface.core.push.NotificationSender;
 import co.welnonia.android.config.ReactiveConfig;
 
 import dagger.internal.Factory;

@@ -1,4 +1,4 @@
-package co.welnonia.android.app.core.job
+package co.welnonia.android.coreinterface.core.job
 
 import kotlin.reflect.KClass
 

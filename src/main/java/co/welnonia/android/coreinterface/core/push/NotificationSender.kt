@@ -1,4 +1,4 @@
-package co.welnonia.android.app.push
+package co.welnonia.android.coreinterface.core.push
 
 import android.app.Notification
 import android.app.NotificationChannel
