@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * Parts of birds.
+ */
+interface BirdPartManager

@@ -1,0 +1,32 @@
+package co.welnonia.android.coreinterface.manager
+
+import co.welnonia.android.buava.Optional
+import co.welnonia.android.library.rx.property.PropertyObservable
+import co.welnonia.android.model.Location
+import co.welnonia.android.model.RideMapState
+import co.welnonia.android.model.RideUpdateState
+import co.welnonia.android.model.WireBird
+
+/**
+ * State of the rider map: the selected bird, what the map shows, and the area it covers.
+ */
+interface RideMapStateManager {
+
+    val currentBird: PropertyObservable<Optional<WireBird>>
+
+    val rideMapState: PropertyObservable<RideMapState>
+
+    val rideStatusUpdating: PropertyObservable<RideUpdateState>
+
+    fun setCurrentBird(bird: WireBird)
+
+    fun clearCurrentBird()
+
+    fun setRideMapState(state: RideMapState)
+
+    fun setRideStatusUpdating(state: RideUpdateState)
+
+    fun setRiderMapLocation(location: Location)
+
+    fun setRiderMapRadius(radius: Double)
+}
