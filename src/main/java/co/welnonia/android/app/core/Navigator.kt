@@ -15,7 +15,7 @@ import co.welnonia.android.app.feature.operatorinspection.OperatorTestRideAssess
 import co.welnonia.android.app.feature.scanner.model.ScanType
 import co.welnonia.android.app.feature.searchbird.BirdSearchResultAction
 import co.welnonia.android.app.feature.servicecenterstatus.BarcodeScannerActivity
-import co.welnonia.android.app.manager.Folder
+import co.welnonia.android.model.Folder
 import co.welnonia.android.app.manager.OnBoardingStep
 import co.welnonia.android.model.AgreementRole
 import co.welnonia.android.model.Balance

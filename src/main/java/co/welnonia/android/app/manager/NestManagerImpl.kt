@@ -9,6 +9,7 @@ import co.welnonia.android.coreinterface.manager.UploadManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.Drop
+import co.welnonia.android.model.Folder
 import co.welnonia.android.model.Nest
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.utility.extension.isLocationEnabled

@@ -16,6 +16,7 @@ import co.welnonia.android.coreinterface.manager.UploadManager
 import co.welnonia.android.coreinterface.manager.UserStream
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdEvent
+import co.welnonia.android.model.Folder
 import co.welnonia.android.model.LastLockComplianceModel
 import co.welnonia.android.model.PhysicalLockEvent
 import co.welnonia.android.model.PhysicalLockEventKind

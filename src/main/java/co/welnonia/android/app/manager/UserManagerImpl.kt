@@ -23,6 +23,7 @@ import co.welnonia.android.coreinterface.manager.UserStream
 import co.welnonia.android.model.Balance
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.DriverLicenseStatus
+import co.welnonia.android.model.Folder
 import co.welnonia.android.model.Gender
 import co.welnonia.android.model.IdCardRequest
 import co.welnonia.android.model.Location

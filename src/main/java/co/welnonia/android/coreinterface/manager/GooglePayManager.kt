@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * Payments through Google Pay.
+ */
+interface GooglePayManager
