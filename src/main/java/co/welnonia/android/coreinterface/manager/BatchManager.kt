@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * Batches of birds handled together.
+ */
+interface BatchManager

@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * QR stickers of birds.
+ */
+interface StickerManager
