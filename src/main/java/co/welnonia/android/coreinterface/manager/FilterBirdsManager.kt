@@ -1,0 +1,15 @@
+package co.welnonia.android.coreinterface.manager
+
+import co.welnonia.android.library.rx.property.PropertyRelay
+import co.welnonia.android.model.OperatorBirdsFilter
+import co.welnonia.android.model.PartnerOperatorBirdsFilter
+
+/**
+ * The filters applied to the birds on the operator map.
+ */
+interface FilterBirdsManager {
+
+    val operatorFilter: PropertyRelay<OperatorBirdsFilter>
+
+    val partnerOperatorFilter: PropertyRelay<PartnerOperatorBirdsFilter>
+}
