@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * Configuration of the beacons fitted to birds.
+ */
+interface BeaconConfigurationManager

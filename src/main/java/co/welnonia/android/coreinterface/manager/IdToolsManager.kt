@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * Tools that identify birds.
+ */
+interface IdToolsManager

@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * Ride prices.
+ */
+interface PricingManager

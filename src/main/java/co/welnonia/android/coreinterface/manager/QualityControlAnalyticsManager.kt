@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * Analytics of quality control checks.
+ */
+interface QualityControlAnalyticsManager

@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * Birds and parts that are scrapped.
+ */
+interface ScrapManager
