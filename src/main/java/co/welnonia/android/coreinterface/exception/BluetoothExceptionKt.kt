@@ -1,6 +1,6 @@
 @file:JvmName("BluetoothExceptionKt")
 
-package co.welnonia.android.manager.bluetooth
+package co.welnonia.android.coreinterface.exception
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function

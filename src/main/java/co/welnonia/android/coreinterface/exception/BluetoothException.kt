@@ -1,4 +1,4 @@
-package co.welnonia.android.manager.bluetooth
+package co.welnonia.android.coreinterface.exception
 
 /**
  * Custom Exception that wraps a [BluetoothException.Reason] as well as the throwable cause
