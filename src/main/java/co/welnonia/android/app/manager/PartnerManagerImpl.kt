@@ -1,8 +1,8 @@
 package co.welnonia.android.app.manager
 
 import android.widget.ImageView
+import co.welnonia.android.app.feature.map.renderer.BitmapCache
 import co.welnonia.android.buava.Optional
-import co.welnonia.android.coreinterface.manager.BitmapCache
 import co.welnonia.android.coreinterface.manager.LegacyAssetManager
 import co.welnonia.android.coreinterface.manager.PartnerManager
 import co.welnonia.android.library.rx.property.PropertyObservable

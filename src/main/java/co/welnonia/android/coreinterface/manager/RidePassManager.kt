@@ -1,0 +1,19 @@
+package co.welnonia.android.coreinterface.manager
+
+import co.welnonia.android.buava.Optional
+import co.welnonia.android.library.rx.property.PropertyObservable
+import co.welnonia.android.model.RidePassView
+import io.reactivex.Completable
+
+/**
+ * Ride passes offered to the rider.
+ */
+interface RidePassManager {
+
+    /**
+     * Ride passes promoted to the rider; absent until the first refresh.
+     */
+    val promotedRidePasses: PropertyObservable<Optional<List<RidePassView>>>
+
+    fun refresh(): Completable
+}
