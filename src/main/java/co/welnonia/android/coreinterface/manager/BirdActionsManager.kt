@@ -1,1 +1,25 @@
 package co.welnonia.android.coreinterface.manager
+
+import co.welnonia.android.model.BirdActionsAndSettings
+import co.welnonia.android.model.PrivateBirdSetting
+import io.reactivex.Completable
+import io.reactivex.Single
+
+/**
+ * Actions the owner of a private bird can take on it, and its settings.
+ */
+interface BirdActionsManager {
+
+    fun getActionsSettingsFor(birdId: String): Single<BirdActionsAndSettings>
+
+    fun updateSettingsFor(birdId: String, setting: PrivateBirdSetting): Completable
+
+    fun lock(birdId: String, lock: Boolean): Completable
+
+    fun lights(birdId: String, on: Boolean): Completable
+
+    /**
+     * Puts the bird to sleep, or wakes it when sleep is false.
+     */
+    fun sleep(birdId: String, model: String?, sleep: Boolean): Completable
+}

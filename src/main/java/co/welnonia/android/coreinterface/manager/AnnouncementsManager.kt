@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * Announcements shown to the user.
+ */
+interface AnnouncementsManager

@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * Repairs logged against assets.
+ */
+interface AssetRepairManager

@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * Events reported by birds.
+ */
+interface BirdEventManager

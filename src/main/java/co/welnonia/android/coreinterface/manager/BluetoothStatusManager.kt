@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * Whether Bluetooth is available and on.
+ */
+interface BluetoothStatusManager

@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * LoRa radios fitted to birds.
+ */
+interface LoraManager

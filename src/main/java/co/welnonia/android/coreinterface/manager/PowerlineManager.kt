@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.manager
+
+/**
+ * Commands sent to birds over the power line.
+ */
+interface PowerlineManager
