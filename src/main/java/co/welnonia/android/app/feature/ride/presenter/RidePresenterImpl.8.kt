@@ -14,14 +14,14 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.AreaManager
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
 import co.welnonia.android.coreinterface.manager.BirdManager
-import co.welnonia.android.coreinterface.manager.CanPark
-import co.welnonia.android.coreinterface.manager.EnforceCannotPark
+import co.welnonia.android.model.CanPark
+import co.welnonia.android.model.EnforceCannotPark
 import co.welnonia.android.coreinterface.manager.ParkingManager
 import co.welnonia.android.coreinterface.manager.PrivateBirdsManager
 import co.welnonia.android.coreinterface.manager.RideManager
 import co.welnonia.android.coreinterface.manager.RideMapStateManager
 import co.welnonia.android.coreinterface.manager.UserManager
-import co.welnonia.android.coreinterface.manager.WarnButCanPark
+import co.welnonia.android.model.WarnButCanPark
 import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.eventbus.UserChangedEvent
 import co.welnonia.android.library.extension.toCurrency
