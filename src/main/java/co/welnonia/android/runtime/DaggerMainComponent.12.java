@@ -7,7 +7,7 @@ import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
 import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.autopay.AutoPayPresenterImpl;
 import co.welnonia.android.app.feature.autopay.AutoPayPresenterImpl_MembersInjector;
-import co.welnonia.android.app.feature.bluetooth.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity_MembersInjector;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanActivity;

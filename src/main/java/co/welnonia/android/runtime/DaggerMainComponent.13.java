@@ -3,7 +3,7 @@ package co.welnonia.android.runtime;
 import android.content.Context;
 import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
 import co.welnonia.android.app.eventbus.EventBusProxy;
-import co.welnonia.android.app.feature.bluetooth.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.app.feature.charger.presenter.ContractorDepositPresenterImpl;
 import co.welnonia.android.app.feature.charger.presenter.ContractorDepositPresenterImpl_MembersInjector;
 import co.welnonia.android.app.feature.charger.presenter.EarningPresenterImpl;

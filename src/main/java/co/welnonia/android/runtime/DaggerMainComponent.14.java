@@ -5,7 +5,7 @@ import co.welnonia.android.coreinterface.core.job.JobProducer;
 import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
 import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.birddetail.BirdDetailPresenterImpl;
-import co.welnonia.android.app.feature.bluetooth.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer;
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer_MembersInjector;
 import co.welnonia.android.app.feature.bluetooth.job.HeadlessSweepWorker;

@@ -7,7 +7,7 @@ import co.welnonia.android.app.feature.autopay.AutoPayModalPresenter_Factory;
 import co.welnonia.android.app.feature.autopay.AutoPayV2PresenterImplFactory;
 import co.welnonia.android.app.feature.birdofinterest.presenter.BirdOfInterestPresenterImplFactory;
 import co.welnonia.android.app.feature.birdwatcher.presenter.BirdWatcherToolboxPresenterImplFactory;
-import co.welnonia.android.app.feature.bluetooth.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.app.feature.bluetooth.BluetoothScheduler;
 import co.welnonia.android.app.feature.bluetooth.internal.VehicleManager;
 import co.welnonia.android.app.feature.bluetooth.rxble.BaseRxBleManager;

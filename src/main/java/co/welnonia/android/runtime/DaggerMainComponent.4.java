@@ -6,7 +6,7 @@ import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.autopay.AutoPayModalPresenter_Factory;
 import co.welnonia.android.app.feature.autopay.AutoPayPresenterImplFactory_Factory;
 import co.welnonia.android.app.feature.autopay.AutoPayUiImplFactory_Factory;
-import co.welnonia.android.app.feature.bluetooth.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.app.feature.bluetooth.BluetoothScheduler;
 import co.welnonia.android.app.feature.bluetooth.internal.VehicleManager;
 import co.welnonia.android.app.feature.bluetooth.rxble.BaseRxBleManager;

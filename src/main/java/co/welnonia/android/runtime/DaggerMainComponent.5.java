@@ -10,7 +10,7 @@ import co.welnonia.android.app.feature.autopay.AutoPayV2Activity;
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity;
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity;
 import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity;
-import co.welnonia.android.app.feature.bluetooth.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.app.feature.bluetooth.rxble.BaseRxBleManager;
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity;
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity;

@@ -4,7 +4,7 @@ import co.welnonia.android.app.core.BaseDeepLinkActivity_MembersInjector;
 import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity;
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity_MembersInjector;
-import co.welnonia.android.app.feature.bluetooth.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.app.feature.bluetooth.BluetoothScheduler;
 import co.welnonia.android.app.feature.bluetooth.internal.VehicleManager;
 import co.welnonia.android.app.feature.bluetooth.service.VehicleTrackerManager;

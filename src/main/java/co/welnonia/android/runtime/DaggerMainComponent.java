@@ -9,7 +9,7 @@ import co.welnonia.android.app.feature.alert.AlertPresenterImplFactory;
 import co.welnonia.android.app.feature.announcements.FeatureAnnouncementModalPresenterFactory;
 import co.welnonia.android.app.feature.autopay.AutoPayModalPresenter_Factory;
 import co.welnonia.android.app.feature.birddetail.BirdDetailPresenterImplFactory;
-import co.welnonia.android.app.feature.bluetooth.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.app.feature.bluetooth.BluetoothScheduler;
 import co.welnonia.android.app.feature.bluetooth.internal.VehicleManager;
 import co.welnonia.android.app.feature.bluetooth.rxble.BaseRxBleManager;

@@ -11,7 +11,7 @@ import co.welnonia.android.app.eventbus.BirdScannedEvent
 import co.welnonia.android.app.eventbus.BirdScannedQrDetachedEvent
 import co.welnonia.android.app.eventbus.BirdStateChangedEvent
 import co.welnonia.android.app.eventbus.LocationChangedEvent
-import co.welnonia.android.app.feature.bluetooth.BirdBluetoothManager
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
 import co.welnonia.android.app.feature.bluetooth.BluetoothException
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
 import co.welnonia.android.app.feature.legacyoperator.ui.LegacyOperatorUi

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
 import co.welnonia.android.app.eventbus.EventBusProxy;
-import co.welnonia.android.app.feature.bluetooth.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.manager.BirdManager;
 import co.welnonia.android.app.manager.LegacyOperatorManager;
