@@ -3,7 +3,7 @@ package co.welnonia.android.runtime;
 import co.welnonia.android.app.core.BaseActivity_MembersInjector;
 import co.welnonia.android.app.core.BaseDeepLinkActivity_MembersInjector;
 import co.welnonia.android.app.eventbus.EventBusProxy;
-import co.welnonia.android.app.feature.bluetooth.rxble.BaseRxBleManager;
+import co.welnonia.android.coreinterface.manager.BaseRxBleManager;
 import co.welnonia.android.app.feature.bluetooth.service.VehicleTrackerManager;
 import co.welnonia.android.app.feature.delivery.deeplink.DeliveryRiderDeepLinkActivity;
 import co.welnonia.android.app.feature.delivery.deeplink.DeliveryRiderDeepLinkActivity_MembersInjector;

@@ -10,7 +10,7 @@ import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer;
 import co.welnonia.android.app.feature.bluetooth.job.DeepSleepJobConsumer_MembersInjector;
 import co.welnonia.android.app.feature.bluetooth.job.HeadlessSweepWorker;
 import co.welnonia.android.app.feature.bluetooth.job.HeadlessSweepWorker_MembersInjector;
-import co.welnonia.android.app.feature.bluetooth.rxble.BaseRxBleManager;
+import co.welnonia.android.coreinterface.manager.BaseRxBleManager;
 import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService;
 import co.welnonia.android.app.feature.bluetooth.service.BluetoothTrackerService_MembersInjector;
 import co.welnonia.android.app.feature.bluetooth.service.VehicleTrackerManager;

@@ -2,7 +2,7 @@ package co.welnonia.android.runtime;
 
 import android.content.Context;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
-import co.welnonia.android.app.feature.bluetooth.rxble.BaseRxBleManager;
+import co.welnonia.android.coreinterface.manager.BaseRxBleManager;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportPresenterImplFactory;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt.BulkServiceCenterStatusScanPresenterImplFactory;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.BulkServiceCenterStatusPresenterImplFactory;

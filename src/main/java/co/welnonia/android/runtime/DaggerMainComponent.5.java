@@ -4,14 +4,14 @@ import android.content.Context;
 
 import co.welnonia.android.app.core.BaseActivity;
 import co.welnonia.android.app.core.BaseDeepLinkActivity;
-import co.welnonia.android.app.core.ImageLoader;
+import co.welnonia.android.coreinterface.core.ImageLoader;
 import co.welnonia.android.coreinterface.core.job.JobProducer;
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity;
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity;
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity;
 import co.welnonia.android.app.feature.birdwatcher.activity.BirdWatcherToolboxActivity;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
-import co.welnonia.android.app.feature.bluetooth.rxble.BaseRxBleManager;
+import co.welnonia.android.coreinterface.manager.BaseRxBleManager;
 import co.welnonia.android.app.feature.charger.activity.BecomeChargerActivity;
 import co.welnonia.android.app.feature.charger.activity.ChargerActivity;
 import co.welnonia.android.app.feature.charger.activity.ChargerRentalAgreementActivity;

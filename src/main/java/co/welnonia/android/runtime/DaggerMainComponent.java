@@ -1,7 +1,7 @@
 package co.welnonia.android.runtime;
 
 import android.content.Context;
-import co.welnonia.android.app.core.ImageLoader;
+import co.welnonia.android.coreinterface.core.ImageLoader;
 import co.welnonia.android.coreinterface.core.job.JobProducer;
 import co.welnonia.android.app.dialog.RiderModalCoordinatingPresenterImplFactory;
 import co.welnonia.android.app.eventbus.EventBusProxy;
@@ -10,9 +10,9 @@ import co.welnonia.android.app.feature.announcements.FeatureAnnouncementModalPre
 import co.welnonia.android.app.feature.autopay.AutoPayModalPresenter_Factory;
 import co.welnonia.android.app.feature.birddetail.BirdDetailPresenterImplFactory;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
-import co.welnonia.android.app.feature.bluetooth.BluetoothScheduler;
-import co.welnonia.android.app.feature.bluetooth.internal.VehicleManager;
-import co.welnonia.android.app.feature.bluetooth.rxble.BaseRxBleManager;
+import co.welnonia.android.coreinterface.core.BluetoothScheduler;
+import co.welnonia.android.coreinterface.core.VehicleManager;
+import co.welnonia.android.coreinterface.manager.BaseRxBleManager;
 import co.welnonia.android.app.feature.bluetooth.service.VehicleTrackerManager;
 import co.welnonia.android.app.feature.charger.presenter.ChargerPresenterImplFactory;
 import co.welnonia.android.app.feature.charger.presenter.LegacyConfirmAddressPresenterImplFactory;

@@ -2,7 +2,8 @@ package co.welnonia.android.app.feature.bluetooth;
 
 import android.content.Context;
 
-import co.welnonia.android.app.feature.bluetooth.internal.VehicleManager;
+import co.welnonia.android.coreinterface.core.BluetoothScheduler;
+import co.welnonia.android.coreinterface.core.VehicleManager;
 import co.welnonia.android.app.feature.bluetooth.service.VehicleTrackerManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.manager.BirdManager;

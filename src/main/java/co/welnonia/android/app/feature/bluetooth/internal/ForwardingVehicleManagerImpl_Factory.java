@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.bluetooth.internal;
 
 import android.content.Context;
 
-import co.welnonia.android.app.feature.bluetooth.BluetoothScheduler;
+import co.welnonia.android.coreinterface.core.BluetoothScheduler;
 
 import dagger.internal.Factory;
 

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.feature.bluetooth.rxble;
 
+import co.welnonia.android.coreinterface.manager.BaseRxBleManager;
 import co.welnonia.android.coreinterface.manager.BirdManager;
 
 import com.polidea.rxandroidble2.RxBleClient;

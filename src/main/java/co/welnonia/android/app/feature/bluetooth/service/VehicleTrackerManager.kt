@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import co.welnonia.android.app.eventbus.EventBusProxy
 import co.welnonia.android.app.eventbus.VehicleChangedEvent
-import co.welnonia.android.app.feature.bluetooth.internal.VehicleManager
+import co.welnonia.android.coreinterface.core.VehicleManager
 import co.welnonia.android.app.feature.bluetooth.model.Vehicle
 import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
