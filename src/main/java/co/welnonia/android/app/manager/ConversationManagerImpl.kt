@@ -84,6 +84,6 @@ class ConversationManagerImpl @Inject constructor() : ConversationManager {
 
     private fun tagToLocale(languageTag: String): Locale {
         // Only the first locale parsed from the tag is used.
-        return LocaleListCompat.forLanguageTags(languageTag)[0]
+        return LocaleListCompat.forLanguageTags(languageTag)[0]!!
     }
 }
