@@ -1,18 +1,11 @@
 package co.welnonia.android.coreinterface.manager
 
-import co.welnonia.android.model.BirdActionsAndSettings
-import co.welnonia.android.model.PrivateBirdSetting
 import io.reactivex.Completable
-import io.reactivex.Single
 
 /**
- * Actions the owner of a private bird can take on it, and its settings.
+ * Actions the owner of a private bird can take on it.
  */
 interface BirdActionsManager {
-
-    fun getActionsSettingsFor(birdId: String): Single<BirdActionsAndSettings>
-
-    fun updateSettingsFor(birdId: String, setting: PrivateBirdSetting): Completable
 
     fun lock(birdId: String, lock: Boolean): Completable
 
