@@ -18,7 +18,7 @@ interface BitmapCache<in K> {
     /**
      * Sets a bitmap target into the cache for the given key
      */
-    fun set(key: K, bitmapTarget: BitmapTarget)
+    operator fun set(key: K, bitmapTarget: BitmapTarget)
 
     /**
      * Returns the bitmap for the given key, or null otherwise.
