@@ -1,6 +1,7 @@
 package co.welnonia.android.app.manager;
 
 import co.welnonia.android.coreinterface.manager.UserStream;
+import co.welnonia.android.manager.user.UserStreamImpl;
 import dagger.internal.Factory;
 
 /**
@@ -18,7 +19,7 @@ public final class UserStream_Factory implements Factory<UserStream> {
    * Returns a new UserStream on every call. This factory holds no cached stream.
    */
   public static UserStream provideInstance() {
-    return new UserStream();
+    return new UserStreamImpl();
   }
 
   public static UserStream_Factory create() {
@@ -26,6 +27,6 @@ public final class UserStream_Factory implements Factory<UserStream> {
   }
 
   public static UserStream newUserStream() {
-    return new UserStream();
+    return new UserStreamImpl();
   }
 }
