@@ -51,13 +51,13 @@ class ImageLoaderImpl(
             )
             .thumbnail(0.1f)
             .listener(object : RequestListener<Drawable> {
-              override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+              override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 emitter.onComplete()
                 // Returning false lets Glide still set the drawable on the ImageView.
                 return false
               }
 
-              override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+              override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 // GlideException may be null, and onError needs a non-null Throwable.
                 emitter.onError(e ?: Exception("Glide image load failed"))
                 return false
