@@ -1,0 +1,6 @@
+package co.welnonia.android.coreinterface.delegate
+
+/**
+ * Pays for a reservation through a Stripe payment intent.
+ */
+interface ReservationPaymentIntentDelegate
