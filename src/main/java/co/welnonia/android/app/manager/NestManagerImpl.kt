@@ -1,11 +1,15 @@
 package co.welnonia.android.app.manager
 
+import co.welnonia.android.coreinterface.manager.NestManager
 import android.content.Context
 import android.location.Location
 import co.welnonia.android.app.core.rx.ReactiveFacade
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.UploadManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.Drop
+import co.welnonia.android.model.Folder
 import co.welnonia.android.model.Nest
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.utility.extension.isLocationEnabled

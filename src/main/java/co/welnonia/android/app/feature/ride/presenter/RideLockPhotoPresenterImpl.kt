@@ -9,10 +9,10 @@ import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.rx.progress
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.ride.ui.RideLockPhotoUiImpl
-import co.welnonia.android.app.manager.ComplianceManager
-import co.welnonia.android.app.manager.RideManager
+import co.welnonia.android.coreinterface.manager.ComplianceManager
+import co.welnonia.android.coreinterface.manager.RideManager
 import co.welnonia.android.config.preference.AppPreference
-import co.welnonia.android.app.push.NotificationSender
+import co.welnonia.android.coreinterface.core.push.NotificationSender
 import co.welnonia.android.model.NonComplianceWarning
 import co.welnonia.android.model.NonComplianceWarningKind
 import co.welnonia.android.model.Ride

@@ -3,10 +3,10 @@ package co.welnonia.android.app.feature.ride.presenter;
 import co.welnonia.android.app.core.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.app.feature.ride.ui.RideLockPhotoUiImpl;
-import co.welnonia.android.app.manager.ComplianceManager;
-import co.welnonia.android.app.manager.RideManager;
+import co.welnonia.android.coreinterface.manager.ComplianceManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
 import co.welnonia.android.config.preference.AppPreference;
-import co.welnonia.android.app.push.NotificationSender;
+import co.welnonia.android.coreinterface.core.push.NotificationSender;
 import co.welnonia.android.config.ReactiveConfig;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
