@@ -5,7 +5,7 @@ import android.os.Handler
 
 import androidx.annotation.StringRes
 
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.eventbus.EventBusProxy
 import co.welnonia.android.app.manager.AnalyticsManager
 import co.welnonia.android.app.manager.UserManager

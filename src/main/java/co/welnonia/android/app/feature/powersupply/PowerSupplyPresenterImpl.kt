@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Handler
 import co.welnonia.android.R
 import co.welnonia.android.app.analytics.AcknowledgePowerSuppliesReceived
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.rx.ReactiveFacade
 import co.welnonia.android.app.manager.AnalyticsManager

@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.powersupply;
 import android.content.Context;
 import android.os.Handler;
 
-import co.welnonia.android.app.core.BasicScopeEvent;
+import co.welnonia.android.library.rx.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.app.manager.AnalyticsManager;
 import co.welnonia.android.app.manager.ContractorManager;

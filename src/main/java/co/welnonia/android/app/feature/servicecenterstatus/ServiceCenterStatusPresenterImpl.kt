@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.servicecenterstatus
 
 import android.app.Activity
 import android.content.Intent
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
 import co.welnonia.android.app.manager.ServiceCenterManager

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.annotation.VisibleForTesting
 
 import co.welnonia.android.R
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.config.Environment
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.mvp.BasePresenter

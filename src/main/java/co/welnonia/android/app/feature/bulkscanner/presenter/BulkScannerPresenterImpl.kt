@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.bulkscanner.presenter
 import android.app.Activity
 import android.content.Intent
 import co.welnonia.android.R
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.FailedBatchUpdateResult
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.rx.progress

@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.bulkscanner.presenter;
 
-import co.welnonia.android.app.core.BasicScopeEvent;
+import co.welnonia.android.library.rx.BasicScopeEvent;
 import co.welnonia.android.app.feature.scanner.ScannerUiDelegate;
 import co.welnonia.android.config.preference.AppPreference;
 

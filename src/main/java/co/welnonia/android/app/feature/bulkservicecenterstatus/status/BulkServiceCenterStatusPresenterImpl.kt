@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.bulkservicecenterstatus.status
 
 import android.app.Activity
 import co.welnonia.android.R
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.FailedBatchUpdateResult
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.mvp.DialogUi

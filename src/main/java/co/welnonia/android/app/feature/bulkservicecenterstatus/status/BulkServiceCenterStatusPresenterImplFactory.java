@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.bulkservicecenterstatus.status;
 
-import co.welnonia.android.app.core.BasicScopeEvent;
+import co.welnonia.android.library.rx.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.adapters.BulkServiceCenterStatusConverter;
 import co.welnonia.android.app.manager.ServiceCenterManager;

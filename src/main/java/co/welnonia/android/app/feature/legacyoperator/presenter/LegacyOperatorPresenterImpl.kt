@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.legacyoperator.presenter
 import android.location.Location
 
 import co.welnonia.android.R
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.mvp.BasePresenter
 import co.welnonia.android.app.eventbus.BirdActionClickEvent

@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.mechanic.certifyrepair;
 import android.content.Context;
 import android.os.Handler;
 
-import co.welnonia.android.app.core.BasicScopeEvent;
+import co.welnonia.android.library.rx.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.app.core.mvp.BasePresenter_MembersInjector;
 import co.welnonia.android.app.eventbus.EventBusProxy;

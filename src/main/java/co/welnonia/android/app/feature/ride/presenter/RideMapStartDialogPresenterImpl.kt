@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.ride.presenter
 
 import co.welnonia.android.app.analytics.DeliverySetupModalDismissed
 import co.welnonia.android.app.analytics.DeliverySetupModalDisplayed
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.mvp.DialogUi
 import co.welnonia.android.app.feature.ride.ui.RideUi

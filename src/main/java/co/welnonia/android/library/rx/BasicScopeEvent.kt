@@ -1,4 +1,4 @@
-package co.welnonia.android.app.core
+package co.welnonia.android.library.rx
 
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
 

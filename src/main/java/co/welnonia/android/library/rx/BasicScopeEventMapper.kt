@@ -1,7 +1,7 @@
-package co.welnonia.android.app.core
+package co.welnonia.android.library.rx
 
-import co.welnonia.android.app.core.BasicScopeEvent.ATTACH
-import co.welnonia.android.app.core.BasicScopeEvent.DETACH
+import co.welnonia.android.library.rx.BasicScopeEvent.ATTACH
+import co.welnonia.android.library.rx.BasicScopeEvent.DETACH
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
 
 /**
