@@ -16,8 +16,8 @@ import androidx.annotation.StringRes
 
 import co.welnonia.android.library.extension.getColorCompat
 import co.welnonia.android.model.Banner
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 
 import io.reactivex.Completable
 

@@ -24,7 +24,7 @@ import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.library.rx.BasicScopeEvent
-import co.welnonia.android.utility.extension.getColorCompat
+import co.welnonia.android.library.extension.getColorCompat
 import co.welnonia.android.utility.extension.getThemeColorTintedDrawable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import es.dmoral.toasty.Toasty

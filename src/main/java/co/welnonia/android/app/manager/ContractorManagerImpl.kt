@@ -24,7 +24,7 @@ import co.welnonia.android.model.contractor.ContractorOnboardStep
 import co.welnonia.android.model.contractor.ContractorPrivileges
 import co.welnonia.android.model.price
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.extension.isLocationEnabled
+import co.welnonia.android.library.extension.isLocationEnabled
 import co.welnonia.api.client.BirdClient
 import co.welnonia.api.client.ContractorClient
 import co.welnonia.api.client.DropClient

@@ -8,7 +8,7 @@ import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.Drop
 import co.welnonia.android.model.Nest
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.extension.isLocationEnabled
+import co.welnonia.android.library.extension.isLocationEnabled
 import co.welnonia.android.utility.extension.Locations
 import co.welnonia.api.client.DropClient
 import co.welnonia.api.client.NestClient

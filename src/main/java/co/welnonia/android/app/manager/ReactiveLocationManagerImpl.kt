@@ -9,7 +9,7 @@ import co.welnonia.android.model.User
 import co.welnonia.android.model.isMockLocationProviderAllowed
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.utility.extension.Locations
-import co.welnonia.android.utility.extension.isLocationEnabled
+import co.welnonia.android.library.extension.isLocationEnabled
 import co.welnonia.android.utility.extension.permissionGranted
 import com.google.android.gms.location.LocationRequest
 import com.uber.autodispose.AutoDispose

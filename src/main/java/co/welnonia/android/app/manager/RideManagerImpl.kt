@@ -24,7 +24,7 @@ import co.welnonia.android.model.User
 import co.welnonia.android.model.constant.BirdStatus
 import co.welnonia.android.model.constant.RideStatusField
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.extension.isLocationEnabled
+import co.welnonia.android.library.extension.isLocationEnabled
 import co.welnonia.api.client.RideClient
 import co.welnonia.api.request.RideIdBody
 import co.welnonia.api.request.RideStatusBody

@@ -16,7 +16,7 @@ import androidx.core.app.TaskStackBuilder
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.ride.activity.RideActivity
 import co.welnonia.android.config.preference.AppPreference
-import co.welnonia.android.utility.extension.getColorCompat
+import co.welnonia.android.library.extension.getColorCompat
 
 import com.google.firebase.messaging.RemoteMessage
 

@@ -15,8 +15,8 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import co.welnonia.android.R
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.show
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar
 

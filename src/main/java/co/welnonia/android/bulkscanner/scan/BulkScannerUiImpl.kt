@@ -19,7 +19,7 @@ import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.toasts.OperatorToast
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.ToastDuration
 import co.welnonia.android.widget.actions.OperatorTaskActionBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -20,7 +20,7 @@ import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.onLongClick
 import co.welnonia.android.library.extension.span
 import co.welnonia.android.toasts.OperatorToast
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.interpolator.common.Interpolators
 import co.welnonia.android.widget.recyclerview.animator.CardItemAnimator
 import co.welnonia.api.response.OperatorBatchError

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import co.welnonia.android.bulkscanner.R
 import co.welnonia.android.bulkscanner.scan.viewmodels.BirdDetailViewModel
 import co.welnonia.android.localization.Formatter
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 import co.welnonia.android.widget.BatteryView
 
 class BulkBirdDetailView : CardView {

@@ -11,7 +11,7 @@ import co.welnonia.android.feature.activitylog.widget.ActivityLogChartView
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.localization.R as LocalizationR
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import com.github.mikephil.charting.data.Entry
 import io.reactivex.Observable
 import org.joda.time.LocalTime

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import co.welnonia.android.feature.activitylog.model.ShiftItem
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 
 internal class ShiftItemViewHolder(itemView: View, private val adapter: ActivityLogShiftListAdapter) :
         RecyclerView.ViewHolder(itemView) {

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.feature.activitylog.model.SummaryItem
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 
 /**
  * View holder for summary of the day row.

@@ -17,7 +17,7 @@ import co.welnonia.android.localization.R as L
 import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.Location
 import co.welnonia.android.model.WireBird
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.actions.BirdActionsView
 import co.welnonia.android.widget.actions.SlideToLockState
 import com.google.android.gms.maps.CameraUpdateFactory

@@ -15,9 +15,8 @@ import co.welnonia.android.library.extension.getDrawableCompat
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.localization.Formatter
 import co.welnonia.android.model.WireBird
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.AddressView
 
 import io.reactivex.functions.Consumer

@@ -37,9 +37,9 @@ import co.welnonia.android.model.Location
 import co.welnonia.android.model.MobilePartner
 import co.welnonia.android.model.TripBottomSheetButton
 import co.welnonia.android.model.WireBird
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.maybeFind
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.maybeFind
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.BottomSheetOptionFragment
 import co.welnonia.android.widget.BottomSheetOptionLayout
 import co.welnonia.android.widget.actions.SlideToCheckState

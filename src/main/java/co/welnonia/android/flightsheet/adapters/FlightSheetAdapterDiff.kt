@@ -6,7 +6,7 @@ import co.welnonia.android.model.FlightSheetButton
 import co.welnonia.android.viewmodels.CollapsableHeaderViewModel
 import co.welnonia.android.viewmodels.VehicleSummaryViewModel
 import co.welnonia.android.widget.adapter.AdapterDiffCallback
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 
 /**
  * @see [FlightSheetAdapter]

@@ -27,7 +27,7 @@ import co.welnonia.android.model.WireBountyReason
 import co.welnonia.android.utility.extension.unbranded
 import co.welnonia.android.viewmodels.CollapsableHeaderViewModel
 import co.welnonia.android.viewmodels.VehicleSummaryViewModel
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

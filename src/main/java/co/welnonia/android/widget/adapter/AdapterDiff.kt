@@ -2,6 +2,7 @@ package co.welnonia.android.widget.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import timber.log.Timber
+import unnamed.AdapterItem
 
 /**
  * Positions are flat indices across all sections' items, in list order.

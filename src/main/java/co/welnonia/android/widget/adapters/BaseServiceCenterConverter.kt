@@ -4,7 +4,7 @@ import android.content.Context
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.utility.extension.toVehicleSummaryViewModel
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 
 /**

@@ -10,7 +10,7 @@ import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.coreinterface.core.ImageLoader
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.runtime.Injector
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 
 import io.reactivex.Completable
 

@@ -11,8 +11,8 @@ import co.welnonia.android.library.extension.inflate
 import co.welnonia.android.library.extension.onClick
 import co.welnonia.android.model.ScoredDrop
 import co.welnonia.android.model.averageScore
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.adapter.RecyclerViewAdapter
 
 class ScoredDropRecyclerViewAdapter(context: Context) : RecyclerViewAdapter<ScoredDrop>(context) {

@@ -11,7 +11,7 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.extension.onClick
 import co.welnonia.android.library.extension.onRatingBarChange
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 

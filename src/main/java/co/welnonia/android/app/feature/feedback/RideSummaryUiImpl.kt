@@ -21,8 +21,8 @@ import co.welnonia.android.localization.Formatter
 import co.welnonia.android.localization.FractionOption
 import co.welnonia.android.model.RideDetail
 import co.welnonia.android.model.WireRide
-import co.welnonia.android.utility.extension.setTextAndVisibility
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.setTextAndVisibility
+import co.welnonia.android.library.extension.show
 
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import co.welnonia.android.R
 import co.welnonia.android.library.extension.inflate
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 
 class TutorialPagerAdapter(
     val context: Context,

@@ -21,7 +21,7 @@ import co.welnonia.android.localization.FractionOption
 import co.welnonia.android.model.DeliveryWindow
 import co.welnonia.android.model.RentalKind
 import co.welnonia.android.model.RentalNote
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.stripe.android.model.Card

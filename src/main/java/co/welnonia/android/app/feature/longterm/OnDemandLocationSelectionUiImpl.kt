@@ -26,9 +26,9 @@ import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.model.Area
 import co.welnonia.android.model.Location
 import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.setTextAndVisibility
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.setTextAndVisibility
+import co.welnonia.android.library.extension.show
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap

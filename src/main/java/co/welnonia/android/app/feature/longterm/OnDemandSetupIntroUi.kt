@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 import co.welnonia.android.widget.CallToActionLayout
 
 import io.reactivex.Observable

@@ -20,8 +20,8 @@ import co.welnonia.android.library.extension.isValidEmail
 import co.welnonia.android.library.extension.onFocusChange
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.library.rx.textChanges
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.interpolator.ease.Ease
 import com.afollestad.materialdialogs.MaterialDialog
 import com.rengwuxian.materialedittext.MaterialEditText

@@ -11,11 +11,11 @@ import co.welnonia.android.R
 import co.welnonia.android.app.core.Formatter
 import co.welnonia.android.app.feature.bluetooth.model.Vehicle
 import co.welnonia.android.model.Bird
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.inflate
-import co.welnonia.android.utility.extension.onClick
-import co.welnonia.android.utility.extension.show
-import co.welnonia.android.utility.recyclerview.AbstractViewHolder
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.inflate
+import co.welnonia.android.library.extension.onClick
+import co.welnonia.android.library.extension.show
+import co.welnonia.android.widget.adapter.AbstractViewHolder
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.HashMap

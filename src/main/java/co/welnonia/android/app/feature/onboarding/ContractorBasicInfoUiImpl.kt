@@ -8,7 +8,7 @@ import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.Country
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent
 import com.jakewharton.rxbinding2.widget.editorActionEvents
 import com.rengwuxian.materialedittext.MaterialEditText

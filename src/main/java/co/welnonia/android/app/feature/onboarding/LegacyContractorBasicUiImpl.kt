@@ -11,7 +11,7 @@ import co.welnonia.android.library.extension.onEditorAction
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.Contractor
 import co.welnonia.android.model.Country
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import com.afollestad.materialdialogs.MaterialDialog
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent

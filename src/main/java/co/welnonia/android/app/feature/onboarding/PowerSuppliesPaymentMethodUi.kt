@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.localization.Formatter
 import co.welnonia.android.localization.FractionOption
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.CallToActionLayout
 import io.reactivex.Observable
 import java.util.Currency

@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.WireBird
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.RecycleViewMarginItemDecoration
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.Observable

@@ -13,8 +13,8 @@ import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.library.rx.textChanges
 import co.welnonia.android.model.IssueSchema
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.RemovableImageView
 
 import io.reactivex.Observable

@@ -10,7 +10,7 @@ import co.welnonia.android.app.feature.ridertutorial.widget.CircleIndicatorView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.model.PhysicalLockTutorialStep
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 import co.welnonia.android.widget.viewpager.parallax.ParallaxViewPager
 
 import com.jakewharton.rxbinding2.view.clicks

@@ -15,10 +15,10 @@ import co.welnonia.android.app.core.mvp.BaseUi
 import co.welnonia.android.app.core.rx.clicksThrottle
 import co.welnonia.android.app.feature.charger.widget.AddressView
 import co.welnonia.android.model.Bird
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.getDrawableCompat
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.getDrawableCompat
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 
 import io.reactivex.functions.Consumer
 

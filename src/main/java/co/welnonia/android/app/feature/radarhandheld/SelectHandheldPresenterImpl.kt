@@ -18,7 +18,7 @@ import co.welnonia.android.model.analytics.ChargerViewedActiveBluetoothSweep
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.widget.ToastDuration
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import co.welnonia.api.request.BLEScanTrigger
 

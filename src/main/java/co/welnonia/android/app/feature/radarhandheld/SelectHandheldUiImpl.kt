@@ -11,7 +11,7 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.model.WireBird
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.adapter.AdapterSection
 
 import io.reactivex.Observable

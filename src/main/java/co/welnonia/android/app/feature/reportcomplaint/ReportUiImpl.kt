@@ -16,7 +16,7 @@ import co.welnonia.android.model.ComplaintOption
 import co.welnonia.android.model.ComplaintSection
 import co.welnonia.android.model.ComplaintSectionType
 import co.welnonia.android.model.ComplaintType
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 

@@ -12,7 +12,7 @@ import co.welnonia.android.core.mvp.ScannerUiDelegate
 import co.welnonia.android.eventbus.BirdCodeEnteredEvent
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.WireBird
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import io.reactivex.Observable
 import io.reactivex.Single
 

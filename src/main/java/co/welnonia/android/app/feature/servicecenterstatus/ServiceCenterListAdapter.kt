@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 import co.welnonia.android.model.Warehouse
-import co.welnonia.android.utility.extension.inflate
-import co.welnonia.android.utility.extension.onClick
-import co.welnonia.android.utility.recyclerview.AbstractViewHolder
+import co.welnonia.android.library.extension.inflate
+import co.welnonia.android.library.extension.onClick
+import co.welnonia.android.widget.adapter.AbstractViewHolder
 import co.welnonia.android.widget.adapter.AdapterDataImpl
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.subjects.PublishSubject
 import kotlinx.android.synthetic.main.view_service_center.view.heading

@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 import co.welnonia.android.model.ServiceCenterStatus
-import co.welnonia.android.utility.extension.inflate
-import co.welnonia.android.utility.recyclerview.AbstractViewHolder
+import co.welnonia.android.library.extension.inflate
+import co.welnonia.android.widget.adapter.AbstractViewHolder
 import co.welnonia.android.widget.adapter.AdapterDataImpl
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import com.jakewharton.rxbinding2.widget.RxCompoundButton
 import io.reactivex.Observable

@@ -13,7 +13,7 @@ import co.welnonia.android.model.User
 import co.welnonia.android.model.Warehouse
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.extension.requestCode
+import co.welnonia.android.library.extension.requestCode
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.AutoDispose

@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.servicecenterstatus
 import co.welnonia.android.R
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.ServiceCenterStatus
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 
 import io.reactivex.Single

@@ -12,7 +12,7 @@ import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.feature.servicecenterstatus.SelectServiceCenterActivity
 import co.welnonia.android.model.Warehouse
 import co.welnonia.android.runtime.Injector
-import co.welnonia.android.utility.extension.requestCode
+import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.widget.cropper.CropImage
 import es.dmoral.toasty.Toasty
 import javax.inject.Inject

@@ -21,9 +21,9 @@ import co.welnonia.android.model.User
 import co.welnonia.android.model.isContractor
 import co.welnonia.android.model.Warehouse
 import co.welnonia.android.runtime.Injector
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.jakewharton.rxbinding2.widget.textChanges

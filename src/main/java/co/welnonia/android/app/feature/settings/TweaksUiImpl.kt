@@ -22,7 +22,7 @@ import co.welnonia.android.runtime.config.isNullableInt
 import co.welnonia.android.runtime.config.isNullableLong
 import co.welnonia.android.runtime.config.isNullableString
 import co.welnonia.android.runtime.config.toIterable
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 import com.jakewharton.rxbinding2.view.clicks
 import com.jakewharton.rxbinding2.widget.RxAdapterView
 import io.reactivex.Observable

@@ -34,8 +34,8 @@ import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.analytics.bluetoothEnabled
 import co.welnonia.android.model.contractor.SpecialProgramStatus
 import co.welnonia.android.navigator.Navigator
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.CountdownView
 import co.welnonia.api.response.DispatchResponseKind
 import co.welnonia.data.event.clientanalytics.ActiveSuperchargerPermissionChanged

@@ -7,7 +7,7 @@ import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.rx.clicksThrottle
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 
 class SuperchargerOnboardingUiImpl(
     private val activity: BaseActivity

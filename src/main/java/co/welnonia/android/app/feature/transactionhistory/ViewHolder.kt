@@ -20,10 +20,10 @@ import co.welnonia.android.model.constant.IncomingTransactionSourceKind.DELIVERY
 import co.welnonia.android.model.constant.IncomingTransactionSourceKind.DIRECT_CHARGE
 import co.welnonia.android.model.constant.IncomingTransactionSourceKind.MONTHLY_RENTAL_SUBSCRIPTION
 import co.welnonia.android.model.constant.IncomingTransactionSourceKind.SUPPORT
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.setTextAndVisibility
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.setTextAndVisibility
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.utility.extension.visible
 
 import kotlin.math.absoluteValue

@@ -3,7 +3,7 @@ package co.welnonia.android.command.bottomsheet.adapters
 import co.welnonia.android.command.R
 import co.welnonia.android.model.CommandCenterCommand
 import co.welnonia.android.widget.adapter.AdapterDiffCallback
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 
 class CommandAdapterDiff : AdapterDiffCallback {
 

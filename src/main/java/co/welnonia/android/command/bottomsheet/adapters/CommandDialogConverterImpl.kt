@@ -4,7 +4,7 @@ import android.content.Context
 import co.welnonia.android.command.base.BaseCommandConverter
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.WireBird
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
 

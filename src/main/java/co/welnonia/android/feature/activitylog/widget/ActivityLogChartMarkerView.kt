@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.widget.TextView
 import co.welnonia.android.feature.activitylog.R
 import co.welnonia.android.localization.R as LocalizationR
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight

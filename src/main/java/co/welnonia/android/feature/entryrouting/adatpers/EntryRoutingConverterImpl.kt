@@ -4,7 +4,7 @@ import android.content.Context
 import co.welnonia.android.feature.entryrouting.viewmodels.EntryRoutingStatusViewModel
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.constant.ServiceCenterStatus
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
 import javax.inject.Inject

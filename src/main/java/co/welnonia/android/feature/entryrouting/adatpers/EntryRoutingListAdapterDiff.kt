@@ -3,7 +3,7 @@ package co.welnonia.android.feature.entryrouting.adatpers
 import co.welnonia.android.feature.entryrouting.R
 import co.welnonia.android.feature.entryrouting.viewmodels.EntryRoutingStatusViewModel
 import co.welnonia.android.widget.adapter.AdapterDiffCallback
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 
 class EntryRoutingListAdapterDiff : AdapterDiffCallback {
 

@@ -8,7 +8,7 @@ import co.welnonia.android.localization.R
 import co.welnonia.android.model.VehicleScrapRequest
 import co.welnonia.android.model.constant.ScrapRequestReason
 import co.welnonia.android.viewmodels.ScrapRejectionViewModel
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 
 import io.reactivex.Single

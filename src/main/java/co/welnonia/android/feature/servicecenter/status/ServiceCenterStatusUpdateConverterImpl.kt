@@ -8,7 +8,7 @@ import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdSummary
 import co.welnonia.android.model.BirdSummaryViewModel
 import co.welnonia.android.model.ServiceCenterStatus
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

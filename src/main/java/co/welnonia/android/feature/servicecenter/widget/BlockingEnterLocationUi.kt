@@ -2,7 +2,7 @@ package co.welnonia.android.feature.servicecenter.widget
 
 import android.widget.Button
 import co.welnonia.android.library.rx.clicksThrottle
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import io.reactivex.Observable
 
 /**

@@ -5,7 +5,7 @@ import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.User
 import co.welnonia.android.model.Warehouse
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import com.bumptech.glide.Glide
 import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.Observable

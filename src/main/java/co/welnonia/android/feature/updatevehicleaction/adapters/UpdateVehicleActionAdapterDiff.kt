@@ -2,7 +2,7 @@ package co.welnonia.android.feature.updatevehicleaction.adapters
 
 import co.welnonia.android.feature.updatevehicleaction.viewmodels.WorkOrderStatusViewModel
 import co.welnonia.android.widget.adapter.AdapterDiffCallback
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 
 class UpdateVehicleActionAdapterDiff : AdapterDiffCallback {
 

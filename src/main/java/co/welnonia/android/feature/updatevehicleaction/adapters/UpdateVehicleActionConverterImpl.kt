@@ -4,7 +4,7 @@ import android.content.Context
 import co.welnonia.android.feature.updatevehicleaction.viewmodels.WorkOrderStatusViewModel
 import co.welnonia.android.feature.workorders.R
 import co.welnonia.android.model.WorkOrderStatus
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
 

@@ -4,7 +4,7 @@ import android.content.Context
 
 import co.welnonia.android.model.QCAutoCheck
 import co.welnonia.android.qualitycontrol.R
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 
 import io.reactivex.Single

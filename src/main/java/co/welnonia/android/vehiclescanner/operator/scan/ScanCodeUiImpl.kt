@@ -16,7 +16,7 @@ import co.welnonia.android.library.extension.onEditorAction
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.utility.TextWatcherAdapter
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.QrCodeZXingScannerView
 import co.welnonia.android.widget.standardcomponents.OptionalImeEditText
 import com.google.zxing.Result

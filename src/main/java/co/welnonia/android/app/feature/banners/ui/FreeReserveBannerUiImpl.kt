@@ -5,8 +5,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.model.Coupon
 import co.welnonia.android.model.constant.CouponKind
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.FreeReserveBannerView
 import io.reactivex.Observable
 

@@ -4,7 +4,7 @@ import android.widget.Button
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.rx.clicksThrottle
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 
 class BirdWatcherToolboxUiImpl(
         activity: BaseActivity,

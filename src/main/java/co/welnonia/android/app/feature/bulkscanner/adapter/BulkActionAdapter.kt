@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.bulkscanner.viewmodels.BulkActionViewModel
 import co.welnonia.android.app.feature.bulkscanner.widget.BulkActionView
-import co.welnonia.android.utility.extension.onClick
-import co.welnonia.android.utility.recyclerview.RecyclerViewAdapter
+import co.welnonia.android.library.extension.onClick
+import co.welnonia.android.widget.adapter.RecyclerViewAdapter
 
 class BulkActionAdapter(context: Context) : RecyclerViewAdapter<BulkActionViewModel>(context) {
 

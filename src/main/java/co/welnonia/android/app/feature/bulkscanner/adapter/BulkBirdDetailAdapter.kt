@@ -8,7 +8,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.app.feature.bulkscanner.widget.BulkBirdDetailView
 import co.welnonia.android.model.Bird
-import co.welnonia.android.utility.recyclerview.RecyclerViewAdapter
+import co.welnonia.android.widget.adapter.RecyclerViewAdapter
 
 /**
  * Shows each scanned Bird as a full-width BulkBirdDetailView row.

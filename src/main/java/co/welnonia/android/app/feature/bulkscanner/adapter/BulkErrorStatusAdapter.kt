@@ -7,7 +7,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.app.feature.bulkscanner.widget.BulkBatchErrorView
-import co.welnonia.android.utility.recyclerview.RecyclerViewAdapter
+import co.welnonia.android.widget.adapter.RecyclerViewAdapter
 import co.welnonia.api.response.OperatorBatchError
 
 /**

@@ -15,7 +15,7 @@ import co.welnonia.android.app.feature.nest.droplocation.getErrorBody
 import co.welnonia.android.app.manager.BirdManager
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.utility.extension.requestCode
+import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.utility.intent.result
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided

@@ -14,7 +14,7 @@ import co.welnonia.android.app.feature.ridedetail.collapse
 import co.welnonia.android.app.feature.ridedetail.expand
 import co.welnonia.android.app.feature.scanner.ScannerUiDelegate
 import co.welnonia.android.model.Bird
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jakewharton.rxbinding2.view.clicks

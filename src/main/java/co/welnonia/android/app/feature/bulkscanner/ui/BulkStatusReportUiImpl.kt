@@ -13,8 +13,8 @@ import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.mvp.BaseUi
 import co.welnonia.android.app.feature.bulkscanner.adapter.BulkErrorStatusAdapter
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.interpolator.common.Interpolators
 import co.welnonia.android.widget.recyclerview.animator.CardItemAnimator
 import co.welnonia.api.response.OperatorBatchError

@@ -10,7 +10,7 @@ import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.mvp.BaseUi
 import co.welnonia.android.app.feature.bulkscanner.adapter.BulkActionAdapter
 import co.welnonia.android.app.feature.bulkscanner.viewmodels.BulkActionViewModel
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 import co.welnonia.android.widget.interpolator.common.Interpolators
 import co.welnonia.android.widget.recyclerview.animator.CardItemAnimator
 

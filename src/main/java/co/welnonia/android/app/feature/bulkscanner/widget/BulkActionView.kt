@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.bulkscanner.viewmodels.BulkActionViewModel
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 
 class BulkActionView : CardView {
 

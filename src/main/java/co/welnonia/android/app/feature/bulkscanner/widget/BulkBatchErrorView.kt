@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 
 import co.welnonia.android.R
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 import co.welnonia.api.response.OperatorBatchError
 
 class BulkBatchErrorView : CardView {

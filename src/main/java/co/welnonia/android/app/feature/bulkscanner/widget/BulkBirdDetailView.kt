@@ -17,7 +17,7 @@ import co.welnonia.android.model.isDamaged
 import co.welnonia.android.model.isSubmerged
 import co.welnonia.android.model.isTotaled
 import co.welnonia.android.model.constant.PartnerBirdState
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 import co.welnonia.android.widget.BatteryView
 
 class BulkBirdDetailView : CardView {

@@ -12,7 +12,7 @@ import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServic
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.adapters.BulkServiceCenterStatusConverter
 import co.welnonia.android.app.manager.ServiceCenterManager
 import co.welnonia.android.model.Bird
-import co.welnonia.android.utility.extension.requestCode
+import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.utility.intent.result
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided

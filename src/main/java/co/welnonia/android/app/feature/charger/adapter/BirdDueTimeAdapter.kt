@@ -11,7 +11,7 @@ import co.welnonia.android.model.WireBird
 import co.welnonia.android.widget.adapter.AbstractViewHolder
 import co.welnonia.android.widget.adapter.AdapterData
 import co.welnonia.android.widget.adapter.AdapterDataImpl
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.subjects.PublishSubject
 import kotlinx.android.synthetic.main.item_duetime_bird.view.card

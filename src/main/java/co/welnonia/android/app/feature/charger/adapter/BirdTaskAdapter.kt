@@ -11,9 +11,9 @@ import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.localization.Formatter
 import co.welnonia.android.model.BirdTask
 import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.adapter.AbstractViewHolder
 import co.welnonia.android.widget.adapter.RecyclerViewAdapter
 

@@ -10,7 +10,7 @@ import co.welnonia.android.library.extension.inflate
 import co.welnonia.android.library.extension.onClick
 import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.localization.Formatter
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.adapter.AbstractViewHolder
 import co.welnonia.android.widget.adapter.RecyclerViewAdapter
 import kotlinx.android.synthetic.main.item_earning.view.amount

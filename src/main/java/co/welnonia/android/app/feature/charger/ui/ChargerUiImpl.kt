@@ -35,9 +35,8 @@ import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.contractor.CaptureBlockEvaluation
 import co.welnonia.android.utility.extension.animateHiding
 import co.welnonia.android.utility.extension.animateShowing
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.ActionView
 import co.welnonia.android.widget.ControlButton
 import co.welnonia.android.widget.CountdownView

@@ -15,8 +15,7 @@ import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.onClick
 import co.welnonia.android.model.ContractorOnboardEvent
 import co.welnonia.android.model.TutorialStep
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 
 class ChargingBasicsUiImpl constructor(
     activity: BaseActivity

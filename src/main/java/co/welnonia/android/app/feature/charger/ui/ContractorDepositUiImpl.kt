@@ -26,7 +26,7 @@ import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.getColorCompat
 import co.welnonia.android.library.extension.onClick
 import co.welnonia.android.model.Country
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import com.jakewharton.rxbinding2.view.clicks
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.stripe.android.model.Card

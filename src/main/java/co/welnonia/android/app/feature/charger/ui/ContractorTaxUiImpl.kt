@@ -13,7 +13,7 @@ import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.onEditorAction
 import co.welnonia.android.localization.TimeProvider
 import co.welnonia.android.model.Contractor
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import com.jakewharton.rxbinding2.view.clicks
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.tsongkha.spinnerdatepicker.DatePickerDialog

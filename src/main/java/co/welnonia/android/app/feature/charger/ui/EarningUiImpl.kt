@@ -10,7 +10,7 @@ import co.welnonia.android.app.feature.charger.presenter.EarningPresenter
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.model.ContractorTransaction
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.interpolator.common.Interpolators
 import co.welnonia.android.widget.recyclerview.animator.CardItemAnimator
 import co.welnonia.android.widget.recyclerview.decoration.SpacingItemDecoration

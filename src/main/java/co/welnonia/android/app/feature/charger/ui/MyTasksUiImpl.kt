@@ -20,8 +20,8 @@ import co.welnonia.android.model.Config
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.utility.TextWatcherAdapter
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.SearchEditText
 import co.welnonia.android.widget.interpolator.common.Interpolators
 import co.welnonia.android.widget.recyclerview.animator.CardItemAnimator

@@ -26,9 +26,9 @@ import co.welnonia.android.library.rx.property.PropertyRelay
 import co.welnonia.android.model.User
 import co.welnonia.android.model.isBirdWatcher
 import co.welnonia.android.model.isCharger
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.maybeFind
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.maybeFind
+import co.welnonia.android.library.extension.show
 import com.guness.widget.NavigationView
 import com.jakewharton.rxbinding2.widget.checkedChanges
 import io.reactivex.Observable

@@ -14,8 +14,8 @@ import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.PhotoBannerViewModel
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.FotoapparatCameraView
 
 import io.reactivex.Observable

@@ -22,7 +22,7 @@ import co.welnonia.android.library.extension.getDrawableCompat
 import co.welnonia.android.model.Delivery
 import co.welnonia.android.model.User
 import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap

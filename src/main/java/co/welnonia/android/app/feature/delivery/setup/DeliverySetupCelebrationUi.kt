@@ -12,7 +12,7 @@ import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.library.rx.clicksThrottle
-import co.welnonia.android.utility.extension.hide
+import co.welnonia.android.library.extension.hide
 
 import com.google.auto.factory.AutoFactory
 

@@ -13,7 +13,7 @@ import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.localization.Formatter
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 
 import com.google.auto.factory.AutoFactory
 

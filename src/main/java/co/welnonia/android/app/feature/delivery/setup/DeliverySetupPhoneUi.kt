@@ -6,7 +6,7 @@ import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.rx.textChanges
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 import io.reactivex.Observable
 
 internal class DeliverySetupPhoneUi(

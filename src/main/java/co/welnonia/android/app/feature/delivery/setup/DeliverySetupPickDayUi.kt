@@ -14,8 +14,8 @@ import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.localization.Formatter
 import co.welnonia.android.localization.FractionOption
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.setTextAndVisibility
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.setTextAndVisibility
 import com.google.auto.factory.AutoFactory
 import io.reactivex.Observable
 import java.util.Currency

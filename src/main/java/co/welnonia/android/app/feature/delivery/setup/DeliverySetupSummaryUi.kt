@@ -14,9 +14,9 @@ import co.welnonia.android.core.mvp.DialogUi
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.localization.Formatter
 import co.welnonia.android.localization.FractionOption
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.setTextAndVisibility
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.setTextAndVisibility
+import co.welnonia.android.library.extension.show
 
 import com.google.auto.factory.AutoFactory
 

@@ -26,7 +26,7 @@ import co.welnonia.android.googlevision.CameraSourcePreview
 import co.welnonia.android.googlevision.GraphicOverlay
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.rx.clicksThrottle
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.MultiDetector

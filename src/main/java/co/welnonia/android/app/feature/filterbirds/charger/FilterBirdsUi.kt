@@ -8,7 +8,7 @@ import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.BountyOption
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.RangeFilterView
 
 import io.reactivex.Observable

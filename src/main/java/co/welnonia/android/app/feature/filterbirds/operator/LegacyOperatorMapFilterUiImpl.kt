@@ -15,7 +15,7 @@ import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.onCheckedChange
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.BirdModelFilter
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.RangeFilterView
 
 import com.jakewharton.rxbinding2.widget.checkedChanges

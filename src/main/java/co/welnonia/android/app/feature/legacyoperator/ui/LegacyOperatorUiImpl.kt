@@ -15,8 +15,8 @@ import co.welnonia.android.app.widget.ControlButton
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.utility.extension.onClick
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.onClick
+import co.welnonia.android.library.extension.show
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -17,10 +17,10 @@ import co.welnonia.android.app.feature.legacyoperator.presenter.NavigationDrawer
 import co.welnonia.android.app.feature.scanner.setImageDrawableCompat
 import co.welnonia.android.model.User
 import co.welnonia.android.model.missingInfoCount
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.onCheckedChange
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.onCheckedChange
+import co.welnonia.android.library.extension.show
 
 import com.google.android.material.navigation.NavigationView
 

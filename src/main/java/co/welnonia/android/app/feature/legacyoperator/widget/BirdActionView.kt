@@ -15,8 +15,8 @@ import co.welnonia.android.app.core.Formatter
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.colorCode
 import co.welnonia.android.utility.extension.Locations
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.hide
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.hide
 import co.welnonia.android.utility.extension.toCurrency
 import co.welnonia.android.widget.BatteryView
 

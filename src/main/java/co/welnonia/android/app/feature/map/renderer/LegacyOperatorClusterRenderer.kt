@@ -32,7 +32,7 @@ import co.welnonia.android.model.extension.showOfflineOperatorPin
 import co.welnonia.android.model.extension.showPerilOperatorPin
 import co.welnonia.android.model.extension.showRebalanceBountyOperatorPin
 import co.welnonia.android.model.extension.showSubmergedOperatorPin
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor

@@ -6,7 +6,7 @@ import android.os.Bundle
 import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.library.rx.clicksThrottle
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import com.uber.autodispose.AutoDispose
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Single

@@ -32,7 +32,7 @@ import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.model.ReleaseLocationDetails
 import co.welnonia.android.model.User
 import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.BottomModalSheetFragment
 import co.welnonia.android.widget.BottomModalSheetLayout
 import co.welnonia.android.widget.BottomModalSheetModel

@@ -18,8 +18,7 @@ import co.welnonia.android.library.extension.getColorCompat
 import co.welnonia.android.library.extension.onClick
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.WireBird
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.interpolator.common.Interpolators
 import co.welnonia.android.widget.recyclerview.animator.CardItemAnimator
 import co.welnonia.android.widget.recyclerview.decoration.SpacingItemDecoration

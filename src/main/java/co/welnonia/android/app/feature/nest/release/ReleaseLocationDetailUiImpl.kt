@@ -13,8 +13,8 @@ import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.NestPurpose
 import co.welnonia.android.model.ReleaseLocationDetails
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException

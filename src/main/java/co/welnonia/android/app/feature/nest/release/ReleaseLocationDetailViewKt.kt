@@ -3,7 +3,7 @@
 package co.welnonia.android.app.feature.nest.release
 
 import android.widget.TextView
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 
 /**
  * A null text only hides the view. Non-null text never makes it visible again.

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 
-import co.welnonia.android.utility.extension.hide
+import co.welnonia.android.library.extension.hide
 
 /**
  * Alpha is reset to 0 so the fade always starts from transparent. The animator's listener persists

@@ -18,8 +18,8 @@ import co.welnonia.android.library.extension.onCheckedChange
 import co.welnonia.android.library.extension.setColor
 import co.welnonia.android.library.navigation.drawer.BaseNavigationUi
 import co.welnonia.android.library.rx.property.PropertyRelay
-import co.welnonia.android.utility.extension.maybeFind
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.maybeFind
+import co.welnonia.android.library.extension.show
 import com.google.android.material.navigation.NavigationView
 import com.jakewharton.rxbinding2.widget.checkedChanges
 import io.reactivex.Observable

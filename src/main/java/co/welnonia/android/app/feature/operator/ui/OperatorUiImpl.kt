@@ -35,9 +35,9 @@ import co.welnonia.android.model.MobilePartner
 import co.welnonia.android.model.ParkingNest
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.ActionView
 import co.welnonia.android.widget.BottomSheetOptionFragment
 import co.welnonia.android.widget.BottomSheetOptionLayout

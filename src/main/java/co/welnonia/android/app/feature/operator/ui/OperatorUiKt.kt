@@ -5,7 +5,7 @@ package co.welnonia.android.app.feature.operator.ui
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
-import co.welnonia.android.utility.extension.hide
+import co.welnonia.android.library.extension.hide
 
 /**
  * Alpha is reset to 0 so the fade always starts transparent. Clearing the listener stops an

@@ -12,7 +12,7 @@ import co.welnonia.android.app.permission.PermissionManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.extension.requestCode
+import co.welnonia.android.library.extension.requestCode
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.AutoDispose

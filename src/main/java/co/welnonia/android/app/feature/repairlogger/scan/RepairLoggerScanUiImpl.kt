@@ -9,8 +9,8 @@ import co.welnonia.android.app.core.mvp.BaseUi
 import co.welnonia.android.app.core.rx.clicksThrottle
 import co.welnonia.android.app.feature.birdwatcher.widget.BlockingEnterLocationView
 import co.welnonia.android.model.Warehouse
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import io.reactivex.Observable
 
 class RepairLoggerScanUiImpl(activity: BaseActivity) : BaseUi(activity), RepairLoggerScanUi {

@@ -18,7 +18,7 @@ import co.welnonia.android.model.NonComplianceWarningKind
 import co.welnonia.android.model.Ride
 import co.welnonia.android.runtime.Injector
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.extension.requestCode
+import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.utility.extension.toByteArray
 import co.welnonia.android.utility.extension.toCurrency
 import com.google.auto.factory.AutoFactory

@@ -4,7 +4,7 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.BannerKind
 import co.welnonia.android.model.BannerMessage
 import co.welnonia.android.model.RideStateMessage
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.BannerMessageView
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.RideTitle
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import io.reactivex.Observable
 
 class MenuUiImpl(private val activity: BaseActivity,

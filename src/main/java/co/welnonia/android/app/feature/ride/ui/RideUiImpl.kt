@@ -25,9 +25,8 @@ import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.RideAction
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.WireRide
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.ActionView
 import co.welnonia.android.widget.BottomSheetOptionFragment
 import co.welnonia.android.widget.BottomSheetOptionLayout

@@ -18,8 +18,8 @@ import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.viewpager.nonswipeable.NonSwipeableViewPager
 
 import com.uber.autodispose.AutoDispose

@@ -7,7 +7,7 @@ import co.welnonia.android.model.BirdModel
 import co.welnonia.android.model.HardCountBird
 import co.welnonia.android.model.constant.HardCountIdentifierCategory
 import co.welnonia.android.utility.extension.getDrawable
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
 import javax.inject.Inject

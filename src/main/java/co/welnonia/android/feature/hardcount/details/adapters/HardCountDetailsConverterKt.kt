@@ -2,7 +2,7 @@
 
 package co.welnonia.android.feature.hardcount.details.adapters
 
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 
 /**

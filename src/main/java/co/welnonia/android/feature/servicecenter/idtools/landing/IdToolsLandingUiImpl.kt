@@ -13,7 +13,7 @@ import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.feature.servicecenter.idtools.identify.IdAction
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.IdToolOption
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.BlockingEnterLocationView
 import co.welnonia.android.widget.BottomSheetOption
 import co.welnonia.android.widget.BottomSheetOptionFragment

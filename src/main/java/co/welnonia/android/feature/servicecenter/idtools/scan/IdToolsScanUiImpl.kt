@@ -7,7 +7,7 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.constant.PartKind
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.QrCodeZXingScannerView
 import com.google.zxing.Result
 import io.reactivex.Observable

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import co.welnonia.android.feature.servicecenter.R
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.DataViewHolder
 import co.welnonia.android.widget.adapter.ViewHolderSupplier
 import co.welnonia.android.widget.fullscreenstatus.StatusHeaderViewModel

@@ -16,7 +16,7 @@ import co.welnonia.android.library.extension.inflate
 import co.welnonia.android.library.extension.onClick
 import co.welnonia.android.model.TripBottomSheetButton
 import co.welnonia.android.model.TripStopBirdButton
-import co.welnonia.android.utility.extension.maybeFind
+import co.welnonia.android.library.extension.maybeFind
 import co.welnonia.android.widget.actions.SlideToCheckState
 import co.welnonia.android.widget.actions.SlideToCheckView
 import co.welnonia.android.widget.adapter.AbstractViewHolder

@@ -7,7 +7,7 @@ import co.welnonia.android.feature.trips.bottomsheet.viewmodels.VehicleDetailVie
 import co.welnonia.android.model.TripBottomSheetButton
 import co.welnonia.android.viewmodels.CollapsableHeaderViewModel
 import co.welnonia.android.widget.adapter.AdapterDiffCallback
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 
 /**
  * Identity and change rules for the trip bottom sheet items, used when the list is diffed.

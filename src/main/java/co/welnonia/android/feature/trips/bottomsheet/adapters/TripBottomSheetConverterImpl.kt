@@ -15,7 +15,7 @@ import co.welnonia.android.model.TripStopSecondaryCTAButton
 import co.welnonia.android.model.WireTripStopKind
 import co.welnonia.android.model.isOneOf
 import co.welnonia.android.viewmodels.CollapsableHeaderViewModel
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import co.welnonia.android.feature.trips.R
-import co.welnonia.android.utility.extension.maybeFind
+import co.welnonia.android.library.extension.maybeFind
 import co.welnonia.android.widget.actions.SlideToCheckView
 
 data class StartTripViewModel(

@@ -15,8 +15,8 @@ import co.welnonia.android.model.TripDirectionsButton
 import co.welnonia.android.model.WireTripStopKind
 import co.welnonia.android.model.WireTripStopStatus
 import co.welnonia.android.model.isOneOf
-import co.welnonia.android.utility.extension.maybeFind
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.maybeFind
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.actions.SlideToCheckState
 import co.welnonia.android.widget.actions.SlideToCheckView
 

@@ -14,8 +14,8 @@ import co.welnonia.android.feature.trips.model.TripStopDetail
 import co.welnonia.android.library.extension.iconBitmapDescriptor
 import co.welnonia.android.library.extension.inflate
 import co.welnonia.android.model.WireTripStopKind
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.show
 
 import com.google.android.gms.maps.model.BitmapDescriptor
 

@@ -13,7 +13,7 @@ import co.welnonia.android.library.extension.inflate
 import co.welnonia.android.model.BirdBadgeType
 import co.welnonia.android.model.MapMarkerKind
 import co.welnonia.android.model.WireOperatorBirdMapMarker
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 
 import com.google.android.gms.maps.model.BitmapDescriptor
 

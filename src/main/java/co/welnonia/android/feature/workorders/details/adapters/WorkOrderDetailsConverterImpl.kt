@@ -9,7 +9,7 @@ import co.welnonia.android.model.Issue
 import co.welnonia.android.model.Repair
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.utility.extension.toViewModel
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 
 import io.reactivex.Single

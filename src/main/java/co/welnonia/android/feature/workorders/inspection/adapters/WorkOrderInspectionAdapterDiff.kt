@@ -4,7 +4,7 @@ import co.welnonia.android.feature.workorders.R
 import co.welnonia.android.feature.workorders.inspection.viewmodels.IssueViewModel
 import co.welnonia.android.model.Issue
 import co.welnonia.android.widget.adapter.AdapterDiffCallback
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 
 class WorkOrderInspectionAdapterDiff : AdapterDiffCallback {
     override fun generateId(adapterItem: AdapterItem): String {

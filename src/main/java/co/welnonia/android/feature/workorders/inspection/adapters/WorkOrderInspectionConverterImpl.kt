@@ -10,7 +10,7 @@ import co.welnonia.android.model.IssueStatus
 import co.welnonia.android.model.WireServiceCenterCampaign
 import co.welnonia.android.model.canPassFailIssue
 import co.welnonia.android.model.extension.isFailedStatus
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.bulkscanner.bulkscan.BirdDetailViewModel
 import co.welnonia.android.localization.Formatter
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 import co.welnonia.android.widget.BatteryView
 
 /**

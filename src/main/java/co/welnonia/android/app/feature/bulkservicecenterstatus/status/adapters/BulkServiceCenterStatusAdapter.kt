@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusViewModel
 import co.welnonia.android.model.ServiceCenterStatus
-import co.welnonia.android.utility.extension.inflate
-import co.welnonia.android.utility.extension.onCheckedChange
-import co.welnonia.android.utility.recyclerview.AbstractViewHolder
+import co.welnonia.android.library.extension.inflate
+import co.welnonia.android.library.extension.onCheckedChange
+import co.welnonia.android.widget.adapter.AbstractViewHolder
 import co.welnonia.android.widget.adapter.AdapterData
 import co.welnonia.android.widget.adapter.AdapterDataImpl
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.subjects.Subject
 

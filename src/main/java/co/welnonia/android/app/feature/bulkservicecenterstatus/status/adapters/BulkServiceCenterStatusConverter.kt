@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.bulkservicecenterstatus.status.adapters
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusViewModel
 import co.welnonia.android.model.ServiceCenterStatus
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import co.welnonia.android.R
 import co.welnonia.android.library.extension.iconBitmapDescriptor
 import co.welnonia.android.library.extension.inflate
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor

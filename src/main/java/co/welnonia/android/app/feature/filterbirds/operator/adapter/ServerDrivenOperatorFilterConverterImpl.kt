@@ -5,7 +5,7 @@ import co.welnonia.android.R
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.constant.OperatorFilterType
 import co.welnonia.android.model.WireOperatorFilter
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import timber.log.Timber
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import co.welnonia.android.model.WireOperatorFilter
 import co.welnonia.android.model.optionsToPersistableSet
 import co.welnonia.android.widget.adapter.AdapterDiffCallback
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 
 /**

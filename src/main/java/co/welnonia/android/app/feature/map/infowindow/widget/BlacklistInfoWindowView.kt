@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 
 import co.welnonia.android.R
 import co.welnonia.android.app.feature.map.infowindow.tag.PolygonTag
-import co.welnonia.android.utility.extension.setTextAndVisibility
+import co.welnonia.android.library.extension.setTextAndVisibility
 
 /**
  * Card used as the info window for a polygon, filled from its PolygonTag on each show call.

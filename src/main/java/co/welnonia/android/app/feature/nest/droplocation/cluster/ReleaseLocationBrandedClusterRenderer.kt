@@ -21,8 +21,8 @@ import co.welnonia.android.model.NestPurpose.COLLECTION
 import co.welnonia.android.model.NestPurpose.DAMAGE
 import co.welnonia.android.model.NestPurpose.RIDER
 import co.welnonia.android.model.NestPurpose.STORAGE
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.TaskMarkerView
 
 import com.google.android.gms.maps.GoogleMap

@@ -20,8 +20,8 @@ import co.welnonia.android.model.NestPurpose.COLLECTION
 import co.welnonia.android.model.NestPurpose.DAMAGE
 import co.welnonia.android.model.NestPurpose.RIDER
 import co.welnonia.android.model.NestPurpose.STORAGE
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.hide
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.hide
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.Marker

@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.settings.tweaks.adapter
 import co.welnonia.android.R
 import co.welnonia.android.config.tweaks.dsl.Tweak
 import co.welnonia.android.config.tweaks.dsl.Tweaks
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

@@ -2,7 +2,7 @@ package co.welnonia.android.feature.commandcenter.fieldcenter.fieldcenter.adapte
 
 import co.welnonia.android.command.R
 import co.welnonia.android.commandcenter.adapters.BaseCommandCenterAdapterDiff
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 
 class FieldCenterAdapterDiff: BaseCommandCenterAdapterDiff() {
 

@@ -14,7 +14,7 @@ import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.model.WorkOrderStatus
 import co.welnonia.android.viewmodels.CollapsableHeaderViewModel
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

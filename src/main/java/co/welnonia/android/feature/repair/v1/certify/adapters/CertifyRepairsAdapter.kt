@@ -10,7 +10,7 @@ import co.welnonia.android.feature.repair.R
 import co.welnonia.android.feature.repair.v1.certify.adapters.viewmodels.CertifyItemViewModel
 import co.welnonia.android.library.extension.inflate
 import co.welnonia.android.model.Issue
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.adapter.AbstractViewHolder
 import co.welnonia.android.widget.adapter.AdapterDiffCallback
 import co.welnonia.android.widget.adapter.DataAdapter

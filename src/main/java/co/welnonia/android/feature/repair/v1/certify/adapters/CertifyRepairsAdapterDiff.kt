@@ -4,7 +4,7 @@ import co.welnonia.android.feature.repair.R
 import co.welnonia.android.feature.repair.v1.certify.adapters.viewmodels.CertifyItemViewModel
 import co.welnonia.android.model.Issue
 import co.welnonia.android.widget.adapter.AdapterDiffCallback
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 
 class CertifyRepairsAdapterDiff : AdapterDiffCallback {
     override fun generateId(adapterItem: AdapterItem): String {

@@ -8,7 +8,7 @@ import co.welnonia.android.feature.repair.v1.certify.adapters.viewmodels.Certify
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.Issue
 import co.welnonia.android.model.User
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 
 import io.reactivex.Single

@@ -4,7 +4,7 @@ import android.graphics.Color
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.feature.servicecenter.status.ServiceCenterStatusViewModel
 import co.welnonia.android.model.ServiceCenterStatus
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import java.util.concurrent.Callable
 

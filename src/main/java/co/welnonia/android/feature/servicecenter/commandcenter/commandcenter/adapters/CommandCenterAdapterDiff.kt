@@ -7,7 +7,7 @@ import co.welnonia.android.model.DamageTrack
 import co.welnonia.android.model.Detail
 import co.welnonia.android.model.RepairLog
 import co.welnonia.android.widget.adapter.AdapterDiff
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 
 class CommandCenterAdapterDiff(

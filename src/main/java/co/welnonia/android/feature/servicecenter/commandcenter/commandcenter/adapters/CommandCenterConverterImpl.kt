@@ -10,7 +10,7 @@ import co.welnonia.android.model.CommandCenterBody
 import co.welnonia.android.model.CommandCenterNotice
 import co.welnonia.android.model.InspectButton
 import co.welnonia.android.model.WorkOrder
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import co.welnonia.android.widget.adapters.BaseServiceCenterConverter
 import com.google.auto.factory.AutoFactory

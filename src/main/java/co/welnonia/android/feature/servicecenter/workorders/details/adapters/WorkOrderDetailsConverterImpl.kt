@@ -6,7 +6,7 @@ import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.Issue
 import co.welnonia.android.model.WorkOrder
 import co.welnonia.android.utils.toViewModel
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
 import java.text.SimpleDateFormat

@@ -6,7 +6,7 @@ import co.welnonia.android.feature.servicecenter.workorders.inspection.viewmodel
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.BirdSummaryBody
 import co.welnonia.android.model.IssueType
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import co.welnonia.android.widget.adapters.BaseServiceCenterConverter
 import io.reactivex.Single

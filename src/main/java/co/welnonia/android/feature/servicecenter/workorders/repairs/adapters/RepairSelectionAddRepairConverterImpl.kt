@@ -3,7 +3,7 @@ package co.welnonia.android.feature.servicecenter.workorders.repairs.adapters
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.feature.servicecenter.workorders.repairs.viewmodels.WorkOrderRepairViewModel
 import co.welnonia.android.model.WorkOrderRepair
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 
 class RepairSelectionAddRepairConverterImpl : RepairSelectionAddRepairConverter {

@@ -2,7 +2,7 @@ package co.welnonia.android.feature.servicecenter.status.bulk.update.adapters
 
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.model.WireServiceCenterStatus
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import java.util.concurrent.Callable
 

@@ -3,7 +3,7 @@ package co.welnonia.android.feature.servicecenter.workorders.inspection.commands
 import co.welnonia.android.feature.servicecenter.R
 import co.welnonia.android.model.CommandCenterCommand
 import co.welnonia.android.widget.adapter.AdapterDiff
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 
 class CommandAdapterDiff(oldItems: List<AdapterSection>, newItems: List<AdapterSection>) :

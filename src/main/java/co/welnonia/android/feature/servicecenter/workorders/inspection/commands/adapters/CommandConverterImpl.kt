@@ -3,7 +3,7 @@ package co.welnonia.android.feature.servicecenter.workorders.inspection.commands
 import android.content.Context
 import co.welnonia.android.localization.R
 import co.welnonia.android.model.Bird
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import co.welnonia.android.widget.adapters.BaseServiceCenterConverter
 import io.reactivex.Single

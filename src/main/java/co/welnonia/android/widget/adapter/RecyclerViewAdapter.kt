@@ -1,0 +1,63 @@
+package co.welnonia.android.widget.adapter
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * An adapter over a plain list of items; each change notifies the rows it touches.
+ */
+abstract class RecyclerViewAdapter<T>(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val items: MutableList<T> = mutableListOf()
+
+    var itemClickListener: OnItemClickListener<T>? = null
+
+    operator fun get(position: Int): T = items[position]
+
+    override fun getItemCount(): Int = items.size
+
+    fun setItems(newItems: List<T>) {
+        items.clear()
+        items.addAll(newItems)
+        notifyDataSetChanged()
+    }
+
+    fun addItem(item: T) {
+        items.add(item)
+        notifyItemInserted(items.size - 1)
+    }
+
+    fun addItems(newItems: List<T>) {
+        val start = items.size
+        items.addAll(newItems)
+        notifyItemRangeInserted(start, newItems.size)
+    }
+
+    fun insertItemAt(index: Int, item: T) {
+        items.add(index, item)
+        notifyItemInserted(index)
+    }
+
+    fun updateItem(index: Int, item: T) {
+        items[index] = item
+        notifyItemChanged(index)
+    }
+
+    fun removeItem(item: T) {
+        val index = items.indexOf(item)
+        if (index != -1) {
+            items.removeAt(index)
+            notifyItemRemoved(index)
+        }
+    }
+
+    fun clearItems() {
+        items.clear()
+        notifyDataSetChanged()
+    }
+
+    interface OnItemClickListener<T> {
+        fun onItemClick(view: View, position: Int, item: T)
+    }
+}

@@ -1,0 +1,11 @@
+package co.welnonia.android.widget.adapter
+
+import android.view.View
+
+/**
+ * Gives the holder for a row of the given layout.
+ */
+interface ViewHolderSupplier<T : DataViewHolder> {
+
+    fun getViewHolderForLayout(layoutId: Int, view: View): T
+}
