@@ -16,7 +16,7 @@ import io.reactivex.SingleEmitter
  * A [Observable.create] implementation that includes safety checks to ensure
  * that we don't double-send emissions.
  */
-fun <T> safeObservableCreate(source: ((ObservableEmitter<T>) -> Unit)): Observable<T> {
+fun <T : Any> safeObservableCreate(source: ((ObservableEmitter<T>) -> Unit)): Observable<T> {
     return Observable.create { emitter ->
         try {
             // Only the wrapper reaches source, so emissions after termination or disposal are
@@ -34,7 +34,7 @@ fun <T> safeObservableCreate(source: ((ObservableEmitter<T>) -> Unit)): Observab
  * A [Flowable.create] implementation that includes safety checks to ensure
  * that we don't double-send emissions.
  */
-fun <T> safeFlowableCreate(source: ((FlowableEmitter<T>) -> Unit), mode: BackpressureStrategy): Flowable<T> {
+fun <T : Any> safeFlowableCreate(source: ((FlowableEmitter<T>) -> Unit), mode: BackpressureStrategy): Flowable<T> {
     return Flowable.create({ emitter ->
         try {
             // The chosen BackpressureStrategy still governs values sent through the wrapper,
@@ -50,7 +50,7 @@ fun <T> safeFlowableCreate(source: ((FlowableEmitter<T>) -> Unit), mode: Backpre
  * A [Single.create] implementation that includes safety checks to ensure
  * that we don't double-send emissions.
  */
-fun <T> safeSingleCreate(source: ((SingleEmitter<T>) -> Unit)): Single<T> {
+fun <T : Any> safeSingleCreate(source: ((SingleEmitter<T>) -> Unit)): Single<T> {
     return Single.create { emitter ->
         try {
             // After onSuccess the delegate reports disposed, so later success or error calls
@@ -66,7 +66,7 @@ fun <T> safeSingleCreate(source: ((SingleEmitter<T>) -> Unit)): Single<T> {
  * A [Maybe.create] implementation that includes safety checks to ensure
  * that we don't double-send emissions.
  */
-fun <T> safeMaybeCreate(source: ((MaybeEmitter<T>) -> Unit)): Maybe<T> {
+fun <T : Any> safeMaybeCreate(source: ((MaybeEmitter<T>) -> Unit)): Maybe<T> {
     return Maybe.create { emitter ->
         try {
             source(SafeMaybeEmitterWrapper(emitter))

@@ -8,7 +8,7 @@ import io.reactivex.functions.Cancellable
  * A [FlowableEmitter] implementation that wraps [FlowableEmitter.onNext] and other
  * methods with safety checks.
  */
-internal class SafeFlowableEmitterWrapper<T>(private val flowableDelegate: FlowableEmitter<T>) : FlowableEmitter<T> {
+internal class SafeFlowableEmitterWrapper<T : Any>(private val flowableDelegate: FlowableEmitter<T>) : FlowableEmitter<T> {
 
     override fun onNext(value: T) {
         // The check reads isCancelled, not requested(), so demand is left to the delegate and its

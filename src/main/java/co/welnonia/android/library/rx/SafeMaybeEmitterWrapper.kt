@@ -8,7 +8,7 @@ import io.reactivex.functions.Cancellable
  * A [MaybeEmitter] implementation that wraps [MaybeEmitter.onSuccess] and other
  * methods with safety checks.
  */
-internal class SafeMaybeEmitterWrapper<T>(private val maybeDelegate: MaybeEmitter<T>) : MaybeEmitter<T> {
+internal class SafeMaybeEmitterWrapper<T : Any>(private val maybeDelegate: MaybeEmitter<T>) : MaybeEmitter<T> {
 
     override fun onSuccess(value: T) {
         // Success, error and complete each end the Maybe. After any one of them the delegate

@@ -8,7 +8,7 @@ import io.reactivex.functions.Cancellable
  * A [ObservableEmitter] implementation that wraps [ObservableEmitter.onNext] and other
  * methods with safety checks.
  */
-internal class SafeObservableEmitterWrapper<T>(private val observableDelegate: ObservableEmitter<T>) : ObservableEmitter<T> {
+internal class SafeObservableEmitterWrapper<T : Any>(private val observableDelegate: ObservableEmitter<T>) : ObservableEmitter<T> {
 
     override fun onNext(value: T) {
         // After disposal or a terminal event the delegate reports disposed, so values are dropped

@@ -8,7 +8,7 @@ import io.reactivex.functions.Cancellable
  * A [SingleEmitter] implementation that wraps [SingleEmitter.onSuccess] and other
  * methods with safety checks.
  */
-internal class SafeSingleEmitterWrapper<T>(private val singleDelegate: SingleEmitter<T>) : SingleEmitter<T> {
+internal class SafeSingleEmitterWrapper<T : Any>(private val singleDelegate: SingleEmitter<T>) : SingleEmitter<T> {
 
     override fun onSuccess(value: T) {
         // After onSuccess or onError the delegate reports disposed, so a second terminal call is

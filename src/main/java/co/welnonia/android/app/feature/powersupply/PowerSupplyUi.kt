@@ -1,8 +1,8 @@
 package co.welnonia.android.app.feature.powersupply
 
-import co.welnonia.android.app.core.mvp.DialogUi
-import co.welnonia.android.app.core.mvp.ProgressUi
-import co.welnonia.android.app.core.mvp.SnackUi
+import co.welnonia.android.core.mvp.DialogUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
 
 interface PowerSupplyUi : DialogUi, ProgressUi, SnackUi {
     fun forward(presenter: PowerSupplyPresenter)

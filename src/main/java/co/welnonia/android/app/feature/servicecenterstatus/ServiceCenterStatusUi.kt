@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.servicecenterstatus
 
-import co.welnonia.android.app.core.mvp.VibratorUi
+import co.welnonia.android.core.mvp.VibratorUi
 import co.welnonia.android.model.Warehouse
 import io.reactivex.Observable
 

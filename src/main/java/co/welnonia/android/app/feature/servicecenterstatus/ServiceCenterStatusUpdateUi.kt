@@ -1,8 +1,8 @@
 package co.welnonia.android.app.feature.servicecenterstatus
 
-import co.welnonia.android.app.core.mvp.ProgressUi
-import co.welnonia.android.app.core.mvp.SnackUi
-import co.welnonia.android.app.core.mvp.VibratorUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
+import co.welnonia.android.core.mvp.VibratorUi
 import co.welnonia.android.model.ServiceCenterStatus
 import co.welnonia.android.widget.adapter.AdapterSection
 

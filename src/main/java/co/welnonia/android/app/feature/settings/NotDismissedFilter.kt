@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.settings
 
-import co.welnonia.android.app.core.mvp.DialogUi
+import co.welnonia.android.core.mvp.DialogUi
 import io.reactivex.functions.Predicate
 
 internal class NotDismissedFilter : Predicate<DialogUi.DialogWithInputResponse> {

@@ -3,9 +3,9 @@ package co.welnonia.android.app.feature.settings
 import android.net.Uri
 
 import co.welnonia.android.config.Environment
-import co.welnonia.android.app.core.mvp.DialogUi
-import co.welnonia.android.app.core.mvp.ProgressUi
-import co.welnonia.android.app.core.mvp.SnackUi
+import co.welnonia.android.core.mvp.DialogUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.android.model.User
 import co.welnonia.android.model.Warehouse
 

@@ -8,7 +8,7 @@ import android.widget.Spinner
 import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.mvp.BaseUi
-import co.welnonia.android.app.core.mvp.DialogUi
+import co.welnonia.android.core.mvp.DialogUi
 import co.welnonia.android.app.feature.settings.widget.BooleanSpinnerOption
 import co.welnonia.android.app.feature.settings.widget.BooleanTweakView
 import co.welnonia.android.app.feature.settings.widget.EnumTweakView

@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.settings
 
-import co.welnonia.android.app.core.mvp.DialogUi
+import co.welnonia.android.core.mvp.DialogUi
 import co.welnonia.android.app.feature.settings.widget.TextTweakView
 import io.reactivex.Single
 import io.reactivex.functions.Function

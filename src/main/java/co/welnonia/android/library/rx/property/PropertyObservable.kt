@@ -14,7 +14,7 @@ class PropertyObservable<T> private constructor(private val property: Property<T
 
     @VisibleForTesting
     @JvmStatic
-    fun <R> createForTesting(value: R): PropertyObservable<R> = create(PropertyRelay.create(value))
+    fun <R : Any> createForTesting(value: R): PropertyObservable<R> = create(PropertyRelay.create(value))
 
     /**
      * R must be both Observable and Property, so emissions and value come from one object.

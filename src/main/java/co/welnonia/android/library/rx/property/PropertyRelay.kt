@@ -5,11 +5,11 @@ import com.jakewharton.rxrelay2.Relay
 import io.reactivex.Observer
 import java.util.LinkedList
 
-class PropertyRelay<T> private constructor(private val defaultValue: T, private val relay: BehaviorRelay<T>, private val merger: (T, T) -> T) : Relay<T>(), Property<T> {
+class PropertyRelay<T : Any> private constructor(private val defaultValue: T, private val relay: BehaviorRelay<T>, private val merger: (T, T) -> T) : Relay<T>(), Property<T> {
 
   companion object {
 
-    fun <T> create(defaultValue: T, merger: (T, T) -> T = ClobberMerger()): PropertyRelay<T> {
+    fun <T : Any> create(defaultValue: T, merger: (T, T) -> T = ClobberMerger()): PropertyRelay<T> {
       return PropertyRelay(defaultValue, BehaviorRelay.createDefault(defaultValue), merger)
     }
   }

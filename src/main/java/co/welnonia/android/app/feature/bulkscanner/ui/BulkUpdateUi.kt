@@ -1,8 +1,8 @@
 package co.welnonia.android.app.feature.bulkscanner.ui
 
-import co.welnonia.android.app.core.mvp.DialogUi
-import co.welnonia.android.app.core.mvp.ProgressUi
-import co.welnonia.android.app.core.mvp.SnackUi
+import co.welnonia.android.core.mvp.DialogUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.android.app.feature.bulkscanner.viewmodels.BulkActionViewModel
 
 import io.reactivex.Observable

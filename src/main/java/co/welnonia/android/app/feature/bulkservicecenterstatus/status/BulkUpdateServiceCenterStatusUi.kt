@@ -1,8 +1,8 @@
 package co.welnonia.android.app.feature.bulkservicecenterstatus.status
 
-import co.welnonia.android.app.core.mvp.DialogUi
-import co.welnonia.android.app.core.mvp.ProgressUi
-import co.welnonia.android.app.core.mvp.SnackUi
+import co.welnonia.android.core.mvp.DialogUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.android.model.ServiceCenterStatus
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Observable

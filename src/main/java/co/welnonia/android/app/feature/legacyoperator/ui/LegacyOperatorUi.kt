@@ -3,9 +3,9 @@ package co.welnonia.android.app.feature.legacyoperator.ui
 import android.location.Location
 
 import co.welnonia.android.app.core.mvp.BirdActionUi
-import co.welnonia.android.app.core.mvp.DialogUi
-import co.welnonia.android.app.core.mvp.ProgressUi
-import co.welnonia.android.app.core.mvp.SnackUi
+import co.welnonia.android.core.mvp.DialogUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenter
 import co.welnonia.android.model.Bird

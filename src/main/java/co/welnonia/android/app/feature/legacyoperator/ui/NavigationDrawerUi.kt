@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.legacyoperator.ui
 
-import co.welnonia.android.app.core.mvp.SnackUi
+import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.android.app.feature.legacyoperator.presenter.NavigationDrawerPresenter
 import co.welnonia.android.model.User
 

@@ -1,9 +1,9 @@
 package co.welnonia.android.app.feature.repairlogger.repairlist
 
-import co.welnonia.android.app.core.mvp.DialogUi
-import co.welnonia.android.app.core.mvp.ProgressUi
-import co.welnonia.android.app.core.mvp.SnackUi
-import co.welnonia.android.app.core.mvp.VibratorUi
+import co.welnonia.android.core.mvp.DialogUi
+import co.welnonia.android.core.mvp.ProgressUi
+import co.welnonia.android.core.mvp.SnackUi
+import co.welnonia.android.core.mvp.VibratorUi
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Flowable
 

@@ -4,7 +4,7 @@ import co.welnonia.android.app.analytics.DeliverySetupModalDismissed
 import co.welnonia.android.app.analytics.DeliverySetupModalDisplayed
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
-import co.welnonia.android.app.core.mvp.DialogUi
+import co.welnonia.android.core.mvp.DialogUi
 import co.welnonia.android.app.feature.ride.ui.RideUi
 import co.welnonia.android.app.manager.AnalyticsManager
 import co.welnonia.android.app.manager.ContractorManager

@@ -1,0 +1,6 @@
+package co.welnonia.android.core.mvp
+
+interface KeyboardUi {
+
+    fun closeKeyboard()
+}

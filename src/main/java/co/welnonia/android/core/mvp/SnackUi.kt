@@ -1,0 +1,27 @@
+package co.welnonia.android.core.mvp
+
+import androidx.annotation.StringRes
+
+/**
+ * A screen that reports errors, warnings and successes in a snackbar.
+ */
+interface SnackUi {
+
+    fun error(@StringRes message: Int)
+
+    fun error(message: String?)
+
+    fun error(throwable: Throwable)
+
+    fun warn(@StringRes message: Int)
+
+    fun warn(message: String?)
+
+    fun success(@StringRes message: Int)
+
+    fun success(message: String?)
+
+    fun snackToast(@StringRes message: Int)
+
+    fun snackToast(message: String?)
+}

@@ -1,0 +1,6 @@
+package co.welnonia.android.core.mvp
+
+interface VibratorUi {
+
+    fun vibrate(milliseconds: Long)
+}

@@ -1,0 +1,5 @@
+package co.welnonia.android.widget
+
+enum class ToastDuration {
+    SHORT
+}
