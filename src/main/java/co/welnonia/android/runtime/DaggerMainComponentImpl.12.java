@@ -41,7 +41,7 @@ import co.welnonia.android.emoji.EmojiCompatStatusProvider;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.eventbus.ReactiveEventStream;
 import co.welnonia.android.library.permission.PermissionDelegateImpl;
-import co.welnonia.android.localization.TimeProvider;
+import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.runtime.module.AppModule;
 import co.welnonia.android.runtime.module.AppModule_ProvideMainHandlerFactory;

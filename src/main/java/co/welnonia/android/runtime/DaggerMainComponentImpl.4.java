@@ -122,7 +122,7 @@ import co.welnonia.android.coreinterface.manager.VehicleBirdHydrationManager;
 import co.welnonia.android.coreinterface.manager.VehicleTrackerManager;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.eventbus.ReactiveEventStream;
-import co.welnonia.android.localization.TimeProvider;
+import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.android.manager.birdpay.BirdPayManagerImpl;
 import co.welnonia.android.manager.bluetooth.vehicle.RxBleBirdBluetoothManager;
 import co.welnonia.android.manager.merchant.MerchantManagerImpl;

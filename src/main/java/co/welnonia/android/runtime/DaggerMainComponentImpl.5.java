@@ -78,7 +78,7 @@ import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.VTBeaconManager;
 import co.welnonia.android.coreinterface.manager.WorkOrderManager;
 import co.welnonia.android.eventbus.EventBusProxy;
-import co.welnonia.android.localization.TimeProvider;
+import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.android.manager.birdpay.BirdPayManagerImpl;
 import co.welnonia.android.manager.ride.PrivateBirdsManagerImpl;
 import co.welnonia.android.navigator.Navigator;

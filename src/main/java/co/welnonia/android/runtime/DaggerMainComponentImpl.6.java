@@ -64,7 +64,7 @@ import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.eventbus.ReactiveEventStream;
 import co.welnonia.android.library.permission.PermissionDelegateImpl;
 import co.welnonia.android.library.permission.PermissionDelegateImpl_Factory;
-import co.welnonia.android.localization.TimeProvider;
+import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.android.manager.analytics.persistence.AnalyticsDatabase;
 import co.welnonia.android.model.DynamicLinkConfiguration;
 import co.welnonia.android.persistence.BeaconsDatabase;

@@ -117,7 +117,7 @@ import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.eventbus.ReactiveEventStream;
 import co.welnonia.android.lib.performance.FirebaseTraceProvider;
 import co.welnonia.android.library.permission.PermissionDelegateImpl;
-import co.welnonia.android.localization.TimeProvider;
+import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.android.manager.analytics.persistence.AnalyticsDatabase;
 import co.welnonia.android.manager.birdpay.BirdPayManagerImpl;
 import co.welnonia.android.manager.contractor.NestReleaseBirdsProxyManager;

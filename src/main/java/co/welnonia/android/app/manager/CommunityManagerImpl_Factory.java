@@ -1,6 +1,6 @@
 package co.welnonia.android.app.manager;
 
-import co.welnonia.android.localization.TimeProvider;
+import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.api.client.CommunityClient;
 
 import dagger.internal.Factory;

@@ -31,7 +31,7 @@ import co.welnonia.android.coreinterface.core.ImageLoader
 import co.welnonia.android.emoji.EmojiCompatStatusProvider
 import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.eventbus.EventBusProxyImpl
-import co.welnonia.android.localization.TimeProvider
+import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.android.manager.analytics.persistence.AnalyticsDatabase
 import co.welnonia.android.manager.hardcount.persistence.HardCountDao
 import co.welnonia.android.manager.hardcount.persistence.HardCountDatabase

@@ -1,6 +1,6 @@
 package co.welnonia.android.runtime.module;
 
-import co.welnonia.android.localization.TimeProvider;
+import co.welnonia.android.utility.misc.TimeProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

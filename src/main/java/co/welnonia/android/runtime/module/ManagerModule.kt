@@ -149,7 +149,7 @@ import co.welnonia.android.coreinterface.manager.WorkOrderManager
 import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.eventbus.ReactiveEventStream
 import co.welnonia.android.eventbus.ReactiveEventStreamImpl
-import co.welnonia.android.localization.TimeProvider
+import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.android.manager.agreements.UserAgreementManagerImpl
 import co.welnonia.android.manager.analytics.AnalyticsManagerImpl
 import co.welnonia.android.manager.analytics.RiderDemandManagerImpl

@@ -17,7 +17,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.manager.BrazeManager;
 import co.welnonia.android.coreinterface.manager.PartnerManager;
 import co.welnonia.android.coreinterface.manager.UserStream;
-import co.welnonia.android.localization.TimeProvider;
+import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.android.manager.analytics.persistence.AnalyticsDatabase;
 import co.welnonia.api.client.AnalyticsClient;
 

@@ -9,7 +9,7 @@ import co.welnonia.android.coreinterface.manager.BrazeManager;
 import co.welnonia.android.coreinterface.manager.UploadManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.UserStream;
-import co.welnonia.android.localization.TimeProvider;
+import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.api.client.UserClient;
 
 import com.google.gson.Gson;

@@ -15,6 +15,8 @@ abstract class RecyclerViewAdapter<T>(val context: Context) : RecyclerView.Adapt
 
     operator fun get(position: Int): T = items[position]
 
+    fun getItem(position: Int): T = items[position]
+
     override fun getItemCount(): Int = items.size
 
     fun setItems(newItems: List<T>) {

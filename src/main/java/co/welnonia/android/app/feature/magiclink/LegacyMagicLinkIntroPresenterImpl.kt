@@ -16,7 +16,7 @@ import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.library.extension.isLocationEnabled
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.library.rx.BasicScopeEvent
-import co.welnonia.android.localization.TimeProvider
+import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.android.model.Location
 import co.welnonia.android.model.analytics.EmailSubmitted
 import co.welnonia.android.model.analytics.LoginLocationRequestTimedOut

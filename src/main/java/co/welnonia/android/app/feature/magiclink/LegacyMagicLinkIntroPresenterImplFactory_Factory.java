@@ -10,7 +10,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.manager.CommunicationOptInManager;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
-import co.welnonia.android.localization.TimeProvider;
+import co.welnonia.android.utility.misc.TimeProvider;
 
 import dagger.internal.Factory;
 

@@ -13,7 +13,7 @@ import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.library.rx.BasicScopeEvent;
-import co.welnonia.android.localization.TimeProvider;
+import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.android.navigator.Navigator;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;

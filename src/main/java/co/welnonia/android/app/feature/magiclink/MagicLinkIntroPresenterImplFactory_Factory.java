@@ -11,7 +11,7 @@ import co.welnonia.android.coreinterface.manager.AuthManager;
 import co.welnonia.android.coreinterface.manager.CommunicationOptInManager;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
-import co.welnonia.android.localization.TimeProvider;
+import co.welnonia.android.utility.misc.TimeProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 

@@ -11,7 +11,7 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.onEditorAction
-import co.welnonia.android.localization.TimeProvider
+import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.android.model.Contractor
 import co.welnonia.android.library.extension.show
 import com.jakewharton.rxbinding2.view.clicks

@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.nest.droplocation
 
-import co.welnonia.android.localization.TimeProvider
+import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.android.model.DeliveryConfig
 import co.welnonia.android.model.Drop
 import co.welnonia.android.model.NestPurpose

@@ -32,7 +32,7 @@ import co.welnonia.android.library.permission.PermissionListener
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.library.rx.withLatestFrom
 import co.welnonia.android.localization.Formatter
-import co.welnonia.android.localization.TimeProvider
+import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.android.localization.inDefaultTimeZone
 import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.model.AvailableDeliveries

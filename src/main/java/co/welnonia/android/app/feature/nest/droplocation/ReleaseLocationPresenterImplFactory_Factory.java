@@ -12,7 +12,7 @@ import co.welnonia.android.coreinterface.manager.DeliveryManager;
 import co.welnonia.android.coreinterface.manager.NestManager;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.coreinterface.manager.ReleaseBirdsManager;
-import co.welnonia.android.localization.TimeProvider;
+import co.welnonia.android.utility.misc.TimeProvider;
 
 import dagger.internal.Factory;
 

@@ -1,4 +1,4 @@
-package co.welnonia.android.localization
+package co.welnonia.android.utility.misc
 
 import org.joda.time.DateTime
 
