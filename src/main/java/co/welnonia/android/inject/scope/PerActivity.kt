@@ -1,4 +1,4 @@
-package co.welnonia.android.coreinterface
+package co.welnonia.android.inject.scope
 
 import javax.inject.Scope
 
