@@ -21,7 +21,7 @@ import co.welnonia.android.app.analytics.PersistentPropertyEntry
 import co.welnonia.android.app.analytics.RecurrentNthEvent
 import co.welnonia.android.app.analytics.toSimpleState
 import co.welnonia.android.app.analytics.UserPropertyProvider
-import co.welnonia.android.app.core.rx.ReactiveFacade
+import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.app.eventbus.ApplicationOpenedEvent
 import co.welnonia.android.app.eventbus.EventBusProxy
 import co.welnonia.android.config.preference.AppPreference

@@ -5,7 +5,7 @@ import android.location.Location
 import co.welnonia.android.app.analytics.ContractorCreated
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.exception.LocationDisabledException
-import co.welnonia.android.app.core.rx.ReactiveFacade
+import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.app.eventbus.BirdActionClickEvent
 import co.welnonia.android.app.feature.i18n.Country
 import co.welnonia.android.config.preference.AppPreference

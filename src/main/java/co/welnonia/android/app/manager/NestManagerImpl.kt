@@ -2,7 +2,7 @@ package co.welnonia.android.app.manager
 
 import android.content.Context
 import android.location.Location
-import co.welnonia.android.app.core.rx.ReactiveFacade
+import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.Drop

@@ -1,7 +1,7 @@
 package co.welnonia.android.app.manager
 
 import android.location.Location
-import co.welnonia.android.app.core.rx.ReactiveFacade
+import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.app.feature.map.contains
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.Area

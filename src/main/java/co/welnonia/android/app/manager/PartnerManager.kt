@@ -1,7 +1,7 @@
 package co.welnonia.android.app.manager
 
 import android.widget.ImageView
-import co.welnonia.android.app.core.rx.ReactiveFacade
+import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.app.core.rx.property.PropertyObservable
 import co.welnonia.android.model.MobilePartner
 import co.welnonia.android.model.PartnerUser

@@ -1,6 +1,6 @@
 package co.welnonia.android.runtime.config
 
-import co.welnonia.android.app.core.rx.ReactiveFacade
+import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.HeadlessScanMode
 import co.welnonia.android.model.PriceOnScannerKind
