@@ -3,29 +3,30 @@ package co.welnonia.android.buava
 /**
  * Two instances are equal when their values are equal, and two absent instances are equal.
  */
-class Optional constructor(val value: Any?) {
+class Optional<T> constructor(val value: T?) {
 
     val isPresent: Boolean = value != null
     val orNull get() = value
+    fun orNull(): T? = value
     /**
      * Throws NotPresentException when the value is null.
      */
-    fun get(): Any = value ?: throw NotPresentException()
-    fun orElse(t: Any?): Any? = value ?: t
+    fun get(): T = value ?: throw NotPresentException()
+    fun orElse(t: T): T = value ?: t
 
     class NotPresentException : RuntimeException()
 
     companion object {
-        fun absent() = Optional(null)
+        fun <T> absent() = Optional<T>(null)
         /**
          * Accepts null just like fromNullable, so of(null) gives an absent Optional.
          */
-        fun of(value: Any?) = Optional(value)
-        fun fromNullable(value: Any?) = Optional(value)
+        fun <T> of(value: T?) = Optional(value)
+        fun <T> fromNullable(value: T?) = Optional(value)
     }
 
     override fun equals(other: Any?) = when (other) {
-        is Optional -> orNull == other.orNull
+        is Optional<*> -> orNull == other.orNull
         else -> false
     }
 

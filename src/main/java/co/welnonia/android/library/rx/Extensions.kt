@@ -1,0 +1,50 @@
+package co.welnonia.android.library.rx
+
+import android.view.View
+import android.widget.TextView
+import co.welnonia.android.buava.Optional
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
+import java.util.concurrent.TimeUnit
+
+/**
+ * Clicks of the view, the first of each throttle window only, so a double tap acts once.
+ */
+fun View.clicksThrottle(windowMillis: Long = 500): Observable<Unit> =
+    RxView.clicks(this).throttleFirst(windowMillis, TimeUnit.MILLISECONDS).map { Unit }
+
+/**
+ * The view's text as it changes, once it has stayed unchanged for debounceMillis.
+ */
+fun TextView.textChanges(debounceMillis: Long): Observable<String> =
+    RxTextView.textChanges(this).debounce(debounceMillis, TimeUnit.MILLISECONDS).map { it.toString() }
+
+/**
+ * The present values only.
+ */
+fun <T : Any> Observable<Optional<T>>.mapNotNull(): Observable<T> = filter { it.isPresent }.map { it.get() }
+
+/**
+ * Maps each value and drops those that map to null.
+ */
+fun <T : Any, R : Any> Observable<T>.mapNotNull(mapper: (T) -> R?): Observable<R> =
+    flatMap { value -> mapper(value)?.let { Observable.just(it) } ?: Observable.empty() }
+
+/**
+ * Pairs the value with the next value other gives after subscription (its latest, for a source
+ * that replays one).
+ */
+fun <T : Any, U : Any> Single<T>.withLatestFrom(other: Observable<U>): Single<Pair<T, U>> =
+    Single.zip(this, other.firstOrError(), BiFunction { t: T, u: U -> t to u })
+
+/**
+ * Runs mapper on the values that pass predicate; the others pass through as they are.
+ */
+fun <T : Any> Single<T>.flatMapIf(predicate: (T) -> Boolean, mapper: (T) -> Single<T>): Single<T> =
+    flatMap { if (predicate(it)) mapper(it) else Single.just(it) }
+
+fun <T : Any> Observable<T>.flatMapIf(predicate: (T) -> Boolean, mapper: (T) -> Observable<T>): Observable<T> =
+    flatMap { if (predicate(it)) mapper(it) else Observable.just(it) }
