@@ -60,7 +60,7 @@ import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.runtime.module.AppModule;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideDeliveryReleaseBirdsProxyManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideNestReleaseBirdsProxyManagerFactory;
-import co.welnonia.android.utility.misc.EmojiCompatStatusProvider;
+import co.welnonia.android.emoji.EmojiCompatStatusProvider;
 import co.welnonia.api.client.AnnouncementsClient;
 import co.welnonia.api.client.NestClient;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;

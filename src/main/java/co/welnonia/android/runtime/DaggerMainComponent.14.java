@@ -72,7 +72,7 @@ import co.welnonia.android.runtime.module.JobModule;
 import co.welnonia.android.runtime.module.ManagerModule;
 import co.welnonia.android.runtime.module.NetModule;
 import co.welnonia.android.runtime.module.PushModule;
-import co.welnonia.android.utility.misc.EmojiCompatStatusProvider;
+import co.welnonia.android.emoji.EmojiCompatStatusProvider;
 import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.api.client.CommunityClient;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;

@@ -117,7 +117,7 @@ import co.welnonia.android.runtime.module.ManagerModule_ProvideDeliveryReleaseBi
 import co.welnonia.android.runtime.module.ManagerModule_ProvideNestReleaseBirdsProxyManagerFactory;
 import co.welnonia.android.runtime.module.NetModule_ProvideGoogleMapClientFactory;
 import co.welnonia.android.utility.misc.AndroidDeviceManager;
-import co.welnonia.android.utility.misc.EmojiCompatStatusProvider;
+import co.welnonia.android.emoji.EmojiCompatStatusProvider;
 import co.welnonia.api.client.AlertClient;
 import co.welnonia.api.client.AnnouncementsClient;
 import co.welnonia.api.client.BeaconClient;

@@ -153,7 +153,7 @@ import co.welnonia.android.runtime.module.NetModule_ProvideTransferUtilityFactor
 import co.welnonia.android.runtime.module.NetModule_ProvideUserAgreementClientFactory;
 import co.welnonia.android.runtime.module.NetModule_ProvideUserClientFactory;
 import co.welnonia.android.utility.misc.AndroidDeviceManager;
-import co.welnonia.android.utility.misc.EmojiCompatStatusProvider;
+import co.welnonia.android.emoji.EmojiCompatStatusProvider;
 import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.api.client.AlertClient;
 import co.welnonia.api.client.AnnouncementsClient;

@@ -51,7 +51,7 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.runtime.module.AppModule;
 import co.welnonia.android.utility.misc.AndroidDeviceManager;
-import co.welnonia.android.utility.misc.EmojiCompatStatusProvider;
+import co.welnonia.android.emoji.EmojiCompatStatusProvider;
 import co.welnonia.api.client.BirdClient;
 import co.welnonia.api.client.ContractorClient;
 import co.welnonia.api.client.DropClient;

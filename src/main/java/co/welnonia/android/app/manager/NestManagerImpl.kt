@@ -9,7 +9,7 @@ import co.welnonia.android.model.Drop
 import co.welnonia.android.model.Nest
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.library.extension.isLocationEnabled
-import co.welnonia.android.utility.extension.Locations
+import co.welnonia.android.manager.location.Locations
 import co.welnonia.api.client.DropClient
 import co.welnonia.api.client.NestClient
 import co.welnonia.api.request.ClaimDropBody

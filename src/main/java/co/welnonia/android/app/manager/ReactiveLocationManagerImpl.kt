@@ -8,7 +8,7 @@ import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.User
 import co.welnonia.android.model.isMockLocationProviderAllowed
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.extension.Locations
+import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.library.extension.isLocationEnabled
 import co.welnonia.android.utility.extension.permissionGranted
 import com.google.android.gms.location.LocationRequest

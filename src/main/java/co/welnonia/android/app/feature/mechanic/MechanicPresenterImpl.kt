@@ -22,7 +22,7 @@ import co.welnonia.android.model.Bird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
-import co.welnonia.android.utility.extension.Locations
+import co.welnonia.android.manager.location.Locations
 
 import com.google.android.gms.maps.model.LatLng
 import com.uber.autodispose.autoDisposable

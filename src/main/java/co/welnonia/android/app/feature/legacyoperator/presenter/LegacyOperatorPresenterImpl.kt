@@ -26,7 +26,7 @@ import co.welnonia.android.model.Route
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
-import co.welnonia.android.utility.extension.Locations
+import co.welnonia.android.manager.location.Locations
 
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ObservableSubscribeProxy
