@@ -3,10 +3,11 @@ package co.welnonia.android.app.core
 import android.content.Context
 
 import co.welnonia.android.R
-import co.welnonia.android.app.core.FractionOption.SHOW_IF_NON_ZERO
+import co.welnonia.android.localization.FractionOption.SHOW_IF_NON_ZERO
 import co.welnonia.android.model.RideConfig
 import co.welnonia.android.model.RidePrice
-import co.welnonia.android.utility.extension.toCurrency
+import co.welnonia.android.library.extension.toCurrency
+import co.welnonia.android.localization.Formatter
 
 /**
  * Builds the price line shown for a ride, from either a RidePrice or a RideConfig. The two

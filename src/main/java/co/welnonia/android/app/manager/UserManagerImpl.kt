@@ -26,7 +26,7 @@ import co.welnonia.android.model.TransactionSummary
 import co.welnonia.android.model.User
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.utility.DateTimeFormatter
-import co.welnonia.android.utility.extension.toCurrency
+import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.android.widget.paging.Listing
 import co.welnonia.android.widget.paging.pageitem.RetryablePageItemKeyedDataSourceFactory

@@ -2,8 +2,8 @@ package co.welnonia.android.app.core.viewmodel
 
 import android.content.Context
 import co.welnonia.android.R
-import co.welnonia.android.app.core.Formatter
-import co.welnonia.android.app.core.FractionOption
+import co.welnonia.android.localization.Formatter
+import co.welnonia.android.localization.FractionOption
 import java.util.Currency
 
 /**

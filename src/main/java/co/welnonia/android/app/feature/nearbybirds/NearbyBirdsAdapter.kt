@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SortedList
 import co.welnonia.android.R
-import co.welnonia.android.app.core.Formatter
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.app.feature.bluetooth.model.Vehicle
 import co.welnonia.android.model.Bird
 import co.welnonia.android.library.extension.find

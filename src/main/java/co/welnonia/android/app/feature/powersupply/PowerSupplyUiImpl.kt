@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
-import co.welnonia.android.app.core.Formatter
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.app.core.mvp.BaseUi
 import co.welnonia.android.app.core.rx.clicksThrottle
 import co.welnonia.android.app.feature.charger.widget.AddressView

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 
 import co.welnonia.android.R
-import co.welnonia.android.app.core.Formatter
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.isCollect
 import co.welnonia.android.model.isDamaged

@@ -11,13 +11,13 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 
 import co.welnonia.android.R
-import co.welnonia.android.app.core.Formatter
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.colorCode
 import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.hide
-import co.welnonia.android.utility.extension.toCurrency
+import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.widget.BatteryView
 
 /**

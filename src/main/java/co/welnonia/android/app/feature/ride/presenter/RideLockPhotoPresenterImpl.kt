@@ -20,7 +20,7 @@ import co.welnonia.android.runtime.Injector
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.utility.extension.toByteArray
-import co.welnonia.android.utility.extension.toCurrency
+import co.welnonia.android.library.extension.toCurrency
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.AutoDispose

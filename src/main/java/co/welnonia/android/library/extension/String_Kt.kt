@@ -1,0 +1,11 @@
+package co.welnonia.android.library.extension
+
+import java.util.Currency
+import java.util.Locale
+
+/**
+ * The currency of this ISO 4217 code; a missing or unknown code gives the default locale's.
+ */
+fun String?.toCurrency(): Currency =
+    this?.let { code -> runCatching { Currency.getInstance(code.uppercase(Locale.US)) }.getOrNull() }
+        ?: Currency.getInstance(Locale.getDefault())
