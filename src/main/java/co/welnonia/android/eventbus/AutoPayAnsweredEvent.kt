@@ -1,0 +1,3 @@
+package co.welnonia.android.eventbus
+
+data class AutoPayAnsweredEvent(val activated: Boolean) : BusEvent()

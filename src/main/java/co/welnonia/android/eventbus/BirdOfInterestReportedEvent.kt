@@ -1,0 +1,3 @@
+package co.welnonia.android.eventbus
+
+class BirdOfInterestReportedEvent : BusEvent()

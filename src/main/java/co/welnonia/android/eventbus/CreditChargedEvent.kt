@@ -1,0 +1,3 @@
+package co.welnonia.android.eventbus
+
+class CreditChargedEvent : BusEvent()
