@@ -1,4 +1,4 @@
-package co.welnonia.android.app.core.navigation
+package co.welnonia.android.library.navigation.drawer
 
 import co.welnonia.android.R
 import co.welnonia.android.config.ReactiveConfig
