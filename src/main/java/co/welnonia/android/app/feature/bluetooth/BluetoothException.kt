@@ -1,9 +1,9 @@
 package co.welnonia.android.app.feature.bluetooth
 
 import co.welnonia.android.core.mvp.viewmodel.AlertDialog
-import co.welnonia.android.core.mvp.viewmodel.BluetoothConnection
+import co.welnonia.android.app.core.viewmodel.BluetoothConnection
 import co.welnonia.android.core.mvp.viewmodel.BluetoothConnectionPrivateBird
-import co.welnonia.android.core.mvp.viewmodel.BluetoothDisabled
+import co.welnonia.android.app.core.viewmodel.BluetoothDisabled
 import co.welnonia.android.core.mvp.viewmodel.BluetoothPowerOn
 import co.welnonia.android.core.mvp.viewmodel.BluetoothTimeout
 import co.welnonia.android.core.mvp.viewmodel.BluetoothUnknown

@@ -5,7 +5,7 @@ import android.content.Intent
 import co.welnonia.android.R
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.preference.AppPreference
-import co.welnonia.android.core.mvp.viewmodel.OperatorInspectionReportSuccessDialog
+import co.welnonia.android.app.core.viewmodel.OperatorInspectionReportSuccessDialog
 import co.welnonia.android.coreinterface.manager.IssueManager
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.model.IssueFlow

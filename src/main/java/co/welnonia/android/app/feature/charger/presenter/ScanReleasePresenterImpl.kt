@@ -14,8 +14,8 @@ import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.core.mvp.BasePresenter
 import co.welnonia.android.core.mvp.Regex
 import co.welnonia.android.core.mvp.viewmodel.NestReleaseNoNest
-import co.welnonia.android.core.mvp.viewmodel.NestReleaseOutsideHours
-import co.welnonia.android.core.mvp.viewmodel.NestReleaseTooFar
+import co.welnonia.android.app.core.viewmodel.NestReleaseOutsideHours
+import co.welnonia.android.app.core.viewmodel.NestReleaseTooFar
 import co.welnonia.android.core.mvp.viewmodel.ScanToRelease
 import co.welnonia.android.core.mvp.viewmodel.ScanToReleaseLocationUpdateIssue
 import co.welnonia.android.core.mvp.viewmodel.alert

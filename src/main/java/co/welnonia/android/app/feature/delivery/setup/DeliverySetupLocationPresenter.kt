@@ -11,7 +11,7 @@ import co.welnonia.android.app.feature.map.ui.LocationSelectionUiImpl
 import co.welnonia.android.app.feature.map.ui.LocationSelectionUiImplFactory
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.progress
-import co.welnonia.android.core.mvp.viewmodel.RiderDeliveryBadDeliveryLocation
+import co.welnonia.android.app.core.viewmodel.RiderDeliveryBadDeliveryLocation
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.ConfigManager
 import co.welnonia.android.coreinterface.manager.DeliveryManager

@@ -6,7 +6,7 @@ import android.widget.Toast
 import co.welnonia.android.R
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.progress
-import co.welnonia.android.core.mvp.viewmodel.RiderDeliveryCancel
+import co.welnonia.android.app.core.viewmodel.RiderDeliveryCancel
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.DeliveryManager
 import co.welnonia.android.library.rx.BasicScopeEvent

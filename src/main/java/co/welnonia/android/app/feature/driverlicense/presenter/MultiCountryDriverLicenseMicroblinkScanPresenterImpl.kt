@@ -7,9 +7,9 @@ import co.welnonia.android.R
 import co.welnonia.android.app.feature.driverlicense.scan.toMicroblinkScanResult
 import co.welnonia.android.app.feature.driverlicense.ui.MultiCountryDriverLicenseMicroblinkScanUi
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.core.mvp.viewmodel.ScanDlAgeRequirement
-import co.welnonia.android.core.mvp.viewmodel.ScanDlExpired
-import co.welnonia.android.core.mvp.viewmodel.ScanDlGeneric
+import co.welnonia.android.app.core.viewmodel.ScanDlAgeRequirement
+import co.welnonia.android.app.core.viewmodel.ScanDlExpired
+import co.welnonia.android.app.core.viewmodel.ScanDlGeneric
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.eventbus.DriverLicenseScannedEvent

@@ -17,7 +17,7 @@ import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.core.mvp.viewmodel.ChargerDeliveryCancelRouteBeforeRelease
 import co.welnonia.android.core.mvp.viewmodel.NestClosedError
-import co.welnonia.android.core.mvp.viewmodel.NestReleaseTooFar
+import co.welnonia.android.app.core.viewmodel.NestReleaseTooFar
 import co.welnonia.android.core.mvp.viewmodel.ReleaseAll
 import co.welnonia.android.core.mvp.viewmodel.SnoozeUnavailableDialog
 import co.welnonia.android.coreinterface.manager.AnalyticsManager

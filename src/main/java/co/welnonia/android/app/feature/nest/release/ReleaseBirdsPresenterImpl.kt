@@ -5,7 +5,7 @@ import co.welnonia.android.R
 import co.welnonia.android.app.feature.bluetooth.alertDialog
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.core.mvp.BasePresenter
-import co.welnonia.android.core.mvp.viewmodel.NestReleaseOutsideHours
+import co.welnonia.android.app.core.viewmodel.NestReleaseOutsideHours
 import co.welnonia.android.coreinterface.exception.BluetoothException
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
 import co.welnonia.android.coreinterface.manager.BirdManager

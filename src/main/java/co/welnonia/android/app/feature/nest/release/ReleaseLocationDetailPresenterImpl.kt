@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.core.mvp.viewmodel.NestReleaseTooFar
+import co.welnonia.android.app.core.viewmodel.NestReleaseTooFar
 import co.welnonia.android.coreinterface.manager.NestManager
 import co.welnonia.android.eventbus.BirdsReleasedEvent
 import co.welnonia.android.eventbus.EventBusProxy

@@ -9,7 +9,7 @@ import co.welnonia.android.buava.Optional
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.config.getConfig
 import co.welnonia.android.config.preference.AppPreference
-import co.welnonia.android.core.mvp.viewmodel.BluetoothManagementOptInDialog
+import co.welnonia.android.app.core.viewmodel.BluetoothManagementOptInDialog
 import co.welnonia.android.coreinterface.delegate.RidePaymentIntentDelegate
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.manager.AreaManager

@@ -11,8 +11,8 @@ import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.core.mvp.viewmodel.AckLockTimeout
 import co.welnonia.android.core.mvp.viewmodel.BirdTaken
 import co.welnonia.android.core.mvp.viewmodel.LocationDisable
-import co.welnonia.android.core.mvp.viewmodel.PaymentMethodError
-import co.welnonia.android.core.mvp.viewmodel.RideCancelledNoCharge
+import co.welnonia.android.app.core.viewmodel.PaymentMethodError
+import co.welnonia.android.app.core.viewmodel.RideCancelledNoCharge
 import co.welnonia.android.coreinterface.exception.BluetoothException
 import co.welnonia.android.coreinterface.manager.AckLockTimeoutException
 import co.welnonia.android.coreinterface.manager.AnalyticsManager

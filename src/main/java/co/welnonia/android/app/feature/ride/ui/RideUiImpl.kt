@@ -13,8 +13,8 @@ import co.welnonia.android.app.feature.ride.dialog.HowToRideDialog
 import co.welnonia.android.app.feature.ride.presenter.RidePresenter
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
-import co.welnonia.android.core.mvp.viewmodel.RiderDeliveryEndRide
-import co.welnonia.android.core.mvp.viewmodel.RiderPayAsYouGoEndRide
+import co.welnonia.android.app.core.viewmodel.RiderDeliveryEndRide
+import co.welnonia.android.app.core.viewmodel.RiderPayAsYouGoEndRide
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.onClick
 import co.welnonia.android.library.extension.toCurrency
