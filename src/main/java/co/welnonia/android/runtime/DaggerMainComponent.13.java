@@ -52,7 +52,7 @@ import co.welnonia.android.app.manager.UserManager;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.runtime.module.AppModule;
 import co.welnonia.android.runtime.module.AppModule_ProvideMainHandlerFactory;
-import co.welnonia.android.utility.misc.AndroidDeviceManager;
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager;
 import co.welnonia.android.emoji.EmojiCompatStatusProvider;
 import co.welnonia.android.utility.misc.TimeProvider;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;

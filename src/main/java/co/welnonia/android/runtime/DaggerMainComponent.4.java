@@ -152,7 +152,7 @@ import co.welnonia.android.runtime.module.NetModule_ProvideTaskClientFactory;
 import co.welnonia.android.runtime.module.NetModule_ProvideTransferUtilityFactory;
 import co.welnonia.android.runtime.module.NetModule_ProvideUserAgreementClientFactory;
 import co.welnonia.android.runtime.module.NetModule_ProvideUserClientFactory;
-import co.welnonia.android.utility.misc.AndroidDeviceManager;
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager;
 import co.welnonia.android.emoji.EmojiCompatStatusProvider;
 import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.api.client.AlertClient;

@@ -90,7 +90,7 @@ import co.welnonia.android.app.push.MyFirebaseMessagingService;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.runtime.module.AppModule;
 import co.welnonia.android.runtime.module.AppModule_ProvideMainHandlerFactory;
-import co.welnonia.android.utility.misc.AndroidDeviceManager;
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager;
 import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.api.client.UserClient;
 import com.crashlytics.android.answers.Answers;

@@ -50,7 +50,7 @@ import co.welnonia.android.app.manager.UserStream;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.runtime.module.AppModule;
-import co.welnonia.android.utility.misc.AndroidDeviceManager;
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager;
 import co.welnonia.android.emoji.EmojiCompatStatusProvider;
 import co.welnonia.api.client.BirdClient;
 import co.welnonia.api.client.ContractorClient;

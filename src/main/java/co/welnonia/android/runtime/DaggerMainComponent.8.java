@@ -55,7 +55,7 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.runtime.module.AppModule;
 import co.welnonia.android.runtime.module.AppModule_ProvideMainHandlerFactory;
-import co.welnonia.android.utility.misc.AndroidDeviceManager;
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager;
 import co.welnonia.api.client.AlertClient;
 import co.welnonia.api.client.DeliveryClient;
 import co.welnonia.api.client.ExperimentClient;

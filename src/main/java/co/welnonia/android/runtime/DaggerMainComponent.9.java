@@ -57,7 +57,7 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.config.ReactiveConfig;
 import co.welnonia.android.runtime.module.AppModule;
 import co.welnonia.android.runtime.module.NetModule_ProvideGoogleMapClientFactory;
-import co.welnonia.android.utility.misc.AndroidDeviceManager;
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager;
 import co.welnonia.api.client.ParkingClient;
 import co.welnonia.api.client.RepairClient;
 import com.crashlytics.android.answers.Answers;

@@ -112,7 +112,7 @@ import co.welnonia.android.runtime.module.AppModule_ProvideMainHandlerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideDeliveryReleaseBirdsProxyManagerFactory;
 import co.welnonia.android.runtime.module.ManagerModule_ProvideNestReleaseBirdsProxyManagerFactory;
 import co.welnonia.android.runtime.module.NetModule_ProvideGoogleMapClientFactory;
-import co.welnonia.android.utility.misc.AndroidDeviceManager;
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager;
 import co.welnonia.android.emoji.EmojiCompatStatusProvider;
 import co.welnonia.android.utility.misc.TimeProvider;
 import co.welnonia.api.client.AlertClient;

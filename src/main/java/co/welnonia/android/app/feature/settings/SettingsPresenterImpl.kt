@@ -21,7 +21,7 @@ import co.welnonia.android.model.isBirdDomain
 import co.welnonia.android.model.isBirdWatcher
 import co.welnonia.android.runtime.Injector
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.misc.AndroidDeviceManager
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager
 import co.welnonia.android.utility.misc.defaultLocale
 
 import com.google.auto.factory.AutoFactory

@@ -8,7 +8,7 @@ import co.welnonia.android.app.eventbus.EventBusProxy;
 import co.welnonia.android.app.manager.AnalyticsManager;
 import co.welnonia.android.app.manager.UserManager;
 import co.welnonia.android.config.preference.AppPreference;
-import co.welnonia.android.utility.misc.AndroidDeviceManager;
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager;
 import co.welnonia.android.utility.misc.TimeProvider;
 
 import dagger.MembersInjector;
