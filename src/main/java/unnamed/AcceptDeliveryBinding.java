@@ -55,7 +55,7 @@ public final class AcceptDeliveryBinding implements ViewBinding {
       return new AcceptDeliveryBinding((ConstraintLayout) rootView, acceptButton,
           acceptedCountView, acceptedLabelView);
     }
-    BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -5,8 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActionItemBinding implements st00 {
+public final class ActionItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     
     public final TextView title;
@@ -35,7 +37,7 @@ public final class ActionItemBinding implements st00 {
     public static ActionItemBinding bind(View source) {
         int id = R.id.capacity;
 
-        TextView title = (TextView) wt00.a(
+        TextView title = (TextView) ViewBindings.findChildViewById(
             source,
             id
         );
@@ -43,7 +45,7 @@ public final class ActionItemBinding implements st00 {
         if (title != null) {
             id = R.id.icon;
 
-            ImageView icon = (ImageView) wt00.a(
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(
                 source,
                 id
             );
@@ -51,7 +53,7 @@ public final class ActionItemBinding implements st00 {
             if (icon != null) {
                 id = R.id.label;
 
-                TextView label = (TextView) wt00.a(
+                TextView label = (TextView) ViewBindings.findChildViewById(
                     source,
                     id
                 );

@@ -8,8 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityAddBalanceBinding implements st00 {
+public final class ActivityAddBalanceBinding implements ViewBinding {
     public final TextView currentBalance;
 
     public final TextView currentBalanceLabel;
@@ -47,31 +49,31 @@ public final class ActivityAddBalanceBinding implements st00 {
 
     public static ActivityAddBalanceBinding bind(View view) {
         int i = ViewIds3.currentBalance;
-        TextView textView = (TextView) wt00.a(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ViewIds3.currentBalanceLabel;
-            TextView textView2 = (TextView) wt00.a(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = ViewIds3.descriptionLabel;
-                TextView textView3 = (TextView) wt00.a(view, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     i = ViewIds3.divider;
-                    View a = wt00.a(view, i);
+                    View a = ViewBindings.findChildViewById(view, i);
                     if (a != null) {
                         i = ViewIds3.minRideAmountLabel;
-                        TextView textView4 = (TextView) wt00.a(view, i);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView4 != null) {
                             i = ViewIds3.paymentMethod;
-                            TextView textView5 = (TextView) wt00.a(view, i);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView5 != null) {
                                 i = ViewIds3.preloadLabel;
-                                TextView textView6 = (TextView) wt00.a(view, i);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView6 != null) {
                                     i = ViewIds3.preloadList;
-                                    RecyclerView recyclerView = (RecyclerView) wt00.a(view, i);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                     if (recyclerView != null) {
                                         i = ViewIds3.primaryButton;
-                                        Button button = (Button) wt00.a(view, i);
+                                        Button button = (Button) ViewBindings.findChildViewById(view, i);
                                         if (button != null) {
                                             return new ActivityAddBalanceBinding((ConstraintLayout) view, textView, textView2, textView3, a, textView4, textView5, textView6, recyclerView, button);
                                         }
@@ -83,7 +85,7 @@ public final class ActivityAddBalanceBinding implements st00 {
                 }
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

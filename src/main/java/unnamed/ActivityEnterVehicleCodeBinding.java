@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityEnterVehicleCodeBinding implements st00 {
+public final class ActivityEnterVehicleCodeBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -46,13 +48,13 @@ public final class ActivityEnterVehicleCodeBinding implements st00 {
     public static ActivityEnterVehicleCodeBinding bind(View rootView) {
         // id is reassigned before each lookup, so on failure it names the first missing view.
         int id = ViewIds16.code;
-        EditText codeEditText = (EditText) wt00.a(rootView, id);
+        EditText codeEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (codeEditText != null) {
             id = ViewIds16.instructions;
-            TextView instructionsText = (TextView) wt00.a(rootView, id);
+            TextView instructionsText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instructionsText != null) {
                 id = ViewIds16.label;
-                TextView labelText = (TextView) wt00.a(rootView, id);
+                TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (labelText != null) {
                     // The cast requires the layout root to be a LinearLayout.
                     return new ActivityEnterVehicleCodeBinding((LinearLayout) rootView, codeEditText, instructionsText, labelText);

@@ -52,7 +52,7 @@ public final class ActivityIssueStatusBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.a("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         // Only reached if ErrorReporter2.a returns after reporting a missing view.
         return null;
     }

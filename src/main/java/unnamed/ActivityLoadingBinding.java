@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityLoadingBinding implements LayoutBinding {
+public final class ActivityLoadingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ProgressBar loadingIndicator;
@@ -19,11 +21,11 @@ public final class ActivityLoadingBinding implements LayoutBinding {
 
     public static ActivityLoadingBinding bind(View rootView) {
         int id = ActivityViewIds.loading;
-        ProgressBar loadingIndicator = (ProgressBar) ChildViews.findById(rootView, id);
+        ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (loadingIndicator != null) {
             return new ActivityLoadingBinding((ConstraintLayout) rootView, loadingIndicator);
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

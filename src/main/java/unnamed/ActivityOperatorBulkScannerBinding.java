@@ -201,7 +201,7 @@ public final class ActivityOperatorBulkScannerBinding implements ViewBinding {
                 }
             }
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityOperatorOrderBinding implements RootViewBinding {
+public final class ActivityOperatorOrderBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final FrameLayout container;
     public final LinearProgressIndicator progressBar;
@@ -39,10 +41,10 @@ public final class ActivityOperatorOrderBinding implements RootViewBinding {
         // id always holds the last ID looked up, so the error report names the view that was
         // missing.
         int id = ViewIds12.container;
-        FrameLayout container = (FrameLayout) BindingViews.findChildViewById(rootView, id);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
             id = ViewIds12.progressBar;
-            LinearProgressIndicator progressBar = (LinearProgressIndicator) BindingViews.findChildViewById(rootView, id);
+            LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 return new ActivityOperatorOrderBinding((FrameLayout) rootView, container, progressBar);
             }

@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityOperatorSettingsBinding implements st00 {
+public final class ActivityOperatorSettingsBinding implements ViewBinding {
 
     public final RecyclerView rootView;
 

@@ -40,7 +40,7 @@ public final class ActivityProcessContainerOrderBinding implements ViewBinding {
       }
 
       String missingId = rootView.getResources().getResourceName(id);
-      ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+      ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
       return null;
    }
 

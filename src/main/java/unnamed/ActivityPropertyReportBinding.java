@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.welnonia.android.widget.CallToActionLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityPropertyReportBinding implements st00 {
+public final class ActivityPropertyReportBinding implements ViewBinding {
     public final CallToActionLayout rootView;
 
     public final RecyclerView actionsView;
@@ -63,28 +65,28 @@ public final class ActivityPropertyReportBinding implements st00 {
     public static ActivityPropertyReportBinding bind(View rootView) {
         int id;
         id = ViewIds5.actionsView;
-        RecyclerView actions = (androidx.recyclerview.widget.RecyclerView) wt00.a(rootView, id);
+        RecyclerView actions = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (actions != null) {
             id = ViewIds5.issueTextBox;
-            EditText issueText = (android.widget.EditText) wt00.a(rootView, id);
+            EditText issueText = (android.widget.EditText) ViewBindings.findChildViewById(rootView, id);
             if (issueText != null) {
                 id = ViewIds5.nextStepView;
-                RecyclerView nextStep = (androidx.recyclerview.widget.RecyclerView) wt00.a(rootView, id);
+                RecyclerView nextStep = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (nextStep != null) {
                     id = ViewIds5.numberBirdsDiscoveredTextView;
-                    android.widget.TextView birdsDiscovered = (android.widget.TextView) wt00.a(rootView, id);
+                    android.widget.TextView birdsDiscovered = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
                     if (birdsDiscovered != null) {
                         id = ViewIds5.numberBirdsReportedTextView;
-                        TextView birdsReported = (android.widget.TextView) wt00.a(rootView, id);
+                        TextView birdsReported = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
                         if (birdsReported != null) {
                             id = ViewIds5.photoContainer;
-                            LinearLayout photoContainer = (android.widget.LinearLayout) wt00.a(rootView, id);
+                            LinearLayout photoContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (photoContainer != null) {
                                 id = ViewIds5.previousNotesTextView;
-                                TextView previousNotes = (android.widget.TextView) wt00.a(rootView, id);
+                                TextView previousNotes = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (previousNotes != null) {
                                     id = ViewIds5.progressBar;
-                                    LinearProgressIndicator progressBar = (com.google.android.material.progressindicator.LinearProgressIndicator) wt00.a(rootView, id);
+                                    LinearProgressIndicator progressBar = (com.google.android.material.progressindicator.LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                                     if (progressBar != null) {
                                         CallToActionLayout callToAction = (CallToActionLayout) rootView;
                                         return new ActivityPropertyReportBinding((CallToActionLayout) rootView, actions, issueText, nextStep, birdsDiscovered, birdsReported, photoContainer, previousNotes, progressBar, callToAction);
@@ -97,7 +99,7 @@ public final class ActivityPropertyReportBinding implements st00 {
             }
         }
         String name = rootView.getResources().getResourceName(id);
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(name));
+        ErrorReporter2.report("Missing required view with ID: ".concat(name));
         return null;
     }
 }

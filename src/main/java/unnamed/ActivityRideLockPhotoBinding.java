@@ -20,11 +20,13 @@ import co.welnonia.android.widget.CameraxView;
 import co.welnonia.android.widget.ProgressButton;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the ride lock photo layout; bind fills all fields or fails, so none is null.
  */
-public final class ActivityRideLockPhotoBinding implements st00 {
+public final class ActivityRideLockPhotoBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout root;
    @NonNull
@@ -135,72 +137,72 @@ public final class ActivityRideLockPhotoBinding implements st00 {
       int id = ViewIds5.birdImageView;
       // Each result is cast to the field's type; a view of another type under this id throws
       // ClassCastException instead of being reported.
-      ImageView birdImage = (ImageView) wt00.a(view, id);
+      ImageView birdImage = (ImageView) ViewBindings.findChildViewById(view, id);
       if (birdImage != null) {
          id = ViewIds5.bottomBarrier;
-         Barrier bottomBarrier = (Barrier) wt00.a(view, id);
+         Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
          if (bottomBarrier != null) {
             id = ViewIds5.bottomOverlay;
             // No cast here, since the field is a plain View; any view type under this id is
             // accepted.
-            View bottomOverlay = wt00.a(view, id);
+            View bottomOverlay = ViewBindings.findChildViewById(view, id);
             if (bottomOverlay != null) {
                id = ViewIds5.camera;
                // The camera field is typed to the project's own CameraxView, so the layout must
                // use that class under this id.
-               CameraxView camera = (CameraxView) wt00.a(view, id);
+               CameraxView camera = (CameraxView) ViewBindings.findChildViewById(view, id);
                if (camera != null) {
                   id = ViewIds5.centerHorizontalGuide;
-                  Guideline centerHorizontalGuide = (Guideline) wt00.a(view, id);
+                  Guideline centerHorizontalGuide = (Guideline) ViewBindings.findChildViewById(view, id);
                   if (centerHorizontalGuide != null) {
                      id = ViewIds5.centerVerticalGuide;
-                     Guideline centerVerticalGuide = (Guideline) wt00.a(view, id);
+                     Guideline centerVerticalGuide = (Guideline) ViewBindings.findChildViewById(view, id);
                      if (centerVerticalGuide != null) {
                         id = ViewIds5.confirmPhotoFooterContainer;
-                        LinearLayout confirmPhotoFooterContainer = (LinearLayout) wt00.a(view, id);
+                        LinearLayout confirmPhotoFooterContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (confirmPhotoFooterContainer != null) {
                            id = ViewIds5.flashImageView;
-                           ImageView flashImageView = (ImageView) wt00.a(view, id);
+                           ImageView flashImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                            if (flashImageView != null) {
                               id = ViewIds5.footerContainer;
-                              FrameLayout footerContainer = (FrameLayout) wt00.a(view, id);
+                              FrameLayout footerContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                               if (footerContainer != null) {
                                  id = ViewIds5.noButton;
-                                 Button noButton = (Button) wt00.a(view, id);
+                                 Button noButton = (Button) ViewBindings.findChildViewById(view, id);
                                  if (noButton != null) {
                                     id = ViewIds5.parkingInstructions;
-                                    TextView parkingInstructions = (TextView) wt00.a(view, id);
+                                    TextView parkingInstructions = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (parkingInstructions != null) {
                                        id = ViewIds5.parkingInstructionsImage;
-                                       ImageView parkingInstructionsImage = (ImageView) wt00.a(view, id);
+                                       ImageView parkingInstructionsImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                        if (parkingInstructionsImage != null) {
                                           id = ViewIds5.parkingInstructionsTitle;
-                                          TextView parkingInstructionsTitle = (TextView) wt00.a(view, id);
+                                          TextView parkingInstructionsTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                           if (parkingInstructionsTitle != null) {
                                              id = ViewIds5.progressBar;
-                                             LinearProgressIndicator progressBar = (LinearProgressIndicator) wt00.a(view, id);
+                                             LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
                                              if (progressBar != null) {
                                                 id = ViewIds5.scooterIcon;
-                                                ImageView scooterIcon = (ImageView) wt00.a(view, id);
+                                                ImageView scooterIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (scooterIcon != null) {
                                                    id = ViewIds5.takePhotoButton;
-                                                   ProgressButton takePhotoButton = (ProgressButton) wt00.a(view, id);
+                                                   ProgressButton takePhotoButton = (ProgressButton) ViewBindings.findChildViewById(view, id);
                                                    if (takePhotoButton != null) {
                                                       id = ViewIds5.takePhotoFooterContainer;
-                                                      RelativeLayout takePhotoFooterContainer = (RelativeLayout) wt00.a(view, id);
+                                                      RelativeLayout takePhotoFooterContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                       if (takePhotoFooterContainer != null) {
                                                          id = ViewIds5.topBarrier;
-                                                         Barrier topBarrier = (Barrier) wt00.a(view, id);
+                                                         Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
                                                          if (topBarrier != null) {
                                                             id = ViewIds5.topOverlay;
                                                             // Like bottomOverlay, accepted as any view type.
-                                                            View topOverlay = wt00.a(view, id);
+                                                            View topOverlay = ViewBindings.findChildViewById(view, id);
                                                             if (topOverlay != null) {
                                                                id = ViewIds5.viewfinderFrame;
-                                                               ImageView viewfinderFrame = (ImageView) wt00.a(view, id);
+                                                               ImageView viewfinderFrame = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                if (viewfinderFrame != null) {
                                                                   id = ViewIds5.yesButton;
-                                                                  Button yesButton = (Button) wt00.a(view, id);
+                                                                  Button yesButton = (Button) ViewBindings.findChildViewById(view, id);
                                                                   if (yesButton != null) {
                                                                      // Reached only when every lookup found a view; the
                                                                      // view passed in must itself be the ConstraintLayout

@@ -10,11 +10,13 @@ import android.widget.TextView;
 import co.welnonia.android.widget.CameraxView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ride photo layout, whose root is a RelativeLayout.
  */
-public final class ActivityRidePhotoBinding implements RootBinding {
+public final class ActivityRidePhotoBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final CameraxView camera;
     public final TextView infoText;
@@ -56,23 +58,23 @@ public final class ActivityRidePhotoBinding implements RootBinding {
      */
     public static ActivityRidePhotoBinding bind(View rootView) {
         int id = ViewIds.camera;
-        CameraxView camera = (CameraxView) ViewFinder.findChildViewById(rootView, id);
+        CameraxView camera = (CameraxView) ViewBindings.findChildViewById(rootView, id);
         if (camera != null) {
             id = ViewIds.infoText;
-            TextView infoText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoText != null) {
                 id = ViewIds.progressBar;
-                LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewFinder.findChildViewById(rootView, id);
+                LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null) {
                     id = ViewIds.takePhotoButton;
-                    Button takePhotoButton = (Button) ViewFinder.findChildViewById(rootView, id);
+                    Button takePhotoButton = (Button) ViewBindings.findChildViewById(rootView, id);
                     if (takePhotoButton != null) {
                         return new ActivityRidePhotoBinding((RelativeLayout) rootView, camera, infoText, progressBar, takePhotoButton);
                     }
                 }
             }
         }
-        ErrorReporter.nullField("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         // Reached only after the missing view has been reported.
         return null;
     }

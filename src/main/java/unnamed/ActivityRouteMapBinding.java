@@ -221,7 +221,7 @@ public final class ActivityRouteMapBinding implements ViewBinding {
           editPrimary, editSecondary, finish, map, myLocationButton, binding_navButtonLayout,
           nestButtonGroup, nestRelease, nestSkip, scanButtonGroup, startRoute);
     }
-    BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

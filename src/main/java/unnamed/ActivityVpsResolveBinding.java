@@ -15,6 +15,7 @@ import co.welnonia.android.feature.ar.view.VpsView;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_vps_resolve. An instance built by bind has every view field non-null, and
@@ -83,31 +84,31 @@ public final class ActivityVpsResolveBinding implements ViewBinding {
         missingId: {
             // When several views are missing, this order decides which one gets reported.
             id = ViewIds13.buildingsOverlay;
-            ImageView buildingsOverlay = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView buildingsOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (buildingsOverlay != null) {
                 id = ViewIds13.debug;
-                TextView debugText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView debugText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (debugText != null) {
                     id = ViewIds13.inside;
-                    ImageView inside = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    ImageView inside = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (inside != null) {
                         id = ViewIds13.instructions;
-                        ScanResolutionView instructions = (ScanResolutionView) ViewFinder.findChildViewById(rootView, id);
+                        ScanResolutionView instructions = (ScanResolutionView) ViewBindings.findChildViewById(rootView, id);
                         if (instructions != null) {
                             id = ViewIds13.mapView;
-                            MapView mapView = (MapView) ViewFinder.findChildViewById(rootView, id);
+                            MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
                             if (mapView != null) {
                                 id = ViewIds13.outside;
-                                ImageView outside = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                ImageView outside = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (outside != null) {
                                     id = ViewIds13.progressBar;
-                                    LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewFinder.findChildViewById(rootView, id);
+                                    LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                                     if (progressBar != null) {
                                         id = ViewIds13.qrCodeOverlay;
-                                        ImageView qrCodeOverlay = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                        ImageView qrCodeOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (qrCodeOverlay != null) {
                                             id = ViewIds13.vpsView;
-                                            VpsView vpsView = (VpsView) ViewFinder.findChildViewById(rootView, id);
+                                            VpsView vpsView = (VpsView) ViewBindings.findChildViewById(rootView, id);
                                             if (vpsView != null) {
                                                 // The cast throws ClassCastException if the layout
                                                 // root is not a ConstraintLayout.

@@ -87,7 +87,7 @@ public final class ActivityWhitelistBinding implements ViewBinding {
                 }
             }
         }
-        BindingErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

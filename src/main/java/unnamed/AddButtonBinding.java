@@ -42,7 +42,7 @@ public final class AddButtonBinding implements ViewBinding {
                 return new AddButtonBinding((ConstraintLayout) rootView, animationView, cardView);
             }
         }
-        BindingErrors.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

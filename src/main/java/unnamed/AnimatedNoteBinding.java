@@ -38,7 +38,7 @@ public final class AnimatedNoteBinding implements ViewBinding {
         // id still holds the lookup that came back null, so the message names the first missing
         // view.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

@@ -49,7 +49,7 @@ public final class AreaDialogBinding implements ViewBinding {
                 }
             }
         }
-        BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.welnonia.android.widget.NestMarkerPin;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the area marker layout. The root must be a ConstraintLayout, and every field is
  * non-null when the binding comes from bind.
  */
-public final class AreaMarkerBinding implements BindingRoot {
+public final class AreaMarkerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView capacity;
     public final ImageView icon;
@@ -38,19 +40,19 @@ public final class AreaMarkerBinding implements BindingRoot {
      */
     public static AreaMarkerBinding bind(View rootView) {
         int id = ViewIds.capacity;
-        TextView capacity = (TextView) BindingViews.findChildViewById(rootView, id);
+        TextView capacity = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (capacity != null) {
             id = ViewIds.icon;
-            ImageView icon = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 id = ViewIds.pin;
-                NestMarkerPin pin = (NestMarkerPin) BindingViews.findChildViewById(rootView, id);
+                NestMarkerPin pin = (NestMarkerPin) ViewBindings.findChildViewById(rootView, id);
                 if (pin != null) {
                     return new AreaMarkerBinding((ConstraintLayout) rootView, capacity, icon, pin);
                 }
             }
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

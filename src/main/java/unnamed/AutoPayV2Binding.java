@@ -11,8 +11,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import co.welnonia.android.autopayv2plan.PlanLayout;
 import co.welnonia.android.widget.CallToActionLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AutoPayV2Binding implements LayoutBinding {
+public final class AutoPayV2Binding implements ViewBinding {
     public final LinearLayout root;
     public final CallToActionLayout callToAction;
     public final LinearLayout bonusContainer;
@@ -71,37 +73,37 @@ public final class AutoPayV2Binding implements LayoutBinding {
         int id = ViewIds5.autoPayV2Root;
         // Each lookup runs only when every earlier one succeeded. The order here sets which
         // missing view gets reported.
-        CallToActionLayout callToAction = (CallToActionLayout)ViewLookup.findChildViewById(rootView, id);
+        CallToActionLayout callToAction = (CallToActionLayout)ViewBindings.findChildViewById(rootView, id);
         if (callToAction != null) {
             id = ViewIds5.bonusContainer;
-            LinearLayout bonusContainer = (LinearLayout)ViewLookup.findChildViewById(rootView, id);
+            LinearLayout bonusContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (bonusContainer != null) {
                 id = ViewIds5.bonusText;
-                TextView bonusText = (TextView)ViewLookup.findChildViewById(rootView, id);
+                TextView bonusText = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if (bonusText != null) {
                     id = ViewIds5.currentBalance;
-                    TextView currentBalance = (TextView)ViewLookup.findChildViewById(rootView, id);
+                    TextView currentBalance = (TextView)ViewBindings.findChildViewById(rootView, id);
                     if (currentBalance != null) {
                         id = ViewIds5.currentBalanceLabel;
-                        TextView currentBalanceLabel = (TextView)ViewLookup.findChildViewById(rootView, id);
+                        TextView currentBalanceLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (currentBalanceLabel != null) {
                             id = ViewIds5.descriptionLabel;
-                            TextView descriptionLabel = (TextView)ViewLookup.findChildViewById(rootView, id);
+                            TextView descriptionLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
                             if (descriptionLabel != null) {
                                 id = ViewIds5.gift;
-                                ImageView gift = (ImageView)ViewLookup.findChildViewById(rootView, id);
+                                ImageView gift = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                 if (gift != null) {
                                     id = ViewIds5.giftBlueDot;
-                                    ImageView giftBlueDot = (ImageView)ViewLookup.findChildViewById(rootView, id);
+                                    ImageView giftBlueDot = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                     if (giftBlueDot != null) {
                                         id = ViewIds5.planContainer;
-                                        PlanLayout planContainer = (PlanLayout)ViewLookup.findChildViewById(rootView, id);
+                                        PlanLayout planContainer = (PlanLayout)ViewBindings.findChildViewById(rootView, id);
                                         if (planContainer != null) {
                                             id = ViewIds5.plansHeader;
-                                            TextView plansHeader = (TextView)ViewLookup.findChildViewById(rootView, id);
+                                            TextView plansHeader = (TextView)ViewBindings.findChildViewById(rootView, id);
                                             if (plansHeader != null) {
                                                 id = ViewIds5.toolbar;
-                                                Toolbar toolbar = (Toolbar)ViewLookup.findChildViewById(rootView, id);
+                                                Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
                                                 if (toolbar != null) {
                                                     // rootView is cast to LinearLayout, so binding a
                                                     // different root type throws ClassCastException.
@@ -121,7 +123,7 @@ public final class AutoPayV2Binding implements LayoutBinding {
         }
         // Reached when any single lookup returns null. The report names that view's resource.
         String missingId = rootView.getResources().getResourceName(id);
-        Failures.report("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
         // Callers get null, not a partial binding, when any required view is missing.
         return null;
     }

@@ -92,7 +92,7 @@ public final class AutoreloadPreloadBinding implements ViewBinding {
          }
       }
 
-      ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+      ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
       return null;
    }
 

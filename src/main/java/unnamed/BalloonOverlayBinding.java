@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.skydoves.balloon.overlay.BalloonAnchorOverlayView;
+import androidx.viewbinding.ViewBinding;
 
-public final class BalloonOverlayBinding implements st00 {
+public final class BalloonOverlayBinding implements ViewBinding {
     public final BalloonAnchorOverlayView overlayView;
     public final BalloonAnchorOverlayView anchorView;
 

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 
 import co.welnonia.android.widget.BannerView;
 import co.welnonia.android.widget.CallToActionBanner;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BannerViewBinding implements BindingRoot {
+public final class BannerViewBinding implements ViewBinding {
     public final View rootView;
     public final BannerView bannerView;
     public final CallToActionBanner callToActionBanner;
@@ -33,21 +35,21 @@ public final class BannerViewBinding implements BindingRoot {
 
     public static BannerViewBinding bind(View view) {
         int id = ViewIds.bannerView;
-        BannerView bv = (BannerView) ChildViews.find(view, id);
+        BannerView bv = (BannerView) ViewBindings.findChildViewById(view, id);
         if (bv != null) {
             id = ViewIds.callToActionBanner;
-            CallToActionBanner cb = (CallToActionBanner) ChildViews.find(view, id);
+            CallToActionBanner cb = (CallToActionBanner) ViewBindings.findChildViewById(view, id);
             if (cb != null) {
                 id = ViewIds.releaseLocationBar;
-                View rl = ChildViews.find(view, id);
+                View rl = ViewBindings.findChildViewById(view, id);
                 if (rl != null) {
                     ReleaseLocationBarBinding rb = ReleaseLocationBarBinding.bind(rl);
                     id = ViewIds.taskReminderBar;
-                    View tr = ChildViews.find(view, id);
+                    View tr = ViewBindings.findChildViewById(view, id);
                     if (tr != null) {
                         TaskReminderBarBinding tb = TaskReminderBarBinding.bind(tr);
                         id = ViewIds.toastMessage;
-                        View mt = ChildViews.find(view, id);
+                        View mt = ViewBindings.findChildViewById(view, id);
                         if (mt != null) {
                             ToastMessageBinding tv = ToastMessageBinding.bind(mt);
                             return new BannerViewBinding(view, bv, cb, rb, tb, tv);

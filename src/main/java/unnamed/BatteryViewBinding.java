@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.welnonia.android.widget.BatteryView;
+import androidx.viewbinding.ViewBindings;
 
 public final class BatteryViewBinding implements ViewBinding {
   @NonNull
@@ -53,25 +54,25 @@ public final class BatteryViewBinding implements ViewBinding {
     // missing.
     missingId: {
       id = ViewIds8.battery;
-      LinearLayout batteryContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout batteryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (batteryContainer == null) {
         break missingId;
       }
 
       id = ViewIds8.batteryLevel;
-      TextView batteryLevel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView batteryLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryLevel == null) {
         break missingId;
       }
 
       id = ViewIds8.batteryPercent;
-      BatteryView batteryPercent = (BatteryView) ViewFinder.findChildViewById(rootView, id);
+      BatteryView batteryPercent = (BatteryView) ViewBindings.findChildViewById(rootView, id);
       if (batteryPercent == null) {
         break missingId;
       }
 
       id = ViewIds8.button;
-      TextView button = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -83,7 +84,7 @@ public final class BatteryViewBinding implements ViewBinding {
     }
     // Turns the numeric ID into its resource name so the error message is readable.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

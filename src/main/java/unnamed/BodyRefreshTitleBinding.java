@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout with a ConstraintLayout root and body, refresh and title children.
@@ -45,19 +46,19 @@ public final class BodyRefreshTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.body;
-      TextView bodyText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = ViewIds.refresh;
-      ImageView refreshIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView refreshIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshIcon == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -67,7 +68,7 @@ public final class BodyRefreshTitleBinding implements ViewBinding {
           titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorHelper.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     // Reached only if ErrorHelper.fail returns instead of throwing.
     return null;
   }

@@ -13,8 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.welnonia.android.imageupload.ImageUploadBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BottomSheetAddBolBinding implements st00 {
+public final class BottomSheetAddBolBinding implements ViewBinding {
 	@NonNull
 	public final ConstraintLayout rootView;
 
@@ -95,47 +97,47 @@ public final class BottomSheetAddBolBinding implements st00 {
 		missingId:
 		{
 			id = ViewIds12.bolStatus;
-			TextView bolStatus = (TextView) ChildViewFinder.find(rootView, id);
+			TextView bolStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (bolStatus == null) {
 				break missingId;
 			}
 			id = ViewIds12.bolStatusIcon;
-			ImageView bolStatusIcon = (ImageView) ChildViewFinder.find(rootView, id);
+			ImageView bolStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (bolStatusIcon == null) {
 				break missingId;
 			}
 			id = ViewIds12.bolStatusTitle;
-			TextView bolStatusTitle = (TextView) ChildViewFinder.find(rootView, id);
+			TextView bolStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (bolStatusTitle == null) {
 				break missingId;
 			}
 			id = ViewIds12.buttonContainer;
-			FrameLayout buttonContainer = (FrameLayout) ChildViewFinder.find(rootView, id);
+			FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 			if (buttonContainer == null) {
 				break missingId;
 			}
 			id = ViewIds12.divider1;
-			View divider1 = ChildViewFinder.find(rootView, id);
+			View divider1 = ViewBindings.findChildViewById(rootView, id);
 			if (divider1 == null) {
 				break missingId;
 			}
 			id = ViewIds12.divider2;
-			View divider2 = ChildViewFinder.find(rootView, id);
+			View divider2 = ViewBindings.findChildViewById(rootView, id);
 			if (divider2 == null) {
 				break missingId;
 			}
 			id = ViewIds12.imageUploadBar;
-			ImageUploadBar imageUploadBar = (ImageUploadBar) ChildViewFinder.find(rootView, id);
+			ImageUploadBar imageUploadBar = (ImageUploadBar) ViewBindings.findChildViewById(rootView, id);
 			if (imageUploadBar == null) {
 				break missingId;
 			}
 			id = ViewIds12.instructions;
-			TextView instructions = (TextView) ChildViewFinder.find(rootView, id);
+			TextView instructions = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (instructions == null) {
 				break missingId;
 			}
 			id = ViewIds12.submit;
-			Button submit = (Button) ChildViewFinder.find(rootView, id);
+			Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (submit == null) {
 				break missingId;
 			}

@@ -7,8 +7,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BottomSheetBinding implements st00 {
+public final class BottomSheetBinding implements ViewBinding {
     public final Button cancelButton;
     public final Button confirmButton;
     public final LinearLayout rootView;
@@ -41,13 +43,13 @@ public final class BottomSheetBinding implements st00 {
     public static BottomSheetBinding bind(View rootView) {
         String missingId;
         int id = ViewIds23.cancel;
-        Button cancelButton = (Button) wt00.a(rootView, id);
+        Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
             id = ViewIds23.confirm;
-            Button confirmButton = (Button) wt00.a(rootView, id);
+            Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton != null) {
                 id = ViewIds23.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) wt00.a(rootView, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     return new BottomSheetBinding((LinearLayout) rootView, cancelButton, confirmButton, recyclerView);
                 }

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BottomSheetCommandBinding implements LayoutBinding {
+public final class BottomSheetCommandBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -19,7 +21,7 @@ public final class BottomSheetCommandBinding implements LayoutBinding {
     public static BottomSheetCommandBinding bind(View view) {
         int viewId = ViewIds.recyclerView;
 
-        RecyclerView recyclerView = (RecyclerView) ChildViews.findById(view, viewId);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
         if (recyclerView != null) {
             return new BottomSheetCommandBinding((ConstraintLayout) view, recyclerView);
         }

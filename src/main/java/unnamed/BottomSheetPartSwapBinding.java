@@ -7,8 +7,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BottomSheetPartSwapBinding implements st00 {
+public final class BottomSheetPartSwapBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final Button cancelButton;
     public final Button confirmButton;
@@ -49,16 +51,16 @@ public final class BottomSheetPartSwapBinding implements st00 {
     public static BottomSheetPartSwapBinding bind(View root) {
         // id always holds the ID looked up last, so the error names the first missing view.
         int id = ViewIds23.cancel;
-        Button cancel = (Button) wt00.a(root, id);
+        Button cancel = (Button) ViewBindings.findChildViewById(root, id);
         if (cancel != null) {
             id = ViewIds23.confirm;
-            Button confirm = (Button) wt00.a(root, id);
+            Button confirm = (Button) ViewBindings.findChildViewById(root, id);
             if (confirm != null) {
                 id = ViewIds23.instruction;
-                TextView instruction = (TextView) wt00.a(root, id);
+                TextView instruction = (TextView) ViewBindings.findChildViewById(root, id);
                 if (instruction != null) {
                     id = ViewIds23.title;
-                    TextView title = (TextView) wt00.a(root, id);
+                    TextView title = (TextView) ViewBindings.findChildViewById(root, id);
                     if (title != null) {
                         // root itself must be the ConstraintLayout, because it is cast rather than
                         // looked up.
@@ -67,7 +69,7 @@ public final class BottomSheetPartSwapBinding implements st00 {
                 }
             }
         }
-        BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 }

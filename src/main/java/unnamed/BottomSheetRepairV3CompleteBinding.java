@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomSheetRepairV3CompleteBinding implements RootViewProvider {
     public final LinearLayout rootView;
@@ -26,17 +27,17 @@ public final class BottomSheetRepairV3CompleteBinding implements RootViewProvide
 
     public static BottomSheetRepairV3CompleteBinding bind(View rootView) {
         int id = ViewIds23.addMoreRepairs;
-        Button addMoreRepairsButton = (Button) ViewFinder.findChildViewById(rootView, id);
+        Button addMoreRepairsButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (addMoreRepairsButton != null) {
             id = ViewIds23.confirm;
-            Button confirmButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton != null) {
                 return new BottomSheetRepairV3CompleteBinding((LinearLayout) rootView,
                         addMoreRepairsButton,
                         confirmButton);
             }
         }
-        Failures.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -10,8 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BulkScannerStatusReportBinding implements st00 {
+public final class BulkScannerStatusReportBinding implements ViewBinding {
     public final FrameLayout buttonContainer;
     public final Button okayButton;
     public final LinearProgressIndicator progressBar;
@@ -28,23 +30,23 @@ public final class BulkScannerStatusReportBinding implements st00 {
 
     public static BulkScannerStatusReportBinding bind(View rootView) {
         int i = ViewIds18.buttonContainer;
-        FrameLayout buttonContainer = (FrameLayout) wt00.a(rootView, i);
+        FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
         if (buttonContainer != null) {
             i = ViewIds18.okay;
-            Button okayButton = (Button) wt00.a(rootView, i);
+            Button okayButton = (Button) ViewBindings.findChildViewById(rootView, i);
             if (okayButton != null) {
                 i = ViewIds18.progressBar;
-                LinearProgressIndicator progressBar = (LinearProgressIndicator) wt00.a(rootView, i);
+                LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, i);
                 if (progressBar != null) {
                     i = ViewIds18.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) wt00.a(rootView, i);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                     if (recyclerView != null) {
                         return new BulkScannerStatusReportBinding((ConstraintLayout) rootView, buttonContainer, okayButton, progressBar, recyclerView);
                     }
                 }
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

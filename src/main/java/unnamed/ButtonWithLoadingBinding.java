@@ -50,7 +50,7 @@ public final class ButtonWithLoadingBinding implements ViewBinding {
     }
     // The resource name makes the failure message readable.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

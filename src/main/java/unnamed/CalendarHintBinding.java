@@ -37,7 +37,7 @@ public final class CalendarHintBinding implements ViewBinding {
             }
         }
 
-        ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import co.welnonia.android.widget.CallToActionLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class CallToActionBinding implements RootedBinding {
+public final class CallToActionBinding implements ViewBinding {
     public final CallToActionLayout root;
     /**
      * bind passes the same view for both root and this field.
@@ -54,7 +55,7 @@ public final class CallToActionBinding implements RootedBinding {
             return new CallToActionBinding(callToActionLayout, callToActionLayout, messageView);
         }
         String missingViewId = view.getResources().getResourceName(ViewIds5.message);
-        ErrorReporter2.fail("Missing required view with ID: ".concat(missingViewId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingViewId));
         return null;
     }
 }

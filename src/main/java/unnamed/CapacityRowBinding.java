@@ -71,7 +71,7 @@ public final class CapacityRowBinding implements ViewBinding {
             }
         }
         String name = rootView.getResources().getResourceName(id);
-        BindingErrors.report("Missing required view with ID: ".concat(name));
+        ErrorReporter2.report("Missing required view with ID: ".concat(name));
         return null;
     }
 }

@@ -5,8 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CapacityViewBinding implements BindingRoot {
+public final class CapacityViewBinding implements ViewBinding {
    public final ConstraintLayout rootView;
    public final TextView capacityText;
    public final ImageView capacityArrowImage;
@@ -21,20 +23,20 @@ public final class CapacityViewBinding implements BindingRoot {
 
    public static CapacityViewBinding bind(View view) {
       int id = ViewIdRegistry.capacity;
-      TextView capacityText = (TextView)ViewLookup.findById(view, id);
+      TextView capacityText = (TextView)ViewBindings.findChildViewById(view, id);
       if(capacityText != null) {
          id = ViewIdRegistry.capacityArrow;
-         ImageView capacityArrowImage = (ImageView)ViewLookup.findById(view, id);
+         ImageView capacityArrowImage = (ImageView)ViewBindings.findChildViewById(view, id);
          if(capacityArrowImage != null) {
             id = ViewIdRegistry.title;
-            TextView titleText = (TextView)ViewLookup.findById(view, id);
+            TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
             if(titleText != null) {
                return new CapacityViewBinding((ConstraintLayout)view, capacityText, capacityArrowImage, titleText);
             }
          }
       }
 
-      Failures.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 

@@ -83,7 +83,7 @@ public final class CashpayBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.viewbinding.ViewBinding;
 
-public final class CheckBoxBinding implements st00 {
+public final class CheckBoxBinding implements ViewBinding {
     public final AppCompatCheckBox rootView;
 
     public CheckBoxBinding(AppCompatCheckBox appCompatCheckBox) {

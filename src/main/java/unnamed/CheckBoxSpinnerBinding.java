@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CheckBoxSpinnerBinding implements ViewBindingBase {
+public final class CheckBoxSpinnerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatCheckBox checkBox;
     public final AppCompatSpinner spinner;
@@ -26,9 +28,9 @@ public final class CheckBoxSpinnerBinding implements ViewBindingBase {
 
     public static CheckBoxSpinnerBinding bind(View view) {
         int id;
-        AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewLookup.findChildViewById(view, id = R.id.checkBox);
+        AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id = R.id.checkBox);
         if (checkBox != null) {
-            AppCompatSpinner spinner = (AppCompatSpinner) ViewLookup.findChildViewById(view, id = R.id.spinner);
+            AppCompatSpinner spinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, id = R.id.spinner);
             if (spinner != null) {
                 return new CheckBoxSpinnerBinding((ConstraintLayout) view, checkBox, spinner);
             }

@@ -9,8 +9,10 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ChecksDialogBinding implements st00 {
+public final class ChecksDialogBinding implements ViewBinding {
     public final FrameLayout buttonContainer;
     public final Button doneButton;
     public final LinearProgressIndicator progressBar;
@@ -27,16 +29,16 @@ public final class ChecksDialogBinding implements st00 {
 
     public static ChecksDialogBinding bind(View view) {
         int viewId = ViewIds3.buttonContainer;
-        FrameLayout frameLayout = (FrameLayout) wt00.a(view, viewId);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
         if (frameLayout != null) {
             int viewId2 = ViewIds3.done;
-            Button button = (Button) wt00.a(view, viewId2);
+            Button button = (Button) ViewBindings.findChildViewById(view, viewId2);
             if (button != null) {
                 int viewId3 = ViewIds3.progressBar;
-                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) wt00.a(view, viewId3);
+                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, viewId3);
                 if (linearProgressIndicator != null) {
                     int viewId4 = ViewIds3.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) wt00.a(view, viewId4);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId4);
                     if (recyclerView != null) {
                         return new ChecksDialogBinding((FrameLayout) view, frameLayout, button, linearProgressIndicator, recyclerView);
                     }

@@ -5,8 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ChevronItemBinding implements RootViewBinding {
+public final class ChevronItemBinding implements ViewBinding {
 	public final MaterialCardView root;
 	public final ImageView chevron;
 	public final ImageView icon;
@@ -25,13 +27,13 @@ public final class ChevronItemBinding implements RootViewBinding {
 
 	public static ChevronItemBinding bind(View preparation) {
 		int chevron_field_id = ViewCodeIdRes.chevron;
-		ImageView chevron_field = (ImageView)ChildViews.findChildViewById(preparation, chevron_field_id);
+		ImageView chevron_field = (ImageView)ViewBindings.findChildViewById(preparation, chevron_field_id);
 		if (chevron_field != null) {
 			chevron_field_id = ViewCodeIdRes.icon;
-			ImageView icon_field = (ImageView)ChildViews.findChildViewById(preparation, chevron_field_id);
+			ImageView icon_field = (ImageView)ViewBindings.findChildViewById(preparation, chevron_field_id);
 			if (icon_field != null) {
 				chevron_field_id = ViewCodeIdRes.label;
-				TextView label_field = (TextView)ChildViews.findChildViewById(preparation, chevron_field_id);
+				TextView label_field = (TextView)ViewBindings.findChildViewById(preparation, chevron_field_id);
 				if (label_field != null) {
 					return new ChevronItemBinding((MaterialCardView)preparation, chevron_field, icon_field, label_field);
 				}

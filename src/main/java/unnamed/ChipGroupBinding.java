@@ -35,7 +35,7 @@ public final class ChipGroupBinding implements ViewBinding {
             }
         }
         // id still holds the last ID looked up, so the message names the first missing view.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -134,7 +134,7 @@ public final class ChooseCaptureMethodBinding implements ViewBinding {
           uploadButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

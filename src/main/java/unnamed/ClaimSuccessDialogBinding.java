@@ -64,7 +64,7 @@ public final class ClaimSuccessDialogBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 }

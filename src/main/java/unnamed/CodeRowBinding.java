@@ -46,7 +46,7 @@ public final class CodeRowBinding implements ViewBinding {
                 }
             }
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -12,8 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ComplaintResolutionBinding implements LayoutBinding {
+public final class ComplaintResolutionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,31 +72,31 @@ public final class ComplaintResolutionBinding implements LayoutBinding {
     int id;
     missingId: {
       id = ViewCodeIdRes.buttonContainer;
-      FrameLayout buttonContainer = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = ViewCodeIdRes.done;
-      Button done = (Button) ViewLookup.findChildView(rootView, id);
+      Button done = (Button) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = ViewCodeIdRes.progressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewLookup.findChildView(rootView, id);
+      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewCodeIdRes.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewCodeIdRes.submit;
-      Button submit = (Button) ViewLookup.findChildView(rootView, id);
+      Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
@@ -103,7 +105,7 @@ public final class ComplaintResolutionBinding implements LayoutBinding {
           progressBar, recyclerView, submit);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

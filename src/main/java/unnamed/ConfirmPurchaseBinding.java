@@ -200,7 +200,7 @@ public final class ConfirmPurchaseBinding implements ViewBinding {
           loadingBackground, loadingProgress, loadingViews, payButton, paymentInfoText,
           paymentMethodIcon, title, totalAmountText, totalLabel);
     }
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

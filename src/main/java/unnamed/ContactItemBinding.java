@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ContactItemBinding implements ViewBindingRoot {
+public final class ContactItemBinding implements ViewBinding {
     public final TextView contactName;
     public final TextView contactNumber;
     public final View rootView;
@@ -22,17 +24,17 @@ public final class ContactItemBinding implements ViewBindingRoot {
      */
     public static ContactItemBinding bind(View view) {
         int id = ViewIds10.contactName;
-        TextView nameView = (TextView) ViewBindingLookup.findChildViewById(view, id);
+        TextView nameView = (TextView) ViewBindings.findChildViewById(view, id);
         if (nameView != null) {
             int numberId = ViewIds10.contactNumber;
-            TextView numberView = (TextView) ViewBindingLookup.findChildViewById(view, numberId);
+            TextView numberView = (TextView) ViewBindings.findChildViewById(view, numberId);
             if (numberView != null) {
                 return new ContactItemBinding(view, nameView, numberView);
             }
             // Switching to numberId makes the error name the view that was actually missing.
             id = numberId;
         }
-        NullErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DebugListBinding implements RootBinding {
+public final class DebugListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
 
@@ -35,11 +37,11 @@ public final class DebugListBinding implements RootBinding {
 
     public static DebugListBinding bind(View rootView) {
         int recyclerViewId = DebugIds.recyclerView;
-        RecyclerView recyclerView2 = (RecyclerView) ChildViewFinder.findById(rootView, recyclerViewId);
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, recyclerViewId);
         if (recyclerView2 != null) {
             return new DebugListBinding((ConstraintLayout) rootView, recyclerView2);
         }
-        BindingErrors.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(recyclerViewId)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(recyclerViewId)));
         return null;
     }
 }

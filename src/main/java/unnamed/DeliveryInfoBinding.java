@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DeliveryInfoBinding implements st00 {
+public final class DeliveryInfoBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView deliverDateView;
     public final TextView deliverTimeView;
@@ -19,13 +21,13 @@ public final class DeliveryInfoBinding implements st00 {
 
     public static DeliveryInfoBinding bind(View rootView) {
         int deliverDate = ViewIds5.deliverDate;
-        TextView deliverDateView = (TextView) wt00.a(rootView, deliverDate);
+        TextView deliverDateView = (TextView) ViewBindings.findChildViewById(rootView, deliverDate);
         if (deliverDateView != null) {
             deliverDate = ViewIds5.deliverTime;
-            TextView deliverTimeView = (TextView) wt00.a(rootView, deliverDate);
+            TextView deliverTimeView = (TextView) ViewBindings.findChildViewById(rootView, deliverDate);
             if (deliverTimeView != null) {
                 deliverDate = ViewIds5.returnDate;
-                TextView returnDateView = (TextView) wt00.a(rootView, deliverDate);
+                TextView returnDateView = (TextView) ViewBindings.findChildViewById(rootView, deliverDate);
                 if (returnDateView != null) {
                     return new DeliveryInfoBinding((LinearLayout) rootView, deliverDateView, deliverTimeView, returnDateView);
                 }

@@ -44,7 +44,7 @@ public final class DescriptionStatusBinding implements ViewBinding {
         }
 
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.a("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

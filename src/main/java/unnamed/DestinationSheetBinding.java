@@ -8,8 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DestinationSheetBinding implements st00 {
+public final class DestinationSheetBinding implements ViewBinding {
 
     public final Button cancelButton;
     public final Button confirmButton;
@@ -43,22 +45,22 @@ public final class DestinationSheetBinding implements st00 {
 
     public static DestinationSheetBinding bind(View rootView) {
         int id = R.id.destination_cancel_btn;
-        Button cancelButton = (Button) ChildViews.find(rootView, id);
+        Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
             id = R.id.destination_confirm_btn;
-            Button confirmButton = (Button) ChildViews.find(rootView, id);
+            Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton != null) {
                 id = R.id.destination_title_tv;
-                TextView destinationTitle = (TextView) ChildViews.find(rootView, id);
+                TextView destinationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (destinationTitle != null) {
                     id = R.id.displayed_address_container;
-                    MaterialCardView displayedAddressContainer = (MaterialCardView) ChildViews.find(rootView, id);
+                    MaterialCardView displayedAddressContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                     if (displayedAddressContainer != null) {
                         id = R.id.displayed_address_tv;
-                        TextView displayedAddress = (TextView) ChildViews.find(rootView, id);
+                        TextView displayedAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (displayedAddress != null) {
                             id = R.id.search_icon;
-                            ImageView searchIcon = (ImageView) ChildViews.find(rootView, id);
+                            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (searchIcon != null) {
                                 return new DestinationSheetBinding(
                                         (ConstraintLayout) rootView,
@@ -76,7 +78,7 @@ public final class DestinationSheetBinding implements st00 {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorHelper.fail("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -5,8 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DetailRowBinding implements ViewBindingRoot {
+public final class DetailRowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextView details;
@@ -34,13 +36,13 @@ public final class DetailRowBinding implements ViewBindingRoot {
 
     public static DetailRowBinding bind(View rootView) {
         int id = DetailRowIds.details;
-        TextView details = (TextView) ChildViews.find(rootView, id);
+        TextView details = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (details != null) {
             id = DetailRowIds.icon;
-            ImageView icon = (ImageView) ChildViews.find(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 id = DetailRowIds.title;
-                TextView title = (TextView) ChildViews.find(rootView, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     return new DetailRowBinding((ConstraintLayout) rootView, details, icon, title);
                 }

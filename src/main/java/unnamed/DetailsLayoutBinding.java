@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DetailsLayoutBinding implements LayoutBinding {
+public final class DetailsLayoutBinding implements ViewBinding {
     public final TextView details;
     public final LinearLayout rootView;
     public final TextView title;
@@ -22,10 +24,10 @@ public final class DetailsLayoutBinding implements LayoutBinding {
 
     public static DetailsLayoutBinding bind(View rootView) {
         int id = ViewIds23.details;
-        TextView textView = (TextView) BindingViews.findChildViewById(rootView, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
             id = ViewIds23.title;
-            TextView textView2 = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 != null) {
                 return new DetailsLayoutBinding((LinearLayout) rootView, textView, textView2);
             }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 public final class DetailsViewBinding implements ViewBinding {
 
@@ -33,10 +34,10 @@ public final class DetailsViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = ViewIds12.details;
-            RecyclerView details = (RecyclerView) ViewBindings2.findChildViewById(rootView, id);
+            RecyclerView details = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (details != null) {
                 id = ViewIds12.view;
-                TextView view = (TextView) ViewBindings2.findChildViewById(rootView, id);
+                TextView view = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (view != null) {
                     return new DetailsViewBinding((LinearLayout) rootView, details, view);
                 }

@@ -309,7 +309,7 @@ public final class DialogCreateRouteBinding implements ViewBinding {
         // Turns the numeric id into its resource name, so the message names the missing view
         // rather than a number.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

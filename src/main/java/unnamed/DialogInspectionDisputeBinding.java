@@ -78,7 +78,7 @@ public final class DialogInspectionDisputeBinding implements ViewBinding {
                     iconView, issueText, noRepairButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -5,8 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DistanceRowBinding implements st00 {
+public final class DistanceRowBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView distanceLabelView;
     public final TextView distanceView;
@@ -28,16 +30,16 @@ public final class DistanceRowBinding implements st00 {
 
     public static DistanceRowBinding bind(View rootView) {
         int id = ViewIds.distance;
-        TextView distance = (TextView) wt00.a(rootView, id);
+        TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (distance != null) {
             id = ViewIds.distanceLabel;
-            TextView distanceLabel = (TextView) wt00.a(rootView, id);
+            TextView distanceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (distanceLabel != null) {
                 id = ViewIds.divider;
-                View divider = wt00.a(rootView, id);
+                View divider = ViewBindings.findChildViewById(rootView, id);
                 if (divider != null) {
                     id = ViewIds.navButton;
-                    ImageView navButton = (ImageView) wt00.a(rootView, id);
+                    ImageView navButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (navButton != null) {
                         return new DistanceRowBinding((ConstraintLayout) rootView, distance, distanceLabel, divider, navButton);
                     }

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-public final class DualRecyclerBinding implements st00 {
+public final class DualRecyclerBinding implements ViewBinding {
     public final RecyclerView rootView;
     public final RecyclerView list;
 

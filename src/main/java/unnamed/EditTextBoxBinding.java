@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.welnonia.android.widget.EditTextBox;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class EditTextBoxBinding implements st00 {
+public final class EditTextBoxBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final EditTextBox editText;
@@ -24,10 +26,10 @@ public final class EditTextBoxBinding implements st00 {
 
     public static EditTextBoxBinding bind(View rootView) {
         int id = ViewCodeIdRes.editText;
-        EditTextBox editText = ((EditTextBox) wt00.a(rootView, id));
+        EditTextBox editText = ((EditTextBox) ViewBindings.findChildViewById(rootView, id));
         if (editText == null) {
             String name = rootView.getResources().getResourceName(id);
-            ErrorReporter2.reportError("Missing required view with ID: ".concat(name));
+            ErrorReporter2.report("Missing required view with ID: ".concat(name));
             return null;
         }
         return new EditTextBoxBinding((ConstraintLayout) rootView,

@@ -98,7 +98,7 @@ public final class FilterOperatorItemBinding implements ViewBinding {
                     logicOperator, space, title);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBindings;
 
 public final class FilterSheetBinding
     implements st00
@@ -43,35 +44,35 @@ public final class FilterSheetBinding
     public static FilterSheetBinding bind(View view)
     {
         int i = ViewIds12.apply;
-        Object obj = (Button)wt00.a(view, i);
+        Object obj = (Button)ViewBindings.findChildViewById(view, i);
         if (obj != null)
         {
             i = ViewIds12.buttonContainer;
-            FrameLayout framelayout = (FrameLayout)wt00.a(view, i);
+            FrameLayout framelayout = (FrameLayout)ViewBindings.findChildViewById(view, i);
             if (framelayout != null)
             {
                 i = ViewIds12.close;
-                ImageView imageview = (ImageView)wt00.a(view, i);
+                ImageView imageview = (ImageView)ViewBindings.findChildViewById(view, i);
                 if (imageview != null)
                 {
                     i = ViewIds12.divider;
-                    View view1 = wt00.a(view, i);
+                    View view1 = ViewBindings.findChildViewById(view, i);
                     if (view1 != null)
                     {
                         i = ViewIds12.progressBar;
-                        LinearProgressIndicator linearprogressindicator = (LinearProgressIndicator)wt00.a(view, i);
+                        LinearProgressIndicator linearprogressindicator = (LinearProgressIndicator)ViewBindings.findChildViewById(view, i);
                         if (linearprogressindicator != null)
                         {
                             i = ViewIds12.recyclerView;
-                            RecyclerView recyclerview = (RecyclerView)wt00.a(view, i);
+                            RecyclerView recyclerview = (RecyclerView)ViewBindings.findChildViewById(view, i);
                             if (recyclerview != null)
                             {
                                 i = ViewIds12.reset;
-                                TextView textview = (TextView)wt00.a(view, i);
+                                TextView textview = (TextView)ViewBindings.findChildViewById(view, i);
                                 if (textview != null)
                                 {
                                     i = ViewIds12.title;
-                                    TextView textview1 = (TextView)wt00.a(view, i);
+                                    TextView textview1 = (TextView)ViewBindings.findChildViewById(view, i);
                                     if (textview1 != null)
                                     {
                                         return new FilterSheetBinding((ConstraintLayout)view, ((Button) (obj)), framelayout, imageview, view1, linearprogressindicator, recyclerview, textview, textview1);

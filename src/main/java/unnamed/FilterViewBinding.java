@@ -53,7 +53,7 @@ public final class FilterViewBinding implements ViewBinding {
       return new FilterViewBinding(rootView, filterCount, filterIcon, filterLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -66,7 +66,7 @@ public final class FirmwareUpdateBinding implements ViewBinding {
                 }
             }
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

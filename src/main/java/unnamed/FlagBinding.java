@@ -7,8 +7,10 @@ import android.widget.RelativeLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FlagBinding implements LayoutBinding {
+public final class FlagBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -28,17 +30,17 @@ public final class FlagBinding implements LayoutBinding {
      */
     public static FlagBinding bind(View view) {
         int id = ViewIds5.progressBar;
-        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.findView(view, id);
+        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
         if (circularProgressIndicator != null) {
             int recyclerViewId = ViewIds5.recyclerView;
-            FastScrollRecyclerView recyclerView = (FastScrollRecyclerView) ViewFinder.findView(view, recyclerViewId);
+            FastScrollRecyclerView recyclerView = (FastScrollRecyclerView) ViewBindings.findChildViewById(view, recyclerViewId);
             if (recyclerView != null) {
                 // The inflated root must be a RelativeLayout or this cast throws.
                 return new FlagBinding((RelativeLayout) view, circularProgressIndicator, recyclerView);
             }
             id = recyclerViewId;
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

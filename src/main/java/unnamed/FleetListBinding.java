@@ -100,7 +100,7 @@ public final class FleetListBinding implements ViewBinding {
             return new FleetListBinding((CoordinatorLayout) rootView, actionButton, buttonContainer,
                     flightSheet, progressBar, recyclerView);
         }
-        Errors.fail("Missing required view with ID: ".concat(
+        ErrorReporter2.report("Missing required view with ID: ".concat(
                 rootView.getResources().getResourceName(id)));
         return null;
     }

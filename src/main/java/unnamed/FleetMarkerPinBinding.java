@@ -7,8 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import co.welnonia.android.widget.FleetMarkerPin;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FleetMarkerPinBinding implements st00 {
+public final class FleetMarkerPinBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ImageView icon;
@@ -27,15 +29,15 @@ public final class FleetMarkerPinBinding implements st00 {
 
     public static FleetMarkerPinBinding bind(View rootView) {
         int id = ViewIds.icon;
-        ImageView icon = (ImageView) wt00.a(rootView, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon != null) {
             id = ViewIds.markerPin;
-            FleetMarkerPin markerPin = (FleetMarkerPin) wt00.a(rootView, id);
+            FleetMarkerPin markerPin = (FleetMarkerPin) ViewBindings.findChildViewById(rootView, id);
             if (markerPin != null) {
                 return new FleetMarkerPinBinding((FrameLayout) rootView, icon, markerPin);
             }
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -8,8 +8,10 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.welnonia.android.widget.FleetMarkerPin;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FleetMarkerPinBinding2 implements st00 {
+public final class FleetMarkerPinBinding2 implements ViewBinding {
 
     public final ConstraintLayout root;
     public final ImageView icon;
@@ -27,11 +29,11 @@ public final class FleetMarkerPinBinding2 implements st00 {
      */
     public static FleetMarkerPinBinding2 bind(View rootView) {
         int id = ViewIds17.icon;
-        ImageView imageView = (ImageView) wt00.a(rootView, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             // id is reassigned before each lookup so the error names the view that failed.
             id = ViewIds17.pin;
-            FleetMarkerPin fleetMarkerPin = (FleetMarkerPin) wt00.a(rootView, id);
+            FleetMarkerPin fleetMarkerPin = (FleetMarkerPin) ViewBindings.findChildViewById(rootView, id);
             if (fleetMarkerPin != null) {
                 // Assumes the root of the bound layout is a ConstraintLayout.
                 return new FleetMarkerPinBinding2((ConstraintLayout) rootView, imageView, fleetMarkerPin);

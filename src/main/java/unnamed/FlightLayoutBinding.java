@@ -15,8 +15,10 @@ import co.welnonia.android.widget.SingleBannerFlightView;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.guness.widget.NavigationView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FlightLayoutBinding implements st00 {
+public final class FlightLayoutBinding implements ViewBinding {
     public final ViewStub alertContainerStub;
     public final CoordinatorLayout contentView;
     public final ImageView destinationPin;
@@ -58,46 +60,46 @@ public final class FlightLayoutBinding implements st00 {
 
     public static FlightLayoutBinding bind(View view) {
         int i = ViewIds5.alertContainerStub;
-        ViewStub viewStub = (ViewStub) ViewLookup.findChildViewById(view, i);
+        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, i);
         if (viewStub != null) {
             i = ViewIds5.contentView;
-            CoordinatorLayout contentView = (CoordinatorLayout) ViewLookup.findChildViewById(view, i);
+            CoordinatorLayout contentView = (CoordinatorLayout) ViewBindings.findChildViewById(view, i);
             if (contentView != null) {
                 i = ViewIds5.destination_selection_pin;
-                ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = ViewIds5.destinationSelectionView;
-                    View destinationSelectionView = ViewLookup.findChildViewById(view, i);
+                    View destinationSelectionView = ViewBindings.findChildViewById(view, i);
                     if (destinationSelectionView != null) {
                         DestinationSheetBinding destinationSelectionBinding = DestinationSheetBinding.bind(destinationSelectionView);
                         DrawerLayout drawerLayout = (DrawerLayout) view;
                         i = ViewIds5.flightView;
-                        NonRiderFlightView nonRiderFlightView = (NonRiderFlightView) ViewLookup.findChildViewById(view, i);
+                        NonRiderFlightView nonRiderFlightView = (NonRiderFlightView) ViewBindings.findChildViewById(view, i);
                         if (nonRiderFlightView != null) {
                             i = ViewIds5.locationDebugText;
-                            TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 i = ViewIds5.mapView;
-                                MapView mapView = (MapView) ViewLookup.findChildViewById(view, i);
+                                MapView mapView = (MapView) ViewBindings.findChildViewById(view, i);
                                 if (mapView != null) {
                                     i = ViewIds5.navigationView;
-                                    NavigationView navigationView = (NavigationView) ViewLookup.findChildViewById(view, i);
+                                    NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(view, i);
                                     if (navigationView != null) {
                                         i = ViewIds5.privateBirdFlightView;
-                                        View privateFlightView = ViewLookup.findChildViewById(view, i);
+                                        View privateFlightView = ViewBindings.findChildViewById(view, i);
                                         if (privateFlightView != null) {
                                             VehicleActionsBinding privateFlightBinding = VehicleActionsBinding.bind(privateFlightView);
                                             i = ViewIds5.secondaryProgressBar;
-                                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewLookup.findChildViewById(view, i);
+                                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
                                             if (linearProgressIndicator != null) {
                                                 i = ViewIds5.singleBannerFlightView;
-                                                SingleBannerFlightView singleBannerFlightView = (SingleBannerFlightView) ViewLookup.findChildViewById(view, i);
+                                                SingleBannerFlightView singleBannerFlightView = (SingleBannerFlightView) ViewBindings.findChildViewById(view, i);
                                                 if (singleBannerFlightView != null) {
                                                     i = ViewIds5.turnOnLocation;
-                                                    ActionView actionView = (ActionView) ViewLookup.findChildViewById(view, i);
+                                                    ActionView actionView = (ActionView) ViewBindings.findChildViewById(view, i);
                                                     if (actionView != null) {
                                                         i = ViewIds5.turnOnLocationPermission;
-                                                        ActionView actionView2 = (ActionView) ViewLookup.findChildViewById(view, i);
+                                                        ActionView actionView2 = (ActionView) ViewBindings.findChildViewById(view, i);
                                                         if (actionView2 != null) {
                                                             return new FlightLayoutBinding(drawerLayout, viewStub, contentView, imageView, destinationSelectionBinding, drawerLayout, nonRiderFlightView, textView, mapView, navigationView, privateFlightBinding, linearProgressIndicator, singleBannerFlightView, actionView, actionView2);
                                                         }
@@ -113,7 +115,7 @@ public final class FlightLayoutBinding implements st00 {
                 }
             }
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

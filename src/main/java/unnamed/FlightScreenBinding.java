@@ -125,7 +125,7 @@ public final class FlightScreenBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -11,8 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import me.relex.circleindicator.CircleIndicator3;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentConfigurableTutorialBinding implements RootViewBinding {
+public final class FragmentConfigurableTutorialBinding implements ViewBinding {
 	public final LinearLayout root;
 	public final ConstraintLayout buttonContainer;
 	public final Button help;
@@ -37,25 +39,25 @@ public final class FragmentConfigurableTutorialBinding implements RootViewBindin
 
 	public static FragmentConfigurableTutorialBinding bind(View preparation) {
 		int root_field_id = TutorialViewIds.buttonContainer;
-		ConstraintLayout buttonContainer_field = (ConstraintLayout)ChildViews.findChildViewById(preparation, root_field_id);
+		ConstraintLayout buttonContainer_field = (ConstraintLayout)ViewBindings.findChildViewById(preparation, root_field_id);
 		if (buttonContainer_field != null) {
 			root_field_id = TutorialViewIds.help;
-			Button help_field = (Button)ChildViews.findChildViewById(preparation, root_field_id);
+			Button help_field = (Button)ViewBindings.findChildViewById(preparation, root_field_id);
 			if (help_field != null) {
 				root_field_id = TutorialViewIds.next;
-				Button next_field = (Button)ChildViews.findChildViewById(preparation, root_field_id);
+				Button next_field = (Button)ViewBindings.findChildViewById(preparation, root_field_id);
 				if (next_field != null) {
 					root_field_id = TutorialViewIds.pageIndicator;
-					CircleIndicator3 pageIndicator_field = (CircleIndicator3)ChildViews.findChildViewById(preparation, root_field_id);
+					CircleIndicator3 pageIndicator_field = (CircleIndicator3)ViewBindings.findChildViewById(preparation, root_field_id);
 					if (pageIndicator_field != null) {
 						root_field_id = TutorialViewIds.scrollDownAgree;
-						TextView scrollDownAgree_field = (TextView)ChildViews.findChildViewById(preparation, root_field_id);
+						TextView scrollDownAgree_field = (TextView)ViewBindings.findChildViewById(preparation, root_field_id);
 						if (scrollDownAgree_field != null) {
 							root_field_id = TutorialViewIds.skip;
-							Button skip_field = (Button)ChildViews.findChildViewById(preparation, root_field_id);
+							Button skip_field = (Button)ViewBindings.findChildViewById(preparation, root_field_id);
 							if (skip_field != null) {
 								root_field_id = TutorialViewIds.viewPager;
-								ViewPager2 viewPager_field = (ViewPager2)ChildViews.findChildViewById(preparation, root_field_id);
+								ViewPager2 viewPager_field = (ViewPager2)ViewBindings.findChildViewById(preparation, root_field_id);
 								if (viewPager_field != null) {
 									return new FragmentConfigurableTutorialBinding((LinearLayout)preparation, buttonContainer_field, help_field, next_field, pageIndicator_field, scrollDownAgree_field, skip_field, viewPager_field);
 								}

@@ -91,7 +91,7 @@ public final class FragmentFeatureAnnouncementBinding implements ViewBinding {
           close, navBar, navigationTitle, topGuide);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -8,12 +8,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the repairs landing layout, looked up once in bind so callers need no further
  * id searches.
  */
-public final class FragmentRepairsLandingBinding implements RootBinding {
+public final class FragmentRepairsLandingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View iconInflectionPoint;
     public final Button inspectionButton;
@@ -58,19 +60,19 @@ public final class FragmentRepairsLandingBinding implements RootBinding {
      */
     public static FragmentRepairsLandingBinding bind(View rootView) {
         int id = RepairsViewIds.iconInflectionPoint;
-        View iconInflectionPoint = ViewFinder.findChildViewById(rootView, id);
+        View iconInflectionPoint = ViewBindings.findChildViewById(rootView, id);
         if (iconInflectionPoint != null) {
             id = RepairsViewIds.inspectionButton;
-            Button inspectionButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button inspectionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (inspectionButton != null) {
                 id = RepairsViewIds.repairsDescription;
-                TextView repairsDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView repairsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (repairsDescription != null) {
                     id = RepairsViewIds.repairsTitle;
-                    TextView repairsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView repairsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (repairsTitle != null) {
                         id = RepairsViewIds.vehicleImage;
-                        ImageView vehicleImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                        ImageView vehicleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (vehicleImage != null) {
                             return new FragmentRepairsLandingBinding((ConstraintLayout) rootView, iconInflectionPoint, inspectionButton, repairsDescription, repairsTitle, vehicleImage);
                         }
@@ -78,7 +80,7 @@ public final class FragmentRepairsLandingBinding implements RootBinding {
                 }
             }
         }
-        ErrorReporter.nullField("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         // Reached only after the missing view has been reported; callers get null when nullField
         // returns.
         return null;

@@ -27,7 +27,7 @@ public final class FrameLayoutBinding2 implements ViewBinding {
         }
         // If title is missing, the message names the resource; null is returned only if
         // ErrorReporter2.fail returns.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

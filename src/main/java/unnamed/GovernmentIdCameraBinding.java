@@ -345,7 +345,7 @@ public final class GovernmentIdCameraBinding implements ViewBinding {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class HeaderStatusBinding implements st00 {
+public final class HeaderStatusBinding implements ViewBinding {
     public final TextView headerText;
     public final ConstraintLayout rootView;
     public final TextView statusText;
@@ -23,15 +25,15 @@ public final class HeaderStatusBinding implements st00 {
 
     public static HeaderStatusBinding bind(View rootView) {
         int i = ViewIds12.headerText;
-        TextView headerText = (TextView) ViewLookup.findChildViewById(rootView, i);
+        TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (headerText != null) {
             i = ViewIds12.statusText;
-            TextView statusText = (TextView) ViewLookup.findChildViewById(rootView, i);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (statusText != null) {
                 return new HeaderStatusBinding((ConstraintLayout) rootView, headerText, statusText);
             }
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 }

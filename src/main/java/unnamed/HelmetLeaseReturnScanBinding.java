@@ -14,12 +14,14 @@ import co.welnonia.android.widget.scan.GraphicOverlay;
 import co.welnonia.android.widget.scan.HelmetLeaseReturnScanView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of the helmet lease return scanner layout; instances come from
  * bind, which needs all of them present.
  */
-public final class HelmetLeaseReturnScanBinding implements st00 {
+public final class HelmetLeaseReturnScanBinding implements ViewBinding {
     public final View buttonsBackground;
     public final Group confirmImageGroup;
     public final ImageView confirmImageView;
@@ -71,55 +73,55 @@ public final class HelmetLeaseReturnScanBinding implements st00 {
         // i is reassigned before every lookup, so after a failure it holds the id of the missing
         // view.
         int i = HelmetScanViewIds.buttonsBg;
-        View viewA = wt00.a(rootView, i);
+        View viewA = ViewBindings.findChildViewById(rootView, i);
         if (viewA != null) {
             i = HelmetScanViewIds.confirmImageGroup;
-            Group group = (Group) wt00.a(rootView, i);
+            Group group = (Group) ViewBindings.findChildViewById(rootView, i);
             if (group != null) {
                 i = HelmetScanViewIds.confirmImageView;
-                ImageView imageView = (ImageView) wt00.a(rootView, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (imageView != null) {
                     i = HelmetScanViewIds.debugText;
-                    TextView textView = (TextView) wt00.a(rootView, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (textView != null) {
                         i = HelmetScanViewIds.footerBackground;
-                        View viewA2 = wt00.a(rootView, i);
+                        View viewA2 = ViewBindings.findChildViewById(rootView, i);
                         if (viewA2 != null) {
                             i = HelmetScanViewIds.frameText;
-                            TextView textView2 = (TextView) wt00.a(rootView, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (textView2 != null) {
                                 i = HelmetScanViewIds.graphicOverlay;
-                                GraphicOverlay graphicOverlay = (GraphicOverlay) wt00.a(rootView, i);
+                                GraphicOverlay graphicOverlay = (GraphicOverlay) ViewBindings.findChildViewById(rootView, i);
                                 if (graphicOverlay != null) {
                                     i = HelmetScanViewIds.headerBackground;
-                                    View viewA3 = wt00.a(rootView, i);
+                                    View viewA3 = ViewBindings.findChildViewById(rootView, i);
                                     if (viewA3 != null) {
                                         i = HelmetScanViewIds.headerText;
-                                        TextView textView3 = (TextView) wt00.a(rootView, i);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (textView3 != null) {
                                             i = HelmetScanViewIds.progressBar;
-                                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) wt00.a(rootView, i);
+                                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, i);
                                             if (circularProgressIndicator != null) {
                                                 i = HelmetScanViewIds.qrCodeOverlay1;
-                                                ImageView imageView2 = (ImageView) wt00.a(rootView, i);
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                 if (imageView2 != null) {
                                                     i = HelmetScanViewIds.qrCodeOverlay2;
-                                                    ImageView imageView3 = (ImageView) wt00.a(rootView, i);
+                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                     if (imageView3 != null) {
                                                         i = HelmetScanViewIds.retakeButton;
-                                                        Button button = (Button) wt00.a(rootView, i);
+                                                        Button button = (Button) ViewBindings.findChildViewById(rootView, i);
                                                         if (button != null) {
                                                             i = HelmetScanViewIds.scanView;
-                                                            HelmetLeaseReturnScanView helmetLeaseReturnScanView = (HelmetLeaseReturnScanView) wt00.a(rootView, i);
+                                                            HelmetLeaseReturnScanView helmetLeaseReturnScanView = (HelmetLeaseReturnScanView) ViewBindings.findChildViewById(rootView, i);
                                                             if (helmetLeaseReturnScanView != null) {
                                                                 i = HelmetScanViewIds.secondaryText;
-                                                                TextView textView4 = (TextView) wt00.a(rootView, i);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                 if (textView4 != null) {
                                                                     i = HelmetScanViewIds.takePhotoButton;
-                                                                    Button button2 = (Button) wt00.a(rootView, i);
+                                                                    Button button2 = (Button) ViewBindings.findChildViewById(rootView, i);
                                                                     if (button2 != null) {
                                                                         i = HelmetScanViewIds.usePhotoButton;
-                                                                        Button button3 = (Button) wt00.a(rootView, i);
+                                                                        Button button3 = (Button) ViewBindings.findChildViewById(rootView, i);
                                                                         if (button3 != null) {
                                                                             // The root is cast to ConstraintLayout; a root of
                                                                             // any other type throws ClassCastException.

@@ -185,7 +185,7 @@ public final class HelmetLeaseUnlockTutorialBinding implements ViewBinding {
           titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

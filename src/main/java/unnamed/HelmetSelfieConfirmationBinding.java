@@ -14,8 +14,10 @@ import androidx.constraintlayout.widget.Group;
 import co.welnonia.android.widget.scan.IdentificationScanView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class HelmetSelfieConfirmationBinding implements st00 {
+public final class HelmetSelfieConfirmationBinding implements ViewBinding {
    public final ConstraintLayout root;
    public final View bottomFrame;
    public final Barrier buttonBarrier;
@@ -46,37 +48,37 @@ public final class HelmetSelfieConfirmationBinding implements st00 {
 
    public static HelmetSelfieConfirmationBinding bind(View rootView) {
       int id = ViewIds6.bottomFrame;
-      View bottomFrame = wt00.a(rootView, id);
+      View bottomFrame = ViewBindings.findChildViewById(rootView, id);
       if (bottomFrame != null) {
          id = ViewIds6.buttonBarrier;
-         Barrier buttonBarrier = (Barrier)wt00.a(rootView, id);
+         Barrier buttonBarrier = (Barrier)ViewBindings.findChildViewById(rootView, id);
          if (buttonBarrier != null) {
             id = ViewIds6.confirmGroup;
-            Group confirmGroup = (Group)wt00.a(rootView, id);
+            Group confirmGroup = (Group)ViewBindings.findChildViewById(rootView, id);
             if (confirmGroup != null) {
                id = ViewIds6.confirmImageView;
-               ImageView confirmImageView = (ImageView)wt00.a(rootView, id);
+               ImageView confirmImageView = (ImageView)ViewBindings.findChildViewById(rootView, id);
                if (confirmImageView != null) {
                   id = ViewIds6.frameText;
-                  TextView frameText = (TextView)wt00.a(rootView, id);
+                  TextView frameText = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (frameText != null) {
                      id = ViewIds6.progressBar;
-                     CircularProgressIndicator progressBar = (CircularProgressIndicator)wt00.a(rootView, id);
+                     CircularProgressIndicator progressBar = (CircularProgressIndicator)ViewBindings.findChildViewById(rootView, id);
                      if (progressBar != null) {
                         id = ViewIds6.retakePhotoButton;
-                        Button retakePhotoButton = (Button)wt00.a(rootView, id);
+                        Button retakePhotoButton = (Button)ViewBindings.findChildViewById(rootView, id);
                         if (retakePhotoButton != null) {
                            id = ViewIds6.scanView;
-                           IdentificationScanView scanView = (IdentificationScanView)wt00.a(rootView, id);
+                           IdentificationScanView scanView = (IdentificationScanView)ViewBindings.findChildViewById(rootView, id);
                            if (scanView != null) {
                               id = ViewIds6.skipPhotoButton;
-                              Button skipPhotoButton = (Button)wt00.a(rootView, id);
+                              Button skipPhotoButton = (Button)ViewBindings.findChildViewById(rootView, id);
                               if (skipPhotoButton != null) {
                                  id = ViewIds6.submitPhotoButton;
-                                 Button submitPhotoButton = (Button)wt00.a(rootView, id);
+                                 Button submitPhotoButton = (Button)ViewBindings.findChildViewById(rootView, id);
                                  if (submitPhotoButton != null) {
                                     id = ViewIds6.takePhotoButton;
-                                    Button takePhotoButton = (Button)wt00.a(rootView, id);
+                                    Button takePhotoButton = (Button)ViewBindings.findChildViewById(rootView, id);
                                     if (takePhotoButton != null) {
                                        return new HelmetSelfieConfirmationBinding((ConstraintLayout)rootView, bottomFrame, buttonBarrier, confirmGroup, confirmImageView, frameText, progressBar, retakePhotoButton, scanView, skipPhotoButton, submitPhotoButton, takePhotoButton);
                                     }

@@ -6,8 +6,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class HeroBinding implements ViewBindingContract {
+public final class HeroBinding implements ViewBinding {
     public final LottieAnimationView heroImage;
     public final TextView heroMessage;
     public final ConstraintLayout root;
@@ -20,16 +22,16 @@ public final class HeroBinding implements ViewBindingContract {
 
     public static HeroBinding bind(View view) {
         int id = HeroViewIds.heroImage;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewLookup.findById(view, id);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
         if (lottieAnimationView != null) {
             int messageId = HeroViewIds.heroMessage;
-            TextView textView = (TextView) ViewLookup.findById(view, messageId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, messageId);
             if (textView != null) {
                 return new HeroBinding((ConstraintLayout) view, lottieAnimationView, textView);
             }
             id = messageId;
         }
-        Failures.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

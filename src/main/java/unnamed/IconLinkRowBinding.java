@@ -51,7 +51,7 @@ public final class IconLinkRowBinding implements ViewBinding {
       return new IconLinkRowBinding((LinearLayout) rootView, icon, quickLink);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

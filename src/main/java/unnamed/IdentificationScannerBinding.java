@@ -14,8 +14,10 @@ import co.welnonia.android.widget.scan.GraphicOverlay;
 import co.welnonia.android.widget.scan.IdentificationScanView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class IdentificationScannerBinding implements LayoutBinding {
+public final class IdentificationScannerBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final View bottomGrayArea;
     public final View buttonsBg;
@@ -76,73 +78,73 @@ public final class IdentificationScannerBinding implements LayoutBinding {
     public static IdentificationScannerBinding bind(View rootView) {
         int id;
         id = IdResources.bottomGrayArea;
-        View bottomGrayArea = ChildViewFinder.findById(rootView, id);
+        View bottomGrayArea = ViewBindings.findChildViewById(rootView, id);
         if (bottomGrayArea != null) {
             id = IdResources.buttonsBg;
-            View buttonsBg = ChildViewFinder.findById(rootView, id);
+            View buttonsBg = ViewBindings.findChildViewById(rootView, id);
             if (buttonsBg != null) {
                 id = IdResources.confirmImageGroup;
-                Group confirmImageGroup = (Group) ChildViewFinder.findById(rootView, id);
+                Group confirmImageGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (confirmImageGroup != null) {
                     id = IdResources.confirmImageView;
-                    ImageView confirmImageView = (ImageView) ChildViewFinder.findById(rootView, id);
+                    ImageView confirmImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (confirmImageView != null) {
                         id = IdResources.debugText;
-                        TextView debugText = (TextView) ChildViewFinder.findById(rootView, id);
+                        TextView debugText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (debugText != null) {
                             id = IdResources.endGrayArea;
-                            View endGrayArea = ChildViewFinder.findById(rootView, id);
+                            View endGrayArea = ViewBindings.findChildViewById(rootView, id);
                             if (endGrayArea != null) {
                                 id = IdResources.flashImageView;
-                                ImageView flashImageView = (ImageView) ChildViewFinder.findById(rootView, id);
+                                ImageView flashImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (flashImageView != null) {
                                     id = IdResources.footerBackground;
-                                    View footerBackground = ChildViewFinder.findById(rootView, id);
+                                    View footerBackground = ViewBindings.findChildViewById(rootView, id);
                                     if (footerBackground != null) {
                                         id = IdResources.frameText;
-                                        TextView frameText = (TextView) ChildViewFinder.findById(rootView, id);
+                                        TextView frameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (frameText != null) {
                                             id = IdResources.graphicOverlay;
-                                            GraphicOverlay graphicOverlay = (GraphicOverlay) ChildViewFinder.findById(rootView, id);
+                                            GraphicOverlay graphicOverlay = (GraphicOverlay) ViewBindings.findChildViewById(rootView, id);
                                             if (graphicOverlay != null) {
                                                 id = IdResources.headerBackground;
-                                                View headerBackground = ChildViewFinder.findById(rootView, id);
+                                                View headerBackground = ViewBindings.findChildViewById(rootView, id);
                                                 if (headerBackground != null) {
                                                     id = IdResources.headerText;
-                                                    TextView headerText = (TextView) ChildViewFinder.findById(rootView, id);
+                                                    TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (headerText != null) {
                                                         id = IdResources.headerText2;
-                                                        TextView headerText2 = (TextView) ChildViewFinder.findById(rootView, id);
+                                                        TextView headerText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (headerText2 != null) {
                                                             id = IdResources.progressBar;
-                                                            CircularProgressIndicator progressBar = (CircularProgressIndicator) ChildViewFinder.findById(rootView, id);
+                                                            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                                                             if (progressBar != null) {
                                                                 id = IdResources.retakeButton;
-                                                                Button retakeButton = (Button) ChildViewFinder.findById(rootView, id);
+                                                                Button retakeButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                 if (retakeButton != null) {
                                                                     id = IdResources.scanView;
-                                                                    IdentificationScanView scanView = (IdentificationScanView) ChildViewFinder.findById(rootView, id);
+                                                                    IdentificationScanView scanView = (IdentificationScanView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (scanView != null) {
                                                                         id = IdResources.secondaryText;
-                                                                        TextView secondaryText = (TextView) ChildViewFinder.findById(rootView, id);
+                                                                        TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (secondaryText != null) {
                                                                             id = IdResources.startGrayArea;
-                                                                            View startGrayArea = ChildViewFinder.findById(rootView, id);
+                                                                            View startGrayArea = ViewBindings.findChildViewById(rootView, id);
                                                                             if (startGrayArea != null) {
                                                                                 id = IdResources.takePhotoButton;
-                                                                                Button takePhotoButton = (Button) ChildViewFinder.findById(rootView, id);
+                                                                                Button takePhotoButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (takePhotoButton != null) {
                                                                                     id = IdResources.topGrayArea;
-                                                                                    View topGrayArea = ChildViewFinder.findById(rootView, id);
+                                                                                    View topGrayArea = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (topGrayArea != null) {
                                                                                         id = IdResources.usePhotoButton;
-                                                                                        Button usePhotoButton = (Button) ChildViewFinder.findById(rootView, id);
+                                                                                        Button usePhotoButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (usePhotoButton != null) {
                                                                                             id = IdResources.viewfinderFrame;
-                                                                                            View viewfinderFrame = ChildViewFinder.findById(rootView, id);
+                                                                                            View viewfinderFrame = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (viewfinderFrame != null) {
                                                                                                 id = IdResources.viewfinderGroup;
-                                                                                                Group viewfinderGroup = (Group) ChildViewFinder.findById(rootView, id);
+                                                                                                Group viewfinderGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (viewfinderGroup != null) {
                                                                                                     return new IdentificationScannerBinding((ConstraintLayout) rootView, bottomGrayArea, buttonsBg, confirmImageGroup, confirmImageView, debugText, endGrayArea, flashImageView, footerBackground, frameText, graphicOverlay, headerBackground, headerText, headerText2, progressBar, retakeButton, scanView, secondaryText, startGrayArea, takePhotoButton, topGrayArea, usePhotoButton, viewfinderFrame, viewfinderGroup);
                                                                                                 }
@@ -169,7 +171,7 @@ public final class IdentificationScannerBinding implements LayoutBinding {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Failures.fail("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

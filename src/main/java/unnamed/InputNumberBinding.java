@@ -9,8 +9,10 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class InputNumberBinding implements st00 {
+public final class InputNumberBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout layout;
 
@@ -53,7 +55,7 @@ public final class InputNumberBinding implements st00 {
     int id;
     missingId: {
       id = InputViewIds.edit_text;
-      TextInputEditText editText = (TextInputEditText) wt00.a(rootView, id);
+      TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

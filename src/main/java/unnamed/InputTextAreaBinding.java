@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class InputTextAreaBinding implements RootViewBinding {
+public final class InputTextAreaBinding implements ViewBinding {
 
     public final TextInputEditText editText;
 
@@ -23,12 +25,12 @@ public final class InputTextAreaBinding implements RootViewBinding {
 
     public static InputTextAreaBinding bind(View view) {
         int i = InputViewIds.edit_text;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildViewById(view, i);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, i);
         if (textInputEditText != null) {
             TextInputLayout textInputLayout = (TextInputLayout) view;
             return new InputTextAreaBinding(textInputLayout, textInputEditText, textInputLayout);
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

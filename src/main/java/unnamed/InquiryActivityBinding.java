@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class InquiryActivityBinding implements RootBinding {
+public final class InquiryActivityBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final FrameLayout rootInquiry;
 

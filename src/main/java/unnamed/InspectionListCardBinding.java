@@ -79,7 +79,7 @@ public final class InspectionListCardBinding implements ViewBinding {
             }
         }
 
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(resolvedId)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(resolvedId)));
         return null;
     }
 

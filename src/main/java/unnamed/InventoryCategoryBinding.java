@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_inventory_category. The root ConstraintLayout is also exposed as
@@ -46,23 +47,23 @@ public final class InventoryCategoryBinding implements ViewBinding2 {
      */
     public static InventoryCategoryBinding bind(View view) {
         int i = InventoryViewIds.categoryRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings2.findChildViewById(view, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = InventoryViewIds.content;
-            NestedScrollView nestedScroll = (NestedScrollView) ViewBindings2.findChildViewById(view, i);
+            NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(view, i);
             if (nestedScroll != null) {
                 i = InventoryViewIds.layoutInventoryStatusSection;
-                View inventoryStatus = ViewBindings2.findChildViewById(view, i);
+                View inventoryStatus = ViewBindings.findChildViewById(view, i);
                 if (inventoryStatus != null) {
                     InventoryStatusSectionBinding bindInventoryStatus = InventoryStatusSectionBinding.bind(inventoryStatus);
                     i = InventoryViewIds.noSearchResults;
-                    TextView textNoSearchResults = (TextView) ViewBindings2.findChildViewById(view, i);
+                    TextView textNoSearchResults = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textNoSearchResults != null) {
                         // The root view itself is cast as the search results layout. If the root
                         // is not a ConstraintLayout, this throws ClassCastException.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = InventoryViewIds.searchResultsRecyclerView;
-                        RecyclerView recyclerSearchResults = (RecyclerView) ViewBindings2.findChildViewById(view, i);
+                        RecyclerView recyclerSearchResults = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerSearchResults != null) {
                             // The same ConstraintLayout is passed twice, once as the root and once
                             // as searchResultsLayout.

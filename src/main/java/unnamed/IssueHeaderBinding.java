@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class IssueHeaderBinding implements LayoutBinding {
+public final class IssueHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView issuesText;
@@ -32,19 +34,19 @@ public final class IssueHeaderBinding implements LayoutBinding {
     int id;
     missingId: {
       id = ViewIds.issues;
-      TextView issuesText = (TextView)ChildViewFinder.find(rootView, id);
+      TextView issuesText = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (issuesText == null) {
         break missingId;
       }
 
       id = ViewIds.status;
-      TextView statusText = (TextView)ChildViewFinder.find(rootView, id);
+      TextView statusText = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView titleText = (TextView)ChildViewFinder.find(rootView, id);
+      TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -52,7 +54,7 @@ public final class IssueHeaderBinding implements LayoutBinding {
       return new IssueHeaderBinding((ConstraintLayout) rootView, issuesText, statusText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

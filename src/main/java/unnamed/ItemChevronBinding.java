@@ -5,8 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemChevronBinding implements LayoutBinding {
+public final class ItemChevronBinding implements ViewBinding {
   public final ImageView chevron;
 
   public final TextView count;
@@ -29,17 +31,17 @@ public final class ItemChevronBinding implements LayoutBinding {
 
     int id = ResourceIds11.chevron;
 
-    chevronView = (ImageView) BindingViews.findChildViewById(view, id);
+    chevronView = (ImageView) ViewBindings.findChildViewById(view, id);
 
     if (chevronView != null) {
       id = ResourceIds11.count;
 
-      countView = (TextView) BindingViews.findChildViewById(view, id);
+      countView = (TextView) ViewBindings.findChildViewById(view, id);
 
       if (countView != null) {
         id = ResourceIds11.title;
 
-        titleView = (TextView) BindingViews.findChildViewById(view, id);
+        titleView = (TextView) ViewBindings.findChildViewById(view, id);
 
         if (titleView != null) {
           return new ItemChevronBinding((ConstraintLayout) view, chevronView, countView, titleView);

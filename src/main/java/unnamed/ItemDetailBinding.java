@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -26,16 +27,16 @@ public final class ItemDetailBinding implements ViewBinding {
 
     public static ItemDetailBinding bind(View rootView) {
         int id = DetailViewIds.description;
-        TextView descriptionView = (TextView) ViewBindings2.findChildViewById(rootView, id);
+        TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (descriptionView != null) {
             id = DetailViewIds.details;
-            TextView detailsView = (TextView) ViewBindings2.findChildViewById(rootView, id);
+            TextView detailsView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailsView != null) {
                 id = DetailViewIds.icon;
-                ImageView iconView = (ImageView) ViewBindings2.findChildViewById(rootView, id);
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (iconView != null) {
                     id = DetailViewIds.title;
-                    TextView titleView = (TextView) ViewBindings2.findChildViewById(rootView, id);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleView != null) {
                         return new ItemDetailBinding(
                                 (ConstraintLayout) rootView,

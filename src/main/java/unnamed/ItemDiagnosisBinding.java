@@ -44,7 +44,7 @@ public final class ItemDiagnosisBinding implements ViewBinding {
       return new ItemDiagnosisBinding((LinearLayout) rootView, diagnosis, time);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one message item, whose root is a LinearLayout.
  */
-public final class ItemMessageBinding implements RootBinding {
+public final class ItemMessageBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout descriptionContainer;
     public final TextView messageDescription;
@@ -34,23 +36,23 @@ public final class ItemMessageBinding implements RootBinding {
      */
     public static ItemMessageBinding bind(View rootView) {
         int id = ResourceIds.descriptionContainer;
-        LinearLayout descriptionContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout descriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (descriptionContainer != null) {
             id = ResourceIds.messageDescription;
-            TextView messageDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView messageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageDescription != null) {
                 id = ResourceIds.messageIcon;
-                ImageView messageIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView messageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (messageIcon != null) {
                     id = ResourceIds.messageTitle;
-                    TextView messageTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (messageTitle != null) {
                         return new ItemMessageBinding((LinearLayout) rootView, descriptionContainer, messageDescription, messageIcon, messageTitle);
                     }
                 }
             }
         }
-        ErrorReporter.nullField("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         // Reached only after the missing view has been reported.
         return null;
     }

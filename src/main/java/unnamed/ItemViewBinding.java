@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemViewBinding implements st00 {
+public final class ItemViewBinding implements ViewBinding {
     public final View root;
     public final ImageView checkIcon;
     public final TextView title;
@@ -35,13 +37,13 @@ public final class ItemViewBinding implements st00 {
 
     public static ItemViewBinding bind(View rootView) {
         int id = ResourceIds11.checkIcon;
-        ImageView checkIcon = (ImageView)wt00.a(rootView, id);
+        ImageView checkIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
         if (checkIcon != null) {
             id = ResourceIds11.title;
-            TextView title = (TextView)wt00.a(rootView, id);
+            TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 id = ResourceIds11.xIcon;
-                ImageView xIcon = (ImageView)wt00.a(rootView, id);
+                ImageView xIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
                 if (xIcon != null) {
                     return new ItemViewBinding(rootView, checkIcon, title, xIcon);
                 }

@@ -15,12 +15,14 @@ import co.welnonia.android.widget.BirdActionView;
 import co.welnonia.android.widget.QrCodeZXingScannerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the legacy scan layout; instances come from bind(), which returns null instead
  * of a partial binding.
  */
-public final class LegacyBirdScanBinding implements st00 {
+public final class LegacyBirdScanBinding implements ViewBinding {
 
     public final ConstraintLayout container;
 
@@ -146,73 +148,73 @@ public final class LegacyBirdScanBinding implements st00 {
             // The birdActionView field is looked up under ViewIds.birdStatus, so the layout must
             // give that view this id.
             id = ViewIds.birdStatus;
-            BirdActionView birdActionView = wt00.a(rootView, id);
+            BirdActionView birdActionView = ViewBindings.findChildViewById(rootView, id);
             if (birdActionView == null) {
                 break missingId;
             }
 
             id = ViewIds.bottomGutter;
-            Guideline bottomGutter = wt00.a(rootView, id);
+            Guideline bottomGutter = ViewBindings.findChildViewById(rootView, id);
             if (bottomGutter == null) {
                 break missingId;
             }
 
             id = ViewIds.buttons;
-            FrameLayout buttons = wt00.a(rootView, id);
+            FrameLayout buttons = ViewBindings.findChildViewById(rootView, id);
             if (buttons == null) {
                 break missingId;
             }
 
             id = ViewIds.codeButton;
-            ImageView codeButton = wt00.a(rootView, id);
+            ImageView codeButton = ViewBindings.findChildViewById(rootView, id);
             if (codeButton == null) {
                 break missingId;
             }
 
             id = ViewIds.codeEditor;
-            AppCompatEditText codeEditor = wt00.a(rootView, id);
+            AppCompatEditText codeEditor = ViewBindings.findChildViewById(rootView, id);
             if (codeEditor == null) {
                 break missingId;
             }
 
             id = ViewIds.endGutter;
-            Guideline endGutter = wt00.a(rootView, id);
+            Guideline endGutter = ViewBindings.findChildViewById(rootView, id);
             if (endGutter == null) {
                 break missingId;
             }
 
             id = ViewIds.endScrim;
-            View endScrim = wt00.a(rootView, id);
+            View endScrim = ViewBindings.findChildViewById(rootView, id);
             if (endScrim == null) {
                 break missingId;
             }
 
             id = ViewIds.flashButton;
-            ImageView flashButton = wt00.a(rootView, id);
+            ImageView flashButton = ViewBindings.findChildViewById(rootView, id);
             if (flashButton == null) {
                 break missingId;
             }
 
             id = ViewIds.infoText;
-            TextView infoText = wt00.a(rootView, id);
+            TextView infoText = ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingId;
             }
 
             id = ViewIds.peripheralKeyboardScanQrTextView;
-            TextView peripheralKeyboardScanQrTextView = wt00.a(rootView, id);
+            TextView peripheralKeyboardScanQrTextView = ViewBindings.findChildViewById(rootView, id);
             if (peripheralKeyboardScanQrTextView == null) {
                 break missingId;
             }
 
             id = ViewIds.pricing;
-            TextView pricing = wt00.a(rootView, id);
+            TextView pricing = ViewBindings.findChildViewById(rootView, id);
             if (pricing == null) {
                 break missingId;
             }
 
             id = ViewIds.progressBar;
-            LinearProgressIndicator progressBar = wt00.a(rootView, id);
+            LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
@@ -222,37 +224,37 @@ public final class LegacyBirdScanBinding implements st00 {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = ViewIds.scannerView;
-            QrCodeZXingScannerView scannerView = wt00.a(rootView, id);
+            QrCodeZXingScannerView scannerView = ViewBindings.findChildViewById(rootView, id);
             if (scannerView == null) {
                 break missingId;
             }
 
             id = ViewIds.scooter;
-            ImageView scooter = wt00.a(rootView, id);
+            ImageView scooter = ViewBindings.findChildViewById(rootView, id);
             if (scooter == null) {
                 break missingId;
             }
 
             id = ViewIds.startGutter;
-            Guideline startGutter = wt00.a(rootView, id);
+            Guideline startGutter = ViewBindings.findChildViewById(rootView, id);
             if (startGutter == null) {
                 break missingId;
             }
 
             id = ViewIds.startScrim;
-            View startScrim = wt00.a(rootView, id);
+            View startScrim = ViewBindings.findChildViewById(rootView, id);
             if (startScrim == null) {
                 break missingId;
             }
 
             id = ViewIds.topGutter;
-            Guideline topGutter = wt00.a(rootView, id);
+            Guideline topGutter = ViewBindings.findChildViewById(rootView, id);
             if (topGutter == null) {
                 break missingId;
             }
 
             id = ViewIds.viewFinder;
-            ImageView viewFinder = wt00.a(rootView, id);
+            ImageView viewFinder = ViewBindings.findChildViewById(rootView, id);
             if (viewFinder == null) {
                 break missingId;
             }

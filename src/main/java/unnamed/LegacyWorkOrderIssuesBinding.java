@@ -7,8 +7,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LegacyWorkOrderIssuesBinding implements BindingRoot {
+public final class LegacyWorkOrderIssuesBinding implements ViewBinding {
     public final Button addButton;
     public final LinearLayout rootView;
     public final RecyclerView issuesList;
@@ -20,10 +22,10 @@ public final class LegacyWorkOrderIssuesBinding implements BindingRoot {
 
     public static LegacyWorkOrderIssuesBinding bind(View view) {
         int i = IdResources2.add;
-        Button button = (Button) ChildViewFinder.find(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = IdResources2.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ChildViewFinder.find(view, i);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 return new LegacyWorkOrderIssuesBinding((LinearLayout) view, button, recyclerView);
             }

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LineItemViewBinding implements ViewBindingRoot {
+public final class LineItemViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextView headerText;
@@ -37,16 +39,16 @@ public final class LineItemViewBinding implements ViewBindingRoot {
 
     public static LineItemViewBinding bind(View rootView) {
         int id = LineItemIds.headerText;
-        TextView headerText = (TextView) ChildViews.find(rootView, id);
+        TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (headerText != null) {
             id = LineItemIds.lineItem1;
-            TextView lineItem1 = (TextView) ChildViews.find(rootView, id);
+            TextView lineItem1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lineItem1 != null) {
                 id = LineItemIds.lineItem2;
-                TextView lineItem2 = (TextView) ChildViews.find(rootView, id);
+                TextView lineItem2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (lineItem2 != null) {
                     id = LineItemIds.statusText;
-                    TextView statusText = (TextView) ChildViews.find(rootView, id);
+                    TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (statusText != null) {
                         return new LineItemViewBinding((ConstraintLayout) rootView, headerText, lineItem1, lineItem2, statusText);
                     }

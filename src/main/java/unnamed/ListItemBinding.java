@@ -39,7 +39,7 @@ public final class ListItemBinding implements ViewBinding {
         }
       }
     }
-    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     return null;
   }
 

@@ -5,8 +5,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LocalAddressFormBinding implements st00 {
+public final class LocalAddressFormBinding implements ViewBinding {
     public final EditText localAddressField;
     public final EditText localAddressHintField;
     public final EditText localAddressHttpGhostField;
@@ -23,23 +25,23 @@ public final class LocalAddressFormBinding implements st00 {
 
     public static LocalAddressFormBinding bind(View rootView) {
         int i = ViewIds.label;
-        TextView textView = (TextView) wt00.a(rootView, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (textView != null) {
             i = ViewIds.localAddress;
-            EditText editText = (EditText) wt00.a(rootView, i);
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, i);
             if (editText != null) {
                 i = ViewIds.localAddressHint;
-                EditText editText2 = (EditText) wt00.a(rootView, i);
+                EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, i);
                 if (editText2 != null) {
                     i = ViewIds.localAddressHttpGhost;
-                    EditText editText3 = (EditText) wt00.a(rootView, i);
+                    EditText editText3 = (EditText) ViewBindings.findChildViewById(rootView, i);
                     if (editText3 != null) {
                         return new LocalAddressFormBinding((ConstraintLayout) rootView, textView, editText, editText2, editText3);
                     }
                 }
             }
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

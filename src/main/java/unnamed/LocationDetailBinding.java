@@ -7,8 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.viewpagerindicator.CirclePageIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LocationDetailBinding implements st00 {
+public final class LocationDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView availableVehiclesLabel;
     public final TextView address;
@@ -37,31 +39,31 @@ public final class LocationDetailBinding implements st00 {
 
     public static LocationDetailBinding bind(View rootView) {
         int id = R.id.AvailableVehiclesLabel;
-        TextView availableVehiclesLabel = (TextView) wt00.a(rootView, id);
+        TextView availableVehiclesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (availableVehiclesLabel != null) {
             id = R.id.address;
-            TextView address = (TextView) wt00.a(rootView, id);
+            TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (address != null) {
                 id = R.id.availableParking;
-                TextView availableParking = (TextView) wt00.a(rootView, id);
+                TextView availableParking = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (availableParking != null) {
                     id = R.id.availableParkingLabel;
-                    TextView availableParkingLabel = (TextView) wt00.a(rootView, id);
+                    TextView availableParkingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (availableParkingLabel != null) {
                         id = R.id.nameLabel;
-                        TextView nameLabel = (TextView) wt00.a(rootView, id);
+                        TextView nameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (nameLabel != null) {
                             id = R.id.notes;
-                            TextView notes = (TextView) wt00.a(rootView, id);
+                            TextView notes = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (notes != null) {
                                 id = R.id.notesLabel;
-                                TextView notesLabel = (TextView) wt00.a(rootView, id);
+                                TextView notesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (notesLabel != null) {
                                     id = R.id.pageIndicator;
-                                    CirclePageIndicator pageIndicator = (CirclePageIndicator) wt00.a(rootView, id);
+                                    CirclePageIndicator pageIndicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
                                     if (pageIndicator != null) {
                                         id = R.id.viewPager;
-                                        ViewPager viewPager = (ViewPager) wt00.a(rootView, id);
+                                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
                                         if (viewPager != null) {
                                             return new LocationDetailBinding((ConstraintLayout) rootView,
                                                     availableVehiclesLabel, address, availableParking,

@@ -8,8 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import co.welnonia.android.widget.CallToActionLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LongtermSetupIntroBinding implements st00 {
+public final class LongtermSetupIntroBinding implements ViewBinding {
    public final CallToActionLayout rootView;
    public final CallToActionLayout callToActionLayout;
    public final TextView longTermSetupIntroText;
@@ -32,13 +34,13 @@ public final class LongtermSetupIntroBinding implements st00 {
    public static LongtermSetupIntroBinding bind(View rootView) {
       CallToActionLayout layout = (CallToActionLayout)rootView;
       int id = ViewIds5.header;
-      TextView header = (TextView)wt00.a(rootView, id);
+      TextView header = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (header != null) {
          id = ViewIds5.introHeaderBanner;
-         ImageView banner = (ImageView)wt00.a(rootView, id);
+         ImageView banner = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (banner != null) {
             id = ViewIds5.productPoints;
-            LinearLayout points = (LinearLayout)wt00.a(rootView, id);
+            LinearLayout points = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (points != null) {
                return new LongtermSetupIntroBinding(layout, layout, header, banner, points);
             }

@@ -18,12 +18,14 @@ import co.welnonia.android.feature.managenests.bottomsheet.ManageNestsBottomShee
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of the manage-nests layout. When bind returns normally, each
  * field points at a view that was found under the root.
  */
-public final class ManageNestsBinding implements RootViewBinding {
+public final class ManageNestsBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -143,92 +145,92 @@ public final class ManageNestsBinding implements RootViewBinding {
     int id;
     missingId: {
       id = ViewIds2.addNest;
-      ImageView addNest = (ImageView) ViewFinder.findById(rootView, id);
+      ImageView addNest = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addNest == null) {
         break missingId;
       }
 
       id = ViewIds2.adjustLocation;
-      Button adjustLocation = (Button) ViewFinder.findById(rootView, id);
+      Button adjustLocation = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adjustLocation == null) {
         break missingId;
       }
 
       id = ViewIds2.back;
-      Button back = (Button) ViewFinder.findById(rootView, id);
+      Button back = (Button) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds2.bottomSheet;
       // The bottom sheet must be a ManageNestsBottomSheet in the layout, not a plain view.
-      ManageNestsBottomSheet bottomSheet = (ManageNestsBottomSheet) ViewFinder.findById(rootView, id);
+      ManageNestsBottomSheet bottomSheet = (ManageNestsBottomSheet) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = ViewIds2.buttonContainer;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewFinder.findById(rootView, id);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = ViewIds2.confirm;
-      Button confirm = (Button) ViewFinder.findById(rootView, id);
+      Button confirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = ViewIds2.map;
-      MapView map = (MapView) ViewFinder.findById(rootView, id);
+      MapView map = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = ViewIds2.mapButtons;
-      FrameLayout mapButtons = (FrameLayout) ViewFinder.findById(rootView, id);
+      FrameLayout mapButtons = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapButtons == null) {
         break missingId;
       }
 
       id = ViewIds2.mapContainer;
-      FrameLayout mapContainer = (FrameLayout) ViewFinder.findById(rootView, id);
+      FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = ViewIds2.myLocation;
-      ImageView myLocation = (ImageView) ViewFinder.findById(rootView, id);
+      ImageView myLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
       }
 
       id = ViewIds2.progressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewFinder.findById(rootView, id);
+      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds2.secondaryButtons;
-      Group secondaryButtons = (Group) ViewFinder.findById(rootView, id);
+      Group secondaryButtons = (Group) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButtons == null) {
         break missingId;
       }
 
       id = ViewIds2.suggestNest;
-      Button suggestNest = (Button) ViewFinder.findById(rootView, id);
+      Button suggestNest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (suggestNest == null) {
         break missingId;
       }
 
       id = ViewIds2.suggestionPin;
-      ImageView suggestionPin = (ImageView) ViewFinder.findById(rootView, id);
+      ImageView suggestionPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionPin == null) {
         break missingId;
       }
 
       id = ViewIds2.validityMessage;
-      TextView validityMessage = (TextView) ViewFinder.findById(rootView, id);
+      TextView validityMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (validityMessage == null) {
         break missingId;
       }
@@ -242,7 +244,7 @@ public final class ManageNestsBinding implements RootViewBinding {
     // Runs only after a break, so id holds the first required view that was not found.
     // getResourceName turns it into a readable resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     // If ErrorReporter2.fail returns instead of throwing, bind returns null despite the NonNull
     // annotation.
     return null;

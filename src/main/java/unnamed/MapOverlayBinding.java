@@ -5,8 +5,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapOverlayBinding implements RootedBinding {
+public final class MapOverlayBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView leftArrow;
     public final RecyclerView recyclerView;
@@ -44,7 +45,7 @@ public final class MapOverlayBinding implements RootedBinding {
             }
         }
         String name = view.getResources().getResourceName(id);
-        ErrorReporter2.fail("Missing required view with ID: ".concat(name));
+        ErrorReporter2.report("Missing required view with ID: ".concat(name));
         return null;
     }
 }

@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import co.welnonia.android.widget.FleetMarkerPin;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the marker_bird_micro layout.
  */
-public final class MarkerBirdMicroBinding implements st00 {
+public final class MarkerBirdMicroBinding implements ViewBinding {
     public final FleetMarkerPin markerPin;
 
     public final FrameLayout rootView;
@@ -47,7 +49,7 @@ public final class MarkerBirdMicroBinding implements st00 {
         // id.
         missingId: {
             id = ViewIds11.markerPin;
-            FleetMarkerPin markerPin = (FleetMarkerPin) ViewBindings2.findChildViewById(rootView, id);
+            FleetMarkerPin markerPin = (FleetMarkerPin) ViewBindings.findChildViewById(rootView, id);
             if (markerPin == null) {
                 break missingId;
             }

@@ -5,11 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the message row: a ConstraintLayout root holding two images and two texts.
  */
-public final class MessageRowBinding implements LayoutBinding {
+public final class MessageRowBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -36,16 +38,16 @@ public final class MessageRowBinding implements LayoutBinding {
      */
     public static MessageRowBinding bind(View view) {
         int id = MessageViewIds.arrow;
-        ImageView arrowView = (ImageView) ViewFinder.findView(view, id);
+        ImageView arrowView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (arrowView != null) {
             int descriptionId = MessageViewIds.description;
-            TextView descriptionView = (TextView) ViewFinder.findView(view, descriptionId);
+            TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, descriptionId);
             if (descriptionView != null) {
                 int flagId = MessageViewIds.flag;
-                ImageView flagView = (ImageView) ViewFinder.findView(view, flagId);
+                ImageView flagView = (ImageView) ViewBindings.findChildViewById(view, flagId);
                 if (flagView != null) {
                     int messageId = MessageViewIds.message;
-                    TextView messageView = (TextView) ViewFinder.findView(view, messageId);
+                    TextView messageView = (TextView) ViewBindings.findChildViewById(view, messageId);
                     if (messageView != null) {
                         // The root must be a ConstraintLayout or this cast throws
                         // ClassCastException.
@@ -59,7 +61,7 @@ public final class MessageRowBinding implements LayoutBinding {
                 id = descriptionId;
             }
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MultiIconBinding implements st00 {
+public final class MultiIconBinding implements ViewBinding {
     public final View rootView;
 
     public final ImageView primaryIcon;
@@ -39,13 +41,13 @@ public final class MultiIconBinding implements st00 {
       // Leaves the block with the id of the first view that is not found.
       missingId: {
         id = ResourceIds4.primaryIcon;
-        ImageView primaryIcon = (ImageView) wt00.a(rootView, id);
+        ImageView primaryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (primaryIcon == null) {
           break missingId;
         }
 
         id = ResourceIds4.secondaryIcon;
-        ImageView secondaryIcon = (ImageView) wt00.a(rootView, id);
+        ImageView secondaryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (secondaryIcon == null) {
           break missingId;
         }

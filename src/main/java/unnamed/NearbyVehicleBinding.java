@@ -7,8 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class NearbyVehicleBinding implements st00 {
+public final class NearbyVehicleBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Barrier headerBarrier;
     public final TextView emptyStateText;
@@ -32,19 +34,19 @@ public final class NearbyVehicleBinding implements st00 {
 
     public static NearbyVehicleBinding bind(View rootView) {
         int id = R.id.headerBarrier;
-        Barrier barrier = (Barrier) wt00.a(rootView, id);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
         if (barrier != null) {
             id = R.id.nearbyBirdVehicleEmptyState;
-            TextView textView = (TextView) wt00.a(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                 id = R.id.nearbyBirdVehicleLabel;
-                TextView labelView = (TextView) wt00.a(rootView, id);
+                TextView labelView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (labelView != null) {
                     id = R.id.nearbyBirdVehicleRecyclerView;
-                    RecyclerView recyclerView = (RecyclerView) wt00.a(rootView, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         id = R.id.rescanIcon;
-                        ImageView imageView = (ImageView) wt00.a(rootView, id);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageView != null) {
                             return new NearbyVehicleBinding((ConstraintLayout) rootView, barrier, textView, labelView, recyclerView, imageView);
                         }
@@ -52,7 +54,7 @@ public final class NearbyVehicleBinding implements st00 {
                 }
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -57,7 +57,7 @@ public final class NestAreaMarkerBinding implements ViewBinding {
                 }
             }
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         return null;
     }
 }

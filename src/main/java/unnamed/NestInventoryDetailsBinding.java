@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class NestInventoryDetailsBinding implements BindingRoot {
+public final class NestInventoryDetailsBinding implements ViewBinding {
   public final LocationDetailBinding details;
   public final NestedScrollView root;
   public final DualRecyclerBinding vehicles;
@@ -20,16 +22,16 @@ public final class NestInventoryDetailsBinding implements BindingRoot {
   public static NestInventoryDetailsBinding bind(View rootView) {
     // Tracks the id of the view being looked up, for the error message.
     int id = NestIds.details;
-    View detailsView = ViewLookup.findChildViewById(rootView, id);
+    View detailsView = ViewBindings.findChildViewById(rootView, id);
     if(detailsView != null) {
       LocationDetailBinding detailsBinding = LocationDetailBinding.bind(detailsView);
       id = NestIds.vehicles;
-      View vehiclesView = ViewLookup.findChildViewById(rootView, id);
+      View vehiclesView = ViewBindings.findChildViewById(rootView, id);
       if(vehiclesView != null) {
         return new NestInventoryDetailsBinding(((NestedScrollView)rootView), detailsBinding, DualRecyclerBinding.bind(vehiclesView));
       }
     }
-    NullErrors.raise("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    ErrorReporter2.report("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     return null;
   }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.welnonia.android.widget.BadgeImageView;
 import co.welnonia.android.widget.NestMarkerPin;
+import androidx.viewbinding.ViewBindings;
 
 public final class NestMarkerViewBinding implements BindingWithRoot {
     public final ConstraintLayout rootView;
@@ -37,19 +38,19 @@ public final class NestMarkerViewBinding implements BindingWithRoot {
      */
     public static NestMarkerViewBinding bind(View view) {
         int id = ViewIds.badge;
-        BadgeImageView badgeImageView = (BadgeImageView) ChildViews.find(view, id);
+        BadgeImageView badgeImageView = (BadgeImageView) ViewBindings.findChildViewById(view, id);
         if (badgeImageView != null) {
             id = ViewIds.capacity;
-            TextView textView = (TextView) ChildViews.find(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = ViewIds.icon;
-                ImageView imageView = (ImageView) ChildViews.find(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = ViewIds.pin;
-                    NestMarkerPin nestMarkerPin = (NestMarkerPin) ChildViews.find(view, id);
+                    NestMarkerPin nestMarkerPin = (NestMarkerPin) ViewBindings.findChildViewById(view, id);
                     if (nestMarkerPin != null) {
                         id = ViewIds.progress;
-                        ProgressBar progressBar = (ProgressBar) ChildViews.find(view, id);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
                             return new NestMarkerViewBinding((ConstraintLayout) view, badgeImageView, textView,
                                     imageView, nestMarkerPin, progressBar);
@@ -60,7 +61,7 @@ public final class NestMarkerViewBinding implements BindingWithRoot {
         }
         // On any missing child, the error is reported and null is returned. Callers must handle a
         // null binding.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_non_repair_survey. The root must be a LinearLayout, since bind casts it.
@@ -37,13 +38,13 @@ public final class NonRepairSurveyBinding implements ViewBinding {
      */
     public static NonRepairSurveyBinding bind(@NonNull View rootView) {
         int id = ViewIdRes.buttonContainer;
-        FrameLayout buttonContainerIn = (FrameLayout) ViewBindings2.findChildViewById(rootView, id);
+        FrameLayout buttonContainerIn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (buttonContainerIn != null) {
             id = ViewIdRes.recyclerView;
-            RecyclerView recyclerViewIn = (RecyclerView) ViewBindings2.findChildViewById(rootView, id);
+            RecyclerView recyclerViewIn = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewIn != null) {
                 id = ViewIdRes.submit;
-                Button submitIn = (Button) ViewBindings2.findChildViewById(rootView, id);
+                Button submitIn = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (submitIn != null) {
                     return new NonRepairSurveyBinding(
                             (LinearLayout) rootView, buttonContainerIn, recyclerViewIn, submitIn

@@ -120,7 +120,7 @@ public final class OnDemandSetupLocationBinding implements ViewBinding {
           headsUpText, mapView, nextButton, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.raise("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -7,8 +7,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class OnboardingBinding implements st00 {
+public final class OnboardingBinding implements ViewBinding {
    public final RelativeLayout root;
    public final LottieAnimationView animationView;
    public final TextView questionView;
@@ -28,20 +30,20 @@ public final class OnboardingBinding implements st00 {
 
    public static OnboardingBinding bind(View rootView) {
       int id = ViewIds.image;
-      LottieAnimationView animationView = (LottieAnimationView) wt00.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView != null) {
          id = ViewIds.question;
-         TextView questionView = (TextView) wt00.a(rootView, id);
+         TextView questionView = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (questionView != null) {
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) wt00.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                return new OnboardingBinding((RelativeLayout) rootView, animationView, questionView, recyclerView);
             }
          }
       }
 
-      ErrorReporter2.a("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+      ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
       return null;
    }
 }

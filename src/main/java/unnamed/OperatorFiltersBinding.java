@@ -12,11 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the operator filters bottom sheet; every child view is required.
  */
-public final class OperatorFiltersBinding implements st00 {
+public final class OperatorFiltersBinding implements ViewBinding {
 
     public final Button apply;
 
@@ -55,27 +57,27 @@ public final class OperatorFiltersBinding implements st00 {
     public static OperatorFiltersBinding bind(View view) {
         View divider;
         int i = OperatorIds.apply;
-        Button button = (Button) wt00.a(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = OperatorIds.buttonContainer;
-            FrameLayout frameLayout = (FrameLayout) wt00.a(view, i);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 i = OperatorIds.close;
-                ImageView imageView = (ImageView) wt00.a(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 // The divider lookup sits inside this condition and sets i before its null check,
                 // so the error still names it.
-                if (imageView != null && (divider = wt00.a(view, (i = OperatorIds.divider))) != null) {
+                if (imageView != null && (divider = ViewBindings.findChildViewById(view, (i = OperatorIds.divider))) != null) {
                     i = OperatorIds.progressBar;
-                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) wt00.a(view, i);
+                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
                     if (linearProgressIndicator != null) {
                         i = OperatorIds.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) wt00.a(view, i);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
                             i = OperatorIds.reset;
-                            TextView resetView = (TextView) wt00.a(view, i);
+                            TextView resetView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (resetView != null) {
                                 i = OperatorIds.title;
-                                TextView titleView = (TextView) wt00.a(view, i);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (titleView != null) {
                                     // The root view is cast to ConstraintLayout; any other root
                                     // type throws ClassCastException.
@@ -89,7 +91,7 @@ public final class OperatorFiltersBinding implements st00 {
         }
         // Reached only when a lookup returned null; null is returned after the report, so callers
         // must handle a null binding.
-        BindingErrors.reportMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -9,8 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.welnonia.android.widget.ZoneMarkerPin;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class OperatorZoneMarkerBinding implements ViewBindingRoot {
+public final class OperatorZoneMarkerBinding implements ViewBinding {
    
    public final ConstraintLayout root;
 
@@ -57,19 +59,19 @@ public final class OperatorZoneMarkerBinding implements ViewBindingRoot {
       int id;
       missingId: {
          id = ViewIds.capacity;
-         TextView labelText = (TextView) ViewLookup.findChildViewById(rootView, id);
+         TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (labelText == null) {
             break missingId;
          }
 
          id = ViewIds.icon;
-         ImageView iconImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+         ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (iconImage == null) {
             break missingId;
          }
 
          id = ViewIds.pin;
-         ZoneMarkerPin zoneMarkerPin = (ZoneMarkerPin) ViewLookup.findChildViewById(rootView, id);
+         ZoneMarkerPin zoneMarkerPin = (ZoneMarkerPin) ViewBindings.findChildViewById(rootView, id);
          if (zoneMarkerPin == null) {
             break missingId;
          }
@@ -81,7 +83,7 @@ public final class OperatorZoneMarkerBinding implements ViewBindingRoot {
                  zoneMarkerPin);
       }
       String missingId = rootView.getResources().getResourceName(id);
-      Failures.raise("Missing required view with ID: ".concat(missingId));
+      ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
       return null;
    }
 }

@@ -74,7 +74,7 @@ public final class ParkingNestWithOfferMarkerBinding implements ViewBinding {
           pinBackgroundView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.raise("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -5,8 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class PartItemBinding implements RootedBinding {
+public final class PartItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView partImageView;
     public final TextView partLabel;
@@ -33,7 +34,7 @@ public final class PartItemBinding implements RootedBinding {
                 }
             }
         }
-        BindingErrors.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

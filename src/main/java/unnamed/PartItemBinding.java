@@ -7,8 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PartItemBinding implements st00 {
+public final class PartItemBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -90,85 +92,85 @@ public final class PartItemBinding implements st00 {
     int id;
     missingId: {
       id = ViewIds.healthyLevel;
-      TextView healthyLevelLabel = (TextView) wt00.a(rootView, id);
+      TextView healthyLevelLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (healthyLevelLabel == null) {
         break missingId;
       }
 
       id = ViewIds.inventoryLevelLabel;
-      TextView inventoryLevelLabel = (TextView) wt00.a(rootView, id);
+      TextView inventoryLevelLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inventoryLevelLabel == null) {
         break missingId;
       }
 
       id = ViewIds.minusButton;
-      ImageView minusButton = (ImageView) wt00.a(rootView, id);
+      ImageView minusButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (minusButton == null) {
         break missingId;
       }
 
       id = ViewIds.outOfStockLabel;
-      TextView outOfStockLabel = (TextView) wt00.a(rootView, id);
+      TextView outOfStockLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (outOfStockLabel == null) {
         break missingId;
       }
 
       id = ViewIds.partDetailsDivider;
-      View partDetailsDivider = wt00.a(rootView, id);
+      View partDetailsDivider = ViewBindings.findChildViewById(rootView, id);
       if (partDetailsDivider == null) {
         break missingId;
       }
 
       id = ViewIds.partImage;
-      ImageView partImage = (ImageView) wt00.a(rootView, id);
+      ImageView partImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (partImage == null) {
         break missingId;
       }
 
       id = ViewIds.partQuantityDivider;
-      View partQuantityDivider = wt00.a(rootView, id);
+      View partQuantityDivider = ViewBindings.findChildViewById(rootView, id);
       if (partQuantityDivider == null) {
         break missingId;
       }
 
       id = ViewIds.partQuantityLabel;
-      TextView partQuantityLabel = (TextView) wt00.a(rootView, id);
+      TextView partQuantityLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partQuantityLabel == null) {
         break missingId;
       }
 
       id = ViewIds.partQuantityRecommended;
-      TextView partQuantityRecommended = (TextView) wt00.a(rootView, id);
+      TextView partQuantityRecommended = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partQuantityRecommended == null) {
         break missingId;
       }
 
       id = ViewIds.plusButton;
-      ImageView plusButton = (ImageView) wt00.a(rootView, id);
+      ImageView plusButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plusButton == null) {
         break missingId;
       }
 
       id = ViewIds.quantityEditText;
-      EditText quantityEditText = (EditText) wt00.a(rootView, id);
+      EditText quantityEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (quantityEditText == null) {
         break missingId;
       }
 
       id = ViewIds.runningLowLabel;
-      TextView runningLowLabel = (TextView) wt00.a(rootView, id);
+      TextView runningLowLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (runningLowLabel == null) {
         break missingId;
       }
 
       id = ViewIds.subtitleText;
-      TextView subtitleText = (TextView) wt00.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ViewIds.titleText;
-      TextView titleText = (TextView) wt00.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -179,7 +181,7 @@ public final class PartItemBinding implements st00 {
           subtitleText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.raise("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,6 +17,7 @@ import co.welnonia.android.widget.PaymentButton;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBindings;
 
 public final class PaymentActivityBinding implements ViewBinding {
   public final FrameLayout rootView;
@@ -151,181 +152,181 @@ public final class PaymentActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds5.autopay;
-      RelativeLayout autopay = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout autopay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (autopay == null) {
         break missingId;
       }
 
       id = ViewIds5.autopayToggle;
-      Switch autopayToggle = (Switch) ViewLookup.findChildViewById(rootView, id);
+      Switch autopayToggle = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (autopayToggle == null) {
         break missingId;
       }
 
       id = ViewIds5.autopayToggleLabel;
-      TextView autopayToggleLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView autopayToggleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autopayToggleLabel == null) {
         break missingId;
       }
 
       id = ViewIds5.balanceAndFreeRides;
-      TextView balanceAndFreeRides = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView balanceAndFreeRides = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceAndFreeRides == null) {
         break missingId;
       }
 
       id = ViewIds5.cashpayButton;
-      PaymentButton cashpayButton = (PaymentButton) ViewLookup.findChildViewById(rootView, id);
+      PaymentButton cashpayButton = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
       if (cashpayButton == null) {
         break missingId;
       }
 
       id = ViewIds5.content;
-      LinearLayout content = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds5.defaultCard;
-      PaymentButton defaultCard = (PaymentButton) ViewLookup.findChildViewById(rootView, id);
+      PaymentButton defaultCard = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
       if (defaultCard == null) {
         break missingId;
       }
 
       id = ViewIds5.defaultCardContainer;
-      LinearLayout defaultCardContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout defaultCardContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (defaultCardContainer == null) {
         break missingId;
       }
 
       id = ViewIds5.endLabel;
-      TextView endLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView endLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endLabel == null) {
         break missingId;
       }
 
       id = ViewIds5.enterCard;
-      PaymentButton enterCard = (PaymentButton) ViewLookup.findChildViewById(rootView, id);
+      PaymentButton enterCard = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
       if (enterCard == null) {
         break missingId;
       }
 
       id = ViewIds5.enterCode;
-      PaymentButton enterCode = (PaymentButton) ViewLookup.findChildViewById(rootView, id);
+      PaymentButton enterCode = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
       if (enterCode == null) {
         break missingId;
       }
 
       id = ViewIds5.fullScreenProgressBar;
-      CircularProgressIndicator fullScreenProgressBar = (CircularProgressIndicator) ViewLookup.findChildViewById(rootView, id);
+      CircularProgressIndicator fullScreenProgressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds5.googlePayButton;
-      PaymentButton googlePayButton = (PaymentButton) ViewLookup.findChildViewById(rootView, id);
+      PaymentButton googlePayButton = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
       if (googlePayButton == null) {
         break missingId;
       }
 
       id = ViewIds5.moreOptions;
-      PaymentButton moreOptions = (PaymentButton) ViewLookup.findChildViewById(rootView, id);
+      PaymentButton moreOptions = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
       if (moreOptions == null) {
         break missingId;
       }
 
       id = ViewIds5.paypalButton;
-      PaymentButton paypalButton = (PaymentButton) ViewLookup.findChildViewById(rootView, id);
+      PaymentButton paypalButton = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
       if (paypalButton == null) {
         break missingId;
       }
 
       id = ViewIds5.preauthText;
-      TextView preauthText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView preauthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (preauthText == null) {
         break missingId;
       }
 
       id = ViewIds5.preloadMoneyButton;
-      Button preloadMoneyButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button preloadMoneyButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (preloadMoneyButton == null) {
         break missingId;
       }
 
       id = ViewIds5.pricing;
-      LinearLayout pricing = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout pricing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pricing == null) {
         break missingId;
       }
 
       id = ViewIds5.pricingBottom;
-      TextView pricingBottom = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pricingBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pricingBottom == null) {
         break missingId;
       }
 
       id = ViewIds5.progressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewLookup.findChildViewById(rootView, id);
+      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds5.promoLabel;
-      TextView promoLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView promoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoLabel == null) {
         break missingId;
       }
 
       id = ViewIds5.refresh;
-      ImageView refresh = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView refresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = ViewIds5.refundAccountBalance;
-      PaymentButton refundAccountBalance = (PaymentButton) ViewLookup.findChildViewById(rootView, id);
+      PaymentButton refundAccountBalance = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
       if (refundAccountBalance == null) {
         break missingId;
       }
 
       id = ViewIds5.rightArrow;
-      ImageView rightArrow = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView rightArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }
 
       id = ViewIds5.supportLabel;
-      TextView supportLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView supportLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supportLabel == null) {
         break missingId;
       }
 
       id = ViewIds5.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds5.turnOn;
-      Button turnOn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button turnOn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (turnOn == null) {
         break missingId;
       }
 
       id = ViewIds5.vehiclePricing;
-      TextView vehiclePricing = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView vehiclePricing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehiclePricing == null) {
         break missingId;
       }
 
       id = ViewIds5.vehiclePricingButton;
-      PaymentButton vehiclePricingButton = (PaymentButton) ViewLookup.findChildViewById(rootView, id);
+      PaymentButton vehiclePricingButton = (PaymentButton) ViewBindings.findChildViewById(rootView, id);
       if (vehiclePricingButton == null) {
         break missingId;
       }
 
       id = ViewIds5.vehiclePricingSeparator;
-      View vehiclePricingSeparator = ViewLookup.findChildViewById(rootView, id);
+      View vehiclePricingSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePricingSeparator == null) {
         break missingId;
       }

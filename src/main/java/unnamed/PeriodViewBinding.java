@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import co.welnonia.android.feature.fleetstatus.kpi.views.PeriodView;
+import androidx.viewbinding.ViewBinding;
 
-public final class PeriodViewBinding implements st00 {
+public final class PeriodViewBinding implements ViewBinding {
     public final PeriodView periodView;
 
     public PeriodViewBinding(PeriodView periodView) {

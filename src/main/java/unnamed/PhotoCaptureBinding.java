@@ -7,8 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PhotoCaptureBinding implements st00 {
+public final class PhotoCaptureBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView cameraIcon;
@@ -41,19 +43,19 @@ public final class PhotoCaptureBinding implements st00 {
         int id;
         missingId: {
             id = ViewCodeIdRes.cameraIcon;
-            ImageView cameraIcon = (ImageView) wt00.a(rootView, id);
+            ImageView cameraIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cameraIcon != null) {
                 id = ViewCodeIdRes.closeIcon;
-                ImageView closeIcon = (ImageView) wt00.a(rootView, id);
+                ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (closeIcon != null) {
                     id = ViewCodeIdRes.header;
-                    TextView header = (TextView) wt00.a(rootView, id);
+                    TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (header != null) {
                         id = ViewCodeIdRes.photo;
-                        ShapeableImageView photo = (ShapeableImageView) wt00.a(rootView, id);
+                        ShapeableImageView photo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                         if (photo != null) {
                             id = ViewCodeIdRes.required;
-                            TextView required = (TextView) wt00.a(rootView, id);
+                            TextView required = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (required != null) {
                                 return new PhotoCaptureBinding((ConstraintLayout) rootView, cameraIcon, closeIcon,
                                         header, photo, required);

@@ -7,8 +7,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PhysicalLockBlurUnlockBinding implements LayoutBinding {
+public final class PhysicalLockBlurUnlockBinding implements ViewBinding {
     public final Button birdAlreadyUnlockedButton;
     public final Button doneButton;
     public final LinearLayout footer;
@@ -52,31 +54,31 @@ public final class PhysicalLockBlurUnlockBinding implements LayoutBinding {
 
     public static PhysicalLockBlurUnlockBinding bind(View view) {
         int i = ViewIds5.birdAlreadyUnlocked;
-        Button button = (Button) ViewLookup.findChild(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = ViewIds5.doneButton;
-            Button button2 = (Button) ViewLookup.findChild(view, i);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, i);
             if (button2 != null) {
                 i = ViewIds5.footer;
-                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChild(view, i);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     i = ViewIds5.getHelpButton;
-                    Button button3 = (Button) ViewLookup.findChild(view, i);
+                    Button button3 = (Button) ViewBindings.findChildViewById(view, i);
                     if (button3 != null) {
                         i = ViewIds5.instructionsContainer;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChild(view, i);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout2 != null) {
                             i = ViewIds5.physicalLockText;
-                            TextView textView = (TextView) ViewLookup.findChild(view, i);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 i = ViewIds5.physicalLockTextBlur;
-                                TextView textView2 = (TextView) ViewLookup.findChild(view, i);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView2 != null) {
                                     i = ViewIds5.physicalLockTextContainer;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findChild(view, i);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout3 != null) {
                                         i = ViewIds5.physicalLockUnlockRevealCode;
-                                        TextView textView3 = (TextView) ViewLookup.findChild(view, i);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView3 != null) {
                                             return new PhysicalLockBlurUnlockBinding((RelativeLayout) view, button, button2, linearLayout, button3, linearLayout2, textView, textView2, linearLayout3, textView3);
                                         }
@@ -88,7 +90,7 @@ public final class PhysicalLockBlurUnlockBinding implements LayoutBinding {
                 }
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

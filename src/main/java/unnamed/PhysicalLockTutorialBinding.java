@@ -137,7 +137,7 @@ public final class PhysicalLockTutorialBinding implements ViewBinding {
     }
     // Reached only through a break; id still holds the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorHelper.throwNullPointerException("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

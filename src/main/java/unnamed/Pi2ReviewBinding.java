@@ -18,8 +18,10 @@ import com.jalrador.sdk2.inquiry.shared.ui.PersonaMaterialButton;
 import com.jalrador.sdk2.inquiry.shared.ui.Pi2NavigationBar;
 import com.jalrador.sdk2.inquiry.shared.ui.SpotlightView;
 import com.jalrador.sdk2.inquiry.shared.ui.ThemeableLottieAnimationView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class Pi2ReviewBinding implements RootViewBinding {
+public final class Pi2ReviewBinding implements ViewBinding {
     public final FrameLayout a;
     public final PersonaMaterialButton b;
     public final CheckBox c;
@@ -74,73 +76,73 @@ public final class Pi2ReviewBinding implements RootViewBinding {
 
     public static Pi2ReviewBinding bind(View view) {
         int i = R.id.accept_button;
-        PersonaMaterialButton personaMaterialButton = (PersonaMaterialButton) ViewLookup.findChildViewById(view, i);
+        PersonaMaterialButton personaMaterialButton = (PersonaMaterialButton) ViewBindings.findChildViewById(view, i);
         if (personaMaterialButton != null) {
             i = R.id.animations_played;
-            CheckBox checkBox = (CheckBox) ViewLookup.findChildViewById(view, i);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i);
             if (checkBox != null) {
                 i = R.id.camera_screen_content;
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewLookup.findChildViewById(view, i);
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, i);
                 if (coordinatorLayout != null) {
                     i = R.id.camera_view;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, i);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayout != null) {
                         i = R.id.disclaimer;
-                        TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             i = R.id.disclaimer_icon;
-                            ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, i);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView != null) {
                                 i = R.id.disclaimer_view;
-                                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout != null) {
                                     i = R.id.flash_screen;
-                                    View findChildViewById = ViewLookup.findChildViewById(view, i);
+                                    View findChildViewById = ViewBindings.findChildViewById(view, i);
                                     if (findChildViewById != null) {
                                         i = R.id.flow_layout;
-                                        Flow flow = (Flow) ViewLookup.findChildViewById(view, i);
+                                        Flow flow = (Flow) ViewBindings.findChildViewById(view, i);
                                         if (flow != null) {
                                             i = R.id.navigation_bar;
-                                            Pi2NavigationBar pi2NavigationBar = (Pi2NavigationBar) ViewLookup.findChildViewById(view, i);
+                                            Pi2NavigationBar pi2NavigationBar = (Pi2NavigationBar) ViewBindings.findChildViewById(view, i);
                                             if (pi2NavigationBar != null) {
                                                 i = R.id.overlay;
-                                                View findChildViewById2 = ViewLookup.findChildViewById(view, i);
+                                                View findChildViewById2 = ViewBindings.findChildViewById(view, i);
                                                 if (findChildViewById2 != null) {
                                                     i = R.id.overlay_guide;
-                                                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(view, i);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (imageView2 != null) {
                                                         i = R.id.overlay_hint;
-                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildViewById(view, i);
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                         if (constraintLayout2 != null) {
                                                             i = R.id.overlay_icon;
-                                                            ThemeableLottieAnimationView themeableLottieAnimationView = (ThemeableLottieAnimationView) ViewLookup.findChildViewById(view, i);
+                                                            ThemeableLottieAnimationView themeableLottieAnimationView = (ThemeableLottieAnimationView) ViewBindings.findChildViewById(view, i);
                                                             if (themeableLottieAnimationView != null) {
                                                                 i = R.id.overlay_icon_container;
-                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewLookup.findChildViewById(view, i);
+                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (constraintLayout3 != null) {
                                                                     i = R.id.overlay_text;
-                                                                    TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView2 != null) {
                                                                         i = R.id.processing;
-                                                                        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(view, i);
+                                                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (frameLayout != null) {
                                                                             i = R.id.progress_bar;
-                                                                            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, i);
+                                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                                                             if (progressBar != null) {
                                                                                 i = R.id.retry_button;
-                                                                                PersonaMaterialButton personaMaterialButton2 = (PersonaMaterialButton) ViewLookup.findChildViewById(view, i);
+                                                                                PersonaMaterialButton personaMaterialButton2 = (PersonaMaterialButton) ViewBindings.findChildViewById(view, i);
                                                                                 if (personaMaterialButton2 != null) {
                                                                                     i = R.id.review_image;
-                                                                                    ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(view, i);
+                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                                     if (imageView3 != null) {
                                                                                         i = R.id.spotlight_view;
-                                                                                        SpotlightView spotlightView = (SpotlightView) ViewLookup.findChildViewById(view, i);
+                                                                                        SpotlightView spotlightView = (SpotlightView) ViewBindings.findChildViewById(view, i);
                                                                                         if (spotlightView != null) {
                                                                                             i = R.id.spotlight_view2;
-                                                                                            SpotlightView spotlightView2 = (SpotlightView) ViewLookup.findChildViewById(view, i);
+                                                                                            SpotlightView spotlightView2 = (SpotlightView) ViewBindings.findChildViewById(view, i);
                                                                                             if (spotlightView2 != null) {
                                                                                                 i = R.id.title;
-                                                                                                TextView textView3 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (textView3 != null) {
                                                                                                     return new Pi2ReviewBinding((FrameLayout) view, personaMaterialButton, checkBox, coordinatorLayout, constraintLayout, textView, imageView, linearLayout, findChildViewById, flow, pi2NavigationBar, findChildViewById2, imageView2, constraintLayout2, themeableLottieAnimationView, constraintLayout3, textView2, frameLayout, progressBar, personaMaterialButton2, imageView3, spotlightView, spotlightView2, textView3);
                                                                                                 }

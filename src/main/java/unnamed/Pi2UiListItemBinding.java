@@ -8,8 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class Pi2UiListItemBinding implements st00 {
+public final class Pi2UiListItemBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final MaterialCheckBox checkbox;
@@ -23,10 +25,10 @@ public final class Pi2UiListItemBinding implements st00 {
 
     public static Pi2UiListItemBinding bind(View view) {
         int i = ViewIds.checkbox;
-        MaterialCheckBox materialCheckBox = (MaterialCheckBox) wt00.a(view, i);
+        MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, i);
         if (materialCheckBox != null) {
             i = ViewIds.label;
-            TextView textView = (TextView) wt00.a(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new Pi2UiListItemBinding((ConstraintLayout) view, materialCheckBox, textView);
             }

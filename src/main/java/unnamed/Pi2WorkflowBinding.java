@@ -8,8 +8,10 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class Pi2WorkflowBinding implements RootBinding {
+public final class Pi2WorkflowBinding implements ViewBinding {
 
   /** The root view of this binding. */
   public final FrameLayout root;
@@ -48,21 +50,21 @@ public final class Pi2WorkflowBinding implements RootBinding {
     missingId: {
       id = WorkflowIds.floating_action_button;
       FloatingActionButton floatingActionButton =
-          (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
       id = WorkflowIds.fragment_container_view;
       FragmentContainerView fragmentContainerView =
-          (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
       id = WorkflowIds.permissions_request_container_view;
       FragmentContainerView permissionsRequestContainerView =
-          (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (permissionsRequestContainerView == null) {
         break missingId;
       }
@@ -71,7 +73,7 @@ public final class Pi2WorkflowBinding implements RootBinding {
           fragmentContainerView, permissionsRequestContainerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Failures.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

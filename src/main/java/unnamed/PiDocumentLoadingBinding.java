@@ -9,11 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalrador.sdk2.inquiry.shared.ui.Pi2NavigationBar;
 import com.jalrador.sdk2.inquiry.shared.ui.ThemeableLottieAnimationView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the document loading layout, each looked up once by id.
  */
-public final class PiDocumentLoadingBinding implements st00 {
+public final class PiDocumentLoadingBinding implements ViewBinding {
     public final ConstraintLayout animationContainer;
     public final TextView body;
     public final ConstraintLayout contentContainer;
@@ -54,22 +56,22 @@ public final class PiDocumentLoadingBinding implements st00 {
         // i always holds the id being looked up, so after a miss it names the missing view in the
         // report.
         int i = Pi2Ids.animation_container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) wt00.a(view, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = Pi2Ids.body;
-            TextView textView = (TextView) wt00.a(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = Pi2Ids.content_container;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) wt00.a(view, i);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout2 != null) {
                     i = Pi2Ids.navigation_bar;
-                    Pi2NavigationBar pi2NavigationBar = (Pi2NavigationBar) wt00.a(view, i);
+                    Pi2NavigationBar pi2NavigationBar = (Pi2NavigationBar) ViewBindings.findChildViewById(view, i);
                     if (pi2NavigationBar != null) {
                         i = Pi2Ids.pending_animation;
-                        ThemeableLottieAnimationView themeableLottieAnimationView = (ThemeableLottieAnimationView) wt00.a(view, i);
+                        ThemeableLottieAnimationView themeableLottieAnimationView = (ThemeableLottieAnimationView) ViewBindings.findChildViewById(view, i);
                         if (themeableLottieAnimationView != null) {
                             i = Pi2Ids.title;
-                            TextView textView2 = (TextView) wt00.a(view, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 // The root view is cast to ConstraintLayout, so binding any other
                                 // root type throws ClassCastException.
@@ -81,7 +83,7 @@ public final class PiDocumentLoadingBinding implements st00 {
             }
         }
         // Reached only when a lookup returned null; callers of bind must handle the null result.
-        Errors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -79,7 +79,7 @@ public final class PiInputSelectBottomSheetBinding implements ViewBinding {
                 }
             }
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

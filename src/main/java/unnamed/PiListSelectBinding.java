@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
 import com.jalrador.sdk2.inquiry.shared.ui.PersonaTextInputLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PiListSelectBinding implements st00 {
+public final class PiListSelectBinding implements ViewBinding {
 
     public final PersonaTextInputLayout root;
 
@@ -28,13 +30,13 @@ public final class PiListSelectBinding implements st00 {
     public static PiListSelectBinding bind(View view) {
         PersonaTextInputLayout personaTextInputLayout = (PersonaTextInputLayout) view;
         int i = o8p.textview_input_select;
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) wt00.a(view, i);
+        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(view, i);
         if (autoCompleteTextView != null) {
             return new PiListSelectBinding(personaTextInputLayout, personaTextInputLayout, autoCompleteTextView);
         }
         // A missing select view is reported with its resource name; null comes back only if raise
         // returns.
-        BindingErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

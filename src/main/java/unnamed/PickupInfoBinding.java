@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PickupInfoBinding implements st00 {
+public final class PickupInfoBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView pickupDate;
     public final TextView pickupLocation;
@@ -19,13 +21,13 @@ public final class PickupInfoBinding implements st00 {
 
     public static PickupInfoBinding bind(final View view) {
         int id = ViewIds5.pickupDate;
-        final TextView textView = (TextView)wt00.a(view, id);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = ViewIds5.pickupLocation;
-            final TextView textView2 = (TextView)wt00.a(view, id);
+            final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 id = ViewIds5.pickupTime;
-                final TextView textView3 = (TextView)wt00.a(view, id);
+                final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
                     return new PickupInfoBinding((LinearLayout)view, textView, textView2, textView3);
                 }

@@ -7,8 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.welnonia.android.widget.PieChart;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PieChartBinding implements BindingRoot {
+public final class PieChartBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final ImageView chevron;
@@ -27,23 +29,23 @@ public final class PieChartBinding implements BindingRoot {
 
     public static PieChartBinding bind(View view) {
         int i = ResourceIds11.chevron;
-        ImageView imageView = (ImageView) ViewLookup.findChild(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ResourceIds11.description;
-            TextView textView = (TextView) ViewLookup.findChild(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = ResourceIds11.pieChart;
-                PieChart pieChart = (PieChart) ViewLookup.findChild(view, i);
+                PieChart pieChart = (PieChart) ViewBindings.findChildViewById(view, i);
                 if (pieChart != null) {
                     i = ResourceIds11.title;
-                    TextView textView2 = (TextView) ViewLookup.findChild(view, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         return new PieChartBinding((ConstraintLayout) view, imageView, textView, pieChart, textView2);
                     }
                 }
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: " + view.getResources().getResourceName(i));
+        ErrorReporter2.report("Missing required view with ID: " + view.getResources().getResourceName(i));
         return null;
     }
 

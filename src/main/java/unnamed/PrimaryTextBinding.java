@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class PrimaryTextBinding implements RootViewBinding {
+public final class PrimaryTextBinding implements ViewBinding {
     public final TextView rootView;
 
     public final TextView primaryText;

@@ -7,8 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ProgressBinding implements ViewBindingRoot {
+public final class ProgressBinding implements ViewBinding {
     public final ImageView icon;
     public final CircularProgressIndicator progress;
     public final ConstraintLayout rootView;
@@ -27,13 +29,13 @@ public final class ProgressBinding implements ViewBindingRoot {
      */
     public static ProgressBinding bind(View view) {
         int id = ProgressViewIds.icon;
-        ImageView imageView = (ImageView) ViewBindingLookup.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             int progressId = ProgressViewIds.progress;
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindingLookup.findChildViewById(view, progressId);
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, progressId);
             if (circularProgressIndicator != null) {
                 int titleId = ProgressViewIds.title;
-                TextView textView = (TextView) ViewBindingLookup.findChildViewById(view, titleId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, titleId);
                 if (textView != null) {
                     return new ProgressBinding((ConstraintLayout) view, imageView, circularProgressIndicator, textView);
                 }
@@ -43,7 +45,7 @@ public final class ProgressBinding implements ViewBindingRoot {
             }
             id = progressId;
         }
-        NullErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -9,9 +9,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for a layout with a progress bar, scrollable content and buttons. */
-public final class ProgressDialogBinding implements RootBinding {
+public final class ProgressDialogBinding implements ViewBinding {
     public final LinearLayout root;
     public final Button button;
     public final CardView buttonContainer;
@@ -41,32 +43,32 @@ public final class ProgressDialogBinding implements RootBinding {
 
     public static ProgressDialogBinding bind(View view) {
         int id = ViewIds.button;
-        Button button = (Button) ViewLookup.findChildViewById(view, id);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = ViewIds.buttonContainer;
-            CardView buttonContainer = (CardView) ViewLookup.findChildViewById(view, id);
+            CardView buttonContainer = (CardView) ViewBindings.findChildViewById(view, id);
             if (buttonContainer != null) {
                 id = ViewIds.buttonContainerLinearLayout;
-                LinearLayout buttonContainerLinearLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                LinearLayout buttonContainerLinearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (buttonContainerLinearLayout != null) {
                     id = ViewIds.buttonsLabel;
-                    TextView buttonsLabel = (TextView) ViewLookup.findChildViewById(view, id);
+                    TextView buttonsLabel = (TextView) ViewBindings.findChildViewById(view, id);
                     if (buttonsLabel != null) {
                         id = ViewIds.content;
-                        LinearLayout content = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (content != null) {
                             id = ViewIds.progressBar;
                             LinearProgressIndicator progressBar =
-                                    (LinearProgressIndicator) ViewLookup.findChildViewById(view, id);
+                                    (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
                             if (progressBar != null) {
                                 id = ViewIds.scrollView;
-                                ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(view, id);
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                 if (scrollView != null) {
                                     id = ViewIds.secondaryButton;
-                                    Button secondaryButton = (Button) ViewLookup.findChildViewById(view, id);
+                                    Button secondaryButton = (Button) ViewBindings.findChildViewById(view, id);
                                     if (secondaryButton != null) {
                                         id = ViewIds.tertiaryButton;
-                                        Button tertiaryButton = (Button) ViewLookup.findChildViewById(view, id);
+                                        Button tertiaryButton = (Button) ViewBindings.findChildViewById(view, id);
                                         if (tertiaryButton != null) {
                                             return new ProgressDialogBinding((LinearLayout) view, button,
                                                     buttonContainer, buttonContainerLinearLayout, buttonsLabel,
@@ -81,7 +83,7 @@ public final class ProgressDialogBinding implements RootBinding {
                 }
             }
         }
-        BindingErrors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

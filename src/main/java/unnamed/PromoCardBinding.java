@@ -8,8 +8,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.welnonia.android.feature.payment.views.SupportedPaymentBrandsView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PromoCardBinding implements ViewBindingRoot {
+public final class PromoCardBinding implements ViewBinding {
     public final CardView rootView;
     public final ConstraintLayout contentContainer;
     public final CardView promoCard;
@@ -32,23 +34,23 @@ public final class PromoCardBinding implements ViewBindingRoot {
 
     public static PromoCardBinding bind(View view) {
         int i = ViewIds3.contentContainer;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings2.findChildViewById(view, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             CardView cardView = (CardView) view;
             i = ViewIds3.promoText;
-            TextView textView3 = (TextView) ViewBindings2.findChildViewById(view, i);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView3 != null) {
                 i = ViewIds3.selectedIndicator;
-                ImageView imageView2 = (ImageView) ViewBindings2.findChildViewById(view, i);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     i = ViewIds3.subtitle;
-                    TextView textView4 = (TextView) ViewBindings2.findChildViewById(view, i);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView4 != null) {
                         i = ViewIds3.supportedBrands;
-                        SupportedPaymentBrandsView supportedPaymentBrandsView2 = (SupportedPaymentBrandsView) ViewBindings2.findChildViewById(view, i);
+                        SupportedPaymentBrandsView supportedPaymentBrandsView2 = (SupportedPaymentBrandsView) ViewBindings.findChildViewById(view, i);
                         if (supportedPaymentBrandsView2 != null) {
                             i = ViewIds3.title;
-                            TextView textView5 = (TextView) ViewBindings2.findChildViewById(view, i);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView5 != null) {
                                 return new PromoCardBinding(cardView, constraintLayout, cardView, textView3, imageView2, textView4, supportedPaymentBrandsView2, textView5);
                             }

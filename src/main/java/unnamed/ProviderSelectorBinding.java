@@ -9,8 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ProviderSelectorBinding implements RootViewBinding {
+public final class ProviderSelectorBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final MaterialButton btnMoreInformation;
@@ -55,25 +57,25 @@ public final class ProviderSelectorBinding implements RootViewBinding {
         int id;
         missingId: {
             id = ViewIds.btn_more_information;
-            MaterialButton btnMoreInformation = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnMoreInformation = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnMoreInformation == null) {
                 break missingId;
             }
 
             id = ViewIds.btn_no_spid;
-            MaterialButton btnNoSpid = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnNoSpid = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNoSpid == null) {
                 break missingId;
             }
 
             id = ViewIds.recyclerview_providers;
-            RecyclerView recyclerviewProviders = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerviewProviders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerviewProviders == null) {
                 break missingId;
             }
 
             id = ViewIds.spidLogo;
-            ImageView spidLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView spidLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (spidLogo == null) {
                 break missingId;
             }
@@ -82,7 +84,7 @@ public final class ProviderSelectorBinding implements RootViewBinding {
                     recyclerviewProviders, spidLogo);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorHelper.nullPointer("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

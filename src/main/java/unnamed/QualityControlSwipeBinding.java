@@ -13,8 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class QualityControlSwipeBinding implements st00 {
+public final class QualityControlSwipeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,43 +78,43 @@ public final class QualityControlSwipeBinding implements st00 {
     int id;
     missingId: {
       id = QualityControlIds.counter;
-      TextView counter = (TextView) wt00.a(rootView, id);
+      TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = QualityControlIds.edit;
-      Button edit = (Button) wt00.a(rootView, id);
+      Button edit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = QualityControlIds.fail;
-      Button fail = (Button) wt00.a(rootView, id);
+      Button fail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fail == null) {
         break missingId;
       }
 
       id = QualityControlIds.pass;
-      Button pass = (Button) wt00.a(rootView, id);
+      Button pass = (Button) ViewBindings.findChildViewById(rootView, id);
       if (pass == null) {
         break missingId;
       }
 
       id = QualityControlIds.progressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) wt00.a(rootView, id);
+      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = QualityControlIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) wt00.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = QualityControlIds.toastImage;
-      ImageView toastImage = (ImageView) wt00.a(rootView, id);
+      ImageView toastImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toastImage == null) {
         break missingId;
       }
@@ -121,7 +123,7 @@ public final class QualityControlSwipeBinding implements st00 {
           progressBar, recyclerView, toastImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

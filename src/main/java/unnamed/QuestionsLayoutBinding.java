@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class QuestionsLayoutBinding implements st00 {
+public final class QuestionsLayoutBinding implements ViewBinding {
 
     public final View rootView;
 
@@ -39,16 +41,16 @@ public final class QuestionsLayoutBinding implements st00 {
 
     public static QuestionsLayoutBinding bind(View view) {
         int id = ViewIds.primary;
-        Button primaryButton = (Button) wt00.a(view, id);
+        Button primaryButton = (Button) ViewBindings.findChildViewById(view, id);
         if (primaryButton != null) {
             id = ViewIds.questions;
-            Button questionsButton = (Button) wt00.a(view, id);
+            Button questionsButton = (Button) ViewBindings.findChildViewById(view, id);
             if (questionsButton != null) {
                 id = ViewIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) wt00.a(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = ViewIds.share;
-                    Button shareButton = (Button) wt00.a(view, id);
+                    Button shareButton = (Button) ViewBindings.findChildViewById(view, id);
                     if (shareButton != null) {
                         return new QuestionsLayoutBinding(
                                 view,

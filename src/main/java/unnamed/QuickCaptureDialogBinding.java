@@ -10,8 +10,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class QuickCaptureDialogBinding implements RootViewBinding {
+public final class QuickCaptureDialogBinding implements ViewBinding {
    public final ConstraintLayout rootView;
     public final Button confirmButton;
     public final View divider;
@@ -50,28 +52,28 @@ public final class QuickCaptureDialogBinding implements RootViewBinding {
 
    public static QuickCaptureDialogBinding bind(View rootView) {
       int id = DialogViewIds.confirm;
-      Button confirmButton = (Button)ChildViews.findById(rootView, id);
+      Button confirmButton = (Button)ViewBindings.findChildViewById(rootView, id);
       if (confirmButton != null) {
          id = DialogViewIds.divider;
-         View divider = ChildViews.findById(rootView, id);
+         View divider = ViewBindings.findChildViewById(rootView, id);
          if (divider != null) {
             id = DialogViewIds.dontShowAgain;
-            TextView dontShowAgain = (TextView)ChildViews.findById(rootView, id);
+            TextView dontShowAgain = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (dontShowAgain != null) {
                id = DialogViewIds.dontShowAgainSwitch;
-               SwitchCompat dontShowAgainSwitch = (SwitchCompat)ChildViews.findById(rootView, id);
+               SwitchCompat dontShowAgainSwitch = (SwitchCompat)ViewBindings.findChildViewById(rootView, id);
                if (dontShowAgainSwitch != null) {
                   id = DialogViewIds.illustration;
-                  ImageView illustration = (ImageView)ChildViews.findById(rootView, id);
+                  ImageView illustration = (ImageView)ViewBindings.findChildViewById(rootView, id);
                   if (illustration != null) {
                      id = DialogViewIds.message;
-                     TextView messageText = (TextView)ChildViews.findById(rootView, id);
+                     TextView messageText = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (messageText != null) {
                         id = DialogViewIds.space;
-                        Space space = (Space)ChildViews.findById(rootView, id);
+                        Space space = (Space)ViewBindings.findChildViewById(rootView, id);
                         if (space != null) {
                            id = DialogViewIds.title;
-                           TextView title = (TextView)ChildViews.findById(rootView, id);
+                           TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
                            if (title != null) {
                               return new QuickCaptureDialogBinding((ConstraintLayout)rootView, confirmButton, divider, dontShowAgain, dontShowAgainSwitch, illustration, messageText, space, title);
                            }
@@ -84,7 +86,7 @@ public final class QuickCaptureDialogBinding implements RootViewBinding {
       }
 
       String missingId = rootView.getResources().getResourceName(id);
-      BindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+      ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
       return null;
    }
 }

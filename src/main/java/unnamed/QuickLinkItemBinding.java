@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class QuickLinkItemBinding implements st00 {
+public final class QuickLinkItemBinding implements ViewBinding {
     public final ImageView icon;
     public final LinearLayout rootView;
     public final TextView quickLink;
@@ -22,17 +24,17 @@ public final class QuickLinkItemBinding implements st00 {
      */
     public static QuickLinkItemBinding bind(View view) {
         int id = ViewIds.icon;
-        ImageView imageView = (ImageView) wt00.a(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds.quickLink;
-            TextView textView = (TextView) wt00.a(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // The root view is cast to LinearLayout. Any other root type throws
                 // ClassCastException.
                 return new QuickLinkItemBinding((LinearLayout) view, imageView, textView);
             }
         }
-        BindingErrors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         // Returns null after reporting, so callers must handle null.
         return null;
     }

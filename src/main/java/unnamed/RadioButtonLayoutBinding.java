@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RadioButtonLayoutBinding implements st00 {
+public final class RadioButtonLayoutBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -23,7 +25,7 @@ public final class RadioButtonLayoutBinding implements st00 {
     public static RadioButtonLayoutBinding bind(View rootView) {
 
         int id = ViewIds3.preloadOption;
-        RadioButton radioButton = (RadioButton) wt00.a(rootView, id);
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
         if (radioButton != null) {
             return new RadioButtonLayoutBinding((FrameLayout) rootView, radioButton);
         }

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RadioCardBinding implements st00 {
+public final class RadioCardBinding implements ViewBinding {
     public final CardView rootView;
 
     public final RadioButton radioButton;
@@ -24,7 +26,7 @@ public final class RadioCardBinding implements st00 {
         int id;
         missingId: {
             id = ViewIds18.actionRadioButton;
-            RadioButton radioButton = (RadioButton) wt00.a(rootView, id);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButton == null) {
                 break missingId;
             }

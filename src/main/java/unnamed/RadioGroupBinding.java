@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.RadioGroup;
+import androidx.viewbinding.ViewBinding;
 
-public final class RadioGroupBinding implements st00 {
+public final class RadioGroupBinding implements ViewBinding {
     public final RadioGroup rootView;
 
     public RadioGroupBinding(RadioGroup rootView) {

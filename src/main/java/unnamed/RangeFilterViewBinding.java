@@ -61,7 +61,7 @@ public final class RangeFilterViewBinding implements ViewBinding {
 
         // Reached only when a lookup returned null; getResourceName turns the ID into a readable
         // name.
-        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class RatingItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -28,11 +29,11 @@ public final class RatingItemBinding implements ViewBinding {
 
     public static RatingItemBinding bind(View view) {
         int id;
-        TextView average = (TextView) ViewLookup.findChildViewById(view, id = RatingRes.average);
+        TextView average = (TextView) ViewBindings.findChildViewById(view, id = RatingRes.average);
         if (average != null) {
-            TextView code = (TextView) ViewLookup.findChildViewById(view, id = RatingRes.code);
+            TextView code = (TextView) ViewBindings.findChildViewById(view, id = RatingRes.code);
             if (code != null) {
-                ImageView star = (ImageView) ViewLookup.findChildViewById(view, id = RatingRes.star);
+                ImageView star = (ImageView) ViewBindings.findChildViewById(view, id = RatingRes.star);
                 if (star != null) {
                     return new RatingItemBinding((ConstraintLayout)view, average, code, star);
                 }

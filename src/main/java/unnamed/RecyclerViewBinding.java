@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerViewBinding implements st00 {
+public final class RecyclerViewBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerViewBinding(RecyclerView recyclerView) {

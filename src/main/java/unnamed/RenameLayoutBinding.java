@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RenameLayoutBinding implements st00 {
+public final class RenameLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -42,25 +44,25 @@ public final class RenameLayoutBinding implements st00 {
     int id;
     missingId: {
       id = RenameIds.icon;
-      ImageView icon = (ImageView) wt00.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = RenameIds.label;
-      TextView label = (TextView) wt00.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = RenameIds.nicknameText;
-      TextView nicknameText = (TextView) wt00.a(rootView, id);
+      TextView nicknameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nicknameText == null) {
         break missingId;
       }
 
       id = RenameIds.renameLabel;
-      TextView renameLabel = (TextView) wt00.a(rootView, id);
+      TextView renameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (renameLabel == null) {
         break missingId;
       }
@@ -69,7 +71,7 @@ public final class RenameLayoutBinding implements st00 {
           renameLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

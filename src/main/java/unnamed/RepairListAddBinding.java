@@ -10,8 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RepairListAddBinding implements st00 {
+public final class RepairListAddBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Button addRepairButton;
@@ -54,25 +56,25 @@ public final class RepairListAddBinding implements st00 {
     int id;
     missingId: {
       id = R.id.addRepair;
-      Button addRepairButton = (Button) wt00.a(rootView, id);
+      Button addRepairButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addRepairButton == null) {
         break missingId;
       }
 
       id = R.id.addRepairContainer;
-      FrameLayout addRepairContainer = (FrameLayout) wt00.a(rootView, id);
+      FrameLayout addRepairContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (addRepairContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) wt00.a(rootView, id);
+      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.repairRecyclerView;
-      RecyclerView repairRecyclerView = (RecyclerView) wt00.a(rootView, id);
+      RecyclerView repairRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (repairRecyclerView == null) {
         break missingId;
       }

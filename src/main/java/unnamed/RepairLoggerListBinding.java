@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RepairLoggerListBinding implements ViewBindingContract {
+public final class RepairLoggerListBinding implements ViewBinding {
     public final FloatingActionButton addRepairButton;
 
     public final LinearProgressIndicator progressBar;
@@ -26,13 +28,13 @@ public final class RepairLoggerListBinding implements ViewBindingContract {
 
     public static RepairLoggerListBinding bind(View view) {
         int id = ViewIds8.addRepair;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewLookup.findById(view, id);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
         if (floatingActionButton != null) {
             int progressId = ViewIds8.progressBar;
-            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewLookup.findById(view, progressId);
+            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, progressId);
             if (linearProgressIndicator != null) {
                 int listId = ViewIds8.repairRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findById(view, listId);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, listId);
                 if (recyclerView != null) {
                     return new RepairLoggerListBinding((FrameLayout) view, floatingActionButton, linearProgressIndicator, recyclerView);
                 }
@@ -41,7 +43,7 @@ public final class RepairLoggerListBinding implements ViewBindingContract {
                 id = progressId;
             }
         }
-        Failures.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

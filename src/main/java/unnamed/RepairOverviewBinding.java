@@ -10,11 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the repair overview layout; all four child views are required.
  */
-public final class RepairOverviewBinding implements LayoutBinding {
+public final class RepairOverviewBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final LinearLayout buttonContainer;
@@ -55,7 +56,7 @@ public final class RepairOverviewBinding implements LayoutBinding {
             }
         }
         // The null return is reached only if missingView returns normally.
-        BindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -94,7 +94,7 @@ public final class RepairSearchBinding implements ViewBinding {
           recyclerView, search);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

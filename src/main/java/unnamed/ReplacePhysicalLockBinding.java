@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a LinearLayout root with two combination inputs, a lock type label and a save
@@ -72,25 +73,25 @@ public final class ReplacePhysicalLockBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds5.enterCombination;
-      EditText enterCombinationInput = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText enterCombinationInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (enterCombinationInput == null) {
         break missingId;
       }
 
       id = ViewIds5.lockType;
-      TextView lockTypeLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView lockTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lockTypeLabel == null) {
         break missingId;
       }
 
       id = ViewIds5.reEnterCombination;
-      EditText reEnterCombinationInput = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText reEnterCombinationInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (reEnterCombinationInput == null) {
         break missingId;
       }
 
       id = ViewIds5.saveButton;
-      Button saveButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button saveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
@@ -100,7 +101,7 @@ public final class ReplacePhysicalLockBinding implements ViewBinding {
           lockTypeLabel, reEnterCombinationInput, saveButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorHelper.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

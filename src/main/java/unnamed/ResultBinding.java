@@ -94,7 +94,7 @@ public final class ResultBinding implements ViewBinding {
       }
 
       String missingId = rootView.getResources().getResourceName(id);
-      ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+      ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
       return null;
    }
 }

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RetakeablePhotoBinding implements st00 {
+public final class RetakeablePhotoBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ShapeableImageView photoImage;
 
@@ -23,7 +25,7 @@ public final class RetakeablePhotoBinding implements st00 {
 
     public static RetakeablePhotoBinding bind(View rootView) {
         int id = ResourceIds4.photo;
-        ShapeableImageView photoImage = (ShapeableImageView) wt00.a(rootView, id);
+        ShapeableImageView photoImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (photoImage != null) {
             return new RetakeablePhotoBinding((FrameLayout) rootView, photoImage);
         }

@@ -84,7 +84,7 @@ public final class ReturnReasonBinding implements ViewBinding {
         // Reached only when a lookup returned null. The missing id's resource name goes into the
         // message passed to BindingErrors.fail.
         String resourceName = view.getResources().getResourceName(viewId);
-        BindingErrors.fail("Missing required view with ID: ".concat(resourceName));
+        ErrorReporter2.report("Missing required view with ID: ".concat(resourceName));
         // Returns null if fail comes back without throwing.
         return null;
     }

@@ -7,8 +7,10 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import co.welnonia.android.widget.RibbonTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RibbonCardBinding implements BindingRoot {
+public final class RibbonCardBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final AppCompatTextView activateButton;
     public final AppCompatTextView description;
@@ -40,22 +42,22 @@ public final class RibbonCardBinding implements BindingRoot {
         missingId:
         {
             id = ViewIds.activateButton;
-            AppCompatTextView activateButton = (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+            AppCompatTextView activateButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (activateButton != null) {
                 id = ViewIds.description;
-                AppCompatTextView description = (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+                AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (description != null) {
                     id = ViewIds.expiration;
-                    AppCompatTextView expiration = (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+                    AppCompatTextView expiration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (expiration != null) {
                         id = ViewIds.icon;
-                        ImageView icon = (ImageView) BindingViews.findChildViewById(rootView, id);
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (icon != null) {
                             id = ViewIds.ribbonTag;
-                            RibbonTextView ribbonTag = (RibbonTextView) BindingViews.findChildViewById(rootView, id);
+                            RibbonTextView ribbonTag = (RibbonTextView) ViewBindings.findChildViewById(rootView, id);
                             if (ribbonTag != null) {
                                 id = ViewIds.title;
-                                AppCompatTextView title = (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+                                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (title != null) {
                                     return new RibbonCardBinding((RelativeLayout) rootView, activateButton, description, expiration, icon, ribbonTag, title);
                                 }

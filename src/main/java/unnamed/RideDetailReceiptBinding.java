@@ -14,8 +14,10 @@ import androidx.cardview.widget.CardView;
 
 import co.welnonia.android.feature.transactionhistory.ridedetail.v1.widget.ContactLayout;
 import co.welnonia.android.feature.transactionhistory.ridedetail.v1.widget.ReceiptLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RideDetailReceiptBinding implements st00 {
+public final class RideDetailReceiptBinding implements ViewBinding {
     public final View rootView;
     public final ContactLayout contacts;
     public final LinearLayout contactsSection;
@@ -84,65 +86,65 @@ public final class RideDetailReceiptBinding implements st00 {
 
     public static RideDetailReceiptBinding bind(View rootView) {
         int id;
-        ContactLayout contacts = (ContactLayout) wt00.a(rootView, ViewIds10.contacts);
+        ContactLayout contacts = (ContactLayout) ViewBindings.findChildViewById(rootView, ViewIds10.contacts);
         if (contacts != null) {
-            LinearLayout contactsSection = (LinearLayout) wt00.a(rootView, ViewIds10.contactsSection);
+            LinearLayout contactsSection = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds10.contactsSection);
             if (contactsSection != null) {
-                TextView cost = (TextView) wt00.a(rootView, ViewIds10.cost);
+                TextView cost = (TextView) ViewBindings.findChildViewById(rootView, ViewIds10.cost);
                 if (cost != null) {
-                    ImageView costIcon = (ImageView) wt00.a(rootView, ViewIds10.costIcon);
+                    ImageView costIcon = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds10.costIcon);
                     if (costIcon != null) {
-                        RelativeLayout costSection = (RelativeLayout) wt00.a(rootView, ViewIds10.costSection);
+                        RelativeLayout costSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds10.costSection);
                         if (costSection != null) {
-                            Button disputeButton = (Button) wt00.a(rootView, ViewIds10.disputeButton);
+                            Button disputeButton = (Button) ViewBindings.findChildViewById(rootView, ViewIds10.disputeButton);
                             if (disputeButton != null) {
-                                TextView disputeStatus = (TextView) wt00.a(rootView, ViewIds10.disputeStatus);
+                                TextView disputeStatus = (TextView) ViewBindings.findChildViewById(rootView, ViewIds10.disputeStatus);
                                 if (disputeStatus != null) {
-                                    CardView disputeStatusContainer = (CardView) wt00.a(rootView, ViewIds10.disputeStatusContainer);
+                                    CardView disputeStatusContainer = (CardView) ViewBindings.findChildViewById(rootView, ViewIds10.disputeStatusContainer);
                                     if (disputeStatusContainer != null) {
-                                        TextView distance = (TextView) wt00.a(rootView, ViewIds10.distance);
+                                        TextView distance = (TextView) ViewBindings.findChildViewById(rootView, ViewIds10.distance);
                                         if (distance != null) {
-                                            ImageView distanceIcon = (ImageView) wt00.a(rootView, ViewIds10.distanceIcon);
+                                            ImageView distanceIcon = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds10.distanceIcon);
                                             if (distanceIcon != null) {
-                                                View divider = wt00.a(rootView, ViewIds10.divider);
+                                                View divider = ViewBindings.findChildViewById(rootView, ViewIds10.divider);
                                                 if (divider != null) {
-                                                    TextView duration = (TextView) wt00.a(rootView, ViewIds10.duration);
+                                                    TextView duration = (TextView) ViewBindings.findChildViewById(rootView, ViewIds10.duration);
                                                     if (duration != null) {
-                                                        ImageView durationIcon = (ImageView) wt00.a(rootView, ViewIds10.durationIcon);
+                                                        ImageView durationIcon = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds10.durationIcon);
                                                         if (durationIcon != null) {
-                                                            RelativeLayout durationSection = (RelativeLayout) wt00.a(rootView, ViewIds10.durationSection);
+                                                            RelativeLayout durationSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds10.durationSection);
                                                             if (durationSection != null) {
-                                                                Button getHelpButton = (Button) wt00.a(rootView, ViewIds10.getHelp);
+                                                                Button getHelpButton = (Button) ViewBindings.findChildViewById(rootView, ViewIds10.getHelp);
                                                                 if (getHelpButton != null) {
-                                                                    ImageView parkingPhotoIcon = (ImageView) wt00.a(rootView, ViewIds10.parkingPhotoIcon);
+                                                                    ImageView parkingPhotoIcon = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds10.parkingPhotoIcon);
                                                                     if (parkingPhotoIcon != null) {
-                                                                        RelativeLayout parkingPhotoSection = (RelativeLayout) wt00.a(rootView, ViewIds10.parkingPhotoSection);
+                                                                        RelativeLayout parkingPhotoSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds10.parkingPhotoSection);
                                                                         if (parkingPhotoSection != null) {
-                                                                            TextView parkingPhotoStatus = (TextView) wt00.a(rootView, ViewIds10.parkingPhotoStatus);
+                                                                            TextView parkingPhotoStatus = (TextView) ViewBindings.findChildViewById(rootView, ViewIds10.parkingPhotoStatus);
                                                                             if (parkingPhotoStatus != null) {
-                                                                                ImageView partnerIcon = (ImageView) wt00.a(rootView, ViewIds10.partnerIcon);
+                                                                                ImageView partnerIcon = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds10.partnerIcon);
                                                                                 if (partnerIcon != null) {
-                                                                                    TextView partnerName = (TextView) wt00.a(rootView, ViewIds10.partnerName);
+                                                                                    TextView partnerName = (TextView) ViewBindings.findChildViewById(rootView, ViewIds10.partnerName);
                                                                                     if (partnerName != null) {
-                                                                                        RelativeLayout partnerSection = (RelativeLayout) wt00.a(rootView, ViewIds10.partnerSection);
+                                                                                        RelativeLayout partnerSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds10.partnerSection);
                                                                                         if (partnerSection != null) {
-                                                                                            RatingBar rating = (RatingBar) wt00.a(rootView, ViewIds10.rating);
+                                                                                            RatingBar rating = (RatingBar) ViewBindings.findChildViewById(rootView, ViewIds10.rating);
                                                                                             if (rating != null) {
-                                                                                                ImageView ratingIcon = (ImageView) wt00.a(rootView, ViewIds10.ratingIcon);
+                                                                                                ImageView ratingIcon = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds10.ratingIcon);
                                                                                                 if (ratingIcon != null) {
-                                                                                                    RelativeLayout ratingSection = (RelativeLayout) wt00.a(rootView, ViewIds10.ratingSection);
+                                                                                                    RelativeLayout ratingSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds10.ratingSection);
                                                                                                     if (ratingSection != null) {
-                                                                                                        ReceiptLayout receiptSection = (ReceiptLayout) wt00.a(rootView, ViewIds10.receiptSection);
+                                                                                                        ReceiptLayout receiptSection = (ReceiptLayout) ViewBindings.findChildViewById(rootView, ViewIds10.receiptSection);
                                                                                                         if (receiptSection != null) {
-                                                                                                            LinearLayout reviewResultContainer = (LinearLayout) wt00.a(rootView, ViewIds10.reviewResultContainer);
+                                                                                                            LinearLayout reviewResultContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds10.reviewResultContainer);
                                                                                                             if (reviewResultContainer != null) {
-                                                                                                                ImageView rideReportIcon = (ImageView) wt00.a(rootView, ViewIds10.rideReportIcon);
+                                                                                                                ImageView rideReportIcon = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds10.rideReportIcon);
                                                                                                                 if (rideReportIcon != null) {
-                                                                                                                    RelativeLayout rideReportSection = (RelativeLayout) wt00.a(rootView, ViewIds10.rideReportSection);
+                                                                                                                    RelativeLayout rideReportSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds10.rideReportSection);
                                                                                                                     if (rideReportSection != null) {
-                                                                                                                        Button sendInvoiceButton = (Button) wt00.a(rootView, ViewIds10.sendInvoiceButton);
+                                                                                                                        Button sendInvoiceButton = (Button) ViewBindings.findChildViewById(rootView, ViewIds10.sendInvoiceButton);
                                                                                                                         if (sendInvoiceButton != null) {
-                                                                                                                            ImageView thumbImage = (ImageView) wt00.a(rootView, ViewIds10.thumbImage);
+                                                                                                                            ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds10.thumbImage);
                                                                                                                             if (thumbImage != null) {
                                                                                                                                 return new RideDetailReceiptBinding(rootView, contacts, contactsSection, cost, costIcon, costSection, disputeButton, disputeStatus, disputeStatusContainer, distance, distanceIcon, divider, duration, durationIcon, durationSection, getHelpButton, parkingPhotoIcon, parkingPhotoSection, parkingPhotoStatus, partnerIcon, partnerName, partnerSection, rating, ratingIcon, ratingSection, receiptSection, reviewResultContainer, rideReportIcon, rideReportSection, sendInvoiceButton, thumbImage);
                                                                                                                             }

@@ -9,8 +9,10 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RidePassBinding implements LayoutBinding {
+public final class RidePassBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final LinearProgressIndicator progressBar;
@@ -56,19 +58,19 @@ public final class RidePassBinding implements LayoutBinding {
     int id;
     missingId: {
       id = ViewIds25.progressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewLookup.findById(rootView, id);
+      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds25.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds25.rideNow;
-      Button rideNowButton = (Button) ViewLookup.findById(rootView, id);
+      Button rideNowButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rideNowButton == null) {
         break missingId;
       }
@@ -79,7 +81,7 @@ public final class RidePassBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message gives the resource name, not the raw numeric ID.
-    BindingErrors.missingView("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -145,7 +145,7 @@ public final class RidePassDetailsCardBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

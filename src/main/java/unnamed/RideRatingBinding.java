@@ -15,8 +15,10 @@ import androidx.cardview.widget.CardView;
 import co.welnonia.android.widget.SelectableButtonV2;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RideRatingBinding implements ViewBindingBase {
+public final class RideRatingBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final LinearLayout categoryContainer;
@@ -79,43 +81,43 @@ public final class RideRatingBinding implements ViewBindingBase {
     public static RideRatingBinding bind(View rootView) {
         int id;
         id = ViewIds24.categoryContainer;
-        LinearLayout categoryContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+        LinearLayout categoryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (categoryContainer != null) {
             id = ViewIds24.feedback;
-            EditText feedback = (EditText) ViewLookup.findChildViewById(rootView, id);
+            EditText feedback = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (feedback != null) {
                 id = ViewIds24.footerContainer;
-                CardView footerContainer = (CardView) ViewLookup.findChildViewById(rootView, id);
+                CardView footerContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (footerContainer != null) {
                     id = ViewIds24.otherButton;
-                    SelectableButtonV2 otherButton = (SelectableButtonV2) ViewLookup.findChildViewById(rootView, id);
+                    SelectableButtonV2 otherButton = (SelectableButtonV2) ViewBindings.findChildViewById(rootView, id);
                     if (otherButton != null) {
                         id = ViewIds24.otherTab;
-                        TextView otherTab = (TextView) ViewLookup.findChildViewById(rootView, id);
+                        TextView otherTab = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (otherTab != null) {
                             id = ViewIds24.rating;
-                            RatingBar rating = (RatingBar) ViewLookup.findChildViewById(rootView, id);
+                            RatingBar rating = (RatingBar) ViewBindings.findChildViewById(rootView, id);
                             if (rating != null) {
                                 id = ViewIds24.ratingContainer;
-                                FrameLayout ratingContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+                                FrameLayout ratingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (ratingContainer != null) {
                                     id = ViewIds24.ratingDescription;
-                                    TextView ratingDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                    TextView ratingDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (ratingDescription != null) {
                                         id = ViewIds24.ratingSelectionsChipGroup;
-                                        ChipGroup ratingSelectionsChipGroup = (ChipGroup) ViewLookup.findChildViewById(rootView, id);
+                                        ChipGroup ratingSelectionsChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
                                         if (ratingSelectionsChipGroup != null) {
                                             id = ViewIds24.ratingTitle;
-                                            TextView ratingTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                            TextView ratingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (ratingTitle != null) {
                                                 id = ViewIds24.submit;
-                                                Button submit = (Button) ViewLookup.findChildViewById(rootView, id);
+                                                Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
                                                 if (submit != null) {
                                                     id = ViewIds24.vehicleButton;
-                                                    SelectableButtonV2 vehicleButton = (SelectableButtonV2) ViewLookup.findChildViewById(rootView, id);
+                                                    SelectableButtonV2 vehicleButton = (SelectableButtonV2) ViewBindings.findChildViewById(rootView, id);
                                                     if (vehicleButton != null) {
                                                         id = ViewIds24.vehicleTab;
-                                                        TextView vehicleTab = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                        TextView vehicleTab = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (vehicleTab != null) {
                                                             return new RideRatingBinding((LinearLayout) rootView
                                                                     , categoryContainer
@@ -146,7 +148,7 @@ public final class RideRatingBinding implements ViewBindingBase {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        BindingErrors.missingView("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

@@ -41,7 +41,7 @@ public final class RideRatingItemBinding implements ViewBinding {
                 }
             }
         }
-        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

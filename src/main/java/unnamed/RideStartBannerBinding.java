@@ -9,8 +9,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import co.welnonia.android.widget.CountdownView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RideStartBannerBinding implements st00 {
+public final class RideStartBannerBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final CountdownView countdownView;
     public final AppCompatImageView iconView;
@@ -39,13 +41,13 @@ public final class RideStartBannerBinding implements st00 {
     public static RideStartBannerBinding bind(View view) {
         String str = "Missing required view with ID: ";
         int i = ResourceIds4.countDown;
-        CountdownView countdownView = (CountdownView) wt00.a(view, i);
+        CountdownView countdownView = (CountdownView) ViewBindings.findChildViewById(view, i);
         if (countdownView != null) {
             i = ResourceIds4.icon;
-            AppCompatImageView iconView = (AppCompatImageView) wt00.a(view, i);
+            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (iconView != null) {
                 i = ResourceIds4.instructions;
-                TextView instructionsView = (TextView) wt00.a(view, i);
+                TextView instructionsView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (instructionsView != null) {
                     return new RideStartBannerBinding((RelativeLayout) view, countdownView, iconView, instructionsView);
                 }

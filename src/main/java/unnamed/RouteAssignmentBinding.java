@@ -10,8 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RouteAssignmentBinding implements LayoutBinding {
+public final class RouteAssignmentBinding implements ViewBinding {
   public final ImageView clearButton;
 
   public final LinearProgressIndicator progress;
@@ -40,20 +42,20 @@ public final class RouteAssignmentBinding implements LayoutBinding {
 
     int id = RouteAssignmentIds.clear;
 
-    clear = (ImageView) BindingViews.findChildViewById(rootView, id);
+    clear = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
     if (clear != null) {
       id = RouteAssignmentIds.progress;
-      progress = (LinearProgressIndicator) BindingViews.findChildViewById(rootView, id);
+      progress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
 
       if (progress != null) {
         id = RouteAssignmentIds.recyclerView;
 
-        recyclerView = (RecyclerView) BindingViews.findChildViewById(rootView, id);
+        recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
         if (recyclerView != null) {
           id = RouteAssignmentIds.search;
-          search = (EditText) BindingViews.findChildViewById(rootView, id);
+          search = (EditText) ViewBindings.findChildViewById(rootView, id);
 
           if (search != null) {
             return new RouteAssignmentBinding((ConstraintLayout) rootView, clear,

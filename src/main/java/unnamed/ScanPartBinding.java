@@ -5,8 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ScanPartBinding implements LayoutBinding {
+public final class ScanPartBinding implements ViewBinding {
     public final ImageView arrow;
     public final TextView headerText;
     public final ImageView qrCode;
@@ -34,16 +36,16 @@ public final class ScanPartBinding implements LayoutBinding {
         // i always holds the id currently looked up, so a failure reports the resource name of the
         // first missing view.
         int i = ViewIds.arrow;
-        ImageView imageView = (ImageView) ChildViews.find(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ViewIds.headerText;
-            TextView textView = (TextView) ChildViews.find(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = ViewIds.qrCode;
-                ImageView imageView2 = (ImageView) ChildViews.find(view, i);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     i = ViewIds.scanAnotherPartContainer;
-                    View containerView = ChildViews.find(view, i);
+                    View containerView = ViewBindings.findChildViewById(view, i);
                     if (containerView != null) {
                         // The root itself is cast to ConstraintLayout. Any other root type throws
                         // a ClassCastException.
@@ -54,7 +56,7 @@ public final class ScanPartBinding implements LayoutBinding {
         }
         String resourceName = view.getResources().getResourceName(i);
         // Reached only when one of the required children is missing.
-        BindingErrors.fail("Missing required view with ID: ".concat(resourceName));
+        ErrorReporter2.report("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 }

@@ -58,7 +58,7 @@ public final class ScanResolutionBinding implements ViewBinding {
         }
         // Reached when any required view is missing, including the title, which falls out of the
         // labeled block.
-        ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         // Returns null only if the reporter call returns normally.
         return null;
     }

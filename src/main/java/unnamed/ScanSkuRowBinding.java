@@ -6,11 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one row layout whose root is a ConstraintLayout.
  */
-public final class ScanSkuRowBinding implements BindingRoot {
+public final class ScanSkuRowBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -42,22 +44,22 @@ public final class ScanSkuRowBinding implements BindingRoot {
      */
     public static ScanSkuRowBinding bind(View view) {
         int i = ViewIds.actionButton;
-        Button button = (Button) ViewBindings2.find(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = ViewIds.actionDescription;
-            TextView textView = (TextView) ViewBindings2.find(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = ViewIds.actionTitle;
-                TextView textView2 = (TextView) ViewBindings2.find(view, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = ViewIds.iconInflectionPoint;
-                    View inflectionPoint = ViewBindings2.find(view, i);
+                    View inflectionPoint = ViewBindings.findChildViewById(view, i);
                     if (inflectionPoint != null) {
                         i = ViewIds.noIssuesIcon;
-                        ImageView imageView = (ImageView) ViewBindings2.find(view, i);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
                             i = ViewIds.skuImage;
-                            ImageView imageView2 = (ImageView) ViewBindings2.find(view, i);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView2 != null) {
                                 // The cast requires the bound view itself to be a
                                 // ConstraintLayout.
@@ -70,7 +72,7 @@ public final class ScanSkuRowBinding implements BindingRoot {
         }
         // Reports the resource name of the missing ID. Null is reached only if
         // Failures.nullPointer returns.
-        Failures.nullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.welnonia.android.widget.BlockingEnterLocationView;
 import co.welnonia.android.widget.OperatorInfoCard;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activity_scrap_order_overview layout.
@@ -56,19 +57,19 @@ public final class ScrapOrderOverviewBinding implements ViewBinding {
      */
     public static ScrapOrderOverviewBinding bind(View root) {
         int id = ScrapViewIds.blockEnterLocationOverlay;
-        BlockingEnterLocationView blockEnterLocationView = (BlockingEnterLocationView) ViewLookup.findChildViewById(root, id);
+        BlockingEnterLocationView blockEnterLocationView = (BlockingEnterLocationView) ViewBindings.findChildViewById(root, id);
         if (blockEnterLocationView != null) {
             id = ScrapViewIds.operatorInfoCard;
-            OperatorInfoCard operatorInfoCard = (OperatorInfoCard) ViewLookup.findChildViewById(root, id);
+            OperatorInfoCard operatorInfoCard = (OperatorInfoCard) ViewBindings.findChildViewById(root, id);
             if (operatorInfoCard != null) {
                 id = ScrapViewIds.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(root, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                 if (recyclerView != null) {
                     return new ScrapOrderOverviewBinding((ConstraintLayout) root, blockEnterLocationView, operatorInfoCard, recyclerView);
                 }
             }
         }
-        BindingErrors.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -6,8 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SearchBarBinding implements st00 {
+public final class SearchBarBinding implements ViewBinding {
     public final ImageView clearIcon;
     public final TextView hintText;
     public final EditText searchInput;
@@ -23,13 +25,13 @@ public final class SearchBarBinding implements st00 {
 
     public static SearchBarBinding bind(View view) {
         int id = ViewIds.clear;
-        ImageView imageView = (ImageView) wt00.a(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds.hint;
-            TextView textView = (TextView) wt00.a(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = ViewIds.search;
-                EditText editText = (EditText) wt00.a(view, id);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                 if (editText != null) {
                     return new SearchBarBinding((CardView) view, imageView, textView, editText);
                 }

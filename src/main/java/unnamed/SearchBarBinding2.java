@@ -5,9 +5,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchBarBinding2
-implements st00 {
+implements ViewBinding {
     public final CardView root;
     public final ImageView clearView;
     public final EditText searchField;
@@ -24,10 +26,10 @@ implements st00 {
      */
     public static SearchBarBinding2 bind(View view) {
         int id = ViewIds5.clear;
-        ImageView imageView = (ImageView) wt00.a(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds5.search;
-            EditText editText = (EditText) wt00.a(view, id);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
             if (editText != null) {
                 return new SearchBarBinding2((CardView) view, imageView, editText);
             }

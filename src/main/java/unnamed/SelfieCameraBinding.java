@@ -325,7 +325,7 @@ public final class SelfieCameraBinding implements ViewBinding {
           topSpace, watermark);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

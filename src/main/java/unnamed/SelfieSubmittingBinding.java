@@ -67,7 +67,7 @@ public final class SelfieSubmittingBinding implements ViewBinding {
             }
         }
         // Reached only when a child lookup returned null; null is returned if fail comes back.
-        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -14,12 +14,14 @@ import co.welnonia.android.widget.SilenceableMaterialEditText;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the setup_location layout, holding each required child view under a
  * CoordinatorLayout root.
  */
-public final class SetupLocationBinding implements RootViewBinding {
+public final class SetupLocationBinding implements ViewBinding {
 
     public final SilenceableMaterialEditText addressText;
 
@@ -81,25 +83,25 @@ public final class SetupLocationBinding implements RootViewBinding {
     public static SetupLocationBinding bind(View rootView) {
         // Holds the id of the view being looked up, so a missing one can be reported by name
         int id = ViewIds11.addressText;
-        SilenceableMaterialEditText addressText = (SilenceableMaterialEditText) ViewBindings2.findChildViewById(rootView, id);
+        SilenceableMaterialEditText addressText = (SilenceableMaterialEditText) ViewBindings.findChildViewById(rootView, id);
         if (addressText != null) {
             id = ViewIds11.dragView;
-            LinearLayout dragView = (LinearLayout) ViewBindings2.findChildViewById(rootView, id);
+            LinearLayout dragView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dragView != null) {
                 id = ViewIds11.headsUpText;
-                TextView headsUpText = (TextView) ViewBindings2.findChildViewById(rootView, id);
+                TextView headsUpText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (headsUpText != null) {
                     id = ViewIds11.mapView;
-                    MapView mapView = (MapView) ViewBindings2.findChildViewById(rootView, id);
+                    MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
                     if (mapView != null) {
                         id = ViewIds11.myLocationButton;
-                        FloatingActionButton myLocationButton = (FloatingActionButton) ViewBindings2.findChildViewById(rootView, id);
+                        FloatingActionButton myLocationButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                         if (myLocationButton != null) {
                             id = ViewIds11.next;
-                            Button nextButton = (Button) ViewBindings2.findChildViewById(rootView, id);
+                            Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
                             if (nextButton != null) {
                                 id = ViewIds11.progressBar;
-                                LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings2.findChildViewById(rootView, id);
+                                LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                                 if (progressBar != null) {
                                     return new SetupLocationBinding((CoordinatorLayout) rootView, addressText, dragView, headsUpText, mapView, myLocationButton, nextButton, progressBar);
                                 }

@@ -9,11 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the signature field layout, whose root is a ConstraintLayout.
  */
-public final class SignatureFieldBinding implements st00 {
+public final class SignatureFieldBinding implements ViewBinding {
     public final TextView addSignatureLabel;
     public final ImageView editSignatureIcon;
     public final TextView errorLabel;
@@ -39,22 +41,22 @@ public final class SignatureFieldBinding implements st00 {
      */
     public static SignatureFieldBinding bind(View view) {
         int i = ViewIds.add_signature_label;
-        TextView textView = (TextView) wt00.a(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ViewIds.edit_signature_icon;
-            ImageView imageView = (ImageView) wt00.a(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = ViewIds.error_label;
-                TextView textView2 = (TextView) wt00.a(view, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = ViewIds.label;
-                    TextView textView3 = (TextView) wt00.a(view, i);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         i = ViewIds.signature_container;
-                        MaterialCardView materialCardView = (MaterialCardView) wt00.a(view, i);
+                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                         if (materialCardView != null) {
                             i = ViewIds.signature_preview;
-                            ImageView imageView2 = (ImageView) wt00.a(view, i);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView2 != null) {
                                 return new SignatureFieldBinding((ConstraintLayout) view, textView, imageView, textView2, textView3, materialCardView, imageView2);
                             }

@@ -12,8 +12,10 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalrador.sdk2.inquiry.steps.ui.view.SignatureView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SignatureSheetBinding implements LayoutBinding {
+public final class SignatureSheetBinding implements ViewBinding {
     public final FrameLayout bottomSheet;
     public final Button clearButton;
     public final ImageView closeSignatureButton;
@@ -42,34 +44,34 @@ public final class SignatureSheetBinding implements LayoutBinding {
 
     public static SignatureSheetBinding bind(View view) {
         int i = ViewIds19.bottom_sheet;
-        FrameLayout frameLayout = (FrameLayout) ViewLookup.findById(view, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = ViewIds19.clear_button;
-            Button button = (Button) ViewLookup.findById(view, i);
+            Button button = (Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = ViewIds19.close_signature_sheet_button;
-                ImageView imageView = (ImageView) ViewLookup.findById(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = ViewIds19.flow_layout;
-                    Flow flow = (Flow) ViewLookup.findById(view, i);
+                    Flow flow = (Flow) ViewBindings.findChildViewById(view, i);
                     if (flow != null) {
                         i = ViewIds19.save_button;
-                        Button button2 = (Button) ViewLookup.findById(view, i);
+                        Button button2 = (Button) ViewBindings.findChildViewById(view, i);
                         if (button2 != null) {
                             i = ViewIds19.shadow;
-                            View shadowView = ViewLookup.findById(view, i);
+                            View shadowView = ViewBindings.findChildViewById(view, i);
                             if (shadowView != null) {
                                 i = ViewIds19.signature_canvas;
-                                SignatureView signatureView = (SignatureView) ViewLookup.findById(view, i);
+                                SignatureView signatureView = (SignatureView) ViewBindings.findChildViewById(view, i);
                                 if (signatureView != null) {
                                     i = ViewIds19.signature_description;
-                                    TextView textView = (TextView) ViewLookup.findById(view, i);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView != null) {
                                         i = ViewIds19.signature_label;
-                                        TextView textView2 = (TextView) ViewLookup.findById(view, i);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView2 != null) {
                                             i = ViewIds19.signature_sheet;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findById(view, i);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                             if (constraintLayout != null) {
                                                 return new SignatureSheetBinding((FrameLayout) view, frameLayout, button, imageView, flow, button2, shadowView, signatureView, textView, textView2, constraintLayout);
                                             }
@@ -82,7 +84,7 @@ public final class SignatureSheetBinding implements LayoutBinding {
                 }
             }
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -232,7 +232,7 @@ public final class SkuScannerBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The missing view is reported and no binding is created.
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

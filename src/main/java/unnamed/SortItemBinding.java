@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SortItemBinding implements ViewBindingBase {
+public final class SortItemBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final TextView sort;
@@ -25,13 +27,13 @@ public final class SortItemBinding implements ViewBindingBase {
     public static SortItemBinding bind(View rootView) {
         int id;
         id = ResourceIds11.sort;
-        TextView sort = (TextView) ViewLookup.findChildViewById(rootView, id);
+        TextView sort = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sort != null) {
             id = ResourceIds11.sort_icon;
-            ImageView sortIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView sortIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (sortIcon != null) {
                 id = ResourceIds11.title;
-                TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     return new SortItemBinding((LinearLayout) rootView
                             , sort
@@ -42,7 +44,7 @@ public final class SortItemBinding implements ViewBindingBase {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        BindingErrors.missingView("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

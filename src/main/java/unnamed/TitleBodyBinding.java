@@ -46,7 +46,7 @@ public final class TitleBodyBinding implements ViewBinding {
             return new TitleBodyBinding((ConstraintLayout) rootView, bodyText, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

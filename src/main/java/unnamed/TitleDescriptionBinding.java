@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TitleDescriptionBinding implements st00 {
+public final class TitleDescriptionBinding implements ViewBinding {
     public final TextView description;
     public final LinearLayout root;
     public final TextView title;
@@ -17,10 +19,10 @@ public final class TitleDescriptionBinding implements st00 {
 
     public static TitleDescriptionBinding bind(View view) {
         int viewId = ViewIds23.description;
-        TextView textView = (TextView) wt00.a(view, viewId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             int viewId2 = ViewIds23.title;
-            TextView textView2 = (TextView) wt00.a(view, viewId2);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId2);
             if (textView2 != null) {
                 return new TitleDescriptionBinding((LinearLayout) view, textView, textView2);
             }

@@ -5,8 +5,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TitleLayoutBinding implements st00 {
+public final class TitleLayoutBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
 
@@ -30,7 +32,7 @@ public final class TitleLayoutBinding implements st00 {
     */
    public static TitleLayoutBinding bind(@NonNull View rootView) {
       int id = TitleIds.title;
-      TextView titleView = (TextView) wt00.a(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView != null) {
          return new TitleLayoutBinding((ConstraintLayout) rootView, titleView);
       }

@@ -8,8 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TransactionItemBinding implements LayoutBinding {
+public final class TransactionItemBinding implements ViewBinding {
 
     public final TextView host;
 
@@ -50,34 +52,34 @@ public final class TransactionItemBinding implements LayoutBinding {
     public static TransactionItemBinding bind(View rootView) {
         String accc = "Missing required view with ID: ";
         int id = TransactionViewIds.code;
-        TextView code = (TextView) BindingViews.findChild(rootView, id);
+        TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (code != null) {
             id = TransactionViewIds.duration;
-            TextView duration = (TextView) BindingViews.findChild(rootView, id);
+            TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (duration != null) {
                 id = TransactionViewIds.graphqlIcon;
-                ImageView graphqlIcon = (ImageView) BindingViews.findChild(rootView, id);
+                ImageView graphqlIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (graphqlIcon != null) {
                     id = TransactionViewIds.graphqlPath;
-                    TextView graphqlPath = (TextView) BindingViews.findChild(rootView, id);
+                    TextView graphqlPath = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (graphqlPath != null) {
                         id = TransactionViewIds.guideline;
-                        Guideline guideline = (Guideline) BindingViews.findChild(rootView, id);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                         if (guideline != null) {
                             id = TransactionViewIds.host;
-                            TextView host = (TextView) BindingViews.findChild(rootView, id);
+                            TextView host = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (host != null) {
                                 id = TransactionViewIds.path;
-                                TextView path = (TextView) BindingViews.findChild(rootView, id);
+                                TextView path = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (path != null) {
                                     id = TransactionViewIds.size;
-                                    TextView size = (TextView) BindingViews.findChild(rootView, id);
+                                    TextView size = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (size != null) {
                                         id = TransactionViewIds.ssl;
-                                        ImageView ssl = (ImageView) BindingViews.findChild(rootView, id);
+                                        ImageView ssl = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (ssl != null) {
                                             id = TransactionViewIds.timeStart;
-                                            TextView timeStart = (TextView) BindingViews.findChild(rootView, id);
+                                            TextView timeStart = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (timeStart != null) {
                                                 return new TransactionItemBinding((ConstraintLayout)rootView, code, duration, graphqlIcon, graphqlPath, guideline, host, path, size, ssl, timeStart);
                                             }

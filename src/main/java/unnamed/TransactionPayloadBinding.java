@@ -94,7 +94,7 @@ public final class TransactionPayloadBinding implements ViewBinding {
         }
         // This is reached only when some lookup returned null. If fail returns instead of
         // throwing, bind returns null, so callers have to handle that case.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -7,8 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalrador.sdk2.inquiry.shared.ui.ThemeableLottieAnimationView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TroubleshootingTipsItemBinding implements st00 {
+public final class TroubleshootingTipsItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView title;
     public final ThemeableLottieAnimationView animationView;
@@ -35,10 +37,10 @@ public final class TroubleshootingTipsItemBinding implements st00 {
 
     public static TroubleshootingTipsItemBinding bind(View view) {
         int id = PersonaIds.description;
-        TextView title = (TextView) wt00.a(view, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
         if (title != null) {
             id = PersonaIds.lottie_view;
-            ThemeableLottieAnimationView animationView = (ThemeableLottieAnimationView) wt00.a(view, id);
+            ThemeableLottieAnimationView animationView = (ThemeableLottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (animationView != null) {
                 return new TroubleshootingTipsItemBinding((LinearLayout)view, title, animationView);
             }

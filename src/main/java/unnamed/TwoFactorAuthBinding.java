@@ -101,7 +101,7 @@ public final class TwoFactorAuthBinding implements ViewBinding {
           fourthLayout, secondLayout, secondEditText, thirdLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class TwoTextViewBinding2 implements st00 {
+public final class TwoTextViewBinding2 implements ViewBinding {
     public final TextView titleView;
     public final TextView subtitleView;
 

@@ -5,11 +5,13 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of a layout whose root must be a LinearLayout.
  */
-public final class VehicleActionsBinding implements LayoutBinding {
+public final class VehicleActionsBinding implements ViewBinding {
     public final ImageButton actionChirp;
     public final LinearLayout actionContainer;
     public final ImageButton actionLightOff;
@@ -46,37 +48,37 @@ public final class VehicleActionsBinding implements LayoutBinding {
     public static VehicleActionsBinding bind(View view) {
         // The lookup order only decides which missing id gets reported first.
         int i = ResourceIds4.actionChirp;
-        ImageButton actionChirp = (ImageButton) BindingViews.findChildById(view, i);
+        ImageButton actionChirp = (ImageButton) ViewBindings.findChildViewById(view, i);
         if (actionChirp != null) {
             i = ResourceIds4.actionContainer;
-            LinearLayout actionContainer = (LinearLayout) BindingViews.findChildById(view, i);
+            LinearLayout actionContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (actionContainer != null) {
                 i = ResourceIds4.actionLightOff;
-                ImageButton actionLightOff = (ImageButton) BindingViews.findChildById(view, i);
+                ImageButton actionLightOff = (ImageButton) ViewBindings.findChildViewById(view, i);
                 if (actionLightOff != null) {
                     i = ResourceIds4.actionLightOn;
-                    ImageButton actionLightOn = (ImageButton) BindingViews.findChildById(view, i);
+                    ImageButton actionLightOn = (ImageButton) ViewBindings.findChildViewById(view, i);
                     if (actionLightOn != null) {
                         i = ResourceIds4.actionLock;
-                        ImageButton actionLock = (ImageButton) BindingViews.findChildById(view, i);
+                        ImageButton actionLock = (ImageButton) ViewBindings.findChildViewById(view, i);
                         if (actionLock != null) {
                             i = ResourceIds4.actionUnlock;
-                            ImageButton actionUnlock = (ImageButton) BindingViews.findChildById(view, i);
+                            ImageButton actionUnlock = (ImageButton) ViewBindings.findChildViewById(view, i);
                             if (actionUnlock != null) {
                                 i = ResourceIds4.privateBirdBatteryContainer;
-                                LinearLayout privateBirdBatteryContainer = (LinearLayout) BindingViews.findChildById(view, i);
+                                LinearLayout privateBirdBatteryContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (privateBirdBatteryContainer != null) {
                                     i = ResourceIds4.privateBirdBatteryLevel;
-                                    TextView privateBirdBatteryLevel = (TextView) BindingViews.findChildById(view, i);
+                                    TextView privateBirdBatteryLevel = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (privateBirdBatteryLevel != null) {
                                         i = ResourceIds4.privateBirdCode;
-                                        TextView privateBirdCode = (TextView) BindingViews.findChildById(view, i);
+                                        TextView privateBirdCode = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (privateBirdCode != null) {
                                             i = ResourceIds4.privateBirdCodeContainer;
-                                            LinearLayout privateBirdCodeContainer = (LinearLayout) BindingViews.findChildById(view, i);
+                                            LinearLayout privateBirdCodeContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (privateBirdCodeContainer != null) {
                                                 i = ResourceIds4.vehicleIcon;
-                                                ImageView vehicleIcon = (ImageView) BindingViews.findChildById(view, i);
+                                                ImageView vehicleIcon = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (vehicleIcon != null) {
                                                     // Casting the root throws if the layout root is not
                                                     // a LinearLayout.

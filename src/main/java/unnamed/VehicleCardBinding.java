@@ -48,7 +48,7 @@ public final class VehicleCardBinding implements RootViewHolder {
         }
         // Reports the missing view and returns null instead of throwing, so callers must handle a
         // null binding.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -6,8 +6,10 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewPartBinding implements st00 {
+public final class ViewPartBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView arrow;
     public final Space bottomSpace;
@@ -30,25 +32,25 @@ public final class ViewPartBinding implements st00 {
 
     public static ViewPartBinding bind(final View view) {
         int id = PartViewIds.arrow;
-        final ImageView imageView = (ImageView)wt00.a(view, id);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = PartViewIds.bottomSpace;
-            final Space space = (Space)wt00.a(view, id);
+            final Space space = (Space)ViewBindings.findChildViewById(view, id);
             if (space != null) {
                 id = PartViewIds.healthStatusLabel;
-                final TextView textView = (TextView)wt00.a(view, id);
+                final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = PartViewIds.partImage;
-                    final ImageView imageView2 = (ImageView)wt00.a(view, id);
+                    final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, id);
                     if (imageView2 != null) {
                         id = PartViewIds.subtitle;
-                        final TextView textView2 = (TextView)wt00.a(view, id);
+                        final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = PartViewIds.title;
-                            final TextView textView3 = (TextView)wt00.a(view, id);
+                            final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 id = PartViewIds.topSpace;
-                                final Space space2 = (Space)wt00.a(view, id);
+                                final Space space2 = (Space)ViewBindings.findChildViewById(view, id);
                                 if (space2 != null) {
                                     return new ViewPartBinding((ConstraintLayout)view, imageView, space, textView, imageView2, textView2, textView3, space2);
                                 }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import co.welnonia.android.imageupload.ImageUploadBar;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewReportBinding implements ViewBinding {
     public final View rootView;
@@ -31,22 +32,22 @@ public final class ViewReportBinding implements ViewBinding {
 
     public static ViewReportBinding bind(View rootView) {
         int id = ViewIds5.addressText;
-        TextView addressTextView = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+        TextView addressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (addressTextView != null) {
             id = ViewIds5.checkIconGray;
-            ImageView grayIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView grayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (grayIcon != null) {
                 id = ViewIds5.checkIconGreen;
-                ImageView greenIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+                ImageView greenIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (greenIcon != null) {
                     id = ViewIds5.imageUploadBar;
-                    ImageUploadBar uploadBar = (ImageUploadBar) ChildViewFinder.findChildViewById(rootView, id);
+                    ImageUploadBar uploadBar = (ImageUploadBar) ViewBindings.findChildViewById(rootView, id);
                     if (uploadBar != null) {
                         id = ViewIds5.scanBirdText;
-                        TextView scanBirdTextView = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                        TextView scanBirdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (scanBirdTextView != null) {
                             id = ViewIds5.scanRequiredTextView;
-                            TextView scanRequiredTextView = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                            TextView scanRequiredTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (scanRequiredTextView != null) {
                                 return new ViewReportBinding(rootView, addressTextView, grayIcon, greenIcon, uploadBar, scanBirdTextView, scanRequiredTextView);
                             }

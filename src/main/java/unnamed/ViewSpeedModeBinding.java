@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewSpeedModeBinding implements st00 {
+public final class ViewSpeedModeBinding implements ViewBinding {
     public final View rootView;
     public final ImageView fastModeIcon;
     public final ImageView mediumModeIcon;
@@ -25,13 +27,13 @@ public final class ViewSpeedModeBinding implements st00 {
 
     public static ViewSpeedModeBinding bind(View view) {
         int id = ResourceIds4.fastMode;
-        ImageView fastModeIcon = (ImageView) wt00.a(view, id);
+        ImageView fastModeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (fastModeIcon != null) {
             id = ResourceIds4.medMode;
-            ImageView mediumModeIcon = (ImageView) wt00.a(view, id);
+            ImageView mediumModeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (mediumModeIcon != null) {
                 id = ResourceIds4.slowMode;
-                ImageView slowModeIcon = (ImageView) wt00.a(view, id);
+                ImageView slowModeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (slowModeIcon != null) {
                     return new ViewSpeedModeBinding(view, fastModeIcon, mediumModeIcon, slowModeIcon);
                 }

@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
 
-public final class WakeFlockProgressBinding implements st00 {
+public final class WakeFlockProgressBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView birdsFailedToWake;
