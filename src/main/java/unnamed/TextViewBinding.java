@@ -23,4 +23,12 @@ public final class TextViewBinding implements ViewBinding {
         ErrorReporter2.reportNull("rootView");
         return null;
     }
+
+    public static TextViewBinding bind(View view) {
+        if (view != null) {
+            return new TextViewBinding((TextView) view);
+        }
+        ErrorReporter2.reportMissing("rootView");
+        return null;
+    }
 }
