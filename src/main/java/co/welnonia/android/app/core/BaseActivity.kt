@@ -18,14 +18,14 @@ import co.welnonia.android.app.manager.ContractorManager
 import co.welnonia.android.app.manager.ReactiveEventStream
 import co.welnonia.android.app.manager.UserAgreementManager
 import co.welnonia.android.app.manager.UserManager
-import co.welnonia.android.app.permission.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.library.extension.getColorCompat
-import co.welnonia.android.utility.extension.getThemeColorTintedDrawable
+import co.welnonia.android.library.extension.getThemeColorTintedDrawable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import es.dmoral.toasty.Toasty
 import io.reactivex.Observable
@@ -94,10 +94,9 @@ abstract class BaseActivity(
 
     internal fun showCloseAsHomeIndicator() {
         val closeAsHomeIndicator = getThemeColorTintedDrawable(
-            this,
             R.drawable.ic_close,
             attrBlack = R.attr.navigationColorControlNormal,
-            resourceBlack = getColorCompat(this, R.color.matteBlack),
+            resourceBlack = getColorCompat(R.color.matteBlack),
             applyTint = true
         )
 

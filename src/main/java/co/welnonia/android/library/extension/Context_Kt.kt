@@ -7,11 +7,13 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Attaches to parent only when told; by default a view inflated into a parent is attached to it.
@@ -34,4 +36,23 @@ fun Context.isLocationEnabled(): Boolean {
     val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
     return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
         locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+}
+
+/**
+ * The drawable tinted with the theme's color for attrBlack, or with resourceBlack where the theme
+ * has none; untinted unless applyTint.
+ */
+fun Context.getThemeColorTintedDrawable(
+    @DrawableRes drawableId: Int,
+    @AttrRes attrBlack: Int,
+    @ColorInt resourceBlack: Int,
+    applyTint: Boolean = true
+): Drawable? {
+    val drawable = getDrawableCompat(drawableId)?.mutate() ?: return null
+    if (applyTint) {
+        val typedValue = TypedValue()
+        val color = if (theme.resolveAttribute(attrBlack, typedValue, true)) typedValue.data else resourceBlack
+        DrawableCompat.setTint(drawable, color)
+    }
+    return drawable
 }

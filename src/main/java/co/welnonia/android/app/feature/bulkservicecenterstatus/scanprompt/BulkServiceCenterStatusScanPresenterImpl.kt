@@ -10,7 +10,7 @@ import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUi
 import co.welnonia.android.app.manager.ServiceCenterManager
 import co.welnonia.android.app.manager.UserManager
 import co.welnonia.android.app.permission.Permission
-import co.welnonia.android.app.permission.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.model.User
 import co.welnonia.android.model.Warehouse
 import co.welnonia.android.config.ReactiveConfig

@@ -5,7 +5,7 @@ import co.welnonia.android.app.core.Navigator;
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUi;
 import co.welnonia.android.app.manager.ServiceCenterManager;
 import co.welnonia.android.app.manager.UserManager;
-import co.welnonia.android.app.permission.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.config.ReactiveConfig;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;

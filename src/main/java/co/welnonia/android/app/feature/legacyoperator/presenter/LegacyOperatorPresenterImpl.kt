@@ -20,7 +20,7 @@ import co.welnonia.android.app.manager.BirdManager
 import co.welnonia.android.app.manager.LegacyOperatorManager
 import co.welnonia.android.app.permission.Permission
 import co.welnonia.android.app.permission.PermissionListener
-import co.welnonia.android.app.permission.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.Route
 import co.welnonia.android.model.constant.BirdAction

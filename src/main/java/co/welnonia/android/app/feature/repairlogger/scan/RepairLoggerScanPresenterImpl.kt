@@ -8,7 +8,7 @@ import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
 import co.welnonia.android.app.manager.ServiceCenterManager
 import co.welnonia.android.app.manager.UserManager
 import co.welnonia.android.app.permission.Permission
-import co.welnonia.android.app.permission.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.config.ReactiveConfig
