@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import co.welnonia.android.bulkscanner.scan.viewmodels.BirdDetailViewModel
 import co.welnonia.android.core.mvp.DialogUi
 import co.welnonia.android.core.mvp.ProgressUi
-import co.welnonia.android.core.mvp.ScannerUiDelegate
+import co.welnonia.android.app.feature.scanner.ScannerUiDelegate
 import co.welnonia.android.core.mvp.SnackUi
 import co.welnonia.android.core.mvp.VibratorUi
 import co.welnonia.android.model.WireBird

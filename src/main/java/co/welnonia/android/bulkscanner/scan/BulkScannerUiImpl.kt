@@ -12,7 +12,7 @@ import co.welnonia.android.bulkscanner.widgets.BulkBirdListSheetView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.core.mvp.DialogUi
-import co.welnonia.android.core.mvp.ScannerUiDelegate
+import co.welnonia.android.app.feature.scanner.ScannerUiDelegate
 import co.welnonia.android.library.extension.collapse
 import co.welnonia.android.library.extension.expand
 import co.welnonia.android.library.rx.clicksThrottle

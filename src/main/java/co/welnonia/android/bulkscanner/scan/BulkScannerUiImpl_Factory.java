@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import co.welnonia.android.bulkscanner.widgets.BulkBirdListSheetView;
 import co.welnonia.android.core.mvp.BaseActivity;
-import co.welnonia.android.core.mvp.ScannerUiDelegate;
+import co.welnonia.android.app.feature.scanner.ScannerUiDelegate;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package co.welnonia.android.bulkscanner.scan;
 
-import co.welnonia.android.core.mvp.ScannerUiDelegate;
+import co.welnonia.android.app.feature.scanner.ScannerUiDelegate;
 
 import com.uber.autodispose.ScopeProvider;
 

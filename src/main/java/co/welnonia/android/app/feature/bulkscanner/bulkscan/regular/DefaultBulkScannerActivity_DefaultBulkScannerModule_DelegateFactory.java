@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.bulkscanner.bulkscan.regular;
 
-import co.welnonia.android.core.mvp.ScannerUiDelegate;
+import co.welnonia.android.app.feature.scanner.ScannerUiDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

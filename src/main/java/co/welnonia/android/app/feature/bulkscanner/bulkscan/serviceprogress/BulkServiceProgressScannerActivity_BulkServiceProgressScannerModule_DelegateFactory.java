@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress;
 
 import co.welnonia.android.app.feature.bulkscanner.bulkscan.serviceprogress.BulkServiceProgressScannerActivity.BulkServiceProgressScannerModule;
-import co.welnonia.android.core.mvp.ScannerUiDelegate;
+import co.welnonia.android.app.feature.scanner.ScannerUiDelegate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

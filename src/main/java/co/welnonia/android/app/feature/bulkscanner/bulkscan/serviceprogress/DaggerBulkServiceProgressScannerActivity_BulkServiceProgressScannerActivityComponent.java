@@ -13,7 +13,7 @@ import co.welnonia.android.bulkscanner.scan.OperatorScannerDelegateImpl;
 import co.welnonia.android.bulkscanner.widgets.BulkBirdListSheetView;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
-import co.welnonia.android.core.mvp.ScannerUiDelegate;
+import co.welnonia.android.app.feature.scanner.ScannerUiDelegate;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.model.BulkScanPurpose;
 
