@@ -4,7 +4,7 @@ import android.content.Context;
 
 import co.welnonia.android.app.core.BaseActivity;
 import co.welnonia.android.app.core.BaseDeepLinkActivity;
-import co.welnonia.android.app.core.ImageLoader;
+import co.welnonia.android.coreinterface.core.ImageLoader;
 import co.welnonia.android.app.core.job.JobProducer;
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity;
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity;

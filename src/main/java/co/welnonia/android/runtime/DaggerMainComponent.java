@@ -1,7 +1,7 @@
 package co.welnonia.android.runtime;
 
 import android.content.Context;
-import co.welnonia.android.app.core.ImageLoader;
+import co.welnonia.android.coreinterface.core.ImageLoader;
 import co.welnonia.android.app.core.job.JobProducer;
 import co.welnonia.android.app.dialog.RiderModalCoordinatingPresenterImplFactory;
 import co.welnonia.android.app.eventbus.EventBusProxy;

@@ -5,7 +5,7 @@ import android.os.Handler
 
 import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.BaseDeepLinkActivity
-import co.welnonia.android.app.core.ImageLoader
+import co.welnonia.android.coreinterface.core.ImageLoader
 import co.welnonia.android.app.core.mvp.BasePresenter
 import co.welnonia.android.app.eventbus.EventBusProxy
 import co.welnonia.android.app.feature.autopay.AutoPayPresenterImpl

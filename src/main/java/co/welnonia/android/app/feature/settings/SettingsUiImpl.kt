@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.config.Environment
-import co.welnonia.android.app.core.ImageLoader
+import co.welnonia.android.coreinterface.core.ImageLoader
 import co.welnonia.android.app.core.mvp.BaseUi
 import co.welnonia.android.app.core.rx.clicksThrottle
 import co.welnonia.android.model.User
