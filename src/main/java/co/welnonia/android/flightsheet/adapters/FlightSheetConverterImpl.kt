@@ -366,7 +366,7 @@ internal class FlightSheetConverterImpl(context: Context) : BaseCommandConverter
             AdapterItem(details, R.layout.item_labeled_detail)
         }
 
-        return AdapterSection(adapterItems, sectionHeaderItem = sectionHeader)
+        return AdapterSection(adapterItems, header = sectionHeader)
     }
 
     private fun createRideEndPhotoSection(flightSheetDetail: FlightSheetDetail): AdapterSection {
@@ -419,7 +419,7 @@ internal class FlightSheetConverterImpl(context: Context) : BaseCommandConverter
             AdapterItem(details, R.layout.item_labeled_detail)
         }
 
-        return AdapterSection(adapterItems, sectionHeaderItem = sectionHeader)
+        return AdapterSection(adapterItems, header = sectionHeader)
     }
 
     private fun createRadarActionsSection(
