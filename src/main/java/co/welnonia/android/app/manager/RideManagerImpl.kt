@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import co.welnonia.android.app.core.exception.LocationDisabledException
 import co.welnonia.android.library.rx.ReactiveFacade
-import co.welnonia.android.app.core.rx.flatMapIf
+import co.welnonia.android.library.rx.flatMapIf
 import co.welnonia.android.app.core.rx.property.PropertyObservable
 import co.welnonia.android.app.core.rx.property.PropertyRelay
 import co.welnonia.android.app.eventbus.BirdCommandEvent

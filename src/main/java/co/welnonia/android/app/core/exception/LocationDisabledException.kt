@@ -1,7 +1,7 @@
 package co.welnonia.android.app.core.exception
 
 import co.welnonia.android.app.core.viewmodel.AlertDialog
-import co.welnonia.android.app.core.viewmodel.LocationServicesRequired
+import co.welnonia.android.core.mvp.viewmodel.LocationServicesRequired
 
 /**
  * Carries the dialog to show, which defaults to the location-services-required prompt.

@@ -12,7 +12,7 @@ import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.localization.Formatter
 import co.welnonia.android.app.core.mvp.BaseUi
-import co.welnonia.android.app.core.rx.clicksThrottle
+import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.app.feature.charger.widget.AddressView
 import co.welnonia.android.model.Bird
 import co.welnonia.android.library.extension.find

@@ -16,7 +16,7 @@ import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.config.Environment
 import co.welnonia.android.coreinterface.core.ImageLoader
 import co.welnonia.android.app.core.mvp.BaseUi
-import co.welnonia.android.app.core.rx.clicksThrottle
+import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.User
 import co.welnonia.android.model.isContractor
 import co.welnonia.android.model.Warehouse

@@ -6,7 +6,7 @@ import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.FailedBatchUpdateResult
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.core.mvp.DialogUi
-import co.welnonia.android.app.core.rx.progress
+import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.app.core.viewmodel.BulkUpdateServiceCenterStatusConfigDialog
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.adapters.BulkServiceCenterStatusConverter

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.mvp.BaseUi
-import co.welnonia.android.app.core.rx.clicksThrottle
+import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.adapters.BulkServiceCenterStatusAdapter
 import co.welnonia.android.model.ServiceCenterStatus
 import co.welnonia.android.widget.adapter.AdapterSection

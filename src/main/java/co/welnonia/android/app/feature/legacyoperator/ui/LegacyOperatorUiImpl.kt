@@ -7,7 +7,7 @@ import android.view.View
 import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.mvp.BaseUi
-import co.welnonia.android.app.core.rx.clicksThrottle
+import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenter
 import co.welnonia.android.app.feature.legacyoperator.widget.BirdActionView

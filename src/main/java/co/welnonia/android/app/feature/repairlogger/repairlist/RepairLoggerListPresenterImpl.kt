@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.repairlogger.repairlist
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.core.mvp.DialogUi
-import co.welnonia.android.app.core.rx.progress
+import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.app.core.viewmodel.RepairLogExitConfirmationDialog
 import co.welnonia.android.app.core.viewmodel.RepairLogWarningDialog
 import co.welnonia.android.app.feature.repairlogger.repairlist.adapters.RepairListConverter

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.mvp.BaseUi
-import co.welnonia.android.app.core.rx.clicksThrottle
+import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.app.feature.repairlogger.repairlist.adapters.RepairListAdapter
 import co.welnonia.android.widget.adapter.AdapterSection
 import co.welnonia.android.widget.adapter.HeaderListItemDecoration

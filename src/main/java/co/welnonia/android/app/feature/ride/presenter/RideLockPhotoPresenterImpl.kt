@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import co.welnonia.android.R
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
-import co.welnonia.android.app.core.rx.progress
+import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.ride.ui.RideLockPhotoUiImpl
 import co.welnonia.android.app.manager.ComplianceManager
