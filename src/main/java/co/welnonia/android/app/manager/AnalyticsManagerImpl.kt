@@ -27,7 +27,7 @@ import co.welnonia.android.app.eventbus.EventBusProxy
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.AnalyticsEventData
 import co.welnonia.android.model.User
-import co.welnonia.android.utility.misc.isOneOf
+import co.welnonia.android.library.extension.isOneOf
 import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.api.client.UserClient
 import co.welnonia.api.request.CreateAnalyticsEventsBody

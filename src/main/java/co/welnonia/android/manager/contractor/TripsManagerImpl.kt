@@ -22,7 +22,7 @@ import co.welnonia.android.model.WireTripStatus
 import co.welnonia.android.model.WireTripStop
 import co.welnonia.android.model.WireTripStopKind
 import co.welnonia.android.model.WireTripStopStatus
-import co.welnonia.android.model.isOneOf
+import co.welnonia.android.library.extension.isOneOf
 import co.welnonia.api.client.TripsClient
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider

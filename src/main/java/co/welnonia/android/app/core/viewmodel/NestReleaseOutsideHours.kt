@@ -2,7 +2,7 @@ package co.welnonia.android.app.core.viewmodel
 
 import android.content.Context
 import co.welnonia.android.R
-import co.welnonia.android.utility.extension.toAmPm
+import co.welnonia.android.library.extension.toAmPm
 
 /**
  * As a data class, instances with equal hours are equal. The hours are formatted here without any

@@ -18,7 +18,7 @@ import co.welnonia.android.model.UserRole
 import co.welnonia.android.model.analytics.BonusDealPushed
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.model.getRoles
-import co.welnonia.android.model.isOneOf
+import co.welnonia.android.library.extension.isOneOf
 import co.welnonia.android.model.toUserRoleItem
 import co.welnonia.android.navigator.Navigator
 import com.google.gson.Gson

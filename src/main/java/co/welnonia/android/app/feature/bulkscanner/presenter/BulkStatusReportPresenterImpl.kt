@@ -11,7 +11,7 @@ import co.welnonia.android.app.feature.nest.droplocation.getErrorBody
 import co.welnonia.android.app.manager.BirdManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.utility.intent.result
-import co.welnonia.android.utility.misc.toArrayList
+import co.welnonia.android.library.extension.toArrayList
 import co.welnonia.api.response.OperatorBatchStatusResponse
 import co.welnonia.api.response.OpsBatchJobActionKind
 import co.welnonia.api.response.OpsBatchJobStatus

@@ -19,7 +19,7 @@ import co.welnonia.android.model.Ride
 import co.welnonia.android.runtime.Injector
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.library.extension.requestCode
-import co.welnonia.android.utility.extension.toByteArray
+import co.welnonia.android.library.extension.toByteArray
 import co.welnonia.android.library.extension.toCurrency
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided

@@ -13,7 +13,7 @@ import co.welnonia.android.localization.R as L
 import co.welnonia.android.model.MapMarkerKind
 import co.welnonia.android.model.TripStopSecondaryCTAButton
 import co.welnonia.android.model.WireTripStopKind
-import co.welnonia.android.model.isOneOf
+import co.welnonia.android.library.extension.isOneOf
 import co.welnonia.android.viewmodels.CollapsableHeaderViewModel
 import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection

@@ -14,7 +14,7 @@ import co.welnonia.android.model.TripBottomSheetButton
 import co.welnonia.android.model.TripDirectionsButton
 import co.welnonia.android.model.WireTripStopKind
 import co.welnonia.android.model.WireTripStopStatus
-import co.welnonia.android.model.isOneOf
+import co.welnonia.android.library.extension.isOneOf
 import co.welnonia.android.library.extension.maybeFind
 import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.actions.SlideToCheckState
