@@ -1,4 +1,4 @@
-package co.welnonia.android.app.feature.scanner.widget
+package co.welnonia.android.widget
 
 import android.content.Context
 import android.util.AttributeSet
