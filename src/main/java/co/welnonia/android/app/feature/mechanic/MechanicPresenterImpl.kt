@@ -6,7 +6,7 @@ import co.welnonia.android.R
 import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.mvp.BasePresenter
-import co.welnonia.android.app.core.viewmodel.CancelTask
+import co.welnonia.android.core.mvp.viewmodel.CancelTask
 import co.welnonia.android.app.eventbus.BirdActionClickEvent
 import co.welnonia.android.app.eventbus.BirdOfInterestReportedEvent
 import co.welnonia.android.app.eventbus.BirdRemovalEvent
