@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Gives the holder for a row of the given layout.
  */
-interface ViewHolderSupplier<T : DataViewHolder> {
+interface ViewHolderSupplier<T> {
 
     fun getViewHolderForLayout(layoutId: Int, view: View): T
 }
