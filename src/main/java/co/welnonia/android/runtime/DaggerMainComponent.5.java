@@ -6,6 +6,7 @@ import co.welnonia.android.app.core.BaseActivity;
 import co.welnonia.android.app.core.BaseDeepLinkActivity;
 import co.welnonia.android.coreinterface.core.ImageLoader;
 import co.welnonia.android.coreinterface.core.job.JobProducer;
+import co.welnonia.android.app.core.job.JobProducer;
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity;
 import co.welnonia.android.app.feature.birddetail.BirdDetailActivity;
 import co.welnonia.android.app.feature.birdofinterest.activity.BirdOfInterestActivity;

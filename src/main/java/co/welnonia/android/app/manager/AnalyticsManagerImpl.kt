@@ -22,7 +22,7 @@ import co.welnonia.android.app.analytics.PersistentPropertyEntry
 import co.welnonia.android.app.analytics.RecurrentNthEvent
 import co.welnonia.android.app.analytics.toSimpleState
 import co.welnonia.android.app.analytics.UserPropertyProvider
-import co.welnonia.android.app.core.rx.ReactiveFacade
+import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.app.eventbus.ApplicationOpenedEvent
 import co.welnonia.android.app.eventbus.EventBusProxy
 import co.welnonia.android.config.preference.AppPreference
@@ -30,7 +30,7 @@ import co.welnonia.android.coreinterface.manager.BrazeManager
 import co.welnonia.android.coreinterface.manager.UserStream
 import co.welnonia.android.model.AnalyticsEventData
 import co.welnonia.android.model.User
-import co.welnonia.android.utility.misc.isOneOf
+import co.welnonia.android.library.extension.isOneOf
 import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.api.client.UserClient
 import co.welnonia.api.request.CreateAnalyticsEventsBody

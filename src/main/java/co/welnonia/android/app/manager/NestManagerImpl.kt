@@ -6,14 +6,15 @@ import android.location.Location
 import co.welnonia.android.app.core.rx.ReactiveFacade
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.UploadManager
+import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdTrack
 import co.welnonia.android.model.Drop
 import co.welnonia.android.model.Folder
 import co.welnonia.android.model.Nest
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.extension.isLocationEnabled
-import co.welnonia.android.utility.extension.Locations
+import co.welnonia.android.library.extension.isLocationEnabled
+import co.welnonia.android.manager.location.Locations
 import co.welnonia.api.client.DropClient
 import co.welnonia.api.client.NestClient
 import co.welnonia.api.request.ClaimDropBody

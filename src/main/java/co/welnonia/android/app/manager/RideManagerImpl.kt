@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import co.welnonia.android.app.core.exception.LocationDisabledException
-import co.welnonia.android.app.core.rx.ReactiveFacade
-import co.welnonia.android.app.core.rx.flatMapIf
+import co.welnonia.android.library.rx.ReactiveFacade
+import co.welnonia.android.library.rx.flatMapIf
 import co.welnonia.android.app.core.rx.property.PropertyObservable
 import co.welnonia.android.app.core.rx.property.PropertyRelay
 import co.welnonia.android.app.eventbus.BirdCommandEvent
@@ -28,7 +28,7 @@ import co.welnonia.android.model.User
 import co.welnonia.android.model.constant.BirdStatus
 import co.welnonia.android.model.constant.RideStatusField
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.extension.isLocationEnabled
+import co.welnonia.android.library.extension.isLocationEnabled
 import co.welnonia.api.client.RideClient
 import co.welnonia.api.request.RideIdBody
 import co.welnonia.api.request.RideStatusBody

@@ -12,14 +12,14 @@ import co.welnonia.android.bulkscanner.widgets.BulkBirdListSheetView
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
 import co.welnonia.android.core.mvp.DialogUi
-import co.welnonia.android.core.mvp.ScannerUiDelegate
+import co.welnonia.android.app.feature.scanner.ScannerUiDelegate
 import co.welnonia.android.library.extension.collapse
 import co.welnonia.android.library.extension.expand
 import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.toasts.OperatorToast
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.ToastDuration
 import co.welnonia.android.widget.actions.OperatorTaskActionBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -3,9 +3,9 @@ package co.welnonia.android.core.mvp
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
+import co.welnonia.android.localization.R
 import co.welnonia.api.error.ErrorResponse
 import co.welnonia.api.error.RetrofitException
-import co.welnonia.android.localization.R
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Maybe
@@ -66,3 +66,8 @@ fun parseError(e: Throwable, resources: Resources): ErrorResponse {
         ErrorResponse(500, e.message ?: "")
     }
 }
+
+/**
+ * The base of the screens' Ui classes on a BaseActivity.
+ */
+open class BaseUi(activity: BaseActivity) : ActivityUi<BaseActivity>(activity)

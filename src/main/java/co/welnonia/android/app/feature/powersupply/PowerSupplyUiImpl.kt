@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
-import co.welnonia.android.app.core.Formatter
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.app.core.mvp.BaseUi
-import co.welnonia.android.app.core.rx.clicksThrottle
+import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.app.feature.charger.widget.AddressView
 import co.welnonia.android.model.Bird
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.getDrawableCompat
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.find
+import co.welnonia.android.library.extension.getDrawableCompat
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 
 import io.reactivex.functions.Consumer
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.annotation.VisibleForTesting
 
 import co.welnonia.android.R
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.config.Environment
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.mvp.BasePresenter
@@ -21,7 +21,7 @@ import co.welnonia.android.model.isBirdDomain
 import co.welnonia.android.model.isBirdWatcher
 import co.welnonia.android.runtime.Injector
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.misc.AndroidDeviceManager
+import co.welnonia.android.coreinterface.core.AndroidDeviceManager
 import co.welnonia.android.utility.misc.defaultLocale
 
 import com.google.auto.factory.AutoFactory

@@ -3,10 +3,10 @@ package co.welnonia.android.app.feature.bulkscanner.presenter
 import android.app.Activity
 import android.content.Intent
 import co.welnonia.android.R
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.FailedBatchUpdateResult
 import co.welnonia.android.app.core.Navigator
-import co.welnonia.android.app.core.rx.progress
+import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.app.eventbus.QrCodeScannedEvent
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.bulkscanner.ui.BulkScannerUi
@@ -15,7 +15,7 @@ import co.welnonia.android.app.feature.nest.droplocation.getErrorBody
 import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.utility.extension.requestCode
+import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.utility.intent.result
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 
 import co.welnonia.android.R
-import co.welnonia.android.app.core.Formatter
+import co.welnonia.android.localization.Formatter
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.isCollect
 import co.welnonia.android.model.isDamaged
 import co.welnonia.android.model.isSubmerged
 import co.welnonia.android.model.isTotaled
 import co.welnonia.android.model.constant.PartnerBirdState
-import co.welnonia.android.utility.extension.find
+import co.welnonia.android.library.extension.find
 import co.welnonia.android.widget.BatteryView
 
 class BulkBirdDetailView : CardView {

@@ -2,17 +2,17 @@ package co.welnonia.android.app.feature.bulkservicecenterstatus.status
 
 import android.app.Activity
 import co.welnonia.android.R
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.FailedBatchUpdateResult
 import co.welnonia.android.app.core.Navigator
-import co.welnonia.android.app.core.mvp.DialogUi
-import co.welnonia.android.app.core.rx.progress
+import co.welnonia.android.core.mvp.DialogUi
+import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.app.core.viewmodel.BulkUpdateServiceCenterStatusConfigDialog
 import co.welnonia.android.app.feature.bulkservicecenterstatus.report.BulkServiceCenterStatusReportActivity
 import co.welnonia.android.app.feature.bulkservicecenterstatus.status.adapters.BulkServiceCenterStatusConverter
 import co.welnonia.android.coreinterface.manager.ServiceCenterManager
 import co.welnonia.android.model.Bird
-import co.welnonia.android.utility.extension.requestCode
+import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.utility.intent.result
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided

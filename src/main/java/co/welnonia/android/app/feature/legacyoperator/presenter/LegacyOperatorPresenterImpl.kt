@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.legacyoperator.presenter
 import android.location.Location
 
 import co.welnonia.android.R
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.mvp.BasePresenter
 import co.welnonia.android.app.eventbus.BirdActionClickEvent
@@ -20,13 +20,13 @@ import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.app.manager.LegacyOperatorManager
 import co.welnonia.android.app.permission.Permission
 import co.welnonia.android.app.permission.PermissionListener
-import co.welnonia.android.app.permission.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.Route
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
-import co.welnonia.android.utility.extension.Locations
+import co.welnonia.android.manager.location.Locations
 
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ObservableSubscribeProxy

@@ -17,7 +17,7 @@ import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.core.mvp.viewmodel.ChargerDeliveryCancelRouteBeforeRelease
 import co.welnonia.android.core.mvp.viewmodel.NestClosedError
-import co.welnonia.android.core.mvp.viewmodel.NestReleaseTooFar
+import co.welnonia.android.app.core.viewmodel.NestReleaseTooFar
 import co.welnonia.android.core.mvp.viewmodel.ReleaseAll
 import co.welnonia.android.core.mvp.viewmodel.SnoozeUnavailableDialog
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
@@ -32,7 +32,7 @@ import co.welnonia.android.library.permission.PermissionListener
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.library.rx.withLatestFrom
 import co.welnonia.android.localization.Formatter
-import co.welnonia.android.localization.TimeProvider
+import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.android.localization.inDefaultTimeZone
 import co.welnonia.android.manager.location.Locations
 import co.welnonia.android.model.AvailableDeliveries

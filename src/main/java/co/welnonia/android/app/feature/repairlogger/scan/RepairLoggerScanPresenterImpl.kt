@@ -2,17 +2,17 @@ package co.welnonia.android.app.feature.repairlogger.scan
 
 import android.app.Activity
 import android.content.Intent
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.feature.scanner.BirdBarcodeScanActivity
 import co.welnonia.android.coreinterface.manager.ServiceCenterManager
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.app.permission.Permission
-import co.welnonia.android.app.permission.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.extension.requestCode
+import co.welnonia.android.library.extension.requestCode
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.AutoDispose

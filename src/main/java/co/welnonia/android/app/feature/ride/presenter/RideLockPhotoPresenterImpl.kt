@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import co.welnonia.android.R
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
-import co.welnonia.android.app.core.rx.progress
+import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.app.feature.main.MainActivity
 import co.welnonia.android.app.feature.ride.ui.RideLockPhotoUiImpl
 import co.welnonia.android.coreinterface.manager.ComplianceManager
@@ -18,9 +18,9 @@ import co.welnonia.android.model.NonComplianceWarningKind
 import co.welnonia.android.model.Ride
 import co.welnonia.android.runtime.Injector
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.extension.requestCode
-import co.welnonia.android.utility.extension.toByteArray
-import co.welnonia.android.utility.extension.toCurrency
+import co.welnonia.android.library.extension.requestCode
+import co.welnonia.android.library.extension.toByteArray
+import co.welnonia.android.library.extension.toCurrency
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.AutoDispose

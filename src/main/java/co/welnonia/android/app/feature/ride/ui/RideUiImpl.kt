@@ -13,8 +13,8 @@ import co.welnonia.android.app.feature.ride.dialog.HowToRideDialog
 import co.welnonia.android.app.feature.ride.presenter.RidePresenter
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.core.mvp.BaseUi
-import co.welnonia.android.core.mvp.viewmodel.RiderDeliveryEndRide
-import co.welnonia.android.core.mvp.viewmodel.RiderPayAsYouGoEndRide
+import co.welnonia.android.app.core.viewmodel.RiderDeliveryEndRide
+import co.welnonia.android.app.core.viewmodel.RiderPayAsYouGoEndRide
 import co.welnonia.android.library.extension.find
 import co.welnonia.android.library.extension.onClick
 import co.welnonia.android.library.extension.toCurrency
@@ -25,9 +25,8 @@ import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.RideAction
 import co.welnonia.android.model.WireBird
 import co.welnonia.android.model.WireRide
-import co.welnonia.android.utility.extension.find
-import co.welnonia.android.utility.extension.hide
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.hide
+import co.welnonia.android.library.extension.show
 import co.welnonia.android.widget.ActionView
 import co.welnonia.android.widget.BottomSheetOptionFragment
 import co.welnonia.android.widget.BottomSheetOptionLayout
