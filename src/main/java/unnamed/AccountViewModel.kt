@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.model.TransactionSummary
 import co.welnonia.android.model.User
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.navigator.Navigator;
 import android.app.DownloadManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;

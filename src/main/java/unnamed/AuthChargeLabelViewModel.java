@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.model.wire.configs.Config;
 
 public final class AuthChargeLabelViewModel extends ResultPresenter {

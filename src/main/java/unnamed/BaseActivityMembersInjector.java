@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.eventbus.EventBusProxy;
+import co.welnonia.android.navigator.Navigator;
 import android.os.Handler;
 
 import co.welnonia.android.config.preference.AppPreference;
@@ -60,7 +62,7 @@ public abstract class BaseActivityMembersInjector implements MembersInjector<Bas
         baseActivity.resources = resourceProvider;
     }
 
-    public static void injectRouter(BaseActivity baseActivity, EventBus eventBus) {
+    public static void injectRouter(BaseActivity baseActivity, EventBusProxy eventBus) {
         baseActivity.eventBus = eventBus;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.model.wire.WireBatch;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;
 
 import autodispose2.AutoDispose;

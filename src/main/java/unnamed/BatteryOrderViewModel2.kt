@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.navigator.Navigator
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.minutes

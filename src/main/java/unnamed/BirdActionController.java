@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.model.InaccessibleReportSource;
 import co.welnonia.android.model.OperatorSupplementMapPurpose;
 import co.welnonia.android.model.constant.BirdAction;

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.navigator.Navigator
 import android.content.Context
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.model.BugReportAttachment

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.library.permission.PermissionManager;
+import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;
 
 import autodispose2.AutoDispose;

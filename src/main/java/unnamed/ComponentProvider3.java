@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.navigator.Navigator;
 import javax.inject.Provider;
 
 public final class ComponentProvider3 implements dagger.internal.Provider {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.navigator.Navigator;
 import androidx.fragment.app.FragmentManager;
 
 import autodispose2.ScopeProvider;

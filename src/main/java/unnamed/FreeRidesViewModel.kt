@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.navigator.Navigator
 import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.core.Completable
 import kotlinx.coroutines.async

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.library.permission.PermissionManager;
 import android.content.Context;
 import android.os.Handler;
 

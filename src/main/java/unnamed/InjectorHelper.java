@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.navigator.Navigator;
 import dagger.MembersInjector;
 
 public abstract class InjectorHelper implements MembersInjector {

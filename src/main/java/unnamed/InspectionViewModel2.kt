@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.model.InspectionCategory
 import co.welnonia.android.model.InspectionCategoryStatus
 import co.welnonia.android.model.InspectionIssue

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.navigator.Navigator;
+
 public interface ItemPresenterFactory {
     ItemPresenter createPresenter(ItemModel itemModel, Navigator navigator);
 }

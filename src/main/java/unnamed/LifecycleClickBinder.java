@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.navigator.Navigator;
 import android.view.View;
 
 import autodispose2.lifecycle.LifecycleScopeProvider;

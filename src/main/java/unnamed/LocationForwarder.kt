@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.navigator.Navigator
 import android.location.Location
 import io.reactivex.rxjava3.functions.Consumer
 

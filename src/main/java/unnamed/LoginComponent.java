@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.library.permission.PermissionManager;
+import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.feature.login.LoginActivityV2;
 

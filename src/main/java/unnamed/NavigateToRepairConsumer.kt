@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.model.RepairType
 import co.welnonia.android.model.constant.PartKind
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.library.permission.PermissionManager
+import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
 import co.welnonia.android.config.preference.AppPreference

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.library.permission.PermissionManager;
 import android.app.Activity;
 
 import co.welnonia.android.config.preference.AppPreference;

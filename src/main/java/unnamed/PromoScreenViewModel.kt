@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.navigator.Navigator
 import android.location.Location
 import autodispose2.autoDispose
 import co.welnonia.android.config.preference.AppPreference

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.config.preference.AppPreference;
 import javax.inject.Provider;
 

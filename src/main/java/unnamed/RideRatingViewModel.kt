@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.buava.Optional

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.library.permission.PermissionManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import co.welnonia.android.app.feature.map.ui.ReactiveMapEvent;

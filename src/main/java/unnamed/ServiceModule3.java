@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.eventbus.EventBusProxy;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,7 +19,7 @@ public final class ServiceModule3 {
 
     @Provides
     @JvmStatic
-    public static final AbstractNotificationHelper provideForegroundServiceHandler(Context context, VehicleActions vehicleActions, WaitingTimer timeWaiting, LocationProvider locationProvider, StmWarningLifecycleMonitor stmWarningLifecycleMonitor, TweaksConfigManager tweaksConfigManager, EventBus eventBus, Intent foregroundServiceIntent, AnalyticsLogger analyticsLogger, RideService rideService) {
+    public static final AbstractNotificationHelper provideForegroundServiceHandler(Context context, VehicleActions vehicleActions, WaitingTimer timeWaiting, LocationProvider locationProvider, StmWarningLifecycleMonitor stmWarningLifecycleMonitor, TweaksConfigManager tweaksConfigManager, EventBusProxy eventBus, Intent foregroundServiceIntent, AnalyticsLogger analyticsLogger, RideService rideService) {
         return new RideForegroundHandler(context, foregroundServiceIntent, vehicleActions, timeWaiting, locationProvider, stmWarningLifecycleMonitor, tweaksConfigManager, eventBus, analyticsLogger, rideService);
     }
 

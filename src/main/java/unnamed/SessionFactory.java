@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.navigator.Navigator;
 import autodispose2.lifecycle.LifecycleScopeProvider;
 
 public interface SessionFactory {

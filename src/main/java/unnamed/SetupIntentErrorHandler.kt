@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.PaymentAddSource
 import co.welnonia.android.model.exception.SetupIntentException

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.library.permission.PermissionManager
+import co.welnonia.android.navigator.Navigator
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.model.constant.PartKind
 import co.welnonia.android.model.constant.Permission

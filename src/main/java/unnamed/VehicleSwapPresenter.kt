@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.navigator.Navigator
 import autodispose2.ScopeProvider
 import autodispose2.autoDispose
 import co.welnonia.android.model.DialogResponse

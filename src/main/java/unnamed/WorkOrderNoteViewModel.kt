@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.navigator.Navigator
 import java.util.concurrent.CancellationException
 
 class WorkOrderNoteViewModel(

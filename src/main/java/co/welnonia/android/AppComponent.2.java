@@ -39,7 +39,7 @@ import unnamed.ImageLoader;
 import unnamed.MapManager;
 import unnamed.MapMarkerCache;
 import unnamed.MessageManager;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NetworkModule;
 import unnamed.NetworkMonitor;
 import unnamed.PermissionsManager;

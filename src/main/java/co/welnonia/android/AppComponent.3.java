@@ -41,11 +41,11 @@ import unnamed.ContextHolder2;
 import unnamed.CoreModule;
 import unnamed.DataModule;
 import unnamed.DeviceCheckManager2;
-import unnamed.EventBus;
+import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import unnamed.LocationProvider;
 import unnamed.MultiRideApi;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NetworkModule;
 import unnamed.PaymentRepository;
 import unnamed.PaymentRepository2;
@@ -301,7 +301,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager2) userManager2Provider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) autoPayRepositoryProvider.get());
@@ -396,7 +396,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager2) userManager2Provider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) autoPayRepositoryProvider.get());
@@ -463,7 +463,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager2) userManager2Provider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) autoPayRepositoryProvider.get());
@@ -549,7 +549,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager2) userManager2Provider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) autoPayRepositoryProvider.get());
@@ -636,7 +636,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager2) userManager2Provider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) autoPayRepositoryProvider.get());
@@ -717,7 +717,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBus) eventBusProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager2) userManager2Provider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) autoPayRepositoryProvider.get());

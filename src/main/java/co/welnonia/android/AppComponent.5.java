@@ -59,13 +59,13 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.FreeRideRepository;
 import unnamed.UploadManager;
 import unnamed.ModelDownloader;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.AnalyticsLogger;
 import unnamed.ScopedFactory2;
 import unnamed.MessagingServiceInjector;
 import unnamed.AlarmController;
 import unnamed.NetworkModule;
-import unnamed.EventBus;
+import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.SingleInstanceProviders;
 import unnamed.DiagnosticsProvider;
 import unnamed.LifecycleBinderFactory;
@@ -500,7 +500,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBus) this.eventBusProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager2) this.userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
@@ -566,8 +566,8 @@ public final class AppComponent {
     }
 
     @Override
-    public EventBus getEventBus() {
-      return (EventBus) this.eventBusProvider.get();
+    public EventBusProxy getEventBus() {
+      return (EventBusProxy) this.eventBusProvider.get();
     }
 
     /**
@@ -636,7 +636,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBus) this.eventBusProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager2) this.userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
@@ -696,7 +696,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBus) this.eventBusProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager2) this.userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
@@ -750,7 +750,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBus) this.eventBusProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager2) this.userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
@@ -808,7 +808,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBus) this.eventBusProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager2) this.userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
@@ -862,7 +862,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBus) this.eventBusProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager2) this.userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
@@ -913,7 +913,7 @@ public final class AppComponent {
      */
     public final MyFirebaseMessagingService injectMyFirebaseMessagingService(MyFirebaseMessagingService instance) {
       MessagingServiceInjector.injectArgumentBundle(instance, (ArgumentBundle) this.argumentBundleProvider.get());
-      MessagingServiceInjector.injectEventBus(instance, (EventBus) this.eventBusProvider.get());
+      MessagingServiceInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
       MessagingServiceInjector.injectJsonSerializer(instance, (JsonSerializer) this.jsonSerializerProvider.get());
       MessagingServiceInjector.injectDealRepository(instance, (DealRepository) this.dealRepositoryProvider.get());
       MessagingServiceInjector.injectAnalyticsLogger(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
@@ -1008,7 +1008,7 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectRouter(instance, (EventBus) this.eventBusProvider.get());
+      BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager2) this.userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());

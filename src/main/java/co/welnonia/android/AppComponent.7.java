@@ -107,7 +107,7 @@ import unnamed.LocalizationOtaPullApiFactory;
 import unnamed.LocationApi;
 import unnamed.LocationProvider;
 import unnamed.MapDataRepository;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NearbyNestsSource;
 import unnamed.NestApi;
 import unnamed.NestApiFactory;

@@ -79,7 +79,7 @@ import unnamed.MaintenanceRepository;
 import unnamed.MapDataRepository;
 import unnamed.MarkerBatchSync;
 import unnamed.NavigationLinkHandler;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NearbyBirdsManager;
 import unnamed.NearbyBirdsPresenter;
 import unnamed.NearbyNestsSource;

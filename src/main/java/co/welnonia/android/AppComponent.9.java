@@ -23,7 +23,7 @@ import unnamed.DefaultStrings;
 import unnamed.Clock3;
 import unnamed.JobHelper;
 import unnamed.KiloFactoryKey;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.GolfScreenKey;
 import unnamed.DefaultStrings2;
 import unnamed.EmptyStrings;

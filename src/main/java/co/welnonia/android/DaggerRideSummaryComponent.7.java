@@ -59,12 +59,12 @@ import unnamed.UploadManager;
 import unnamed.BatteryOrderViewModel2;
 import unnamed.BatteryOrderViewModel3;
 import unnamed.AuthSession;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.WorkOrderApi;
 import unnamed.AnalyticsLogger;
 import unnamed.AlarmController;
 import unnamed.VehicleStatusApi;
-import unnamed.EventBus;
+import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.VehicleInventoryScanner;
 import javax.inject.Provider;
 import unnamed.CoreInventoryViewModel;
@@ -614,7 +614,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) singletonComponent.appPreference.get());
       BaseActivityMembersInjector.injectAnalyticsLogger(activity,
           (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectEventBus(activity, (EventBus) singletonComponent.eventBusProvider.get());
+      BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) singletonComponent.eventBusProvider.get());
       BaseActivityMembersInjector.injectUserManager2(activity,
           (UserManager2) singletonComponent.userManager2Provider.get());
       BaseActivityMembersInjector.injectPaymentRepository(activity,
@@ -648,7 +648,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) singletonComponent.appPreference.get());
       BaseActivityMembersInjector.injectAnalyticsLogger(activity,
           (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
-      BaseActivityMembersInjector.injectEventBus(activity, (EventBus) singletonComponent.eventBusProvider.get());
+      BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) singletonComponent.eventBusProvider.get());
       BaseActivityMembersInjector.injectUserManager2(activity,
           (UserManager2) singletonComponent.userManager2Provider.get());
       BaseActivityMembersInjector.injectPaymentRepository(activity,

@@ -28,11 +28,11 @@ import unnamed.ConfigModule;
 import unnamed.ContextHolder2;
 import unnamed.DataSource;
 import unnamed.DeviceCheckManager2;
-import unnamed.EventBus;
+import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import unnamed.LocationModule;
 import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NetworkModule;
 import unnamed.ParkingRulesActivityMembersInjector;
 import unnamed.Pausable;
@@ -294,7 +294,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
             BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBus) eventBusProvider.get());
+            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
             BaseActivityMembersInjector.injectBus(activity, (UserManager2) userManagerProvider.get());
             BaseActivityMembersInjector.injectSession(activity, (PaymentRepository) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectLogger(activity, (AutoPayRepository) autoPayRepositoryProvider.get());
@@ -389,7 +389,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
             BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBus) eventBusProvider.get());
+            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
             BaseActivityMembersInjector.injectBus(activity, (UserManager2) userManagerProvider.get());
             BaseActivityMembersInjector.injectSession(activity, (PaymentRepository) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectLogger(activity, (AutoPayRepository) autoPayRepositoryProvider.get());
@@ -476,7 +476,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
             BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBus) eventBusProvider.get());
+            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
             BaseActivityMembersInjector.injectBus(activity, (UserManager2) userManagerProvider.get());
             BaseActivityMembersInjector.injectSession(activity, (PaymentRepository) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectLogger(activity, (AutoPayRepository) autoPayRepositoryProvider.get());
@@ -561,7 +561,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
             BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBus) eventBusProvider.get());
+            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
             BaseActivityMembersInjector.injectBus(activity, (UserManager2) userManagerProvider.get());
             BaseActivityMembersInjector.injectSession(activity, (PaymentRepository) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectLogger(activity, (AutoPayRepository) autoPayRepositoryProvider.get());
@@ -644,7 +644,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
             BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBus) eventBusProvider.get());
+            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
             BaseActivityMembersInjector.injectBus(activity, (UserManager2) userManagerProvider.get());
             BaseActivityMembersInjector.injectSession(activity, (PaymentRepository) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectLogger(activity, (AutoPayRepository) autoPayRepositoryProvider.get());
@@ -727,7 +727,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectPreferences(activity, (AppPreference) appPreferenceProvider.get());
             BaseActivityMembersInjector.injectPresenter(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
-            BaseActivityMembersInjector.injectRouter(activity, (EventBus) eventBusProvider.get());
+            BaseActivityMembersInjector.injectRouter(activity, (EventBusProxy) eventBusProvider.get());
             BaseActivityMembersInjector.injectBus(activity, (UserManager2) userManagerProvider.get());
             BaseActivityMembersInjector.injectSession(activity, (PaymentRepository) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectLogger(activity, (AutoPayRepository) autoPayRepositoryProvider.get());

@@ -13,8 +13,8 @@ import unnamed.ActionBarMode
 import unnamed.AppComponent
 import unnamed.AppComponentProvider
 import unnamed.Messenger2
-import unnamed.Navigator
-import unnamed.PermissionManager
+import co.welnonia.android.navigator.Navigator
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.TweaksConfigManager
 
 abstract class BaseActivityLite(

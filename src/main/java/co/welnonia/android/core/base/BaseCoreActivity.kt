@@ -21,8 +21,8 @@ import unnamed.ColorResources
 import unnamed.DrawableResourceIds
 import unnamed.EdgeToEdgeHelper
 import unnamed.EdgeToEdgeStyles
-import unnamed.Navigator
-import unnamed.PermissionManager
+import co.welnonia.android.navigator.Navigator
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.StyleResources
 import unnamed.TweaksConfigManager
 import unnamed.djl

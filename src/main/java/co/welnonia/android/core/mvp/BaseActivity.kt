@@ -29,11 +29,11 @@ import unnamed.BirdService
 import unnamed.ContextHolder2
 import unnamed.DeviceCheckManager2
 import unnamed.DeviceType
-import unnamed.EventBus
+import co.welnonia.android.eventbus.EventBusProxy
 import unnamed.LocationProvider
-import unnamed.Navigator
+import co.welnonia.android.navigator.Navigator
 import unnamed.PaymentRepository
-import unnamed.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.RideService
 import unnamed.ToastFactory
 import unnamed.TweaksConfigManager
@@ -92,7 +92,7 @@ abstract class BaseActivity(
     lateinit var analyticsManager: AnalyticsLogger
 
     @Inject
-    lateinit var eventBus: EventBus
+    lateinit var eventBus: EventBusProxy
 
     @Inject
     lateinit var userManager: UserManager2

@@ -4,10 +4,10 @@ import android.os.Bundle
 import javax.inject.Inject
 import unnamed.ActionBarMode
 import unnamed.Divider
-import unnamed.Navigator
+import co.welnonia.android.navigator.Navigator
 import unnamed.OperatorTheme
 import unnamed.PermissionComposables
-import unnamed.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.batteryOrderNavigationComponent
 import unnamed.setContentView
 

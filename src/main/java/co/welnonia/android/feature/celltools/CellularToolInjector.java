@@ -3,7 +3,7 @@ package co.welnonia.android.feature.celltools;
 import dagger.BindsInstance;
 
 import unnamed.AppComponent;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 
 public interface CellularToolInjector {
   void inject(CellularToolActivity target);

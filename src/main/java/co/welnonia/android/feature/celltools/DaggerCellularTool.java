@@ -4,7 +4,7 @@ import unnamed.AppComponent;
 import unnamed.CellularToolMembersInjector;
 import unnamed.CellularToolPresenter;
 import unnamed.CellularToolPresenterInjector;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.SimCardViewModel;
 import unnamed.g7o;
 

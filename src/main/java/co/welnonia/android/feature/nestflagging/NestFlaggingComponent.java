@@ -4,7 +4,7 @@ import co.welnonia.android.config.preference.AppPreference;
 
 import unnamed.ActivityMembersInjector;
 import unnamed.AppComponent;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NestClient;
 import unnamed.NestFlagPresenter;
 import unnamed.NestFlaggingInjector;

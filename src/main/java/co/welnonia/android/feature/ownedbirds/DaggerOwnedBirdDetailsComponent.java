@@ -20,7 +20,7 @@ import unnamed.FourthDetailsPresenterFactory;
 import unnamed.InstanceProviders;
 import unnamed.ItemStore;
 import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.OwnedBirdDetailsActivityInjector;
 import unnamed.OwnedBirdDetailsPresenter;

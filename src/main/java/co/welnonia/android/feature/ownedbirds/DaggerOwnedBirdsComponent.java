@@ -9,7 +9,7 @@ import unnamed.AppComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.InstanceProviders;
 import unnamed.ItemStore;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.OwnedBirdsActivityInjector;
 import unnamed.OwnedBirdsPresenter;

@@ -8,7 +8,7 @@ import unnamed.AppComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdsOverviewActivityInjector;
 import unnamed.NullChecks;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.PrivateBirdsOverviewHelper;
 import unnamed.PrivateBirdsOverviewModule;
 import unnamed.PrivateBirdsOverviewViewModel;

@@ -10,7 +10,7 @@ import unnamed.AppComponent;
 import unnamed.ContextHelper2;
 import unnamed.NestClient;
 import unnamed.NullChecks;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.ReleaseScanInjector;
 import unnamed.ReleaseScanMarker;
 import unnamed.ReleaseScanPresenter;
@@ -18,7 +18,7 @@ import unnamed.ScanInjector;
 import unnamed.TweaksConfigManager;
 import unnamed.UploadManager;
 import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 
 /**
  * Entry point for the release-scan component. Each create call yields an independent

@@ -7,7 +7,7 @@ import co.welnonia.android.model.PhotoBannerViewModel;
 import dagger.BindsInstance;
 
 import unnamed.AppComponent;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 
 public interface ReleaseScanComponent {
     void inject(ReleaseScanActivity releaseScanActivity);

@@ -9,7 +9,7 @@ import unnamed.AppComponent;
 import unnamed.BaseActivityMembersInjector;
 import dagger.internal.DoubleCheck;
 import unnamed.InstanceProvider;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.RatingBinding;

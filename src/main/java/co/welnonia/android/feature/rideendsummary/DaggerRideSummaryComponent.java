@@ -26,7 +26,7 @@ import unnamed.InstanceProvider;
 import unnamed.IntentNavigator;
 import unnamed.LegacyAssetDrawer;
 import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.RatingManager;

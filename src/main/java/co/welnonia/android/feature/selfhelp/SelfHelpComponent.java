@@ -8,7 +8,7 @@ import unnamed.AppRepository;
 import unnamed.BaseActivityLiteMembersInjector;
 import unnamed.ConfigStore3;
 import unnamed.CoroutineDispatchers;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.ProviderUtils;

@@ -12,10 +12,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import unnamed.AppThemes
-import unnamed.Navigator
+import co.welnonia.android.navigator.Navigator
 import unnamed.PaymentElementViewModel
 import unnamed.PaymentSheetHelper
-import unnamed.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.ReactiveConfig
 import unnamed.Styles
 import unnamed.af4

@@ -6,7 +6,7 @@ import unnamed.ActivityMembersInjector;
 import unnamed.AppComponent;
 import unnamed.ContextHelper;
 import unnamed.ContextHelperFactory;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.ProviderFactory3;

@@ -8,7 +8,7 @@ import unnamed.ChargeSessionProvider;
 import unnamed.CreatableComponent;
 import unnamed.LocationLookup;
 import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PricingStoreFactory;
 import javax.inject.Provider;

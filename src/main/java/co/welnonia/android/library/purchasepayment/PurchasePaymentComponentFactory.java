@@ -8,7 +8,7 @@ import co.welnonia.android.model.PaymentAddSource;
 import unnamed.AnalyticsLogger;
 import unnamed.AppComponent;
 import unnamed.AuthSession;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentApi;
 import unnamed.PaymentFlow;

@@ -16,7 +16,7 @@ import unnamed.ListContractFactory;
 import unnamed.ListQualityControlModule;
 import unnamed.ListenerFactory_Factory;
 import unnamed.MemoizedProviders;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PresenterFactory_Factory;
 import unnamed.QualityControlCallback;

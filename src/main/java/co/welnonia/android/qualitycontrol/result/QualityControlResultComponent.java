@@ -11,7 +11,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
 import unnamed.DependencyProvider;
 import unnamed.MemoizedProviders;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.QcInspectionContract;
 import unnamed.QualityControlCallback;

@@ -9,7 +9,7 @@ import unnamed.AssetItemFactory;
 import unnamed.AssetManager2;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.Providers;

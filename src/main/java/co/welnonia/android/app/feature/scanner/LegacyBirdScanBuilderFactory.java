@@ -24,16 +24,16 @@ import unnamed.CachingProviders;
 import unnamed.ContextHolder2;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
-import unnamed.EventBus;
+import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ExperimentManager;
 import unnamed.LegacyBirdScanActivityMembersInjector;
 import unnamed.LegacyBirdScanFactoryToken;
 import unnamed.LegacyBirdScanPresenter;
 import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import javax.inject.Provider;
 import unnamed.RideService;
 import unnamed.ScanUiBannerView;
@@ -171,7 +171,7 @@ public final class LegacyBirdScanBuilderFactory {
         public LegacyBirdScanPresenter createPresenter() {
             return new LegacyBirdScanPresenter(
                     (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()),
-                    (EventBus) NullChecks.checkNotNullFromComponent(mvpView.eventBus()),
+                    (EventBusProxy) NullChecks.checkNotNullFromComponent(mvpView.eventBus()),
                     (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsLogger()),
                     (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdService()),
                     (ExperimentManager) NullChecks.checkNotNullFromComponent(mvpView.experimentManager()),
@@ -207,7 +207,7 @@ public final class LegacyBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectAnalyticsLogger(instance,
                     (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsLogger()));
             BaseActivityMembersInjector.injectEventBus(instance,
-                    (EventBus) NullChecks.checkNotNullFromComponent(mvpView.eventBus()));
+                    (EventBusProxy) NullChecks.checkNotNullFromComponent(mvpView.eventBus()));
             BaseActivityMembersInjector.injectUserManager(instance,
                     (UserManager2) NullChecks.checkNotNullFromComponent(mvpView.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(instance,

@@ -26,14 +26,14 @@ import unnamed.CachingProviders;
 import unnamed.ContextHolder2;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
-import unnamed.EventBus;
+import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ExperimentManager;
 import unnamed.LocationLookup;
 import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import javax.inject.Provider;
 import unnamed.ReservationManager;
 import unnamed.RideManager;
@@ -178,7 +178,7 @@ public final class RiderBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectAnalyticsLogger(instance,
                     (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsLogger()));
             BaseActivityMembersInjector.injectEventBus(instance,
-                    (EventBus) NullChecks.checkNotNullFromComponent(mvpView.eventBus()));
+                    (EventBusProxy) NullChecks.checkNotNullFromComponent(mvpView.eventBus()));
             BaseActivityMembersInjector.injectUserManager(instance,
                     (UserManager2) NullChecks.checkNotNullFromComponent(mvpView.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(instance,

@@ -11,7 +11,7 @@ import unnamed.AgreementPresenterFactory
 import unnamed.AgreementView
 import unnamed.ComponentHolder3
 import unnamed.LayoutResIds
-import unnamed.Navigator
+import co.welnonia.android.navigator.Navigator
 import unnamed.p78
 
 class UserAgreementActivity : BaseActivity() {

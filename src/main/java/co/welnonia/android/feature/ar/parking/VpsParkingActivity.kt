@@ -32,7 +32,7 @@ import unnamed.AppComponent
 import unnamed.AppComponentProvider
 import unnamed.GoogleMapWrapper
 import unnamed.Logger
-import unnamed.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.StateRelay
 import unnamed.VpsParkingBinding
 import unnamed.VpsParkingPresenter

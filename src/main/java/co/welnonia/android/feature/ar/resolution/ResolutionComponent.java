@@ -9,7 +9,7 @@ import co.welnonia.android.model.wire.WireBird;
 
 import unnamed.AppComponent;
 import unnamed.CoreActivityMembersInjector;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.VpsResolveMembersInjector;
 import unnamed.VpsResolvePresenter;
 

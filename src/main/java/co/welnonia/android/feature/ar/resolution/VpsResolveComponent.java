@@ -7,7 +7,7 @@ import co.welnonia.android.model.wire.WireBird;
 import dagger.BindsInstance;
 
 import unnamed.AppComponent;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 
 /**
  * Fills the fields of VpsResolveActivity.

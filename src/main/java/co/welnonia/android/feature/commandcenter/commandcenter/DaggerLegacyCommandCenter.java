@@ -21,7 +21,7 @@ import unnamed.LegacyCommandCenterPresenter;
 import unnamed.LegacyPresenterInjector;
 import unnamed.LoaderModule;
 import unnamed.LoaderPresenterFactory;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.ScopedPresenterFactory;
 import unnamed.ScrapRepository;
 import unnamed.ServiceCenterRepository;

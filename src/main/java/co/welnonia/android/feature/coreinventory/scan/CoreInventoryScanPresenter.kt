@@ -10,7 +10,7 @@ import kotlin.reflect.full.primaryConstructor
 import unnamed.BasePresenter
 import unnamed.CoreInventoryManager
 import unnamed.Lifecycles
-import unnamed.Navigator
+import co.welnonia.android.navigator.Navigator
 import unnamed.ReactiveConfig
 import unnamed.Relay
 import unnamed.ScanCodeParser

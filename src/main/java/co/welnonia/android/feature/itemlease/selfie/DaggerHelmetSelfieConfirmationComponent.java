@@ -8,7 +8,7 @@ import unnamed.SelfieHelper;
 import unnamed.NullChecks;
 import unnamed.AppComponent;
 import unnamed.BaseActivityMembersInjector;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.HelmetSelfieConstructorMarker;
 import unnamed.HelmetSelfieConfirmationPresenterInjector;
 import unnamed.HelmetSelfieConfirmationBinding;

@@ -7,7 +7,7 @@ import co.welnonia.android.config.preference.AppPreference;
 import unnamed.ActivityMembersInjector;
 import unnamed.AppComponent;
 import unnamed.AssignmentTracker;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.ReleaseAssignmentInjector;
 import unnamed.ReleaseRepository;

@@ -13,7 +13,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
 import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentApi;
 import unnamed.PaymentFlow;

@@ -11,7 +11,7 @@ import unnamed.AuthSession;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.ImageLoader;
 import unnamed.InstanceProvider;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentApi;
 import unnamed.PaymentFlow;

@@ -10,7 +10,7 @@ import dagger.Component
 import javax.inject.Inject
 import unnamed.AppComponent
 import unnamed.AppComponentProvider
-import unnamed.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.RefundAccountBalanceBinding
 import unnamed.RefundPresenter
 

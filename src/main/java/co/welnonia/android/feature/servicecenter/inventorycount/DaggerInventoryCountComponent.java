@@ -19,7 +19,7 @@ import unnamed.InventoryCountScreen;
 import unnamed.InventoryCountScreenFactory;
 import unnamed.InventoryCountViewModelFactory;
 import unnamed.JsonConverter;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.RequestService;
 import unnamed.UserManager;

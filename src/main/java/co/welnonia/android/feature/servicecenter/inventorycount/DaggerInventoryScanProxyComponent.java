@@ -13,7 +13,7 @@ import unnamed.BlockingEnterLocationScreenFactory;
 import unnamed.CachingProviders;
 import unnamed.DaggerSingletons;
 import unnamed.InventoryScanProxyActivityMembersInjector;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.ScanProxyResultHandlerFactory;
 import unnamed.TweaksConfigManager;

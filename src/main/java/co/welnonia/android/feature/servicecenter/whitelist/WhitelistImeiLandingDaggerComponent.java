@@ -11,7 +11,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
 import unnamed.InteractorFactory;
 import unnamed.JsonSerializer;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.ScopedProvider;

@@ -23,7 +23,7 @@ import unnamed.AppComponent
 import unnamed.AppComponentProvider
 import unnamed.CountryPickerFragment
 import unnamed.Logger
-import unnamed.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.RiderTheme
 import unnamed.SMSLoginScreenContent
 import unnamed.SMSLoginViewModel

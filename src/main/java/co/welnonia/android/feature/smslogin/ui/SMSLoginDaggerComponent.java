@@ -3,7 +3,7 @@ package co.welnonia.android.feature.smslogin.ui;
 import unnamed.AppComponent;
 import unnamed.BaseActivityLiteMembersInjector;
 import unnamed.NullChecks;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.SMSLoginActivityMembersInjector;
 import unnamed.SMSLoginPresenter;
 

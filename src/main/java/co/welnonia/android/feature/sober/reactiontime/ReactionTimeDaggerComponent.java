@@ -7,7 +7,7 @@ import unnamed.ActionChannelFactory;
 import unnamed.AnalyticsLogger;
 import unnamed.AppComponent;
 import unnamed.BaseActivityLiteMembersInjector;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.ReactionTimeViewModel;

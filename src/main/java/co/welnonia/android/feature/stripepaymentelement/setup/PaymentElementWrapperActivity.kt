@@ -18,9 +18,9 @@ import unnamed.ComposeSetup
 import unnamed.CreationExtrasEmpty
 import unnamed.LocalViewModelStoreOwner
 import unnamed.Logger3
-import unnamed.Navigator
+import co.welnonia.android.navigator.Navigator
 import unnamed.PaymentElementWrapperScreen
-import unnamed.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.RiderTheme
 import unnamed.StyleResources
 import unnamed.TweaksConfigManager

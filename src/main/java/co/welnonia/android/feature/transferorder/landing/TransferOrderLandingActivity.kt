@@ -10,7 +10,7 @@ import javax.inject.Inject
 import unnamed.ActivityTransferOrderLandingBinding
 import unnamed.AppComponent
 import unnamed.AppComponentProvider
-import unnamed.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.TransferOrderLandingPresenter
 
 class TransferOrderLandingActivity : BaseActivity() {

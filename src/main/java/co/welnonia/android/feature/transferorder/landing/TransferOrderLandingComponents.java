@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AppComponent;
 import unnamed.BaseActivityMembersInjector;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.TransferOrderLandingArguments;
 import unnamed.TransferOrderLandingContextModule;
 import unnamed.TransferOrderLandingMembersInjector;

@@ -12,7 +12,7 @@ import unnamed.CodeHandlerFactory;
 import unnamed.DaggerSingletons;
 import unnamed.DataSource4;
 import unnamed.EnterCodeActivityInjector;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.OpsApi;
 import javax.inject.Provider;

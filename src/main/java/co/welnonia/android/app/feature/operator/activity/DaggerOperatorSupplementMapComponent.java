@@ -11,7 +11,7 @@ import unnamed.LocateBirdPresenter;
 import unnamed.MapListener;
 import unnamed.Memoizer;
 import unnamed.NullChecks;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.PresenterMembersInjector;
 import javax.inject.Provider;
 import unnamed.SupplementMapController;

@@ -21,7 +21,7 @@ import unnamed.DebugViewHost
 import unnamed.MenuResources3
 import unnamed.OnboardingRouter
 import unnamed.OptInView
-import unnamed.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.SettingsBinding
 import unnamed.SettingsDebugPresenterFactory
 import unnamed.SettingsPresenter

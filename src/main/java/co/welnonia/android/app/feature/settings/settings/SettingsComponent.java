@@ -14,7 +14,7 @@ import unnamed.Lazies;
 import unnamed.NullChecks;
 import unnamed.OnboardingRouter;
 import unnamed.OptInView;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.Providers;
 import unnamed.SettingsBinding;
 import unnamed.SettingsConstructorMarker;

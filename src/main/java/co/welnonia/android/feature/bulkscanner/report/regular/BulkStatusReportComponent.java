@@ -28,7 +28,7 @@ import unnamed.DaggerSingletons;
 import unnamed.IntentNavigator;
 import unnamed.LegacyAssetDrawer;
 import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PresenterFactory;
 import javax.inject.Provider;

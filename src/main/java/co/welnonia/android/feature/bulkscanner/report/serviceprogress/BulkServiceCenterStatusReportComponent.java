@@ -15,7 +15,7 @@ import unnamed.BirdOpsApi;
 import unnamed.BulkScannerStatusReportBinding;
 import unnamed.BulkServiceCenterStatusReportInjector;
 import unnamed.DaggerSingletons;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PresenterFactory15;
 import javax.inject.Provider;

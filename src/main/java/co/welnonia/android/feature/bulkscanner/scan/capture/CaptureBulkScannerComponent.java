@@ -7,7 +7,7 @@ import unnamed.BirdOpsApi;
 import unnamed.BulkCaptureViewModel;
 import unnamed.CaptureBaseActivityMembersInjector;
 import unnamed.CaptureBulkScannerActivityMembersInjector;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.TweaksConfigManager;
 

@@ -37,7 +37,7 @@ import unnamed.DefaultBulkScannerActivityMembersInjector;
 import unnamed.DeviceCheckManager2;
 import unnamed.ImageLoader;
 import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NearbyNestsSource;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;

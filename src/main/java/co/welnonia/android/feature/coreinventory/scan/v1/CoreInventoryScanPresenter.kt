@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.b
 import kotlin.reflect.full.primaryConstructor
 import unnamed.BasePresenter
 import unnamed.ErrorReporter
-import unnamed.Navigator
+import co.welnonia.android.navigator.Navigator
 import unnamed.PathSanitizer
 import unnamed.Relay
 import unnamed.TweaksConfigManager

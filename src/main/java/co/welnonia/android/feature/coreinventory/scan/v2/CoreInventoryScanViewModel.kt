@@ -21,7 +21,7 @@ import unnamed.CoroutineDispatchers
 import unnamed.EmptyDisabledReason
 import unnamed.Logger
 import unnamed.MissingCheckReason
-import unnamed.Navigator
+import co.welnonia.android.navigator.Navigator
 import unnamed.PathSanitizer
 import unnamed.StateViewModel
 import unnamed.TweaksConfigManager

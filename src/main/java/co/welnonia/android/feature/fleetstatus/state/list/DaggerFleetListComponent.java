@@ -31,7 +31,7 @@ import unnamed.FleetViewFactory;
 import unnamed.FlightSheetPresenterFactory;
 import unnamed.InstanceProvider;
 import unnamed.JobHelper;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.ScopedProviders;
 import unnamed.TweaksConfigManager;

@@ -8,7 +8,7 @@ import unnamed.AppComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.FlowCategoryMapper;
 import unnamed.NullChecks;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.RepairFlowPresenter;
 import unnamed.RepairFlowView;
 import unnamed.RepairOverviewBinding;

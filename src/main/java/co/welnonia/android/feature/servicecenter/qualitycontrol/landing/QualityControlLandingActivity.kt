@@ -11,7 +11,7 @@ import dagger.BindsInstance
 import javax.inject.Inject
 import unnamed.AppComponent
 import unnamed.AppComponentProvider
-import unnamed.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.QualityControlLandingBinding
 import unnamed.QualityControlLandingPresenter
 

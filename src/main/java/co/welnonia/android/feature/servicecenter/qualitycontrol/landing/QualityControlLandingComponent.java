@@ -8,7 +8,7 @@ import unnamed.AppComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.NullChecks;
 import unnamed.OperatorScreenView;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.PresenterInjector;
 import unnamed.QualityControlPresenter;
 import unnamed.ScreenContainer;

@@ -12,7 +12,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import unnamed.DaggerSingletons;
 import unnamed.IdGeneratorFactory;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.RepairListAddBinding;

@@ -13,7 +13,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import unnamed.ContextBoundFactory2;
 import unnamed.DaggerSingletons;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.RepairListLoggerBinding;

@@ -9,7 +9,7 @@ import dagger.BindsInstance
 import unnamed.ActivityRepairLoggerScanBinding
 import unnamed.AppComponent
 import unnamed.AppComponentProvider
-import unnamed.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.RepairLoggerScanPresenter
 import unnamed.WarehouseInfoChecker
 

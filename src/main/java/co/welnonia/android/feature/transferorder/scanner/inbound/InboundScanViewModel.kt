@@ -26,7 +26,7 @@ import unnamed.InboundScanView
 import unnamed.ItemNotInOrderError
 import unnamed.ItemScanState
 import unnamed.Logger
-import unnamed.Navigator
+import co.welnonia.android.navigator.Navigator
 import unnamed.OrderRepository
 import unnamed.PathSanitizer
 import unnamed.PendingAction

@@ -11,7 +11,7 @@ import unnamed.InspectionHelper;
 import unnamed.InspectionPresenter;
 import unnamed.InspectionV3ActivityMembersInjector;
 import unnamed.InspectionV3ViewHelper;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.g7o;
 
 // Dagger component that builds the dependencies of InspectionV3Activity.

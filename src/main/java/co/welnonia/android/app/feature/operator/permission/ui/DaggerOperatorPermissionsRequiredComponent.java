@@ -16,7 +16,7 @@ import unnamed.LocationEnableObservables;
 import unnamed.Memoizer;
 import unnamed.NullChecks;
 import unnamed.OperatorPermissionsBinding;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.PermissionReceiversInjector;
 import unnamed.PermissionsCoordinator;
 import unnamed.PermissionsScreenView;

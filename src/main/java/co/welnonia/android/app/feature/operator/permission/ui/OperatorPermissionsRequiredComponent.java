@@ -9,7 +9,7 @@ import dagger.BindsInstance;
 import unnamed.ActivityLifecycleEvent;
 import unnamed.AppComponent;
 import unnamed.OperatorPermissionsBinding;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 
 /**
  * Injects OperatorPermissionsRequiredActivity. It is built only through Factory.createComponent.

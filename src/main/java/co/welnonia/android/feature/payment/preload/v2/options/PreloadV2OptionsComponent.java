@@ -11,7 +11,7 @@ import unnamed.AppComponent;
 import unnamed.AutoreloadPreloadBinding;
 import unnamed.BraintreeRepo;
 import unnamed.DaggerSingletons;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentConfig;
 import unnamed.PaymentStore;

@@ -7,7 +7,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import dagger.BindsInstance;
 
 import unnamed.IdToolsBinding;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 
 /**
  * Contract only. All four inputs are bound as instances through the factory, so the built graph

@@ -7,7 +7,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import dagger.BindsInstance;
 
 import unnamed.IdToolsBinding;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 
 public interface IdToolsIdentifyDissociateComponent {
 

@@ -8,7 +8,7 @@ import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import unnamed.AppComponent
 import unnamed.AppComponentProvider
-import unnamed.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.ServiceProgressBinding
 import unnamed.ServiceProgressLandingPresenter
 import unnamed.WarehouseInfoChecker

@@ -8,7 +8,7 @@ import unnamed.BirdPartsPresenter;
 import unnamed.IdToolsActivityMembersInjector;
 import unnamed.IdToolsBatterySwapActivityMembersInjector;
 import unnamed.IdToolsBatterySwapViewModel;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.ViewModelFactory4;
 
 /**

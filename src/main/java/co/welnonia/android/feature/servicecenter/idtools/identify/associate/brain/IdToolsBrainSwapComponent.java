@@ -9,7 +9,7 @@ import unnamed.BrainSwapViewModel;
 import unnamed.BrainSwapViewModelFactory;
 import unnamed.IdToolsActivityMembersInjector;
 import unnamed.IdToolsBrainSwapActivityMembersInjector;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 
 /**
  * Wiring for the brain swap screen. Unlike the battery graph, the view model also receives

@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import unnamed.AppComponent;
 import unnamed.ErrorReporter5;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 
 public interface IdToolsBrainSwapSubcomponent {
   void inject(IdToolsBrainSwapActivity activity);
