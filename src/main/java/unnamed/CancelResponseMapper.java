@@ -9,6 +9,10 @@ import kotlin.Unit;
 public final class CancelResponseMapper implements Function {
     public static final CancelResponseMapper instance = new CancelResponseMapper();
 
+    public static final CancelResponseMapper INSTANCE = instance;
+
+    public static final CancelResponseMapper CANCEL_INSTANCE = instance;
+
     public final DialogResponse map(Unit unit) {
         unit.getClass();
         return DialogResponse.CANCEL;
