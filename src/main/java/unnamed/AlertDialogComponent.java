@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public final class AlertDialogComponent {
         }
 
         @Override
-        public ToolPromptSheet.ToolPromptComponent create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, TextView textView, TextView textView2, Button button, DialogInterface dialogInterface) {
+        public ToolPromptSheet.ToolPromptComponent create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, TextView textView, TextView textView2, Button button, DialogInterface dialogInterface) {
             NullChecks.b(appComponent);
             NullChecks.b(baseActivity);
             NullChecks.b(scopeProvider);
@@ -46,7 +47,7 @@ public final class AlertDialogComponent {
         public final TextView title;
         public final TextView message;
 
-        public AlertDialogComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, TextView textView, TextView textView2, Button button, DialogInterface dialogInterface) {
+        public AlertDialogComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, TextView textView, TextView textView2, Button button, DialogInterface dialogInterface) {
             this.component = this;
             this.activity = baseActivity;
             this.title = textView;

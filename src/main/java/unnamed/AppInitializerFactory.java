@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponentProvider;
 import android.app.Application;
 
 import java.util.Map;
@@ -13,6 +14,6 @@ public final class AppInitializerFactory extends BaseComponentFactory {
     @Override
     public ServiceComponent create(Application application, Map map) {
         application.getClass();
-        return IdToolsComponent.factory().create(AppComponentProvider.instance.get(application));
+        return IdToolsComponent.factory().create(MainComponentProvider.INSTANCE.provideCoreComponent(application));
     }
 }

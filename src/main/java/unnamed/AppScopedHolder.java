@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponentProvider;
 import android.app.Application;
 
 import java.lang.ref.WeakReference;
@@ -19,7 +20,7 @@ public final class AppScopedHolder {
     }
 
     private final AppScopedComponent getAppComponentAndCache(Application application) {
-        AppScopedComponent buildAppComponent = AppScopedComponents.factory().create(AppComponentProvider.INSTANCE.get(application));
+        AppScopedComponent buildAppComponent = AppScopedComponents.factory().create(MainComponentProvider.INSTANCE.provideCoreComponent(application));
         cachedInstance = new WeakReference(buildAppComponent);
         return buildAppComponent;
     }

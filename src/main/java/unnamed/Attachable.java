@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import androidx.annotation.NonNull;
 
 public interface Attachable {
@@ -7,6 +8,6 @@ public interface Attachable {
 
    public interface Factory {
       @NonNull
-      Attachable create(@NonNull AppComponent component);
+      Attachable create(@NonNull MainComponent component);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.feature.birdplus.v1.details.BirdPlusDetailsActivity;
 import co.welnonia.android.feature.birdplus.v1.list.BirdPlusLandingActivity;
 import co.welnonia.android.feature.birdplus.v1.purchased.BirdPlusPurchasedActivity;
@@ -13,6 +14,6 @@ public interface BirdPlusActivityInjector {
     void injectPurchasedActivity(BirdPlusPurchasedActivity target);
 
     interface Factory {
-        BirdPlusActivityInjector create(AppComponent appComponent);
+        BirdPlusActivityInjector create(MainComponent appComponent);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
+
 public final class ComponentBuilderFactory {
    private ComponentBuilderFactory() {
    }
@@ -17,7 +19,7 @@ public final class ComponentBuilderFactory {
       /**
        * The app component is not kept, because injection needs nothing from it.
        */
-      public ComponentImpl(AppComponent appComponent) {
+      public ComponentImpl(MainComponent appComponent) {
       }
 
       @Override
@@ -44,7 +46,7 @@ public final class ComponentBuilderFactory {
       }
 
       @Override
-      public TransferIncompleteComponent create(AppComponent appComponent) {
+      public TransferIncompleteComponent create(MainComponent appComponent) {
          // The component is checked here and then ignored by ComponentImpl.
          DaggerChecks.checkNotNull(appComponent);
          return new ComponentBuilderFactory.ComponentImpl(appComponent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.ScopeProvider;
 
@@ -22,7 +23,7 @@ public final class ComponentFactories {
         }
 
         @Override
-        public PresenterFragment.Component2 create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, InventoryCategoryBinding inventoryCategoryBinding, InventoryBinding inventoryBinding, ScanPartBinding scanPartBinding, DebugHeaderBinding debugHeaderBinding) {
+        public PresenterFragment.Component2 create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, InventoryCategoryBinding inventoryCategoryBinding, InventoryBinding inventoryBinding, ScanPartBinding scanPartBinding, DebugHeaderBinding debugHeaderBinding) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
@@ -36,7 +37,7 @@ public final class ComponentFactories {
 
     public static final class ComponentImpl implements PresenterFragment.Component2 {
         public final ComponentImpl selfRef;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final ScopeProvider scopeProvider;
         public final BaseActivity activity;
         public final InventoryCategoryBinding dataSource;
@@ -45,7 +46,7 @@ public final class ComponentFactories {
         public final DebugHeaderBinding navigator;
 
         public ComponentImpl(
-                AppComponent appComponent,
+                MainComponent appComponent,
                 BaseActivity presenterView,
                 ScopeProvider inventoryView,
                 InventoryCategoryBinding inventoryRepository,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.config.preference.AppPreference;
 
@@ -19,7 +20,7 @@ public final class ComponentFactory6 {
         }
 
         @Override
-        public NavigationComponent build(final AppComponent appComponent) {
+        public NavigationComponent build(final MainComponent appComponent) {
             NullChecks.checkNotNull(appComponent);
             return new Component2(appComponent);
         }
@@ -27,8 +28,8 @@ public final class ComponentFactory6 {
 
     public static final class Component2 implements NavigationComponent {
         public final Component2 selfRef;
-        public final AppComponent module;
-        public Component2(final AppComponent appComponent) {
+        public final MainComponent module;
+        public Component2(final MainComponent appComponent) {
             this.selfRef = this;
             this.module = appComponent;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.MainComponent
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -39,7 +40,7 @@ class CountryPickerFragment : BottomSheetFragment() {
 
         interface Builder {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseCoreActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance dialog: DialogInterface,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.navigator.Navigator;
 import androidx.fragment.app.FragmentManager;
 
@@ -19,7 +20,7 @@ public final class DaggerActivityComponent {
         }
 
         @Override
-        public FleetStatusScreen.Component create(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, FragmentManager fragmentManager, androidx.lifecycle.h lifecycle, FleetStatusKpiBinding kpiBinding) {
+        public FleetStatusScreen.Component create(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, FragmentManager fragmentManager, androidx.lifecycle.h lifecycle, FleetStatusKpiBinding kpiBinding) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(activity);
             NullChecks.checkNotNull(scopeProvider);
@@ -31,7 +32,7 @@ public final class DaggerActivityComponent {
     }
 
     public static final class Component2 implements FleetStatusScreen.Component {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final BaseActivity activity;
         public final FleetStatusKpiBinding kpiBinding;
@@ -39,7 +40,7 @@ public final class DaggerActivityComponent {
         public final ScopeProvider scopeProvider;
         public final Component2 self;
 
-        public Component2(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, FragmentManager fragmentManager, androidx.lifecycle.h lifecycle, FleetStatusKpiBinding fleetStatusKpiBinding) {
+        public Component2(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, FragmentManager fragmentManager, androidx.lifecycle.h lifecycle, FleetStatusKpiBinding fleetStatusKpiBinding) {
             this.self = this;
             this.appComponent = appComponent;
             this.activity = activity;
@@ -53,7 +54,7 @@ public final class DaggerActivityComponent {
         }
 
         public FleetStatusPresenter createController() {
-            return new FleetStatusPresenter((ModelDownloadService) NullChecks.checkNotNullFromComponent(appComponent.modelDownloadService()), (OperatorFilterRepository) NullChecks.checkNotNullFromComponent(appComponent.operatorFilterRepository()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger()), new KpiFormatter(), createHelper(), new PredictionListMapper(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()), createFlow(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()));
+            return new FleetStatusPresenter((ModelDownloadService) NullChecks.checkNotNullFromComponent(appComponent.modelDownloadService()), (OperatorFilterRepository) NullChecks.checkNotNullFromComponent(appComponent.operatorFilterRepository()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()), new KpiFormatter(), createHelper(), new PredictionListMapper(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()), createFlow(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()));
         }
 
         public FleetStatusUi createFlow() {
@@ -61,7 +62,7 @@ public final class DaggerActivityComponent {
         }
 
         public BaseStubServiceManager createHelper() {
-            return new BaseStubServiceManager((TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
+            return new BaseStubServiceManager((TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
         }
 
         public final FleetStatusScreen injectMembers(FleetStatusScreen instance) {

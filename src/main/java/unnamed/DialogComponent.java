@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import android.content.DialogInterface;
 
 import autodispose2.ScopeProvider;
@@ -32,10 +33,10 @@ public final class DialogComponent {
         public final DialogInterface dialog;
         public final Refreshable callbacks;
         public final ScopeProvider scopeProvider;
-        public final AppComponent dependencies;
+        public final MainComponent dependencies;
         public final SingleSubject singleSubject;
 
-        public ComponentImpl(AppComponent dependencies, BaseActivity activity, ScopeProvider scopeProvider, SingleSubject singleSubject, ScanBinding scanBinding, DialogInterface dialog, Refreshable callbacks) {
+        public ComponentImpl(MainComponent dependencies, BaseActivity activity, ScopeProvider scopeProvider, SingleSubject singleSubject, ScanBinding scanBinding, DialogInterface dialog, Refreshable callbacks) {
             this.activity = activity;
             this.scanBinding = scanBinding;
             this.dialog = dialog;
@@ -68,14 +69,14 @@ public final class DialogComponent {
             // Both values from dependencies go through requireComponentValue before the presenter
             // receives them.
             return new ScanPresenter(createHelper(), callbacks, scopeProvider,
-                    (TweaksConfigManager) ProvisionChecks.requireComponentValue(dependencies.getTweaksConfigManager()),
+                    (TweaksConfigManager) ProvisionChecks.requireComponentValue(dependencies.reactiveConfig()),
                     (BirdOpsApi) ProvisionChecks.requireComponentValue(dependencies.getBirdOpsApi()), this.singleSubject);
         }
     }
 
     public static final class FactoryImpl implements ScanDialogFragment.Component.Factory {
         @Override
-        public ScanDialogFragment.Component create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, SingleSubject singleSubject, ScanBinding scanBinding, DialogInterface dialogInterface, Refreshable refreshable) {
+        public ScanDialogFragment.Component create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, SingleSubject singleSubject, ScanBinding scanBinding, DialogInterface dialogInterface, Refreshable refreshable) {
             // All seven arguments go through requireInstance before the component exists.
             ProvisionChecks.requireInstance(appComponent);
             ProvisionChecks.requireInstance(baseActivity);

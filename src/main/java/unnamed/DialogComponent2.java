@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import android.content.DialogInterface;
 
 import autodispose2.ScopeProvider;
@@ -36,7 +37,7 @@ public final class DialogComponent2 {
             return new ViewModule(this.baseActivity, this.router, this.bottomSheet);
         }
 
-        public Component2(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, BottomSheetBinding bottomSheetBinding, MaybeSubject subject, DialogInterface dialogInterface) {
+        public Component2(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, BottomSheetBinding bottomSheetBinding, MaybeSubject subject, DialogInterface dialogInterface) {
             this.bsubscriptionProvider = subject;
             this.baseActivity = baseActivity;
             this.router = bottomSheetBinding;
@@ -50,7 +51,7 @@ public final class DialogComponent2 {
         }
 
         @Override
-        public InjectionTarget.InjectionComponent build(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, BottomSheetBinding bottomSheetBinding, MaybeSubject subject, DialogInterface dialogInterface) {
+        public InjectionTarget.InjectionComponent build(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, BottomSheetBinding bottomSheetBinding, MaybeSubject subject, DialogInterface dialogInterface) {
             Checks.checkNotNull(appComponent);
             Checks.checkNotNull(baseActivity);
             Checks.checkNotNull(scopeProvider);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import android.content.DialogInterface;
 
 import autodispose2.ScopeProvider;
@@ -21,7 +22,7 @@ public final class DialogComponent3 {
         }
 
         @Override
-        public InjectableDialog.Component create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DialogInterface dialogInterface, Maybe maybe) {
+        public InjectableDialog.Component create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DialogInterface dialogInterface, Maybe maybe) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
@@ -34,7 +35,7 @@ public final class DialogComponent3 {
     public static final class Component2 implements InjectableDialog.Component {
         public final Component2 self = this;
 
-        public Component2(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DialogInterface dialogInterface, Maybe maybe) {
+        public Component2(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DialogInterface dialogInterface, Maybe maybe) {
         }
 
         @Override

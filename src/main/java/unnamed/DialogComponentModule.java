@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import android.content.DialogInterface;
 
 import autodispose2.ScopeProvider;
@@ -22,7 +23,7 @@ public final class DialogComponentModule {
         }
 
         @Override
-        public InstructionsDialogFragment.DialogComponent create(final AppComponent appComponent, final BaseActivity activity, final ScopeProvider scopeProvider, final ScanBinding dependencies, final DialogInterface dialog, final MaybeSubject subject, final Refreshable router) {
+        public InstructionsDialogFragment.DialogComponent create(final MainComponent appComponent, final BaseActivity activity, final ScopeProvider scopeProvider, final ScanBinding dependencies, final DialogInterface dialog, final MaybeSubject subject, final Refreshable router) {
             g7o.b(appComponent);
             g7o.b(activity);
             g7o.b(scopeProvider);
@@ -43,7 +44,7 @@ public final class DialogComponentModule {
         public final Refreshable router;
         public final ScopeProvider scopeProvider;
 
-        public Component2(final AppComponent appComponent, final BaseActivity activity, final ScopeProvider scopeProvider, final ScanBinding dependencies, final DialogInterface dialog, final MaybeSubject subject, final Refreshable router) {
+        public Component2(final MainComponent appComponent, final BaseActivity activity, final ScopeProvider scopeProvider, final ScanBinding dependencies, final DialogInterface dialog, final MaybeSubject subject, final Refreshable router) {
             this.subject = subject;
             this.activity = activity;
             this.dependencies = dependencies;

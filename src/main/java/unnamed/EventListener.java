@@ -1,9 +1,11 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
+
 public interface EventListener {
 
     public interface Factory {
-        EventListener create(AppComponent call);
+        EventListener create(MainComponent call);
     }
 
     void onEvent(EventBatch events);

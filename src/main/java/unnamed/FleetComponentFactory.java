@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
@@ -22,7 +23,7 @@ public final class FleetComponentFactory {
     }
 
     @Override
-    public FleetScreen.Component create(AppComponent appComponent, FleetActivity.Dependencies dependencies, BaseActivity baseActivity, ScopeProvider scopeProvider, StepNavigator stepNavigator, StepHelper stepHelper) {
+    public FleetScreen.Component create(MainComponent appComponent, FleetActivity.Dependencies dependencies, BaseActivity baseActivity, ScopeProvider scopeProvider, StepNavigator stepNavigator, StepHelper stepHelper) {
       NullChecks.checkNotNull(appComponent);
       NullChecks.checkNotNull(dependencies);
       NullChecks.checkNotNull(baseActivity);
@@ -34,7 +35,7 @@ public final class FleetComponentFactory {
   }
 
   public static final class Component2 implements FleetScreen.Component {
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
     public final FleetActivity.Dependencies activityBuilder;
     public final BaseActivity activityProvider;
     public final Component2 self;
@@ -42,7 +43,7 @@ public final class FleetComponentFactory {
     public final StepNavigator stepNavigatorProvider;
     public final StepHelper stepHelperProvider;
 
-    public Component2(AppComponent appComponent, FleetActivity.Dependencies dependencies, BaseActivity baseActivity, ScopeProvider scopeProvider, StepNavigator stepNavigator, StepHelper stepHelper) {
+    public Component2(MainComponent appComponent, FleetActivity.Dependencies dependencies, BaseActivity baseActivity, ScopeProvider scopeProvider, StepNavigator stepNavigator, StepHelper stepHelper) {
       self = this;
       this.appComponent = appComponent;
       activityBuilder = dependencies;

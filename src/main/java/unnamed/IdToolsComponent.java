@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.library.permission.PermissionManager;
 import android.content.Context;
 import android.os.Handler;
@@ -32,7 +33,7 @@ public final class IdToolsComponent {
         }
 
         @Override
-        public IdToolsInjector create(AppComponent dependencies) {
+        public IdToolsInjector create(MainComponent dependencies) {
             NullChecks.checkNotNull(dependencies);
             return new IdToolsComponentImpl(dependencies);
         }
@@ -53,14 +54,14 @@ public final class IdToolsComponent {
         public Provider tweaksConfigManagerProvider;
         public Provider birdCommandServiceProvider;
         public final IdToolsComponentImpl componentSelf = this;
-        public final AppComponent dependencies;
+        public final MainComponent dependencies;
 
-        public IdToolsComponentImpl(AppComponent appComponent) {
+        public IdToolsComponentImpl(MainComponent appComponent) {
             this.dependencies = appComponent;
             initialize(appComponent);
         }
 
-        public static AppComponent getDependencies(IdToolsComponentImpl idToolsComponentImpl) {
+        public static MainComponent getDependencies(IdToolsComponentImpl idToolsComponentImpl) {
             return idToolsComponentImpl.dependencies;
         }
 
@@ -80,14 +81,14 @@ public final class IdToolsComponent {
         }
 
         public ContextHelper createContextHelper() {
-            return new ContextHelper((Context) NullChecks.checkNotNullFromComponent(this.dependencies.getContext()));
+            return new ContextHelper((Context) NullChecks.checkNotNullFromComponent(this.dependencies.applicationContext()));
         }
 
         public LandingPresenter createLandingPresenter() {
-            return new LandingPresenter((AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.dependencies.getAnalyticsLogger()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.getTweaksConfigManager()), (Navigator2) NullChecks.checkNotNullFromComponent(this.dependencies.getNavigator2()), (String) this.stringProvider.get());
+            return new LandingPresenter((AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.dependencies.analyticsManager()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()), (Navigator2) NullChecks.checkNotNullFromComponent(this.dependencies.getNavigator2()), (String) this.stringProvider.get());
         }
 
-        public final void initialize(AppComponent dependencies) {
+        public final void initialize(MainComponent dependencies) {
             this.stringProvider = DoubleCheckProviders.provider(SessionIdProvider.create());
             this.idToolsServiceProvider = new IdToolsServiceProvider(dependencies);
             this.birdOpsApiProvider = new BirdOpsApiProvider(dependencies);
@@ -105,17 +106,17 @@ public final class IdToolsComponent {
 
         public final IdToolsLandingActivity injectLandingActivity(IdToolsLandingActivity instance) {
             LandingBaseActivityInjector.injectNavigator(instance, (Navigator2) NullChecks.checkNotNullFromComponent(this.dependencies.getNavigator2()));
-            LandingBaseActivityInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.dependencies.getAppPreference()));
-            LandingBaseActivityInjector.injectConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.getTweaksConfigManager()));
+            LandingBaseActivityInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.dependencies.appPreference()));
+            LandingBaseActivityInjector.injectConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()));
             IdToolsLandingActivityInjector.injectPresenter(instance, createLandingPresenter());
             IdToolsLandingActivityInjector.injectContextHelper(instance, createContextHelper());
             return instance;
         }
 
         public static final class IdToolsServiceProvider implements Provider {
-            public final AppComponent component;
+            public final MainComponent component;
 
-            public IdToolsServiceProvider(AppComponent appComponent) {
+            public IdToolsServiceProvider(MainComponent appComponent) {
                 this.component = appComponent;
             }
 
@@ -126,9 +127,9 @@ public final class IdToolsComponent {
         }
 
         public static final class BirdOpsApiProvider implements Provider {
-            public final AppComponent component;
+            public final MainComponent component;
 
-            public BirdOpsApiProvider(AppComponent appComponent) {
+            public BirdOpsApiProvider(MainComponent appComponent) {
                 this.component = appComponent;
             }
 
@@ -139,9 +140,9 @@ public final class IdToolsComponent {
         }
 
         public static final class ApiClient2Provider implements Provider {
-            public final AppComponent component;
+            public final MainComponent component;
 
-            public ApiClient2Provider(AppComponent appComponent) {
+            public ApiClient2Provider(MainComponent appComponent) {
                 this.component = appComponent;
             }
 
@@ -152,22 +153,22 @@ public final class IdToolsComponent {
         }
 
         public static final class AlarmControllerProvider implements Provider {
-            public final AppComponent component;
+            public final MainComponent component;
 
-            public AlarmControllerProvider(AppComponent appComponent) {
+            public AlarmControllerProvider(MainComponent appComponent) {
                 this.component = appComponent;
             }
 
             @Override
             public AlarmController get() {
-                return (AlarmController) NullChecks.checkNotNullFromComponent(this.component.getAlarmController());
+                return (AlarmController) NullChecks.checkNotNullFromComponent(this.component.birdBluetoothManagerV1());
             }
         }
 
         public static final class AccountServiceProvider implements Provider {
-            public final AppComponent component;
+            public final MainComponent component;
 
-            public AccountServiceProvider(AppComponent appComponent) {
+            public AccountServiceProvider(MainComponent appComponent) {
                 this.component = appComponent;
             }
 
@@ -178,22 +179,22 @@ public final class IdToolsComponent {
         }
 
         public static final class AnalyticsLoggerProvider implements Provider {
-            public final AppComponent component;
+            public final MainComponent component;
 
-            public AnalyticsLoggerProvider(AppComponent appComponent) {
+            public AnalyticsLoggerProvider(MainComponent appComponent) {
                 this.component = appComponent;
             }
 
             @Override
             public AnalyticsLogger get() {
-                return (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.component.getAnalyticsLogger());
+                return (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.component.analyticsManager());
             }
         }
 
         public static final class Navigator5Provider implements Provider {
-            public final AppComponent component;
+            public final MainComponent component;
 
-            public Navigator5Provider(AppComponent appComponent) {
+            public Navigator5Provider(MainComponent appComponent) {
                 this.component = appComponent;
             }
 
@@ -204,22 +205,22 @@ public final class IdToolsComponent {
         }
 
         public static final class BirdServiceProvider implements Provider {
-            public final AppComponent component;
+            public final MainComponent component;
 
-            public BirdServiceProvider(AppComponent appComponent) {
+            public BirdServiceProvider(MainComponent appComponent) {
                 this.component = appComponent;
             }
 
             @Override
             public BirdService get() {
-                return (BirdService) NullChecks.checkNotNullFromComponent(this.component.getBirdService());
+                return (BirdService) NullChecks.checkNotNullFromComponent(this.component.birdManager());
             }
         }
 
         public static final class ServiceCenterManagerProvider implements Provider {
-            public final AppComponent component;
+            public final MainComponent component;
 
-            public ServiceCenterManagerProvider(AppComponent appComponent) {
+            public ServiceCenterManagerProvider(MainComponent appComponent) {
                 this.component = appComponent;
             }
 
@@ -230,9 +231,9 @@ public final class IdToolsComponent {
         }
 
         public static final class Navigator2Provider implements Provider {
-            public final AppComponent component;
+            public final MainComponent component;
 
-            public Navigator2Provider(AppComponent appComponent) {
+            public Navigator2Provider(MainComponent appComponent) {
                 this.component = appComponent;
             }
 
@@ -243,22 +244,22 @@ public final class IdToolsComponent {
         }
 
         public static final class TweaksConfigManagerProvider implements Provider {
-            public final AppComponent component;
+            public final MainComponent component;
 
-            public TweaksConfigManagerProvider(AppComponent appComponent) {
+            public TweaksConfigManagerProvider(MainComponent appComponent) {
                 this.component = appComponent;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.getTweaksConfigManager());
+                return (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.reactiveConfig());
             }
         }
 
         public static final class BirdCommandServiceProvider implements Provider {
-            public final AppComponent component;
+            public final MainComponent component;
 
-            public BirdCommandServiceProvider(AppComponent appComponent) {
+            public BirdCommandServiceProvider(MainComponent appComponent) {
                 this.component = appComponent;
             }
 
@@ -303,20 +304,20 @@ public final class IdToolsComponent {
 
         public final IdToolsIdentifyDissociateActivity injectActivity(IdToolsIdentifyDissociateActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getNavigator2()));
-            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getTweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getHandler()));
-            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAppPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAnalyticsLogger()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).mainThreadHandler()));
+            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).appPreference()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance, (AppEventBus) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAppEventBus()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserManager2()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getPaymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAutoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderHelper) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getImageLoaderHelper()));
             BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getContextHolder2()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getResourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getRideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getBirdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAlarmController()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(instance, (UserLocationProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserLocationProvider()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getDeviceCheckManager2()));
             DissociateActivityInjector.injectPresenter(instance, (IdToolContract) this.dissociatePresenterProvider.get());
@@ -359,20 +360,20 @@ public final class IdToolsComponent {
 
         public final IdToolsIdentifyAssociateActivity injectActivity(IdToolsIdentifyAssociateActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getNavigator2()));
-            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getTweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getHandler()));
-            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAppPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAnalyticsLogger()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).mainThreadHandler()));
+            BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).appPreference()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance, (AppEventBus) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAppEventBus()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserManager2()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getPaymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAutoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderHelper) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getImageLoaderHelper()));
             BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getContextHolder2()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getResourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getRideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getBirdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAlarmController()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(instance, (UserLocationProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserLocationProvider()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getDeviceCheckManager2()));
             AssociateActivityInjector.injectPresenter(instance, (IdToolContract) this.associatePresenterProvider.get());

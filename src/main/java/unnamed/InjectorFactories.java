@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
+
 public final class InjectorFactories {
 
     private InjectorFactories() {
@@ -19,7 +21,7 @@ public final class InjectorFactories {
         }
         
         @Override
-        public FleetReportComponent create(AppComponent parentComponent) {
+        public FleetReportComponent create(MainComponent parentComponent) {
             NullChecks.checkNotNull(parentComponent);
             return new ComponentImpl(parentComponent);
         }
@@ -27,11 +29,11 @@ public final class InjectorFactories {
 
     public static final class ComponentImpl implements FleetReportComponent {
         
-        public final AppComponent parentComponent;
+        public final MainComponent parentComponent;
 
         public final ComponentImpl self = this;
 
-        public ComponentImpl(AppComponent parentComponent) {
+        public ComponentImpl(MainComponent parentComponent) {
             this.parentComponent = parentComponent;
         }
 

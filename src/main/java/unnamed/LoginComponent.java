@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.config.preference.AppPreference;
@@ -14,12 +15,12 @@ public final class LoginComponent {
    }
 
    public static final class LoginComponentImpl implements LoginActivityComponent {
-      public final AppComponent parent;
+      public final MainComponent parent;
       public final PermissionManager router;
       public final ContractLauncher screen;
       public final LoginComponentImpl self;
 
-      public LoginComponentImpl(AppComponent parent, PermissionManager router, ContractLauncher screen) {
+      public LoginComponentImpl(MainComponent parent, PermissionManager router, ContractLauncher screen) {
          this.self = this;
          this.parent = parent;
          this.router = router;
@@ -36,7 +37,7 @@ public final class LoginComponent {
       public final LoginActivityV2 injectLoginActivity(LoginActivityV2 instance) {
          BaseActivityInjector.injectNavigator(instance, (Navigator)g7o.e(this.parent.navigator()));
          BaseActivityInjector.injectPreference(instance, (AppPreference)g7o.e(this.parent.appPreference()));
-         BaseActivityInjector.injectTweaksConfigManager(instance, (TweaksConfigManager)g7o.e(this.parent.tweaksConfigManager()));
+         BaseActivityInjector.injectTweaksConfigManager(instance, (TweaksConfigManager)g7o.e(this.parent.reactiveConfig()));
          LoginActivityInjector.injectViewModelFactory(instance, this.createActivityComponent());
          return instance;
       }
@@ -47,10 +48,10 @@ public final class LoginComponent {
       }
 
       public LoginPresenter createPresenter() {
-         TweaksConfigManager tweaksConfigManager = (TweaksConfigManager)g7o.e(this.parent.tweaksConfigManager());
-         AnalyticsLogger analyticsLogger = (AnalyticsLogger)g7o.e(this.parent.analyticsLogger());
+         TweaksConfigManager tweaksConfigManager = (TweaksConfigManager)g7o.e(this.parent.reactiveConfig());
+         AnalyticsLogger analyticsLogger = (AnalyticsLogger)g7o.e(this.parent.analyticsManager());
          GoogleAuthService googleAuthService = (GoogleAuthService)g7o.e(this.parent.googleAuthService());
-         LocationProvider locationProvider = (LocationProvider)g7o.e(this.parent.locationProvider());
+         LocationProvider locationProvider = (LocationProvider)g7o.e(this.parent.reactiveLocationManager());
          ModelDownloader modelDownloader = (ModelDownloader)g7o.e(this.parent.modelDownloader());
          PermissionManager router = this.router;
          TokenManager tokenManager = (TokenManager)g7o.e(this.parent.tokenManager());
@@ -77,7 +78,7 @@ public final class LoginComponent {
       }
 
       @Override
-      public LoginActivityComponent create(AppComponent appComponent, PermissionManager router, ContractLauncher screen) {
+      public LoginActivityComponent create(MainComponent appComponent, PermissionManager router, ContractLauncher screen) {
          g7o.b(appComponent);
          g7o.b(router);
          g7o.b(screen);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -11,7 +12,7 @@ import dagger.BindsInstance;
 public interface ManageNestsComponent {
 
     public interface Factory {
-        ManageNestsComponent create(AppComponent appComponent, @BindsInstance ManageNestsBinding binding, @BindsInstance vod googleMap, @BindsInstance ReactiveMapEvent reactiveMapEvent, @BindsInstance FragmentManager fragmentManager, @BindsInstance Messenger2 messager, @BindsInstance AppCompatActivity appCompatActivity);
+        ManageNestsComponent create(MainComponent appComponent, @BindsInstance ManageNestsBinding binding, @BindsInstance vod googleMap, @BindsInstance ReactiveMapEvent reactiveMapEvent, @BindsInstance FragmentManager fragmentManager, @BindsInstance Messenger2 messager, @BindsInstance AppCompatActivity appCompatActivity);
     }
 
     ComponentController.Factory componentControllerFactory();

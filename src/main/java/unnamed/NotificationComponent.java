@@ -1,12 +1,13 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.feature.notificationcenter.NotificationCenterActivity;
 import co.welnonia.android.feature.notificationcenter.details.NotificationDetailsActivity;
 
 public interface NotificationComponent {
 
     interface NotificationComponentFactory {
-        NotificationComponent create(AppComponent appComponent, NotificationCenterModule2 module);
+        NotificationComponent create(MainComponent appComponent, NotificationCenterModule2 module);
     }
 
     NotificationDetailsComponent.Builder getDetailsFactory();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.config.preference.AppPreference;
 
 public final class PreferenceModule {
@@ -19,17 +20,17 @@ public final class PreferenceModule {
         }
 
         @Override
-        public PreferenceComponentBase create(AppComponent component) {
+        public PreferenceComponentBase create(MainComponent component) {
             NullChecks.checkNotNull(component);
             return new PreferenceComponent(component);
         }
     }
 
     public static final class PreferenceComponent implements PreferenceComponentBase {
-        public final AppComponent dependencies;
+        public final MainComponent dependencies;
         public final PreferenceComponent selfRef;
 
-        public PreferenceComponent(AppComponent dependencies) {
+        public PreferenceComponent(MainComponent dependencies) {
             this.selfRef = this;
             this.dependencies = dependencies;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.MainComponent
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +20,7 @@ class PresenterFragment : Fragment() {
      * instances.
      */
     @dagger.Component(
-        dependencies = [AppComponent::class]
+        dependencies = [MainComponent::class]
     )
     interface Component {
         fun inject(fragment: PresenterFragment)
@@ -27,7 +28,7 @@ class PresenterFragment : Fragment() {
         @dagger.Component.Factory
         interface Factory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: InventoryCategoryBinding,

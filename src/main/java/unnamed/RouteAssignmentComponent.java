@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.feature.route.core.assign.RouteAssignmentActivity;
 
 public interface RouteAssignmentComponent {
@@ -12,6 +13,6 @@ public interface RouteAssignmentComponent {
     void onVehicleAssigned(VehicleAssignmentTarget vehicleAssigned);
 
     public interface Factory {
-        RouteAssignmentComponent create(AppComponent appComponent);
+        RouteAssignmentComponent create(MainComponent appComponent);
     }
 }

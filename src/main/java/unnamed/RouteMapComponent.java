@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Context;
@@ -28,7 +29,7 @@ public final class RouteMapComponent {
         }
 
         @Override
-        public RouteMapComponent2 create(AppComponent appComponent, AppCompatActivity appCompatActivity, MapController googleMap, ReactiveMapEvent mapEvent, PermissionManager scope) {
+        public RouteMapComponent2 create(MainComponent appComponent, AppCompatActivity appCompatActivity, MapController googleMap, ReactiveMapEvent mapEvent, PermissionManager scope) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(appCompatActivity);
             NullChecks.checkNotNull(googleMap);
@@ -40,7 +41,7 @@ public final class RouteMapComponent {
 
     public static final class Component2 implements RouteMapComponent2 {
         public Provider activityProvider;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public Provider dataProvider;
         public Provider eventProvider;
         public final MapController mapData;
@@ -55,27 +56,27 @@ public final class RouteMapComponent {
         }
 
         public QuickStartTracker createAnalyticsHelper() {
-            return new QuickStartTracker((AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()));
+            return new QuickStartTracker((AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()));
         }
 
         public FlightSheetItemBuilder createBadgeHelper() {
-            return new FlightSheetItemBuilder((Context) NullChecks.checkNotNullFromComponent(this.appComponent.context()));
+            return new FlightSheetItemBuilder((Context) NullChecks.checkNotNullFromComponent(this.appComponent.applicationContext()));
         }
 
         public BountyFlightSheetMapper createContextHelper() {
-            return new BountyFlightSheetMapper((Context) NullChecks.checkNotNullFromComponent(this.appComponent.context()));
+            return new BountyFlightSheetMapper((Context) NullChecks.checkNotNullFromComponent(this.appComponent.applicationContext()));
         }
 
         public FlightSheetDelegate createLocationHelper() {
-            return new FlightSheetDelegate((BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (BirdSelectionListener) NullChecks.checkNotNullFromComponent(this.appComponent.birdSelectionListener()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()), createAnalyticsHelper(), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()), (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()), createRouteHelper());
+            return new FlightSheetDelegate((BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (BirdSelectionListener) NullChecks.checkNotNullFromComponent(this.appComponent.birdSelectionListener()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), createAnalyticsHelper(), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()), createRouteHelper());
         }
 
         public BirdActionController createRouteHelper() {
-            return new BirdActionController((BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (Clock3) NullChecks.checkNotNullFromComponent(this.appComponent.clock()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()), createAnalyticsHelper(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
+            return new BirdActionController((BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (Clock3) NullChecks.checkNotNullFromComponent(this.appComponent.clock()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), createAnalyticsHelper(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
         }
 
         public RouteStopManager createPresenter() {
-            return new RouteStopManager((RouteRepository) NullChecks.checkNotNullFromComponent(this.appComponent.routeRepository()), (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdService()), (BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.locationProvider()), (HeadingSensor) NullChecks.checkNotNullFromComponent(this.appComponent.headingSensor()), (NestClient) NullChecks.checkNotNullFromComponent(this.appComponent.nestClient()), (CharSequencePairConsumer) NullChecks.checkNotNullFromComponent(this.appComponent.charSequencePairConsumer()), this.mapScope, (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()), createMapHelper(), createLocationHelper(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
+            return new RouteStopManager((RouteRepository) NullChecks.checkNotNullFromComponent(this.appComponent.routeRepository()), (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdManager()), (BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveLocationManager()), (HeadingSensor) NullChecks.checkNotNullFromComponent(this.appComponent.headingSensor()), (NestClient) NullChecks.checkNotNullFromComponent(this.appComponent.nestClient()), (CharSequencePairConsumer) NullChecks.checkNotNullFromComponent(this.appComponent.charSequencePairConsumer()), this.mapScope, (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()), createMapHelper(), createLocationHelper(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
         }
 
         public VehicleConnectionPresenter createMapHelper() {
@@ -83,10 +84,10 @@ public final class RouteMapComponent {
         }
 
         public NestFlightSheetMapper createSpinnerHelper() {
-            return new NestFlightSheetMapper((Context) NullChecks.checkNotNullFromComponent(this.appComponent.context()));
+            return new NestFlightSheetMapper((Context) NullChecks.checkNotNullFromComponent(this.appComponent.applicationContext()));
         }
 
-        public final void initialize(AppComponent appComponent, AppCompatActivity appCompatActivity, MapController googleMap, ReactiveMapEvent mapEvent, PermissionManager scope) {
+        public final void initialize(MainComponent appComponent, AppCompatActivity appCompatActivity, MapController googleMap, ReactiveMapEvent mapEvent, PermissionManager scope) {
             this.activityProvider = DaggerSingletons.create(appCompatActivity);
             this.dataProvider = DaggerSingletons.create(googleMap);
             this.eventProvider = DaggerSingletons.create(mapEvent);
@@ -96,7 +97,7 @@ public final class RouteMapComponent {
         public final RouteMapActivity injectMembers(RouteMapActivity instance) {
             BaseActivityInjector.injectNavigator(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
             BaseActivityInjector.injectAppPreference(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()));
-            BaseActivityInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()));
+            BaseActivityInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()));
             RouteMapActivityInjector.injectRouteStopManager(instance, createPresenter());
             RouteMapActivityInjector.injectMapReadyCallback(instance, (MapReadyCallback) NullChecks.checkNotNullFromComponent(this.appComponent.mapReadyCallback()));
             RouteMapActivityInjector.injectMapEvent(instance, this.mapEvent);
@@ -108,7 +109,7 @@ public final class RouteMapComponent {
             return instance;
         }
 
-        public Component2(AppComponent appComponent, AppCompatActivity appCompatActivity, MapController googleMap, ReactiveMapEvent mapEvent, PermissionManager scope) {
+        public Component2(MainComponent appComponent, AppCompatActivity appCompatActivity, MapController googleMap, ReactiveMapEvent mapEvent, PermissionManager scope) {
             this.self = this;
             this.appComponent = appComponent;
             this.mapScope = scope;

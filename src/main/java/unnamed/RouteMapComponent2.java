@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.library.permission.PermissionManager;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,7 +14,7 @@ public interface RouteMapComponent2 {
 
   interface RouteMapComponentFactory {
     RouteMapComponent2 create(
-        AppComponent appComponent,
+        MainComponent appComponent,
         @BindsInstance AppCompatActivity activity,
         @BindsInstance ReactiveMap map,
         @BindsInstance ReactiveMapEvent reactiveMapEvent,

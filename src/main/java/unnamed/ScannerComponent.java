@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import android.content.Context;
 
 import co.welnonia.android.feature.transferorder.scanner.inbound.InboundScanActivity;
@@ -21,7 +22,7 @@ public final class ScannerComponent {
         }
 
         @Override
-        public ScannerSubcomponent create(AppComponent appComponent) {
+        public ScannerSubcomponent create(MainComponent appComponent) {
             NullChecks.checkNotNull(appComponent);
             return new Impl(appComponent);
         }
@@ -30,36 +31,36 @@ public final class ScannerComponent {
     public static final class Impl implements ScannerSubcomponent {
         public final Impl self = this;
 
-        public final AppComponent component;
+        public final MainComponent component;
 
-        public Impl(AppComponent appComponent) {
+        public Impl(MainComponent appComponent) {
             this.component = appComponent;
         }
 
         public InboundScanViewModel createInboundPresenter() {
-            return new InboundScanViewModel(NullChecks.checkNotNullFromComponent(this.component.transferOrderService()), NullChecks.checkNotNullFromComponent(this.component.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.tweaksConfigManager()));
+            return new InboundScanViewModel(NullChecks.checkNotNullFromComponent(this.component.transferOrderService()), NullChecks.checkNotNullFromComponent(this.component.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.reactiveConfig()));
         }
 
         public InboundScanner createInboundScanner() {
-            return new InboundScanner((Context) NullChecks.checkNotNullFromComponent(this.component.context()));
+            return new InboundScanner((Context) NullChecks.checkNotNullFromComponent(this.component.applicationContext()));
         }
 
         public OrderScanner createOrderScanner() {
-            return new OrderScanner((Context) NullChecks.checkNotNullFromComponent(this.component.context()));
+            return new OrderScanner((Context) NullChecks.checkNotNullFromComponent(this.component.applicationContext()));
         }
 
         public SkuScanViewModel createSkuScanViewModel() {
-            return new SkuScanViewModel(NullChecks.checkNotNullFromComponent(this.component.transferOrderService()), NullChecks.checkNotNullFromComponent(this.component.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.tweaksConfigManager()));
+            return new SkuScanViewModel(NullChecks.checkNotNullFromComponent(this.component.transferOrderService()), NullChecks.checkNotNullFromComponent(this.component.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.reactiveConfig()));
         }
 
         public ScrapScanViewModel createScrapScanViewModel() {
-            return new ScrapScanViewModel(NullChecks.checkNotNullFromComponent(this.component.transferOrderService()), NullChecks.checkNotNullFromComponent(this.component.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.tweaksConfigManager()));
+            return new ScrapScanViewModel(NullChecks.checkNotNullFromComponent(this.component.transferOrderService()), NullChecks.checkNotNullFromComponent(this.component.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.reactiveConfig()));
         }
 
         public final InboundScanActivity injectInbound(InboundScanActivity inboundScanActivity) {
             BaseActivityInjector.injectNavigator(inboundScanActivity, NullChecks.checkNotNullFromComponent(this.component.navigator()));
             BaseActivityInjector.injectAppPreference(inboundScanActivity, NullChecks.checkNotNullFromComponent(this.component.appPreference()));
-            BaseActivityInjector.injectTweaksConfigManager(inboundScanActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.tweaksConfigManager()));
+            BaseActivityInjector.injectTweaksConfigManager(inboundScanActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.reactiveConfig()));
             InboundScanActivityInjector.injectPresenter(inboundScanActivity, createInboundPresenter());
             InboundScanActivityInjector.injectScanner(inboundScanActivity, createInboundScanner());
             return inboundScanActivity;
@@ -68,7 +69,7 @@ public final class ScannerComponent {
         public final OutboundScanActivity injectOutbound(OutboundScanActivity outboundScanActivity) {
             BaseActivityInjector.injectNavigator(outboundScanActivity, NullChecks.checkNotNullFromComponent(this.component.navigator()));
             BaseActivityInjector.injectAppPreference(outboundScanActivity, NullChecks.checkNotNullFromComponent(this.component.appPreference()));
-            BaseActivityInjector.injectTweaksConfigManager(outboundScanActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.tweaksConfigManager()));
+            BaseActivityInjector.injectTweaksConfigManager(outboundScanActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.reactiveConfig()));
             ScanActivityInjector.injectScanner(outboundScanActivity, createOrderScanner());
             ScanActivityInjector.injectScanSettings(outboundScanActivity, NullChecks.checkNotNullFromComponent(this.component.scanSettings()));
             OutboundScanActivityInjector.injectViewModel(outboundScanActivity, createSkuScanViewModel());
@@ -78,7 +79,7 @@ public final class ScannerComponent {
         public final ScrapOrderScanActivity injectScrap(ScrapOrderScanActivity scrapOrderScanActivity) {
             BaseActivityInjector.injectNavigator(scrapOrderScanActivity, NullChecks.checkNotNullFromComponent(this.component.navigator()));
             BaseActivityInjector.injectAppPreference(scrapOrderScanActivity, NullChecks.checkNotNullFromComponent(this.component.appPreference()));
-            BaseActivityInjector.injectTweaksConfigManager(scrapOrderScanActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.tweaksConfigManager()));
+            BaseActivityInjector.injectTweaksConfigManager(scrapOrderScanActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.reactiveConfig()));
             ScanActivityInjector.injectScanner(scrapOrderScanActivity, createOrderScanner());
             ScanActivityInjector.injectScanSettings(scrapOrderScanActivity, NullChecks.checkNotNullFromComponent(this.component.scanSettings()));
             ScrapOrderScanActivityInjector.injectViewModel(scrapOrderScanActivity, createScrapScanViewModel());
@@ -91,7 +92,7 @@ public final class ScannerComponent {
 
         public final TestRideScreen injectTestRide(TestRideScreen screen) {
             TestRideScreenInjector.injectPresenter(screen, createTestRidePresenter());
-            TestRideScreenInjector.injectTweaksConfigManager(screen, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.tweaksConfigManager()));
+            TestRideScreenInjector.injectTweaksConfigManager(screen, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.component.reactiveConfig()));
             return screen;
         }
 

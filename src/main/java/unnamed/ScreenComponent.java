@@ -1,8 +1,10 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
+
 public interface ScreenComponent {
     public interface Builder {
-        public ScreenComponent withArgs(AppComponent app);
+        public ScreenComponent withArgs(MainComponent app);
     }
     public ScrapListener getPresenter();
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.MainComponent
 import android.graphics.drawable.Drawable
 
 import co.welnonia.android.app.feature.autopay.AutoPayV2Activity
@@ -55,12 +56,12 @@ import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
 import co.welnonia.android.app.push.MyFirebaseMessagingService
 
 /**
- * Single type that joins AppComponent, CoreComponent, FeatureComponent and
+ * Single type that joins MainComponent, CoreComponent, FeatureComponent and
  * RidePhotoUpdateListener, so an implementer must satisfy every member of all four plus the
  * methods declared here.
  */
 interface ScreenNavigator :
-    AppComponent,
+    MainComponent,
     CoreComponent,
     FeatureComponent,
     RidePhotoUpdateListener {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import dagger.BindsInstance;
 
 import io.reactivex.rxjava3.subjects.SingleSubject;
@@ -12,7 +13,7 @@ public interface SessionCallback {
         /**
          * The subject is bound into the created component as an instance.
          */
-        SessionCallback create(AppComponent appComponent, @BindsInstance SingleSubject<List<String>> singleSubject);
+        SessionCallback create(MainComponent appComponent, @BindsInstance SingleSubject<List<String>> singleSubject);
     }
 
     void onSessionChanged(NestFavoritePartnerDialog nestFavoritePartnerDialog);

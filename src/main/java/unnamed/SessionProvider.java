@@ -1,8 +1,10 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
+
 /**
- * Supplies the AppComponent for the current session.
+ * Supplies the MainComponent for the current session.
  */
 public interface SessionProvider {
-    AppComponent getSession();
+    MainComponent getSession();
 }

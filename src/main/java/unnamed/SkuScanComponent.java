@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import javax.inject.Provider;
 
 /**
- * Builds the scan screen's objects from an AppComponent and the per-screen activity, scope
+ * Builds the scan screen's objects from an MainComponent and the per-screen activity, scope
  * provider and recycler view.
  */
 public final class SkuScanComponent {
@@ -34,7 +35,7 @@ public final class SkuScanComponent {
         }
 
         @Override
-        public ScanInjectionTarget.Component create(AppComponent appComponent, BaseActivity activityArg, ScopeProvider scopeProviderArg, RecyclerView recyclerViewArg) {
+        public ScanInjectionTarget.Component create(MainComponent appComponent, BaseActivity activityArg, ScopeProvider scopeProviderArg, RecyclerView recyclerViewArg) {
             // All four arguments must be non-null. They are checked before ComponentImpl stores
             // them.
             Futures2.checkNotNull(appComponent);
@@ -52,12 +53,12 @@ public final class SkuScanComponent {
          * here.
          */
         public final ComponentImpl componentImpl = this;
-        public final AppComponent dependencies;
+        public final MainComponent dependencies;
         public final ScopeProvider scopeProvider;
         public final BaseActivity activity;
         public final RecyclerView recyclerView;
 
-        public ComponentImpl(AppComponent appComponent, BaseActivity activityParam, ScopeProvider scopeProviderArg, RecyclerView recyclerViewParam) {
+        public ComponentImpl(MainComponent appComponent, BaseActivity activityParam, ScopeProvider scopeProviderArg, RecyclerView recyclerViewParam) {
             dependencies = appComponent;
             scopeProvider = scopeProviderArg;
             activity = activityParam;
@@ -84,7 +85,7 @@ public final class SkuScanComponent {
         }
 
         /**
-         * A new delegate is built on each call. Every service taken from the AppComponent must be
+         * A new delegate is built on each call. Every service taken from the MainComponent must be
          * non-null.
          */
         public CommandDelegate createDelegate() {
@@ -96,7 +97,7 @@ public final class SkuScanComponent {
                     (CommandListDisplay) presenterProvider.get());
         }
 
-        public final void initialize(final AppComponent appComponent, final BaseActivity activityParam, final ScopeProvider scopeProviderArg, final RecyclerView recyclerViewParam) {
+        public final void initialize(final MainComponent appComponent, final BaseActivity activityParam, final ScopeProvider scopeProviderArg, final RecyclerView recyclerViewParam) {
             // Only ID 0 is used, which maps to VehicleCommandListPresenter.
             presenterProvider = CachingProviders.of(new SwitchingProvider(componentImpl, 0));
         }
@@ -112,7 +113,7 @@ public final class SkuScanComponent {
         public ScanHelper createHelper() {
             return new ScanHelper(
                     (ConfigRepository) Futures2.checkNotNullFromComponent(dependencies.configRepository()),
-                    (Context) Futures2.checkNotNullFromComponent(dependencies.context()));
+                    (Context) Futures2.checkNotNullFromComponent(dependencies.applicationContext()));
         }
 
         public BirdDetailPresenter createPresenter() {

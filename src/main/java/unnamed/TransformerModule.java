@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.MainComponent;
+
 public final class TransformerModule {
 
     private TransformerModule() {
@@ -18,7 +20,7 @@ public final class TransformerModule {
         }
 
         @Override
-        public ComponentFactory7 create(AppComponent component) {
+        public ComponentFactory7 create(MainComponent component) {
             NullChecks.checkNotNull(component);
             return new TransformerModule.ComponentImpl(component);
         }
@@ -27,9 +29,9 @@ public final class TransformerModule {
     public static final class ComponentImpl implements ComponentFactory7 {
 
         public final TransformerModule.ComponentImpl self = this;
-        public final AppComponent source;
+        public final MainComponent source;
 
-        public ComponentImpl(AppComponent source) {
+        public ComponentImpl(MainComponent source) {
             this.source = source;
         }
 

@@ -2,7 +2,7 @@ package co.welnonia.android.foregroundservice;
 
 import autodispose2.ScopeProvider;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.ForegroundServiceMembersInjector;
 import unnamed.NullChecks;
 
@@ -26,7 +26,7 @@ public final class DaggerForegroundServiceComponent {
      * Both inputs must be non-null, or this fails before a component is built.
      */
     @Override
-    public ForegroundService.ForegroundServiceComponent build(AppComponent dependencies,
+    public ForegroundService.ForegroundServiceComponent build(MainComponent dependencies,
         ScopeProvider provider) {
       NullChecks.checkNotNull(dependencies);
       NullChecks.checkNotNull(provider);
@@ -37,9 +37,9 @@ public final class DaggerForegroundServiceComponent {
   public static final class ForegroundServiceComponentImpl implements ForegroundService.ForegroundServiceComponent {
     public final ForegroundServiceComponentImpl self = this;
 
-    public final AppComponent dependencies;
+    public final MainComponent dependencies;
 
-    public ForegroundServiceComponentImpl(AppComponent dependencies, ScopeProvider provider) {
+    public ForegroundServiceComponentImpl(MainComponent dependencies, ScopeProvider provider) {
       this.dependencies = dependencies;
     }
 
@@ -49,7 +49,7 @@ public final class DaggerForegroundServiceComponent {
     }
 
     /**
-     * Sets the service's plugins and route URLs from AppComponent. A null from either getter fails
+     * Sets the service's plugins and route URLs from MainComponent. A null from either getter fails
      * here rather than later inside the service.
      */
     public final ForegroundService injectService(ForegroundService instance) {

@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import javax.inject.Inject
 import unnamed.AbstractNotificationHelper
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.AppInfoProvider
 import unnamed.DrawableResourceIds
 import unnamed.ServiceLauncher
@@ -50,7 +50,7 @@ class ForegroundService : Service() {
     // === Components ===============================================================================
 
     @Component(
-        dependencies = [AppComponent::class]
+        dependencies = [MainComponent::class]
     )
     interface ForegroundServiceComponent {
 
@@ -58,7 +58,7 @@ class ForegroundService : Service() {
         interface ForegroundServiceComponentBuilder {
 
             fun build(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance scopeProvider: ScopeProvider
             ): ForegroundServiceComponent
         }
@@ -78,7 +78,7 @@ class ForegroundService : Service() {
         // Injection must come first because plugins and appBuildConfig are lateinit and are read
         // right after this.
         DaggerForegroundService_ForegroundServiceComponent.factory()
-            .build(AppComponentProvider.getAppComponent(application), scopeProvider)
+            .build(MainComponentProvider.provideCoreComponent(application), scopeProvider)
             .inject(this)
 
         // Set our dependencies up for every plugin

@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
 import unnamed.NullChecks;
@@ -34,7 +34,7 @@ public final class RetakeablePhotoComponent {
 
         @Override
         public RetakeablePhotoActivity.Component create(
-                AppComponent appComponent,
+                MainComponent appComponent,
                 BaseActivity activity,
                 boolean retakeableFlag) {
             NullChecks.checkNotNull(appComponent);
@@ -52,7 +52,7 @@ public final class RetakeablePhotoComponent {
      */
     public static final class RetakeablePhotoComponentImpl
             implements RetakeablePhotoActivity.Component {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final RetakeablePhotoComponentImpl retakeablePhotoComponentImpl;
         public final Boolean retakeableFlag;
         public final BaseActivity activity;
@@ -60,7 +60,7 @@ public final class RetakeablePhotoComponent {
         public Provider photoStoreProvider;
 
         public RetakeablePhotoComponentImpl(
-                AppComponent appComponentParam, BaseActivity activityParam, Boolean retakeable) {
+                MainComponent appComponentParam, BaseActivity activityParam, Boolean retakeable) {
             this.retakeablePhotoComponentImpl = this;
             this.appComponent = appComponentParam;
             this.activity = activityParam;
@@ -69,7 +69,7 @@ public final class RetakeablePhotoComponent {
         }
 
         public final void initialize(
-                AppComponent appComponentParam, BaseActivity activityParam, Boolean retakeable) {
+                MainComponent appComponentParam, BaseActivity activityParam, Boolean retakeable) {
             this.activityProvider = Providers.wrap(activityParam);
             // The only cached provider in this component. It derives a ScopeProvider from the
             // activity, so activityProvider must be assigned on the line before.

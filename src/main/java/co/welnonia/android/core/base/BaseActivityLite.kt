@@ -10,8 +10,8 @@ import dagger.BindsInstance
 import io.reactivex.rxjava3.core.CompletableSource
 import javax.inject.Inject
 import unnamed.ActionBarMode
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.Messenger2
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.library.permission.PermissionManager
@@ -26,7 +26,7 @@ abstract class BaseActivityLite(
      */
     private val scopeProvider: ScopeProvider = AndroidLifecycleScopeProvider.from(this)
 
-    lateinit var mainComponent: AppComponent
+    lateinit var mainComponent: MainComponent
 
     val activityHelper = Messenger2(this)
 
@@ -46,8 +46,8 @@ abstract class BaseActivityLite(
     override fun onCreate(savedInstanceState: Bundle?) {
         // The component must be created and injected before preference is read below, and before
         // super.onCreate calls navigator.attach on the injected navigator.
-        mainComponent = AppComponentProvider
-            .fromApplication(application)
+        mainComponent = MainComponentProvider
+            .provideCoreComponent(application)
 
         val component = DaggerBaseActivityLiteComponent.factory()
             .create(mainComponent, this)
@@ -78,7 +78,7 @@ abstract class BaseActivityLite(
 
         interface BaseComponentFactory {
             fun create(
-                mainComponent: AppComponent,
+                mainComponent: MainComponent,
                 @BindsInstance activity: Activity
             ): BaseComponent
         }

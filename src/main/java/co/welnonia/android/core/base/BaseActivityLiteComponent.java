@@ -5,7 +5,7 @@ import android.app.Activity;
 import co.welnonia.android.config.preference.AppPreference;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityLiteMembersInjector;
 import unnamed.DaggerSingletons;
 import co.welnonia.android.navigator.Navigator;
@@ -17,7 +17,7 @@ import unnamed.SingletonProvider;
 import unnamed.TweaksConfigManager;
 
 /**
- * Wiring for BaseActivityLite. Three members come straight from AppComponent, and a
+ * Wiring for BaseActivityLite. Three members come straight from MainComponent, and a
  * PermissionManager is built from the activity passed to create.
  */
 public final class BaseActivityLiteComponent {
@@ -33,7 +33,7 @@ public final class BaseActivityLiteComponent {
         }
 
         @Override
-        public BaseActivityLite.BaseComponent create(AppComponent appComponent, Activity activity) {
+        public BaseActivityLite.BaseComponent create(MainComponent appComponent, Activity activity) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(activity);
             return new ComponentImpl(appComponent, activity);
@@ -44,7 +44,7 @@ public final class BaseActivityLiteComponent {
 
         public final ComponentImpl componentImpl = this;
 
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public Provider activityProvider;
 
@@ -54,7 +54,7 @@ public final class BaseActivityLiteComponent {
 
         public Provider permissionManagerProvider;
 
-        public ComponentImpl(AppComponent appComponent, Activity activity) {
+        public ComponentImpl(MainComponent appComponent, Activity activity) {
             this.appComponent = appComponent;
             initialize(appComponent, activity);
         }
@@ -64,7 +64,7 @@ public final class BaseActivityLiteComponent {
          * preference and logger providers ask appComponent again on every get(). Only the
          * permission manager is wrapped in SingletonProvider.
          */
-        public final void initialize(AppComponent appComponent, Activity activity) {
+        public final void initialize(MainComponent appComponent, Activity activity) {
             this.activityProvider = DaggerSingletons.instance(activity);
             this.appPreferenceProvider = new AppPreferenceProvider(appComponent);
             this.analyticsLoggerProvider = new AnalyticsLoggerProvider(appComponent);
@@ -95,14 +95,14 @@ public final class BaseActivityLiteComponent {
         }
 
         /**
-         * Both provider classes below call their AppComponent accessor on each get() and pass the
+         * Both provider classes below call their MainComponent accessor on each get() and pass the
          * result through NullChecks.nonNull. Neither holds a value.
          */
         public static final class AppPreferenceProvider implements Provider<AppPreference> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AppPreferenceProvider(AppComponent appComponent) {
+            public AppPreferenceProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -114,9 +114,9 @@ public final class BaseActivityLiteComponent {
 
         public static final class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AnalyticsLoggerProvider(AppComponent appComponent) {
+            public AnalyticsLoggerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 

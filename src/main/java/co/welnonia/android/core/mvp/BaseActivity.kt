@@ -22,8 +22,8 @@ import unnamed.ActivityLifecycleEvent
 import unnamed.ActivityService
 import unnamed.AlarmController
 import unnamed.AnalyticsLogger
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.AutoPayRepository
 import unnamed.BirdService
 import unnamed.ContextHolder2
@@ -151,7 +151,7 @@ abstract class BaseActivity(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         DaggerBaseActivity_ActivityInjector.builder()
-            .module(AppComponentProvider.provide(application))
+            .module(MainComponentProvider.provideCoreComponent(application))
             .build()
             .inject(this)
         // A null systemUiTheme applies no theme at all.
@@ -229,7 +229,7 @@ abstract class BaseActivity(
         fun inject(activity: BaseActivity)
 
         interface Builder {
-            fun module(componentModule: AppComponent): Builder
+            fun module(componentModule: MainComponent): Builder
             fun build(): ActivityInjector
         }
     }

@@ -6,7 +6,7 @@ import co.welnonia.android.config.preference.AppPreference;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppResources;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
@@ -24,7 +24,7 @@ import unnamed.TweaksConfigManager;
 import unnamed.UserManager2;
 
 /**
- * Wiring for BaseActivity alone. AppComponent is its only input, and it takes a builder rather
+ * Wiring for BaseActivity alone. MainComponent is its only input, and it takes a builder rather
  * than a factory.
  */
 public final class BaseActivityComponent {
@@ -37,27 +37,27 @@ public final class BaseActivityComponent {
 
     public static final class Builder implements BaseActivity.ActivityInjector.Builder {
 
-        public AppComponent appComponent;
+        public MainComponent appComponent;
 
         private Builder() {
         }
 
         /**
-         * A null AppComponent is rejected here at once, before build() is reached.
+         * A null MainComponent is rejected here at once, before build() is reached.
          */
         @Override
-        public Builder seedInstance(AppComponent appComponent) {
-            this.appComponent = (AppComponent) NullChecks.checkNotNull(appComponent);
+        public Builder seedInstance(MainComponent appComponent) {
+            this.appComponent = (MainComponent) NullChecks.checkNotNull(appComponent);
             return this;
         }
 
         /**
          * checkRequired covers a builder whose seedInstance was never called. Each build() returns
-         * a new ComponentImpl that shares the same AppComponent.
+         * a new ComponentImpl that shares the same MainComponent.
          */
         @Override
         public BaseActivity.ActivityInjector build() {
-            NullChecks.checkRequired(this.appComponent, AppComponent.class);
+            NullChecks.checkRequired(this.appComponent, MainComponent.class);
             return new ComponentImpl(this.appComponent);
         }
     }
@@ -66,9 +66,9 @@ public final class BaseActivityComponent {
 
         public final ComponentImpl componentImpl = this;
 
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
-        public ComponentImpl(AppComponent appComponent) {
+        public ComponentImpl(MainComponent appComponent) {
             this.appComponent = appComponent;
         }
 

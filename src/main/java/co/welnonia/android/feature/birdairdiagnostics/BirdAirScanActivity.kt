@@ -8,8 +8,8 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BirdAirDiagnosticsBinding
 import unnamed.BirdMenuIds
 import unnamed.BirdSubscriptionManager
@@ -28,7 +28,7 @@ class BirdAirScanActivity : BaseActivity() {
         // not be touched before inject returns.
         DaggerBirdAirScanActivity_Component.factory()
             .create(
-                AppComponentProvider.get(application),
+                MainComponentProvider.provideCoreComponent(application),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
                 binding
@@ -58,7 +58,7 @@ class BirdAirScanActivity : BaseActivity() {
         presenter.onViewReady()
     }
 
-    @dagger.Component(dependencies = [AppComponent::class])
+    @dagger.Component(dependencies = [MainComponent::class])
     interface Component {
 
         @dagger.Component.Factory
@@ -68,7 +68,7 @@ class BirdAirScanActivity : BaseActivity() {
              * else is supplied by the app component.
              */
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: BirdAirDiagnosticsBinding

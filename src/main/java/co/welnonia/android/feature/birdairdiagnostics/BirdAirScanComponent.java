@@ -7,7 +7,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdAirDiagnosticsBinding;
 import unnamed.BirdAirScanMembersInjector;
@@ -34,7 +34,7 @@ public final class BirdAirScanComponent {
 
     @Override
     public BirdAirScanActivity.Component2 create(
-        AppComponent appComponent,
+        MainComponent appComponent,
         BaseActivity activity, ScopeProvider provider, BirdAirDiagnosticsBinding dataSource) {
       // All four arguments are rejected if null. The activity is checked but not stored.
       checkNotNull(appComponent);
@@ -49,14 +49,14 @@ public final class BirdAirScanComponent {
   public static final class BirdAirScanComponentImpl implements BirdAirScanActivity.Component2 {
     public final BirdAirScanComponentImpl componentImpl = this;
 
-    public final AppComponent module;
+    public final MainComponent module;
 
     public final ScopeProvider provider;
 
     public final BirdAirDiagnosticsBinding dataSource;
 
     public BirdAirScanComponentImpl(
-        AppComponent appComponent,
+        MainComponent appComponent,
         BaseActivity activityParam, ScopeProvider providerParam, BirdAirDiagnosticsBinding dataSourceParam) {
       // provider and dataSource are kept for building the presenter and view model; nothing else
       // from the arguments survives construction.
@@ -72,7 +72,7 @@ public final class BirdAirScanComponent {
 
     /**
      * Every call makes a new presenter with its own ScanResultMapper and its own view model. Only
-     * the BLE scan repository comes from AppComponent.
+     * the BLE scan repository comes from MainComponent.
      */
     public BirdSubscriptionManager createScanPresenter() {
       return new BirdSubscriptionManager(checkNotNullValue(module.bleScanRepository()), new ScanResultMapper(), provider, createScanViewModel());
@@ -86,26 +86,26 @@ public final class BirdAirScanComponent {
     }
 
     /**
-     * BaseActivity fields are filled from AppComponent first, each null-checked on read. A null
+     * BaseActivity fields are filled from MainComponent first, each null-checked on read. A null
      * stops injection partway with earlier fields set and the presenter unset.
      */
     public final BirdAirScanActivity injectActivity(BirdAirScanActivity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, checkNotNullValue(module.navigator()));
       BaseActivityMembersInjector.injectMessages(instance, checkNotNullValue(module.configManager()));
-      BaseActivityMembersInjector.injectHandler(instance, checkNotNullValue(module.mainHandler()));
+      BaseActivityMembersInjector.injectHandler(instance, checkNotNullValue(module.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, checkNotNullValue(module.preferences()));
-      BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullValue(module.analyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, checkNotNullValue(module.eventBus()));
+      BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullValue(module.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, checkNotNullValue(module.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, checkNotNullValue(module.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, checkNotNullValue(module.paymentRepository()));
+      BaseActivityMembersInjector.injectSession(instance, checkNotNullValue(module.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, checkNotNullValue(module.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, checkNotNullValue(module.imageLoader()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullValue(module.contextHolder()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullValue(module.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, checkNotNullValue(module.resourceProvider()));
-      BaseActivityMembersInjector.injectClock(instance, checkNotNullValue(module.rideService()));
-      BaseActivityMembersInjector.injectNavigator(instance, checkNotNullValue(module.birdService()));
-      BaseActivityMembersInjector.injectAlarmController(instance, checkNotNullValue(module.alarmController()));
-      BaseActivityMembersInjector.injectTracker(instance, checkNotNullValue(module.locationProvider()));
+      BaseActivityMembersInjector.injectClock(instance, checkNotNullValue(module.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, checkNotNullValue(module.birdManager()));
+      BaseActivityMembersInjector.injectAlarmController(instance, checkNotNullValue(module.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectTracker(instance, checkNotNullValue(module.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, checkNotNullValue(module.deviceCheckManager()));
       // The presenter goes in last; building it also builds its view model.
       BirdAirScanMembersInjector.injectPresenter(instance, createScanPresenter());

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import co.welnonia.android.core.base.BaseActivityLite
 import javax.inject.Inject
 import unnamed.ActionBarMode
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.CellularToolScreen
 import unnamed.CellularToolState
 import unnamed.CellularToolViewModelProvider
@@ -30,7 +30,7 @@ class CellularToolActivity : BaseActivityLite(ActionBarMode.NO_ACTION_BAR) {
         // getStringExtra returns null when the intent has no "bird_id" extra, and that null is
         // passed into the component unchanged.
         DaggerCellularTool.factory()
-            .create(AppComponentProvider[application], activityComponent, intent.getStringExtra("bird_id"))
+            .create(MainComponentProvider[application], activityComponent, intent.getStringExtra("bird_id"))
             .inject(this)
 
         ComposeSetup.setContent(this) {

@@ -2,7 +2,7 @@ package co.welnonia.android.feature.celltools;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.library.permission.PermissionManager;
 
 public interface CellularToolInjector {
@@ -13,7 +13,7 @@ public interface CellularToolInjector {
    */
   interface Factory {
     CellularToolInjector create(
-        AppComponent component,
+        MainComponent component,
         @BindsInstance PermissionManager toolConfig,
         @BindsInstance String simCardId);
   }

@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.celltools;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.CellularToolMembersInjector;
 import unnamed.CellularToolPresenter;
 import unnamed.CellularToolPresenterInjector;
@@ -19,7 +19,7 @@ public final class DaggerCellularTool {
   public static final class ComponentImpl implements CellularToolInjector {
     public final ComponentImpl component;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final PermissionManager toolConfig;
 
@@ -28,7 +28,7 @@ public final class DaggerCellularTool {
      */
     public final String label;
 
-    public ComponentImpl(AppComponent appComponent, PermissionManager toolConfig,
+    public ComponentImpl(MainComponent appComponent, PermissionManager toolConfig,
         String label) {
       component = this;
       this.appComponent = appComponent;
@@ -48,7 +48,7 @@ public final class DaggerCellularTool {
     public final CellularToolActivity injectActivity(CellularToolActivity instance) {
       CellularToolMembersInjector.injectNavigator(instance, g7o.e(appComponent.navigator()));
       CellularToolMembersInjector.injectAppPreference(instance, g7o.e(appComponent.appPreference()));
-      CellularToolMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.tweaksConfigManager()));
+      CellularToolMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.reactiveConfig()));
       CellularToolPresenterInjector.injectPresenter(instance, createPresenter());
       return instance;
     }
@@ -71,7 +71,7 @@ public final class DaggerCellularTool {
     }
 
     @Override
-    public CellularToolInjector create(AppComponent component, PermissionManager toolConfig,
+    public CellularToolInjector create(MainComponent component, PermissionManager toolConfig,
         String simCardId) {
       // Only component and toolConfig go through g7o.b. simCardId is stored as given.
       g7o.b(component);

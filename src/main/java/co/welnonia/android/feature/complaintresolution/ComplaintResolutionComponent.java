@@ -4,7 +4,7 @@ import dagger.BindsInstance;
 
 import java.util.List;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 public interface ComplaintResolutionComponent {
 
@@ -15,6 +15,6 @@ public interface ComplaintResolutionComponent {
     /**
      * The bound string list is passed through as the presenter's reasons.
      */
-    ComplaintResolutionComponent create(AppComponent appComponent, @BindsInstance List<String> list);
+    ComplaintResolutionComponent create(MainComponent appComponent, @BindsInstance List<String> list);
   }
 }

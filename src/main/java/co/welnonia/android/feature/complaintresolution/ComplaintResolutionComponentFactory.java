@@ -2,7 +2,7 @@ package co.welnonia.android.feature.complaintresolution;
 
 import java.util.List;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseCoreActivityMembersInjector;
 import unnamed.ComplaintResolutionActivityMembersInjector;
 import unnamed.ComplaintResolutionPresenter;
@@ -10,7 +10,7 @@ import unnamed.ComplaintSubmitter;
 import unnamed.NullChecks;
 
 /**
- * Builds ComplaintResolutionComponent from AppComponent and a list of reason strings.
+ * Builds ComplaintResolutionComponent from MainComponent and a list of reason strings.
  */
 public final class ComplaintResolutionComponentFactory {
 
@@ -24,7 +24,7 @@ public final class ComplaintResolutionComponentFactory {
     private ComponentBuilder() {}
 
     @Override
-    public ComplaintResolutionComponent create(AppComponent appComponent, List list) {
+    public ComplaintResolutionComponent create(MainComponent appComponent, List list) {
       NullChecks.checkNotNull(appComponent);
       NullChecks.checkNotNull(list);
       return new ComponentImpl(appComponent, list);
@@ -38,11 +38,11 @@ public final class ComplaintResolutionComponentFactory {
   public static final class ComponentImpl implements ComplaintResolutionComponent {
     public final ComponentImpl self = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final List reasons;
 
-    public ComponentImpl(AppComponent appComponent, List reasons) {
+    public ComponentImpl(MainComponent appComponent, List reasons) {
       this.appComponent = appComponent;
       this.reasons = reasons;
     }
@@ -56,7 +56,7 @@ public final class ComplaintResolutionComponentFactory {
      * Returns a new ComplaintSubmitter per call, built from the app context and opsApi.
      */
     public ComplaintSubmitter createComplaintResolutionFileHelper() {
-      return new ComplaintSubmitter(NullChecks.checkNotNullFromComponent(appComponent.context()), NullChecks.checkNotNullFromComponent(appComponent.opsApi()));
+      return new ComplaintSubmitter(NullChecks.checkNotNullFromComponent(appComponent.applicationContext()), NullChecks.checkNotNullFromComponent(appComponent.opsApi()));
     }
 
     public ComplaintResolutionPresenter createComplaintResolutionPresenter() {

@@ -2,7 +2,7 @@ package co.welnonia.android.feature.configurabletutorial;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.TutorialArgs;
 import unnamed.TutorialPagerFragment;
 import unnamed.TutorialsFragment;
@@ -24,6 +24,6 @@ public interface ConfigurableTutorialComponent {
     /**
      * skipIntro is a primitive here and cannot be null.
      */
-    ConfigurableTutorialComponent create(AppComponent appComponent, @BindsInstance TutorialArgs tutorialArgs, @BindsInstance boolean skipIntro);
+    ConfigurableTutorialComponent create(MainComponent appComponent, @BindsInstance TutorialArgs tutorialArgs, @BindsInstance boolean skipIntro);
   }
 }

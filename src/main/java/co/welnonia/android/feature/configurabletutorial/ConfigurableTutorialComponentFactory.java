@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.configurabletutorial;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseCoreActivityMembersInjector;
 import unnamed.ComponentFactory;
 import unnamed.ConfigurableTutorialsActivityMembersInjector;
@@ -19,7 +19,7 @@ import unnamed.TutorialsFragment;
 import unnamed.TutorialsFragmentMembersInjector;
 
 /**
- * Builds ConfigurableTutorialComponent from AppComponent, TutorialArgs and the skipIntro flag.
+ * Builds ConfigurableTutorialComponent from MainComponent, TutorialArgs and the skipIntro flag.
  */
 public final class ConfigurableTutorialComponentFactory {
 
@@ -33,7 +33,7 @@ public final class ConfigurableTutorialComponentFactory {
     private ComponentBuilder() {}
 
     @Override
-    public ConfigurableTutorialComponent create(AppComponent appComponent, TutorialArgs tutorialArgs, boolean skipIntro) {
+    public ConfigurableTutorialComponent create(MainComponent appComponent, TutorialArgs tutorialArgs, boolean skipIntro) {
       NullChecks.checkNotNull(appComponent);
       NullChecks.checkNotNull(tutorialArgs);
       // skipIntro is autoboxed for this call and for the Boolean field, so it is never null on
@@ -49,7 +49,7 @@ public final class ConfigurableTutorialComponentFactory {
   public static final class ComponentImpl implements ConfigurableTutorialComponent {
     public final ComponentImpl self = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final TutorialArgs tutorialArgs;
 
@@ -59,7 +59,7 @@ public final class ConfigurableTutorialComponentFactory {
      */
     public final Boolean skipIntro;
 
-    public ComponentImpl(AppComponent appComponent, TutorialArgs tutorialArgs, Boolean skipIntro) {
+    public ComponentImpl(MainComponent appComponent, TutorialArgs tutorialArgs, Boolean skipIntro) {
       this.appComponent = appComponent;
       this.tutorialArgs = tutorialArgs;
       this.skipIntro = skipIntro;

@@ -3,7 +3,7 @@ package co.welnonia.android.feature.flocktogether;
 import android.app.Activity;
 
 import unnamed.ActivityMembersInjector;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.FlockTogetherActivityInjector;
 import unnamed.FlockTogetherDependency;
 import unnamed.NullChecks;
@@ -28,7 +28,7 @@ public final class DaggerFlockTogetherComponent {
         }
 
         @Override
-        public FlockTogetherComponent build(AppComponent appComponent, Activity activity) {
+        public FlockTogetherComponent build(MainComponent appComponent, Activity activity) {
             // Both inputs are checked here, so a null fails when the component is built rather
             // than later during injection.
             NullChecks.checkNotNull(appComponent);
@@ -40,9 +40,9 @@ public final class DaggerFlockTogetherComponent {
     public static final class FlockTogetherComponentImpl implements FlockTogetherComponent {
 
         public final FlockTogetherComponentImpl component = this;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
-        public FlockTogetherComponentImpl(AppComponent appComponent, Activity activityParam) {
+        public FlockTogetherComponentImpl(MainComponent appComponent, Activity activityParam) {
             this.appComponent = appComponent;
 
         }
@@ -61,13 +61,13 @@ public final class DaggerFlockTogetherComponent {
 
         /**
          * Inherited activity fields are filled first and the feature dependency last. Each
-         * AppComponent value is null-checked when it is read. A null stops injection part-way,
+         * MainComponent value is null-checked when it is read. A null stops injection part-way,
          * leaving earlier fields already set.
          */
         public final FlockTogetherActivity injectActivity(FlockTogetherActivity instance) {
             ActivityMembersInjector.injectNavigator(instance, NullChecks.requireNonNull(appComponent.navigator()));
             ActivityMembersInjector.injectPreferences(instance, NullChecks.requireNonNull(appComponent.preference()));
-            ActivityMembersInjector.injectMessages(instance, NullChecks.requireNonNull(appComponent.tweaksConfigManager()));
+            ActivityMembersInjector.injectMessages(instance, NullChecks.requireNonNull(appComponent.reactiveConfig()));
             FlockTogetherActivityInjector.injectDependency(instance, newHelper());
             return instance;
         }

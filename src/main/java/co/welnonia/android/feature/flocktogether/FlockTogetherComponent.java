@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 public interface FlockTogetherComponent {
 
@@ -12,7 +12,7 @@ public interface FlockTogetherComponent {
 
     interface Builder {
 
-        FlockTogetherComponent build(AppComponent appComponent,
+        FlockTogetherComponent build(MainComponent appComponent,
                                      @BindsInstance
                                              Activity activity
         );

@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.FaultsRepository;
 import unnamed.HealthCheckActivityInjector;
@@ -14,7 +14,7 @@ import unnamed.NullChecks;
 import unnamed.ViewModule;
 
 /**
- * Builds HealthCheckActivity.Component instances from an AppComponent plus per-activity inputs.
+ * Builds HealthCheckActivity.Component instances from an MainComponent plus per-activity inputs.
  * The class itself cannot be instantiated.
  */
 public final class DaggerHealthCheckComponent {
@@ -33,7 +33,7 @@ public final class DaggerHealthCheckComponent {
         }
 
         @Override
-        public HealthCheckActivity.Component build(AppComponent appComponent,
+        public HealthCheckActivity.Component build(MainComponent appComponent,
                                                    BaseActivity activity,
                                                    ScopeProvider scopeProvider,
                                                    ViewModule viewModule,
@@ -55,7 +55,7 @@ public final class DaggerHealthCheckComponent {
 
     public static final class HealthCheckComponentImpl implements HealthCheckActivity.Component {
 
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final HealthCheckComponentImpl component = this;
 
@@ -66,10 +66,10 @@ public final class DaggerHealthCheckComponent {
         public final FaultsRepository stateModule;
 
         /**
-         * Only the per-activity inputs are stored. AppComponent provisions are read again each
+         * Only the per-activity inputs are stored. MainComponent provisions are read again each
          * time a presenter or activity is injected.
          */
-        public HealthCheckComponentImpl(AppComponent appComponent,
+        public HealthCheckComponentImpl(MainComponent appComponent,
                                         BaseActivity baseActivityParam,
                                         ScopeProvider scopeProviderParam,
                                         ViewModule viewModuleParam,
@@ -86,7 +86,7 @@ public final class DaggerHealthCheckComponent {
         }
 
         /**
-         * Each call builds a new presenter and a new HealthCheckView. The AppComponent values are
+         * Each call builds a new presenter and a new HealthCheckView. The MainComponent values are
          * re-read and null-checked on every call.
          */
         public HealthCheckPresenter newPresenter() {
@@ -96,7 +96,7 @@ public final class DaggerHealthCheckComponent {
             return new HealthCheckPresenter(scopeProvider,
                     newViewModule(),
                     NullChecks.requireNonNull(appComponent.navigator()),
-                    NullChecks.requireNonNull(appComponent.tweaksConfigManager()),
+                    NullChecks.requireNonNull(appComponent.reactiveConfig()),
                     stateModule,
                     NullChecks.requireNonNull(appComponent.lockCommandService()),
                     NullChecks.requireNonNull(appComponent.vehicleStatusApi()),
@@ -119,35 +119,35 @@ public final class DaggerHealthCheckComponent {
             BaseActivityMembersInjector.injectNavigator(instance, 
                     NullChecks.requireNonNull(appComponent.navigator()));
             BaseActivityMembersInjector.injectTweaksConfigManager(instance, 
-                    NullChecks.requireNonNull(appComponent.tweaksConfigManager()));
+                    NullChecks.requireNonNull(appComponent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(instance, 
-                    NullChecks.requireNonNull(appComponent.mainHandler()));
+                    NullChecks.requireNonNull(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, 
                     NullChecks.requireNonNull(appComponent.preference()));
             BaseActivityMembersInjector.injectAnalyticsLogger(instance, 
-                    NullChecks.requireNonNull(appComponent.analyticsLogger()));
+                    NullChecks.requireNonNull(appComponent.analyticsManager()));
             BaseActivityMembersInjector.injectEventBus(instance, 
-                    NullChecks.requireNonNull(appComponent.eventBus()));
+                    NullChecks.requireNonNull(appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(instance, 
                     NullChecks.requireNonNull(appComponent.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(instance, 
-                    NullChecks.requireNonNull(appComponent.paymentRepository()));
+                    NullChecks.requireNonNull(appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance, 
                     NullChecks.requireNonNull(appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, 
                     NullChecks.requireNonNull(appComponent.imageLoader()));
             BaseActivityMembersInjector.injectContextHolder(instance, 
-                    NullChecks.requireNonNull(appComponent.contextHolder()));
+                    NullChecks.requireNonNull(appComponent.contractorManager()));
             BaseActivityMembersInjector.injectAppResources(instance, 
                     NullChecks.requireNonNull(appComponent.appResources()));
             BaseActivityMembersInjector.injectRideService(instance, 
-                    NullChecks.requireNonNull(appComponent.rideService()));
+                    NullChecks.requireNonNull(appComponent.getRideManager()));
             BaseActivityMembersInjector.injectBirdService(instance, 
-                    NullChecks.requireNonNull(appComponent.birdService()));
+                    NullChecks.requireNonNull(appComponent.birdManager()));
             BaseActivityMembersInjector.injectAlarmController(instance, 
-                    NullChecks.requireNonNull(appComponent.alarmController()));
+                    NullChecks.requireNonNull(appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocationProvider(instance, 
-                    NullChecks.requireNonNull(appComponent.locationProvider()));
+                    NullChecks.requireNonNull(appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(instance, 
                     NullChecks.requireNonNull(appComponent.deviceCheckManager()));
             // The presenter is created at this point, so every injection gets a fresh presenter

@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.IdentificationActivityInjector;
 import unnamed.IdentificationBinding;
@@ -14,7 +14,7 @@ import unnamed.IdentityCheckView;
 import unnamed.NullChecks;
 
 /**
- * Builds IdentificationActivity.Component instances from an AppComponent, the hosting activity, a
+ * Builds IdentificationActivity.Component instances from an MainComponent, the hosting activity, a
  * scope provider and the binding. The class itself cannot be instantiated.
  */
 public final class DaggerIdentificationComponent {
@@ -33,7 +33,7 @@ public final class DaggerIdentificationComponent {
         }
 
         @Override
-        public IdentificationActivity.Component build(AppComponent appComponent,
+        public IdentificationActivity.Component build(MainComponent appComponent,
                                                       BaseActivity activity,
                                                       ScopeProvider scopeProvider, IdentificationBinding module) {
             // Nulls are rejected here at build time, so later code can use the stored activity,
@@ -50,7 +50,7 @@ public final class DaggerIdentificationComponent {
 
         public final BaseActivity activity;
 
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final IdentificationComponentImpl component = this;
 
@@ -61,7 +61,7 @@ public final class DaggerIdentificationComponent {
         /**
          * The activity and binding are kept because every new IdentityCheckView needs both.
          */
-        public IdentificationComponentImpl(AppComponent appComponent,
+        public IdentificationComponentImpl(MainComponent appComponent,
                                            BaseActivity baseActivityParam,
                                            ScopeProvider scopeProviderParam, IdentificationBinding module) {
             this.appComponent = appComponent;
@@ -76,11 +76,11 @@ public final class DaggerIdentificationComponent {
         }
 
         /**
-         * Each call creates a new data source. Its four AppComponent values are null-checked at
+         * Each call creates a new data source. Its four MainComponent values are null-checked at
          * call time.
          */
         public IdentificationDataSource newDataSource() {
-            return new IdentificationDataSource(NullChecks.requireNonNull(appComponent.context()),
+            return new IdentificationDataSource(NullChecks.requireNonNull(appComponent.applicationContext()),
                     NullChecks.requireNonNull(appComponent.routeUrls()),
                     NullChecks.requireNonNull(appComponent.authSession()),
                     NullChecks.requireNonNull(appComponent.preference()));
@@ -99,8 +99,8 @@ public final class DaggerIdentificationComponent {
                     NullChecks.requireNonNull(appComponent.navigator()),
                     newDataSource(),
                     NullChecks.requireNonNull(appComponent.preference()),
-                    NullChecks.requireNonNull(appComponent.tweaksConfigManager()),
-                    NullChecks.requireNonNull(appComponent.analyticsLogger()));
+                    NullChecks.requireNonNull(appComponent.reactiveConfig()),
+                    NullChecks.requireNonNull(appComponent.analyticsManager()));
         }
 
         /**
@@ -119,35 +119,35 @@ public final class DaggerIdentificationComponent {
             BaseActivityMembersInjector.injectNavigator(instance, 
                     NullChecks.requireNonNull(appComponent.navigator()));
             BaseActivityMembersInjector.injectTweaksConfigManager(instance, 
-                    NullChecks.requireNonNull(appComponent.tweaksConfigManager()));
+                    NullChecks.requireNonNull(appComponent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(instance, 
-                    NullChecks.requireNonNull(appComponent.mainHandler()));
+                    NullChecks.requireNonNull(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, 
                     NullChecks.requireNonNull(appComponent.preference()));
             BaseActivityMembersInjector.injectAnalyticsLogger(instance, 
-                    NullChecks.requireNonNull(appComponent.analyticsLogger()));
+                    NullChecks.requireNonNull(appComponent.analyticsManager()));
             BaseActivityMembersInjector.injectEventBus(instance, 
-                    NullChecks.requireNonNull(appComponent.eventBus()));
+                    NullChecks.requireNonNull(appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(instance, 
                     NullChecks.requireNonNull(appComponent.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(instance, 
-                    NullChecks.requireNonNull(appComponent.paymentRepository()));
+                    NullChecks.requireNonNull(appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance, 
                     NullChecks.requireNonNull(appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, 
                     NullChecks.requireNonNull(appComponent.imageLoader()));
             BaseActivityMembersInjector.injectContextHolder(instance, 
-                    NullChecks.requireNonNull(appComponent.contextHolder()));
+                    NullChecks.requireNonNull(appComponent.contractorManager()));
             BaseActivityMembersInjector.injectAppResources(instance, 
                     NullChecks.requireNonNull(appComponent.appResources()));
             BaseActivityMembersInjector.injectRideService(instance, 
-                    NullChecks.requireNonNull(appComponent.rideService()));
+                    NullChecks.requireNonNull(appComponent.getRideManager()));
             BaseActivityMembersInjector.injectBirdService(instance, 
-                    NullChecks.requireNonNull(appComponent.birdService()));
+                    NullChecks.requireNonNull(appComponent.birdManager()));
             BaseActivityMembersInjector.injectAlarmController(instance, 
-                    NullChecks.requireNonNull(appComponent.alarmController()));
+                    NullChecks.requireNonNull(appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocationProvider(instance, 
-                    NullChecks.requireNonNull(appComponent.locationProvider()));
+                    NullChecks.requireNonNull(appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(instance, 
                     NullChecks.requireNonNull(appComponent.deviceCheckManager()));
             // Set last, so the presenter is created only after every base field has been assigned

@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.IdentificationScanPresenter;
 import unnamed.IdentificationScannerActivityInjector;
@@ -13,7 +13,7 @@ import unnamed.IdentificationScannerPresenter;
 import unnamed.NullChecks;
 
 /**
- * Builds IdentificationScannerActivity.Component instances from an AppComponent, the hosting
+ * Builds IdentificationScannerActivity.Component instances from an MainComponent, the hosting
  * activity, a scope provider and the scanner binding. The class itself cannot be instantiated.
  */
 public final class DaggerIdentificationScannerComponent {
@@ -32,7 +32,7 @@ public final class DaggerIdentificationScannerComponent {
         }
 
         @Override
-        public IdentificationScannerActivity.Component build(AppComponent appComponent,
+        public IdentificationScannerActivity.Component build(MainComponent appComponent,
                                                              BaseActivity activity,
                                                              ScopeProvider scopeProvider,
                                                              IdentificationScannerBinding module) {
@@ -53,7 +53,7 @@ public final class DaggerIdentificationScannerComponent {
 
         public final BaseActivity activity;
 
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final IdentificationScannerComponentImpl component = this;
 
@@ -65,7 +65,7 @@ public final class DaggerIdentificationScannerComponent {
          * The activity and binding are kept for newViewModule, and the scope provider is kept for
          * the presenter.
          */
-        public IdentificationScannerComponentImpl(AppComponent appComponent,
+        public IdentificationScannerComponentImpl(MainComponent appComponent,
                                                   BaseActivity baseActivityParam,
                                                   ScopeProvider scopeProviderParam,
                                                   IdentificationScannerBinding module) {
@@ -82,7 +82,7 @@ public final class DaggerIdentificationScannerComponent {
 
         /**
          * Each call builds a new presenter and a new IdentificationScanPresenter. All eleven
-         * arguments are positional, and the AppComponent values are null-checked on every call.
+         * arguments are positional, and the MainComponent values are null-checked on every call.
          */
         public IdentificationScannerPresenter newPresenter() {
             // The order must match IdentificationScannerPresenter's constructor. Swapping two
@@ -94,10 +94,10 @@ public final class DaggerIdentificationScannerComponent {
                     NullChecks.requireNonNull(appComponent.preference()),
                     NullChecks.requireNonNull(appComponent.authSession()),
                     NullChecks.requireNonNull(appComponent.routeUrls()),
-                    NullChecks.requireNonNull(appComponent.tweaksConfigManager()),
-                    NullChecks.requireNonNull(appComponent.analyticsLogger()),
-                    NullChecks.requireNonNull(appComponent.context()),
-                    NullChecks.requireNonNull(appComponent.paymentRepository()));
+                    NullChecks.requireNonNull(appComponent.reactiveConfig()),
+                    NullChecks.requireNonNull(appComponent.analyticsManager()),
+                    NullChecks.requireNonNull(appComponent.applicationContext()),
+                    NullChecks.requireNonNull(appComponent.getPaymentManager()));
         }
 
         /**
@@ -116,35 +116,35 @@ public final class DaggerIdentificationScannerComponent {
             BaseActivityMembersInjector.injectNavigator(instance, 
                     NullChecks.requireNonNull(appComponent.navigator()));
             BaseActivityMembersInjector.injectTweaksConfigManager(instance, 
-                    NullChecks.requireNonNull(appComponent.tweaksConfigManager()));
+                    NullChecks.requireNonNull(appComponent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(instance, 
-                    NullChecks.requireNonNull(appComponent.mainHandler()));
+                    NullChecks.requireNonNull(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, 
                     NullChecks.requireNonNull(appComponent.preference()));
             BaseActivityMembersInjector.injectAnalyticsLogger(instance, 
-                    NullChecks.requireNonNull(appComponent.analyticsLogger()));
+                    NullChecks.requireNonNull(appComponent.analyticsManager()));
             BaseActivityMembersInjector.injectEventBus(instance, 
-                    NullChecks.requireNonNull(appComponent.eventBus()));
+                    NullChecks.requireNonNull(appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(instance, 
                     NullChecks.requireNonNull(appComponent.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(instance, 
-                    NullChecks.requireNonNull(appComponent.paymentRepository()));
+                    NullChecks.requireNonNull(appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance, 
                     NullChecks.requireNonNull(appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, 
                     NullChecks.requireNonNull(appComponent.imageLoader()));
             BaseActivityMembersInjector.injectContextHolder(instance, 
-                    NullChecks.requireNonNull(appComponent.contextHolder()));
+                    NullChecks.requireNonNull(appComponent.contractorManager()));
             BaseActivityMembersInjector.injectAppResources(instance, 
                     NullChecks.requireNonNull(appComponent.appResources()));
             BaseActivityMembersInjector.injectRideService(instance, 
-                    NullChecks.requireNonNull(appComponent.rideService()));
+                    NullChecks.requireNonNull(appComponent.getRideManager()));
             BaseActivityMembersInjector.injectBirdService(instance, 
-                    NullChecks.requireNonNull(appComponent.birdService()));
+                    NullChecks.requireNonNull(appComponent.birdManager()));
             BaseActivityMembersInjector.injectAlarmController(instance, 
-                    NullChecks.requireNonNull(appComponent.alarmController()));
+                    NullChecks.requireNonNull(appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocationProvider(instance, 
-                    NullChecks.requireNonNull(appComponent.locationProvider()));
+                    NullChecks.requireNonNull(appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(instance, 
                     NullChecks.requireNonNull(appComponent.deviceCheckManager()));
             // The presenter is built here, so each injected activity receives its own presenter

@@ -5,12 +5,12 @@ import com.google.android.libraries.places.widget.AutocompleteSupportFragment;
 import unnamed.LocalsSurveyConstructorMarker;
 import unnamed.NullChecks;
 import unnamed.LocalsSurveyActivityMembersInjector;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.LocalsSurveyActivityInjector;
 import unnamed.LocalsSurveyPresenter;
 
 /**
- * Builds LocalsSurveyComponent from an AppComponent and an AutocompleteSupportFragment. There is
+ * Builds LocalsSurveyComponent from an MainComponent and an AutocompleteSupportFragment. There is
  * no state, and factory() is the only entry point.
  */
 public final class DaggerLocalsSurveyComponent {
@@ -36,7 +36,7 @@ public final class DaggerLocalsSurveyComponent {
      * Both arguments are checked with NullChecks.checkNotNull before the component is built.
      */
     @Override
-    public LocalsSurveyComponent create(AppComponent module,
+    public LocalsSurveyComponent create(MainComponent module,
         AutocompleteSupportFragment fragment) {
       NullChecks.checkNotNull(module);
       NullChecks.checkNotNull(fragment);
@@ -49,9 +49,9 @@ public final class DaggerLocalsSurveyComponent {
 
     public final AutocompleteSupportFragment fragment;
 
-    public final AppComponent module;
+    public final MainComponent module;
 
-    public LocalsSurveyComponentImpl(AppComponent module,
+    public LocalsSurveyComponentImpl(MainComponent module,
         AutocompleteSupportFragment fragment) {
 
 
@@ -82,7 +82,7 @@ public final class DaggerLocalsSurveyComponent {
      */
     public LocalsSurveyPresenter getLocalsSurveyPresenter(
         ) {
-      return new LocalsSurveyPresenter(NullChecks.checkNotNullFromComponent(module.analyticsLogger()), NullChecks.checkNotNullFromComponent(module.navigator()), NullChecks.checkNotNullFromComponent(module.preferences()), fragment);
+      return new LocalsSurveyPresenter(NullChecks.checkNotNullFromComponent(module.analyticsManager()), NullChecks.checkNotNullFromComponent(module.navigator()), NullChecks.checkNotNullFromComponent(module.preferences()), fragment);
     }
   }
 }

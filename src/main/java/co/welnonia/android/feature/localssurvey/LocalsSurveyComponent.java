@@ -4,13 +4,13 @@ import com.google.android.libraries.places.widget.AutocompleteSupportFragment;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 public interface LocalsSurveyComponent {
   void inject(LocalsSurveyActivity activity);
 
   interface LocalsSurveyComponentBuilder {
-    LocalsSurveyComponent create(AppComponent appComponent,
+    LocalsSurveyComponent create(MainComponent appComponent,
         @BindsInstance AutocompleteSupportFragment fragment);
   }
 }

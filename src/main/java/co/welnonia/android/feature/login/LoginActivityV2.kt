@@ -10,7 +10,7 @@ import co.welnonia.android.model.constant.AdminMenuItem
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import it.inps.spid.activity.IdentityProviderSelectorActivityContract
 import unnamed.ActionBarMode
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.AppTheme
 import unnamed.BottomSheet
 import unnamed.DaggerLoginComponent
@@ -84,7 +84,7 @@ class LoginActivityV2 : BaseActivityLite(ActionBarMode.NO_ACTION_BAR) {
         // started, or registerForActivityResult throws. Its results are delivered to launchSpid.
         DaggerLoginComponent.factory()
             .create(
-                AppComponentProvider.from(application),
+                MainComponentProvider.provideCoreComponent(application),
                 activityComponent(),
                 registerForActivityResult(IdentityProviderSelectorActivityContract(), ::launchSpid),
             )

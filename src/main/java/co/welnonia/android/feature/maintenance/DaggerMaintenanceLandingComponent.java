@@ -6,14 +6,14 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.MaintenanceConstructorMarker;
 import unnamed.NullChecks;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.MaintenancePresenterInjector;
 import unnamed.MaintenancePresenter;
 import unnamed.ActivityMaintenanceLandingBinding;
 
 /**
- * Builds the injector for MaintenanceLandingActivity from an AppComponent plus three creation-time
+ * Builds the injector for MaintenanceLandingActivity from an MainComponent plus three creation-time
  * instances. The class has no state, and factory() is the only entry point.
  */
 public final class DaggerMaintenanceLandingComponent {
@@ -43,7 +43,7 @@ public final class DaggerMaintenanceLandingComponent {
      * the impl does not keep scopeProvider.
      */
     @Override
-    public MaintenanceLandingActivity.MaintenanceInjector create(AppComponent module,
+    public MaintenanceLandingActivity.MaintenanceInjector create(MainComponent module,
         BaseActivity activity, ScopeProvider scopeProvider,
         ActivityMaintenanceLandingBinding dependency) {
       NullChecks.checkNotNull(module);
@@ -55,7 +55,7 @@ public final class DaggerMaintenanceLandingComponent {
   }
 
   public static final class MaintenanceLandingComponentImpl implements MaintenanceLandingActivity.MaintenanceInjector {
-    public final AppComponent module;
+    public final MainComponent module;
 
     public final MaintenanceLandingComponentImpl maintenanceLandingComponentImpl = this;
 
@@ -64,7 +64,7 @@ public final class DaggerMaintenanceLandingComponent {
     public final ActivityMaintenanceLandingBinding dependency;
 
     // The scope provider is accepted but not kept.
-    public MaintenanceLandingComponentImpl(AppComponent module, BaseActivity activity,
+    public MaintenanceLandingComponentImpl(MainComponent module, BaseActivity activity,
         ScopeProvider scopeProvider, ActivityMaintenanceLandingBinding dependency) {
 
 
@@ -91,20 +91,20 @@ public final class DaggerMaintenanceLandingComponent {
         MaintenanceLandingActivity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(module.navigator()));
       BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(module.tweaksConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(module.mainHandler()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(module.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.preferences()));
-      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(module.analyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(module.eventBus()));
+      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(module.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(module.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(module.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(module.paymentRepository()));
+      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(module.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(module.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(module.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(module.contextHolder()));
+      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(module.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullFromComponent(module.resources()));
-      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(module.rideService()));
-      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.birdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(module.alarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(module.locationProvider()));
+      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(module.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(module.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(module.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNullFromComponent(module.deviceCheckManager()));
       MaintenancePresenterInjector.injectPresenter(instance, getMaintenancePresenter());
       return instance;

@@ -8,8 +8,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import dagger.Component
 import unnamed.ActivityMaintenanceLandingBinding
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.MaintenancePresenter
 import unnamed.StringResourceIds3
 
@@ -27,7 +27,7 @@ import unnamed.StringResourceIds3
             DaggerMaintenanceLandingActivity_MaintenanceInjector
                 .factory()
                 .create(
-                    AppComponentProvider.get(application),
+                    MainComponentProvider.provideCoreComponent(application),
                     this,
                     AndroidLifecycleScopeProvider.from(this),
                     binding
@@ -51,17 +51,17 @@ import unnamed.StringResourceIds3
         }
 
         /**
-         * Shared bindings come from AppComponent. The activity, lifecycle scope and binding are
+         * Shared bindings come from MainComponent. The activity, lifecycle scope and binding are
          * bound per instance at creation.
          */
-        @Component(dependencies = [AppComponent::class])
+        @Component(dependencies = [MainComponent::class])
         interface MaintenanceInjector {
             fun inject(activity: MaintenanceLandingActivity)
 
             @Component.Factory
             interface Factory {
                 fun create(
-                    appComponent: AppComponent,
+                    appComponent: MainComponent,
                     @BindsInstance activity: BaseActivity,
                     @BindsInstance scopeProvider: ScopeProvider,
                     @BindsInstance binding: ActivityMaintenanceLandingBinding

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.AppLogger2
 import unnamed.CameraUpdates
 import unnamed.CircleOverlayWrapper
@@ -260,7 +260,7 @@ class ManageNestsActivity : BaseActivityLite(), ManageNestsView {
         // googleMap and the other lateinit fields are unset, and touching them throws.
         val component = DaggerManageNestsComponent.factory()
                 .create(
-                        AppComponentProvider[application],
+                        MainComponentProvider[application],
                         binding,
                         map,
                         ReactiveMapEventImpl(map),

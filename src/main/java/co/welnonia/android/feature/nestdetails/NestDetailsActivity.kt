@@ -7,8 +7,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.wire.configs.Config
 import dagger.BindsInstance
 import dagger.Component
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BirdPickerContract
 import unnamed.NestInventoryDetailsBinding
 import unnamed.StringResourceIds3
@@ -27,7 +27,7 @@ import unnamed.StringResourceIds3
             DaggerNestDetailsActivity_NestDetailsInjector
                 .factory()
                 .create(
-                    AppComponentProvider.get(application),
+                    MainComponentProvider.provideCoreComponent(application),
                     this,
                     AndroidLifecycleScopeProvider.from(this),
                     binding,
@@ -38,14 +38,14 @@ import unnamed.StringResourceIds3
             presenter.onCreate()
         }
 
-        @Component(dependencies = [AppComponent::class])
+        @Component(dependencies = [MainComponent::class])
         interface NestDetailsInjector {
             fun inject(activity: NestDetailsActivity)
 
             @Component.Factory
             interface Factory {
                 fun create(
-                    appComponent: AppComponent,
+                    appComponent: MainComponent,
                     @BindsInstance activity: BaseActivity,
                     @BindsInstance scopeProvider: ScopeProvider,
                     @BindsInstance binding: NestInventoryDetailsBinding,

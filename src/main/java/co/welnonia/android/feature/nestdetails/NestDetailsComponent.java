@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -48,7 +48,7 @@ public final class NestDetailsComponent {
         }
 
         @Override
-        public NestDetailsActivity.NestDetailsInjector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, NestInventoryDetailsBinding nestInventoryDetailsBinding, boolean bool) {
+        public NestDetailsActivity.NestDetailsInjector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, NestInventoryDetailsBinding nestInventoryDetailsBinding, boolean bool) {
             // Every argument must be non-null. bool is a primitive boxed for this call, so its
             // check can never see null.
             NullChecks.checkInstance(appComponent);
@@ -76,10 +76,10 @@ public final class NestDetailsComponent {
         public Provider flagsProvider;
         public Provider presenterFactoryProvider;
         public Provider presenterProvider;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final NestDetailsComponentImpl nestDetailsComponentImpl;
 
-        public NestDetailsComponentImpl(AppComponent appComponent2, BaseActivity baseActivity, ScopeProvider scopeProvider, NestInventoryDetailsBinding nestInventoryDetailsBinding, Boolean bool) {
+        public NestDetailsComponentImpl(MainComponent appComponent2, BaseActivity baseActivity, ScopeProvider scopeProvider, NestInventoryDetailsBinding nestInventoryDetailsBinding, Boolean bool) {
             // A self-reference kept alongside appComponent.
             this.nestDetailsComponentImpl = this;
             this.appComponent = appComponent2;
@@ -91,7 +91,7 @@ public final class NestDetailsComponent {
          * uiProvider needs activityProvider and lifecycleProvider, and presenterProvider needs all
          * but flagProvider. Moving a line above its inputs would pass null.
          */
-        public final void initialize(AppComponent appComponent2, BaseActivity baseActivity, ScopeProvider scopeProvider, NestInventoryDetailsBinding nestInventoryDetailsBinding, Boolean bool) {
+        public final void initialize(MainComponent appComponent2, BaseActivity baseActivity, ScopeProvider scopeProvider, NestInventoryDetailsBinding nestInventoryDetailsBinding, Boolean bool) {
             // These three read appComponent on every get() instead of holding a value.
             this.birdServiceProvider = new BirdServiceProvider(appComponent2);
             this.nearbyNestsSourceProvider = new NearbyNestsSourceProvider(appComponent2);
@@ -117,22 +117,22 @@ public final class NestDetailsComponent {
          */
         public final NestDetailsActivity injectActivity(NestDetailsActivity nestDetailsActivity) {
             BaseActivityMembersInjector.injectNavigator(nestDetailsActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(nestDetailsActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(nestDetailsActivity, (Handler) NullChecks.checkProvided(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(nestDetailsActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(nestDetailsActivity, (Handler) NullChecks.checkProvided(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(nestDetailsActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalyticsLogger(nestDetailsActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectContextHolder(nestDetailsActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(nestDetailsActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectContextHolder(nestDetailsActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResourceProvider(nestDetailsActivity, (ResourceProvider) NullChecks.checkProvided(this.appComponent.resourceProvider()));
             BaseActivityMembersInjector.injectAutoPayRepository(nestDetailsActivity, (AutoPayRepository) NullChecks.checkProvided(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(nestDetailsActivity, (ImageLoader) NullChecks.checkProvided(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectRideService(nestDetailsActivity, (RideService) NullChecks.checkProvided(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectEventBus(nestDetailsActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectRideService(nestDetailsActivity, (RideService) NullChecks.checkProvided(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectEventBus(nestDetailsActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(nestDetailsActivity, (UserManager2) NullChecks.checkProvided(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectPaymentRepository(nestDetailsActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.paymentRepository()));
-            BaseActivityMembersInjector.injectBirdService(nestDetailsActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdService()));
+            BaseActivityMembersInjector.injectPaymentRepository(nestDetailsActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.getPaymentManager()));
+            BaseActivityMembersInjector.injectBirdService(nestDetailsActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(nestDetailsActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
-            BaseActivityMembersInjector.injectLocationProvider(nestDetailsActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.locationProvider()));
-            BaseActivityMembersInjector.injectAlarmController(nestDetailsActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.alarmController()));
+            BaseActivityMembersInjector.injectLocationProvider(nestDetailsActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectAlarmController(nestDetailsActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
             // The presenter depends on bird service, nearby nests, navigator, scope, UI and
             // presenter-factory providers.
             NestDetailsActivityMembersInjector.injectPresenter(nestDetailsActivity, (NestDetailsPresenter) this.presenterProvider.get());
@@ -149,40 +149,40 @@ public final class NestDetailsComponent {
          * providers below.
          */
         public static final class BirdServiceProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
             @Override
             public BirdService get() {
-                return (BirdService) NullChecks.checkProvided(this.appComponent.birdService());
+                return (BirdService) NullChecks.checkProvided(this.appComponent.birdManager());
             }
 
-            public BirdServiceProvider(AppComponent appComponent2) {
+            public BirdServiceProvider(MainComponent appComponent2) {
                 this.appComponent = appComponent2;
             }
         }
 
         public static final class NearbyNestsSourceProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
             @Override
             public NearbyNestsSource get() {
                 return (NearbyNestsSource) NullChecks.checkProvided(this.appComponent.nearbyNestsSource());
             }
 
-            public NearbyNestsSourceProvider(AppComponent appComponent2) {
+            public NearbyNestsSourceProvider(MainComponent appComponent2) {
                 this.appComponent = appComponent2;
             }
         }
 
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
             @Override
             public Navigator get() {
                 return (Navigator) NullChecks.checkProvided(this.appComponent.navigator());
             }
 
-            public NavigatorProvider(AppComponent appComponent2) {
+            public NavigatorProvider(MainComponent appComponent2) {
                 this.appComponent = appComponent2;
             }
         }

@@ -8,7 +8,7 @@ import co.welnonia.android.core.base.BaseActivityLite
 import co.welnonia.android.model.wire.WireFlagNestReason
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.ErrorDisplay
 import unnamed.FlagNestIntents
 import unnamed.FlagNestState
@@ -42,7 +42,7 @@ import unnamed.clicks
             // below.
             DaggerNestFlaggingComponent
                 .factory()
-                .create(AppComponentProvider.get(application))
+                .create(MainComponentProvider.provideCoreComponent(application))
                 .inject(this)
 
             binding = NestFlaggingBinding.inflate(layoutInflater)

@@ -3,7 +3,7 @@ package co.welnonia.android.feature.nestflagging;
 import co.welnonia.android.config.preference.AppPreference;
 
 import unnamed.ActivityMembersInjector;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NestClient;
 import unnamed.NestFlagPresenter;
@@ -22,7 +22,7 @@ public final class NestFlaggingComponent {
         }
 
         @Override
-        public NestFlaggingSubcomponent create(AppComponent appComponent) {
+        public NestFlaggingSubcomponent create(MainComponent appComponent) {
             // appComponent must be non-null; it is the only dependency source.
             NullChecks.checkInstance(appComponent);
             return new NestFlaggingComponentImpl(appComponent);
@@ -30,7 +30,7 @@ public final class NestFlaggingComponent {
     }
 
     public static final class NestFlaggingComponentImpl implements NestFlaggingSubcomponent {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final NestFlaggingComponentImpl nestFlaggingComponentImpl;
 
         /**
@@ -40,7 +40,7 @@ public final class NestFlaggingComponent {
         public final NestFlaggingActivity injectNestFlaggingSubcomponent(NestFlaggingActivity nestFlaggingActivity) {
             ActivityMembersInjector.injectNavigator(nestFlaggingActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
             ActivityMembersInjector.injectAppPreference(nestFlaggingActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
-            ActivityMembersInjector.injectTweaksConfigManager(nestFlaggingActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.tweaksConfigManager()));
+            ActivityMembersInjector.injectTweaksConfigManager(nestFlaggingActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
             NestFlaggingInjector.injectPresenter(nestFlaggingActivity, presenterFactory());
             return nestFlaggingActivity;
         }
@@ -58,7 +58,7 @@ public final class NestFlaggingComponent {
             return new NestFlagPresenter((NestClient) NullChecks.checkProvided(this.appComponent.nestClient()), (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
         }
 
-        public NestFlaggingComponentImpl(AppComponent appComponent2) {
+        public NestFlaggingComponentImpl(MainComponent appComponent2) {
             this.nestFlaggingComponentImpl = this;
             this.appComponent = appComponent2;
         }

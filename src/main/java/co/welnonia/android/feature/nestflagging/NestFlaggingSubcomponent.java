@@ -1,14 +1,14 @@
 package co.welnonia.android.feature.nestflagging;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 /**
- * Injects a NestFlaggingActivity. Its factory needs only the AppComponent.
+ * Injects a NestFlaggingActivity. Its factory needs only the MainComponent.
  */
 public interface NestFlaggingSubcomponent {
 
     interface Factory {
-        NestFlaggingSubcomponent create(AppComponent appComponent);
+        NestFlaggingSubcomponent create(MainComponent appComponent);
     }
 
     void inject(NestFlaggingActivity nestFlaggingActivity);

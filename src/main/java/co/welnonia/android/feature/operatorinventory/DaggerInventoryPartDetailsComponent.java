@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.InventoryPartsPresenter;
 import unnamed.ListScreenStateHelperImpl;
@@ -31,7 +31,7 @@ public final class DaggerInventoryPartDetailsComponent {
     }
 
     @Override
-    public InventoryPartDetailsActivity.InventoryPartDetailsComponent create(AppComponent appComponent,
+    public InventoryPartDetailsActivity.InventoryPartDetailsComponent create(MainComponent appComponent,
         BaseActivity activity, ScopeProvider scopeProvider, PartDetailsArguments arguments) {
       // All four arguments are checked with NullChecks.checkNotNull before the component is built.
       NullChecks.checkNotNull(appComponent);
@@ -46,7 +46,7 @@ public final class DaggerInventoryPartDetailsComponent {
       implements InventoryPartDetailsActivity.InventoryPartDetailsComponent {
     public final PartDetailsComponentImpl partDetailsComponentImpl = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final ScopeProvider scopeProvider;
 
@@ -58,7 +58,7 @@ public final class DaggerInventoryPartDetailsComponent {
      * Parameters come in create()'s order, with activity before scopeProvider. The fields are
      * assigned in a different order, which has no effect.
      */
-    public PartDetailsComponentImpl(AppComponent appComponentParam, BaseActivity activityParam,
+    public PartDetailsComponentImpl(MainComponent appComponentParam, BaseActivity activityParam,
         ScopeProvider scopeProviderParam, PartDetailsArguments argumentsParam) {
       this.appComponent = appComponentParam;
       this.scopeProvider = scopeProviderParam;
@@ -76,22 +76,22 @@ public final class DaggerInventoryPartDetailsComponent {
       // The seventeen base members are set before the presenter. Each one is read from
       // appComponent and passed through checkNotNullFromComponent.
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.handler()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectAppPreference(instance, NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectUserManager(instance, NullChecks.checkNotNullFromComponent(appComponent.userManager()));
       BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(appComponent.imageLoader()));
       BaseActivityMembersInjector.injectResourceHelper(instance, NullChecks.checkNotNullFromComponent(appComponent.resourceHelper()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, NullChecks.checkNotNullFromComponent(appComponent.deviceCheckManager()));
-      BaseActivityMembersInjector.injectRideService(instance, NullChecks.checkNotNullFromComponent(appComponent.rideService()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.paymentRepository()));
-      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkNotNullFromComponent(appComponent.birdService()));
-      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.checkNotNullFromComponent(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.checkNotNullFromComponent(appComponent.locationProvider()));
-      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNullFromComponent(appComponent.contextHolder()));
+      BaseActivityMembersInjector.injectRideService(instance, NullChecks.checkNotNullFromComponent(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.getPaymentManager()));
+      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkNotNullFromComponent(appComponent.birdManager()));
+      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.checkNotNullFromComponent(appComponent.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNullFromComponent(appComponent.contractorManager()));
       PartDetailsActivityInjector.injectPresenter(instance, createPresenter());
       return instance;
     }

@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.DebugHeaderBinding;
 import unnamed.DebugSearchBinding;
@@ -32,7 +32,7 @@ public final class DaggerInventoryPartSelectionComponent {
     }
 
     @Override
-    public InventoryPartSelectionActivity.InventoryPartSelectionComponent create(AppComponent appComponent,
+    public InventoryPartSelectionActivity.InventoryPartSelectionComponent create(MainComponent appComponent,
         BaseActivity activity, ScopeProvider scopeProvider, DebugSearchBinding dataArgs,
         DebugHeaderBinding extraArgs) {
       // All five arguments are checked before construction, including both binding arguments.
@@ -49,7 +49,7 @@ public final class DaggerInventoryPartSelectionComponent {
       implements InventoryPartSelectionActivity.InventoryPartSelectionComponent {
     public final PartSelectionComponentImpl partSelectionComponentImpl = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final ScopeProvider scopeProvider;
 
@@ -63,7 +63,7 @@ public final class DaggerInventoryPartSelectionComponent {
      * The order matches create(): appComponent, activity, scopeProvider, dataArgs, extraArgs. The
      * two binding arguments have different types, so swapping them does not compile.
      */
-    public PartSelectionComponentImpl(AppComponent appComponentParam, BaseActivity activityParam,
+    public PartSelectionComponentImpl(MainComponent appComponentParam, BaseActivity activityParam,
         ScopeProvider scopeProviderParam, DebugSearchBinding dataArgsParam,
         DebugHeaderBinding extraArgsParam) {
       this.appComponent = appComponentParam;
@@ -83,22 +83,22 @@ public final class DaggerInventoryPartSelectionComponent {
       // Base members come first and the presenter last. Every value is read from appComponent at
       // injection time.
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.handler()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectAppPreference(instance, NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectUserManager(instance, NullChecks.checkNotNullFromComponent(appComponent.userManager()));
       BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(appComponent.imageLoader()));
       BaseActivityMembersInjector.injectResourceHelper(instance, NullChecks.checkNotNullFromComponent(appComponent.resourceHelper()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, NullChecks.checkNotNullFromComponent(appComponent.deviceCheckManager()));
-      BaseActivityMembersInjector.injectRideService(instance, NullChecks.checkNotNullFromComponent(appComponent.rideService()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.paymentRepository()));
-      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkNotNullFromComponent(appComponent.birdService()));
-      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.checkNotNullFromComponent(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.checkNotNullFromComponent(appComponent.locationProvider()));
-      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNullFromComponent(appComponent.contextHolder()));
+      BaseActivityMembersInjector.injectRideService(instance, NullChecks.checkNotNullFromComponent(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.getPaymentManager()));
+      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkNotNullFromComponent(appComponent.birdManager()));
+      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.checkNotNullFromComponent(appComponent.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNullFromComponent(appComponent.contractorManager()));
       // The presenter is passed in through injectFactory. It is the only screen-specific member
       // set here.
       PartSelectionActivityInjector.injectFactory(instance, createPresenter());

@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import unnamed.ActivityOwnedBirdDetailsBinding;
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.ArgumentBundle;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdRepository;
@@ -52,7 +52,7 @@ public final class DaggerOwnedBirdDetailsComponent {
     }
 
     @Override
-    public OwnedBirdDetailsActivity.OwnedBirdDetailsComponent create(AppComponent appComponent,
+    public OwnedBirdDetailsActivity.OwnedBirdDetailsComponent create(MainComponent appComponent,
         OwnedBirdDetailsActivity.OwnedBirdDetailsArgs args, BaseActivity activity,
         ScopeProvider scopeProvider, ActivityOwnedBirdDetailsBinding binding, String memberId,
         boolean isRewardShown) {
@@ -128,12 +128,12 @@ public final class DaggerOwnedBirdDetailsComponent {
      * appComponent and args are kept as fields because inject and createPresenter use them after
      * construction. The other arguments are reachable only through providers.
      */
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final OwnedBirdDetailsActivity.OwnedBirdDetailsArgs args;
 
     public OwnedBirdDetailsComponentImpl(OwnedBirdDetailsActivity.OwnedBirdDetailsArgs argsParam,
-        AppComponent appComponentParam, BaseActivity activityParam, ScopeProvider providerParam,
+        MainComponent appComponentParam, BaseActivity activityParam, ScopeProvider providerParam,
         ActivityOwnedBirdDetailsBinding bindingParam, String stringParam, Boolean booleanParam) {
       this.appComponent = appComponentParam;
       this.args = argsParam;
@@ -148,7 +148,7 @@ public final class DaggerOwnedBirdDetailsComponent {
     }
 
     public final void initialize(OwnedBirdDetailsActivity.OwnedBirdDetailsArgs argsParam,
-        AppComponent appComponentParam, BaseActivity activityParam, ScopeProvider providerParam,
+        MainComponent appComponentParam, BaseActivity activityParam, ScopeProvider providerParam,
         ActivityOwnedBirdDetailsBinding bindingParam, String stringParam, Boolean booleanParam) {
       this.analyticsLoggerProvider = new AnalyticsLoggerProvider(appComponentParam);
       this.alarmControllerProvider = new AlarmControllerProvider(appComponentParam);
@@ -188,22 +188,22 @@ public final class DaggerOwnedBirdDetailsComponent {
       // Base members are set first, then the presenter from createPresenter. Each base value is
       // read from appComponent at injection time.
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.handler()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectAppPreference(instance, NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectUserManager(instance, NullChecks.checkNotNullFromComponent(appComponent.userManager()));
       BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(appComponent.imageLoader()));
       BaseActivityMembersInjector.injectResourceHelper(instance, NullChecks.checkNotNullFromComponent(appComponent.resourceHelper()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, NullChecks.checkNotNullFromComponent(appComponent.deviceCheckManager()));
-      BaseActivityMembersInjector.injectRideService(instance, NullChecks.checkNotNullFromComponent(appComponent.rideService()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.paymentRepository()));
-      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkNotNullFromComponent(appComponent.birdService()));
-      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.checkNotNullFromComponent(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.checkNotNullFromComponent(appComponent.locationProvider()));
-      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNullFromComponent(appComponent.contextHolder()));
+      BaseActivityMembersInjector.injectRideService(instance, NullChecks.checkNotNullFromComponent(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.getPaymentManager()));
+      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkNotNullFromComponent(appComponent.birdManager()));
+      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.checkNotNullFromComponent(appComponent.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNullFromComponent(appComponent.contractorManager()));
       OwnedBirdDetailsActivityInjector.injectPresenter(instance, createPresenter());
       return instance;
     }
@@ -220,35 +220,35 @@ public final class DaggerOwnedBirdDetailsComponent {
      * at this level, and each result passes through checkNotNullFromComponent.
      */
     public static final class AnalyticsLoggerProvider implements Provider {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public AnalyticsLoggerProvider(AppComponent appComponent) {
+      public AnalyticsLoggerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public AnalyticsLogger get() {
-        return NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger());
+        return NullChecks.checkNotNullFromComponent(appComponent.analyticsManager());
       }
     }
 
     public static final class AlarmControllerProvider implements Provider {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public AlarmControllerProvider(AppComponent appComponent) {
+      public AlarmControllerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public AlarmController get() {
-        return NullChecks.checkNotNullFromComponent(appComponent.alarmController());
+        return NullChecks.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1());
       }
     }
 
     public static final class BirdRepositoryProvider implements Provider {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public BirdRepositoryProvider(AppComponent appComponent) {
+      public BirdRepositoryProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -259,9 +259,9 @@ public final class DaggerOwnedBirdDetailsComponent {
     }
 
     public static final class ItemStoreProvider implements Provider {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public ItemStoreProvider(AppComponent appComponent) {
+      public ItemStoreProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -272,9 +272,9 @@ public final class DaggerOwnedBirdDetailsComponent {
     }
 
     public static final class EventTrackerProvider implements Provider {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public EventTrackerProvider(AppComponent appComponent) {
+      public EventTrackerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -285,9 +285,9 @@ public final class DaggerOwnedBirdDetailsComponent {
     }
 
     public static final class ConfigRepositoryProvider implements Provider {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public ConfigRepositoryProvider(AppComponent appComponent) {
+      public ConfigRepositoryProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -298,9 +298,9 @@ public final class DaggerOwnedBirdDetailsComponent {
     }
 
     public static final class VehicleCommandSenderProvider implements Provider {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public VehicleCommandSenderProvider(AppComponent appComponent) {
+      public VehicleCommandSenderProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -311,35 +311,35 @@ public final class DaggerOwnedBirdDetailsComponent {
     }
 
     public static final class LocationProviderProvider implements Provider {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public LocationProviderProvider(AppComponent appComponent) {
+      public LocationProviderProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public LocationProvider get() {
-        return NullChecks.checkNotNullFromComponent(appComponent.locationProvider());
+        return NullChecks.checkNotNullFromComponent(appComponent.reactiveLocationManager());
       }
     }
 
     public static final class TweaksConfigManagerProvider implements Provider {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public TweaksConfigManagerProvider(AppComponent appComponent) {
+      public TweaksConfigManagerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public TweaksConfigManager get() {
-        return NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager());
+        return NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig());
       }
     }
 
     public static final class NavigatorProvider implements Provider {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public NavigatorProvider(AppComponent appComponent) {
+      public NavigatorProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -353,15 +353,15 @@ public final class DaggerOwnedBirdDetailsComponent {
      * The Context comes from appComponent, not from the activity passed to create().
      */
     public static final class ContextProvider implements Provider {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public ContextProvider(AppComponent appComponent) {
+      public ContextProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public Context get() {
-        return NullChecks.checkNotNullFromComponent(appComponent.context());
+        return NullChecks.checkNotNullFromComponent(appComponent.applicationContext());
       }
     }
 
@@ -370,9 +370,9 @@ public final class DaggerOwnedBirdDetailsComponent {
      * appComponent on each get.
      */
     public static final class ArgumentBundleProvider implements Provider {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public ArgumentBundleProvider(AppComponent appComponent) {
+      public ArgumentBundleProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 

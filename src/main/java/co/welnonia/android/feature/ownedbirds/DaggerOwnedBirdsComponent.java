@@ -5,7 +5,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityOwnedBirdsBinding;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.InstanceProviders;
 import unnamed.ItemStore;
@@ -36,7 +36,7 @@ public final class DaggerOwnedBirdsComponent {
     }
 
     @Override
-    public OwnedBirdsActivity.OwnedBirdsComponent create(AppComponent appComponent,
+    public OwnedBirdsActivity.OwnedBirdsComponent create(MainComponent appComponent,
         BaseActivity activity, ScopeProvider scopeProvider, ActivityOwnedBirdsBinding args) {
       // All four arguments are checked with NullChecks.checkNotNull before the component is built.
       NullChecks.checkNotNull(appComponent);
@@ -68,9 +68,9 @@ public final class DaggerOwnedBirdsComponent {
 
     public final OwnedBirdsComponentImpl ownedBirdsComponentImpl = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
-    public OwnedBirdsComponentImpl(AppComponent appComponentParam, BaseActivity activityParam,
+    public OwnedBirdsComponentImpl(MainComponent appComponentParam, BaseActivity activityParam,
         ScopeProvider scopeProviderParam, ActivityOwnedBirdsBinding argsParam) {
       this.appComponent = appComponentParam;
       // initialize reads its parameters rather than fields, so appComponent only needs to be
@@ -83,7 +83,7 @@ public final class DaggerOwnedBirdsComponent {
       injectOwnedBirdsActivity(target);
     }
 
-    public final void initialize(AppComponent appComponentParam, BaseActivity activityParam,
+    public final void initialize(MainComponent appComponentParam, BaseActivity activityParam,
         ScopeProvider scopeProviderParam, ActivityOwnedBirdsBinding argsParam) {
       // Order matters because each field must be assigned before it is passed on, or the factory
       // receives null. The chain runs from activity and args to the view state factory, then the
@@ -102,22 +102,22 @@ public final class DaggerOwnedBirdsComponent {
 
     public final OwnedBirdsActivity injectOwnedBirdsActivity(OwnedBirdsActivity instance) {
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.handler()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectAppPreference(instance, NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.checkNotNullFromComponent(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectUserManager(instance, NullChecks.checkNotNullFromComponent(appComponent.userManager()));
       BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(appComponent.imageLoader()));
       BaseActivityMembersInjector.injectResourceHelper(instance, NullChecks.checkNotNullFromComponent(appComponent.resourceHelper()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, NullChecks.checkNotNullFromComponent(appComponent.deviceCheckManager()));
-      BaseActivityMembersInjector.injectRideService(instance, NullChecks.checkNotNullFromComponent(appComponent.rideService()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.paymentRepository()));
-      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkNotNullFromComponent(appComponent.birdService()));
-      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.checkNotNullFromComponent(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.checkNotNullFromComponent(appComponent.locationProvider()));
-      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNullFromComponent(appComponent.contextHolder()));
+      BaseActivityMembersInjector.injectRideService(instance, NullChecks.checkNotNullFromComponent(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.checkNotNullFromComponent(appComponent.getPaymentManager()));
+      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkNotNullFromComponent(appComponent.birdManager()));
+      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.checkNotNullFromComponent(appComponent.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNullFromComponent(appComponent.contractorManager()));
       // The presenter comes from presenterProvider, the singleton wrapper, not from
       // presenterFactoryProvider. The cast is needed because the value comes through
       // Provider's get rather than a presenter-typed call.
@@ -130,9 +130,9 @@ public final class DaggerOwnedBirdsComponent {
      * wrappers above hold on to values.
      */
     public static final class ItemStoreProvider implements Provider {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public ItemStoreProvider(AppComponent appComponent) {
+      public ItemStoreProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -143,9 +143,9 @@ public final class DaggerOwnedBirdsComponent {
     }
 
     public static final class NavigatorProvider implements Provider {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public NavigatorProvider(AppComponent appComponent) {
+      public NavigatorProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 

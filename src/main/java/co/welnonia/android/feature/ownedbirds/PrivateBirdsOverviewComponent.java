@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdsOverviewActivityInjector;
 import unnamed.NullChecks;
@@ -38,7 +38,7 @@ public final class PrivateBirdsOverviewComponent {
      * field comes from an argument that has passed that check.
      */
     @Override
-    public PrivateBirdsOverviewActivity.Component build(AppComponent module, BaseActivity activity, ScopeProvider scopeProvider, PrivateBirdsOverviewModule component, PermissionManager permissionManager) {
+    public PrivateBirdsOverviewActivity.Component build(MainComponent module, BaseActivity activity, ScopeProvider scopeProvider, PrivateBirdsOverviewModule component, PermissionManager permissionManager) {
       NullChecks.requireArgument(module);
       NullChecks.requireArgument(activity);
       NullChecks.requireArgument(scopeProvider);
@@ -51,7 +51,7 @@ public final class PrivateBirdsOverviewComponent {
   public static final class PrivateBirdsOverviewComponentImpl implements PrivateBirdsOverviewActivity.Component {
     public final PermissionManager permissionManager;
 
-    public final AppComponent module;
+    public final MainComponent module;
 
     public final BaseActivity activity;
 
@@ -62,10 +62,10 @@ public final class PrivateBirdsOverviewComponent {
     public final PrivateBirdsOverviewComponentImpl self = this;
 
     /**
-     * The AppComponent is kept as module and the PrivateBirdsOverviewModule as component. Every
+     * The MainComponent is kept as module and the PrivateBirdsOverviewModule as component. Every
      * object built later reads from these fields.
      */
-    public PrivateBirdsOverviewComponentImpl(AppComponent module,BaseActivity activity,ScopeProvider scopeProvider,PrivateBirdsOverviewModule component,PermissionManager permissionManager) {
+    public PrivateBirdsOverviewComponentImpl(MainComponent module,BaseActivity activity,ScopeProvider scopeProvider,PrivateBirdsOverviewModule component,PermissionManager permissionManager) {
       this.module = module;
       this.scopeProvider = scopeProvider;
       this.activity = activity;
@@ -79,22 +79,22 @@ public final class PrivateBirdsOverviewComponent {
     }
 
     /**
-     * Sets the BaseActivity members first, each fetched from the AppComponent through
+     * Sets the BaseActivity members first, each fetched from the MainComponent through
      * requireFromComponent, and sets the view model last. Returns the same instance it was given.
      */
     public final PrivateBirdsOverviewActivity injectActivity(PrivateBirdsOverviewActivity instance) {
       BaseActivityMembersInjector.injectUserManager(instance, NullChecks.requireFromComponent(module.userManager()));
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.requireFromComponent(module.navigator()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireFromComponent(module.handler()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireFromComponent(module.mainThreadHandler()));
       BaseActivityMembersInjector.injectAppPreference(instance, NullChecks.requireFromComponent(module.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.requireFromComponent(module.analyticsLogger()));
-      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.requireFromComponent(module.eventBus()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.requireFromComponent(module.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.requireFromComponent(module.alarmController()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.requireFromComponent(module.locationProvider()));
-      BaseActivityMembersInjector.injectRideService(instance, NullChecks.requireFromComponent(module.rideService()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.requireFromComponent(module.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.requireFromComponent(module.eventBusProxy()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.requireFromComponent(module.reactiveConfig()));
+      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.requireFromComponent(module.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.requireFromComponent(module.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectRideService(instance, NullChecks.requireFromComponent(module.getRideManager()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, NullChecks.requireFromComponent(module.deviceCheckManager()));
-      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.requireFromComponent(module.contextHolder()));
+      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.requireFromComponent(module.contractorManager()));
       BaseActivityMembersInjector.injectVehicleCommandSender(instance, NullChecks.requireFromComponent(module.vehicleCommandSender()));
       BaseActivityMembersInjector.injectVehicleService(instance, NullChecks.requireFromComponent(module.vehicleService()));
       BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireFromComponent(module.autoPayRepository()));
@@ -107,10 +107,10 @@ public final class PrivateBirdsOverviewComponent {
     }
 
     /**
-     * Builds a new helper on each call from the context and navigator of the AppComponent.
+     * Builds a new helper on each call from the context and navigator of the MainComponent.
      */
     public PrivateBirdsOverviewHelper createOverviewHelper() {
-      return new PrivateBirdsOverviewHelper(NullChecks.requireFromComponent(module.context()), NullChecks.requireFromComponent(module.navigator()));
+      return new PrivateBirdsOverviewHelper(NullChecks.requireFromComponent(module.applicationContext()), NullChecks.requireFromComponent(module.navigator()));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.content.Context;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.model.PhotoBannerViewModel;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.ContextHelper2;
 import unnamed.NestClient;
 import unnamed.NullChecks;
@@ -42,7 +42,7 @@ public final class DaggerReleaseScanComponent {
         }
 
         @Override
-        public ReleaseScanComponent create(AppComponent appComponent, PhotoBannerViewModel photoBannerViewModel, Activity activity, PermissionManager permissionManager) {
+        public ReleaseScanComponent create(MainComponent appComponent, PhotoBannerViewModel photoBannerViewModel, Activity activity, PermissionManager permissionManager) {
             NullChecks.checkBuilderRequirement(appComponent);
             // All four arguments are checked before construction, including the activity, which
             // the impl does not keep.
@@ -56,7 +56,7 @@ public final class DaggerReleaseScanComponent {
     public static final class ReleaseScanComponentImpl implements ReleaseScanComponent {
         public final ReleaseScanComponentImpl self;
         public final PhotoBannerViewModel photoBannerViewModel;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final PermissionManager permissionManager;
 
         @Override
@@ -67,7 +67,7 @@ public final class DaggerReleaseScanComponent {
         /**
          * The Activity argument is accepted but not stored. Nothing in this component reads it.
          */
-        public ReleaseScanComponentImpl(AppComponent appComponent, PhotoBannerViewModel photoBannerViewModel, Activity activity, PermissionManager permissionManager) {
+        public ReleaseScanComponentImpl(MainComponent appComponent, PhotoBannerViewModel photoBannerViewModel, Activity activity, PermissionManager permissionManager) {
             this.self = this;
             this.appComponent = appComponent;
             this.permissionManager = permissionManager;
@@ -81,7 +81,7 @@ public final class DaggerReleaseScanComponent {
         public final ReleaseScanActivity injectReleaseScanActivity(ReleaseScanActivity releaseScanActivity) {
             ReleaseScanInjector.injectNavigator(releaseScanActivity, (Navigator) NullChecks.checkNotNull(this.appComponent.navigator()));
             ReleaseScanInjector.injectPreferences(releaseScanActivity, (AppPreference) NullChecks.checkNotNull(this.appComponent.preferences()));
-            ReleaseScanInjector.injectMessages(releaseScanActivity, (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.tweaksConfigManager()));
+            ReleaseScanInjector.injectMessages(releaseScanActivity, (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.reactiveConfig()));
             ScanInjector.injectPresenter(releaseScanActivity, releaseScanPresenter());
             ScanInjector.injectContextHelper(releaseScanActivity, contextHelper());
             return releaseScanActivity;
@@ -93,14 +93,14 @@ public final class DaggerReleaseScanComponent {
          * null-checked.
          */
         public ReleaseScanPresenter releaseScanPresenter() {
-            return new ReleaseScanPresenter((Navigator) NullChecks.checkNotNull(this.appComponent.navigator()), (LocationProvider) NullChecks.checkNotNull(this.appComponent.locationProvider()), (NestClient) NullChecks.checkNotNull(this.appComponent.nestClient()), this.permissionManager, (UploadManager) NullChecks.checkNotNull(this.appComponent.uploadManager()), (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.tweaksConfigManager()), this.photoBannerViewModel);
+            return new ReleaseScanPresenter((Navigator) NullChecks.checkNotNull(this.appComponent.navigator()), (LocationProvider) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()), (NestClient) NullChecks.checkNotNull(this.appComponent.nestClient()), this.permissionManager, (UploadManager) NullChecks.checkNotNull(this.appComponent.uploadManager()), (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.reactiveConfig()), this.photoBannerViewModel);
         }
 
         /**
          * The Context comes from appComponent, not from the Activity given to create.
          */
         public ContextHelper2 contextHelper() {
-            return new ContextHelper2((Context) NullChecks.checkNotNull(this.appComponent.context()));
+            return new ContextHelper2((Context) NullChecks.checkNotNull(this.appComponent.applicationContext()));
         }
     }
 }

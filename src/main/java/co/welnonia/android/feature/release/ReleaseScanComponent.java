@@ -6,13 +6,13 @@ import co.welnonia.android.model.PhotoBannerViewModel;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.library.permission.PermissionManager;
 
 public interface ReleaseScanComponent {
     void inject(ReleaseScanActivity releaseScanActivity);
 
     interface Factory {
-        ReleaseScanComponent create(AppComponent appComponent, @BindsInstance PhotoBannerViewModel photoBannerViewModel, @BindsInstance Activity activity, @BindsInstance PermissionManager permissionManager);
+        ReleaseScanComponent create(MainComponent appComponent, @BindsInstance PhotoBannerViewModel photoBannerViewModel, @BindsInstance Activity activity, @BindsInstance PermissionManager permissionManager);
     }
 }

@@ -3,7 +3,7 @@ package co.welnonia.android.feature.rideendsummary;
 import android.os.Handler;
 
 import unnamed.ActivityInjector;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.DamageFeedbackConstructorMarker;
 import unnamed.DamageFeedbackPresenter;
@@ -43,7 +43,7 @@ public final class BrowserIntegrationStep {
         }
 
         @Override
-        public DamageFeedbackComponent create(AppComponent appComponent) {
+        public DamageFeedbackComponent create(MainComponent appComponent) {
             // appComponent is checked before the component is built, because every provider
             // created in initialize reads from it.
             NullChecks.checkBuilderRequirement(appComponent);
@@ -52,7 +52,7 @@ public final class BrowserIntegrationStep {
     }
 
     public static final class DamageFeedbackComponentImpl implements DamageFeedbackComponent {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final DamageFeedbackComponentImpl self = this;
 
@@ -66,15 +66,15 @@ public final class BrowserIntegrationStep {
 
         public Provider presenterProvider;
 
-        public DamageFeedbackComponentImpl(AppComponent appComponentParam) {
+        public DamageFeedbackComponentImpl(MainComponent appComponentParam) {
             // This field must be set before initialize runs. initialize reads this.appComponent,
             // not its parameter, so swapping these two lines would give every provider a null
-            // AppComponent.
+            // MainComponent.
             this.appComponent = appComponentParam;
             initialize(appComponentParam);
         }
 
-        public final void initialize(final AppComponent appComponentParam) {
+        public final void initialize(final MainComponent appComponentParam) {
             // The three providers must be assigned before ServiceFactory.create receives them, and
             // serviceFactory must be assigned before it is wrapped. Reordering would pass null
             // fields along.
@@ -97,21 +97,21 @@ public final class BrowserIntegrationStep {
          */
         public final DamageFeedbackActivity injectActivity(DamageFeedbackActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNull(appComponent.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNull(appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNull(appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNull(appComponent.appPreference()));
-            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNull(appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNull(appComponent.eventBus()));
+            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNull(appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNull(appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNull(appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNull(appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNull(appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNull(appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNull(appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNull(appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNull(appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNull(appComponent.appResources()));
-            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNull(appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNull(appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNull(appComponent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNull(appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNull(appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNull(appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNull(appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNull(appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNull(appComponent.deviceCheckManager()));
             ActivityInjector.inject(instance, (DamageFeedbackPresenter) presenterProvider.get());
             return instance;
@@ -122,9 +122,9 @@ public final class BrowserIntegrationStep {
          * the value depends on the wrapper this provider is passed into.
          */
         public static final class RatingManagerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public RatingManagerProvider(AppComponent appComponentParam) {
+            public RatingManagerProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -135,28 +135,28 @@ public final class BrowserIntegrationStep {
         }
 
         public static final class HandlerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public HandlerProvider(AppComponent appComponentParam) {
+            public HandlerProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
             @Override
             public Handler get() {
-                return NullChecks.checkNotNull(appComponent.handler());
+                return NullChecks.checkNotNull(appComponent.mainThreadHandler());
             }
         }
 
         public static final class TweaksConfigManagerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public TweaksConfigManagerProvider(AppComponent appComponentParam) {
+            public TweaksConfigManagerProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return NullChecks.checkNotNull(appComponent.tweaksConfigManager());
+                return NullChecks.checkNotNull(appComponent.reactiveConfig());
             }
         }
     }

@@ -8,7 +8,7 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityCallbacks;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import dagger.internal.DoubleCheck;
 import unnamed.InstanceProvider;
@@ -48,9 +48,9 @@ public final class DaggerRideFeedbackComponent {
         }
 
         @Override
-        public RideFeedbackActivity.RideFeedbackComponent create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RideFeedbackInput rideFeedbackInput, ReviewManager reviewManager) {
+        public RideFeedbackActivity.RideFeedbackComponent create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RideFeedbackInput rideFeedbackInput, ReviewManager reviewManager) {
             // All five inputs are required, and each is checked before any provider is built. The
-            // four inputs other than AppComponent are wrapped with InstanceProvider, so the
+            // four inputs other than MainComponent are wrapped with InstanceProvider, so the
             // component keeps a reference to the given activity, scope, input and review manager.
             NullChecks.checkBuilderRequirement(appComponent);
             NullChecks.checkBuilderRequirement(baseActivity);
@@ -62,7 +62,7 @@ public final class DaggerRideFeedbackComponent {
     }
 
     public static final class RideFeedbackComponentImpl implements RideFeedbackActivity.RideFeedbackComponent {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final RideFeedbackComponentImpl self = this;
 
@@ -90,14 +90,14 @@ public final class DaggerRideFeedbackComponent {
 
         public Provider activityCallbacksProvider;
 
-        public RideFeedbackComponentImpl(AppComponent appComponentParam, BaseActivity baseActivityParam, ScopeProvider scopeProviderParam, RideFeedbackInput rideFeedbackInputParam, ReviewManager reviewManagerParam) {
+        public RideFeedbackComponentImpl(MainComponent appComponentParam, BaseActivity baseActivityParam, ScopeProvider scopeProviderParam, RideFeedbackInput rideFeedbackInputParam, ReviewManager reviewManagerParam) {
             // The field must be assigned before initialize, because initialize reads
             // this.appComponent rather than its parameter.
             this.appComponent = appComponentParam;
             initialize(appComponentParam, baseActivityParam, scopeProviderParam, rideFeedbackInputParam, reviewManagerParam);
         }
 
-        public final void initialize(final AppComponent appComponentParam, final BaseActivity baseActivityParam, ScopeProvider scopeProviderParam,
+        public final void initialize(final MainComponent appComponentParam, final BaseActivity baseActivityParam, ScopeProvider scopeProviderParam,
                                 RideFeedbackInput rideFeedbackInputParam, ReviewManager reviewManagerParam) {
             // Order matters here. activityProvider, reviewManagerProvider and inputProvider must
             // exist before stateFactory is built. stateProvider and navigatorProvider must exist
@@ -111,7 +111,7 @@ public final class DaggerRideFeedbackComponent {
             reviewManagerProvider = InstanceProvider.create(reviewManagerParam);
             inputProvider = InstanceProvider.create(rideFeedbackInputParam);
             // The state is built only from the activity, the review manager and the ride feedback
-            // input. It takes nothing from AppComponent.
+            // input. It takes nothing from MainComponent.
             stateFactory = RideFeedbackStateFactory.create(activityProvider, reviewManagerProvider, inputProvider);
             stateProvider = DoubleCheck.lazy(stateFactory);
             navigatorProvider = new NavigatorProvider(appComponent);
@@ -132,21 +132,21 @@ public final class DaggerRideFeedbackComponent {
          */
         public final RideFeedbackActivity injectActivity(RideFeedbackActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNull(appComponent.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNull(appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNull(appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNull(appComponent.appPreference()));
-            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNull(appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNull(appComponent.eventBus()));
+            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNull(appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNull(appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNull(appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNull(appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNull(appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNull(appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNull(appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNull(appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNull(appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNull(appComponent.appResources()));
-            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNull(appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNull(appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNull(appComponent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNull(appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNull(appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNull(appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNull(appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNull(appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNull(appComponent.deviceCheckManager()));
             // The object produced by the presenter factory is installed as the ActivityCallbacks.
             // If it does not implement that type, the cast throws ClassCastException.
@@ -155,13 +155,13 @@ public final class DaggerRideFeedbackComponent {
         }
 
         /**
-         * This provider and the ones after it look up AppComponent on every get(). They hold only
-         * the AppComponent reference.
+         * This provider and the ones after it look up MainComponent on every get(). They hold only
+         * the MainComponent reference.
          */
         public static final class AppPreferenceProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AppPreferenceProvider(AppComponent appComponentParam) {
+            public AppPreferenceProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -172,9 +172,9 @@ public final class DaggerRideFeedbackComponent {
         }
 
         public static final class RatingManagerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public RatingManagerProvider(AppComponent appComponentParam) {
+            public RatingManagerProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -185,22 +185,22 @@ public final class DaggerRideFeedbackComponent {
         }
 
         public static final class HandlerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public HandlerProvider(AppComponent appComponentParam) {
+            public HandlerProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
             @Override
             public Handler get() {
-                return NullChecks.checkNotNull(appComponent.handler());
+                return NullChecks.checkNotNull(appComponent.mainThreadHandler());
             }
         }
 
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NavigatorProvider(AppComponent appComponentParam) {
+            public NavigatorProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 

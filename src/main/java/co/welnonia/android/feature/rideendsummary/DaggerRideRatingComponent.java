@@ -5,7 +5,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import dagger.internal.DoubleCheck;
 import unnamed.InstanceProvider;
@@ -48,7 +48,7 @@ public final class DaggerRideRatingComponent {
         }
 
         @Override
-        public RideRatingActivity.RideRatingComponent create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RatingBinding binding, ReviewManager reviewManager) {
+        public RideRatingActivity.RideRatingComponent create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RatingBinding binding, ReviewManager reviewManager) {
             // All five inputs are required and are checked before the component is built. The
             // binding, activity, scope and review manager are wrapped with InstanceProvider, so
             // the component keeps a reference to each one.
@@ -62,7 +62,7 @@ public final class DaggerRideRatingComponent {
     }
 
     public static final class RideRatingComponentImpl implements RideRatingActivity.RideRatingComponent {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final RideRatingComponentImpl self = this;
 
@@ -92,7 +92,7 @@ public final class DaggerRideRatingComponent {
 
         public Provider rideRatingPresenterProvider;
 
-        public RideRatingComponentImpl(AppComponent appComponentParam, BaseActivity baseActivityParam, ScopeProvider scopeProviderParam,
+        public RideRatingComponentImpl(MainComponent appComponentParam, BaseActivity baseActivityParam, ScopeProvider scopeProviderParam,
                                         RatingBinding ratingBindingParam, ReviewManager reviewManagerParam) {
             // The field must be assigned before initialize, because initialize reads
             // this.appComponent rather than its parameter.
@@ -100,7 +100,7 @@ public final class DaggerRideRatingComponent {
             initialize(appComponentParam, baseActivityParam, scopeProviderParam, ratingBindingParam, reviewManagerParam);
         }
 
-        public final void initialize(final AppComponent appComponentParam, final BaseActivity baseActivityParam, ScopeProvider scopeProviderParam,
+        public final void initialize(final MainComponent appComponentParam, final BaseActivity baseActivityParam, ScopeProvider scopeProviderParam,
                                 RatingBinding ratingBindingParam, ReviewManager reviewManagerParam) {
             // Every provider the presenter factory takes must be assigned before
             // RideRatingPresenterFactory.create is called. Likewise, activityProvider,
@@ -115,7 +115,7 @@ public final class DaggerRideRatingComponent {
             reviewManagerProvider = InstanceProvider.create(reviewManagerParam);
             bindingProvider = InstanceProvider.create(ratingBindingParam);
             // The rating state is built from the activity, the review manager and the binding. It
-            // takes nothing from AppComponent.
+            // takes nothing from MainComponent.
             rideRatingStateFactory = RideRatingStateFactory.create(activityProvider, reviewManagerProvider, bindingProvider);
             rideRatingStateProvider = DoubleCheck.lazy(rideRatingStateFactory);
             // The seven arguments are positional and are all raw Provider fields, so a swapped
@@ -137,34 +137,34 @@ public final class DaggerRideRatingComponent {
          */
         public final RideRatingActivity injectActivity(RideRatingActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNull(appComponent.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNull(appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNull(appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNull(appComponent.appPreference()));
-            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNull(appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNull(appComponent.eventBus()));
+            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNull(appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNull(appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNull(appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNull(appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNull(appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNull(appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNull(appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNull(appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNull(appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNull(appComponent.appResources()));
-            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNull(appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNull(appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNull(appComponent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNull(appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNull(appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNull(appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNull(appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNull(appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNull(appComponent.deviceCheckManager()));
             RideRatingInjector.inject(instance, (RideRatingPresenter) rideRatingPresenterProvider.get());
             return instance;
         }
 
         /**
-         * This provider and the ones after it look up AppComponent on every get(). Nothing is
-         * stored except the AppComponent reference.
+         * This provider and the ones after it look up MainComponent on every get(). Nothing is
+         * stored except the MainComponent reference.
          */
         public static final class RatingManagerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public RatingManagerProvider(AppComponent appComponentParam) {
+            public RatingManagerProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -175,13 +175,13 @@ public final class DaggerRideRatingComponent {
         }
 
         /**
-         * Supplies the StateSource handed to the rating presenter, read from AppComponent at each
+         * Supplies the StateSource handed to the rating presenter, read from MainComponent at each
          * call.
          */
         public static final class StateSourceProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public StateSourceProvider(AppComponent appComponentParam) {
+            public StateSourceProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -192,9 +192,9 @@ public final class DaggerRideRatingComponent {
         }
 
         public static final class AppPreferenceProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AppPreferenceProvider(AppComponent appComponentParam) {
+            public AppPreferenceProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -205,22 +205,22 @@ public final class DaggerRideRatingComponent {
         }
 
         public static final class TweaksConfigManagerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public TweaksConfigManagerProvider(AppComponent appComponentParam) {
+            public TweaksConfigManagerProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return NullChecks.checkNotNull(appComponent.tweaksConfigManager());
+                return NullChecks.checkNotNull(appComponent.reactiveConfig());
             }
         }
 
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NavigatorProvider(AppComponent appComponentParam) {
+            public NavigatorProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 

@@ -15,7 +15,7 @@ import unnamed.AnnouncementDelegate;
 import unnamed.AnnouncementDelegateFactory;
 import unnamed.AnnouncementDelegateImpl;
 import unnamed.AnnouncementRepository2;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -75,7 +75,7 @@ public final class DaggerRideSummaryComponent {
         }
 
         @Override
-        public RideSummaryComponent create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RetakeablePhotoView retakeablePhotoView,
+        public RideSummaryComponent create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RetakeablePhotoView retakeablePhotoView,
                                            FragmentManager fragmentManager, androidx.lifecycle.h lifecycle, RideSummaryHost rideSummaryHost, ReviewManager reviewManager) {
             // All eight inputs are required and are checked before the component is built.
             NullChecks.checkBuilderRequirement(appComponent);
@@ -91,7 +91,7 @@ public final class DaggerRideSummaryComponent {
     }
 
     public static final class RideSummaryComponentImpl implements RideSummaryComponent {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final RideSummaryComponentImpl self = this;
 
@@ -157,7 +157,7 @@ public final class DaggerRideSummaryComponent {
 
         public Provider announcementDelegateProvider;
 
-        public RideSummaryComponentImpl(AppComponent appComponentParam, BaseActivity baseActivityParam, ScopeProvider scopeProviderParam,
+        public RideSummaryComponentImpl(MainComponent appComponentParam, BaseActivity baseActivityParam, ScopeProvider scopeProviderParam,
                                          RetakeablePhotoView retakeablePhotoViewParam, FragmentManager fragmentManagerParam, androidx.lifecycle.h lifecycleParam,
                                          RideSummaryHost rideSummaryHostParam, ReviewManager reviewManagerParam) {
             // The field must be assigned first. Both initialize and initializeDelegates read
@@ -173,7 +173,7 @@ public final class DaggerRideSummaryComponent {
             initializeDelegates(appComponentParam, baseActivityParam, scopeProviderParam, retakeablePhotoViewParam, fragmentManagerParam, lifecycleParam, rideSummaryHostParam, reviewManagerParam);
         }
 
-        public final void initialize(final AppComponent appComponentParam, final BaseActivity baseActivityParam, ScopeProvider scopeProviderParam,
+        public final void initialize(final MainComponent appComponentParam, final BaseActivity baseActivityParam, ScopeProvider scopeProviderParam,
                                 RetakeablePhotoView retakeablePhotoViewParam, FragmentManager fragmentManagerParam, androidx.lifecycle.h lifecycleParam,
                                 RideSummaryHost rideSummaryHostParam, ReviewManager reviewManagerParam) {
             // Within this method, order follows dependencies. legacyAssetDrawerProvider comes
@@ -188,7 +188,7 @@ public final class DaggerRideSummaryComponent {
             legacyAssetDrawerProvider = new LegacyAssetDrawerProvider(appComponent);
             activity = InstanceProvider.create(baseActivityParam);
             schedulerFactory = SchedulerFactory.create(legacyAssetDrawerProvider);
-            // The summary state receives the Context from AppComponent, not the BaseActivity
+            // The summary state receives the Context from MainComponent, not the BaseActivity
             // passed to create.
             summaryStateFactory = RideSummaryStateFactory.create(contextProvider);
             hostProvider = InstanceProvider.create(rideSummaryHostParam);
@@ -218,7 +218,7 @@ public final class DaggerRideSummaryComponent {
             rideMapViewProvider = new RideMapViewProvider(appComponent);
         }
 
-        public final void initializeDelegates(final AppComponent appComponentParam, final BaseActivity baseActivityParam,
+        public final void initializeDelegates(final MainComponent appComponentParam, final BaseActivity baseActivityParam,
                                          ScopeProvider scopeProviderParam, RetakeablePhotoView retakeablePhotoViewParam, FragmentManager fragmentManagerParam,
                                          androidx.lifecycle.h lifecycleParam, RideSummaryHost rideSummaryHostParam, ReviewManager reviewManagerParam) {
             charSequencePairConsumerProvider = new CharSequencePairConsumerProvider(appComponent);
@@ -245,25 +245,25 @@ public final class DaggerRideSummaryComponent {
          */
         public final RideSummaryActivity injectRideSummaryActivity(RideSummaryActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNull(appComponent.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNull(appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNull(appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNull(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNull(appComponent.appPreference()));
-            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNull(appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNull(appComponent.eventBus()));
+            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNull(appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNull(appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNull(appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNull(appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNull(appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNull(appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNull(appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNull(appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNull(appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNull(appComponent.appResources()));
-            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNull(appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNull(appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNull(appComponent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNull(appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNull(appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNull(appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNull(appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNull(appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNull(appComponent.deviceCheckManager()));
             RideSummaryInjector.injectRideSummaryPresenter(instance, (RideSummaryPresenter) rideSummaryPresenterProvider.get());
             RideSummaryInjector.injectAnnouncer(instance, (AnnouncementDelegate) announcementDelegateProvider.get());
-            // The app repository is read straight from AppComponent here, not through
+            // The app repository is read straight from MainComponent here, not through
             // appRepositoryProvider. The activity and the presenter each get whatever
             // appComponent.appRepository() returns at their own lookup.
             RideSummaryInjector.injectAppRepository(instance, NullChecks.checkNotNull(appComponent.appRepository()));
@@ -271,13 +271,13 @@ public final class DaggerRideSummaryComponent {
         }
 
         /**
-         * This provider and the ones after it look up AppComponent on every get(). Only the
-         * AppComponent reference is stored.
+         * This provider and the ones after it look up MainComponent on every get(). Only the
+         * MainComponent reference is stored.
          */
         public static final class AppPreferenceProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AppPreferenceProvider(AppComponent appComponentParam) {
+            public AppPreferenceProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -288,52 +288,52 @@ public final class DaggerRideSummaryComponent {
         }
 
         public static final class AnalyticsLoggerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AnalyticsLoggerProvider(AppComponent appComponentParam) {
+            public AnalyticsLoggerProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
             @Override
             public AnalyticsLogger get() {
-                return NullChecks.checkNotNull(appComponent.analyticsLogger());
+                return NullChecks.checkNotNull(appComponent.analyticsManager());
             }
         }
 
         /**
-         * Supplies the AppComponent Context, which summaryStateFactory receives instead of the
+         * Supplies the MainComponent Context, which summaryStateFactory receives instead of the
          * activity.
          */
         public static final class ContextProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public ContextProvider(AppComponent appComponentParam) {
+            public ContextProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
             @Override
             public Context get() {
-                return NullChecks.checkNotNull(appComponent.context());
+                return NullChecks.checkNotNull(appComponent.applicationContext());
             }
         }
 
         public static final class TweaksConfigManagerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public TweaksConfigManagerProvider(AppComponent appComponentParam) {
+            public TweaksConfigManagerProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return NullChecks.checkNotNull(appComponent.tweaksConfigManager());
+                return NullChecks.checkNotNull(appComponent.reactiveConfig());
             }
         }
 
         public static final class LegacyAssetDrawerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public LegacyAssetDrawerProvider(AppComponent appComponentParam) {
+            public LegacyAssetDrawerProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -344,9 +344,9 @@ public final class DaggerRideSummaryComponent {
         }
 
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NavigatorProvider(AppComponent appComponentParam) {
+            public NavigatorProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -357,22 +357,22 @@ public final class DaggerRideSummaryComponent {
         }
 
         public static final class RideServiceProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public RideServiceProvider(AppComponent appComponentParam) {
+            public RideServiceProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
             @Override
             public RideService get() {
-                return NullChecks.checkNotNull(appComponent.rideService());
+                return NullChecks.checkNotNull(appComponent.getRideManager());
             }
         }
 
         public static final class AppRepositoryProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AppRepositoryProvider(AppComponent appComponentParam) {
+            public AppRepositoryProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -383,9 +383,9 @@ public final class DaggerRideSummaryComponent {
         }
 
         public static final class RatingManagerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public RatingManagerProvider(AppComponent appComponentParam) {
+            public RatingManagerProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -396,9 +396,9 @@ public final class DaggerRideSummaryComponent {
         }
 
         public static final class RidePassRepositoryProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public RidePassRepositoryProvider(AppComponent appComponentParam) {
+            public RidePassRepositoryProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -409,9 +409,9 @@ public final class DaggerRideSummaryComponent {
         }
 
         public static final class FreeRideRepositoryProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public FreeRideRepositoryProvider(AppComponent appComponentParam) {
+            public FreeRideRepositoryProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -422,9 +422,9 @@ public final class DaggerRideSummaryComponent {
         }
 
         public static final class TokenStoreProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public TokenStoreProvider(AppComponent appComponentParam) {
+            public TokenStoreProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -435,9 +435,9 @@ public final class DaggerRideSummaryComponent {
         }
 
         public static final class AnnouncementRepositoryProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AnnouncementRepositoryProvider(AppComponent appComponentParam) {
+            public AnnouncementRepositoryProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -448,9 +448,9 @@ public final class DaggerRideSummaryComponent {
         }
 
         public static final class RideMapViewProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public RideMapViewProvider(AppComponent appComponentParam) {
+            public RideMapViewProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -461,9 +461,9 @@ public final class DaggerRideSummaryComponent {
         }
 
         public static final class CharSequencePairConsumerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public CharSequencePairConsumerProvider(AppComponent appComponentParam) {
+            public CharSequencePairConsumerProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -474,35 +474,35 @@ public final class DaggerRideSummaryComponent {
         }
 
         public static final class BirdServiceProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public BirdServiceProvider(AppComponent appComponentParam) {
+            public BirdServiceProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
             @Override
             public BirdService get() {
-                return NullChecks.checkNotNull(appComponent.birdService());
+                return NullChecks.checkNotNull(appComponent.birdManager());
             }
         }
 
         public static final class LocationProviderProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public LocationProviderProvider(AppComponent appComponentParam) {
+            public LocationProviderProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
             @Override
             public LocationProvider get() {
-                return NullChecks.checkNotNull(appComponent.locationProvider());
+                return NullChecks.checkNotNull(appComponent.reactiveLocationManager());
             }
         }
 
         public static final class IntentNavigatorProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public IntentNavigatorProvider(AppComponent appComponentParam) {
+            public IntentNavigatorProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 

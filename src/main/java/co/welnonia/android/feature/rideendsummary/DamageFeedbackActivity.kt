@@ -13,7 +13,7 @@ import unnamed.DamageFeedbackPresenter
 import unnamed.DamageFeedbackPresenterFactory
 import unnamed.DamageFeedbackUi
 import unnamed.Layouts
-import unnamed.MainComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.requestCode
 
 class DamageFeedbackActivity : BaseActivity() {
@@ -26,7 +26,7 @@ class DamageFeedbackActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DaggerDamageFeedbackComponent.factory().create(MainComponentProvider.provide(application)).inject(this)
+        DaggerDamageFeedbackComponent.factory().create(MainComponentProvider.provideCoreComponent(application)).inject(this)
 
         val physicalLockUnlocking = intent.getBooleanExtra("physical_lock_unlocking", true)
         // The layout is chosen by whether the extra is present, not by its value. When it is

@@ -1,18 +1,18 @@
 package co.welnonia.android.feature.rideendsummary;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 /**
- * Injects DamageFeedbackActivity using dependencies taken from AppComponent.
+ * Injects DamageFeedbackActivity using dependencies taken from MainComponent.
  */
 public interface DamageFeedbackComponent {
 
     void inject(DamageFeedbackActivity activity);
 
     /**
-     * Built from an AppComponent alone, with no per-activity inputs.
+     * Built from an MainComponent alone, with no per-activity inputs.
      */
     interface DamageFeedbackComponentFactory {
-        DamageFeedbackComponent create(AppComponent appComponent);
+        DamageFeedbackComponent create(MainComponent appComponent);
     }
 }

@@ -20,8 +20,8 @@ import javax.inject.Inject
 import unnamed.ActivityRideFeedbackBinding
 import unnamed.InAppReviewManager
 import unnamed.InAppReviewManagerFactory
-import unnamed.MainComponent
-import unnamed.MainComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.RideFeedbackPresenter
 import unnamed.RideFeedbackPresenterImpl
 import unnamed.RideFeedbackRouter
@@ -42,7 +42,7 @@ class RideFeedbackActivity : BaseActivity() {
         // inject using dagger
         DaggerRideFeedbackActivity_RideFeedbackComponent.factory()
             .create(
-                MainComponentProvider.provide(application),
+                MainComponentProvider.provideCoreComponent(application),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
                 binding,

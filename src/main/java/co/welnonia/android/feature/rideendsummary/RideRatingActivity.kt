@@ -22,8 +22,8 @@ import javax.inject.Inject
 import unnamed.ActivityRideRatingBinding
 import unnamed.InAppReviewManager
 import unnamed.InAppReviewManagerFactory
-import unnamed.MainComponent
-import unnamed.MainComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.RatingDelegate
 import unnamed.RatingDelegateImpl
 import unnamed.RideRatingPresenter
@@ -49,7 +49,7 @@ class RideRatingActivity : BaseActivity() {
         // inject using dagger
         DaggerRideRatingActivity_RideRatingComponent.factory()
             .create(
-                MainComponentProvider.provide(application),
+                MainComponentProvider.provideCoreComponent(application),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
                 binding,

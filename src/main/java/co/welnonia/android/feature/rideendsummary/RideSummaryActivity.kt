@@ -8,7 +8,7 @@ import co.welnonia.android.model.constant.AnnouncementContext
 import co.welnonia.android.model.wire.WireRideDetail
 import javax.inject.Inject
 import unnamed.AnnouncementPresenterFactory
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.AppRepository
 import unnamed.FeatureAnnouncementPresenter
 import unnamed.ReviewManagerProvider
@@ -36,7 +36,7 @@ internal class RideSummaryActivity : BaseActivity() {
         // setContentView; injection must finish before any injected field is read.
         DaggerRideSummaryComponent.factory()
             .create(
-                AppComponentProvider.get(applicationContext),
+                MainComponentProvider.provideCoreComponent(applicationContext),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
                 binding.photoView,

@@ -10,7 +10,7 @@ import co.welnonia.android.widget.RetakeablePhotoView;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.ReviewManager;
 import unnamed.RideSummaryArgs;
 
@@ -29,11 +29,11 @@ public interface RideSummaryComponent {
     public interface Builder {
 
         /**
-         * Only the AppComponent is passed as a dependency. Every other argument is bound as an
+         * Only the MainComponent is passed as a dependency. Every other argument is bound as an
          * instance, so it can be injected by its type anywhere in this component.
          */
         RideSummaryComponent create(
-                AppComponent appComponent,
+                MainComponent appComponent,
                 @BindsInstance BaseActivity activity,
                 @BindsInstance ScopeProvider activityScope,
                 @BindsInstance RetakeablePhotoView photoView,

@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.savemoney;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BirdPlusPresenter;
 import unnamed.CoreMembersInjector;
 import unnamed.NullChecks;
@@ -24,8 +24,8 @@ public final class DaggerSaveMoneyComponent {
 
         @Override
         public SaveMoneyComponent create(
-                final AppComponent module) {
-            // A null AppComponent fails here in create rather than during injection.
+                final MainComponent module) {
+            // A null MainComponent fails here in create rather than during injection.
             NullChecks.checkNotNull(module);
             return new SaveMoneyComponentImpl(module);
         }
@@ -35,10 +35,10 @@ public final class DaggerSaveMoneyComponent {
 
         public final SaveMoneyComponentImpl self = this;
 
-        public final AppComponent module;
+        public final MainComponent module;
 
         public SaveMoneyComponentImpl(
-                final AppComponent module) {
+                final MainComponent module) {
             this.module = module;
         }
 
@@ -54,10 +54,10 @@ public final class DaggerSaveMoneyComponent {
          */
         public final SaveMoneyActivity injectActivity(
                 final SaveMoneyActivity instance) {
-            CoreMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.getNavigator()));
+            CoreMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.navigator()));
             CoreMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.getPreference()));
             CoreMembersInjector.injectConfigManager(instance,
-                    NullChecks.checkNotNullFromComponent(module.getTweaksConfigManager()));
+                    NullChecks.checkNotNullFromComponent(module.reactiveConfig()));
 
             SaveMoneyMembersInjector.injectPresenter(instance, birdPlusPresenter());
             return instance;
@@ -68,14 +68,14 @@ public final class DaggerSaveMoneyComponent {
          * again here rather than shared with the values injected into the activity above.
          */
         public BirdPlusPresenter birdPlusPresenter() {
-            return new BirdPlusPresenter(NullChecks.checkNotNullFromComponent(module.getNavigator()),
-                    NullChecks.checkNotNullFromComponent(module.getAnalyticsLogger()),
+            return new BirdPlusPresenter(NullChecks.checkNotNullFromComponent(module.navigator()),
+                    NullChecks.checkNotNullFromComponent(module.analyticsManager()),
                     NullChecks.checkNotNullFromComponent(module.getBirdPlusRepository()),
                     NullChecks.checkNotNullFromComponent(module.getNotificationStatusSource()),
                     NullChecks.checkNotNullFromComponent(module.getBraintreeRepo()),
                     NullChecks.checkNotNullFromComponent(module.getPassRepository()),
                     NullChecks.checkNotNullFromComponent(module.getPreference()),
-                    NullChecks.checkNotNullFromComponent(module.getTweaksConfigManager()));
+                    NullChecks.checkNotNullFromComponent(module.reactiveConfig()));
         }
     }
 }

@@ -1,14 +1,14 @@
 package co.welnonia.android.feature.savemoney;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 /**
- * Injects SaveMoneyActivity and is built from an AppComponent alone.
+ * Injects SaveMoneyActivity and is built from an MainComponent alone.
  */
 public interface SaveMoneyComponent {
     void inject(SaveMoneyActivity target);
 
     public interface Builder {
-        public SaveMoneyComponent create(AppComponent appComponent);
+        public SaveMoneyComponent create(MainComponent appComponent);
     }
 }

@@ -14,7 +14,7 @@ import co.welnonia.android.model.PhotoBannerViewModel;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AssetManager2;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
@@ -68,7 +68,7 @@ public final class ScrapComponent {
          * directly skips these checks.
          */
         @Override
-        public ScrapActivity.Component create(AppComponent appComponent, ScreenComponent screenComponent, BaseActivity baseActivity, RecyclerView recyclerView, Button button, ScopeProvider scopeProvider, PhotoBannerViewModel photoBannerViewModel) {
+        public ScrapActivity.Component create(MainComponent appComponent, ScreenComponent screenComponent, BaseActivity baseActivity, RecyclerView recyclerView, Button button, ScopeProvider scopeProvider, PhotoBannerViewModel photoBannerViewModel) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(screenComponent);
             NullChecks.checkNotNull(baseActivity);
@@ -86,7 +86,7 @@ public final class ScrapComponent {
      */
     public static final class Impl implements ScrapActivity.Component {
 
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final ScreenComponent screenComponent;
 
@@ -102,7 +102,7 @@ public final class ScrapComponent {
 
         public final Impl impl = this;
 
-        public Impl(AppComponent appComponent, ScreenComponent screenComponent, BaseActivity baseActivity, RecyclerView recyclerView, Button button, ScopeProvider scopeProvider, PhotoBannerViewModel photoBannerViewModel) {
+        public Impl(MainComponent appComponent, ScreenComponent screenComponent, BaseActivity baseActivity, RecyclerView recyclerView, Button button, ScopeProvider scopeProvider, PhotoBannerViewModel photoBannerViewModel) {
             this.appComponent = appComponent;
             this.screenComponent = screenComponent;
             this.baseActivity = baseActivity;
@@ -118,27 +118,27 @@ public final class ScrapComponent {
         }
 
         /**
-         * Base activity members are set first, from AppComponent, and the screen's own view model
-         * is set last. Each AppComponent value passes through checkNotNullFromComponent before it
+         * Base activity members are set first, from MainComponent, and the screen's own view model
+         * is set last. Each MainComponent value passes through checkNotNullFromComponent before it
          * is stored.
          */
         public final ScrapActivity injectScrapActivity(ScrapActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(appComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(appComponent.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(appComponent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(appComponent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(appComponent.deviceCheckManager()));
             // The controller graph is built here, after the base members. An exception while
             // building it leaves the base members already set on the instance.
@@ -147,7 +147,7 @@ public final class ScrapComponent {
         }
 
         /**
-         * Builds a new helper on each call, using the AssetManager2 from AppComponent.
+         * Builds a new helper on each call, using the AssetManager2 from MainComponent.
          */
         public ScrapAssetHelper createScrapAssetHelper() {
             return new ScrapAssetHelper((AssetManager2) NullChecks.checkNotNullFromComponent(appComponent.assetManager()));
@@ -161,13 +161,13 @@ public final class ScrapComponent {
         }
 
         public ScrapSectionBuilder createScrapSectionBuilder() {
-            return new ScrapSectionBuilder((Context) NullChecks.checkNotNullFromComponent(appComponent.context()));
+            return new ScrapSectionBuilder((Context) NullChecks.checkNotNullFromComponent(appComponent.applicationContext()));
         }
 
         /**
          * Builds a new presenter module and section builder on each call. assetManager() is read
          * twice per call, here and inside the helper, so both see the same object only if
-         * AppComponent returns one.
+         * MainComponent returns one.
          */
         public ScrapRequestController createScrapRequestController() {
             // The presenter from ScreenComponent is cast to ScrapListener, so it must implement

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import co.welnonia.android.core.base.BaseActivityLite
 import javax.inject.Inject
 import unnamed.ActionBarMode
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.CompositionLocals2
 import unnamed.RiderTheme
 import unnamed.SelfHelpNavigationComponent
@@ -33,7 +33,7 @@ internal class SelfHelpActivity : BaseActivityLite(ActionBarMode.NO_ACTION_BAR) 
 
         // Injection must follow super.onCreate and come before setContent, because the composition
         // reads the lateinit viewModel and selfHelpNavigator.
-        SelfHelpComponent.factory().create(AppComponentProvider.get(application)).injectActivity(activity = this)
+        SelfHelpComponent.factory().create(MainComponentProvider.provideCoreComponent(application)).injectActivity(activity = this)
         StatusBarHelper.setDecorFitsSystemWindows(window, false)
 
         setContent {

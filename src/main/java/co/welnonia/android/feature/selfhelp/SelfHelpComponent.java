@@ -3,7 +3,7 @@ package co.welnonia.android.feature.selfhelp;
 import co.welnonia.android.config.preference.AppPreference;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppRepository;
 import unnamed.BaseActivityLiteMembersInjector;
 import unnamed.ConfigStore3;
@@ -29,7 +29,7 @@ public final class SelfHelpComponent {
     }
 
     /**
-     * Returns the Builder type; create needs only an AppComponent.
+     * Returns the Builder type; create needs only an MainComponent.
      */
     public static SelfHelpSubcomponent.Builder factory() {
         return new Factory();
@@ -41,7 +41,7 @@ public final class SelfHelpComponent {
         }
 
         @Override
-        public SelfHelpSubcomponent create(AppComponent appComponent) {
+        public SelfHelpSubcomponent create(MainComponent appComponent) {
             // The only argument is checked here, because Impl's constructor stores it without a
             // check.
             NullChecks.checkNotNull(appComponent);
@@ -51,7 +51,7 @@ public final class SelfHelpComponent {
 
     public static final class Impl implements SelfHelpSubcomponent {
 
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final Impl impl = this;
 
@@ -61,7 +61,7 @@ public final class SelfHelpComponent {
          */
         public Provider selfHelpNavigationConfigProvider;
 
-        public Impl(AppComponent appComponent) {
+        public Impl(MainComponent appComponent) {
             this.appComponent = appComponent;
             // Must run before any inject or getter, since those call
             // selfHelpNavigationConfigProvider.get().
@@ -73,7 +73,7 @@ public final class SelfHelpComponent {
             injectSelfHelpActivity(selfHelpActivity);
         }
 
-        public final void initialize(AppComponent appComponent) {
+        public final void initialize(MainComponent appComponent) {
             // The provider is built once per Impl, so every view model and activity injected
             // through this Impl reads this one provider.
             this.selfHelpNavigationConfigProvider = ProviderUtils.cached(SelfHelpNavigationModule.create());
@@ -82,7 +82,7 @@ public final class SelfHelpComponent {
         public final SelfHelpActivity injectSelfHelpActivity(SelfHelpActivity instance) {
             BaseActivityLiteMembersInjector.injectNavigator(instance, (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()));
             BaseActivityLiteMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
-            BaseActivityLiteMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
+            BaseActivityLiteMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
             // The activity and the view model both take the navigation config from the same
             // provider.
             SelfHelpActivityMembersInjector.injectPresenter(instance, (SelfHelpNavigationConfig) selfHelpNavigationConfigProvider.get());
@@ -91,7 +91,7 @@ public final class SelfHelpComponent {
         }
 
         public SelfHelpViewModel getSelfHelpInteractor() {
-            return new SelfHelpViewModel((AnalyticsLogger) NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger()), (ZendeskService) NullChecks.checkNotNullFromComponent(appComponent.zendeskService()), (AppRepository) NullChecks.checkNotNullFromComponent(appComponent.appRepository()), (RideService) NullChecks.checkNotNullFromComponent(appComponent.rideService()), (UserManager2) NullChecks.checkNotNullFromComponent(appComponent.userManager()), (ConfigStore3) NullChecks.checkNotNullFromComponent(appComponent.configStore()), (SelfHelpNavigationConfig) selfHelpNavigationConfigProvider.get(), (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()), (CoroutineDispatchers) NullChecks.checkNotNullFromComponent(appComponent.coroutineDispatchers()));
+            return new SelfHelpViewModel((AnalyticsLogger) NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()), (ZendeskService) NullChecks.checkNotNullFromComponent(appComponent.zendeskService()), (AppRepository) NullChecks.checkNotNullFromComponent(appComponent.appRepository()), (RideService) NullChecks.checkNotNullFromComponent(appComponent.getRideManager()), (UserManager2) NullChecks.checkNotNullFromComponent(appComponent.userManager()), (ConfigStore3) NullChecks.checkNotNullFromComponent(appComponent.configStore()), (SelfHelpNavigationConfig) selfHelpNavigationConfigProvider.get(), (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()), (CoroutineDispatchers) NullChecks.checkNotNullFromComponent(appComponent.coroutineDispatchers()));
         }
 
         /**

@@ -1,9 +1,9 @@
 package co.welnonia.android.feature.selfhelp;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 /**
- * Injects SelfHelpActivity; instances come from Builder.create with an AppComponent.
+ * Injects SelfHelpActivity; instances come from Builder.create with an MainComponent.
  */
 public interface SelfHelpSubcomponent {
 
@@ -11,6 +11,6 @@ public interface SelfHelpSubcomponent {
 
     interface Builder {
 
-        SelfHelpSubcomponent create(AppComponent appComponent);
+        SelfHelpSubcomponent create(MainComponent appComponent);
     }
 }

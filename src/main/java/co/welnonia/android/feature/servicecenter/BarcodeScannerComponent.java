@@ -6,7 +6,7 @@ import co.welnonia.android.config.preference.AppPreference;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BarcodeScannerActivityInjector;
 import unnamed.BarcodeScannerPresenter;
@@ -31,15 +31,15 @@ import unnamed.UserManager2;
 
 /**
  * Injector for BarcodeScannerActivity. Unlike the Factory-built screens, it takes only an
- * AppComponent: no activity, binding or scope.
+ * MainComponent: no activity, binding or scope.
  */
 public final class BarcodeScannerComponent {
 
     /**
-     * Collects the AppComponent before build(); factory() hands out a fresh one each time.
+     * Collects the MainComponent before build(); factory() hands out a fresh one each time.
      */
     public static final class Builder implements BarcodeScannerActivity.BarcodeScannerInjector.Builder {
-        public AppComponent appComponent;
+        public MainComponent appComponent;
 
         private Builder() {
         }
@@ -49,8 +49,8 @@ public final class BarcodeScannerComponent {
          * never called.
          */
         @Override
-        public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) NullChecks.checkNotNull(appComponent);
+        public Builder appComponent(MainComponent appComponent) {
+            this.appComponent = (MainComponent) NullChecks.checkNotNull(appComponent);
             return this;
         }
 
@@ -59,7 +59,7 @@ public final class BarcodeScannerComponent {
          */
         @Override
         public BarcodeScannerActivity.BarcodeScannerInjector build() {
-            NullChecks.checkBuilderRequirement(this.appComponent, AppComponent.class);
+            NullChecks.checkBuilderRequirement(this.appComponent, MainComponent.class);
             return new Component(this.appComponent);
         }
     }
@@ -76,25 +76,25 @@ public final class BarcodeScannerComponent {
         public LifecycleWorkerFactory presenterFactory;
         public Provider scannerProvider;
         public final Component barcodeScannerComponent = this;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         /**
          * initialize runs inside the constructor, so scannerProvider exists before any inject
          * call.
          */
-        public Component(AppComponent appComponent) {
+        public Component(MainComponent appComponent) {
             this.appComponent = appComponent;
             initialize(appComponent);
         }
 
         /**
-         * Reads birdEventRepository from AppComponent on every get(). A null there therefore shows
+         * Reads birdEventRepository from MainComponent on every get(). A null there therefore shows
          * up when a presenter is created, not when the component is built.
          */
         public static final class BirdEventRepositoryProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public BirdEventRepositoryProvider(AppComponent appComponent) {
+            public BirdEventRepositoryProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -109,7 +109,7 @@ public final class BarcodeScannerComponent {
          * wrapper. Each inner field is assigned inside the expression, so it is set before the
          * next layer wraps it.
          */
-        public final void initialize(AppComponent appComponent) {
+        public final void initialize(MainComponent appComponent) {
             this.scannerProvider = LifecycleScopedFactory.wrap(this.presenterFactory = LifecycleWorkerFactory.create(this.birdEventRepositoryProvider = new BirdEventRepositoryProvider(appComponent)));
         }
 
@@ -120,21 +120,21 @@ public final class BarcodeScannerComponent {
 
         public final BarcodeScannerActivity injectBarcodeScannerActivity(BarcodeScannerActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.appComponent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.appComponent.alarmController()));
-            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.appComponent.deviceCheckManager()));
             // The presenter comes from scannerProvider, the single chain built in the constructor.
             // Whatever reuse that wrapper applies therefore spans every inject call on this

@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdEventRepository;
@@ -53,7 +53,7 @@ public final class SelectServiceCenterComponent {
          * All four arguments go through checkNotNull before the Component exists.
          */
         @Override
-        public SelectServiceCenterActivity.SelectServiceCenterInjector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, SelectServiceCenterBinding binding) {
+        public SelectServiceCenterActivity.SelectServiceCenterInjector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, SelectServiceCenterBinding binding) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
@@ -85,25 +85,25 @@ public final class SelectServiceCenterComponent {
         public Provider presenterFactory;
         public Provider presenterProvider;
         public final Component selectServiceCenterComponent = this;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         /**
          * The activity, scope and binding are not kept as fields. They live only inside the
          * providers made in initialize.
          */
-        public Component(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, SelectServiceCenterBinding binding) {
+        public Component(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, SelectServiceCenterBinding binding) {
             this.appComponent = appComponent;
             initialize(appComponent, baseActivity, scopeProvider, binding);
         }
 
         /**
-         * Reads birdEventRepository from AppComponent on every get(), so a null there surfaces
+         * Reads birdEventRepository from MainComponent on every get(), so a null there surfaces
          * when the presenter is built, not at construction.
          */
         public static final class BirdEventRepositoryProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public BirdEventRepositoryProvider(AppComponent appComponent) {
+            public BirdEventRepositoryProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -114,30 +114,30 @@ public final class SelectServiceCenterComponent {
         }
 
         /**
-         * Reads locationProvider from AppComponent on every get(), so a null there surfaces when
+         * Reads locationProvider from MainComponent on every get(), so a null there surfaces when
          * the presenter is built.
          */
         public static final class LocationProviderProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public LocationProviderProvider(AppComponent appComponent) {
+            public LocationProviderProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
             public LocationProvider get() {
-                return (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.locationProvider());
+                return (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveLocationManager());
             }
         }
 
         /**
-         * Reads navigator from AppComponent on every get(), so a null there surfaces when the
+         * Reads navigator from MainComponent on every get(), so a null there surfaces when the
          * presenter is built.
          */
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NavigatorProvider(AppComponent appComponent) {
+            public NavigatorProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -152,7 +152,7 @@ public final class SelectServiceCenterComponent {
          * factory follows the activity and binding providers, and the presenter factory comes last
          * because it needs the UI provider.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, SelectServiceCenterBinding binding) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, SelectServiceCenterBinding binding) {
             this.birdEventRepositoryProvider = new BirdEventRepositoryProvider(appComponent);
             this.locationProviderProvider = new LocationProviderProvider(appComponent);
             // The scope, activity and binding are each wrapped by DaggerSingletons.create, so they
@@ -178,25 +178,25 @@ public final class SelectServiceCenterComponent {
 
         /**
          * Fills the BaseActivity fields first and the presenter last. Each lookup is wrapped in
-         * checkNotNullFromComponent, so a null from AppComponent stops injection at that field.
+         * checkNotNullFromComponent, so a null from MainComponent stops injection at that field.
          */
         public final SelectServiceCenterActivity injectSelectServiceCenterActivity(SelectServiceCenterActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.appComponent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.appComponent.alarmController()));
-            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.appComponent.deviceCheckManager()));
             // Taken from presenterProvider, which initialize built once, so every inject call on
             // this component goes through that same provider.

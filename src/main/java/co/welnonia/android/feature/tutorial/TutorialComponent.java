@@ -3,7 +3,7 @@ package co.welnonia.android.feature.tutorial;
 import android.content.Context;
 
 import unnamed.ActivityMembersInjector;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.ContextHelper;
 import unnamed.ContextHelperFactory;
 import co.welnonia.android.navigator.Navigator;
@@ -32,7 +32,7 @@ public final class TutorialComponent {
     }
 
     @Override
-    public TutorialSubcomponent create(AppComponent screenModule, TutorialModule tutorialModule) {
+    public TutorialSubcomponent create(MainComponent screenModule, TutorialModule tutorialModule) {
       NullChecks.checkNotNull(screenModule);
       NullChecks.checkNotNull(tutorialModule);
       // Impl takes the module first, the reverse of create's parameter order.
@@ -47,7 +47,7 @@ public final class TutorialComponent {
   public static final class Impl implements TutorialSubcomponent {
     public final TutorialComponent.Impl self = this;
 
-    public final AppComponent screenModule;
+    public final MainComponent screenModule;
 
     public Provider contextProvider;
 
@@ -61,7 +61,7 @@ public final class TutorialComponent {
 
     public Impl(
       TutorialModule tutorialModuleArg,
-      AppComponent screenModuleArg
+      MainComponent screenModuleArg
     ) {
       this.screenModule = screenModuleArg;
 
@@ -79,7 +79,7 @@ public final class TutorialComponent {
      * that moment.
      */
     public final void initialize(final TutorialModule tutorialModuleArg,
-        final AppComponent screenModuleArg) {
+        final MainComponent screenModuleArg) {
       this.contextProvider = new ContextProvider(screenModuleArg);
       this.navigatorProvider = new NavigatorProvider(screenModuleArg);
       this.helperProvider = ProviderWrapper.wrap(ContextHelperFactory.create(contextProvider));
@@ -93,7 +93,7 @@ public final class TutorialComponent {
     public final TutorialActivity injectActivity(TutorialActivity instance) {
       ActivityMembersInjector.injectPermissions(instance, NullChecks.checkFromComponent(screenModule.navigator()));
       ActivityMembersInjector.injectPreferences(instance, NullChecks.checkFromComponent(screenModule.appPreference()));
-      ActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(screenModule.tweaksConfigManager()));
+      ActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(screenModule.reactiveConfig()));
       TutorialActivity_MembersInjector.injectPresenter(instance, (ResultPresenter) tutorialProvider.get());
       TutorialActivity_MembersInjector.injectContextHelper(instance, (ContextHelper) helperProvider.get());
       return instance;
@@ -103,16 +103,16 @@ public final class TutorialComponent {
      * Looks the context up on each get and keeps nothing itself.
      */
     public static final class ContextProvider implements Provider {
-      public final AppComponent screenModule;
+      public final MainComponent screenModule;
 
-      public ContextProvider(AppComponent screenModuleArg) {
+      public ContextProvider(MainComponent screenModuleArg) {
         this.screenModule = screenModuleArg;
 
       }
 
       @Override
       public Context get() {
-        return NullChecks.checkFromComponent(screenModule.context());
+        return NullChecks.checkFromComponent(screenModule.applicationContext());
       }
     }
 
@@ -120,9 +120,9 @@ public final class TutorialComponent {
      * Looks the navigator up on each get.
      */
     public static final class NavigatorProvider implements Provider {
-      public final AppComponent screenModule;
+      public final MainComponent screenModule;
 
-      public NavigatorProvider(AppComponent screenModuleArg) {
+      public NavigatorProvider(MainComponent screenModuleArg) {
         this.screenModule = screenModuleArg;
 
       }
@@ -137,16 +137,16 @@ public final class TutorialComponent {
      * Looks the tweaks config manager up on each get.
      */
     public static final class TweaksConfigManagerProvider implements Provider {
-      public final AppComponent screenModule;
+      public final MainComponent screenModule;
 
-      public TweaksConfigManagerProvider(AppComponent screenModuleArg) {
+      public TweaksConfigManagerProvider(MainComponent screenModuleArg) {
         this.screenModule = screenModuleArg;
 
       }
 
       @Override
       public TweaksConfigManager get() {
-        return NullChecks.checkFromComponent(screenModule.tweaksConfigManager());
+        return NullChecks.checkFromComponent(screenModule.reactiveConfig());
       }
     }
   }

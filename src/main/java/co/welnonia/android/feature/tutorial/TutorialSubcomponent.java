@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.tutorial;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.TutorialModule;
 
 /**
@@ -11,6 +11,6 @@ public interface TutorialSubcomponent {
   void inject(TutorialActivity activity);
 
   interface Factory {
-    TutorialSubcomponent create(AppComponent screenModule, TutorialModule tutorialModule);
+    TutorialSubcomponent create(MainComponent screenModule, TutorialModule tutorialModule);
   }
 }

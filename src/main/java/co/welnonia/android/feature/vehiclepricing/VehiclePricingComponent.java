@@ -2,7 +2,7 @@ package co.welnonia.android.feature.vehiclepricing;
 
 import co.welnonia.android.config.preference.AppPreference;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.ChargeSessionProvider;
 import unnamed.CreatableComponent;
@@ -34,7 +34,7 @@ public final class VehiclePricingComponent {
   public static final class Builder implements VehiclePricingActivity.Component.Builder {
     public VehiclePricingActivity.Dependencies module;
 
-    public AppComponent screenModule;
+    public MainComponent screenModule;
 
     private Builder() {
     }
@@ -43,12 +43,12 @@ public final class VehiclePricingComponent {
     public VehiclePricingActivity.Component build() {
       // If a setter was never called, this reports the missing part by its class.
       NullChecks.checkBuilderRequirement(module, VehiclePricingActivity.Dependencies.class);
-      NullChecks.checkBuilderRequirement(screenModule, AppComponent.class);
+      NullChecks.checkBuilderRequirement(screenModule, MainComponent.class);
       return new VehiclePricingComponent.Impl(module, screenModule);
     }
 
     @Override
-    public VehiclePricingComponent.Builder screenModule(AppComponent appComponent) {
+    public VehiclePricingComponent.Builder screenModule(MainComponent appComponent) {
       this.screenModule = NullChecks.checkNotNull(appComponent);
       return this;
     }
@@ -67,7 +67,7 @@ public final class VehiclePricingComponent {
   public static final class Impl implements VehiclePricingActivity.Component {
     public final VehiclePricingComponent.Impl self = this;
 
-    public final AppComponent screenModule;
+    public final MainComponent screenModule;
 
     public Provider appPreferenceProvider;
 
@@ -97,7 +97,7 @@ public final class VehiclePricingComponent {
 
     public Impl(
       VehiclePricingActivity.Dependencies moduleArg,
-      AppComponent screenModuleArg
+      MainComponent screenModuleArg
     ) {
       this.screenModule = screenModuleArg;
 
@@ -115,7 +115,7 @@ public final class VehiclePricingComponent {
      * captures the fields as they stand.
      */
     public final void initialize(final VehiclePricingActivity.Dependencies moduleArg,
-        final AppComponent screenModuleArg) {
+        final MainComponent screenModuleArg) {
       this.locationLookupProvider = new LocationLookupProvider(screenModuleArg);
       this.locationProviderProvider = new LocationProviderProvider(screenModuleArg);
       this.rideMapViewProvider = new RideMapViewProvider(screenModuleArg);
@@ -137,12 +137,12 @@ public final class VehiclePricingComponent {
 
     public final VehiclePricingActivity injectActivity(VehiclePricingActivity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkFromComponent(screenModule.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(screenModule.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkFromComponent(screenModule.handler()));
+      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(screenModule.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkFromComponent(screenModule.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkFromComponent(screenModule.appPreference()));
       BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkFromComponent(screenModule.presenter()));
       BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkFromComponent(screenModule.router()));
-      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkFromComponent(screenModule.eventBus()));
+      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkFromComponent(screenModule.eventBusProxy()));
       BaseActivityMembersInjector.injectSession(instance, NullChecks.checkFromComponent(screenModule.session()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkFromComponent(screenModule.logger()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkFromComponent(screenModule.imageLoader()));
@@ -151,7 +151,7 @@ public final class VehiclePricingComponent {
       BaseActivityMembersInjector.injectClock(instance, NullChecks.checkFromComponent(screenModule.clock()));
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkFromComponent(screenModule.appNavigator()));
       BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkFromComponent(screenModule.featureFlags()));
-      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkFromComponent(screenModule.locationProvider()));
+      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkFromComponent(screenModule.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkFromComponent(screenModule.dialogs()));
       // The activity receives its pricing component from the wrapped pricingProvider.
       VehiclePricingMembersInjector.injectCreatable(instance, (CreatableComponent) pricingProvider.get());
@@ -162,9 +162,9 @@ public final class VehiclePricingComponent {
      * Reads the app preference from the app component on each get.
      */
     public static final class AppPreferenceProvider implements Provider {
-      public final AppComponent screenModule;
+      public final MainComponent screenModule;
 
-      public AppPreferenceProvider(AppComponent screenModuleArg) {
+      public AppPreferenceProvider(MainComponent screenModuleArg) {
         this.screenModule = screenModuleArg;
 
       }
@@ -179,9 +179,9 @@ public final class VehiclePricingComponent {
      * Reads the ride map view from the app component on each get.
      */
     public static final class RideMapViewProvider implements Provider {
-      public final AppComponent screenModule;
+      public final MainComponent screenModule;
 
-      public RideMapViewProvider(AppComponent screenModuleArg) {
+      public RideMapViewProvider(MainComponent screenModuleArg) {
         this.screenModule = screenModuleArg;
 
       }
@@ -196,9 +196,9 @@ public final class VehiclePricingComponent {
      * Reads the navigator from the app component on each get.
      */
     public static final class NavigatorProvider implements Provider {
-      public final AppComponent screenModule;
+      public final MainComponent screenModule;
 
-      public NavigatorProvider(AppComponent screenModuleArg) {
+      public NavigatorProvider(MainComponent screenModuleArg) {
         this.screenModule = screenModuleArg;
 
       }
@@ -213,9 +213,9 @@ public final class VehiclePricingComponent {
      * Reads the location lookup from the app component on each get.
      */
     public static final class LocationLookupProvider implements Provider {
-      public final AppComponent screenModule;
+      public final MainComponent screenModule;
 
-      public LocationLookupProvider(AppComponent screenModuleArg) {
+      public LocationLookupProvider(MainComponent screenModuleArg) {
         this.screenModule = screenModuleArg;
 
       }
@@ -230,16 +230,16 @@ public final class VehiclePricingComponent {
      * Reads the location provider from the app component on each get.
      */
     public static final class LocationProviderProvider implements Provider {
-      public final AppComponent screenModule;
+      public final MainComponent screenModule;
 
-      public LocationProviderProvider(AppComponent screenModuleArg) {
+      public LocationProviderProvider(MainComponent screenModuleArg) {
         this.screenModule = screenModuleArg;
 
       }
 
       @Override
       public LocationProvider get() {
-        return NullChecks.checkFromComponent(screenModule.locationProvider());
+        return NullChecks.checkFromComponent(screenModule.reactiveLocationManager());
       }
     }
   }

@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AssetWebView;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.NullChecks;
@@ -28,7 +28,7 @@ public final class DaggerWebViewArchiveComponent {
     }
 
     @Override
-    public WebViewArchiveActivity.WebViewArchiveComponent create(final AppComponent dependencies,
+    public WebViewArchiveActivity.WebViewArchiveComponent create(final MainComponent dependencies,
         final BaseActivity arguments, final ScopeProvider arguments2) {
       // All three inputs are required. Any null fails here, before a component exists.
       NullChecks.checkBuilderRequirement(dependencies);
@@ -41,7 +41,7 @@ public final class DaggerWebViewArchiveComponent {
   public static final class WebViewArchiveComponentImpl implements WebViewArchiveActivity.WebViewArchiveComponent {
     public final WebViewArchiveComponentImpl self = this;
 
-    public final AppComponent dependencies;
+    public final MainComponent dependencies;
 
     /**
      * Kept so that createHelper can bind each AssetWebView to the activity passed to create.
@@ -50,7 +50,7 @@ public final class DaggerWebViewArchiveComponent {
 
     public final ScopeProvider scopeProvider;
 
-    public WebViewArchiveComponentImpl(final AppComponent dependencies,
+    public WebViewArchiveComponentImpl(final MainComponent dependencies,
         final BaseActivity arguments, final ScopeProvider scopeProvider) {
       this.dependencies = dependencies;
       this.activity = arguments;
@@ -82,27 +82,27 @@ public final class DaggerWebViewArchiveComponent {
     }
 
     /**
-     * Each AppComponent accessor is null-checked as it is read. A null stops injection partway,
+     * Each MainComponent accessor is null-checked as it is read. A null stops injection partway,
      * and the fields set before it stay set. The presenter is assigned last, so it is built only
      * after every base field succeeds.
      */
     public final WebViewArchiveActivity injectActivity(final WebViewArchiveActivity activity) {
       BaseActivityMembersInjector.injectPermissions(activity, NullChecks.checkNotNull(dependencies.navigator()));
-      BaseActivityMembersInjector.injectMessages(activity, NullChecks.checkNotNull(dependencies.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(activity, NullChecks.checkNotNull(dependencies.handler()));
+      BaseActivityMembersInjector.injectMessages(activity, NullChecks.checkNotNull(dependencies.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(activity, NullChecks.checkNotNull(dependencies.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(activity, NullChecks.checkNotNull(dependencies.preference()));
-      BaseActivityMembersInjector.injectPresenter(activity, NullChecks.checkNotNull(dependencies.analyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(activity, NullChecks.checkNotNull(dependencies.eventBus()));
+      BaseActivityMembersInjector.injectPresenter(activity, NullChecks.checkNotNull(dependencies.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(activity, NullChecks.checkNotNull(dependencies.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(activity, NullChecks.checkNotNull(dependencies.userManager()));
-      BaseActivityMembersInjector.injectSession(activity, NullChecks.checkNotNull(dependencies.paymentRepository()));
+      BaseActivityMembersInjector.injectSession(activity, NullChecks.checkNotNull(dependencies.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(activity, NullChecks.checkNotNull(dependencies.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(activity, NullChecks.checkNotNull(dependencies.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(activity, NullChecks.checkNotNull(dependencies.contextHolder()));
+      BaseActivityMembersInjector.injectTracker(activity, NullChecks.checkNotNull(dependencies.contractorManager()));
       BaseActivityMembersInjector.injectResources(activity, NullChecks.checkNotNull(dependencies.resources()));
-      BaseActivityMembersInjector.injectClock(activity, NullChecks.checkNotNull(dependencies.rideService()));
-      BaseActivityMembersInjector.injectNavigator(activity, NullChecks.checkNotNull(dependencies.birdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(activity, NullChecks.checkNotNull(dependencies.alarmController()));
-      BaseActivityMembersInjector.injectAnalytics(activity, NullChecks.checkNotNull(dependencies.locationProvider()));
+      BaseActivityMembersInjector.injectClock(activity, NullChecks.checkNotNull(dependencies.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(activity, NullChecks.checkNotNull(dependencies.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(activity, NullChecks.checkNotNull(dependencies.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(activity, NullChecks.checkNotNull(dependencies.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(activity, NullChecks.checkNotNull(dependencies.deviceCheckManager()));
       WebViewArchivePresenterInjector.injectPresenter(activity, createPresenter());
       return activity;

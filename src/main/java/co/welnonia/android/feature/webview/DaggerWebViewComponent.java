@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.NullChecks;
 import unnamed.WebViewPresenterInjector;
@@ -28,7 +28,7 @@ public final class DaggerWebViewComponent {
     }
 
     @Override
-    public WebViewActivity.WebViewComponent create(final AppComponent dependencies,
+    public WebViewActivity.WebViewComponent create(final MainComponent dependencies,
         final BaseActivity arguments, final ScopeProvider arguments2,
         final ZendeskNavigator arguments3) {
       // All four inputs are required. Any null fails here, before a component exists.
@@ -46,13 +46,13 @@ public final class DaggerWebViewComponent {
   public static final class WebViewComponentImpl implements WebViewActivity.WebViewComponent {
     public final WebViewComponentImpl self = this;
 
-    public final AppComponent dependencies;
+    public final MainComponent dependencies;
 
     public final ScopeProvider scopeProvider;
 
     public final ZendeskNavigator arguments;
 
-    public WebViewComponentImpl(final AppComponent dependencies, final BaseActivity arguments,
+    public WebViewComponentImpl(final MainComponent dependencies, final BaseActivity arguments,
         final ScopeProvider scopeProvider, final ZendeskNavigator arguments2) {
       this.dependencies = dependencies;
       this.scopeProvider = scopeProvider;
@@ -73,26 +73,26 @@ public final class DaggerWebViewComponent {
     }
 
     /**
-     * Each AppComponent accessor is null-checked as it is read. A null stops injection partway,
+     * Each MainComponent accessor is null-checked as it is read. A null stops injection partway,
      * and the fields set before it stay set. The presenter is assigned last.
      */
     public final WebViewActivity injectActivity(final WebViewActivity activity) {
       BaseActivityMembersInjector.injectPermissions(activity, NullChecks.checkNotNull(dependencies.navigator()));
-      BaseActivityMembersInjector.injectMessages(activity, NullChecks.checkNotNull(dependencies.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(activity, NullChecks.checkNotNull(dependencies.handler()));
+      BaseActivityMembersInjector.injectMessages(activity, NullChecks.checkNotNull(dependencies.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(activity, NullChecks.checkNotNull(dependencies.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(activity, NullChecks.checkNotNull(dependencies.preference()));
-      BaseActivityMembersInjector.injectPresenter(activity, NullChecks.checkNotNull(dependencies.analyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(activity, NullChecks.checkNotNull(dependencies.eventBus()));
+      BaseActivityMembersInjector.injectPresenter(activity, NullChecks.checkNotNull(dependencies.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(activity, NullChecks.checkNotNull(dependencies.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(activity, NullChecks.checkNotNull(dependencies.userManager()));
-      BaseActivityMembersInjector.injectSession(activity, NullChecks.checkNotNull(dependencies.paymentRepository()));
+      BaseActivityMembersInjector.injectSession(activity, NullChecks.checkNotNull(dependencies.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(activity, NullChecks.checkNotNull(dependencies.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(activity, NullChecks.checkNotNull(dependencies.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(activity, NullChecks.checkNotNull(dependencies.contextHolder()));
+      BaseActivityMembersInjector.injectTracker(activity, NullChecks.checkNotNull(dependencies.contractorManager()));
       BaseActivityMembersInjector.injectResources(activity, NullChecks.checkNotNull(dependencies.resources()));
-      BaseActivityMembersInjector.injectClock(activity, NullChecks.checkNotNull(dependencies.rideService()));
-      BaseActivityMembersInjector.injectNavigator(activity, NullChecks.checkNotNull(dependencies.birdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(activity, NullChecks.checkNotNull(dependencies.alarmController()));
-      BaseActivityMembersInjector.injectAnalytics(activity, NullChecks.checkNotNull(dependencies.locationProvider()));
+      BaseActivityMembersInjector.injectClock(activity, NullChecks.checkNotNull(dependencies.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(activity, NullChecks.checkNotNull(dependencies.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(activity, NullChecks.checkNotNull(dependencies.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(activity, NullChecks.checkNotNull(dependencies.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(activity, NullChecks.checkNotNull(dependencies.deviceCheckManager()));
       WebViewPresenterInjector.injectPresenter(activity, createPresenter());
       return activity;

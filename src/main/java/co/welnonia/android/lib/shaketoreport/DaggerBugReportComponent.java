@@ -8,7 +8,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BugReportActivityInjector;
 import unnamed.BugReportUploader;
@@ -35,7 +35,7 @@ public final class DaggerBugReportComponent {
      * All six inputs are required; a null fails here, before the component is built.
      */
     @Override
-    public BugReportActivity.BugReportComponent build(AppComponent dependencies,
+    public BugReportActivity.BugReportComponent build(MainComponent dependencies,
         BaseActivity activity, ScopeProvider provider, ImageView view, EditText text,
         Button button) {
       NullChecks.checkNotNull(dependencies);
@@ -63,7 +63,7 @@ public final class DaggerBugReportComponent {
 
     public final Button button;
 
-    public final AppComponent dependencies;
+    public final MainComponent dependencies;
 
     public final ScopeProvider provider;
 
@@ -71,7 +71,7 @@ public final class DaggerBugReportComponent {
      * The widgets are kept as given; the view wrapper built in createViewModel() uses exactly
      * these instances.
      */
-    public BugReportComponentImpl(AppComponent dependencies, BaseActivity activity,
+    public BugReportComponentImpl(MainComponent dependencies, BaseActivity activity,
         ScopeProvider provider, ImageView view, EditText text, Button button) {
       this.dependencies = dependencies;
       this.activity = activity;
@@ -91,22 +91,22 @@ public final class DaggerBugReportComponent {
      * activity a second uploader rather than sharing the first.
      */
     public final BugReportActivity injectActivity(BugReportActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(dependencies.getNavigator()));
-      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(dependencies.getTweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(dependencies.getHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(dependencies.getAppPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(dependencies.getAnalyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(dependencies.getEventBus()));
-      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(dependencies.getUserManager()));
-      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(dependencies.getPaymentRepository()));
+      BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(dependencies.navigator()));
+      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(dependencies.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(dependencies.mainThreadHandler()));
+      BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(dependencies.appPreference()));
+      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(dependencies.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(dependencies.eventBusProxy()));
+      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(dependencies.userManager()));
+      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(dependencies.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(dependencies.getAutoPayRepository()));
-      BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(dependencies.getImageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(dependencies.getContextHolder()));
+      BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(dependencies.imageLoader()));
+      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(dependencies.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullFromComponent(dependencies.getResourceProvider()));
-      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(dependencies.getRideService()));
-      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(dependencies.getBirdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(dependencies.getAlarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(dependencies.getLocationProvider()));
+      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(dependencies.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(dependencies.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(dependencies.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(dependencies.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNullFromComponent(dependencies.getDeviceCheckManager()));
       BugReportActivityInjector.injectAnalytics(instance, createPresenter());
       return instance;
@@ -120,11 +120,11 @@ public final class DaggerBugReportComponent {
     }
 
     /**
-     * Builds a new view wrapper on every call. Every AppComponent value is null-checked, so a
+     * Builds a new view wrapper on every call. Every MainComponent value is null-checked, so a
      * missing dependency fails at injection time.
      */
     public BugReportUploader createPresenter() {
-      return new BugReportUploader(NullChecks.checkNotNullFromComponent(dependencies.getBugReportSubmitter()), NullChecks.checkNotNullFromComponent(dependencies.getNavigator()), createViewModel(), provider, NullChecks.checkNotNullFromComponent(dependencies.getHarFileProvider()), NullChecks.checkNotNullFromComponent(dependencies.getContext()), NullChecks.checkNotNullFromComponent(dependencies.getAnalyticsLogger()), NullChecks.checkNotNullFromComponent(dependencies.getTweaksConfigManager()), NullChecks.checkNotNullFromComponent(dependencies.getAppPreference()), NullChecks.checkNotNullFromComponent(dependencies.getJsonSerializer()));
+      return new BugReportUploader(NullChecks.checkNotNullFromComponent(dependencies.getBugReportSubmitter()), NullChecks.checkNotNullFromComponent(dependencies.navigator()), createViewModel(), provider, NullChecks.checkNotNullFromComponent(dependencies.getHarFileProvider()), NullChecks.checkNotNullFromComponent(dependencies.applicationContext()), NullChecks.checkNotNullFromComponent(dependencies.analyticsManager()), NullChecks.checkNotNullFromComponent(dependencies.reactiveConfig()), NullChecks.checkNotNullFromComponent(dependencies.appPreference()), NullChecks.checkNotNullFromComponent(dependencies.getJsonSerializer()));
     }
   }
 }

@@ -13,8 +13,8 @@ import dagger.Module
 import dagger.Provides
 import kotlin.jvm.JvmStatic
 import unnamed.ActionBarMode
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.ItemListContract
 import unnamed.ItemListDelegate
 import unnamed.LayoutResources
@@ -23,14 +23,14 @@ import unnamed.SelectionListener
 
 class LightboxActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
 
-  @Component(dependencies = [AppComponent::class], modules = [LightboxModule::class])
+  @Component(dependencies = [MainComponent::class], modules = [LightboxModule::class])
   interface LightboxComponent {
     @Component.Factory
     interface Factory {
       /**
        * The activity is bound as BaseActivity, which provideScopeProvider consumes.
        */
-      fun create(appComponent: AppComponent, @BindsInstance activity: BaseActivity): LightboxComponent
+      fun create(appComponent: MainComponent, @BindsInstance activity: BaseActivity): LightboxComponent
     }
 
     fun inject(activity: LightboxActivity)
@@ -45,7 +45,7 @@ class LightboxActivity : BaseActivity(ActionBarMode.NO_ACTION_BAR) {
 
     // Injection must finish before presenter is used below, since it is lateinit.
     DaggerLightboxActivity_LightboxComponent.factory()
-        .create(AppComponentProvider.instance.provide(application), this)
+        .create(MainComponentProvider.provideCoreComponent(application), this)
         .inject(this)
 
     // This is null when the intent has no images extra, and it is passed on unchanged.

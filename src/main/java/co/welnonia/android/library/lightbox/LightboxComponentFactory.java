@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -35,7 +35,7 @@ import unnamed.UserManager2;
 
 /**
  * Component for LightboxActivity. Its own bindings are the activity and a scope provider wrapped
- * by CachedProviders; every other dependency comes from AppComponent.
+ * by CachedProviders; every other dependency comes from MainComponent.
  */
 public final class LightboxComponentFactory {
 
@@ -51,7 +51,7 @@ public final class LightboxComponentFactory {
         }
 
         @Override
-        public LightboxActivity.LightboxComponent build(AppComponent appComponent, BaseActivity baseActivity) {
+        public LightboxActivity.LightboxComponent build(MainComponent appComponent, BaseActivity baseActivity) {
             // Both inputs must be non-null before a component is built.
             NullChecks.requireInput(appComponent);
             NullChecks.requireInput(baseActivity);
@@ -61,12 +61,12 @@ public final class LightboxComponentFactory {
 
     public static final class LightboxComponentImpl implements LightboxActivity.LightboxComponent {
         public final LightboxComponentImpl componentImpl;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final BaseActivity baseActivity;
         public Provider baseActivityProvider;
         public Provider scopeProviderProvider;
 
-        public LightboxComponentImpl(AppComponent appComponent, BaseActivity baseActivity) {
+        public LightboxComponentImpl(MainComponent appComponent, BaseActivity baseActivity) {
             this.componentImpl = this;
             this.appComponent = appComponent;
             this.baseActivity = baseActivity;
@@ -82,21 +82,21 @@ public final class LightboxComponentFactory {
          */
         public final LightboxActivity injectLightboxActivity(LightboxActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.requireFromComponent(appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.requireFromComponent(appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.requireFromComponent(appComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.requireFromComponent(appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.requireFromComponent(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.requireFromComponent(appComponent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.requireFromComponent(appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.requireFromComponent(appComponent.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.requireFromComponent(appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.requireFromComponent(appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.requireFromComponent(appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.requireFromComponent(appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.requireFromComponent(appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.requireFromComponent(appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.requireFromComponent(appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.requireFromComponent(appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.requireFromComponent(appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.requireFromComponent(appComponent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.requireFromComponent(appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.requireFromComponent(appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.requireFromComponent(appComponent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.requireFromComponent(appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.requireFromComponent(appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.requireFromComponent(appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.requireFromComponent(appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.requireFromComponent(appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.requireFromComponent(appComponent.deviceCheckManager()));
             // Each injection builds a new presenter and a new LightboxUi.
             LightboxActivityInjector.injectPresenter(instance, lightboxPresenter());
@@ -120,7 +120,7 @@ public final class LightboxComponentFactory {
             injectLightboxActivity(activity);
         }
 
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity) {
             Provider activityProvider = DaggerSingletons.of(baseActivity);
             this.baseActivityProvider = activityProvider;
             // ScopeProviderFactory reads the activity through activityProvider whenever the

@@ -6,7 +6,7 @@ import co.welnonia.android.model.PaymentAddSource;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 public interface PurchasePaymentComponent {
     void inject(PurchasePaymentActivity purchasePaymentActivity);
@@ -16,6 +16,6 @@ public interface PurchasePaymentComponent {
          * activity and paymentAddSource are bound into the graph as instances, and neither may be
          * null.
          */
-        PurchasePaymentComponent build(AppComponent appComponent, @BindsInstance Activity activity, @BindsInstance PaymentAddSource paymentAddSource);
+        PurchasePaymentComponent build(MainComponent appComponent, @BindsInstance Activity activity, @BindsInstance PaymentAddSource paymentAddSource);
     }
 }

@@ -6,7 +6,7 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.model.PaymentAddSource;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AuthSession;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
@@ -20,7 +20,7 @@ import unnamed.TweaksConfigManager;
 
 /**
  * Component for PurchasePaymentActivity. Apart from paymentAddSource, every dependency comes from
- * AppComponent.
+ * MainComponent.
  */
 public final class PurchasePaymentComponentFactory {
 
@@ -33,7 +33,7 @@ public final class PurchasePaymentComponentFactory {
         }
 
         @Override
-        public PurchasePaymentComponent build(AppComponent appComponent, Activity activity, PaymentAddSource paymentAddSource) {
+        public PurchasePaymentComponent build(MainComponent appComponent, Activity activity, PaymentAddSource paymentAddSource) {
             NullChecks.requireInput(appComponent);
             NullChecks.requireInput(activity);
             NullChecks.requireInput(paymentAddSource);
@@ -43,10 +43,10 @@ public final class PurchasePaymentComponentFactory {
 
     public static final class PurchasePaymentComponentImpl implements PurchasePaymentComponent {
         public final PurchasePaymentComponentImpl componentImpl;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final PaymentAddSource paymentAddSource;
 
-        public PurchasePaymentComponentImpl(AppComponent appComponent, Activity activity, PaymentAddSource paymentAddSource) {
+        public PurchasePaymentComponentImpl(MainComponent appComponent, Activity activity, PaymentAddSource paymentAddSource) {
             this.componentImpl = this;
             this.appComponent = appComponent;
             this.paymentAddSource = paymentAddSource;
@@ -59,7 +59,7 @@ public final class PurchasePaymentComponentFactory {
         public final PurchasePaymentActivity injectPurchasePaymentActivity(PurchasePaymentActivity instance) {
             SimpleActivityMembersInjector.injectNavigator(instance, (Navigator) NullChecks.requireFromComponent(appComponent.navigator()));
             SimpleActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.requireFromComponent(appComponent.appPreference()));
-            SimpleActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.requireFromComponent(appComponent.tweaksConfigManager()));
+            SimpleActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.requireFromComponent(appComponent.reactiveConfig()));
             PurchasePaymentInjector.injectPresenter(instance, purchasePaymentPresenter());
             return instance;
         }
@@ -68,7 +68,7 @@ public final class PurchasePaymentComponentFactory {
          * Each call builds a new presenter that carries the paymentAddSource given to the builder.
          */
         public PurchasePaymentPresenter purchasePaymentPresenter() {
-            return new PurchasePaymentPresenter((PaymentApi) NullChecks.requireFromComponent(appComponent.paymentApi()), (PaymentFlow) NullChecks.requireFromComponent(appComponent.paymentFlow()), (AnalyticsLogger) NullChecks.requireFromComponent(appComponent.analyticsLogger()), (TweaksConfigManager) NullChecks.requireFromComponent(appComponent.tweaksConfigManager()), (AuthSession) NullChecks.requireFromComponent(appComponent.authSession()), (Navigator) NullChecks.requireFromComponent(appComponent.navigator()), this.paymentAddSource);
+            return new PurchasePaymentPresenter((PaymentApi) NullChecks.requireFromComponent(appComponent.paymentApi()), (PaymentFlow) NullChecks.requireFromComponent(appComponent.paymentFlow()), (AnalyticsLogger) NullChecks.requireFromComponent(appComponent.analyticsManager()), (TweaksConfigManager) NullChecks.requireFromComponent(appComponent.reactiveConfig()), (AuthSession) NullChecks.requireFromComponent(appComponent.authSession()), (Navigator) NullChecks.requireFromComponent(appComponent.navigator()), this.paymentAddSource);
         }
 
         @Override

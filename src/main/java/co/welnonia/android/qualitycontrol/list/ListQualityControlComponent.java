@@ -6,7 +6,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AssetHelperFactory;
 import unnamed.AssetRepository;
 import unnamed.BaseActivityMembersInjector;
@@ -47,7 +47,7 @@ public final class ListQualityControlComponent {
     }
 
     @Override
-    public ListQualityControlActivity.Component create(AppComponent appComponent,
+    public ListQualityControlActivity.Component create(MainComponent appComponent,
         BaseActivity activity, ScopeProvider activityScopeProvider, ListQualityControlModule module) {
       // Every argument goes through NullChecks before the component is built. initialize and
       // injectActivity therefore never receive an unchecked parameter.
@@ -95,13 +95,13 @@ public final class ListQualityControlComponent {
 
     public DependencyProvider contractProvider;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     /**
      * appComponent must be stored before initialize runs, because injectActivity reads this field.
      * initialize uses only its parameters.
      */
-    public ListQualityControlComponentImpl(AppComponent appComponent, BaseActivity activity,
+    public ListQualityControlComponentImpl(MainComponent appComponent, BaseActivity activity,
         ScopeProvider activityScopeProvider, ListQualityControlModule module) {
       this.appComponent = appComponent;
       initialize(appComponent, activity, activityScopeProvider, module);
@@ -117,9 +117,9 @@ public final class ListQualityControlComponent {
      * appComponent while initialize runs. Each result goes through NullChecks.checkProvided.
      */
     public static final class WorkOrderRepositoryProvider implements DependencyProvider {
-      public final AppComponent component;
+      public final MainComponent component;
 
-      public WorkOrderRepositoryProvider(AppComponent component) {
+      public WorkOrderRepositoryProvider(MainComponent component) {
         this.component = component;
       }
 
@@ -130,9 +130,9 @@ public final class ListQualityControlComponent {
     }
 
     public static final class QualityControlCallbackProvider implements DependencyProvider {
-      public final AppComponent component;
+      public final MainComponent component;
 
-      public QualityControlCallbackProvider(AppComponent component) {
+      public QualityControlCallbackProvider(MainComponent component) {
         this.component = component;
       }
 
@@ -143,9 +143,9 @@ public final class ListQualityControlComponent {
     }
 
     public static final class AssetRepositoryProvider implements DependencyProvider {
-      public final AppComponent component;
+      public final MainComponent component;
 
-      public AssetRepositoryProvider(AppComponent component) {
+      public AssetRepositoryProvider(MainComponent component) {
         this.component = component;
       }
 
@@ -156,9 +156,9 @@ public final class ListQualityControlComponent {
     }
 
     public static final class NavigatorProvider implements DependencyProvider {
-      public final AppComponent component;
+      public final MainComponent component;
 
-      public NavigatorProvider(AppComponent component) {
+      public NavigatorProvider(MainComponent component) {
         this.component = component;
       }
 
@@ -169,28 +169,28 @@ public final class ListQualityControlComponent {
     }
 
     public static final class TweaksConfigManagerProvider implements DependencyProvider {
-      public final AppComponent component;
+      public final MainComponent component;
 
-      public TweaksConfigManagerProvider(AppComponent component) {
+      public TweaksConfigManagerProvider(MainComponent component) {
         this.component = component;
       }
 
       @Override
       public TweaksConfigManager get() {
-        return NullChecks.checkProvided(component.tweaksConfigManager());
+        return NullChecks.checkProvided(component.reactiveConfig());
       }
     }
 
     public static final class ContextProvider implements DependencyProvider {
-      public final AppComponent component;
+      public final MainComponent component;
 
-      public ContextProvider(AppComponent component) {
+      public ContextProvider(MainComponent component) {
         this.component = component;
       }
 
       @Override
       public Context get() {
-        return NullChecks.checkProvided(component.context());
+        return NullChecks.checkProvided(component.applicationContext());
       }
     }
 
@@ -200,12 +200,12 @@ public final class ListQualityControlComponent {
      */
     public final ListQualityControlActivity injectActivity(ListQualityControlActivity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkProvided(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkProvided(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkProvided(appComponent.handler()));
+      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkProvided(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkProvided(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkProvided(appComponent.appPreference()));
       BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkProvided(appComponent.basePresenter()));
       BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkProvided(appComponent.router()));
-      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkProvided(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkProvided(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectSession(instance, NullChecks.checkProvided(appComponent.session()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkProvided(appComponent.logger()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkProvided(appComponent.imageLoader()));
@@ -227,7 +227,7 @@ public final class ListQualityControlComponent {
      * must be assigned before any line that passes it on. If assetHelperProvider were created
      * before assetRepositoryProvider, it would receive null.
      */
-    public final void initialize(final AppComponent appComponentParam, final BaseActivity activityParam,
+    public final void initialize(final MainComponent appComponentParam, final BaseActivity activityParam,
         final ScopeProvider activityScopeProviderParam, final ListQualityControlModule moduleParam) {
       this.workOrderRepositoryProvider = new WorkOrderRepositoryProvider(appComponentParam);
       this.qualityControlCallbackProvider = new QualityControlCallbackProvider(appComponentParam);

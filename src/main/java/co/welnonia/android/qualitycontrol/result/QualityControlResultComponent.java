@@ -6,7 +6,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
 import unnamed.DependencyProvider;
@@ -46,7 +46,7 @@ public final class QualityControlResultComponent {
     }
 
     @Override
-    public QualityControlResultActivity.Component create(AppComponent appComponent,
+    public QualityControlResultActivity.Component create(MainComponent appComponent,
         BaseActivity activity, ScopeProvider activityScopeProvider, QualityControlResultModule module) {
       // Every argument goes through NullChecks before the component is built. initialize and
       // injectActivity therefore never receive an unchecked parameter.
@@ -95,9 +95,9 @@ public final class QualityControlResultComponent {
 
     public DependencyProvider contractProvider;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
-    public QualityControlResultComponentImpl(AppComponent appComponent, BaseActivity activity,
+    public QualityControlResultComponentImpl(MainComponent appComponent, BaseActivity activity,
         ScopeProvider activityScopeProvider, QualityControlResultModule module) {
       // appComponent must be stored before initialize runs, because injectActivity reads this
       // field. initialize uses only its parameters.
@@ -115,9 +115,9 @@ public final class QualityControlResultComponent {
      * appComponent while initialize runs. Each result goes through NullChecks.checkProvided.
      */
     public static final class ResultWorkOrderRepositoryProvider implements DependencyProvider {
-      public final AppComponent component;
+      public final MainComponent component;
 
-      public ResultWorkOrderRepositoryProvider(AppComponent component) {
+      public ResultWorkOrderRepositoryProvider(MainComponent component) {
         this.component = component;
       }
 
@@ -128,9 +128,9 @@ public final class QualityControlResultComponent {
     }
 
     public static final class ResultNavigatorProvider implements DependencyProvider {
-      public final AppComponent component;
+      public final MainComponent component;
 
-      public ResultNavigatorProvider(AppComponent component) {
+      public ResultNavigatorProvider(MainComponent component) {
         this.component = component;
       }
 
@@ -141,22 +141,22 @@ public final class QualityControlResultComponent {
     }
 
     public static final class ResultTweaksConfigManagerProvider implements DependencyProvider {
-      public final AppComponent component;
+      public final MainComponent component;
 
-      public ResultTweaksConfigManagerProvider(AppComponent component) {
+      public ResultTweaksConfigManagerProvider(MainComponent component) {
         this.component = component;
       }
 
       @Override
       public TweaksConfigManager get() {
-        return NullChecks.checkProvided(component.tweaksConfigManager());
+        return NullChecks.checkProvided(component.reactiveConfig());
       }
     }
 
     public static final class ResultQualityControlCallbackProvider implements DependencyProvider {
-      public final AppComponent component;
+      public final MainComponent component;
 
-      public ResultQualityControlCallbackProvider(AppComponent component) {
+      public ResultQualityControlCallbackProvider(MainComponent component) {
         this.component = component;
       }
 
@@ -167,15 +167,15 @@ public final class QualityControlResultComponent {
     }
 
     public static final class ResultContextProvider implements DependencyProvider {
-      public final AppComponent component;
+      public final MainComponent component;
 
-      public ResultContextProvider(AppComponent component) {
+      public ResultContextProvider(MainComponent component) {
         this.component = component;
       }
 
       @Override
       public Context get() {
-        return NullChecks.checkProvided(component.context());
+        return NullChecks.checkProvided(component.applicationContext());
       }
     }
 
@@ -186,12 +186,12 @@ public final class QualityControlResultComponent {
     public final QualityControlResultActivity injectActivity(
         QualityControlResultActivity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkProvided(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkProvided(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkProvided(appComponent.handler()));
+      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkProvided(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkProvided(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkProvided(appComponent.appPreference()));
       BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkProvided(appComponent.basePresenter()));
       BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkProvided(appComponent.router()));
-      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkProvided(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkProvided(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectSession(instance, NullChecks.checkProvided(appComponent.session()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkProvided(appComponent.logger()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkProvided(appComponent.imageLoader()));
@@ -213,7 +213,7 @@ public final class QualityControlResultComponent {
      * inputs of presenterFactory must all be assigned before it is built. Moving it up would hand
      * it null.
      */
-    public final void initialize(final AppComponent appComponentParam, final BaseActivity activityParam,
+    public final void initialize(final MainComponent appComponentParam, final BaseActivity activityParam,
         final ScopeProvider activityScopeProviderParam, final QualityControlResultModule moduleParam) {
       this.activityInstance = DaggerSingletons.of(activityParam);
       this.moduleInstance = DaggerSingletons.of(moduleParam);

@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AssetItemFactory;
 import unnamed.AssetManager2;
 import unnamed.BaseActivityMembersInjector;
@@ -47,7 +47,7 @@ public final class SwipeQualityControlComponent {
 
         @Override
         public SwipeQualityControlActivity.Component create(
-                AppComponent appComponent,
+                MainComponent appComponent,
                 BaseActivity activity,
                 ScopeProvider scopeProvider,
                 QualityControlSwipeBinding qualityControlSwipeBinding) {
@@ -66,7 +66,7 @@ public final class SwipeQualityControlComponent {
      */
     public static final class SwipeQualityControlComponentImpl
             implements SwipeQualityControlActivity.Component {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final SwipeQualityControlComponentImpl swipeQualityControlComponentImpl;
         public Provider serviceProvider;
         public Provider activityDependencyProvider;
@@ -82,7 +82,7 @@ public final class SwipeQualityControlComponent {
         public Provider injectorProvider;
 
         public SwipeQualityControlComponentImpl(
-                AppComponent appComponentParam,
+                MainComponent appComponentParam,
                 BaseActivity activity,
                 ScopeProvider scopeProviderParam,
                 QualityControlSwipeBinding qualityControlSwipeBinding) {
@@ -99,7 +99,7 @@ public final class SwipeQualityControlComponent {
          * sharedStateProvider.
          */
         public final void initialize(
-                AppComponent appComponentParam,
+                MainComponent appComponentParam,
                 BaseActivity activity,
                 ScopeProvider scopeProviderParam,
                 QualityControlSwipeBinding qualityControlSwipeBinding) {
@@ -128,7 +128,7 @@ public final class SwipeQualityControlComponent {
         }
 
         /**
-         * Fills the BaseActivity members from AppComponent first, then the screen's
+         * Fills the BaseActivity members from MainComponent first, then the screen's
          * QualityControlContract. Calling injectorProvider.get() is what resolves the provider
          * chain built in initialize. Returns the same instance it was given.
          */
@@ -176,14 +176,14 @@ public final class SwipeQualityControlComponent {
         }
 
         /**
-         * The AppComponent-backed providers keep no value. Every get() calls the accessor again,
+         * The MainComponent-backed providers keep no value. Every get() calls the accessor again,
          * unlike the providers wrapped in DaggerSingletons.cache in initialize.
          */
         public static final class ServiceProvider
                 implements Provider<WorkOrderRepository> {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public ServiceProvider(AppComponent appComponentParam) {
+            public ServiceProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -195,9 +195,9 @@ public final class SwipeQualityControlComponent {
 
         public static final class ActivityDependencyProvider
                 implements Provider<QualityControlCallback> {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public ActivityDependencyProvider(AppComponent appComponentParam) {
+            public ActivityDependencyProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -208,9 +208,9 @@ public final class SwipeQualityControlComponent {
         }
 
         public static final class PresenterProvider implements Provider<AssetManager2> {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public PresenterProvider(AppComponent appComponentParam) {
+            public PresenterProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -222,12 +222,12 @@ public final class SwipeQualityControlComponent {
 
         /**
          * Reads o2(), the same accessor injectPermissions uses, so both receive whatever
-         * AppComponent returns from it.
+         * MainComponent returns from it.
          */
         public static final class ContextProvider implements Provider<Navigator> {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public ContextProvider(AppComponent appComponentParam) {
+            public ContextProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -241,9 +241,9 @@ public final class SwipeQualityControlComponent {
          * Reads z1(), the same accessor injectPreferences uses.
          */
         public static final class TweaksConfigManagerProvider implements Provider<TweaksConfigManager> {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public TweaksConfigManagerProvider(AppComponent appComponentParam) {
+            public TweaksConfigManagerProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 

@@ -9,8 +9,8 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.FlightSheetLayoutResIds
 import unnamed.FlightSheetPresenter
 import unnamed.TweaksConfigManager
@@ -34,7 +34,7 @@ class FlightSheetActivity : BaseActivity(
         DaggerFlightSheetActivity_FlightSheetComponent
             .factory()
             .create(
-                AppComponentProvider.appComponent(application),
+                MainComponentProvider.provideCoreComponent(application),
                 FlightSheetModule(reactiveConfig),
                 this,
                 AndroidLifecycleScopeProvider.from(this)
@@ -56,7 +56,7 @@ class FlightSheetActivity : BaseActivity(
     // region Classes/Interfaces
 
     @Component(
-        dependencies = [AppComponent::class],
+        dependencies = [MainComponent::class],
         modules = [FlightSheetModule::class]
     )
     interface FlightSheetComponent {
@@ -65,7 +65,7 @@ class FlightSheetActivity : BaseActivity(
         @Component.Factory
         interface Builder {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 module: FlightSheetModule,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,

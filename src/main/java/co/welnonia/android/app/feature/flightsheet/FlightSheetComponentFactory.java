@@ -5,7 +5,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.constant.FlightSheetContext;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BluetoothPresenterFactory;
 import unnamed.FlightSheetActivityHelper;
@@ -42,7 +42,7 @@ public final class FlightSheetComponentFactory {
         }
 
         @Override
-        public FlightSheetActivity.Component build(AppComponent appComponent, FlightSheetActivity.FlightSheetModule module, BaseActivity activity, ScopeProvider scopeProviderParam, boolean showFlightSheetParam, FlightSheetContext flightSheetContextParam) {
+        public FlightSheetActivity.Component build(MainComponent appComponent, FlightSheetActivity.FlightSheetModule module, BaseActivity activity, ScopeProvider scopeProviderParam, boolean showFlightSheetParam, FlightSheetContext flightSheetContextParam) {
             // These checks run before the component exists, so the fields below can be read
             // without null checks.
             NullChecks.checkNotNull(appComponent);
@@ -63,7 +63,7 @@ public final class FlightSheetComponentFactory {
 
         public InstanceProvider<FlightSheetActivityHelper> flightSheetActivityHelperProvider;
 
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final ScopeProvider scopeProviderParam;
 
@@ -71,7 +71,7 @@ public final class FlightSheetComponentFactory {
 
         public final BaseActivity baseActivityParam;
 
-        public ComponentImpl(AppComponent appComponent, BaseActivity baseActivityParam, ScopeProvider scopeProviderParam, Boolean showFlightSheetParam, FlightSheetContext flightSheetContextParam) {
+        public ComponentImpl(MainComponent appComponent, BaseActivity baseActivityParam, ScopeProvider scopeProviderParam, Boolean showFlightSheetParam, FlightSheetContext flightSheetContextParam) {
 
             this.appComponent = appComponent;
             this.scopeProviderParam = scopeProviderParam;
@@ -88,7 +88,7 @@ public final class FlightSheetComponentFactory {
             return componentImpl.baseActivityParam;
         }
 
-        public final void initialize(final AppComponent appComponent, final BaseActivity baseActivityParam, final ScopeProvider scopeProviderParam, final Boolean showFlightSheetParam, final FlightSheetContext flightSheetContextParam) {
+        public final void initialize(final MainComponent appComponent, final BaseActivity baseActivityParam, final ScopeProvider scopeProviderParam, final Boolean showFlightSheetParam, final FlightSheetContext flightSheetContextParam) {
             // Every factory below gets the helper through this one provider. They all receive
             // whatever instance ScopedProviders hands out for this component.
             this.flightSheetActivityHelperProvider = ScopedProviders.provider(new SwitchingProvider<FlightSheetActivityHelper>(componentImpl, 0));
@@ -106,11 +106,11 @@ public final class FlightSheetComponentFactory {
             // Each app-level dependency must be non-null. checkNotNullValue fails at injection
             // time if the app component returns null.
             BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullValue(appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullValue(appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullValue(appComponent.mainHandler()));
+            BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullValue(appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullValue(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullValue(appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullValue(appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullValue(appComponent.eventBus()));
+            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullValue(appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullValue(appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(instance, NullChecks.checkNotNullValue(appComponent.userManager()));
             BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullValue(appComponent.session()));
             BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullValue(appComponent.logger()));
@@ -137,7 +137,7 @@ public final class FlightSheetComponentFactory {
         }
 
         public VehicleActionController getPresenterFactory() {
-            return new VehicleActionController(NullChecks.checkNotNullValue(appComponent.vehicleService()), NullChecks.checkNotNullValue(appComponent.locationProvider()), NullChecks.checkNotNullValue(appComponent.analyticsLogger()), getHandlerFactory(), NullChecks.checkNotNullValue(appComponent.tweaksConfigManager()), NullChecks.checkNotNullValue(appComponent.navigator()));
+            return new VehicleActionController(NullChecks.checkNotNullValue(appComponent.vehicleService()), NullChecks.checkNotNullValue(appComponent.reactiveLocationManager()), NullChecks.checkNotNullValue(appComponent.analyticsManager()), getHandlerFactory(), NullChecks.checkNotNullValue(appComponent.reactiveConfig()), NullChecks.checkNotNullValue(appComponent.navigator()));
         }
 
         /**
@@ -146,14 +146,14 @@ public final class FlightSheetComponentFactory {
          * getPresenterFactory.
          */
         public QuickStartTracker getHandlerFactory() {
-            return new QuickStartTracker(NullChecks.checkNotNullValue(appComponent.analyticsLogger()));
+            return new QuickStartTracker(NullChecks.checkNotNullValue(appComponent.analyticsManager()));
         }
 
         public FlightSheetPresenterFactory getFlightSheetPresenterFactory() {
             // The argument order must match the FlightSheetPresenterFactory constructor exactly.
             // Several parameters share types, such as the navigator and tweaks manager in other
             // factories.
-            return new FlightSheetPresenterFactory(NullChecks.checkNotNullValue(appComponent.vehicleService()), NullChecks.checkNotNullValue(appComponent.flowRepository()), NullChecks.checkNotNullValue(appComponent.analyticsLogger()), getHandlerFactory(), NullChecks.checkNotNullValue(appComponent.navigator()), NullChecks.checkNotNullValue(appComponent.tweaksConfigManager()), NullChecks.checkNotNullValue(appComponent.appPreference()), getBluetoothPresenterFactory(), flightSheetContextParam, getPresenterFactory(), flightSheetActivityHelperProvider.get(), getRideStateFactory(), scopeProviderParam);
+            return new FlightSheetPresenterFactory(NullChecks.checkNotNullValue(appComponent.vehicleService()), NullChecks.checkNotNullValue(appComponent.flowRepository()), NullChecks.checkNotNullValue(appComponent.analyticsManager()), getHandlerFactory(), NullChecks.checkNotNullValue(appComponent.navigator()), NullChecks.checkNotNullValue(appComponent.reactiveConfig()), NullChecks.checkNotNullValue(appComponent.appPreference()), getBluetoothPresenterFactory(), flightSheetContextParam, getPresenterFactory(), flightSheetActivityHelperProvider.get(), getRideStateFactory(), scopeProviderParam);
         }
 
         public FlightSheetFragmentFactory getFlightSheetFragmentFactory() {
@@ -161,7 +161,7 @@ public final class FlightSheetComponentFactory {
         }
 
         public FlightSheetItemBuilder getRideStateFactory() {
-            return new FlightSheetItemBuilder(NullChecks.checkNotNullValue(appComponent.context()));
+            return new FlightSheetItemBuilder(NullChecks.checkNotNullValue(appComponent.applicationContext()));
         }
 
         /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.FreeRideBinding
 import unnamed.FreeRideModule
 import unnamed.FreeRidePresenter
@@ -29,7 +29,7 @@ class FreeRideActivity : BaseActivity() {
         DaggerFreeRideComponent
             .factory()
             .build(
-                AppComponentProvider.appComponent(application),
+                MainComponentProvider.provideCoreComponent(application),
                 FreeRideModule(),
                 this,
                 AndroidLifecycleScopeProvider.from(this),

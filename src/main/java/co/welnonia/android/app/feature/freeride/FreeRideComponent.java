@@ -10,7 +10,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import dagger.BindsInstance;
 
 import unnamed.ActivityLifecycleEvent;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.FreeRideModule;
 
 /**
@@ -21,7 +21,7 @@ public interface FreeRideComponent {
 
   interface Builder {
     FreeRideComponent build(
-        AppComponent appComponent,
+        MainComponent appComponent,
         FreeRideModule module,
         @BindsInstance BaseActivity baseActivity,
         @BindsInstance ScopeProvider scopeProvider,

@@ -10,7 +10,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityLifecycleEvent;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.FreeRideActivityInjector;
 import unnamed.FreeRideBuilderKey;
@@ -42,7 +42,7 @@ public final class FreeRideComponentFactory {
     }
 
     @Override
-    public FreeRideComponent build(AppComponent appComponent, FreeRideModule module,
+    public FreeRideComponent build(MainComponent appComponent, FreeRideModule module,
         BaseActivity activity,
         ScopeProvider scopeProvider, LifecycleScopeProvider<ActivityLifecycleEvent> lifecycleScopeProvider,
         View view) {
@@ -69,7 +69,7 @@ public final class FreeRideComponentFactory {
 
     public InstanceProvider<FreeRidePresenter> freeRidePresenterProvider;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final BaseActivity baseActivity;
 
@@ -81,7 +81,7 @@ public final class FreeRideComponentFactory {
 
     public final FreeRideModule module;
 
-    public FreeRideComponentImpl(FreeRideModule module, AppComponent appComponent,
+    public FreeRideComponentImpl(FreeRideModule module, MainComponent appComponent,
         BaseActivity baseActivity,
         ScopeProvider scopeProvider,
         LifecycleScopeProvider<ActivityLifecycleEvent> lifecycleScopeProvider, View view) {
@@ -108,7 +108,7 @@ public final class FreeRideComponentFactory {
       return freeRideComponentImpl.module;
     }
 
-    public static AppComponent getAppComponent(FreeRideComponentImpl freeRideComponentImpl) {
+    public static MainComponent getAppComponent(FreeRideComponentImpl freeRideComponentImpl) {
       return freeRideComponentImpl.appComponent;
     }
 
@@ -125,7 +125,7 @@ public final class FreeRideComponentFactory {
       return freeRideComponentImpl.lifecycleScopeProvider;
     }
 
-    public final void initialize(final FreeRideModule module, final AppComponent appComponent,
+    public final void initialize(final FreeRideModule module, final MainComponent appComponent,
         final BaseActivity baseActivity,
         final ScopeProvider scopeProvider,
         final LifecycleScopeProvider<ActivityLifecycleEvent> lifecycleScopeProvider2,
@@ -144,11 +144,11 @@ public final class FreeRideComponentFactory {
       // The app-level dependencies are checked for null one by one at injection time. The first
       // null stops injection and leaves later members unset.
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullValue(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullValue(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullValue(appComponent.mainHandler()));
+      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullValue(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullValue(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullValue(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullValue(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullValue(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullValue(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullValue(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectUserManager(instance, NullChecks.checkNotNullValue(appComponent.userManager()));
       BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullValue(appComponent.session()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullValue(appComponent.logger()));
@@ -188,10 +188,10 @@ public final class FreeRideComponentFactory {
             LifecycleScopeProvider<ActivityLifecycleEvent> lifecycleScopeProvider = FreeRideComponentImpl.getLifecycleScopeProvider(freeRideComponentImpl);
             // The app component values are checked only when the presenter is first built. A null
             // shows up then, not at component build time.
-            Context context = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).context());
-            TweaksConfigManager tweaksConfigManager = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).tweaksConfigManager());
+            Context context = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).applicationContext());
+            TweaksConfigManager tweaksConfigManager = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).reactiveConfig());
             FreeRideRepository freeRideRepository = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).freeRideRepository());
-            AnalyticsLogger analyticsLogger = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).analyticsLogger());
+            AnalyticsLogger analyticsLogger = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).analyticsManager());
             BaseActivity baseActivity = FreeRideComponentImpl.getBaseActivity(freeRideComponentImpl);
             View view = FreeRideComponentImpl.getView(freeRideComponentImpl);
             // The arguments must follow FreeRidePresenterFactory.create's order. The module, scope

@@ -13,13 +13,13 @@ import dagger.Component
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.ColorResources
 import unnamed.ContextColors
 import unnamed.DrawableUtils
 import unnamed.IdResources
 import unnamed.LayoutResources
-import unnamed.MainComponent
+import co.welnonia.android.coreinterface.MainComponent
 import unnamed.MenuResources
 import unnamed.NearbyBirdsPresenter
 import unnamed.NearbyBirdsView
@@ -41,7 +41,7 @@ class NearbyBirdsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutResources.activity_nearby_birds)
         ui = NearbyBirdsViewImpl(this)
-        val mainComponent = AppComponentProvider.mainComponent(application)
+        val mainComponent = MainComponentProvider.provideCoreComponent(application)
         val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val scopeProvider = AndroidLifecycleScopeProvider.from(this)
         DaggerNearbyBirdsActivity_Injector

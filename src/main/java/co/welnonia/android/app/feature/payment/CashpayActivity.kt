@@ -6,8 +6,8 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.CashpayBinding
 import unnamed.CashpayPresenter
 
@@ -23,7 +23,7 @@ internal class CashpayActivity : BaseActivity() {
         // The component is built after setContentView, so it receives the inflated binding and
         // this activity's lifecycle scope.
         val injector = PaymentComponent.builder()
-                .create(AppComponentProvider.provide(application),
+                .create(MainComponentProvider.provideCoreComponent(application),
                         this,
                         AndroidLifecycleScopeProvider.from(this),
                         binding)
@@ -43,7 +43,7 @@ internal class CashpayActivity : BaseActivity() {
 
         interface Factory {
             // Dagger adds the activity, scope provider and binding to the graph as instances.
-            fun create(appComponent: AppComponent,
+            fun create(appComponent: MainComponent,
                        @BindsInstance activity: BaseActivity,
                        @BindsInstance scopeProvider: ScopeProvider,
                        @BindsInstance binding: CashpayBinding): Injector

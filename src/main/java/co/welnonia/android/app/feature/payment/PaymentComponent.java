@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -56,7 +56,7 @@ public final class PaymentComponent {
         }
 
         @Override // co.welnonia.android.app.feature.payment.CashpayActivity.Injector.Factory
-        public CashpayActivity.Injector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, CashpayBinding cashpayBinding) {
+        public CashpayActivity.Injector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, CashpayBinding cashpayBinding) {
             // All four inputs are checked before the component is built, so a null fails here
             // rather than on the first provider call.
             NullChecks.checkNotNull(appComponent);
@@ -72,7 +72,7 @@ public final class PaymentComponent {
      * is created only when its provider is first asked.
      */
     public static final class CashpayComponentImpl implements CashpayActivity.Injector {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final BaseActivity baseActivity;
         public final CashpayBinding cashpayBinding;
         /**
@@ -84,7 +84,7 @@ public final class PaymentComponent {
         public Provider interactorProvider;
         public final ScopeProvider scopeProvider;
 
-        public CashpayComponentImpl(AppComponent appComponent2, BaseActivity baseActivity2, ScopeProvider scopeProvider2, CashpayBinding cashpayBinding2) {
+        public CashpayComponentImpl(MainComponent appComponent2, BaseActivity baseActivity2, ScopeProvider scopeProvider2, CashpayBinding cashpayBinding2) {
             this.appComponent = appComponent2;
             this.baseActivity = baseActivity2;
             this.cashpayBinding = cashpayBinding2;
@@ -106,7 +106,7 @@ public final class PaymentComponent {
             return cashpayComponentImpl.baseActivity;
         }
 
-        public static AppComponent appComponentOf(CashpayComponentImpl cashpayComponentImpl) {
+        public static MainComponent appComponentOf(CashpayComponentImpl cashpayComponentImpl) {
             return cashpayComponentImpl.appComponent;
         }
 
@@ -119,7 +119,7 @@ public final class PaymentComponent {
          * interactorProvider inside get(), which is why the order of these two assignments doesn't
          * matter: neither get() runs here. Both go through ScopedProviders.cached.
          */
-        public final void initialize(AppComponent appComponent2, BaseActivity baseActivity2, ScopeProvider scopeProvider2, CashpayBinding cashpayBinding2) {
+        public final void initialize(MainComponent appComponent2, BaseActivity baseActivity2, ScopeProvider scopeProvider2, CashpayBinding cashpayBinding2) {
             this.interactorProvider = ScopedProviders.cached(new CashpaySwitchingProvider(this.cashpayComponentImpl, 1));
             this.helperProvider = ScopedProviders.cached(new CashpaySwitchingProvider(this.cashpayComponentImpl, 0));
         }
@@ -136,21 +136,21 @@ public final class PaymentComponent {
          */
         public final CashpayActivity injectCashpayActivity(CashpayActivity cashpayActivity) {
             BaseActivityMembersInjector.injectPermissions(cashpayActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(cashpayActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(cashpayActivity, (Handler) NullChecks.checkProvided(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(cashpayActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(cashpayActivity, (Handler) NullChecks.checkProvided(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(cashpayActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalytics(cashpayActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(cashpayActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectAnalytics(cashpayActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(cashpayActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(cashpayActivity, (UserManager2) NullChecks.checkProvided(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(cashpayActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(cashpayActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(cashpayActivity, (AutoPayRepository) NullChecks.checkProvided(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(cashpayActivity, (ImageLoader) NullChecks.checkProvided(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(cashpayActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(cashpayActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(cashpayActivity, (ResourceProvider) NullChecks.checkProvided(this.appComponent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(cashpayActivity, (RideService) NullChecks.checkProvided(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(cashpayActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(cashpayActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.alarmController()));
-            BaseActivityMembersInjector.injectLocation(cashpayActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(cashpayActivity, (RideService) NullChecks.checkProvided(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(cashpayActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(cashpayActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocation(cashpayActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(cashpayActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
             // Resolving the presenter through helperProvider also resolves interactorProvider, so
             // the barcode view exists by the time the presenter is injected. The cast must match
@@ -179,7 +179,7 @@ public final class PaymentComponent {
                 if (i == 0) {
                     // The view argument comes from interactorProvider (id 1). It is therefore
                     // built before the presenter the first time through.
-                    return new CashpayPresenter((CashpayView) this.cashpayComponentImpl.interactorProvider.get(), (TweaksConfigManager) NullChecks.checkProvided(CashpayComponentImpl.appComponentOf(this.cashpayComponentImpl).tweaksConfigManager()), CashpayComponentImpl.scopeProviderOf(this.cashpayComponentImpl), (Navigator) NullChecks.checkProvided(CashpayComponentImpl.appComponentOf(this.cashpayComponentImpl).navigator()), (PaymentApi) NullChecks.checkProvided(CashpayComponentImpl.appComponentOf(this.cashpayComponentImpl).paymentApi()));
+                    return new CashpayPresenter((CashpayView) this.cashpayComponentImpl.interactorProvider.get(), (TweaksConfigManager) NullChecks.checkProvided(CashpayComponentImpl.appComponentOf(this.cashpayComponentImpl).reactiveConfig()), CashpayComponentImpl.scopeProviderOf(this.cashpayComponentImpl), (Navigator) NullChecks.checkProvided(CashpayComponentImpl.appComponentOf(this.cashpayComponentImpl).navigator()), (PaymentApi) NullChecks.checkProvided(CashpayComponentImpl.appComponentOf(this.cashpayComponentImpl).paymentApi()));
                 } else if (i == 1) {
                     return new CashpayBarcodeView(CashpayComponentImpl.baseActivityOf(this.cashpayComponentImpl), CashpayComponentImpl.cashpayBindingOf(this.cashpayComponentImpl));
                 } else {

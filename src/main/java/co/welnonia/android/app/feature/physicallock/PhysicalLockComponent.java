@@ -10,7 +10,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import unnamed.ActivityLifecycleEvent;
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -56,7 +56,7 @@ public final class PhysicalLockComponent {
         }
 
         @Override // co.welnonia.android.app.feature.physicallock.PhysicalLockSubcomponent.PhysicalLockSubcomponentFactory
-        public PhysicalLockSubcomponent create(AppComponent appComponent, PhysicalLockModule physicalLockModule, BaseActivity baseActivity, LifecycleScopeProvider<ActivityLifecycleEvent> lifecycleScopeProvider) {
+        public PhysicalLockSubcomponent create(MainComponent appComponent, PhysicalLockModule physicalLockModule, BaseActivity baseActivity, LifecycleScopeProvider<ActivityLifecycleEvent> lifecycleScopeProvider) {
             // A null among the four inputs fails at creation instead of inside a later provider
             // call.
             NullChecks.checkNotNull(appComponent);
@@ -74,7 +74,7 @@ public final class PhysicalLockComponent {
      * resolve their bindings lazily from the fields below.
      */
     public static final class PhysicalLockComponentImpl implements PhysicalLockSubcomponent {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final BaseActivity baseActivity;
         /**
          * This self reference is handed to the switching providers so their get() can read this
@@ -91,7 +91,7 @@ public final class PhysicalLockComponent {
          */
         public final PhysicalLockModule physicalLockUnlockModule;
 
-        public PhysicalLockComponentImpl(PhysicalLockModule physicalLockModule, AppComponent appComponent2, BaseActivity baseActivity2, LifecycleScopeProvider<ActivityLifecycleEvent> lifecycleScopeProvider2) {
+        public PhysicalLockComponentImpl(PhysicalLockModule physicalLockModule, MainComponent appComponent2, BaseActivity baseActivity2, LifecycleScopeProvider<ActivityLifecycleEvent> lifecycleScopeProvider2) {
             this.appComponent = appComponent2;
             this.lifecycleScopeProvider = lifecycleScopeProvider2;
             this.physicalLockUnlockModule = physicalLockModule;
@@ -109,7 +109,7 @@ public final class PhysicalLockComponent {
             return physicalLockComponentImpl.physicalLockUnlockModule;
         }
 
-        public static AppComponent appComponentOf(PhysicalLockComponentImpl physicalLockComponentImpl) {
+        public static MainComponent appComponentOf(PhysicalLockComponentImpl physicalLockComponentImpl) {
             return physicalLockComponentImpl.appComponent;
         }
 
@@ -123,7 +123,7 @@ public final class PhysicalLockComponent {
          * physicalLockListenerProvider. The raw one builds a new presenter on every get(), while
          * the wrapped one goes through the cache.
          */
-        public final void initialize(PhysicalLockModule physicalLockModule, AppComponent appComponent2, BaseActivity baseActivity2, LifecycleScopeProvider<ActivityLifecycleEvent> lifecycleScopeProvider2) {
+        public final void initialize(PhysicalLockModule physicalLockModule, MainComponent appComponent2, BaseActivity baseActivity2, LifecycleScopeProvider<ActivityLifecycleEvent> lifecycleScopeProvider2) {
             this.interactorProvider = ScopedProviders.cached(new PhysicalLockSwitchingProvider(this.physicalLockComponentImpl, 1));
             PhysicalLockSwitchingProvider physicalLockSwitchingProvider = new PhysicalLockSwitchingProvider(this.physicalLockComponentImpl, 0);
             this.physicalLockPresenterProvider = physicalLockSwitchingProvider;
@@ -143,21 +143,21 @@ public final class PhysicalLockComponent {
          */
         public final PhysicalLockActivity injectPhysicalLockActivity(PhysicalLockActivity physicalLockActivity) {
             BaseActivityMembersInjector.injectPermissions(physicalLockActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(physicalLockActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(physicalLockActivity, (Handler) NullChecks.checkProvided(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(physicalLockActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(physicalLockActivity, (Handler) NullChecks.checkProvided(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(physicalLockActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalytics(physicalLockActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(physicalLockActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectAnalytics(physicalLockActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(physicalLockActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(physicalLockActivity, (UserManager2) NullChecks.checkProvided(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(physicalLockActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(physicalLockActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(physicalLockActivity, (AutoPayRepository) NullChecks.checkProvided(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(physicalLockActivity, (ImageLoader) NullChecks.checkProvided(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(physicalLockActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(physicalLockActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(physicalLockActivity, (ResourceProvider) NullChecks.checkProvided(this.appComponent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(physicalLockActivity, (RideService) NullChecks.checkProvided(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(physicalLockActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(physicalLockActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.alarmController()));
-            BaseActivityMembersInjector.injectLocation(physicalLockActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(physicalLockActivity, (RideService) NullChecks.checkProvided(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(physicalLockActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(physicalLockActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocation(physicalLockActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(physicalLockActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
             // The presenter is obtained through the cached listener provider and cast to
             // PhysicalLockListener. PhysicalLockPresenter must therefore stay assignable to that
@@ -182,7 +182,7 @@ public final class PhysicalLockComponent {
                 if (i == 0) {
                     // Resolving the presenter also resolves interactorProvider, so the lock detail
                     // is created before the presenter. It shares that provider's caching.
-                    return new PhysicalLockPresenter(PhysicalLockComponentImpl.lifecycleScopeProviderOf(this.physicalLockComponentImpl), (Navigator) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).navigator()), (RideService) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).rideService()), (AppPreference) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).appPreference()), (AnalyticsLogger) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).analyticsLogger()), (TutorialRepository) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).tutorialRepository()), (LockDetailContract) this.physicalLockComponentImpl.interactorProvider.get());
+                    return new PhysicalLockPresenter(PhysicalLockComponentImpl.lifecycleScopeProviderOf(this.physicalLockComponentImpl), (Navigator) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).navigator()), (RideService) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).getRideManager()), (AppPreference) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).appPreference()), (AnalyticsLogger) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).analyticsManager()), (TutorialRepository) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).tutorialRepository()), (LockDetailContract) this.physicalLockComponentImpl.interactorProvider.get());
                 } else if (i == 1) {
                     // The lock detail is supplied by the module's provideLockDetail, using the
                     // module and the activity this component was created with.

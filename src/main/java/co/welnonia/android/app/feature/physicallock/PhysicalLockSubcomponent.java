@@ -7,7 +7,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import dagger.BindsInstance;
 
 import unnamed.ActivityLifecycleEvent;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.PhysicalLockModule;
 
 public interface PhysicalLockSubcomponent {
@@ -18,6 +18,6 @@ public interface PhysicalLockSubcomponent {
          * The activity and lifecycle scope are bound as instances. All four arguments must be
          * non-null, because the builder checks each of them.
          */
-        PhysicalLockSubcomponent create(AppComponent appComponent, PhysicalLockModule physicalLockModule, @BindsInstance BaseActivity baseActivity, @BindsInstance LifecycleScopeProvider<ActivityLifecycleEvent> lifecycleScopeProvider);
+        PhysicalLockSubcomponent create(MainComponent appComponent, PhysicalLockModule physicalLockModule, @BindsInstance BaseActivity baseActivity, @BindsInstance LifecycleScopeProvider<ActivityLifecycleEvent> lifecycleScopeProvider);
     }
 }

@@ -11,9 +11,9 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import javax.inject.Inject
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.LayoutResources
-import unnamed.MainComponent
+import co.welnonia.android.coreinterface.MainComponent
 import unnamed.PaymentMethodPresenter
 import unnamed.PaymentMethodPresenterImpl
 import unnamed.PaymentMethodView
@@ -35,7 +35,7 @@ class PaymentMethodActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutResources.activity_payment_method)
-        val mainComponent = AppComponentProvider.mainComponent(application)
+        val mainComponent = MainComponentProvider.provideCoreComponent(application)
         val scopeProvider = AndroidLifecycleScopeProvider.from(this)
         // The presenter is lateinit, so injection must finish before start() is called.
         DaggerPaymentMethodActivity_Injector

@@ -25,8 +25,8 @@ import dagger.Provides
 
 import javax.inject.Inject
 
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.DrawableResources
 import unnamed.DrawableTintUtils
 import unnamed.DrawableUtils2
@@ -100,7 +100,7 @@ class LegacyBirdScanActivity : BaseActivity() {
         // view is given.
         DaggerLegacyBirdScanActivity_LegacyScanComponent.factory()
             .create(
-                AppComponentProvider.from(application),
+                MainComponentProvider.provideCoreComponent(application),
                 this,
                 scanView,
                 barcodeExtra,
@@ -181,16 +181,16 @@ class LegacyBirdScanActivity : BaseActivity() {
 
     /**
      * A new graph is built on every onCreate. Per-screen objects come from the factory, and shared
-     * ones come from AppComponent.
+     * ones come from MainComponent.
      */
-    @Component(dependencies = [AppComponent::class], modules = [LegacyScanModule::class])
+    @Component(dependencies = [MainComponent::class], modules = [LegacyScanModule::class])
     interface LegacyScanComponent {
         fun inject(activity: LegacyBirdScanActivity)
 
         @Component.Factory
         interface Factory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scanView: ScanView,
                 @BindsInstance extra: ScanBarcodeExtra,

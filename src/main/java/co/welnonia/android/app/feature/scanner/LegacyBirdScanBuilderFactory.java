@@ -15,7 +15,7 @@ import co.welnonia.android.widget.BirdActionView;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -75,7 +75,7 @@ public final class LegacyBirdScanBuilderFactory {
          * primitive flags become Boolean fields in the component.
          */
         @Override
-        public LegacyBirdScanActivity.ScanComponent build(AppComponent mvpView, BaseActivity hostActivity,
+        public LegacyBirdScanActivity.ScanComponent build(MainComponent mvpView, BaseActivity hostActivity,
                 ScanView scanDelegate, ScanBarcodeExtra scanExtra, boolean flagOne, boolean flagTwo,
                 boolean flagThree, BirdActionView actionView, TextView titleView,
                 TextView subtitleView, ComposeView composeView) {
@@ -103,7 +103,7 @@ public final class LegacyBirdScanBuilderFactory {
         public Provider activityProvider;
         public Provider scopeProviderRef;
         public final ScanBarcodeExtra scanExtra;
-        public final AppComponent mvpView;
+        public final MainComponent mvpView;
         public final BirdActionView actionView;
         public final TextView titleView;
         public final BaseActivity hostActivity;
@@ -114,7 +114,7 @@ public final class LegacyBirdScanBuilderFactory {
         public final Boolean flagTwo;
         public final Boolean flagThree;
 
-        public LegacyBirdScanComponentImpl(AppComponent mvpView, BaseActivity hostActivity,
+        public LegacyBirdScanComponentImpl(MainComponent mvpView, BaseActivity hostActivity,
                 ScanView scanDelegate, ScanBarcodeExtra scanExtra, Boolean flagOne,
                 Boolean flagTwo, Boolean flagThree, BirdActionView actionView,
                 TextView titleView, TextView subtitleView, ComposeView composeView) {
@@ -146,7 +146,7 @@ public final class LegacyBirdScanBuilderFactory {
          * Only hostActivity is read; the other parameters are unused. activityProvider is assigned
          * first because the scope provider factory captures it.
          */
-        public final void initScopeProvider(AppComponent mvpView, BaseActivity hostActivity,
+        public final void initScopeProvider(MainComponent mvpView, BaseActivity hostActivity,
                 ScanView scanDelegate, ScanBarcodeExtra scanExtra, Boolean flagOne,
                 Boolean flagTwo, Boolean flagThree, BirdActionView actionView,
                 TextView titleView, TextView subtitleView, ComposeView composeView) {
@@ -171,19 +171,19 @@ public final class LegacyBirdScanBuilderFactory {
         public LegacyBirdScanPresenter createPresenter() {
             return new LegacyBirdScanPresenter(
                     (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()),
-                    (EventBusProxy) NullChecks.checkNotNullFromComponent(mvpView.eventBus()),
-                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsLogger()),
-                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdService()),
+                    (EventBusProxy) NullChecks.checkNotNullFromComponent(mvpView.eventBusProxy()),
+                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()),
+                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdManager()),
                     (ExperimentManager) NullChecks.checkNotNullFromComponent(mvpView.experimentManager()),
-                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.rideService()),
+                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.getRideManager()),
                     (BleConnectionManager) NullChecks.checkNotNullFromComponent(mvpView.bleConnectionManager()),
-                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.tweaksConfigManager()),
-                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.locationProvider()),
+                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveConfig()),
+                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()),
                     (PermissionManager) NullChecks.checkNotNullFromComponent(mvpView.permissionManager()),
                     (SensorManager) NullChecks.checkNotNullFromComponent(mvpView.sensorManager()),
-                    (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainHandler()),
+                    (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainThreadHandler()),
                     (VehicleUnlockManager) NullChecks.checkNotNullFromComponent(mvpView.vehicleUnlockManager()),
-                    (AlarmController) NullChecks.checkNotNullFromComponent(mvpView.alarmController()),
+                    (AlarmController) NullChecks.checkNotNullFromComponent(mvpView.birdBluetoothManagerV1()),
                     (ScopeProvider) this.scopeProviderRef.get(), this.scanExtra, createViewModel(),
                     (Navigator) NullChecks.checkNotNullFromComponent(mvpView.navigator()),
                     this.flagOne, this.flagTwo);
@@ -199,35 +199,35 @@ public final class LegacyBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectNavigator(instance,
                     (Navigator) NullChecks.checkNotNullFromComponent(mvpView.navigator()));
             BaseActivityMembersInjector.injectTweaksConfigManager(instance,
-                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.tweaksConfigManager()));
+                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveConfig()));
             BaseActivityMembersInjector.injectMainHandler(instance,
-                    (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainHandler()));
+                    (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(instance,
                     (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()));
             BaseActivityMembersInjector.injectAnalyticsLogger(instance,
-                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsLogger()));
+                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()));
             BaseActivityMembersInjector.injectEventBus(instance,
-                    (EventBusProxy) NullChecks.checkNotNullFromComponent(mvpView.eventBus()));
+                    (EventBusProxy) NullChecks.checkNotNullFromComponent(mvpView.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(instance,
                     (UserManager2) NullChecks.checkNotNullFromComponent(mvpView.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(instance,
-                    (PaymentRepository) NullChecks.checkNotNullFromComponent(mvpView.paymentRepository()));
+                    (PaymentRepository) NullChecks.checkNotNullFromComponent(mvpView.getPaymentManager()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance,
                     (AutoPayRepository) NullChecks.checkNotNullFromComponent(mvpView.autoPayRepository()));
             BaseActivityMembersInjector.injectPermissionManager(instance,
                     (PermissionManager) NullChecks.checkNotNullFromComponent(mvpView.permissionManager()));
             BaseActivityMembersInjector.injectContextHolder(instance,
-                    (ContextHolder2) NullChecks.checkNotNullFromComponent(mvpView.contextHolder()));
+                    (ContextHolder2) NullChecks.checkNotNullFromComponent(mvpView.contractorManager()));
             BaseActivityMembersInjector.injectSessionManager(instance,
                     (SessionManager) NullChecks.checkNotNullFromComponent(mvpView.sessionManager()));
             BaseActivityMembersInjector.injectRideService(instance,
-                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.rideService()));
+                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.getRideManager()));
             BaseActivityMembersInjector.injectBirdService(instance,
-                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdService()));
+                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdManager()));
             BaseActivityMembersInjector.injectAlarmController(instance,
-                    (AlarmController) NullChecks.checkNotNullFromComponent(mvpView.alarmController()));
+                    (AlarmController) NullChecks.checkNotNullFromComponent(mvpView.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocationProvider(instance,
-                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.locationProvider()));
+                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(instance,
                     (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(mvpView.deviceCheckManager()));
             LegacyBirdScanActivityMembersInjector.injectPresenter(instance, createPresenter());

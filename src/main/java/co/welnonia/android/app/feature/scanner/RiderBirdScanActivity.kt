@@ -20,8 +20,8 @@ import dagger.Provides
 
 import javax.inject.Inject
 
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.RiderBirdScanBinding
 import unnamed.RiderScanPresenterImpl
 import unnamed.RiderScanView
@@ -81,7 +81,7 @@ class RiderBirdScanActivity : BaseActivity() {
         // also supplies the subtitle and Compose views.
         DaggerRiderBirdScanActivity_RiderScanComponent.factory()
             .create(
-                AppComponentProvider.from(application),
+                MainComponentProvider.provideCoreComponent(application),
                 this,
                 scanView,
                 extra,
@@ -117,14 +117,14 @@ class RiderBirdScanActivity : BaseActivity() {
         return true
     }
 
-    @Component(dependencies = [AppComponent::class], modules = [RiderScanModule::class])
+    @Component(dependencies = [MainComponent::class], modules = [RiderScanModule::class])
     interface RiderScanComponent {
         fun inject(activity: RiderBirdScanActivity)
 
         @Component.Factory
         interface Factory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scanView: ScanView,
                 @BindsInstance extra: RiderBirdScanExtra,

@@ -16,7 +16,7 @@ import co.welnonia.android.widget.BirdActionView;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AuthSession;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
@@ -81,7 +81,7 @@ public final class RiderBirdScanBuilderFactory {
          * field in the component.
          */
         @Override
-        public RiderBirdScanActivity.ScanComponent build(AppComponent mvpView, BaseActivity hostActivity,
+        public RiderBirdScanActivity.ScanComponent build(MainComponent mvpView, BaseActivity hostActivity,
                 ScanView scanDelegate, RiderBirdScanExtra scanExtra, boolean flagOne, BirdActionView actionView,
                 TextView titleView, TextView subtitleView, ComposeView composeView) {
             NullChecks.checkNotNull(mvpView);
@@ -107,14 +107,14 @@ public final class RiderBirdScanBuilderFactory {
         public final TextView titleView;
         public final BaseActivity hostActivity;
         public final TextView subtitleView;
-        public final AppComponent mvpView;
+        public final MainComponent mvpView;
         public final Boolean flagOne;
         public final ComposeView composeView;
         public final ScanView scanDelegate;
         public Provider activityProvider;
         public Provider scopeProviderRef;
 
-        public RiderBirdScanComponentImpl(AppComponent mvpView, BaseActivity hostActivity,
+        public RiderBirdScanComponentImpl(MainComponent mvpView, BaseActivity hostActivity,
                 ScanView scanDelegate, RiderBirdScanExtra scanExtra, Boolean flagOne,
                 BirdActionView actionView, TextView titleView, TextView subtitleView,
                 ComposeView composeView) {
@@ -152,7 +152,7 @@ public final class RiderBirdScanBuilderFactory {
          * Only hostActivity is read; the other parameters are unused. activityProvider is assigned
          * first because the scope provider factory captures it.
          */
-        public final void initScopeProvider(AppComponent mvpView, BaseActivity hostActivity,
+        public final void initScopeProvider(MainComponent mvpView, BaseActivity hostActivity,
                 ScanView scanDelegate, RiderBirdScanExtra scanExtra, Boolean flagOne,
                 BirdActionView actionView, TextView titleView, TextView subtitleView,
                 ComposeView composeView) {
@@ -170,35 +170,35 @@ public final class RiderBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectNavigator(instance,
                     (Navigator) NullChecks.checkNotNullFromComponent(mvpView.navigator()));
             BaseActivityMembersInjector.injectTweaksConfigManager(instance,
-                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.tweaksConfigManager()));
+                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveConfig()));
             BaseActivityMembersInjector.injectMainHandler(instance,
-                    (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainHandler()));
+                    (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(instance,
                     (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()));
             BaseActivityMembersInjector.injectAnalyticsLogger(instance,
-                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsLogger()));
+                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()));
             BaseActivityMembersInjector.injectEventBus(instance,
-                    (EventBusProxy) NullChecks.checkNotNullFromComponent(mvpView.eventBus()));
+                    (EventBusProxy) NullChecks.checkNotNullFromComponent(mvpView.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(instance,
                     (UserManager2) NullChecks.checkNotNullFromComponent(mvpView.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(instance,
-                    (PaymentRepository) NullChecks.checkNotNullFromComponent(mvpView.paymentRepository()));
+                    (PaymentRepository) NullChecks.checkNotNullFromComponent(mvpView.getPaymentManager()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance,
                     (AutoPayRepository) NullChecks.checkNotNullFromComponent(mvpView.autoPayRepository()));
             BaseActivityMembersInjector.injectPermissionManager(instance,
                     (PermissionManager) NullChecks.checkNotNullFromComponent(mvpView.permissionManager()));
             BaseActivityMembersInjector.injectContextHolder(instance,
-                    (ContextHolder2) NullChecks.checkNotNullFromComponent(mvpView.contextHolder()));
+                    (ContextHolder2) NullChecks.checkNotNullFromComponent(mvpView.contractorManager()));
             BaseActivityMembersInjector.injectSessionManager(instance,
                     (SessionManager) NullChecks.checkNotNullFromComponent(mvpView.sessionManager()));
             BaseActivityMembersInjector.injectRideService(instance,
-                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.rideService()));
+                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.getRideManager()));
             BaseActivityMembersInjector.injectBirdService(instance,
-                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdService()));
+                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdManager()));
             BaseActivityMembersInjector.injectAlarmController(instance,
-                    (AlarmController) NullChecks.checkNotNullFromComponent(mvpView.alarmController()));
+                    (AlarmController) NullChecks.checkNotNullFromComponent(mvpView.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocationProvider(instance,
-                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.locationProvider()));
+                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(instance,
                     (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(mvpView.deviceCheckManager()));
             RiderBirdScanActivityMembersInjector.injectBarcodeScanner(instance, createBarcodeScanner());
@@ -211,16 +211,16 @@ public final class RiderBirdScanBuilderFactory {
          */
         public RiderBirdUnlockHandler createUnlockHandler() {
             return new RiderBirdUnlockHandler(
-                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsLogger()),
-                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdService()),
-                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.locationProvider()),
+                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()),
+                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdManager()),
+                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()),
                     (ReservationManager) NullChecks.checkNotNullFromComponent(mvpView.reservationManager()),
-                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.rideService()),
+                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.getRideManager()),
                     (AuthSession) NullChecks.checkNotNullFromComponent(mvpView.authSession()),
                     (ExperimentManager) NullChecks.checkNotNullFromComponent(mvpView.experimentManager()),
                     (Navigator) NullChecks.checkNotNullFromComponent(mvpView.navigator()),
                     (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()),
-                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.tweaksConfigManager()),
+                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveConfig()),
                     (ScopeProvider) this.scopeProviderRef.get());
         }
 
@@ -231,21 +231,21 @@ public final class RiderBirdScanBuilderFactory {
          */
         public RiderBarcodeScanner createBarcodeScanner() {
             return new RiderBarcodeScanner(
-                    (Context) NullChecks.checkNotNullFromComponent(mvpView.context()),
+                    (Context) NullChecks.checkNotNullFromComponent(mvpView.applicationContext()),
                     (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()),
-                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsLogger()),
-                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdService()),
+                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()),
+                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdManager()),
                     (AutoPayRepository) NullChecks.checkNotNullFromComponent(mvpView.autoPayRepository()),
-                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.tweaksConfigManager()),
-                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.locationProvider()),
+                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveConfig()),
+                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()),
                     (RideManager) NullChecks.checkNotNullFromComponent(mvpView.rideManager()),
                     (SensorManager) NullChecks.checkNotNullFromComponent(mvpView.sensorManager()),
                     (ScannerController) NullChecks.checkNotNullFromComponent(mvpView.scannerController()),
                     (BirdRepository) NullChecks.checkNotNullFromComponent(mvpView.birdRepository()),
-                    (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainHandler()),
+                    (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainThreadHandler()),
                     (Navigator) NullChecks.checkNotNullFromComponent(mvpView.navigator()),
                     (LocationLookup) NullChecks.checkNotNullFromComponent(mvpView.locationLookup()),
-                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.rideService()),
+                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.getRideManager()),
                     (ScopeProvider) this.scopeProviderRef.get(), this.scanExtra, createViewModel(),
                     createUnlockHandler());
         }

@@ -6,8 +6,8 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.WakeSleepBirdsBinding
 import unnamed.WakeSleepBirdsPresenter
@@ -28,7 +28,7 @@ class WakeSleepBirdsActivity : BaseActivity() {
     // The binding is bound into this component, so injected objects get the same view that was
     // just set as content.
     DaggerWakeSleepBirdsActivity_WakeSleepBirdsComponent.factory().create(
-        appComponent = AppComponentProvider.provideAppComponent(application),
+        appComponent = MainComponentProvider.provideCoreComponent(application),
         activity = this,
         scopeProvider = AndroidLifecycleScopeProvider.from(this),
         permissionManager = activityComponent,
@@ -41,7 +41,7 @@ class WakeSleepBirdsActivity : BaseActivity() {
   /**
    * Dagger component
    */
-  @dagger.Component(dependencies = [(AppComponent::class)])
+  @dagger.Component(dependencies = [(MainComponent::class)])
   interface WakeSleepBirdsComponent {
 
     fun inject(activity: WakeSleepBirdsActivity)
@@ -51,8 +51,8 @@ class WakeSleepBirdsActivity : BaseActivity() {
      */
     @dagger.Component.Factory
     interface Factory {
-      // AppComponent is a component dependency; every other argument is bound as an instance.
-      fun create(appComponent: AppComponent,
+      // MainComponent is a component dependency; every other argument is bound as an instance.
+      fun create(appComponent: MainComponent,
                  @BindsInstance activity: BaseActivity,
                  @BindsInstance scopeProvider: ScopeProvider,
                  @BindsInstance permissionManager: PermissionManager,

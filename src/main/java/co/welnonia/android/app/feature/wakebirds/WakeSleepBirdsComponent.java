@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppResources;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
@@ -38,7 +38,7 @@ import unnamed.WakeSleepBirdsNavigator;
 import unnamed.WakeSleepBirdsPresenter;
 
 /**
- * Wiring for WakeSleepBirdsActivity. The base activity members come from AppComponent, and a
+ * Wiring for WakeSleepBirdsActivity. The base activity members come from MainComponent, and a
  * presenter is built from the five values passed to the factory.
  */
 public final class WakeSleepBirdsComponent {
@@ -58,7 +58,7 @@ public final class WakeSleepBirdsComponent {
          * created, not later inside injection or a provider get().
          */
         @Override
-        public WakeSleepBirdsActivity.WakeSleepBirdsComponent create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager captor, KeyGenerator keyGenerator) {
+        public WakeSleepBirdsActivity.WakeSleepBirdsComponent create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager captor, KeyGenerator keyGenerator) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
@@ -72,7 +72,7 @@ public final class WakeSleepBirdsComponent {
 
         public final ComponentImpl componentImpl = this;
 
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final BaseActivity baseActivity;
 
@@ -94,7 +94,7 @@ public final class WakeSleepBirdsComponent {
          * The parameter named captor is stored as permissionManager, and the presenter takes it
          * from that field.
          */
-        public ComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager captor, KeyGenerator keyGenerator) {
+        public ComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager captor, KeyGenerator keyGenerator) {
             this.appComponent = appComponent;
             this.scopeProvider = scopeProvider;
             this.baseActivity = baseActivity;
@@ -115,7 +115,7 @@ public final class WakeSleepBirdsComponent {
          * The presenter's get() reads navigationProvider, so both providers must be set before any
          * get() call. The ids 0 and 1 must match the branches in SwitchingProvider.get().
          */
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager captor, KeyGenerator keyGenerator) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager captor, KeyGenerator keyGenerator) {
             this.navigationSwitchingProvider = new SwitchingProvider(this.componentImpl, 1);
             this.navigationProvider = SingletonProvider.provider(this.navigationSwitchingProvider);
             this.presenterSwitchingProvider = new SwitchingProvider(this.componentImpl, 0);

@@ -28,8 +28,8 @@ import kotlin.LazyThreadSafetyMode
 
 import unnamed.ActionBarMode
 import unnamed.AnalyzerScheduler
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.GoogleMapWrapper
 import unnamed.Logger
 import co.welnonia.android.library.permission.PermissionManager
@@ -98,7 +98,7 @@ class VpsParkingActivity : BaseMapActivity(ActionBarMode.NO_ACTION_BAR) {
         val analyzerWindowStream = AnalyzerScheduler.from(cameraRelay)
         val parkingNestRenderer = ParkingNestRenderer(
             this,
-            AppComponentProvider.provide(application).configRepository,
+            MainComponentProvider.provideCoreComponent(application).configRepository,
             analyzerWindowStream,
             map,
             reactiveConfig.defaultConfig.value.parkingConfig.enableRiderParkingNestRadius,
@@ -108,7 +108,7 @@ class VpsParkingActivity : BaseMapActivity(ActionBarMode.NO_ACTION_BAR) {
         // both renderers as bound instances.
         DaggerVpsParkingActivity_VpsParkingComponent.factory()
             .create(
-                AppComponentProvider.provide(application),
+                MainComponentProvider.provideCoreComponent(application),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
                 contentBinding,
@@ -157,7 +157,7 @@ class VpsParkingActivity : BaseMapActivity(ActionBarMode.NO_ACTION_BAR) {
 
         interface Factory {
             fun create(
-                appModule: AppComponent,
+                appModule: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: VpsParkingBinding,

@@ -14,7 +14,7 @@ import co.welnonia.android.model.wire.WireRide;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppRepository;
 import unnamed.AppResources;
 import unnamed.AutoPayRepository;
@@ -48,7 +48,7 @@ import unnamed.VpsPresenterFactory;
 
 /**
  * Wiring for VpsParkingActivity. It combines nine values from the factory with thirteen providers
- * that read AppComponent into one presenter dependency.
+ * that read MainComponent into one presenter dependency.
  */
 public final class VpsParkingComponent {
     private VpsParkingComponent() {
@@ -67,7 +67,7 @@ public final class VpsParkingComponent {
          * them is null.
          */
         @Override
-        public VpsParkingActivity.Injector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
+        public VpsParkingActivity.Injector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
@@ -89,7 +89,7 @@ public final class VpsParkingComponent {
 
         public final ComponentImpl componentImpl = this;
 
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public Provider contextProvider;
 
@@ -140,14 +140,14 @@ public final class VpsParkingComponent {
         public Provider dependencyProvider;
 
         /**
-         * Each AppComponent-backed provider below calls its accessor on every get() and passes the
+         * Each MainComponent-backed provider below calls its accessor on every get() and passes the
          * result through NullChecks.nonNull. None of them holds a value between calls.
          */
         public static final class TweaksConfigManagerProvider implements Provider<TweaksConfigManager> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public TweaksConfigManagerProvider(AppComponent appComponent) {
+            public TweaksConfigManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -159,9 +159,9 @@ public final class VpsParkingComponent {
 
         public static final class LocationProviderProvider implements Provider<LocationProvider> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public LocationProviderProvider(AppComponent appComponent) {
+            public LocationProviderProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -173,9 +173,9 @@ public final class VpsParkingComponent {
 
         public static final class ContextProvider implements Provider<Context> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public ContextProvider(AppComponent appComponent) {
+            public ContextProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -187,9 +187,9 @@ public final class VpsParkingComponent {
 
         public static final class NavigatorProvider implements Provider<Navigator> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NavigatorProvider(AppComponent appComponent) {
+            public NavigatorProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -201,9 +201,9 @@ public final class VpsParkingComponent {
 
         public static final class VerificationReporterProvider implements Provider<VerificationReporter> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public VerificationReporterProvider(AppComponent appComponent) {
+            public VerificationReporterProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -215,9 +215,9 @@ public final class VpsParkingComponent {
 
         public static final class RideServiceProvider implements Provider<RideService> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public RideServiceProvider(AppComponent appComponent) {
+            public RideServiceProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -229,9 +229,9 @@ public final class VpsParkingComponent {
 
         public static final class HandlerProvider implements Provider<Handler> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public HandlerProvider(AppComponent appComponent) {
+            public HandlerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -243,9 +243,9 @@ public final class VpsParkingComponent {
 
         public static final class AppRepositoryProvider implements Provider<AppRepository> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AppRepositoryProvider(AppComponent appComponent) {
+            public AppRepositoryProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -257,9 +257,9 @@ public final class VpsParkingComponent {
 
         public static final class AppPreferenceProvider implements Provider<AppPreference> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AppPreferenceProvider(AppComponent appComponent) {
+            public AppPreferenceProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -271,9 +271,9 @@ public final class VpsParkingComponent {
 
         public static final class RouteUrlsProvider implements Provider<RouteUrls> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public RouteUrlsProvider(AppComponent appComponent) {
+            public RouteUrlsProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -285,9 +285,9 @@ public final class VpsParkingComponent {
 
         public static final class NearbyNestsSourceProvider implements Provider<NearbyNestsSource> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NearbyNestsSourceProvider(AppComponent appComponent) {
+            public NearbyNestsSourceProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -299,9 +299,9 @@ public final class VpsParkingComponent {
 
         public static final class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AnalyticsLoggerProvider(AppComponent appComponent) {
+            public AnalyticsLoggerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -313,9 +313,9 @@ public final class VpsParkingComponent {
 
         public static final class SensorManagerProvider implements Provider<SensorManager> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public SensorManagerProvider(AppComponent appComponent) {
+            public SensorManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -329,7 +329,7 @@ public final class VpsParkingComponent {
          * Only appComponent is kept as a field. Injection reads the base members from it directly,
          * not through the provider classes.
          */
-        public ComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
+        public ComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
             this.appComponent = appComponent;
             initialize(appComponent, baseActivity, scopeProvider, parkingHolder, parkingMap, permissionManager, wireRide, mapPolygonableRenderer, parkingNestRenderer);
         }
@@ -339,7 +339,7 @@ public final class VpsParkingComponent {
          * VpsFactory.create. Every provider must exist before MapDependenciesFactory.of, which
          * must run before VpsPresenterFactory.create.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
             this.contextProvider = new ContextProvider(appComponent);
             this.handlerProvider = new HandlerProvider(appComponent);
             this.scopeProviderInstance = DaggerSingletons.instance(scopeProvider);

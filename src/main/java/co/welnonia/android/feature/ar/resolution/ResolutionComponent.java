@@ -7,7 +7,7 @@ import android.app.Activity;
 
 import co.welnonia.android.model.wire.WireBird;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.CoreActivityMembersInjector;
 import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.VpsResolveMembersInjector;
@@ -31,7 +31,7 @@ public final class ResolutionComponent {
 
     @Override
     public VpsResolveComponent build(
-        AppComponent appComponent,
+        MainComponent appComponent,
         Activity activity, PermissionManager permissionManager, WireBird bird, String birdId) {
       // Every argument is rejected if null, so later code may treat the stored fields as non-null.
       // The activity and permission manager are checked here even though the component does not
@@ -47,7 +47,7 @@ public final class ResolutionComponent {
 
   @SuppressWarnings("dep-ann")
   public static final class ResolutionComponentImpl implements VpsResolveComponent {
-    public final AppComponent module;
+    public final MainComponent module;
 
     public final ResolutionComponentImpl componentImpl = this;
 
@@ -56,7 +56,7 @@ public final class ResolutionComponent {
     public final String birdId;
 
     public ResolutionComponentImpl(
-        AppComponent appComponent,
+        MainComponent appComponent,
         Activity activityParam, PermissionManager permissionManagerParam, WireBird birdParam, String birdIdParam) {
       // Only appComponent, bird and birdId are retained; activityParam and permissionManagerParam
       // are dropped and can't reach the activity through this component.
@@ -71,7 +71,7 @@ public final class ResolutionComponent {
       }
 
     /**
-     * Each AppComponent value is null-checked as it is read, so a null stops injection partway,
+     * Each MainComponent value is null-checked as it is read, so a null stops injection partway,
      * leaving earlier fields set. module.preferences() is read twice, once for each injector.
      */
     public final VpsResolveActivity injectActivity(VpsResolveActivity instance) {
@@ -89,9 +89,9 @@ public final class ResolutionComponent {
     }
 
     public VpsResolvePresenter createResolvePresenter() {
-      // The AppComponent dependencies are null-checked at construction, so a missing value fails
+      // The MainComponent dependencies are null-checked at construction, so a missing value fails
       // here rather than inside the presenter. bird and birdId were already checked in build().
-      return new VpsResolvePresenter(checkNotNullValue(module.configManager()), checkNotNullValue(module.nearbyNestsSource()), checkNotNullValue(module.verificationReporter()), checkNotNullValue(module.locationProvider()), checkNotNullValue(module.authSession()), checkNotNullValue(module.navigator()), bird, birdId, checkNotNullValue(module.mainHandler()), checkNotNullValue(module.preferences()), checkNotNullValue(module.routeUrls()));
+      return new VpsResolvePresenter(checkNotNullValue(module.configManager()), checkNotNullValue(module.nearbyNestsSource()), checkNotNullValue(module.verificationReporter()), checkNotNullValue(module.reactiveLocationManager()), checkNotNullValue(module.authSession()), checkNotNullValue(module.navigator()), bird, birdId, checkNotNullValue(module.mainThreadHandler()), checkNotNullValue(module.preferences()), checkNotNullValue(module.routeUrls()));
     }
   }
 }

@@ -6,7 +6,7 @@ import co.welnonia.android.model.wire.WireBird;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.library.permission.PermissionManager;
 
 /**
@@ -17,7 +17,7 @@ public interface VpsResolveComponent {
 
   interface ComponentFactory {
     VpsResolveComponent build(
-      AppComponent appComponent,
+      MainComponent appComponent,
       @BindsInstance Activity activity,
       @BindsInstance PermissionManager permissionManager,
       @BindsInstance WireBird bird,

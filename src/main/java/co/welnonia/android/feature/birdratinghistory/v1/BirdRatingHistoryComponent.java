@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 public interface BirdRatingHistoryComponent {
   void inject(BirdRatingHistoryActivity historyActivity);
@@ -13,6 +13,6 @@ public interface BirdRatingHistoryComponent {
     /**
      * The bird code bound here is stored as birdId and passed to the history loader.
      */
-    BirdRatingHistoryComponent build(AppComponent appComponent, @BindsInstance Activity activity, @BindsInstance String birdCode);
+    BirdRatingHistoryComponent build(MainComponent appComponent, @BindsInstance Activity activity, @BindsInstance String birdCode);
   }
 }

@@ -5,7 +5,7 @@ import static unnamed.NullChecks.checkNotNullValue;
 
 import android.app.Activity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BirdRatingHistoryMembersInjector;
 import unnamed.CoreActivityMembersInjector;
 import unnamed.RatingHistoryLoader;
@@ -29,7 +29,7 @@ public final class DaggerBirdRatingHistoryComponent {
 
     @Override
     public BirdRatingHistoryComponent build(
-        AppComponent appComponent,
+        MainComponent appComponent,
         Activity activity, String birdCode) {
       // Null arguments are rejected before construction; the activity is checked but not retained.
       checkNotNull(appComponent);
@@ -42,12 +42,12 @@ public final class DaggerBirdRatingHistoryComponent {
   public static final class BirdRatingHistoryComponentImpl implements BirdRatingHistoryComponent {
     public final BirdRatingHistoryComponentImpl componentImpl = this;
 
-    public final AppComponent module;
+    public final MainComponent module;
 
     public final String birdId;
 
     public BirdRatingHistoryComponentImpl(
-        AppComponent appComponent,
+        MainComponent appComponent,
         Activity activityParam, String birdIdParam) {
       this.module = appComponent;
       // The birdCode given to build() is kept under the name birdId.
@@ -61,7 +61,7 @@ public final class DaggerBirdRatingHistoryComponent {
 
     /**
      * A new loader is made on every call, each with its own RideRatingSections. The ops API is
-     * read from AppComponent and null-checked.
+     * read from MainComponent and null-checked.
      */
     public RatingHistoryLoader createHistoryPresenter() {
       return new RatingHistoryLoader(checkNotNullValue(module.birdOpsApi()), new RideRatingSections(), birdId);

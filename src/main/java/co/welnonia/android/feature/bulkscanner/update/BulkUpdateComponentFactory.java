@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BulkActionsProvider;
 import unnamed.BulkUpdateActivityInjector;
@@ -35,7 +35,7 @@ public final class BulkUpdateComponentFactory {
          * built.
          */
         @Override
-        public BulkUpdateActivity.BulkUpdateComponent build(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, UpdateHost view) {
+        public BulkUpdateActivity.BulkUpdateComponent build(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, UpdateHost view) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
@@ -50,12 +50,12 @@ public final class BulkUpdateComponentFactory {
      */
     public static final class BulkUpdateComponentImpl implements BulkUpdateActivity.BulkUpdateComponent {
         public final BulkUpdateComponentImpl self = this;
-        public final AppComponent component;
+        public final MainComponent component;
         public final ScopeProvider scopeProvider;
         public final BaseActivity baseActivity;
         public final UpdateHost updateHost;
 
-        public BulkUpdateComponentImpl(AppComponent component, BaseActivity baseActivity, ScopeProvider scopeProvider, UpdateHost updateHost) {
+        public BulkUpdateComponentImpl(MainComponent component, BaseActivity baseActivity, ScopeProvider scopeProvider, UpdateHost updateHost) {
             this.component = component;
             this.scopeProvider = scopeProvider;
             this.baseActivity = baseActivity;
@@ -90,20 +90,20 @@ public final class BulkUpdateComponentFactory {
         public final BulkUpdateActivity injectActivity(BulkUpdateActivity activity) {
             BaseActivityMembersInjector.injectPermissions(activity, NullChecks.requireDependency(this.component.navigator()));
             BaseActivityMembersInjector.injectMessages(activity, NullChecks.requireDependency(this.component.tweaksConfig()));
-            BaseActivityMembersInjector.injectHandler(activity, NullChecks.requireDependency(this.component.handler()));
+            BaseActivityMembersInjector.injectHandler(activity, NullChecks.requireDependency(this.component.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(activity, NullChecks.requireDependency(this.component.preference()));
-            BaseActivityMembersInjector.injectPresenter(activity, NullChecks.requireDependency(this.component.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(activity, NullChecks.requireDependency(this.component.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(activity, NullChecks.requireDependency(this.component.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(activity, NullChecks.requireDependency(this.component.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(activity, NullChecks.requireDependency(this.component.userManager()));
-            BaseActivityMembersInjector.injectSession(activity, NullChecks.requireDependency(this.component.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(activity, NullChecks.requireDependency(this.component.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(activity, NullChecks.requireDependency(this.component.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(activity, NullChecks.requireDependency(this.component.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(activity, NullChecks.requireDependency(this.component.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(activity, NullChecks.requireDependency(this.component.contractorManager()));
             BaseActivityMembersInjector.injectResources(activity, NullChecks.requireDependency(this.component.resources()));
-            BaseActivityMembersInjector.injectClock(activity, NullChecks.requireDependency(this.component.rideService()));
-            BaseActivityMembersInjector.injectNavigator(activity, NullChecks.requireDependency(this.component.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(activity, NullChecks.requireDependency(this.component.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(activity, NullChecks.requireDependency(this.component.locationProvider()));
+            BaseActivityMembersInjector.injectClock(activity, NullChecks.requireDependency(this.component.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(activity, NullChecks.requireDependency(this.component.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(activity, NullChecks.requireDependency(this.component.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(activity, NullChecks.requireDependency(this.component.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(activity, NullChecks.requireDependency(this.component.deviceCheckManager()));
             BulkUpdateActivityInjector.injectPresenter(activity, createPresenter());
             return activity;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
 import unnamed.ActivityCannotAccessBinding
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.CannotAccessPresenter
 import unnamed.CannotAccessPresenterImplFactory
 import unnamed.CannotAccessViewImpl
@@ -34,7 +34,7 @@ class CannotAccessActivity : BaseActivity() {
         // field earlier would throw.
         DaggerCannotAccessReport
             .factory()
-            .create(AppComponentProvider[application])
+            .create(MainComponentProvider[application])
             .inject(this)
 
         setCloseNavigationIcon()

@@ -1,14 +1,14 @@
 package co.welnonia.android.feature.cannotaccess.report;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 /**
- * Members injector for CannotAccessActivity, built from an AppComponent through Factory.
+ * Members injector for CannotAccessActivity, built from an MainComponent through Factory.
  */
 public interface CannotAccessInjector {
     void inject(CannotAccessActivity target);
 
     interface Factory {
-        CannotAccessInjector create(AppComponent component);
+        CannotAccessInjector create(MainComponent component);
     }
 }

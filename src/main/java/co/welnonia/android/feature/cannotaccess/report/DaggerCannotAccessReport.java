@@ -3,7 +3,7 @@ package co.welnonia.android.feature.cannotaccess.report;
 import co.welnonia.android.config.preference.AppPreference;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdApi;
 import unnamed.BirdSelectionListener;
@@ -31,13 +31,13 @@ public final class DaggerCannotAccessReport {
   public static final class ComponentImpl implements CannotAccessInjector {
     public final ComponentImpl component;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     /**
-     * The AppComponent field is assigned before initialize runs, but initialize reads only its own
+     * The MainComponent field is assigned before initialize runs, but initialize reads only its own
      * parameter, not the field.
      */
-    public ComponentImpl(AppComponent appComponent) {
+    public ComponentImpl(MainComponent appComponent) {
       component = this;
       this.appComponent = appComponent;
       initialize(appComponent);
@@ -69,7 +69,7 @@ public final class DaggerCannotAccessReport {
      * called, so each field must already be assigned or a null is passed in. All six arguments are
      * mvo, so swapping two of them still compiles but wires the wrong dependency.
      */
-    public final void initialize(AppComponent appComponent) {
+    public final void initialize(MainComponent appComponent) {
       this.birdApiProvider = new BirdApiProvider(appComponent);
       this.analyticsLoggerProvider = new AnalyticsLoggerProvider(appComponent);
       this.birdSelectionListenerProvider = new BirdSelectionListenerProvider(appComponent);
@@ -88,22 +88,22 @@ public final class DaggerCannotAccessReport {
      */
     public final CannotAccessActivity injectActivity(CannotAccessActivity instance) {
       BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.handler()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectAppPreference(instance, g7o.e(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, g7o.e(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectEventBus(instance, g7o.e(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, g7o.e(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, g7o.e(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectUserManager(instance, g7o.e(appComponent.userManager()));
       BaseActivityMembersInjector.injectAppResources(instance, g7o.e(appComponent.appResources()));
       BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectAutoPayRepository(instance, g7o.e(appComponent.autoPayRepository()));
-      BaseActivityMembersInjector.injectRideService(instance, g7o.e(appComponent.rideService()));
+      BaseActivityMembersInjector.injectRideService(instance, g7o.e(appComponent.getRideManager()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, g7o.e(appComponent.deviceCheckManager()));
       BaseActivityMembersInjector.injectBirdApi(instance, g7o.e(appComponent.birdApi()));
-      BaseActivityMembersInjector.injectAlarmController(instance, g7o.e(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, g7o.e(appComponent.locationProvider()));
-      BaseActivityMembersInjector.injectContextHolder(instance, g7o.e(appComponent.contextHolder()));
+      BaseActivityMembersInjector.injectAlarmController(instance, g7o.e(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, g7o.e(appComponent.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectContextHolder(instance, g7o.e(appComponent.contractorManager()));
       // The cast throws ClassCastException if injectorProvider yields anything other than a
       // Presenter.
       PresenterInjector.injectPresenter(instance, (Presenter) injectorProvider.get());
@@ -111,13 +111,13 @@ public final class DaggerCannotAccessReport {
     }
 
     /**
-     * Holds only the AppComponent, so each get() asks it again and nothing is kept in this
+     * Holds only the MainComponent, so each get() asks it again and nothing is kept in this
      * wrapper. The other provider classes below follow the same pattern.
      */
     public static final class BirdApiProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public BirdApiProvider(AppComponent appComponent) {
+      public BirdApiProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -128,22 +128,22 @@ public final class DaggerCannotAccessReport {
     }
 
     public static final class AnalyticsLoggerProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public AnalyticsLoggerProvider(AppComponent appComponent) {
+      public AnalyticsLoggerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public AnalyticsLogger get() {
-        return g7o.e(appComponent.analyticsLogger());
+        return g7o.e(appComponent.analyticsManager());
       }
     }
 
     public static final class BirdSelectionListenerProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public BirdSelectionListenerProvider(AppComponent appComponent) {
+      public BirdSelectionListenerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -154,9 +154,9 @@ public final class DaggerCannotAccessReport {
     }
 
     public static final class AppPreferenceProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public AppPreferenceProvider(AppComponent appComponent) {
+      public AppPreferenceProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -167,28 +167,28 @@ public final class DaggerCannotAccessReport {
     }
 
     public static final class TweaksConfigManagerProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public TweaksConfigManagerProvider(AppComponent appComponent) {
+      public TweaksConfigManagerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public TweaksConfigManager get() {
-        return g7o.e(appComponent.tweaksConfigManager());
+        return g7o.e(appComponent.reactiveConfig());
       }
     }
 
     public static final class LocationProviderProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public LocationProviderProvider(AppComponent appComponent) {
+      public LocationProviderProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public LocationProvider get() {
-        return g7o.e(appComponent.locationProvider());
+        return g7o.e(appComponent.reactiveLocationManager());
       }
     }
   }
@@ -201,7 +201,7 @@ public final class DaggerCannotAccessReport {
      * The component goes through g7o.b before the ComponentImpl is built.
      */
     @Override
-    public CannotAccessInjector create(AppComponent component) {
+    public CannotAccessInjector create(MainComponent component) {
       g7o.b(component);
 
       return new ComponentImpl(component);

@@ -15,7 +15,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.CommandCenterModule;
 import unnamed.CommandCenterPresenterInjector;
@@ -41,7 +41,7 @@ public final class DaggerCommandCenterActivity {
 
     public final ComponentImpl component;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final BaseActivity baseActivity;
 
@@ -69,7 +69,7 @@ public final class DaggerCommandCenterActivity {
      * Every argument is stored as is. There is no initialize step; objects are built only when
      * injectActivity runs.
      */
-    public ComponentImpl(AppComponent appComponent,
+    public ComponentImpl(MainComponent appComponent,
         CommandCenterModule commandCenterModule, BaseActivity baseActivity,
         ScopeProvider scopeProvider, TabLayout tabLayout, ViewPager2 viewPager, Button button,
         Button button2, LinearLayout linearLayout, TextView textView, ImageView imageView,
@@ -97,22 +97,22 @@ public final class DaggerCommandCenterActivity {
 
     public final CommandCenterActivity injectActivity(CommandCenterActivity instance) {
       BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.handler()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectAppPreference(instance, g7o.e(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, g7o.e(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectEventBus(instance, g7o.e(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, g7o.e(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, g7o.e(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectUserManager(instance, g7o.e(appComponent.userManager()));
       BaseActivityMembersInjector.injectAppResources(instance, g7o.e(appComponent.appResources()));
       BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectAutoPayRepository(instance, g7o.e(appComponent.autoPayRepository()));
-      BaseActivityMembersInjector.injectRideService(instance, g7o.e(appComponent.rideService()));
+      BaseActivityMembersInjector.injectRideService(instance, g7o.e(appComponent.getRideManager()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, g7o.e(appComponent.deviceCheckManager()));
       BaseActivityMembersInjector.injectBirdApi(instance, g7o.e(appComponent.birdApi()));
-      BaseActivityMembersInjector.injectAlarmController(instance, g7o.e(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, g7o.e(appComponent.locationProvider()));
-      BaseActivityMembersInjector.injectContextHolder(instance, g7o.e(appComponent.contextHolder()));
+      BaseActivityMembersInjector.injectAlarmController(instance, g7o.e(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, g7o.e(appComponent.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectContextHolder(instance, g7o.e(appComponent.contractorManager()));
       // A fresh ScrapPresenter, view wrapper and pager adapter are built for each injection.
       CommandCenterPresenterInjector.injectPresenter(instance, createPresenter());
       return instance;
@@ -121,7 +121,7 @@ public final class DaggerCommandCenterActivity {
     public ScrapPresenter createPresenter() {
       // wireBirdCommands comes from the module passed to the factory, not from appComponent.
       // scopeProvider is the exact instance given to create.
-      return new ScrapPresenter(g7o.e(appComponent.birdOpsApi()), g7o.e(appComponent.scrapRepository()), g7o.e(appComponent.serviceCenterRepository()), g7o.e(commandCenterModule.wireBirdCommands()), g7o.e(appComponent.analyticsLogger()), g7o.e(appComponent.vehicleRepository()), g7o.e(appComponent.tweaksConfigManager()), g7o.e(appComponent.navigator()), createViews(), scopeProvider);
+      return new ScrapPresenter(g7o.e(appComponent.birdOpsApi()), g7o.e(appComponent.scrapRepository()), g7o.e(appComponent.serviceCenterRepository()), g7o.e(commandCenterModule.wireBirdCommands()), g7o.e(appComponent.analyticsManager()), g7o.e(appComponent.vehicleRepository()), g7o.e(appComponent.reactiveConfig()), g7o.e(appComponent.navigator()), createViews(), scopeProvider);
     }
 
     public ServiceCenterActionsView createViews() {
@@ -133,7 +133,7 @@ public final class DaggerCommandCenterActivity {
     public ServiceCenterPagerAdapter createTabsAdapter() {
       // Fetches tweaksConfigManager from appComponent again rather than sharing the presenter's
       // argument.
-      return new ServiceCenterPagerAdapter(fragmentManager, lifecycle, g7o.e(appComponent.tweaksConfigManager()));
+      return new ServiceCenterPagerAdapter(fragmentManager, lifecycle, g7o.e(appComponent.reactiveConfig()));
     }
   }
 
@@ -145,7 +145,7 @@ public final class DaggerCommandCenterActivity {
      * All thirteen arguments go through g7o.b, in parameter order, before the component is built.
      */
     @Override
-    public CommandCenterActivity.Injector create(AppComponent component,
+    public CommandCenterActivity.Injector create(MainComponent component,
         CommandCenterModule commandCenterModule, BaseActivity baseActivity,
         ScopeProvider scopeProvider, TabLayout tabLayout, ViewPager2 viewPager, Button button,
         Button button2, LinearLayout linearLayout, TextView textView, ImageView imageView,

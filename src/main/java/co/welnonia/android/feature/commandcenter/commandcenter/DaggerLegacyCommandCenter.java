@@ -8,7 +8,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdApi;
 import unnamed.BirdCommandService;
@@ -49,7 +49,7 @@ public final class DaggerLegacyCommandCenter {
   public static final class ComponentImpl implements LegacyCommandCenterActivity.Injector {
     public final ComponentImpl component;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public mvo birdApiProvider;
 
@@ -97,7 +97,7 @@ public final class DaggerLegacyCommandCenter {
      * commandCenterModule, baseActivity, scopeProvider and loaderModule are not kept as fields.
      * After initialize they are reachable only through the providers that wrap them.
      */
-    public ComponentImpl(AppComponent appComponent,
+    public ComponentImpl(MainComponent appComponent,
         CommandCenterModule commandCenterModule, BaseActivity baseActivity,
         ScopeProvider scopeProvider, LoaderModule loaderModule) {
       component = this;
@@ -114,7 +114,7 @@ public final class DaggerLegacyCommandCenter {
      * Assignment order follows dependency order. Each create call reads provider fields at call
      * time, so any field used as an argument must be set on an earlier line or a null is passed.
      */
-    public final void initialize(AppComponent appComponent,
+    public final void initialize(MainComponent appComponent,
         final CommandCenterModule commandCenterModule, BaseActivity baseActivity,
         ScopeProvider scopeProvider, LoaderModule loaderModule) {
       this.birdApiProvider = new BirdApiProvider(appComponent);
@@ -158,22 +158,22 @@ public final class DaggerLegacyCommandCenter {
      */
     public final LegacyCommandCenterActivity injectActivity(LegacyCommandCenterActivity instance) {
       BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.handler()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, g7o.e(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectAppPreference(instance, g7o.e(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, g7o.e(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectEventBus(instance, g7o.e(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, g7o.e(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, g7o.e(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectUserManager(instance, g7o.e(appComponent.userManager()));
       BaseActivityMembersInjector.injectAppResources(instance, g7o.e(appComponent.appResources()));
       BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectAutoPayRepository(instance, g7o.e(appComponent.autoPayRepository()));
-      BaseActivityMembersInjector.injectRideService(instance, g7o.e(appComponent.rideService()));
+      BaseActivityMembersInjector.injectRideService(instance, g7o.e(appComponent.getRideManager()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, g7o.e(appComponent.deviceCheckManager()));
       BaseActivityMembersInjector.injectBirdApi(instance, g7o.e(appComponent.birdApi()));
-      BaseActivityMembersInjector.injectAlarmController(instance, g7o.e(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, g7o.e(appComponent.locationProvider()));
-      BaseActivityMembersInjector.injectContextHolder(instance, g7o.e(appComponent.contextHolder()));
+      BaseActivityMembersInjector.injectAlarmController(instance, g7o.e(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, g7o.e(appComponent.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectContextHolder(instance, g7o.e(appComponent.contractorManager()));
       // The cast throws ClassCastException if presenterProvider yields anything other than a
       // LegacyCommandCenterPresenter.
       LegacyPresenterInjector.injectPresenter(instance, (LegacyCommandCenterPresenter) presenterProvider.get());
@@ -184,9 +184,9 @@ public final class DaggerLegacyCommandCenter {
      * Each provider class holds only its source and asks it again on every get().
      */
     public static final class BirdApiProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public BirdApiProvider(AppComponent appComponent) {
+      public BirdApiProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -197,9 +197,9 @@ public final class DaggerLegacyCommandCenter {
     }
 
     public static final class StateSourceProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public StateSourceProvider(AppComponent appComponent) {
+      public StateSourceProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -210,9 +210,9 @@ public final class DaggerLegacyCommandCenter {
     }
 
     public static final class BirdOpsApiProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public BirdOpsApiProvider(AppComponent appComponent) {
+      public BirdOpsApiProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -223,9 +223,9 @@ public final class DaggerLegacyCommandCenter {
     }
 
     public static final class ScrapRepositoryProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public ScrapRepositoryProvider(AppComponent appComponent) {
+      public ScrapRepositoryProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -236,9 +236,9 @@ public final class DaggerLegacyCommandCenter {
     }
 
     public static final class ServiceCenterRepositoryProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public ServiceCenterRepositoryProvider(AppComponent appComponent) {
+      public ServiceCenterRepositoryProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -249,22 +249,22 @@ public final class DaggerLegacyCommandCenter {
     }
 
     public static final class AlarmControllerProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public AlarmControllerProvider(AppComponent appComponent) {
+      public AlarmControllerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public AlarmController get() {
-        return g7o.e(appComponent.alarmController());
+        return g7o.e(appComponent.birdBluetoothManagerV1());
       }
     }
 
     public static final class VehicleRepositoryProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public VehicleRepositoryProvider(AppComponent appComponent) {
+      public VehicleRepositoryProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -275,15 +275,15 @@ public final class DaggerLegacyCommandCenter {
     }
 
     public static final class AnalyticsLoggerProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public AnalyticsLoggerProvider(AppComponent appComponent) {
+      public AnalyticsLoggerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public AnalyticsLogger get() {
-        return g7o.e(appComponent.analyticsLogger());
+        return g7o.e(appComponent.analyticsManager());
       }
     }
 
@@ -301,9 +301,9 @@ public final class DaggerLegacyCommandCenter {
     }
 
     public static final class BirdCommandServiceProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public BirdCommandServiceProvider(AppComponent appComponent) {
+      public BirdCommandServiceProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -314,9 +314,9 @@ public final class DaggerLegacyCommandCenter {
     }
 
     public static final class JobHelperProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public JobHelperProvider(AppComponent appComponent) {
+      public JobHelperProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -327,22 +327,22 @@ public final class DaggerLegacyCommandCenter {
     }
 
     public static final class TweaksConfigManagerProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public TweaksConfigManagerProvider(AppComponent appComponent) {
+      public TweaksConfigManagerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public TweaksConfigManager get() {
-        return g7o.e(appComponent.tweaksConfigManager());
+        return g7o.e(appComponent.reactiveConfig());
       }
     }
 
     public static final class NavigatorProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public NavigatorProvider(AppComponent appComponent) {
+      public NavigatorProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -353,15 +353,15 @@ public final class DaggerLegacyCommandCenter {
     }
 
     public static final class ContextProvider implements mvo {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public ContextProvider(AppComponent appComponent) {
+      public ContextProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public Context get() {
-        return g7o.e(appComponent.context());
+        return g7o.e(appComponent.applicationContext());
       }
     }
   }
@@ -374,7 +374,7 @@ public final class DaggerLegacyCommandCenter {
      * Every argument goes through g7o.b before the component is built.
      */
     @Override
-    public LegacyCommandCenterActivity.Injector create(AppComponent component,
+    public LegacyCommandCenterActivity.Injector create(MainComponent component,
         CommandCenterModule commandCenterModule, BaseActivity baseActivity,
         ScopeProvider scopeProvider, LoaderModule loaderModule) {
       g7o.b(component);

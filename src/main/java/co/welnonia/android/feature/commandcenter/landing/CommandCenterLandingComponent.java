@@ -10,7 +10,7 @@ import co.welnonia.android.vehiclescanner.views.CodeScanningView;
 import co.welnonia.android.widget.BlockingEnterLocationView;
 import co.welnonia.android.widget.OperatorInfoCard;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.CommandCenterLandingActivityMembersInjector;
 import unnamed.CommandCenterLandingCardBinder;
@@ -20,7 +20,7 @@ import unnamed.NullChecks;
 import unnamed.WarehousePresenter;
 
 /**
- * Wires the command center landing screen. It builds the presenter graph from AppComponent, the
+ * Wires the command center landing screen. It builds the presenter graph from MainComponent, the
  * config module and the views handed in at create time.
  */
 public final class CommandCenterLandingComponent {
@@ -39,7 +39,7 @@ public final class CommandCenterLandingComponent {
     private ComponentBuilder() {}
 
     @Override
-    public CommandCenterLandingActivity.Component create(AppComponent appComponent, CommandCenterLandingModule configModule, BaseActivity activity, ScopeProvider scopeProvider, OperatorInfoCard operatorInfoCard, BlockingEnterLocationView enterLocationView, Button button, CodeScanningView codeScanningView, EditText editText) {
+    public CommandCenterLandingActivity.Component create(MainComponent appComponent, CommandCenterLandingModule configModule, BaseActivity activity, ScopeProvider scopeProvider, OperatorInfoCard operatorInfoCard, BlockingEnterLocationView enterLocationView, Button button, CodeScanningView codeScanningView, EditText editText) {
       // All nine arguments go through NullChecks.checkNotNull here. ComponentImpl stores them
       // without checking again, so these checks are the only ones on this path.
       NullChecks.checkNotNull(appComponent);
@@ -58,7 +58,7 @@ public final class CommandCenterLandingComponent {
   public static final class ComponentImpl implements CommandCenterLandingActivity.Component {
     public final ComponentImpl self = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final BaseActivity activity;
 
@@ -80,7 +80,7 @@ public final class CommandCenterLandingComponent {
      * Stores the arguments as given. The null checks live only in ComponentBuilder.create, not
      * here.
      */
-    public ComponentImpl(AppComponent appComponent, CommandCenterLandingModule configModule, BaseActivity activity, ScopeProvider scopeProvider, OperatorInfoCard operatorInfoCard, BlockingEnterLocationView enterLocationView, Button button, CodeScanningView codeScanningView, EditText editText) {
+    public ComponentImpl(MainComponent appComponent, CommandCenterLandingModule configModule, BaseActivity activity, ScopeProvider scopeProvider, OperatorInfoCard operatorInfoCard, BlockingEnterLocationView enterLocationView, Button button, CodeScanningView codeScanningView, EditText editText) {
       this.appComponent = appComponent;
       this.scopeProvider = scopeProvider;
       this.activity = activity;
@@ -106,7 +106,7 @@ public final class CommandCenterLandingComponent {
       return new CommandCenterLandingPresenter(
           NullChecks.checkNotNullFromComponent(appComponent.messages()),
           NullChecks.checkNotNullFromComponent(appComponent.reporter()),
-          NullChecks.checkNotNullFromComponent(appComponent.birdService()),
+          NullChecks.checkNotNullFromComponent(appComponent.birdManager()),
           NullChecks.checkNotNullFromComponent(appComponent.opsApi()),
           createWarehouse(),
           createCardBinder(),
@@ -131,7 +131,7 @@ public final class CommandCenterLandingComponent {
     public final CommandCenterLandingActivity injectCommandCenterLandingActivity(CommandCenterLandingActivity commandCenterLandingActivity) {
       BaseActivityMembersInjector.injectPermissions(commandCenterLandingActivity, NullChecks.checkNotNullFromComponent(appComponent.permissions()));
       BaseActivityMembersInjector.injectMessages(commandCenterLandingActivity, NullChecks.checkNotNullFromComponent(appComponent.messages()));
-      BaseActivityMembersInjector.injectHandler(commandCenterLandingActivity, NullChecks.checkNotNullFromComponent(appComponent.handler()));
+      BaseActivityMembersInjector.injectHandler(commandCenterLandingActivity, NullChecks.checkNotNullFromComponent(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(commandCenterLandingActivity, NullChecks.checkNotNullFromComponent(appComponent.preferences()));
       BaseActivityMembersInjector.injectAnalytics(commandCenterLandingActivity, NullChecks.checkNotNullFromComponent(appComponent.analytics()));
       BaseActivityMembersInjector.injectRouter(commandCenterLandingActivity, NullChecks.checkNotNullFromComponent(appComponent.router()));

@@ -8,7 +8,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.CheckInRoutePresenter;
 import unnamed.NullChecks;
 import unnamed.RoutingFragmentMembersInjector;
@@ -16,7 +16,7 @@ import unnamed.RoutingRepository;
 import unnamed.RoutingViewHelper;
 
 /**
- * Wires RoutingFragment from AppComponent, the host activity, a scope, the route list view and the
+ * Wires RoutingFragment from MainComponent, the host activity, a scope, the route list view and the
  * putTag button.
  */
 public final class CommandCenterRoutingComponent {
@@ -31,7 +31,7 @@ public final class CommandCenterRoutingComponent {
     private ComponentBuilder() {}
 
     @Override
-    public RoutingFragment.RoutingComponent create(AppComponent appComponent, BaseActivity fragmentActivity, ScopeProvider scopeProvider, RecyclerView recyclerView, Button putTag) {
+    public RoutingFragment.RoutingComponent create(MainComponent appComponent, BaseActivity fragmentActivity, ScopeProvider scopeProvider, RecyclerView recyclerView, Button putTag) {
       // These are the only null checks on the bound arguments. ComponentImpl's constructor stores
       // them unchecked.
       NullChecks.checkNotNull(appComponent);
@@ -50,7 +50,7 @@ public final class CommandCenterRoutingComponent {
   public static final class ComponentImpl implements RoutingFragment.RoutingComponent {
     public final ComponentImpl self = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final BaseActivity activity;
 
@@ -60,7 +60,7 @@ public final class CommandCenterRoutingComponent {
 
     public final ScopeProvider scopeProvider;
 
-    public ComponentImpl(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, RecyclerView recyclerView, Button putTag) {
+    public ComponentImpl(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, RecyclerView recyclerView, Button putTag) {
       this.appComponent = appComponent;
       this.activity = activity;
       this.recyclerView = recyclerView;
@@ -86,7 +86,7 @@ public final class CommandCenterRoutingComponent {
      * its last argument.
      */
     public RoutingRepository createRouteAdapter() {
-      return new RoutingRepository(NullChecks.checkNotNullFromComponent(appComponent.context()));
+      return new RoutingRepository(NullChecks.checkNotNullFromComponent(appComponent.applicationContext()));
     }
 
     /**

@@ -14,8 +14,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.wire.WireBird
 import dagger.BindsInstance
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BirdEventListener
 import unnamed.ItemLayoutIds
 import unnamed.LifecycleEventMapper
@@ -61,7 +61,7 @@ class RoutingFragment : Fragment() {
                     CommandCenterRoutingComponent
                             .newBuilder()
                             .create(
-                                    AppComponentProvider[it.application],
+                                    MainComponentProvider[it.application],
                                     it,
                                     AndroidLifecycleScopeProvider.i(this, LifecycleEventMapper),
                                     view.findViewById(ResourceIds3.recyclerView),
@@ -84,7 +84,7 @@ class RoutingFragment : Fragment() {
 
         interface Factory {
             fun create(
-                    appComponent: AppComponent,
+                    appComponent: MainComponent,
                     @BindsInstance activity: BaseActivity,
                     @BindsInstance scopeProvider: ScopeProvider,
                     @BindsInstance recyclerView: RecyclerView,

@@ -1,9 +1,9 @@
 package co.welnonia.android.feature.complaintresolution.scanner;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 /**
- * Created from AppComponent alone; it injects only VehicleInvolvedScanActivity.
+ * Created from MainComponent alone; it injects only VehicleInvolvedScanActivity.
  */
 public interface VehicleInvolvedScanComponent {
 
@@ -11,6 +11,6 @@ public interface VehicleInvolvedScanComponent {
 
   interface Builder {
 
-    VehicleInvolvedScanComponent create(AppComponent appComponent);
+    VehicleInvolvedScanComponent create(MainComponent appComponent);
   }
 }

@@ -1,13 +1,13 @@
 package co.welnonia.android.feature.complaintresolution.scanner;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseCoreActivityMembersInjector;
 import unnamed.BirdSelectionPresenter;
 import unnamed.NullChecks;
 import unnamed.VehicleInvolvedScanActivityMembersInjector;
 
 /**
- * Builds VehicleInvolvedScanComponent; AppComponent is the only input.
+ * Builds VehicleInvolvedScanComponent; MainComponent is the only input.
  */
 public final class VehicleInvolvedScanComponentFactory {
 
@@ -21,7 +21,7 @@ public final class VehicleInvolvedScanComponentFactory {
     private ComponentBuilder() {}
 
     @Override
-    public VehicleInvolvedScanComponent create(AppComponent appComponent) {
+    public VehicleInvolvedScanComponent create(MainComponent appComponent) {
       NullChecks.checkNotNull(appComponent);
       return new ComponentImpl(appComponent);
     }
@@ -33,9 +33,9 @@ public final class VehicleInvolvedScanComponentFactory {
   public static final class ComponentImpl implements VehicleInvolvedScanComponent {
     public final ComponentImpl self = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
-    public ComponentImpl(AppComponent appComponent) {
+    public ComponentImpl(MainComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -7,7 +7,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityPresenter2;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivity_MembersInjector;
 import unnamed.CachedProviders;
 import unnamed.DaggerSingletons;
@@ -31,7 +31,7 @@ public final class DaggerFleetActivityComponent {
   }
 
   public static final class FleetActivityComponentImpl implements FleetActivity.FleetActivityComponent {
-    public final AppComponent module;
+    public final MainComponent module;
 
     public final ScopeProvider scopeProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerFleetActivityComponent {
 
     public DependencyProvider integer;
 
-    public FleetActivityComponentImpl(AppComponent module, BaseActivity activityParam,
+    public FleetActivityComponentImpl(MainComponent module, BaseActivity activityParam,
         ScopeProvider scopeProvider, ActivityPresenter2 dependency,
         FragmentManager fragmentManager, Integer integer) {
 
@@ -72,7 +72,7 @@ public final class DaggerFleetActivityComponent {
      * fragmentManager and integer must be wrapped before interactorProvider is built, because the
      * interactor factory captures those fields.
      */
-    public final void initialize(final AppComponent module, final BaseActivity activityParam,
+    public final void initialize(final MainComponent module, final BaseActivity activityParam,
         final ScopeProvider scopeProvider, final ActivityPresenter2 dependency,
         final FragmentManager fragmentManager, final Integer integer) {
       // Fixed arguments are wrapped as providers so they can be passed where factories expect
@@ -97,12 +97,12 @@ public final class DaggerFleetActivityComponent {
 
     public final FleetActivity injectMembers(final FleetActivity instance) {
       BaseActivity_MembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(module.navigator()));
-      BaseActivity_MembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.tweaksConfigManager()));
-      BaseActivity_MembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(module.handler()));
+      BaseActivity_MembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.reactiveConfig()));
+      BaseActivity_MembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(module.mainThreadHandler()));
       BaseActivity_MembersInjector.injectAppPreference(instance, NullChecks.checkNotNullFromComponent(module.factory()));
-      BaseActivity_MembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(module.analyticsLogger()));
+      BaseActivity_MembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(module.analyticsManager()));
       BaseActivity_MembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(module.router()));
-      BaseActivity_MembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(module.eventBus()));
+      BaseActivity_MembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(module.eventBusProxy()));
       BaseActivity_MembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(module.sessionManager()));
       BaseActivity_MembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(module.appLogger()));
       BaseActivity_MembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(module.imageLoader()));
@@ -129,7 +129,7 @@ public final class DaggerFleetActivityComponent {
      */
     @Override
     public FleetActivity.FleetActivityComponent create(
-        AppComponent module,
+        MainComponent module,
         BaseActivity activityParam,
         ScopeProvider scopeProvider,
         ActivityPresenter2 dependency,

@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -31,7 +31,7 @@ import unnamed.TweaksConfigManager;
 import unnamed.UserManager2;
 
 /**
- * Wires IdentificationTrampolineActivity from an AppComponent. Only the parent and the scope are
+ * Wires IdentificationTrampolineActivity from an MainComponent. Only the parent and the scope are
  * kept, so every dependency is looked up again from the parent on each injection.
  */
 public final class IdentificationTrampolineComponent {
@@ -50,7 +50,7 @@ public final class IdentificationTrampolineComponent {
          * The activity is checked but ComponentImpl does not keep it.
          */
         @Override // co.welnonia.android.feature.identification.trampoline.IdentificationTrampolineActivity.ActivityComponent.ActivityComponentBuilder
-        public IdentificationTrampolineActivity.ActivityComponent create(AppComponent parent, BaseActivity activity, ScopeProvider scopeProvider) {
+        public IdentificationTrampolineActivity.ActivityComponent create(MainComponent parent, BaseActivity activity, ScopeProvider scopeProvider) {
             NullChecks.checkNotNull(parent);
             NullChecks.checkNotNull(activity);
             NullChecks.checkNotNull(scopeProvider);
@@ -73,11 +73,11 @@ public final class IdentificationTrampolineComponent {
      * parent again for what it needs.
      */
     public static final class ComponentImpl implements IdentificationTrampolineActivity.ActivityComponent {
-        public final AppComponent parent;
+        public final MainComponent parent;
         public final ScopeProvider scopeProvider;
         public final ComponentImpl self = this;
 
-        public ComponentImpl(AppComponent parentParam, BaseActivity activityParam, ScopeProvider scopeProviderParam) {
+        public ComponentImpl(MainComponent parentParam, BaseActivity activityParam, ScopeProvider scopeProviderParam) {
             this.parent = parentParam;
             this.scopeProvider = scopeProviderParam;
         }
@@ -92,7 +92,7 @@ public final class IdentificationTrampolineComponent {
          * and its other arguments come from the parent at call time.
          */
         public IdentificationTrampolinePresenter createPresenter() {
-            return new IdentificationTrampolinePresenter((IdentificationManager) NullChecks.checkNotNullFromComponent(this.parent.identificationManager()), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()));
+            return new IdentificationTrampolinePresenter((IdentificationManager) NullChecks.checkNotNullFromComponent(this.parent.identificationManager()), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()));
         }
 
         /**
@@ -101,21 +101,21 @@ public final class IdentificationTrampolineComponent {
          */
         public final IdentificationTrampolineActivity injectActivity(IdentificationTrampolineActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.parent.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.parent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.parent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.parent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.parent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.parent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.parent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.parent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.parent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.parent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.parent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.parent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.parent.deviceCheckManager()));
             IdentificationActivityInjector.injectViewModelFactory(instance, createPresenter());
             return instance;

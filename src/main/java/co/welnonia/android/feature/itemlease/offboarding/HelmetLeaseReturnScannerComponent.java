@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppConfig;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
@@ -39,7 +39,7 @@ import unnamed.UserManager2;
 
 /**
  * Wires HelmetLeaseReturnScannerActivity. Per-activity inputs come in through create(); everything
- * else comes from the AppComponent.
+ * else comes from the MainComponent.
  */
 public final class HelmetLeaseReturnScannerComponent {
 
@@ -57,7 +57,7 @@ public final class HelmetLeaseReturnScannerComponent {
          * activity and returnFlow are kept for the screen, and scanner is kept for the presenter.
          */
         @Override // co.welnonia.android.feature.itemlease.offboarding.HelmetLeaseReturnScannerActivity.ActivityComponent.ActivityComponentBuilder
-        public HelmetLeaseReturnScannerActivity.ActivityComponent create(AppComponent parent, BaseActivity activity, ScopeProvider scopeProvider, HelmetLeaseReturnScanBinding returnFlow, PermissionManager scanner) {
+        public HelmetLeaseReturnScannerActivity.ActivityComponent create(MainComponent parent, BaseActivity activity, ScopeProvider scopeProvider, HelmetLeaseReturnScanBinding returnFlow, PermissionManager scanner) {
             NullChecks.checkNotNull(parent);
             NullChecks.checkNotNull(activity);
             NullChecks.checkNotNull(scopeProvider);
@@ -80,13 +80,13 @@ public final class HelmetLeaseReturnScannerComponent {
      */
     public static final class ComponentImpl implements HelmetLeaseReturnScannerActivity.ActivityComponent {
         public final BaseActivity activity;
-        public final AppComponent parent;
+        public final MainComponent parent;
         public final HelmetLeaseReturnScanBinding returnFlow;
         public final ScopeProvider scopeProvider;
         public final ComponentImpl self = this;
         public final PermissionManager scanner;
 
-        public ComponentImpl(AppComponent parentParam, BaseActivity activityParam, ScopeProvider scopeProviderParam, HelmetLeaseReturnScanBinding returnFlowParam, PermissionManager scannerParam) {
+        public ComponentImpl(MainComponent parentParam, BaseActivity activityParam, ScopeProvider scopeProviderParam, HelmetLeaseReturnScanBinding returnFlowParam, PermissionManager scannerParam) {
             this.parent = parentParam;
             this.activity = activityParam;
             this.returnFlow = returnFlowParam;
@@ -104,7 +104,7 @@ public final class HelmetLeaseReturnScannerComponent {
          * straight to the presenter. Every other dependency except the scope comes from parent.
          */
         public HelmetLeaseReturnScannerPresenter createPresenter() {
-            return new HelmetLeaseReturnScannerPresenter((ItemLeaseManager) NullChecks.checkNotNullFromComponent(this.parent.itemLeaseManager()), createScreen(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (AppConfig) NullChecks.checkNotNullFromComponent(this.parent.appConfig()), (RouteUrls) NullChecks.checkNotNullFromComponent(this.parent.routeUrls()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.tweaksConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()), (UploadManager) NullChecks.checkNotNullFromComponent(this.parent.uploadManager()), this.scanner, (RideController) NullChecks.checkNotNullFromComponent(this.parent.rideController()));
+            return new HelmetLeaseReturnScannerPresenter((ItemLeaseManager) NullChecks.checkNotNullFromComponent(this.parent.itemLeaseManager()), createScreen(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (AppConfig) NullChecks.checkNotNullFromComponent(this.parent.appConfig()), (RouteUrls) NullChecks.checkNotNullFromComponent(this.parent.routeUrls()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveConfig()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()), (UploadManager) NullChecks.checkNotNullFromComponent(this.parent.uploadManager()), this.scanner, (RideController) NullChecks.checkNotNullFromComponent(this.parent.rideController()));
         }
 
         /**
@@ -121,21 +121,21 @@ public final class HelmetLeaseReturnScannerComponent {
          */
         public final HelmetLeaseReturnScannerActivity injectActivity(HelmetLeaseReturnScannerActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.parent.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.parent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.parent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.parent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.parent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.parent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.parent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.parent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.parent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.parent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.parent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.parent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.parent.deviceCheckManager()));
             // This is the only place a presenter reaches the activity, so each injection gives it
             // a fresh presenter and screen.

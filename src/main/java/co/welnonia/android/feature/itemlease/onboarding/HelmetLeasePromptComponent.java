@@ -10,7 +10,7 @@ import co.welnonia.android.model.wire.WireBird;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -36,7 +36,7 @@ import unnamed.UserManager2;
 
 /**
  * Wires HelmetLeasePromptActivity. The prompt binding and an optional WireBird come from the
- * caller; everything else comes from the AppComponent.
+ * caller; everything else comes from the MainComponent.
  */
 public final class HelmetLeasePromptComponent {
 
@@ -54,7 +54,7 @@ public final class HelmetLeasePromptComponent {
          * and handed to the presenter unchanged.
          */
         @Override // co.welnonia.android.feature.itemlease.onboarding.HelmetLeasePromptActivity.ActivityComponent.ActivityComponentBuilder
-        public HelmetLeasePromptActivity.ActivityComponent create(AppComponent parent, BaseActivity activity, ScopeProvider scopeProvider, HelmetLeasePromptBinding joinTeamPromptBinding, WireBird wireBird) {
+        public HelmetLeasePromptActivity.ActivityComponent create(MainComponent parent, BaseActivity activity, ScopeProvider scopeProvider, HelmetLeasePromptBinding joinTeamPromptBinding, WireBird wireBird) {
             NullChecks.checkNotNull(parent);
             NullChecks.checkNotNull(activity);
             NullChecks.checkNotNull(scopeProvider);
@@ -76,13 +76,13 @@ public final class HelmetLeasePromptComponent {
      */
     public static final class ComponentImpl implements HelmetLeasePromptActivity.ActivityComponent {
         public final BaseActivity activity;
-        public final AppComponent parent;
+        public final MainComponent parent;
         public final HelmetLeasePromptBinding promptFlow;
         public final ScopeProvider scopeProvider;
         public final ComponentImpl self = this;
         public final WireBird wireBird;
 
-        public ComponentImpl(AppComponent parentParam, BaseActivity activityParam, ScopeProvider scopeProviderParam, HelmetLeasePromptBinding promptFlowParam, WireBird wireBirdParam) {
+        public ComponentImpl(MainComponent parentParam, BaseActivity activityParam, ScopeProvider scopeProviderParam, HelmetLeasePromptBinding promptFlowParam, WireBird wireBirdParam) {
             this.parent = parentParam;
             this.activity = activityParam;
             this.promptFlow = promptFlowParam;
@@ -100,7 +100,7 @@ public final class HelmetLeasePromptComponent {
          * passed last. The other dependencies come from parent, except the screen and the scope.
          */
         public HelmetLeasePresenter createPresenter() {
-            return new HelmetLeasePresenter((ItemLeaseManager) NullChecks.checkNotNullFromComponent(this.parent.itemLeaseManager()), (RxDelays) NullChecks.checkNotNullFromComponent(this.parent.rxDelays()), createScreen(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.tweaksConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()), this.wireBird);
+            return new HelmetLeasePresenter((ItemLeaseManager) NullChecks.checkNotNullFromComponent(this.parent.itemLeaseManager()), (RxDelays) NullChecks.checkNotNullFromComponent(this.parent.rxDelays()), createScreen(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveConfig()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()), this.wireBird);
         }
 
         /**
@@ -117,21 +117,21 @@ public final class HelmetLeasePromptComponent {
          */
         public final HelmetLeasePromptActivity injectActivity(HelmetLeasePromptActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.parent.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.parent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.parent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.parent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.parent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.parent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.parent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.parent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.parent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.parent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.parent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.parent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.parent.deviceCheckManager()));
             // This is the only place a presenter reaches the activity.
             HelmetLeasePromptActivityMembersInjector.injectActivityField(instance, createPresenter());

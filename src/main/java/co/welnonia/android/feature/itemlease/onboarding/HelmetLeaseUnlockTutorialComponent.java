@@ -10,7 +10,7 @@ import co.welnonia.android.model.wire.WireBird;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -39,7 +39,7 @@ import unnamed.UserManager2;
 
 /**
  * Wires HelmetLeaseUnlockTutorialActivity. The tutorial binding, unlockStep and an optional
- * WireBird come from the caller; everything else comes from the AppComponent.
+ * WireBird come from the caller; everything else comes from the MainComponent.
  */
 public final class HelmetLeaseUnlockTutorialComponent {
 
@@ -57,7 +57,7 @@ public final class HelmetLeaseUnlockTutorialComponent {
          * and are checked. wireBird is not checked, so it may be null and is passed on unchanged.
          */
         @Override // co.welnonia.android.feature.itemlease.onboarding.HelmetLeaseUnlockTutorialActivity.ActivityComponent.ActivityComponentBuilder
-        public HelmetLeaseUnlockTutorialActivity.ActivityComponent create(AppComponent parent, BaseActivity activity, ScopeProvider scopeProvider, HelmetLeaseUnlockTutorialBinding joinTeamUnlockTutorialBinding, WireBird wireBird, PermissionManager unlockStep) {
+        public HelmetLeaseUnlockTutorialActivity.ActivityComponent create(MainComponent parent, BaseActivity activity, ScopeProvider scopeProvider, HelmetLeaseUnlockTutorialBinding joinTeamUnlockTutorialBinding, WireBird wireBird, PermissionManager unlockStep) {
             NullChecks.checkNotNull(parent);
             NullChecks.checkNotNull(activity);
             NullChecks.checkNotNull(scopeProvider);
@@ -80,14 +80,14 @@ public final class HelmetLeaseUnlockTutorialComponent {
      */
     public static final class ComponentImpl implements HelmetLeaseUnlockTutorialActivity.ActivityComponent {
         public final BaseActivity activity;
-        public final AppComponent parent;
+        public final MainComponent parent;
         public final HelmetLeaseUnlockTutorialBinding tutorialFlow;
         public final ScopeProvider scopeProvider;
         public final ComponentImpl self = this;
         public final PermissionManager unlockStep;
         public final WireBird wireBird;
 
-        public ComponentImpl(AppComponent parentParam, BaseActivity activityParam, ScopeProvider scopeProviderParam, HelmetLeaseUnlockTutorialBinding tutorialFlowParam, WireBird wireBirdParam, PermissionManager unlockStepParam) {
+        public ComponentImpl(MainComponent parentParam, BaseActivity activityParam, ScopeProvider scopeProviderParam, HelmetLeaseUnlockTutorialBinding tutorialFlowParam, WireBird wireBirdParam, PermissionManager unlockStepParam) {
             this.parent = parentParam;
             this.activity = activityParam;
             this.tutorialFlow = tutorialFlowParam;
@@ -108,7 +108,7 @@ public final class HelmetLeaseUnlockTutorialComponent {
          * wireBird come from create(), and wireBird may be null.
          */
         public HelmetLeaseUnlockTutorialPresenter createPresenter() {
-            return new HelmetLeaseUnlockTutorialPresenter((ItemLeaseManager) NullChecks.checkNotNullFromComponent(this.parent.itemLeaseManager()), (SmartlockScanner) NullChecks.checkNotNullFromComponent(this.parent.smartlockScanner()), (RxDelays) NullChecks.checkNotNullFromComponent(this.parent.rxDelays()), (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdService()), createScreen(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.tweaksConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()), (BleScanRepository) NullChecks.checkNotNullFromComponent(this.parent.bleScanRepository()), this.unlockStep, (RideService) NullChecks.checkNotNullFromComponent(this.parent.rideService()), this.wireBird);
+            return new HelmetLeaseUnlockTutorialPresenter((ItemLeaseManager) NullChecks.checkNotNullFromComponent(this.parent.itemLeaseManager()), (SmartlockScanner) NullChecks.checkNotNullFromComponent(this.parent.smartlockScanner()), (RxDelays) NullChecks.checkNotNullFromComponent(this.parent.rxDelays()), (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdManager()), createScreen(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveConfig()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()), (BleScanRepository) NullChecks.checkNotNullFromComponent(this.parent.bleScanRepository()), this.unlockStep, (RideService) NullChecks.checkNotNullFromComponent(this.parent.getRideManager()), this.wireBird);
         }
 
         /**
@@ -125,21 +125,21 @@ public final class HelmetLeaseUnlockTutorialComponent {
          */
         public final HelmetLeaseUnlockTutorialActivity injectActivity(HelmetLeaseUnlockTutorialActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.parent.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.parent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.parent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.parent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.parent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.parent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.parent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.parent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.parent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.parent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.parent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.parent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.parent.deviceCheckManager()));
             // This is the only place a presenter reaches the activity.
             HelmetLeaseUnlockTutorialActivityMembersInjector.injectPresenter(instance, createPresenter());

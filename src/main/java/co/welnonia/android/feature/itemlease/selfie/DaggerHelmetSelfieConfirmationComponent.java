@@ -6,7 +6,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.SelfieHelper;
 import unnamed.NullChecks;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.HelmetSelfieConstructorMarker;
@@ -15,7 +15,7 @@ import unnamed.HelmetSelfieConfirmationBinding;
 import unnamed.HelmetSelfieConfirmationPresenter;
 
 /**
- * Builds the injector for HelmetSelfieConfirmationActivity from an AppComponent plus four
+ * Builds the injector for HelmetSelfieConfirmationActivity from an MainComponent plus four
  * instances given at creation. The class holds no state, and the private constructor leaves the
  * static factory() as the only entry point.
  */
@@ -48,7 +48,7 @@ public final class DaggerHelmetSelfieConfirmationComponent {
      * The stored fields are not checked again later.
      */
     @Override
-    public HelmetSelfieConfirmationActivity.Injector create(AppComponent module,
+    public HelmetSelfieConfirmationActivity.Injector create(MainComponent module,
         BaseActivity activity, ScopeProvider scopeProvider, HelmetSelfieConfirmationBinding dependencies,
         PermissionManager permissionManager) {
       NullChecks.checkNotNull(module);
@@ -63,7 +63,7 @@ public final class DaggerHelmetSelfieConfirmationComponent {
   public static final class HelmetSelfieConfirmationComponentImpl implements HelmetSelfieConfirmationActivity.Injector {
     public final PermissionManager permissionManager;
 
-    public final AppComponent module;
+    public final MainComponent module;
 
     public final BaseActivity activity;
 
@@ -73,7 +73,7 @@ public final class DaggerHelmetSelfieConfirmationComponent {
 
     public final HelmetSelfieConfirmationBinding dependencies;
 
-    public HelmetSelfieConfirmationComponentImpl(AppComponent module, BaseActivity activity,
+    public HelmetSelfieConfirmationComponentImpl(MainComponent module, BaseActivity activity,
         ScopeProvider scopeProvider, HelmetSelfieConfirmationBinding dependencies,
         PermissionManager permissionManager) {
 
@@ -102,7 +102,7 @@ public final class DaggerHelmetSelfieConfirmationComponent {
      */
     public HelmetSelfieConfirmationPresenter getHelmetSelfieConfirmationPresenter(
         ) {
-      return new HelmetSelfieConfirmationPresenter(NullChecks.checkNotNullFromComponent(module.selfieDependency()), getSelfieHelper(), scopeProvider, NullChecks.checkNotNullFromComponent(module.navigator()), NullChecks.checkNotNullFromComponent(module.preferences()), NullChecks.checkNotNullFromComponent(module.authSession()), NullChecks.checkNotNullFromComponent(module.routeUrls()), NullChecks.checkNotNullFromComponent(module.tweaksConfig()), NullChecks.checkNotNullFromComponent(module.analyticsLogger()), NullChecks.checkNotNullFromComponent(module.uploadManager()), permissionManager, NullChecks.checkNotNullFromComponent(module.freeRideRepository()));
+      return new HelmetSelfieConfirmationPresenter(NullChecks.checkNotNullFromComponent(module.selfieDependency()), getSelfieHelper(), scopeProvider, NullChecks.checkNotNullFromComponent(module.navigator()), NullChecks.checkNotNullFromComponent(module.preferences()), NullChecks.checkNotNullFromComponent(module.authSession()), NullChecks.checkNotNullFromComponent(module.routeUrls()), NullChecks.checkNotNullFromComponent(module.tweaksConfig()), NullChecks.checkNotNullFromComponent(module.analyticsManager()), NullChecks.checkNotNullFromComponent(module.uploadManager()), permissionManager, NullChecks.checkNotNullFromComponent(module.freeRideRepository()));
     }
 
     public SelfieHelper getSelfieHelper() {
@@ -117,20 +117,20 @@ public final class DaggerHelmetSelfieConfirmationComponent {
     public final HelmetSelfieConfirmationActivity injectHelmetSelfieConfirmationActivity(HelmetSelfieConfirmationActivity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(module.navigator()));
       BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(module.tweaksConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(module.mainHandler()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(module.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.preferences()));
-      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(module.analyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(module.eventBus()));
+      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(module.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(module.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(module.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(module.paymentRepository()));
+      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(module.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(module.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(module.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(module.contextHolder()));
+      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(module.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullFromComponent(module.resources()));
-      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(module.rideService()));
-      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.birdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(module.alarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(module.locationProvider()));
+      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(module.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(module.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(module.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNullFromComponent(module.deviceCheckManager()));
       // The presenter is created during injection, so each inject call gives the activity its own
       // presenter.

@@ -7,14 +7,14 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import unnamed.HelmetLeaseSolebePresenterInjector;
 import unnamed.NullChecks;
 import unnamed.SolebeHelper;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.HelmetLeaseSolebeConstructorMarker;
 import unnamed.HelmetLeaseScannerBinding;
 import unnamed.HelmetLeaseSolebePresenter;
 
 /**
- * Builds the injector for HelmetLeaseSolebeScannerActivity from an AppComponent plus three
+ * Builds the injector for HelmetLeaseSolebeScannerActivity from an MainComponent plus three
  * creation-time instances. The class has no state, and factory() is the only public way in.
  */
 public final class DaggerHelmetLeaseSolebeComponent {
@@ -45,7 +45,7 @@ public final class DaggerHelmetLeaseSolebeComponent {
      * component, there is no PermissionManager here.
      */
     @Override
-    public HelmetLeaseSolebeScannerActivity.Injector create(AppComponent module, BaseActivity activity,
+    public HelmetLeaseSolebeScannerActivity.Injector create(MainComponent module, BaseActivity activity,
         ScopeProvider scopeProvider, HelmetLeaseScannerBinding dependency) {
       NullChecks.checkNotNull(module);
       NullChecks.checkNotNull(activity);
@@ -56,7 +56,7 @@ public final class DaggerHelmetLeaseSolebeComponent {
   }
 
   public static final class HelmetLeaseSolebeComponentImpl implements HelmetLeaseSolebeScannerActivity.Injector {
-    public final AppComponent module;
+    public final MainComponent module;
 
     public final BaseActivity activity;
 
@@ -66,7 +66,7 @@ public final class DaggerHelmetLeaseSolebeComponent {
 
     public final HelmetLeaseScannerBinding dependency;
 
-    public HelmetLeaseSolebeComponentImpl(AppComponent module, BaseActivity activity,
+    public HelmetLeaseSolebeComponentImpl(MainComponent module, BaseActivity activity,
         ScopeProvider scopeProvider, HelmetLeaseScannerBinding dependency) {
 
 
@@ -92,7 +92,7 @@ public final class DaggerHelmetLeaseSolebeComponent {
      */
     public HelmetLeaseSolebePresenter getHelmetLeaseSolebePresenter(
         ) {
-      return new HelmetLeaseSolebePresenter(NullChecks.checkNotNullFromComponent(module.solebeDependency()), getSolebeHelper(), scopeProvider, NullChecks.checkNotNullFromComponent(module.navigator()), NullChecks.checkNotNullFromComponent(module.preferences()), NullChecks.checkNotNullFromComponent(module.authSession()), NullChecks.checkNotNullFromComponent(module.routeUrls()), NullChecks.checkNotNullFromComponent(module.tweaksConfig()), NullChecks.checkNotNullFromComponent(module.analyticsLogger()), NullChecks.checkNotNullFromComponent(module.smartlockScanner()), NullChecks.checkNotNullFromComponent(module.rideController()), NullChecks.checkNotNullFromComponent(module.bleScanRepository()));
+      return new HelmetLeaseSolebePresenter(NullChecks.checkNotNullFromComponent(module.solebeDependency()), getSolebeHelper(), scopeProvider, NullChecks.checkNotNullFromComponent(module.navigator()), NullChecks.checkNotNullFromComponent(module.preferences()), NullChecks.checkNotNullFromComponent(module.authSession()), NullChecks.checkNotNullFromComponent(module.routeUrls()), NullChecks.checkNotNullFromComponent(module.tweaksConfig()), NullChecks.checkNotNullFromComponent(module.analyticsManager()), NullChecks.checkNotNullFromComponent(module.smartlockScanner()), NullChecks.checkNotNullFromComponent(module.rideController()), NullChecks.checkNotNullFromComponent(module.bleScanRepository()));
     }
 
     public SolebeHelper getSolebeHelper() {
@@ -107,20 +107,20 @@ public final class DaggerHelmetLeaseSolebeComponent {
     public final HelmetLeaseSolebeScannerActivity injectHelmetLeaseSolebeScannerActivity(HelmetLeaseSolebeScannerActivity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(module.navigator()));
       BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(module.tweaksConfig()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(module.mainHandler()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(module.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.preferences()));
-      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(module.analyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(module.eventBus()));
+      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(module.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(module.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(module.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(module.paymentRepository()));
+      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(module.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(module.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(module.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(module.contextHolder()));
+      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(module.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullFromComponent(module.resources()));
-      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(module.rideService()));
-      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.birdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(module.alarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(module.locationProvider()));
+      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(module.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(module.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(module.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNullFromComponent(module.deviceCheckManager()));
       // The presenter is constructed only at this point, once per inject call.
       HelmetLeaseSolebePresenterInjector.injectPresenter(instance, getHelmetLeaseSolebePresenter());

@@ -5,7 +5,7 @@ import android.app.Activity;
 import co.welnonia.android.config.preference.AppPreference;
 
 import unnamed.ActivityMembersInjector;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AssignmentTracker;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
@@ -26,7 +26,7 @@ public final class ReleaseAssignmentComponent {
         }
 
         @Override
-        public ReleaseAssignmentSubcomponent create(AppComponent appComponent, Activity activity) {
+        public ReleaseAssignmentSubcomponent create(MainComponent appComponent, Activity activity) {
             NullChecks.checkInstance(appComponent);
             // Both arguments must be non-null before the component is built.
             NullChecks.checkInstance(activity);
@@ -35,7 +35,7 @@ public final class ReleaseAssignmentComponent {
     }
 
     public static final class ReleaseAssignmentComponentImpl implements ReleaseAssignmentSubcomponent {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final ReleaseAssignmentComponentImpl releaseAssignmentComponentImpl;
 
         /**
@@ -45,7 +45,7 @@ public final class ReleaseAssignmentComponent {
         public final ReleaseAssignmentActivity injectReleaseAssignmentSubcomponent(ReleaseAssignmentActivity releaseAssignmentActivity) {
             ActivityMembersInjector.injectNavigator(releaseAssignmentActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
             ActivityMembersInjector.injectAppPreference(releaseAssignmentActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
-            ActivityMembersInjector.injectTweaksConfigManager(releaseAssignmentActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.tweaksConfigManager()));
+            ActivityMembersInjector.injectTweaksConfigManager(releaseAssignmentActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
             ReleaseAssignmentInjector.injectPresenter(releaseAssignmentActivity, presenterFactory());
             // A new adapter and mapper are created for every injection, so no two activities share
             // them.
@@ -67,7 +67,7 @@ public final class ReleaseAssignmentComponent {
             return new AssignmentTracker((ReleaseRepository) NullChecks.checkProvided(this.appComponent.releaseRepository()), (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
         }
 
-        public ReleaseAssignmentComponentImpl(AppComponent appComponent2, Activity activity) {
+        public ReleaseAssignmentComponentImpl(MainComponent appComponent2, Activity activity) {
             this.releaseAssignmentComponentImpl = this;
             this.appComponent = appComponent2;
         }

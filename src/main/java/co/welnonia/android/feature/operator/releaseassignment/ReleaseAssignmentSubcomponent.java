@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 /**
  * Injects a ReleaseAssignmentActivity.
@@ -13,9 +13,9 @@ public interface ReleaseAssignmentSubcomponent {
 
     interface Factory {
         /**
-         * The activity is bound into the graph as an instance alongside AppComponent.
+         * The activity is bound into the graph as an instance alongside MainComponent.
          */
-        ReleaseAssignmentSubcomponent create(AppComponent appComponent, @BindsInstance Activity activity);
+        ReleaseAssignmentSubcomponent create(MainComponent appComponent, @BindsInstance Activity activity);
     }
 
     void inject(ReleaseAssignmentActivity releaseAssignmentActivity);

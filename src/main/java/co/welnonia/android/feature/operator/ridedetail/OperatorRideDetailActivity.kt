@@ -7,8 +7,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.RideDetailBinding
 import unnamed.RideIntentHandler
 
@@ -26,7 +26,7 @@ class OperatorRideDetailActivity : BaseActivity() {
         // The graph is built after setContentView because the inflated binding is bound into it as
         // an instance.
         OperatorRideDetailComponent.factory()
-                .create(AppComponentProvider.get(application), this, AndroidLifecycleScopeProvider.from(this), binding)
+                .create(MainComponentProvider.provideCoreComponent(application), this, AndroidLifecycleScopeProvider.from(this), binding)
                 .inject(this)
 
         // This runs after injection so the presenter and its bindings exist when it reads the
@@ -36,9 +36,9 @@ class OperatorRideDetailActivity : BaseActivity() {
 
     /**
      * The activity, scope provider and binding are passed to the factory. Everything else comes
-     * from AppComponent.
+     * from MainComponent.
      */
-    @Component(dependencies = [AppComponent::class])
+    @Component(dependencies = [MainComponent::class])
     internal interface Injector {
 
         fun inject(activity: OperatorRideDetailActivity)
@@ -47,7 +47,7 @@ class OperatorRideDetailActivity : BaseActivity() {
         interface Factory {
 
             fun create(
-                    appComponent: AppComponent,
+                    appComponent: MainComponent,
                     @BindsInstance baseActivity: BaseActivity,
                     @BindsInstance scopeProvider: ScopeProvider,
                     @BindsInstance binding: RideDetailBinding

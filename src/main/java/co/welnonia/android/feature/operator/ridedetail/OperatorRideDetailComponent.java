@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdOpsApi;
@@ -42,7 +42,7 @@ public final class OperatorRideDetailComponent {
         }
 
         @Override
-        public OperatorRideDetailActivity.Injector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RideDetailBinding rideDetailBinding) {
+        public OperatorRideDetailActivity.Injector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RideDetailBinding rideDetailBinding) {
             // All four arguments must be non-null before the component is built.
             NullChecks.checkInstance(appComponent);
             NullChecks.checkInstance(baseActivity);
@@ -57,7 +57,7 @@ public final class OperatorRideDetailComponent {
      * fetched from appComponent at injection time.
      */
     public static final class OperatorRideDetailComponentImpl implements OperatorRideDetailActivity.Injector {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final RideDetailBinding holder;
         public final OperatorRideDetailComponentImpl operatorRideDetailComponentImpl;
         public final ScopeProvider scopeProvider;
@@ -73,22 +73,22 @@ public final class OperatorRideDetailComponent {
          */
         public final OperatorRideDetailActivity injectActivity(OperatorRideDetailActivity operatorRideDetailActivity) {
             BaseActivityMembersInjector.injectNavigator(operatorRideDetailActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(operatorRideDetailActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(operatorRideDetailActivity, (Handler) NullChecks.checkProvided(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(operatorRideDetailActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(operatorRideDetailActivity, (Handler) NullChecks.checkProvided(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(operatorRideDetailActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalyticsLogger(operatorRideDetailActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectContextHolder(operatorRideDetailActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(operatorRideDetailActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectContextHolder(operatorRideDetailActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResourceProvider(operatorRideDetailActivity, (ResourceProvider) NullChecks.checkProvided(this.appComponent.resourceProvider()));
             BaseActivityMembersInjector.injectAutoPayRepository(operatorRideDetailActivity, (AutoPayRepository) NullChecks.checkProvided(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(operatorRideDetailActivity, (ImageLoader) NullChecks.checkProvided(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectRideService(operatorRideDetailActivity, (RideService) NullChecks.checkProvided(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectEventBus(operatorRideDetailActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectRideService(operatorRideDetailActivity, (RideService) NullChecks.checkProvided(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectEventBus(operatorRideDetailActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(operatorRideDetailActivity, (UserManager2) NullChecks.checkProvided(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectPaymentRepository(operatorRideDetailActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.paymentRepository()));
-            BaseActivityMembersInjector.injectBirdService(operatorRideDetailActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdService()));
+            BaseActivityMembersInjector.injectPaymentRepository(operatorRideDetailActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.getPaymentManager()));
+            BaseActivityMembersInjector.injectBirdService(operatorRideDetailActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(operatorRideDetailActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
-            BaseActivityMembersInjector.injectLocationProvider(operatorRideDetailActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.locationProvider()));
-            BaseActivityMembersInjector.injectAlarmController(operatorRideDetailActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.alarmController()));
+            BaseActivityMembersInjector.injectLocationProvider(operatorRideDetailActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectAlarmController(operatorRideDetailActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
             // presenterFactory() builds a new presenter each time, so repeated injection replaces
             // it rather than reusing it.
             RideDetailInjector.injectPresenter(operatorRideDetailActivity, presenterFactory());
@@ -100,7 +100,7 @@ public final class OperatorRideDetailComponent {
          * provider and a new renderer. Each call builds a new handler.
          */
         public RideIntentHandler presenterFactory() {
-            return new RideIntentHandler((LocationProvider) NullChecks.checkProvided(this.appComponent.locationProvider()), (BirdOpsApi) NullChecks.checkProvided(this.appComponent.birdOpsApi()), (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsLogger()), this.scopeProvider, presenterInjectionFactory());
+            return new RideIntentHandler((LocationProvider) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()), (BirdOpsApi) NullChecks.checkProvided(this.appComponent.birdOpsApi()), (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsManager()), this.scopeProvider, presenterInjectionFactory());
         }
 
         /**
@@ -114,7 +114,7 @@ public final class OperatorRideDetailComponent {
         /**
          * Only appComponent, the scope provider and the binding are stored.
          */
-        public OperatorRideDetailComponentImpl(AppComponent appComponent2, BaseActivity baseActivity, ScopeProvider scopeProvider2, RideDetailBinding rideDetailBinding) {
+        public OperatorRideDetailComponentImpl(MainComponent appComponent2, BaseActivity baseActivity, ScopeProvider scopeProvider2, RideDetailBinding rideDetailBinding) {
             this.operatorRideDetailComponentImpl = this;
             this.appComponent = appComponent2;
             this.scopeProvider = scopeProvider2;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.LiteActivityMembersInjector;
 import unnamed.NullChecks;
 import unnamed.OperatorTaskGroupAdapter;
@@ -29,7 +29,7 @@ public final class DaggerTaskListV2Component {
     }
 
     @Override
-    public TaskListV2Component create(AppComponent appComponent, Activity activity,
+    public TaskListV2Component create(MainComponent appComponent, Activity activity,
         FragmentManager fragmentManager, Lifecycle lifecycle) {
       // Every argument is checked with NullChecks.checkNotNull before any part of the component is
       // constructed.
@@ -44,13 +44,13 @@ public final class DaggerTaskListV2Component {
   public static final class TaskListV2ComponentImpl implements TaskListV2Component {
     public final TaskListV2ComponentImpl taskListV2ComponentImpl = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final FragmentManager fragmentManager;
 
     public final Lifecycle lifecycle;
 
-    public TaskListV2ComponentImpl(AppComponent appComponentParam, Activity activityParam,
+    public TaskListV2ComponentImpl(MainComponent appComponentParam, Activity activityParam,
         FragmentManager fragmentManagerParam, Lifecycle lifecycleParam) {
       this.appComponent = appComponentParam;
       this.fragmentManager = fragmentManagerParam;
@@ -68,7 +68,7 @@ public final class DaggerTaskListV2Component {
       // is read from appComponent at injection time, not when the component is created.
       LiteActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(appComponent.navigator()));
       LiteActivityMembersInjector.injectAppPreference(instance, NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
-      LiteActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
+      LiteActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
       OperatorTaskListV2ActivityInjector.injectPresenter(instance, createPresenter());
       OperatorTaskListV2ActivityInjector.injectAdapter(instance, createFragmentHelper());
       return instance;

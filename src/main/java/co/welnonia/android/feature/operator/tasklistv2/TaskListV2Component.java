@@ -7,13 +7,13 @@ import androidx.lifecycle.Lifecycle;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 public interface TaskListV2Component {
   void inject(OperatorTaskListV2Activity target);
 
   interface TaskListV2Builder {
-    TaskListV2Component create(AppComponent appComponent,
+    TaskListV2Component create(MainComponent appComponent,
         @BindsInstance Activity activity, @BindsInstance FragmentManager fragmentManager,
         @BindsInstance Lifecycle lifecycle);
   }

@@ -10,7 +10,7 @@ import unnamed.ActivityAddBalanceBinding;
 import unnamed.AddBalanceActivityMembersInjector;
 import unnamed.AddBalanceUi;
 import unnamed.AddBalanceUiFactory;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BalancePresenter;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
@@ -37,7 +37,7 @@ public final class AddBalanceComponent {
      * inputs go through requireArgument before construction.
      */
     @Override
-    public AddBalanceActivity.Component build(AppComponent module, BaseActivity activity, ScopeProvider scopeProvider, ActivityAddBalanceBinding window, PaymentMethod savedStateRegistryOwner, Optional keyEvent) {
+    public AddBalanceActivity.Component build(MainComponent module, BaseActivity activity, ScopeProvider scopeProvider, ActivityAddBalanceBinding window, PaymentMethod savedStateRegistryOwner, Optional keyEvent) {
       NullChecks.requireArgument(module);
       NullChecks.requireArgument(activity);
       NullChecks.requireArgument(scopeProvider);
@@ -49,7 +49,7 @@ public final class AddBalanceComponent {
   }
 
   public static final class AddBalanceComponentImpl implements AddBalanceActivity.Component {
-    public final AppComponent module;
+    public final MainComponent module;
 
     public final Optional optional;
 
@@ -71,7 +71,7 @@ public final class AddBalanceComponent {
      * The fields are assigned before initialize runs, but initialize reads only its parameters.
      * The assignment order therefore does not affect it.
      */
-    public AddBalanceComponentImpl(AppComponent module,BaseActivity activity,ScopeProvider scopeProvider,ActivityAddBalanceBinding window,PaymentMethod savedStateRegistryOwner,Optional keyEvent) {
+    public AddBalanceComponentImpl(MainComponent module,BaseActivity activity,ScopeProvider scopeProvider,ActivityAddBalanceBinding window,PaymentMethod savedStateRegistryOwner,Optional keyEvent) {
       this.module = module;
       this.optional = keyEvent;
       this.paymentMethod = savedStateRegistryOwner;
@@ -90,7 +90,7 @@ public final class AddBalanceComponent {
      * here.
      */
     public BalancePresenter createNavigator() {
-      return new BalancePresenter(NullChecks.requireFromComponent(module.userManager()),NullChecks.requireFromComponent(module.paymentRepository()),paymentMethod,scopeProvider,NullChecks.requireFromComponent(module.navigator()),(AddBalanceUi) presenterProvider.get(),NullChecks.requireFromComponent(module.tweaksConfigManager()),optional);
+      return new BalancePresenter(NullChecks.requireFromComponent(module.userManager()),NullChecks.requireFromComponent(module.getPaymentManager()),paymentMethod,scopeProvider,NullChecks.requireFromComponent(module.navigator()),(AddBalanceUi) presenterProvider.get(),NullChecks.requireFromComponent(module.reactiveConfig()),optional);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class AddBalanceComponent {
      * feeds presenterProvider. Any reordering would pass null providers.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(AppComponent module, BaseActivity activity, ScopeProvider scopeProvider, ActivityAddBalanceBinding window, PaymentMethod savedStateRegistryOwner, Optional keyEvent) {
+    public final void initialize(MainComponent module, BaseActivity activity, ScopeProvider scopeProvider, ActivityAddBalanceBinding window, PaymentMethod savedStateRegistryOwner, Optional keyEvent) {
       this.activityProvider = DaggerSingletons.of(activity);
       this.bindingProvider = DaggerSingletons.of(window);
       // This cast requires the object from DaggerSingletons.of to be a ValueFactory. Otherwise
@@ -110,22 +110,22 @@ public final class AddBalanceComponent {
     }
 
     /**
-     * Sets the BaseActivity members first, each fetched from the AppComponent through
+     * Sets the BaseActivity members first, each fetched from the MainComponent through
      * requireFromComponent, and sets the presenter last. Returns the same instance it was given.
      */
     public final AddBalanceActivity injectActivity(AddBalanceActivity instance) {
       BaseActivityMembersInjector.injectUserManager(instance, NullChecks.requireFromComponent(module.userManager()));
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.requireFromComponent(module.navigator()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireFromComponent(module.handler()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireFromComponent(module.mainThreadHandler()));
       BaseActivityMembersInjector.injectAppPreference(instance, NullChecks.requireFromComponent(module.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.requireFromComponent(module.analyticsLogger()));
-      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.requireFromComponent(module.eventBus()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.requireFromComponent(module.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.requireFromComponent(module.alarmController()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.requireFromComponent(module.locationProvider()));
-      BaseActivityMembersInjector.injectRideService(instance, NullChecks.requireFromComponent(module.rideService()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.requireFromComponent(module.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.requireFromComponent(module.eventBusProxy()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.requireFromComponent(module.reactiveConfig()));
+      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.requireFromComponent(module.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.requireFromComponent(module.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectRideService(instance, NullChecks.requireFromComponent(module.getRideManager()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, NullChecks.requireFromComponent(module.deviceCheckManager()));
-      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.requireFromComponent(module.contextHolder()));
+      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.requireFromComponent(module.contractorManager()));
       BaseActivityMembersInjector.injectVehicleCommandSender(instance, NullChecks.requireFromComponent(module.vehicleCommandSender()));
       BaseActivityMembersInjector.injectVehicleService(instance, NullChecks.requireFromComponent(module.vehicleService()));
       BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireFromComponent(module.autoPayRepository()));

@@ -6,7 +6,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.constant.PaymentMethod;
 
 import unnamed.ActivityLoadingBinding;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BankRedirectLaunchActivityMembersInjector;
 import unnamed.BankRedirectLaunchPresenter;
 import unnamed.BankRedirectLaunchRouter;
@@ -31,7 +31,7 @@ public final class BankRedirectLaunchComponent {
      * returnUrl and paymentMethod before the component is created.
      */
     @Override
-    public BankRedirectLaunchActivity.Component build(AppComponent module, BaseActivity activity, ScopeProvider scopeProvider, ActivityLoadingBinding handlerModule, String token, String returnUrl, String tranaction, PaymentMethod paymentMethod) {
+    public BankRedirectLaunchActivity.Component build(MainComponent module, BaseActivity activity, ScopeProvider scopeProvider, ActivityLoadingBinding handlerModule, String token, String returnUrl, String tranaction, PaymentMethod paymentMethod) {
       NullChecks.requireArgument(module);
       NullChecks.requireArgument(activity);
       NullChecks.requireArgument(scopeProvider);
@@ -44,7 +44,7 @@ public final class BankRedirectLaunchComponent {
   }
 
   public static final class BankRedirectLaunchComponentImpl implements BankRedirectLaunchActivity.Component {
-    public final AppComponent module;
+    public final MainComponent module;
 
     public final ScopeProvider scopeProvider;
 
@@ -64,7 +64,7 @@ public final class BankRedirectLaunchComponent {
      * activity and handlerModule are stored only so that createRouter can build the router. token,
      * returnUrl, paymentMethod and scopeProvider are passed to the presenter.
      */
-    public BankRedirectLaunchComponentImpl(AppComponent module,BaseActivity activity,ScopeProvider scopeProvider,ActivityLoadingBinding handlerModule,String token,String returnUrl,String tranaction,PaymentMethod paymentMethod) {
+    public BankRedirectLaunchComponentImpl(MainComponent module,BaseActivity activity,ScopeProvider scopeProvider,ActivityLoadingBinding handlerModule,String token,String returnUrl,String tranaction,PaymentMethod paymentMethod) {
       this.module = module;
       this.token = token;
       this.returnUrl = returnUrl;
@@ -84,7 +84,7 @@ public final class BankRedirectLaunchComponent {
      * must follow the BankRedirectLaunchPresenter constructor, with token coming before returnUrl.
      */
     public BankRedirectLaunchPresenter createPresenter() {
-      return new BankRedirectLaunchPresenter(NullChecks.requireFromComponent(module.userManager()),NullChecks.requireFromComponent(module.paymentRepository()),token,returnUrl,paymentMethod,scopeProvider,NullChecks.requireFromComponent(module.navigator()),NullChecks.requireFromComponent(module.tweaksConfigManager()),createRouter(),NullChecks.requireFromComponent(module.paymentStore()),NullChecks.requireFromComponent(module.analyticsLogger()));
+      return new BankRedirectLaunchPresenter(NullChecks.requireFromComponent(module.userManager()),NullChecks.requireFromComponent(module.getPaymentManager()),token,returnUrl,paymentMethod,scopeProvider,NullChecks.requireFromComponent(module.navigator()),NullChecks.requireFromComponent(module.reactiveConfig()),createRouter(),NullChecks.requireFromComponent(module.paymentStore()),NullChecks.requireFromComponent(module.analyticsManager()));
     }
 
     /**
@@ -96,22 +96,22 @@ public final class BankRedirectLaunchComponent {
     }
 
     /**
-     * Sets the BaseActivity members first, each fetched from the AppComponent through
+     * Sets the BaseActivity members first, each fetched from the MainComponent through
      * requireFromComponent, and sets the presenter last. Returns the same instance it was given.
      */
     public final BankRedirectLaunchActivity injectActivity(BankRedirectLaunchActivity instance) {
       BaseActivityMembersInjector.injectUserManager(instance, NullChecks.requireFromComponent(module.userManager()));
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.requireFromComponent(module.navigator()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireFromComponent(module.handler()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireFromComponent(module.mainThreadHandler()));
       BaseActivityMembersInjector.injectAppPreference(instance, NullChecks.requireFromComponent(module.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.requireFromComponent(module.analyticsLogger()));
-      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.requireFromComponent(module.eventBus()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.requireFromComponent(module.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.requireFromComponent(module.alarmController()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.requireFromComponent(module.locationProvider()));
-      BaseActivityMembersInjector.injectRideService(instance, NullChecks.requireFromComponent(module.rideService()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.requireFromComponent(module.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.requireFromComponent(module.eventBusProxy()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.requireFromComponent(module.reactiveConfig()));
+      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.requireFromComponent(module.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.requireFromComponent(module.reactiveLocationManager()));
+      BaseActivityMembersInjector.injectRideService(instance, NullChecks.requireFromComponent(module.getRideManager()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, NullChecks.requireFromComponent(module.deviceCheckManager()));
-      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.requireFromComponent(module.contextHolder()));
+      BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.requireFromComponent(module.contractorManager()));
       BaseActivityMembersInjector.injectVehicleCommandSender(instance, NullChecks.requireFromComponent(module.vehicleCommandSender()));
       BaseActivityMembersInjector.injectVehicleService(instance, NullChecks.requireFromComponent(module.vehicleService()));
       BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireFromComponent(module.autoPayRepository()));

@@ -2,7 +2,7 @@ package co.welnonia.android.feature.payment.paypal;
 
 import autodispose2.ScopeProvider;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.NullChecks;
 import unnamed.PaypalVaultRequestActivityMembersInjector;
@@ -37,7 +37,7 @@ public final class PaypalVaultRequestComponent {
          * keep it.
          */
         @Override
-        public PaypalVaultRequestActivity.Component build(AppComponent module,
+        public PaypalVaultRequestActivity.Component build(MainComponent module,
                 PaypalVaultRequestActivity activity, ScopeProvider scopeProvider, PaypalVaultRequestBinding binding) {
             NullChecks.checkBuilderArgument(module);
             NullChecks.checkBuilderArgument(activity);
@@ -53,7 +53,7 @@ public final class PaypalVaultRequestComponent {
      * interactor and router.
      */
     public static final class Impl implements PaypalVaultRequestActivity.Component {
-        public final AppComponent module;
+        public final MainComponent module;
 
         public final Impl self = this;
 
@@ -61,7 +61,7 @@ public final class PaypalVaultRequestComponent {
 
         public final PaypalVaultRequestActivity activity;
 
-        public Impl(AppComponent appComponent, PaypalVaultRequestActivity paypalVaultRequestActivity,
+        public Impl(MainComponent appComponent, PaypalVaultRequestActivity paypalVaultRequestActivity,
                 ScopeProvider scopeProvider, PaypalVaultRequestBinding binding) {
             this.module = appComponent;
             this.activity = paypalVaultRequestActivity;
@@ -81,21 +81,21 @@ public final class PaypalVaultRequestComponent {
         public final PaypalVaultRequestActivity injectPaypalVaultRequestActivity(
                 PaypalVaultRequestActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkFromComponent(module.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(module.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkFromComponent(module.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(module.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkFromComponent(module.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkFromComponent(module.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkFromComponent(module.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkFromComponent(module.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkFromComponent(module.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkFromComponent(module.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, NullChecks.checkFromComponent(module.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkFromComponent(module.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkFromComponent(module.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkFromComponent(module.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkFromComponent(module.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkFromComponent(module.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkFromComponent(module.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, NullChecks.checkFromComponent(module.resourcesProvider()));
-            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkFromComponent(module.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkFromComponent(module.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkFromComponent(module.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkFromComponent(module.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkFromComponent(module.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkFromComponent(module.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkFromComponent(module.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkFromComponent(module.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkFromComponent(module.deviceCheckManager()));
             PaypalVaultRequestActivityMembersInjector.injectFactory(instance, createInteractor());
             return instance;
@@ -115,8 +115,8 @@ public final class PaypalVaultRequestComponent {
          */
         public PaypalVaultRequestInteractor createInteractor() {
             return new PaypalVaultRequestInteractor(
-                    NullChecks.checkFromComponent(module.analyticsLogger()),
-                    NullChecks.checkFromComponent(module.tweaksConfigManager()),
+                    NullChecks.checkFromComponent(module.analyticsManager()),
+                    NullChecks.checkFromComponent(module.reactiveConfig()),
                     NullChecks.checkFromComponent(module.paymentApi()),
                     NullChecks.checkFromComponent(module.braintreeRepo()),
                     NullChecks.checkFromComponent(module.authSession()),
@@ -126,7 +126,7 @@ public final class PaypalVaultRequestComponent {
                     NullChecks.checkFromComponent(module.navigator()),
                     activity,
                     NullChecks.checkFromComponent(module.routeUrls()),
-                    NullChecks.checkFromComponent(module.locationProvider()),
+                    NullChecks.checkFromComponent(module.reactiveLocationManager()),
                     NullChecks.checkFromComponent(module.appPreference()));
         }
     }

@@ -8,8 +8,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import dagger.Provides
 import unnamed.ActivityQuickPaymentBinding
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.QuickPaymentPresenter
 import co.welnonia.android.feature.payment.quickpayment.QuickPaymentResultProvider
 import unnamed.QuickPaymentResultSource
@@ -27,7 +27,7 @@ class QuickPaymentActivity : BaseActivity() {
         // presenter is lateinit and set only by inject, so nothing may use it before this call.
         DaggerQuickPaymentComponent.builder()
             .build(
-                AppComponentProvider.get(application),
+                MainComponentProvider.provideCoreComponent(application),
                 QuickPaymentModule(),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
@@ -63,7 +63,7 @@ class QuickPaymentActivity : BaseActivity() {
     interface QuickPaymentComponent {
         interface QuickPaymentComponentBuilder {
             fun build(
-                component: AppComponent,
+                component: MainComponent,
                 module: QuickPaymentModule,
 
                 @BindsInstance

@@ -7,7 +7,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityPresenterFactory;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AuthSession;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
@@ -48,7 +48,7 @@ public final class QuickPaymentComponent {
          * view. All five arguments are null-checked before Impl is created.
          */
         @Override
-        public QuickPaymentActivity.Component build(AppComponent module,
+        public QuickPaymentActivity.Component build(MainComponent module,
                 QuickPaymentActivity.QuickPaymentModule quickPaymentModule, BaseActivity activity,
                 ScopeProvider scopeProvider, QuickPaymentBinding binding) {
             NullChecks.checkBuilderArgument(module);
@@ -67,7 +67,7 @@ public final class QuickPaymentComponent {
      * viewProvider, which depends on presenterProvider, which depends on repositoryProvider.
      */
     public static final class Impl implements QuickPaymentActivity.Component {
-        public final AppComponent module;
+        public final MainComponent module;
 
         public final Impl self = this;
 
@@ -105,7 +105,7 @@ public final class QuickPaymentComponent {
 
         public Provider viewProvider;
 
-        public Impl(QuickPaymentActivity.QuickPaymentModule quickPaymentModule, AppComponent appComponent,
+        public Impl(QuickPaymentActivity.QuickPaymentModule quickPaymentModule, MainComponent appComponent,
                 BaseActivity baseActivity, ScopeProvider scopeProvider, QuickPaymentBinding binding) {
 
 
@@ -123,7 +123,7 @@ public final class QuickPaymentComponent {
          */
         @SuppressWarnings("unchecked")
         public final void initialize(QuickPaymentActivity.QuickPaymentModule quickPaymentModule,
-                AppComponent appComponent, BaseActivity baseActivity,
+                MainComponent appComponent, BaseActivity baseActivity,
                 ScopeProvider scopeProvider, QuickPaymentBinding binding) {
             this.threadProvider = new ThreadProvider(module);
             this.serviceProvider = new ServiceProvider(module);
@@ -160,21 +160,21 @@ public final class QuickPaymentComponent {
          */
         public final QuickPaymentActivity injectQuickPaymentActivity(QuickPaymentActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkFromComponent(module.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(module.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkFromComponent(module.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(module.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkFromComponent(module.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkFromComponent(module.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkFromComponent(module.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkFromComponent(module.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkFromComponent(module.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkFromComponent(module.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, NullChecks.checkFromComponent(module.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkFromComponent(module.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkFromComponent(module.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkFromComponent(module.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkFromComponent(module.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkFromComponent(module.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkFromComponent(module.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, NullChecks.checkFromComponent(module.resourcesProvider()));
-            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkFromComponent(module.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkFromComponent(module.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkFromComponent(module.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkFromComponent(module.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, NullChecks.checkFromComponent(module.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkFromComponent(module.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkFromComponent(module.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkFromComponent(module.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkFromComponent(module.deviceCheckManager()));
             // The presenter is taken from viewProvider; no other provider field returns it.
             QuickPaymentActivityMembersInjector.injectPresenter(instance, (QuickPaymentPresenter) viewProvider.get());
@@ -192,9 +192,9 @@ public final class QuickPaymentComponent {
          * this one returns the device check manager.
          */
         public static final class WalletProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public WalletProvider(AppComponent module) {
+            public WalletProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -205,35 +205,35 @@ public final class QuickPaymentComponent {
         }
 
         public static final class TokenProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public TokenProvider(AppComponent module) {
+            public TokenProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public RideService get() {
-                return NullChecks.checkFromComponent(module.rideService());
+                return NullChecks.checkFromComponent(module.getRideManager());
             }
         }
 
         public static final class SessionProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public SessionProvider(AppComponent module) {
+            public SessionProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public LocationProvider get() {
-                return NullChecks.checkFromComponent(module.locationProvider());
+                return NullChecks.checkFromComponent(module.reactiveLocationManager());
             }
         }
 
         public static final class PaymentApiProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public PaymentApiProvider(AppComponent module) {
+            public PaymentApiProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -244,9 +244,9 @@ public final class QuickPaymentComponent {
         }
 
         public static final class ChargeProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public ChargeProvider(AppComponent module) {
+            public ChargeProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -257,9 +257,9 @@ public final class QuickPaymentComponent {
         }
 
         public static final class TimeProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public TimeProvider(AppComponent module) {
+            public TimeProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -270,9 +270,9 @@ public final class QuickPaymentComponent {
         }
 
         public static final class AppPreferenceProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public AppPreferenceProvider(AppComponent module) {
+            public AppPreferenceProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -283,35 +283,35 @@ public final class QuickPaymentComponent {
         }
 
         public static final class ServiceProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public ServiceProvider(AppComponent module) {
+            public ServiceProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public AnalyticsLogger get() {
-                return NullChecks.checkFromComponent(module.analyticsLogger());
+                return NullChecks.checkFromComponent(module.analyticsManager());
             }
         }
 
         public static final class ThreadProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public ThreadProvider(AppComponent module) {
+            public ThreadProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return NullChecks.checkFromComponent(module.tweaksConfigManager());
+                return NullChecks.checkFromComponent(module.reactiveConfig());
             }
         }
 
         public static final class ConfigProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public ConfigProvider(AppComponent module) {
+            public ConfigProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -322,9 +322,9 @@ public final class QuickPaymentComponent {
         }
 
         public static final class ClockProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public ClockProvider(AppComponent module) {
+            public ClockProvider(MainComponent module) {
                 this.module = module;
             }
 

@@ -10,7 +10,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -65,7 +65,7 @@ public final class DaggerPromotionsCenterComponent {
         }
 
         @Override
-        public PromotionsCenterActivity.PromotionsCenterComponent create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PromotionsCenterDependencies promotionsCenterDependencies) {
+        public PromotionsCenterActivity.PromotionsCenterComponent create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PromotionsCenterDependencies promotionsCenterDependencies) {
             // All four arguments go through checkBuilderRequirement before the component is
             // constructed. The impl constructor itself does no null checks.
             NullChecks.checkBuilderRequirement(appComponent);
@@ -94,14 +94,14 @@ public final class DaggerPromotionsCenterComponent {
         public final PromotionsCenterComponentImpl self;
         public final BaseActivity activity;
         public final ScopeProvider scopeProvider;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         @Override
         public void inject(PromotionsCenterActivity promotionsCenterActivity) {
             injectPromotionsCenterActivity(promotionsCenterActivity);
         }
 
-        public PromotionsCenterComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PromotionsCenterDependencies promotionsCenterDependencies) {
+        public PromotionsCenterComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PromotionsCenterDependencies promotionsCenterDependencies) {
             this.self = this;
             this.appComponent = appComponent;
             this.activity = baseActivity;
@@ -124,7 +124,7 @@ public final class DaggerPromotionsCenterComponent {
             return component.dependencies;
         }
 
-        public static AppComponent getAppComponent(PromotionsCenterComponentImpl component) {
+        public static MainComponent getAppComponent(PromotionsCenterComponentImpl component) {
             return component.appComponent;
         }
 
@@ -132,7 +132,7 @@ public final class DaggerPromotionsCenterComponent {
             return component.scopeProvider;
         }
 
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PromotionsCenterDependencies promotionsCenterDependencies) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PromotionsCenterDependencies promotionsCenterDependencies) {
             // The ids 0-3 must match the cases in SwitchingProvider.get. Creation is lazy, so
             // assignment order here does not matter. All four must be set before the first get,
             // because id 0 pulls 1, 1 pulls 2, and 2 pulls 3.
@@ -150,21 +150,21 @@ public final class DaggerPromotionsCenterComponent {
          */
         public final PromotionsCenterActivity injectPromotionsCenterActivity(PromotionsCenterActivity promotionsCenterActivity) {
             BaseActivityMembersInjector.injectNavigator(promotionsCenterActivity, (Navigator) NullChecks.checkNotNull(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(promotionsCenterActivity, (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(promotionsCenterActivity, (Handler) NullChecks.checkNotNull(this.appComponent.mainHandler()));
+            BaseActivityMembersInjector.injectMessages(promotionsCenterActivity, (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(promotionsCenterActivity, (Handler) NullChecks.checkNotNull(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(promotionsCenterActivity, (AppPreference) NullChecks.checkNotNull(this.appComponent.preferences()));
-            BaseActivityMembersInjector.injectAnalytics(promotionsCenterActivity, (AnalyticsLogger) NullChecks.checkNotNull(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectBus(promotionsCenterActivity, (EventBusProxy) NullChecks.checkNotNull(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectAnalytics(promotionsCenterActivity, (AnalyticsLogger) NullChecks.checkNotNull(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectBus(promotionsCenterActivity, (EventBusProxy) NullChecks.checkNotNull(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(promotionsCenterActivity, (UserManager2) NullChecks.checkNotNull(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(promotionsCenterActivity, (PaymentRepository) NullChecks.checkNotNull(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(promotionsCenterActivity, (PaymentRepository) NullChecks.checkNotNull(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(promotionsCenterActivity, (AutoPayRepository) NullChecks.checkNotNull(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(promotionsCenterActivity, (ImageLoader) NullChecks.checkNotNull(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(promotionsCenterActivity, (ContextHolder2) NullChecks.checkNotNull(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(promotionsCenterActivity, (ContextHolder2) NullChecks.checkNotNull(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(promotionsCenterActivity, (ResourceProvider) NullChecks.checkNotNull(this.appComponent.resources()));
-            BaseActivityMembersInjector.injectClock(promotionsCenterActivity, (RideService) NullChecks.checkNotNull(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectBirdService(promotionsCenterActivity, (BirdService) NullChecks.checkNotNull(this.appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(promotionsCenterActivity, (AlarmController) NullChecks.checkNotNull(this.appComponent.alarmController()));
-            BaseActivityMembersInjector.injectLocationProvider(promotionsCenterActivity, (LocationProvider) NullChecks.checkNotNull(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(promotionsCenterActivity, (RideService) NullChecks.checkNotNull(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectBirdService(promotionsCenterActivity, (BirdService) NullChecks.checkNotNull(this.appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(promotionsCenterActivity, (AlarmController) NullChecks.checkNotNull(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(promotionsCenterActivity, (LocationProvider) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(promotionsCenterActivity, (DeviceCheckManager2) NullChecks.checkNotNull(this.appComponent.deviceCheckManager()));
             // The first call here builds the whole chain: presenter, then ItemListScreen, then
             // PromotionsDataSource, then ViewMapper.
@@ -193,7 +193,7 @@ public final class DaggerPromotionsCenterComponent {
                     case 0:
                         // Each presenter gets a new PromotionsFilter, but it shares the cached
                         // ItemListScreen and the component's ScopeProvider.
-                        return new InspectionPresenter2((FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).freeRideRepository()), new PromotionsFilter(), (ItemListScreen) this.component.itemListScreenProvider.get(), PromotionsCenterComponentImpl.getScopeProvider(this.component), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).tweaksConfigManager()));
+                        return new InspectionPresenter2((FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).freeRideRepository()), new PromotionsFilter(), (ItemListScreen) this.component.itemListScreenProvider.get(), PromotionsCenterComponentImpl.getScopeProvider(this.component), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(this.component).reactiveConfig()));
                     case 1:
                         return new ItemListScreen(PromotionsCenterComponentImpl.getActivity(this.component), PromotionsCenterComponentImpl.getDependencies(this.component), (PromotionsDataSource) this.component.dataSourceProvider.get());
                     case 2:

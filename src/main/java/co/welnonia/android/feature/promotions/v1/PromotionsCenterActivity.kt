@@ -6,8 +6,8 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import unnamed.ActivityPromotionsCenterBinding
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.InspectionPresenter2
 
 class PromotionsCenterActivity : BaseActivity() {
@@ -23,7 +23,7 @@ class PromotionsCenterActivity : BaseActivity() {
         // presenter before inject would throw for an uninitialized lateinit.
         DaggerPromotionsCenterComponent.builder()
             .build(
-                AppComponentProvider.get(application),
+                MainComponentProvider.provideCoreComponent(application),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
                 binding
@@ -36,7 +36,7 @@ class PromotionsCenterActivity : BaseActivity() {
     interface PromotionsCenterComponent {
         interface PromotionsCenterComponentBuilder {
             fun build(
-                component: AppComponent,
+                component: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: ActivityPromotionsCenterBinding

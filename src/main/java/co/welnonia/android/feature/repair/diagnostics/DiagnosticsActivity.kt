@@ -8,8 +8,8 @@ import co.welnonia.android.model.wire.WireBird
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.DiagnosticsBinding
 import unnamed.DiagnosticsPresenter
 
@@ -27,7 +27,7 @@ class DiagnosticsActivity : BaseActivity() {
         DaggerDiagnosticsActivity_DiagnosticsComponent
             .factory()
             .create(
-                AppComponentProvider.get(application),
+                MainComponentProvider.provideCoreComponent(application),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
                 binding
@@ -45,16 +45,16 @@ class DiagnosticsActivity : BaseActivity() {
     }
 
     /**
-     * Everything else comes from AppComponent; the activity, scope provider and binding are
+     * Everything else comes from MainComponent; the activity, scope provider and binding are
      * supplied per screen through the factory.
      */
-    @Component(dependencies = [AppComponent::class])
+    @Component(dependencies = [MainComponent::class])
     interface DiagnosticsComponent {
 
         @Component.Factory
         interface DiagnosticsComponentFactory {
             fun create(
-                    mainComponent: AppComponent,
+                    mainComponent: MainComponent,
                     @BindsInstance activity: BaseActivity,
                     @BindsInstance scopeProvider: ScopeProvider,
                     @BindsInstance binding: DiagnosticsBinding

@@ -6,8 +6,8 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import unnamed.ActivityPastRepairsBinding
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BirdCommandCenterPresenter
 
 class PastRepairsActivity : BaseActivity() {
@@ -23,7 +23,7 @@ class PastRepairsActivity : BaseActivity() {
         val binding = ActivityPastRepairsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val appComponent = AppComponentProvider.get(application)
+        val appComponent = MainComponentProvider.provideCoreComponent(application)
         val scopeProvider = AndroidLifecycleScopeProvider.from(this)
         // The inflated binding is bound into the graph, so injection follows inflation and comes
         // before any presenter call.
@@ -38,7 +38,7 @@ class PastRepairsActivity : BaseActivity() {
     interface Component {
         interface Factory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: ActivityPastRepairsBinding

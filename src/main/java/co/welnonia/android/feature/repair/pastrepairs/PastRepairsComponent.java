@@ -5,7 +5,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityPastRepairsBinding;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdCommandCenterPresenter;
 import unnamed.NullChecks;
@@ -34,7 +34,7 @@ public final class PastRepairsComponent {
      * never hold null.
      */
     @Override
-    public PastRepairsActivity.Component2 create(AppComponent appComponent, BaseActivity activity,
+    public PastRepairsActivity.Component2 create(MainComponent appComponent, BaseActivity activity,
         ScopeProvider scopeProvider, ActivityPastRepairsBinding navigator) {
       NullChecks.checkNotNull(appComponent);
       NullChecks.checkNotNull(activity);
@@ -47,7 +47,7 @@ public final class PastRepairsComponent {
   public static final class PastRepairsComponentImpl implements PastRepairsActivity.Component2 {
     public final BaseActivity activity;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final ActivityPastRepairsBinding navigator;
 
@@ -55,7 +55,7 @@ public final class PastRepairsComponent {
 
     public final ScopeProvider scopeProvider;
 
-    public PastRepairsComponentImpl(AppComponent appComponentParam, BaseActivity activityParam,
+    public PastRepairsComponentImpl(MainComponent appComponentParam, BaseActivity activityParam,
         ScopeProvider scopeProviderParam, ActivityPastRepairsBinding navigatorParam) {
       this.appComponent = appComponentParam;
       this.activity = activityParam;
@@ -76,7 +76,7 @@ public final class PastRepairsComponent {
     public final PastRepairsActivity injectPastRepairsActivity(PastRepairsActivity instance) {
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkProvided(appComponent.navigator()));
       BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkProvided(appComponent.messages()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkProvided(appComponent.handler()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkProvided(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkProvided(appComponent.appPreference()));
       BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkProvided(appComponent.analytics()));
       BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkProvided(appComponent.router()));
@@ -87,7 +87,7 @@ public final class PastRepairsComponent {
       BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkProvided(appComponent.tracker()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkProvided(appComponent.resources()));
       BaseActivityMembersInjector.injectClock(instance, NullChecks.checkProvided(appComponent.clock()));
-      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkProvided(appComponent.birdService()));
+      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkProvided(appComponent.birdManager()));
       BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkProvided(appComponent.featureFlags()));
       BaseActivityMembersInjector.injectEventLogger(instance, NullChecks.checkProvided(appComponent.eventLogger()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkProvided(appComponent.dialogs()));
@@ -96,7 +96,7 @@ public final class PastRepairsComponent {
     }
 
     public RepairDialogs createRepairDialogs() {
-      return new RepairDialogs(NullChecks.checkProvided(appComponent.context()));
+      return new RepairDialogs(NullChecks.checkProvided(appComponent.applicationContext()));
     }
 
     /**

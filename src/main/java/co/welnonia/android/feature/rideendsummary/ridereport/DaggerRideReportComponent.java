@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.rideendsummary.ridereport;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.CoreMembersInjector;
 import unnamed.NullChecks;
 import unnamed.RideReportMembersInjector;
@@ -24,24 +24,24 @@ public final class DaggerRideReportComponent {
 
         @Override
         public RideReportComponent create(
-                final AppComponent module) {
-            // A null AppComponent fails here in create rather than later during injection.
+                final MainComponent module) {
+            // A null MainComponent fails here in create rather than later during injection.
             NullChecks.checkNotNull(module);
             return new RideReportComponentImpl(module);
         }
     }
 
     /**
-     * Holds only the AppComponent and caches nothing, so each injection builds its own presenter.
+     * Holds only the MainComponent and caches nothing, so each injection builds its own presenter.
      */
     public static final class RideReportComponentImpl implements RideReportComponent {
 
         public final RideReportComponentImpl self = this;
 
-        public final AppComponent module;
+        public final MainComponent module;
 
         public RideReportComponentImpl(
-            final AppComponent module) {
+            final MainComponent module) {
             this.module = module;
         }
 
@@ -52,15 +52,15 @@ public final class DaggerRideReportComponent {
         }
 
         /**
-         * Core members are set before the presenter. Every AppComponent getter is null-checked, so
+         * Core members are set before the presenter. Every MainComponent getter is null-checked, so
          * a missing dependency throws during injection and never leaves a null field behind.
          */
         public final RideReportActivity injectActivity(
                 final RideReportActivity instance) {
-            CoreMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.getNavigator()));
+            CoreMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.navigator()));
             CoreMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.getPreference()));
             CoreMembersInjector.injectConfigManager(instance,
-                    NullChecks.checkNotNullFromComponent(module.getTweaksConfigManager()));
+                    NullChecks.checkNotNullFromComponent(module.reactiveConfig()));
 
             RideReportMembersInjector.injectPresenter(instance, rideReportPresenter());
 
@@ -71,8 +71,8 @@ public final class DaggerRideReportComponent {
          * Builds a new presenter on every call; the result is not stored.
          */
         public RideReportPresenter rideReportPresenter() {
-            return new RideReportPresenter(NullChecks.checkNotNullFromComponent(module.getRideService()),
-                    NullChecks.checkNotNullFromComponent(module.getNavigator()));
+            return new RideReportPresenter(NullChecks.checkNotNullFromComponent(module.getRideManager()),
+                    NullChecks.checkNotNullFromComponent(module.navigator()));
         }
     }
 }

@@ -10,7 +10,7 @@ import co.welnonia.android.model.wire.WireRideDetail
 import co.welnonia.android.model.wire.WireRideReportItem
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.MenuIds
 import unnamed.Relay
 import unnamed.RideReportAdapter
@@ -53,7 +53,7 @@ internal class RideReportActivity : BaseActivityLite(), ScreenEvents {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DaggerRideReportComponent.factory()
-            .create(AppComponentProvider.get(application))
+            .create(MainComponentProvider.provideCoreComponent(application))
             .inject(this)
 
         binding = RideReportBinding.inflate(layoutInflater)

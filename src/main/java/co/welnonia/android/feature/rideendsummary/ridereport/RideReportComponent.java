@@ -1,14 +1,14 @@
 package co.welnonia.android.feature.rideendsummary.ridereport;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 /**
- * Injects RideReportActivity and is built from an AppComponent alone.
+ * Injects RideReportActivity and is built from an MainComponent alone.
  */
 public interface RideReportComponent {
     void inject(RideReportActivity target);
 
     public interface Builder {
-        RideReportComponent create(AppComponent appComponent);
+        RideReportComponent create(MainComponent appComponent);
     }
 }

@@ -6,7 +6,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityPresenterFactory3;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AuthSession;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.ImageLoader;
@@ -45,7 +45,7 @@ public final class DaggerRidePassComponent {
 
         @Override
         public RidePassActivity.RidePassActivityComponent create(
-                final AppComponent module,
+                final MainComponent module,
                 final BaseActivity activity) {
             // Both arguments are checked up front, so a null fails in create rather than on a
             // later get.
@@ -63,7 +63,7 @@ public final class DaggerRidePassComponent {
 
         public final RidePassComponentImpl self = this;
 
-        public final AppComponent module;
+        public final MainComponent module;
 
         // region Field Providers
 
@@ -95,7 +95,7 @@ public final class DaggerRidePassComponent {
         // endregion
 
         public RidePassComponentImpl(
-                final AppComponent component,
+                final MainComponent component,
                 final BaseActivity activity
         ) {
             this.module = component;
@@ -113,7 +113,7 @@ public final class DaggerRidePassComponent {
         // Builds the provider graph; scoped providers keep the first instance they create.
         @SuppressWarnings("unchecked")
         public final void initialize(
-            final AppComponent component,
+            final MainComponent component,
             final BaseActivity activity) {
             this.passRepositoryProvider = new PassRepositoryProvider(component);
             this.paymentApiProvider = new PaymentApiProvider(component);
@@ -151,37 +151,37 @@ public final class DaggerRidePassComponent {
         public final RidePassActivity injectActivity(
                 final RidePassActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance,
-                    NullChecks.checkNotNullFromComponent(module.getNavigator()));
+                    NullChecks.checkNotNullFromComponent(module.navigator()));
             BaseActivityMembersInjector.injectMessages(instance,
-                    NullChecks.checkNotNullFromComponent(module.getTweaksConfigManager()));
+                    NullChecks.checkNotNullFromComponent(module.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(instance,
                     NullChecks.checkNotNullFromComponent(module.getMainHandler()));
             BaseActivityMembersInjector.injectPreferences(instance,
                     NullChecks.checkNotNullFromComponent(module.getPreference()));
             BaseActivityMembersInjector.injectPresenter(instance,
-                    NullChecks.checkNotNullFromComponent(module.getAnalyticsLogger()));
+                    NullChecks.checkNotNullFromComponent(module.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance,
-                    NullChecks.checkNotNullFromComponent(module.getEventBus()));
+                    NullChecks.checkNotNullFromComponent(module.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance,
-                    (UserManager2) NullChecks.checkNotNullFromComponent(module.getUserManager()));
+                    (UserManager2) NullChecks.checkNotNullFromComponent(module.userManager()));
             BaseActivityMembersInjector.injectSession(instance,
-                    NullChecks.checkNotNullFromComponent(module.getPaymentRepository()));
+                    NullChecks.checkNotNullFromComponent(module.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance,
                     NullChecks.checkNotNullFromComponent(module.getAutoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance,
                     NullChecks.checkNotNullFromComponent(module.getImageLoaderApi()));
             BaseActivityMembersInjector.injectTracker(instance,
-                    NullChecks.checkNotNullFromComponent(module.getContextHolder()));
+                    NullChecks.checkNotNullFromComponent(module.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance,
                     NullChecks.checkNotNullFromComponent(module.getAppResources()));
             BaseActivityMembersInjector.injectClock(instance,
-                    NullChecks.checkNotNullFromComponent(module.getRideService()));
+                    NullChecks.checkNotNullFromComponent(module.getRideManager()));
             BaseActivityMembersInjector.injectNavigator(instance,
-                    NullChecks.checkNotNullFromComponent(module.getBirdService()));
+                    NullChecks.checkNotNullFromComponent(module.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(instance,
-                    NullChecks.checkNotNullFromComponent(module.getAlarmController()));
+                    NullChecks.checkNotNullFromComponent(module.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(instance,
-                    NullChecks.checkNotNullFromComponent(module.getLocationProvider()));
+                    NullChecks.checkNotNullFromComponent(module.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance,
                     NullChecks.checkNotNullFromComponent(module.getDeviceCheckManager()));
             RidePassMembersInjector.injectPresenter(instance, combinedSingleton.get());
@@ -189,13 +189,13 @@ public final class DaggerRidePassComponent {
         }
 
         /**
-         * Reads the pass repository from the AppComponent on every get and throws if it returns
+         * Reads the pass repository from the MainComponent on every get and throws if it returns
          * null. Nothing is cached here; the same holds for the providers below.
          */
         public static final class PassRepositoryProvider implements Provider<RidePassRepository2> {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public PassRepositoryProvider(AppComponent module) {
+            public PassRepositoryProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -206,9 +206,9 @@ public final class DaggerRidePassComponent {
         }
 
         public static final class PaymentApiProvider implements Provider<PaymentApi> {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public PaymentApiProvider(AppComponent module) {
+            public PaymentApiProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -219,9 +219,9 @@ public final class DaggerRidePassComponent {
         }
 
         public static final class PaymentFlowProvider implements Provider<PaymentFlow> {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public PaymentFlowProvider(AppComponent module) {
+            public PaymentFlowProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -232,22 +232,22 @@ public final class DaggerRidePassComponent {
         }
 
         public static final class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public AnalyticsLoggerProvider(AppComponent module) {
+            public AnalyticsLoggerProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public AnalyticsLogger get() {
-                return (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.module.getAnalyticsLogger());
+                return (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.module.analyticsManager());
             }
         }
 
         public static final class AuthSessionProvider implements Provider<AuthSession> {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public AuthSessionProvider(AppComponent module) {
+            public AuthSessionProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -258,9 +258,9 @@ public final class DaggerRidePassComponent {
         }
 
         public static final class HandlerProvider implements Provider<Handler> {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public HandlerProvider(AppComponent module) {
+            public HandlerProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -272,41 +272,41 @@ public final class DaggerRidePassComponent {
         }
 
         public static final class ImageLoaderProvider implements Provider<ImageLoader> {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public ImageLoaderProvider(AppComponent module) {
+            public ImageLoaderProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public ImageLoader get() {
-                return (ImageLoader) NullChecks.checkNotNullFromComponent(this.module.getImageLoader());
+                return (ImageLoader) NullChecks.checkNotNullFromComponent(this.module.imageLoader());
             }
         }
 
         public static final class NavigatorProvider implements Provider<Navigator> {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public NavigatorProvider(AppComponent module) {
+            public NavigatorProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public Navigator get() {
-                return (Navigator) NullChecks.checkNotNullFromComponent(this.module.getNavigator());
+                return (Navigator) NullChecks.checkNotNullFromComponent(this.module.navigator());
             }
         }
 
         public static final class ConfigManagerProvider implements Provider<TweaksConfigManager> {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public ConfigManagerProvider(AppComponent module) {
+            public ConfigManagerProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.getTweaksConfigManager());
+                return (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig());
             }
         }
     }

@@ -11,8 +11,8 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Inject
 import unnamed.ActivityPresenter
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.LayoutIds
 import unnamed.PassRouter
 import unnamed.RidePassPresenter
@@ -30,7 +30,7 @@ internal class RidePassActivity : BaseActivity() {
         // The generated name joins the outer and nested class names, because the component is
         // declared inside this activity.
         DaggerRidePassActivity_RidePassActivityComponent.factory()
-            .create(AppComponentProvider.get(application), this)
+            .create(MainComponentProvider.provideCoreComponent(application), this)
             .inject(this)
 
         // Called only after injection, since the presenter is a lateinit field.
@@ -42,12 +42,12 @@ internal class RidePassActivity : BaseActivity() {
         presenter.onActivityResult(requestCode, resultCode, data)
     }
 
-    @Component(dependencies = [AppComponent::class], modules = [RideIdSource::class])
+    @Component(dependencies = [MainComponent::class], modules = [RideIdSource::class])
     interface RidePassActivityComponent {
         @Component.Factory
         interface RidePassActivityComponentBuilder {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity
             ): RidePassActivityComponent
         }

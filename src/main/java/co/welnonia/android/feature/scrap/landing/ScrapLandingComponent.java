@@ -12,7 +12,7 @@ import co.welnonia.android.widget.OperatorInfoCard;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdEventRepository;
@@ -63,7 +63,7 @@ public final class ScrapLandingComponent {
          * silently swaps them in ScrapLandingViewModule.
          */
         @Override
-        public ScrapLandingActivity.Component create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager permissionManager, Button button, Button button2, OperatorInfoCard operatorInfoCard, BlockingEnterLocationView blockingEnterLocationView) {
+        public ScrapLandingActivity.Component create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager permissionManager, Button button, Button button2, OperatorInfoCard operatorInfoCard, BlockingEnterLocationView blockingEnterLocationView) {
             // All eight arguments are checked here, because Impl's constructor stores them without
             // checks. Calling the public Impl constructor directly skips these checks.
             NullChecks.checkNotNull(appComponent);
@@ -80,7 +80,7 @@ public final class ScrapLandingComponent {
 
     public static final class Impl implements ScrapLandingActivity.Component {
 
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final BlockingEnterLocationView blockingEnterLocationView;
 
@@ -102,7 +102,7 @@ public final class ScrapLandingComponent {
          * Fields are assigned in a different order from the parameters. This has no effect, since
          * each assignment is independent.
          */
-        public Impl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager permissionManager, Button button, Button button2, OperatorInfoCard operatorInfoCard, BlockingEnterLocationView blockingEnterLocationView) {
+        public Impl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager permissionManager, Button button, Button button2, OperatorInfoCard operatorInfoCard, BlockingEnterLocationView blockingEnterLocationView) {
             this.appComponent = appComponent;
             this.permissionManager = permissionManager;
             this.operatorInfoCard = operatorInfoCard;
@@ -119,26 +119,26 @@ public final class ScrapLandingComponent {
         }
 
         /**
-         * Base activity members come first, each read from AppComponent through
+         * Base activity members come first, each read from MainComponent through
          * checkNotNullFromComponent. The presenter is set last.
          */
         public final ScrapLandingActivity injectScrapLandingActivity(ScrapLandingActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(appComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(appComponent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(appComponent.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(appComponent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(appComponent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(appComponent.deviceCheckManager()));
             // The presenter graph is built after the base members. A failure while building it
             // leaves the base members already set.
@@ -159,15 +159,15 @@ public final class ScrapLandingComponent {
          * Gets this Impl's scopeProvider, the same one VehicleScrapPresenter receives.
          */
         public WarehousePresenter createWarehousePresenter() {
-            return new WarehousePresenter((UserManager2) NullChecks.checkNotNullFromComponent(appComponent.userManager()), (WarehouseManager) NullChecks.checkNotNullFromComponent(appComponent.warehouseManager()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()));
+            return new WarehousePresenter((UserManager2) NullChecks.checkNotNullFromComponent(appComponent.userManager()), (WarehouseManager) NullChecks.checkNotNullFromComponent(appComponent.warehouseManager()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()));
         }
 
         /**
          * Builds a new WarehousePresenter and view module on every call. Two presenters from one
-         * Impl share only the arguments stored by create and what AppComponent returns.
+         * Impl share only the arguments stored by create and what MainComponent returns.
          */
         public VehicleScrapPresenter createVehicleScrapPresenter() {
-            // Navigator is read from AppComponent separately here and inside
+            // Navigator is read from MainComponent separately here and inside
             // createWarehousePresenter.
             return new VehicleScrapPresenter((BirdEventRepository) NullChecks.checkNotNullFromComponent(appComponent.birdEventRepository()), (ScrapRequestRepository) NullChecks.checkNotNullFromComponent(appComponent.scrapRequestRepository()), permissionManager, createScrapLandingViewModule(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()), createWarehousePresenter());
         }

@@ -9,8 +9,8 @@ import co.welnonia.android.model.wire.WireRide
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.DisputeChargeBinding
 import unnamed.DisputeChargePresenter
 
@@ -38,7 +38,7 @@ internal class DisputeChargeActivity : BaseActivity() {
         // before presenter.onCreate, since presenter is lateinit.
         DisputeChargeComponent.factory()
                 .create(
-                        AppComponentProvider.get(application),
+                        MainComponentProvider.provideCoreComponent(application),
                         activity = this,
                         scopeProvider = AndroidLifecycleScopeProvider.from(this),
                         binding = binding,
@@ -61,14 +61,14 @@ internal class DisputeChargeActivity : BaseActivity() {
 
     /**
      * Binds this screen's activity, lifecycle scope, view binding and intent extras into the
-     * graph, on top of the app-wide AppComponent.
+     * graph, on top of the app-wide MainComponent.
      */
     interface DisputeChargeInjector {
 
         @Component.Factory
         interface Factory {
             fun create(
-                    appComponent: AppComponent,
+                    appComponent: MainComponent,
                     @BindsInstance activity: BaseActivity,
                     @BindsInstance scopeProvider: ScopeProvider,
                     @BindsInstance binding: DisputeChargeBinding,

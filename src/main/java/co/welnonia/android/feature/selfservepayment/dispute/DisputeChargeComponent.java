@@ -10,7 +10,7 @@ import co.welnonia.android.model.wire.WireRide;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -57,7 +57,7 @@ public final class DisputeChargeComponent {
          * them at the call site compiles and hands the wrong values to DisputeChargePresenter.
          */
         @Override
-        public DisputeChargeActivity.Component create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DisputeChargeBinding disputeChargeBinding, WireRide wireRide, String str, String str2) {
+        public DisputeChargeActivity.Component create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DisputeChargeBinding disputeChargeBinding, WireRide wireRide, String str, String str2) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
@@ -71,7 +71,7 @@ public final class DisputeChargeComponent {
     }
 
     /**
-     * rootModule is the AppComponent. Shared services are read from it on each use, not stored in
+     * rootModule is the MainComponent. Shared services are read from it on each use, not stored in
      * fields.
      */
     public static final class Impl implements DisputeChargeActivity.Component {
@@ -84,7 +84,7 @@ public final class DisputeChargeComponent {
 
         public final String reasonCode;
 
-        public final AppComponent rootModule;
+        public final MainComponent rootModule;
 
         public final ScopeProvider scopeProvider;
 
@@ -95,7 +95,7 @@ public final class DisputeChargeComponent {
         /**
          * Stores the arguments without checks; those happen only in Factory.create.
          */
-        public Impl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DisputeChargeBinding disputeChargeBinding, WireRide wireRide, String str, String str2) {
+        public Impl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DisputeChargeBinding disputeChargeBinding, WireRide wireRide, String str, String str2) {
             this.rootModule = appComponent;
             this.activity = baseActivity;
             this.disputeChargeBinding = disputeChargeBinding;
@@ -115,7 +115,7 @@ public final class DisputeChargeComponent {
          * order. A new DialogView is made for each presenter.
          */
         public DisputeChargePresenter createDisputeChargePresenter() {
-            return new DisputeChargePresenter(createDialogView(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(rootModule.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(rootModule.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(rootModule.tweaksConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(rootModule.analyticsLogger()), (RideService) NullChecks.checkNotNullFromComponent(rootModule.rideService()), wireRide, chargeId, reasonCode);
+            return new DisputeChargePresenter(createDialogView(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(rootModule.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(rootModule.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(rootModule.reactiveConfig()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(rootModule.analyticsManager()), (RideService) NullChecks.checkNotNullFromComponent(rootModule.getRideManager()), wireRide, chargeId, reasonCode);
         }
 
         /**
@@ -130,21 +130,21 @@ public final class DisputeChargeComponent {
          */
         public final DisputeChargeActivity injectDisputeChargeActivity(DisputeChargeActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(rootModule.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(rootModule.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(rootModule.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(rootModule.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(rootModule.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(rootModule.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(rootModule.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(rootModule.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(rootModule.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(rootModule.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(rootModule.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(rootModule.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(rootModule.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(rootModule.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(rootModule.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(rootModule.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(rootModule.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(rootModule.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(rootModule.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(rootModule.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(rootModule.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(rootModule.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(rootModule.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(rootModule.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(rootModule.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(rootModule.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(rootModule.deviceCheckManager()));
             // The presenter is built after the base members, so a failure while building it leaves
             // those members already set.

@@ -8,8 +8,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.TransactionReceiptBinding
 import unnamed.TransactionReceiptPresenter
 
@@ -36,7 +36,7 @@ internal class TransactionReceiptActivity : BaseActivity() {
         TransactionReceiptComponent
                 .factory()
                 .create(
-                        AppComponentProvider.get(application),
+                        MainComponentProvider.provideCoreComponent(application),
                         activity = this,
                         scopeProvider = AndroidLifecycleScopeProvider.from(this),
                         binding = binding,
@@ -63,7 +63,7 @@ internal class TransactionReceiptActivity : BaseActivity() {
         @Component.Factory
         interface Factory {
             fun create(
-                    appComponent: AppComponent,
+                    appComponent: MainComponent,
                     @BindsInstance activity: BaseActivity,
                     @BindsInstance scopeProvider: ScopeProvider,
                     @BindsInstance binding: TransactionReceiptBinding,

@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -33,7 +33,7 @@ import unnamed.UserManager2;
 
 /**
  * Per-screen injector for TransactionReceiptActivity. It keeps the screen's own inputs and fetches
- * shared services from AppComponent each time it needs them.
+ * shared services from MainComponent each time it needs them.
  */
 public final class TransactionReceiptComponent {
 
@@ -49,7 +49,7 @@ public final class TransactionReceiptComponent {
          * transactionId can never reach the presenter as null, but url is passed on unchecked.
          */
         @Override
-        public TransactionReceiptActivity.TransactionReceiptInjector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, TransactionReceiptBinding transactionReceiptBinding, String transactionId, String url) {
+        public TransactionReceiptActivity.TransactionReceiptInjector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, TransactionReceiptBinding transactionReceiptBinding, String transactionId, String url) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
@@ -68,18 +68,18 @@ public final class TransactionReceiptComponent {
 
     /**
      * Holds the activity, binding, scope, transactionId and url for one receipt screen. No service
-     * is cached here; each one is read from AppComponent at the point of use.
+     * is cached here; each one is read from MainComponent at the point of use.
      */
     public static final class Component implements TransactionReceiptActivity.TransactionReceiptInjector {
         public final BaseActivity activity;
         public final TransactionReceiptBinding contract;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final ScopeProvider scopeProvider;
         public final Component transactionReceiptComponent2 = this;
         public final String transactionId;
         public final String url;
 
-        public Component(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, TransactionReceiptBinding contract, String transactionId, String url) {
+        public Component(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, TransactionReceiptBinding contract, String transactionId, String url) {
             this.appComponent = appComponent;
             this.activity = baseActivity;
             this.contract = contract;
@@ -95,25 +95,25 @@ public final class TransactionReceiptComponent {
 
         /**
          * Fills the BaseActivity fields first and the presenter last. Each lookup is wrapped in
-         * checkNotNullFromComponent, so a null from AppComponent stops injection at that field.
+         * checkNotNullFromComponent, so a null from MainComponent stops injection at that field.
          */
         public final TransactionReceiptActivity injectTransactionReceiptActivity(TransactionReceiptActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.appComponent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.appComponent.alarmController()));
-            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.appComponent.deviceCheckManager()));
             // presenter() builds a new presenter and UI on every call, so injecting the same
             // activity twice replaces its presenter instead of reusing it.
@@ -127,12 +127,12 @@ public final class TransactionReceiptComponent {
          * fetched again here, separately from the base-field lookups above.
          */
         public TransactionReceiptPresenter presenter() {
-            return new TransactionReceiptPresenter(navigator(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()), (BraintreeRepo) NullChecks.checkNotNullFromComponent(this.appComponent.braintreeRepo()), this.transactionId, this.url);
+            return new TransactionReceiptPresenter(navigator(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), (BraintreeRepo) NullChecks.checkNotNullFromComponent(this.appComponent.braintreeRepo()), this.transactionId, this.url);
         }
 
         /**
          * Returns a new TransactionReceiptUi over the stored activity and binding on every call.
-         * The Navigator handed to the presenter comes from AppComponent instead.
+         * The Navigator handed to the presenter comes from MainComponent instead.
          */
         public TransactionReceiptUi navigator() {
             return new TransactionReceiptUi(this.activity, this.contract);

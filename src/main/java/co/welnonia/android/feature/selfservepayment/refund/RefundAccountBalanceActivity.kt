@@ -8,8 +8,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.RefundAccountBalanceBinding
 import unnamed.RefundPresenter
@@ -34,7 +34,7 @@ internal class RefundAccountBalanceActivity : BaseActivity() {
         // the lateinit presenter.
         RefundAccountBalanceComponent.factory()
                 .create(
-                        appComponent = AppComponentProvider.get(application),
+                        appComponent = MainComponentProvider.provideCoreComponent(application),
                         activity = this,
                         scopeProvider = AndroidLifecycleScopeProvider.from(this),
                         binding = binding,
@@ -55,14 +55,14 @@ internal class RefundAccountBalanceActivity : BaseActivity() {
 
     /**
      * Binds this screen's activity, lifecycle scope, view binding and PermissionManager on top of
-     * AppComponent.
+     * MainComponent.
      */
     interface RefundAccountBalanceInjector {
 
         @Component.Factory
         interface Factory {
             fun create(
-                    appComponent: AppComponent,
+                    appComponent: MainComponent,
                     @BindsInstance activity: BaseActivity,
                     @BindsInstance scopeProvider: ScopeProvider,
                     @BindsInstance binding: RefundAccountBalanceBinding,

@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -33,7 +33,7 @@ import unnamed.PaymentRepository;
 
 /**
  * Per-screen injector for RefundAccountBalanceActivity. It keeps the screen's activity, binding
- * and scope and reads services from AppComponent on demand.
+ * and scope and reads services from MainComponent on demand.
  */
 public final class RefundAccountBalanceComponent {
 
@@ -49,7 +49,7 @@ public final class RefundAccountBalanceComponent {
          * of them fails here, before a Component exists.
          */
         @Override
-        public RefundAccountBalanceActivity.RefundAccountBalanceInjector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RefundAccountBalanceBinding refundAccountBalanceBinding, PermissionManager permissionManager) {
+        public RefundAccountBalanceActivity.RefundAccountBalanceInjector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RefundAccountBalanceBinding refundAccountBalanceBinding, PermissionManager permissionManager) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
@@ -68,16 +68,16 @@ public final class RefundAccountBalanceComponent {
 
     /**
      * Keeps the activity, binding and scope for one refund screen. Services are fetched from
-     * AppComponent each time they are used, never held in fields.
+     * MainComponent each time they are used, never held in fields.
      */
     public static final class Component implements RefundAccountBalanceActivity.RefundAccountBalanceInjector {
         public final BaseActivity activity;
         public final RefundAccountBalanceBinding balanceContext;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final ScopeProvider scopeProvider;
         public final Component component2 = this;
 
-        public Component(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RefundAccountBalanceBinding refundAccountBalanceBinding, PermissionManager permissionManager) {
+        public Component(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RefundAccountBalanceBinding refundAccountBalanceBinding, PermissionManager permissionManager) {
             this.appComponent = appComponent;
             this.activity = baseActivity;
             this.balanceContext = refundAccountBalanceBinding;
@@ -91,25 +91,25 @@ public final class RefundAccountBalanceComponent {
 
         /**
          * Fills the BaseActivity fields first and the presenter last. Each lookup is wrapped in
-         * checkNotNullFromComponent, so a null from AppComponent stops injection at that field.
+         * checkNotNullFromComponent, so a null from MainComponent stops injection at that field.
          */
         public final RefundAccountBalanceActivity injectRefundAccountBalanceActivity(RefundAccountBalanceActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.appComponent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.appComponent.alarmController()));
-            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.appComponent.deviceCheckManager()));
             // presenter() makes a fresh BalanceRefundPresenter and view on every call, so nothing
             // is shared between inject calls.
@@ -123,12 +123,12 @@ public final class RefundAccountBalanceComponent {
          * are fetched again here, separately from the base-field lookups.
          */
         public BalanceRefundPresenter presenter() {
-            return new BalanceRefundPresenter(navigator(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.tweaksConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsLogger()), (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.rideService()), (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
+            return new BalanceRefundPresenter(navigator(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), (RideService) NullChecks.checkNotNullFromComponent(this.appComponent.getRideManager()), (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()));
         }
 
         /**
          * Returns a new QcAutoCheckDialogView over the stored activity and binding. This is the
-         * view given to the presenter, not the AppComponent Navigator.
+         * view given to the presenter, not the MainComponent Navigator.
          */
         public QcAutoCheckDialogView navigator() {
             return new QcAutoCheckDialogView(this.activity, this.balanceContext);

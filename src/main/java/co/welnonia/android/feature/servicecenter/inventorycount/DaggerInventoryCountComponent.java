@@ -7,7 +7,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BatchRequestFactory;
 import unnamed.CachingProviders;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
 
 /**
  * Wires InventoryCountActivity from two sources: the instances passed to create and services read
- * from AppComponent. It cannot be instantiated, so builder() is the only entry point.
+ * from MainComponent. It cannot be instantiated, so builder() is the only entry point.
  */
 public final class DaggerInventoryCountComponent {
   private DaggerInventoryCountComponent() {}
@@ -45,7 +45,7 @@ public final class DaggerInventoryCountComponent {
     private Builder() {}
 
     @Override
-    public InventoryCountActivity.InventoryCountComponent create(AppComponent appComponent,
+    public InventoryCountActivity.InventoryCountComponent create(MainComponent appComponent,
         BaseActivity baseActivity, ScopeProvider scopeProvider,
         InventoryBinViewBinding inventoryBinViewBinding) {
       // Nothing is constructed until all four arguments have passed NullChecks.checkNotNull.
@@ -65,7 +65,7 @@ public final class DaggerInventoryCountComponent {
       implements InventoryCountActivity.InventoryCountComponent {
     public final InventoryCountComponentImpl self = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public Provider<UserManager> getUserManagerProvider;
 
@@ -93,7 +93,7 @@ public final class DaggerInventoryCountComponent {
 
     public Provider<InventoryCountScreen> bindScreenProvider;
 
-    public InventoryCountComponentImpl(AppComponent appComponent, BaseActivity baseActivityParam,
+    public InventoryCountComponentImpl(MainComponent appComponent, BaseActivity baseActivityParam,
         ScopeProvider scopeProviderParam, InventoryBinViewBinding inventoryBinViewBindingParam) {
 
       this.appComponent = appComponent;
@@ -112,7 +112,7 @@ public final class DaggerInventoryCountComponent {
      * Order matters here. Each factory receives a provider field's current value, so every field
      * must be assigned before it is passed on. Moving a line below its first use would pass null.
      */
-    public final void initialize(final AppComponent appComponentParam,
+    public final void initialize(final MainComponent appComponentParam,
         final BaseActivity baseActivityParam, ScopeProvider scopeProviderParam,
         InventoryBinViewBinding inventoryBinViewBindingParam) {
 
@@ -129,7 +129,7 @@ public final class DaggerInventoryCountComponent {
       this.getNavigatorProvider = new NavigatorProvider(appComponentParam);
       this.getJsonConverterProvider = new JsonConverterProvider(appComponentParam);
       this.getContextProvider = new ContextProvider(appComponentParam);
-      // Built on getContextProvider, which calls appComponent.context() again on each get().
+      // Built on getContextProvider, which calls appComponent.applicationContext() again on each get().
       this.bindsContextHolderProvider = CachingProviders.cached(ContextHolderFactory.create(getContextProvider));
       // Assigned last because it takes nine of the providers above. This cached wrapper is the one
       // bindScreenProvider.get() reads during injection.
@@ -143,21 +143,21 @@ public final class DaggerInventoryCountComponent {
     public final InventoryCountActivity injectInventoryCountActivity(
         InventoryCountActivity instance) {
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.requireProvided(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.requireProvided(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireProvided(appComponent.handler()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.requireProvided(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireProvided(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectAppPreference(instance, NullChecks.requireProvided(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.requireProvided(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.requireProvided(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.requireProvided(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.requireProvided(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectUserManager(instance, NullChecks.requireProvided(appComponent.userManager()));
-      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.requireProvided(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.requireProvided(appComponent.paymentRepository()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.requireProvided(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.requireProvided(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.requireProvided(appComponent.getPaymentManager()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.requireProvided(appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectVehicleService(instance, NullChecks.requireProvided(appComponent.vehicleService()));
       BaseActivityMembersInjector.injectSessionManager(instance, NullChecks.requireProvided(appComponent.sessionManager()));
       BaseActivityMembersInjector.injectScreenTracker(instance, NullChecks.requireProvided(appComponent.screenTracker()));
       BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireProvided(appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectEventRepository(instance, NullChecks.requireProvided(appComponent.eventRepository()));
-      BaseActivityMembersInjector.injectRideService(instance, NullChecks.requireProvided(appComponent.rideService()));
+      BaseActivityMembersInjector.injectRideService(instance, NullChecks.requireProvided(appComponent.getRideManager()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, NullChecks.requireProvided(appComponent.deviceCheckManager()));
       // The only member drawn from this component's own providers, so it depends on initialize
       // having already run.
@@ -167,12 +167,12 @@ public final class DaggerInventoryCountComponent {
 
     /**
      * Calls appComponent.userManager() on every get(), with no caching at this level. The other
-     * AppComponent-backed providers below work the same way, each for a single accessor.
+     * MainComponent-backed providers below work the same way, each for a single accessor.
      */
     public static final class UserManagerProvider implements Provider<UserManager> {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public UserManagerProvider(AppComponent appComponent) {
+      public UserManagerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -183,9 +183,9 @@ public final class DaggerInventoryCountComponent {
     }
 
     public static final class RequestServiceProvider implements Provider<RequestService> {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public RequestServiceProvider(AppComponent appComponent) {
+      public RequestServiceProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -196,9 +196,9 @@ public final class DaggerInventoryCountComponent {
     }
 
     public static final class BatchRequestFactoryProvider implements Provider<BatchRequestFactory> {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public BatchRequestFactoryProvider(AppComponent appComponent) {
+      public BatchRequestFactoryProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -209,22 +209,22 @@ public final class DaggerInventoryCountComponent {
     }
 
     public static final class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public AnalyticsLoggerProvider(AppComponent appComponent) {
+      public AnalyticsLoggerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public AnalyticsLogger get() {
-        return NullChecks.requireProvided(appComponent.analyticsLogger());
+        return NullChecks.requireProvided(appComponent.analyticsManager());
       }
     }
 
     public static final class NavigatorProvider implements Provider<Navigator> {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public NavigatorProvider(AppComponent appComponent) {
+      public NavigatorProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -235,9 +235,9 @@ public final class DaggerInventoryCountComponent {
     }
 
     public static final class JsonConverterProvider implements Provider<JsonConverter> {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public JsonConverterProvider(AppComponent appComponent) {
+      public JsonConverterProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -248,15 +248,15 @@ public final class DaggerInventoryCountComponent {
     }
 
     public static final class ContextProvider implements Provider<Context> {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public ContextProvider(AppComponent appComponent) {
+      public ContextProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public Context get() {
-        return NullChecks.requireProvided(appComponent.context());
+        return NullChecks.requireProvided(appComponent.applicationContext());
       }
     }
   }

@@ -6,7 +6,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityResultListener;
 import unnamed.ActivityResultListenerFactory;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BlockingEnterLocationBinding;
 import unnamed.BlockingEnterLocationScreenFactory;
@@ -41,7 +41,7 @@ public final class DaggerInventoryScanProxyComponent {
     private Builder() {}
 
     @Override
-    public InventoryScanProxyActivity.ScanProxyComponent create(AppComponent appComponent,
+    public InventoryScanProxyActivity.ScanProxyComponent create(MainComponent appComponent,
         BaseActivity baseActivity, ScopeProvider scopeProvider,
         BlockingEnterLocationBinding blockingEnterLocationBinding) {
       // No component is built until all four arguments have passed NullChecks.checkNotNull,
@@ -58,7 +58,7 @@ public final class DaggerInventoryScanProxyComponent {
       implements InventoryScanProxyActivity.ScanProxyComponent {
     public final ScanProxyComponentImpl self = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public Provider<BaseActivity> baseActivityProvider;
 
@@ -80,7 +80,7 @@ public final class DaggerInventoryScanProxyComponent {
 
     public Provider<ActivityResultListener> bindsResultProvider;
 
-    public ScanProxyComponentImpl(AppComponent appComponent, BaseActivity baseActivityParam,
+    public ScanProxyComponentImpl(MainComponent appComponent, BaseActivity baseActivityParam,
         ScopeProvider scopeProviderParam,
         BlockingEnterLocationBinding blockingEnterLocationBindingParam) {
 
@@ -100,7 +100,7 @@ public final class DaggerInventoryScanProxyComponent {
      * Each factory call receives the provider fields as they are at that moment. Any field must
      * therefore be assigned above its first use, or null is passed on.
      */
-    public final void initialize(final AppComponent appComponentParam,
+    public final void initialize(final MainComponent appComponentParam,
         final BaseActivity baseActivityParam, final ScopeProvider scopeProviderParam,
         BlockingEnterLocationBinding blockingEnterLocationBindingParam) {
 
@@ -129,21 +129,21 @@ public final class DaggerInventoryScanProxyComponent {
     public final InventoryScanProxyActivity injectInventoryScanProxyActivity(
         InventoryScanProxyActivity instance) {
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.requireProvided(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.requireProvided(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireProvided(appComponent.handler()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.requireProvided(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireProvided(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectAppPreference(instance, NullChecks.requireProvided(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.requireProvided(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.requireProvided(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.requireProvided(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.requireProvided(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectUserManager(instance, NullChecks.requireProvided(appComponent.userManager()));
-      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.requireProvided(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.requireProvided(appComponent.paymentRepository()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.requireProvided(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.requireProvided(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.requireProvided(appComponent.getPaymentManager()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.requireProvided(appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectVehicleService(instance, NullChecks.requireProvided(appComponent.vehicleService()));
       BaseActivityMembersInjector.injectSessionManager(instance, NullChecks.requireProvided(appComponent.sessionManager()));
       BaseActivityMembersInjector.injectScreenTracker(instance, NullChecks.requireProvided(appComponent.screenTracker()));
       BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireProvided(appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectEventRepository(instance, NullChecks.requireProvided(appComponent.eventRepository()));
-      BaseActivityMembersInjector.injectRideService(instance, NullChecks.requireProvided(appComponent.rideService()));
+      BaseActivityMembersInjector.injectRideService(instance, NullChecks.requireProvided(appComponent.getRideManager()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, NullChecks.requireProvided(appComponent.deviceCheckManager()));
       InventoryScanProxyActivityMembersInjector.injectActivityResultListener(instance, bindsResultProvider.get());
       return instance;
@@ -151,12 +151,12 @@ public final class DaggerInventoryScanProxyComponent {
 
     /**
      * Calls appComponent.navigator() on every get(). The providers below follow the same pattern,
-     * each for one AppComponent accessor, with no caching at this level.
+     * each for one MainComponent accessor, with no caching at this level.
      */
     public static final class NavigatorProvider implements Provider<Navigator> {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public NavigatorProvider(AppComponent appComponent) {
+      public NavigatorProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -167,9 +167,9 @@ public final class DaggerInventoryScanProxyComponent {
     }
 
     public static final class UserManagerProvider implements Provider<UserManager> {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public UserManagerProvider(AppComponent appComponent) {
+      public UserManagerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -180,9 +180,9 @@ public final class DaggerInventoryScanProxyComponent {
     }
 
     public static final class WarehouseManagerProvider implements Provider<WarehouseManager> {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public WarehouseManagerProvider(AppComponent appComponent) {
+      public WarehouseManagerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -193,15 +193,15 @@ public final class DaggerInventoryScanProxyComponent {
     }
 
     public static final class TweaksConfigManagerProvider implements Provider<TweaksConfigManager> {
-      public final AppComponent appComponent;
+      public final MainComponent appComponent;
 
-      public TweaksConfigManagerProvider(AppComponent appComponent) {
+      public TweaksConfigManagerProvider(MainComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public TweaksConfigManager get() {
-        return NullChecks.requireProvided(appComponent.tweaksConfigManager());
+        return NullChecks.requireProvided(appComponent.reactiveConfig());
       }
     }
   }

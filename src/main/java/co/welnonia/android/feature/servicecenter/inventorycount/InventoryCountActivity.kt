@@ -9,8 +9,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.api.response.WireInventoryCount
 import dagger.BindsInstance
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.InventoryBinViewBinding
 import unnamed.InventoryCountPresenter
 
@@ -19,7 +19,7 @@ class InventoryCountActivity : BaseActivity() {
     interface InventoryCountComponent {
         interface InventoryCountComponentFactory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: InventoryBinViewBinding
@@ -40,7 +40,7 @@ class InventoryCountActivity : BaseActivity() {
         // Injection has to finish before the extra is read, because presenter is lateinit and
         // touching it earlier throws.
         DaggerInventoryCountComponent.builder()
-            .create(AppComponentProvider.get(application), this, AndroidLifecycleScopeProvider.from(this), viewBinding)
+            .create(MainComponentProvider.provideCoreComponent(application), this, AndroidLifecycleScopeProvider.from(this), viewBinding)
             .inject(this)
 
         // Without a "raw_scan_result" extra the presenter is handed nothing on start.

@@ -8,8 +8,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import javax.inject.Inject
 import unnamed.ActivityResultListener
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BlockingEnterLocationBinding
 
 class InventoryScanProxyActivity : BaseActivity() {
@@ -17,7 +17,7 @@ class InventoryScanProxyActivity : BaseActivity() {
     interface ScanProxyComponent {
         interface ScanProxyComponentFactory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: BlockingEnterLocationBinding
@@ -38,7 +38,7 @@ class InventoryScanProxyActivity : BaseActivity() {
         // The binding is injected into the graph, so it is inflated and set as content before the
         // component is built.
         DaggerInventoryScanProxyComponent.builder()
-            .create(AppComponentProvider.get(application), this, AndroidLifecycleScopeProvider.from(this), viewBinding)
+            .create(MainComponentProvider.provideCoreComponent(application), this, AndroidLifecycleScopeProvider.from(this), viewBinding)
             .inject(this)
     }
 

@@ -8,8 +8,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.ActivityWhitelistBinding
 import unnamed.WhitelistImeiLandingActivityPresenter
 
@@ -29,7 +29,7 @@ class WhitelistImeiLandingActivity : BaseActivity() {
         // Injection must follow setContentView because the inflated binding is handed to the
         // component for the presenter.
         DaggerWhitelistImeiComponent.factory()
-            .create(AppComponentProvider.get(application), this, AndroidLifecycleScopeProvider.from(this), binding)
+            .create(MainComponentProvider.provideCoreComponent(application), this, AndroidLifecycleScopeProvider.from(this), binding)
             .inject(this)
     }
 
@@ -48,7 +48,7 @@ class WhitelistImeiLandingActivity : BaseActivity() {
 
     companion object
 
-    @Component(dependencies = [AppComponent::class])
+    @Component(dependencies = [MainComponent::class])
     interface WhitelistImeiComponent {
         fun inject(activity: WhitelistImeiLandingActivity)
 
@@ -56,7 +56,7 @@ class WhitelistImeiLandingActivity : BaseActivity() {
         interface WhitelistImeiComponentFactory {
             // Instances bound here can be injected into the presenter without a module.
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: ActivityWhitelistBinding,

@@ -6,7 +6,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityResultListener2;
 import unnamed.ActivityWhitelistBinding;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
 import unnamed.InteractorFactory;
@@ -24,7 +24,7 @@ import unnamed.WhitelistImeiLandingPresenterFactory;
 import unnamed.WhitelistRepository;
 
 /**
- * Builds the dependency graph for WhitelistImeiLandingActivity. It takes an AppComponent plus the
+ * Builds the dependency graph for WhitelistImeiLandingActivity. It takes an MainComponent plus the
  * activity, its ScopeProvider and its view binding.
  */
 public final class WhitelistImeiLandingDaggerComponent {
@@ -48,7 +48,7 @@ public final class WhitelistImeiLandingDaggerComponent {
 
         @Override
         public WhitelistImeiLandingActivity.WhitelistImeiComponent create(
-            AppComponent appComponent,
+            MainComponent appComponent,
             BaseActivity activity,
             ScopeProvider scopeProvider,
             ActivityWhitelistBinding binding) {
@@ -68,7 +68,7 @@ public final class WhitelistImeiLandingDaggerComponent {
      * from the constructor arguments.
      */
     public static final class WhitelistImeiLandingComponentImpl implements WhitelistImeiLandingActivity.WhitelistImeiComponent {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final WhitelistImeiLandingComponentImpl whitelistImeiLandingComponentImpl = this;
 
@@ -96,7 +96,7 @@ public final class WhitelistImeiLandingDaggerComponent {
 
         public Provider presenterProvider;
 
-        public WhitelistImeiLandingComponentImpl(AppComponent appCompAppPrefImpl, BaseActivity activity, ScopeProvider scopeProvider, ActivityWhitelistBinding binding) {
+        public WhitelistImeiLandingComponentImpl(MainComponent appCompAppPrefImpl, BaseActivity activity, ScopeProvider scopeProvider, ActivityWhitelistBinding binding) {
             this.appComponent = appCompAppPrefImpl;
             // appComponent is assigned before initialize runs. initialize itself reads only its
             // parameters, not this field.
@@ -108,9 +108,9 @@ public final class WhitelistImeiLandingDaggerComponent {
          * nested providers below follow the same pattern for their own dependency.
          */
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NavigatorProvider(AppComponent appComponent) {
+            public NavigatorProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -121,9 +121,9 @@ public final class WhitelistImeiLandingDaggerComponent {
         }
 
         public static final class WhitelistRepositoryProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public WhitelistRepositoryProvider(AppComponent appComponent) {
+            public WhitelistRepositoryProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -134,9 +134,9 @@ public final class WhitelistImeiLandingDaggerComponent {
         }
 
         public static final class UserManagerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public UserManagerProvider(AppComponent appComponent) {
+            public UserManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -147,9 +147,9 @@ public final class WhitelistImeiLandingDaggerComponent {
         }
 
         public static final class WarehouseManagerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public WarehouseManagerProvider(AppComponent appComponent) {
+            public WarehouseManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -160,22 +160,22 @@ public final class WhitelistImeiLandingDaggerComponent {
         }
 
         public static final class TweaksConfigManagerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public TweaksConfigManagerProvider(AppComponent appComponent) {
+            public TweaksConfigManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager());
+                return NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig());
             }
         }
 
         public static final class JsonSerializerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public JsonSerializerProvider(AppComponent appComponent) {
+            public JsonSerializerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -191,7 +191,7 @@ public final class WhitelistImeiLandingDaggerComponent {
         }
 
         @SuppressWarnings("unchecked")
-        public final void initialize(final AppComponent appCompAppPrefImpl, BaseActivity activity,
+        public final void initialize(final MainComponent appCompAppPrefImpl, BaseActivity activity,
             ScopeProvider scopeProvider, ActivityWhitelistBinding binding) {
             // Order matters here. Every provider must be assigned before it is handed to a factory
             // that uses it, because an unassigned field is still null. So activityProvider and
@@ -227,35 +227,35 @@ public final class WhitelistImeiLandingDaggerComponent {
             BaseActivityMembersInjector.injectPermissions(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.navigator()));
             BaseActivityMembersInjector.injectMessages(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
+                    NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.handler()));
+                    NullChecks.checkNotNullFromComponent(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.preference()));
             BaseActivityMembersInjector.injectPresenter(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger()));
+                    NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.eventBus()));
+                    NullChecks.checkNotNullFromComponent(appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.userManager()));
             BaseActivityMembersInjector.injectSession(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.paymentRepository()));
+                    NullChecks.checkNotNullFromComponent(appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.imageLoader()));
             BaseActivityMembersInjector.injectTracker(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.contextHolder()));
+                    NullChecks.checkNotNullFromComponent(appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.resourceProvider()));
             BaseActivityMembersInjector.injectClock(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.rideService()));
+                    NullChecks.checkNotNullFromComponent(appComponent.getRideManager()));
             BaseActivityMembersInjector.injectNavigator(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.birdService()));
+                    NullChecks.checkNotNullFromComponent(appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.alarmController()));
+                    NullChecks.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.locationProvider()));
+                    NullChecks.checkNotNullFromComponent(appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.deviceCheckManager()));
             // presenterProvider is built once per component. Every activity injected by the same

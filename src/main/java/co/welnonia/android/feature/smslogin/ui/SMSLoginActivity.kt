@@ -19,8 +19,8 @@ import dagger.Component
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.CountryPickerFragment
 import unnamed.Logger
 import co.welnonia.android.library.permission.PermissionManager
@@ -42,7 +42,7 @@ class SMSLoginActivity : BaseActivityLite() {
         setContent { contentOnCreate() }
         // activityComponent is bound as the PermissionManager instance.
         DaggerSMSLoginComponent.factory()
-            .create(AppComponentProvider.get(application), activityComponent)
+            .create(MainComponentProvider.provideCoreComponent(application), activityComponent)
             .inject(this)
     }
 
@@ -147,14 +147,14 @@ class SMSLoginActivity : BaseActivityLite() {
         )
     }
 
-    @Component(dependencies = [AppComponent::class])
+    @Component(dependencies = [MainComponent::class])
     interface SMSLoginComponent {
         fun inject(activity: SMSLoginActivity)
 
         @Component.Factory
         interface SMSLoginComponentFactory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance permissionManager: PermissionManager,
             ): SMSLoginComponent
         }

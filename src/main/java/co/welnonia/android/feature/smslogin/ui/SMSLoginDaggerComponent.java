@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.smslogin.ui;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityLiteMembersInjector;
 import unnamed.NullChecks;
 import co.welnonia.android.library.permission.PermissionManager;
@@ -8,7 +8,7 @@ import unnamed.SMSLoginActivityMembersInjector;
 import unnamed.SMSLoginPresenter;
 
 /**
- * Component for SMSLoginActivity. It needs only the AppComponent and a PermissionManager, holds no
+ * Component for SMSLoginActivity. It needs only the MainComponent and a PermissionManager, holds no
  * providers, and builds each dependency on demand.
  */
 public final class SMSLoginDaggerComponent {
@@ -30,7 +30,7 @@ public final class SMSLoginDaggerComponent {
 
         @Override
         public SMSLoginActivity.SMSLoginComponent create(
-            AppComponent appComponent, PermissionManager view) {
+            MainComponent appComponent, PermissionManager view) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(view);
             // Both arguments must be non-null and are checked before construction.
@@ -39,13 +39,13 @@ public final class SMSLoginDaggerComponent {
     }
 
     public static final class SMSLoginComponentImpl implements SMSLoginActivity.SMSLoginComponent {
-        public final AppComponent appCompAppPrefImpl;
+        public final MainComponent appCompAppPrefImpl;
 
         public final PermissionManager permissionManager;
 
         public final SMSLoginComponentImpl sMSLoginComponentImpl = this;
 
-        public SMSLoginComponentImpl(AppComponent appCompAppPrefImpl, PermissionManager view) {
+        public SMSLoginComponentImpl(MainComponent appCompAppPrefImpl, PermissionManager view) {
             this.appCompAppPrefImpl = appCompAppPrefImpl;
             this.permissionManager = view;
         }
@@ -63,10 +63,10 @@ public final class SMSLoginDaggerComponent {
         public SMSLoginPresenter createPresenter() {
             return new SMSLoginPresenter(
                     NullChecks.checkNotNullFromComponent(appCompAppPrefImpl.userManager()),
-                    NullChecks.checkNotNullFromComponent(appCompAppPrefImpl.tweaksConfigManager()),
+                    NullChecks.checkNotNullFromComponent(appCompAppPrefImpl.reactiveConfig()),
                     permissionManager,
-                    NullChecks.checkNotNullFromComponent(appCompAppPrefImpl.locationProvider()),
-                    NullChecks.checkNotNullFromComponent(appCompAppPrefImpl.analyticsLogger()),
+                    NullChecks.checkNotNullFromComponent(appCompAppPrefImpl.reactiveLocationManager()),
+                    NullChecks.checkNotNullFromComponent(appCompAppPrefImpl.analyticsManager()),
                     NullChecks.checkNotNullFromComponent(appCompAppPrefImpl.routeUrls())
             );
         }
@@ -77,7 +77,7 @@ public final class SMSLoginDaggerComponent {
             BaseActivityLiteMembersInjector.injectPreferences(instance,
                     NullChecks.checkNotNullFromComponent(appCompAppPrefImpl.preference()));
             BaseActivityLiteMembersInjector.injectMessages(instance,
-                    NullChecks.checkNotNullFromComponent(appCompAppPrefImpl.tweaksConfigManager()));
+                    NullChecks.checkNotNullFromComponent(appCompAppPrefImpl.reactiveConfig()));
             // The presenter is created during injection, not when the component is built.
             SMSLoginActivityMembersInjector.injectPresenter(instance, createPresenter());
             return instance;

@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.sober.reactiontime;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 /**
  * Contract for injecting ReactionTimeTestActivity. ReactionTimeDaggerComponent implements it.
@@ -9,9 +9,9 @@ public interface ReactionTimeComponent {
     void inject(ReactionTimeTestActivity activity);
 
     /**
-     * The builder needs only the AppComponent to create a component.
+     * The builder needs only the MainComponent to create a component.
      */
     interface ReactionTimeComponentBuilder {
-        ReactionTimeComponent create(AppComponent appComponent);
+        ReactionTimeComponent create(MainComponent appComponent);
     }
 }

@@ -5,7 +5,7 @@ import co.welnonia.android.config.preference.AppPreference;
 import unnamed.ActionChannel;
 import unnamed.ActionChannelFactory;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityLiteMembersInjector;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
@@ -16,7 +16,7 @@ import unnamed.ScopedProvider;
 import unnamed.TweaksConfigManager;
 
 /**
- * Component for ReactionTimeTestActivity, built from the AppComponent alone.
+ * Component for ReactionTimeTestActivity, built from the MainComponent alone.
  */
 public final class ReactionTimeDaggerComponent {
 
@@ -36,7 +36,7 @@ public final class ReactionTimeDaggerComponent {
         }
 
         @Override
-        public ReactionTimeComponent create(AppComponent appComponent) {
+        public ReactionTimeComponent create(MainComponent appComponent) {
             NullChecks.checkNotNull(appComponent);
             return new ReactionTimeComponentImpl(appComponent);
         }
@@ -48,7 +48,7 @@ public final class ReactionTimeDaggerComponent {
      * get().
      */
     public static final class ReactionTimeComponentImpl implements ReactionTimeComponent {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final ReactionTimeComponentImpl reactionTimeComponentImpl = this;
 
@@ -64,28 +64,28 @@ public final class ReactionTimeDaggerComponent {
 
         public Provider viewModelProvider;
 
-        public ReactionTimeComponentImpl(AppComponent appCompAppPrefImpl) {
+        public ReactionTimeComponentImpl(MainComponent appCompAppPrefImpl) {
             this.appComponent = appCompAppPrefImpl;
             initialize(appCompAppPrefImpl);
         }
 
         public static final class TweaksConfigManagerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public TweaksConfigManagerProvider(AppComponent appComponent) {
+            public TweaksConfigManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager());
+                return NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig());
             }
         }
 
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NavigatorProvider(AppComponent appComponent) {
+            public NavigatorProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -96,9 +96,9 @@ public final class ReactionTimeDaggerComponent {
         }
 
         public static final class AppPreferenceProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AppPreferenceProvider(AppComponent appComponent) {
+            public AppPreferenceProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -109,15 +109,15 @@ public final class ReactionTimeDaggerComponent {
         }
 
         public static final class AnalyticsLoggerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AnalyticsLoggerProvider(AppComponent appComponent) {
+            public AnalyticsLoggerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
             public AnalyticsLogger get() {
-                return NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger());
+                return NullChecks.checkNotNullFromComponent(appComponent.analyticsManager());
             }
         }
 
@@ -127,7 +127,7 @@ public final class ReactionTimeDaggerComponent {
         }
 
         @SuppressWarnings("unchecked")
-        public final void initialize(final AppComponent appCompAppPrefImpl) {
+        public final void initialize(final MainComponent appCompAppPrefImpl) {
             this.analyticsLoggerProvider = new AnalyticsLoggerProvider(appCompAppPrefImpl);
             this.navigatorProvider = new NavigatorProvider(appCompAppPrefImpl);
             this.preferenceProvider = new AppPreferenceProvider(appCompAppPrefImpl);
@@ -155,7 +155,7 @@ public final class ReactionTimeDaggerComponent {
             BaseActivityLiteMembersInjector.injectPreferences(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.preference()));
             BaseActivityLiteMembersInjector.injectMessages(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
+                    NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
             // The factory and the action channel are set after the base members. Both come from
             // this component's providers rather than directly from appComponent.
             ReactionTimeTestActivityMembersInjector

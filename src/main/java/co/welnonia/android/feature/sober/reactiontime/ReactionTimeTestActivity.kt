@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import co.welnonia.android.core.base.BaseActivityLite
 import javax.inject.Inject
 import unnamed.ActionBarMode
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.ReactionTimeNavigationContent
 import unnamed.ReactionTimeNavigator
 import unnamed.ReactionTimeViewModel
@@ -35,7 +35,7 @@ class ReactionTimeTestActivity : BaseActivityLite(handleActionBarState = ActionB
         super.onCreate(savedInstanceState)
 
         DaggerReactionTimeDaggerComponent.factory()
-            .create(AppComponentProvider.get(application))
+            .create(MainComponentProvider.provideCoreComponent(application))
             .inject(this)
 
         // Without a bird_id no content is set: the error is logged and the activity stays open

@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.sober.text;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 /**
  * Contract for injecting SoberStartActivity. SoberStartDaggerComponent.factory() returns its
@@ -10,6 +10,6 @@ public interface SoberStartComponent {
     void inject(SoberStartActivity activity);
 
     interface SoberStartComponentBuilder {
-        SoberStartComponent create(AppComponent appComponent);
+        SoberStartComponent create(MainComponent appComponent);
     }
 }

@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.sober.text;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityLiteMembersInjector;
 import unnamed.NullChecks;
 import unnamed.SoberStartActivityMembersInjector;
@@ -8,7 +8,7 @@ import unnamed.TipsyTestPresenter;
 
 /**
  * Component for SoberStartActivity. It holds no providers and reads every dependency from the
- * AppComponent on demand.
+ * MainComponent on demand.
  */
 public final class SoberStartDaggerComponent {
 
@@ -28,7 +28,7 @@ public final class SoberStartDaggerComponent {
         }
 
         @Override
-        public SoberStartComponent create(AppComponent appComponent) {
+        public SoberStartComponent create(MainComponent appComponent) {
             // A null appComponent is rejected here, before construction.
             NullChecks.checkNotNull(appComponent);
             return new SoberStartComponentImpl(appComponent);
@@ -36,11 +36,11 @@ public final class SoberStartDaggerComponent {
     }
 
     public static final class SoberStartComponentImpl implements SoberStartComponent {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final SoberStartComponentImpl soberStartComponentImpl = this;
 
-        public SoberStartComponentImpl(AppComponent appCompAppPrefImpl) {
+        public SoberStartComponentImpl(MainComponent appCompAppPrefImpl) {
             this.appComponent = appCompAppPrefImpl;
         }
 
@@ -54,8 +54,8 @@ public final class SoberStartDaggerComponent {
          * analytics logger and navigator.
          */
         public TipsyTestPresenter createPresenter() {
-            return new TipsyTestPresenter(NullChecks.checkNotNullFromComponent(appComponent.rideService()),
-                    NullChecks.checkNotNullFromComponent(appComponent.analyticsLogger()),
+            return new TipsyTestPresenter(NullChecks.checkNotNullFromComponent(appComponent.getRideManager()),
+                    NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()),
                     NullChecks.checkNotNullFromComponent(appComponent.navigator()));
         }
 
@@ -65,7 +65,7 @@ public final class SoberStartDaggerComponent {
             BaseActivityLiteMembersInjector.injectPreferences(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.preference()));
             BaseActivityLiteMembersInjector.injectMessages(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.tweaksConfigManager()));
+                    NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()));
             // The presenter is created during injection, so each injected activity gets its own.
             SoberStartActivityMembersInjector.injectPresenter(instance, createPresenter());
             return instance;

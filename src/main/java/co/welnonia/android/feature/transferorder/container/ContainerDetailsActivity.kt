@@ -8,8 +8,8 @@ import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Inject
 import unnamed.ActivityContainerDetailsBinding
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.ContainerDetailsPresenter
 
 class ContainerDetailsActivity : BaseActivity() {
@@ -26,7 +26,7 @@ class ContainerDetailsActivity : BaseActivity() {
     // The `!!` throws if the intent lacks "container_order_id", so every caller must supply it.
     ContainerDetailsComponents.create()
         .create(
-            AppComponentProvider.getAppComponent(application),
+            MainComponentProvider.provideCoreComponent(application),
             this@ContainerDetailsActivity,
             AndroidLifecycleScopeProvider.from(this),
             binding,
@@ -42,14 +42,14 @@ class ContainerDetailsActivity : BaseActivity() {
     presenter.bindStreams()
   }
 
-  @Component(dependencies = [AppComponent::class])
+  @Component(dependencies = [MainComponent::class])
   interface ContainerDetailsComponent {
     fun inject(activity: ContainerDetailsActivity)
 
     @Component.Factory
     interface ContainerDetailsComponentFactory {
       fun create(
-        appComponent: AppComponent,
+        appComponent: MainComponent,
         @BindsInstance activity: BaseActivity,
         @BindsInstance scopeProvider: ScopeProvider,
         @BindsInstance binding: ActivityContainerDetailsBinding,

@@ -7,7 +7,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.ContainerDetailsMembersInjector;
 import unnamed.ContainerDetailsModule;
@@ -35,7 +35,7 @@ public final class ContainerDetailsComponents {
     }
 
     @Override
-    public ContainerDetailsActivity.ContainerDetailsComponent create(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider,
+    public ContainerDetailsActivity.ContainerDetailsComponent create(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider,
                                             ContainerDetailsModule module, String orderId) {
       // The component keeps these five references for its whole life and reads them in every build
       // call, so they are checked once, here.
@@ -53,7 +53,7 @@ public final class ContainerDetailsComponents {
    * buildPresenterFactory give two presenters with separate view and context modules.
    */
   public static final class ContainerDetailsComponent implements ContainerDetailsActivity.ContainerDetailsComponent {
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
     public final BaseActivity activity;
     public final ScopeProvider scopeProvider;
     public final String orderId;
@@ -63,7 +63,7 @@ public final class ContainerDetailsComponents {
      * Does no null checks of its own. The factory's checks apply only when the component is made
      * through create.
      */
-    public ContainerDetailsComponent(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ContainerDetailsModule module, String orderId) {
+    public ContainerDetailsComponent(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ContainerDetailsModule module, String orderId) {
 
       this.appComponent = appComponent;
       this.activity = activity;
@@ -79,7 +79,7 @@ public final class ContainerDetailsComponents {
     }
 
     public ContainerOrderDetailsFactory buildContextModule() {
-      return new ContainerOrderDetailsFactory(requireNonNullValue(appComponent.getContext()));
+      return new ContainerOrderDetailsFactory(requireNonNullValue(appComponent.applicationContext()));
     }
 
     public final ContainerDetailsModule module;
@@ -87,7 +87,7 @@ public final class ContainerDetailsComponents {
     public ContainerOrderPresenter buildPresenterFactory() {
       // orderId and scopeProvider pass through unchanged. The navigator and order repository are
       // fetched from the app component each time.
-      return new ContainerOrderPresenter(buildViewModule(), buildContextModule(), requireNonNullValue(appComponent.getNavigator()), scopeProvider, requireNonNullValue(appComponent.getOrderRepository()), orderId);
+      return new ContainerOrderPresenter(buildViewModule(), buildContextModule(), requireNonNullValue(appComponent.navigator()), scopeProvider, requireNonNullValue(appComponent.getOrderRepository()), orderId);
     }
 
     public ContainerDetailsViewModule buildViewModule() {
@@ -100,22 +100,22 @@ public final class ContainerDetailsComponents {
      * checked as it is read, so a missing one surfaces while the activity is injected.
      */
     public final ContainerDetailsActivity injectActivity(ContainerDetailsActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, requireNonNullValue(appComponent.getNavigator()));
-      BaseActivityMembersInjector.injectMessages(instance, requireNonNullValue(appComponent.getTweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, requireNonNullValue(appComponent.getHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, requireNonNullValue(appComponent.getAppPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, requireNonNullValue(appComponent.getAnalyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, requireNonNullValue(appComponent.getEventBus()));
-      BaseActivityMembersInjector.injectBus(instance, requireNonNullValue(appComponent.getUserManager()));
-      BaseActivityMembersInjector.injectSession(instance, requireNonNullValue(appComponent.getPaymentRepository()));
+      BaseActivityMembersInjector.injectPermissions(instance, requireNonNullValue(appComponent.navigator()));
+      BaseActivityMembersInjector.injectMessages(instance, requireNonNullValue(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, requireNonNullValue(appComponent.mainThreadHandler()));
+      BaseActivityMembersInjector.injectPreferences(instance, requireNonNullValue(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectPresenter(instance, requireNonNullValue(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, requireNonNullValue(appComponent.eventBusProxy()));
+      BaseActivityMembersInjector.injectBus(instance, requireNonNullValue(appComponent.userManager()));
+      BaseActivityMembersInjector.injectSession(instance, requireNonNullValue(appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, requireNonNullValue(appComponent.getAutoPayRepository()));
-      BaseActivityMembersInjector.injectImageLoader(instance, requireNonNullValue(appComponent.getImageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, requireNonNullValue(appComponent.getContextHolder()));
+      BaseActivityMembersInjector.injectImageLoader(instance, requireNonNullValue(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectTracker(instance, requireNonNullValue(appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, requireNonNullValue(appComponent.getAppResources()));
-      BaseActivityMembersInjector.injectClock(instance, requireNonNullValue(appComponent.getRideService()));
-      BaseActivityMembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.getBirdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, requireNonNullValue(appComponent.getAlarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, requireNonNullValue(appComponent.getLocationProvider()));
+      BaseActivityMembersInjector.injectClock(instance, requireNonNullValue(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, requireNonNullValue(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, requireNonNullValue(appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, requireNonNullValue(appComponent.getDeviceCheckManager()));
       // The presenter is built here, once per injection, together with a fresh view module and
       // context module.

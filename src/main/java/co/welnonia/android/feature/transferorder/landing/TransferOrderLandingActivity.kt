@@ -8,8 +8,8 @@ import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Inject
 import unnamed.ActivityTransferOrderLandingBinding
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.TransferOrderLandingPresenter
 
@@ -27,7 +27,7 @@ class TransferOrderLandingActivity : BaseActivity() {
     // shares it rather than getting a new one.
     TransferOrderLandingComponents.create()
         .create(
-            AppComponentProvider.getAppComponent(application),
+            MainComponentProvider.provideCoreComponent(application),
             this,
             permissionManager,
             AndroidLifecycleScopeProvider.from(this),
@@ -44,14 +44,14 @@ class TransferOrderLandingActivity : BaseActivity() {
 
   // region Dagger
 
-  @Component(dependencies = [AppComponent::class])
+  @Component(dependencies = [MainComponent::class])
   interface TransferOrderLandingComponent {
     fun inject(activity: TransferOrderLandingActivity)
 
     @Component.Factory
     interface TransferOrderLandingComponentFactory {
       fun create(
-          appComponent: AppComponent,
+          appComponent: MainComponent,
           @BindsInstance activity: BaseActivity,
           @BindsInstance permissionManager: PermissionManager,
           @BindsInstance scopeProvider: ScopeProvider,

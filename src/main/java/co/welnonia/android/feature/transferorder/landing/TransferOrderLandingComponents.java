@@ -7,7 +7,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.TransferOrderLandingArguments;
@@ -36,7 +36,7 @@ public final class TransferOrderLandingComponents {
     }
 
     @Override
-    public TransferOrderLandingActivity.TransferOrderLandingComponent create(AppComponent appComponent,
+    public TransferOrderLandingActivity.TransferOrderLandingComponent create(MainComponent appComponent,
                                                 BaseActivity activity, PermissionManager permissionManager, ScopeProvider scopeProvider, TransferOrderLandingArguments arguments) {
       // permissionManager is required to be non-null here even though the component stores only
       // appComponent, activity, arguments and scopeProvider.
@@ -55,7 +55,7 @@ public final class TransferOrderLandingComponents {
    * WarehousePresenter.
    */
   public static final class TransferOrderLandingComponent implements TransferOrderLandingActivity.TransferOrderLandingComponent {
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
     public final BaseActivity activity;
     public final TransferOrderLandingArguments arguments;
     public final TransferOrderLandingComponent instance = this;
@@ -65,7 +65,7 @@ public final class TransferOrderLandingComponents {
     /**
      * Does no null checks. Callers that skip the factory must pass non-null values themselves.
      */
-    public TransferOrderLandingComponent(AppComponent appComponent,
+    public TransferOrderLandingComponent(MainComponent appComponent,
                                   BaseActivity activity,
                                   PermissionManager permissionManager, ScopeProvider scopeProvider, TransferOrderLandingArguments arguments) {
       this.appComponent = appComponent;
@@ -77,13 +77,13 @@ public final class TransferOrderLandingComponents {
     }
 
     public TransferOrderLandingContextModule buildContextModule() {
-      return new TransferOrderLandingContextModule(requireNonNullValue(appComponent.getContext()));
+      return new TransferOrderLandingContextModule(requireNonNullValue(appComponent.applicationContext()));
     }
 
     public TransferOrderLandingPresenterFactory buildPresenterFactory() {
       // Each presenter gets its own WarehousePresenter from buildNavigator. Both share the same
       // scopeProvider.
-      return new TransferOrderLandingPresenterFactory(buildViewModule(), requireNonNullValue(appComponent.getTweaksConfigManager()), buildContextModule(), requireNonNullValue(appComponent.getNavigator()), scopeProvider, requireNonNullValue(appComponent.getOrderRepository()), buildNavigator());
+      return new TransferOrderLandingPresenterFactory(buildViewModule(), requireNonNullValue(appComponent.reactiveConfig()), buildContextModule(), requireNonNullValue(appComponent.navigator()), scopeProvider, requireNonNullValue(appComponent.getOrderRepository()), buildNavigator());
     }
 
     public TransferOrderLandingViewModule buildViewModule() {
@@ -94,7 +94,7 @@ public final class TransferOrderLandingComponents {
     public WarehousePresenter buildNavigator() {
       // Reads the user and warehouse managers at call time, so a missing one is reported when the
       // presenter is built.
-      return new WarehousePresenter(requireNonNullValue(appComponent.getUserManager()), requireNonNullValue(appComponent.getWarehouseManager()), requireNonNullValue(appComponent.getTweaksConfigManager()), scopeProvider, requireNonNullValue(appComponent.getNavigator()));
+      return new WarehousePresenter(requireNonNullValue(appComponent.userManager()), requireNonNullValue(appComponent.getWarehouseManager()), requireNonNullValue(appComponent.reactiveConfig()), scopeProvider, requireNonNullValue(appComponent.navigator()));
     }
 
     @Override
@@ -107,22 +107,22 @@ public final class TransferOrderLandingComponents {
      * WarehousePresenter, is built last and once per injection.
      */
     public final TransferOrderLandingActivity injectActivity(TransferOrderLandingActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, requireNonNullValue(appComponent.getNavigator()));
-      BaseActivityMembersInjector.injectMessages(instance, requireNonNullValue(appComponent.getTweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, requireNonNullValue(appComponent.getHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, requireNonNullValue(appComponent.getAppPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, requireNonNullValue(appComponent.getAnalyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, requireNonNullValue(appComponent.getEventBus()));
-      BaseActivityMembersInjector.injectBus(instance, requireNonNullValue(appComponent.getUserManager()));
-      BaseActivityMembersInjector.injectSession(instance, requireNonNullValue(appComponent.getPaymentRepository()));
+      BaseActivityMembersInjector.injectPermissions(instance, requireNonNullValue(appComponent.navigator()));
+      BaseActivityMembersInjector.injectMessages(instance, requireNonNullValue(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, requireNonNullValue(appComponent.mainThreadHandler()));
+      BaseActivityMembersInjector.injectPreferences(instance, requireNonNullValue(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectPresenter(instance, requireNonNullValue(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, requireNonNullValue(appComponent.eventBusProxy()));
+      BaseActivityMembersInjector.injectBus(instance, requireNonNullValue(appComponent.userManager()));
+      BaseActivityMembersInjector.injectSession(instance, requireNonNullValue(appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, requireNonNullValue(appComponent.getAutoPayRepository()));
-      BaseActivityMembersInjector.injectImageLoader(instance, requireNonNullValue(appComponent.getImageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, requireNonNullValue(appComponent.getContextHolder()));
+      BaseActivityMembersInjector.injectImageLoader(instance, requireNonNullValue(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectTracker(instance, requireNonNullValue(appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, requireNonNullValue(appComponent.getAppResources()));
-      BaseActivityMembersInjector.injectClock(instance, requireNonNullValue(appComponent.getRideService()));
-      BaseActivityMembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.getBirdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, requireNonNullValue(appComponent.getAlarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, requireNonNullValue(appComponent.getLocationProvider()));
+      BaseActivityMembersInjector.injectClock(instance, requireNonNullValue(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, requireNonNullValue(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, requireNonNullValue(appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, requireNonNullValue(appComponent.getDeviceCheckManager()));
       TransferOrderLandingMembersInjector.injectPresenter(instance, buildPresenterFactory());
       return instance;

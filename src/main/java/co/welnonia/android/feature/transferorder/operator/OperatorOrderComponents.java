@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import co.welnonia.android.core.base.BaseActivityLite;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.OperatorBottomSheet;
 import unnamed.OperatorBottomSheetMembersInjector;
 import unnamed.OperatorLandingFragment;
@@ -47,7 +47,7 @@ public final class OperatorOrderComponents {
     }
 
     @Override
-    public OperatorOrderInjector create(AppComponent appComponent,
+    public OperatorOrderInjector create(MainComponent appComponent,
                                         BaseActivityLite.BaseComponent activity, FragmentManager fragmentManager, int containerId) {
       requireNonNull(appComponent);
       requireNonNull(activity);
@@ -64,7 +64,7 @@ public final class OperatorOrderComponents {
    * providers rather than plain fields.
    */
   public static final class OperatorOrderComponent implements OperatorOrderInjector {
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
     public final BaseActivityLite.BaseComponent activity;
     public final OperatorOrderComponent instance = this;
 
@@ -72,7 +72,7 @@ public final class OperatorOrderComponents {
     public Provider<Integer> containerId;
     public Provider<OperatorOrderManager> presenterProvider;
 
-    public OperatorOrderComponent(AppComponent appComponent,
+    public OperatorOrderComponent(MainComponent appComponent,
                            BaseActivityLite.BaseComponent activity,
                            FragmentManager fragmentManager, Integer containerId) {
       this.appComponent = appComponent;
@@ -83,7 +83,7 @@ public final class OperatorOrderComponents {
     }
 
     @SuppressWarnings("unchecked")
-    public final void initialize(final AppComponent appComponentParam, final BaseActivityLite.BaseComponent activityParam,
+    public final void initialize(final MainComponent appComponentParam, final BaseActivityLite.BaseComponent activityParam,
                             final FragmentManager fragmentManagerParam, final Integer containerIdParam) {
       // fragmentManager and containerId must be set before presenterProvider, because the manager
       // factory is given these two fields.
@@ -96,7 +96,7 @@ public final class OperatorOrderComponents {
 
     public OrderTransferPresenter buildNavigator() {
       // A new presenter on every call, so each OperatorOrderFragment gets its own.
-      return new OrderTransferPresenter(requireNonNullValue(appComponent.getOrderRepository()), requireNonNullValue(appComponent.getTweaksConfigManager()), requireNonNullValue(appComponent.getNavigator()));
+      return new OrderTransferPresenter(requireNonNullValue(appComponent.getOrderRepository()), requireNonNullValue(appComponent.reactiveConfig()), requireNonNullValue(appComponent.navigator()));
     }
 
     @Override
@@ -114,9 +114,9 @@ public final class OperatorOrderComponents {
      * presenterProvider.
      */
     public final OperatorOrderActivity injectOperatorOrderActivity(OperatorOrderActivity instance) {
-      OperatorOrderActivity_MembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.getNavigator()));
-      OperatorOrderActivity_MembersInjector.injectPreferences(instance, requireNonNullValue(appComponent.getAppPreference()));
-      OperatorOrderActivity_MembersInjector.injectConfigManager(instance, requireNonNullValue(appComponent.getTweaksConfigManager()));
+      OperatorOrderActivity_MembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.navigator()));
+      OperatorOrderActivity_MembersInjector.injectPreferences(instance, requireNonNullValue(appComponent.appPreference()));
+      OperatorOrderActivity_MembersInjector.injectConfigManager(instance, requireNonNullValue(appComponent.reactiveConfig()));
       // The activity, its adapter and the landing fragment's view module all take their manager
       // from the same presenterProvider.
       OperatorOrderInjector_MembersInjector.injectOrderAdapter(instance, buildRouter());
@@ -147,13 +147,13 @@ public final class OperatorOrderComponents {
     }
 
     public OperatorOrderContextModule buildContextModule() {
-      return new OperatorOrderContextModule(requireNonNullValue(appComponent.getContext()));
+      return new OperatorOrderContextModule(requireNonNullValue(appComponent.applicationContext()));
     }
 
     public OperatorOrderPresenter buildPresenterFactory() {
       // Needs activity.getComponent() to be non-null when the bottom sheet is injected, not when
       // the component is created.
-      return new OperatorOrderPresenter(requireNonNullValue(appComponent.getOrderRepository()), requireNonNullValue(activity.getComponent()), requireNonNullValue(appComponent.getNavigator()));
+      return new OperatorOrderPresenter(requireNonNullValue(appComponent.getOrderRepository()), requireNonNullValue(activity.getComponent()), requireNonNullValue(appComponent.navigator()));
     }
 
     public OperatorOrderViewModule buildViewModule() {

@@ -6,7 +6,7 @@ import co.welnonia.android.core.base.BaseActivityLite;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.OperatorBottomSheet;
 import unnamed.OperatorLandingFragment;
 import unnamed.OperatorOrderFragment;
@@ -28,6 +28,6 @@ public interface OperatorOrderInjector {
      * Only fragmentManager and containerId carry BindsInstance. The implementation holds exactly
      * these two as constant providers that feed the manager factory.
      */
-    OperatorOrderInjector create(AppComponent appComponent, BaseActivityLite.BaseComponent activity, @BindsInstance FragmentManager fragmentManager, @BindsInstance int containerId);
+    OperatorOrderInjector create(MainComponent appComponent, BaseActivityLite.BaseComponent activity, @BindsInstance FragmentManager fragmentManager, @BindsInstance int containerId);
   }
 }

@@ -4,7 +4,7 @@ import co.welnonia.android.core.base.BaseActivityLite;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 public interface OperatorAllocationDetailsComponent {
 
@@ -12,7 +12,7 @@ public interface OperatorAllocationDetailsComponent {
         /**
          * The allocation id is bound into the graph as an instance, not built by a provider.
          */
-        OperatorAllocationDetailsComponent create(AppComponent appComponent,
+        OperatorAllocationDetailsComponent create(MainComponent appComponent,
                 BaseActivityLite.BaseComponent activityComponent, @BindsInstance String allocationId);
     }
 

@@ -7,7 +7,7 @@ import co.welnonia.android.core.base.BaseActivityLite;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityInjector;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityLiteInjector;
 import unnamed.SkuOrderScanPresenter;
 import unnamed.SkuOrderSections;
@@ -32,7 +32,7 @@ public final class OperatorAllocationDetailsComponents {
         private OperatorAllocationDetailsComponentBuilder() { }
 
         @Override
-        public OperatorAllocationDetailsComponent create(final AppComponent dependenciesComponent,
+        public OperatorAllocationDetailsComponent create(final MainComponent dependenciesComponent,
                 final BaseActivityLite.BaseComponent activityComponent, final String allocationId) {
             // Every argument is checked before construction, so a null fails when the component is
             // created rather than later during injection.
@@ -46,11 +46,11 @@ public final class OperatorAllocationDetailsComponents {
     public static final class OperatorAllocationDetailsComponentImpl implements OperatorAllocationDetailsComponent {
 
         public final BaseActivityLite.BaseComponent activityComponent;
-        public final AppComponent dependenciesComponent;
+        public final MainComponent dependenciesComponent;
         public final String allocationId;
         public final OperatorAllocationDetailsComponentImpl component = this;
 
-        public OperatorAllocationDetailsComponentImpl(final AppComponent dependenciesComponentParam,
+        public OperatorAllocationDetailsComponentImpl(final MainComponent dependenciesComponentParam,
                 final BaseActivityLite.BaseComponent activityComponentParam, final String allocationIdParam) {
             dependenciesComponent = dependenciesComponentParam;
             activityComponent = activityComponentParam;
@@ -70,7 +70,7 @@ public final class OperatorAllocationDetailsComponents {
         public final OperatorAllocationDetailsActivity injectMembers(final OperatorAllocationDetailsActivity instance) {
             BaseActivityLiteInjector.injectNavigator(instance, checkNotNullResult(dependenciesComponent.navigator()));
             BaseActivityLiteInjector.injectPreferences(instance, checkNotNullResult(dependenciesComponent.preferences()));
-            BaseActivityLiteInjector.injectMessages(instance, checkNotNullResult(dependenciesComponent.tweaksConfigManager()));
+            BaseActivityLiteInjector.injectMessages(instance, checkNotNullResult(dependenciesComponent.reactiveConfig()));
             ActivityInjector.injectPresenter(instance, provideSkuOrderScanPresenter());
             ActivityInjector.injectActivityHelper(instance, new ActivityHelper());
             return instance;

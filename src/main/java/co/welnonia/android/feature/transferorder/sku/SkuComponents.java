@@ -8,7 +8,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivitySkuOrderDetailsBinding;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.ScannedItemsPresenter;
 import unnamed.SkuOrderSectionsBuilder;
@@ -32,7 +32,7 @@ public final class SkuComponents {
         private SkuComponentBuilder() { }
 
         @Override
-        public SkuDetailsActivity.Component create(final AppComponent dependenciesComponent, final BaseActivity activity,
+        public SkuDetailsActivity.Component create(final MainComponent dependenciesComponent, final BaseActivity activity,
                 final ScopeProvider scopeProvider, final ActivitySkuOrderDetailsBinding workflow, final String skuId) {
             // All five arguments are checked before the component exists, so the provide methods
             // below use the fields without checking them again.
@@ -53,12 +53,12 @@ public final class SkuComponents {
 
         public final ScopeProvider scopeProvider;
         public final BaseActivity activity;
-        public final AppComponent dependenciesComponent;
+        public final MainComponent dependenciesComponent;
         public final ActivitySkuOrderDetailsBinding workflow;
         public final String skuId;
         public final SkuComponentImpl component = this;
 
-        public SkuComponentImpl(final AppComponent dependenciesComponentParam,
+        public SkuComponentImpl(final MainComponent dependenciesComponentParam,
                 final BaseActivity activityParam, final ScopeProvider scopeProviderParam, final ActivitySkuOrderDetailsBinding workflowParam,
                 final String skuIdParam) {
             dependenciesComponent = dependenciesComponentParam;
@@ -79,21 +79,21 @@ public final class SkuComponents {
          */
         public final SkuDetailsActivity injectMembers(final SkuDetailsActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, checkNotNullResult(dependenciesComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, checkNotNullResult(dependenciesComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, checkNotNullResult(dependenciesComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, checkNotNullResult(dependenciesComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, checkNotNullResult(dependenciesComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, checkNotNullResult(dependenciesComponent.preferences()));
-            BaseActivityMembersInjector.injectPresenter(instance, checkNotNullResult(dependenciesComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, checkNotNullResult(dependenciesComponent.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, checkNotNullResult(dependenciesComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, checkNotNullResult(dependenciesComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, checkNotNullResult(dependenciesComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, checkNotNullResult(dependenciesComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, checkNotNullResult(dependenciesComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, checkNotNullResult(dependenciesComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, checkNotNullResult(dependenciesComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, checkNotNullResult(dependenciesComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, checkNotNullResult(dependenciesComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, checkNotNullResult(dependenciesComponent.resources()));
-            BaseActivityMembersInjector.injectClock(instance, checkNotNullResult(dependenciesComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, checkNotNullResult(dependenciesComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullResult(dependenciesComponent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullResult(dependenciesComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, checkNotNullResult(dependenciesComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, checkNotNullResult(dependenciesComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullResult(dependenciesComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullResult(dependenciesComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, checkNotNullResult(dependenciesComponent.deviceCheckManager()));
             SkuPresenterInjector.injectPresenter(instance, provideSkuPresenter());
             return instance;

@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.warehouseflightsheet.vehicles;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.NullChecks;
 import unnamed.WarehouseVehiclesMembersInjector;
 import unnamed.WarehouseVehiclesPresenter;
@@ -23,8 +23,8 @@ public final class DaggerWarehouseVehiclesComponent {
     }
 
     @Override
-    public WarehouseVehiclesComponent create(final AppComponent dependencies) {
-      // A null AppComponent fails here, when the component is created, not later inside inject.
+    public WarehouseVehiclesComponent create(final MainComponent dependencies) {
+      // A null MainComponent fails here, when the component is created, not later inside inject.
       NullChecks.checkBuilderRequirement(dependencies);
       return new WarehouseVehiclesComponentImpl(dependencies);
     }
@@ -33,9 +33,9 @@ public final class DaggerWarehouseVehiclesComponent {
   public static final class WarehouseVehiclesComponentImpl implements WarehouseVehiclesComponent {
     public final WarehouseVehiclesComponentImpl self = this;
 
-    public final AppComponent dependencies;
+    public final MainComponent dependencies;
 
-    public WarehouseVehiclesComponentImpl(final AppComponent dependencies) {
+    public WarehouseVehiclesComponentImpl(final MainComponent dependencies) {
       this.dependencies = dependencies;
     }
 
@@ -53,12 +53,12 @@ public final class DaggerWarehouseVehiclesComponent {
 
     /**
      * The presenter is assigned last. A null navigator, preference or config manager from
-     * AppComponent stops injection before the presenter is built.
+     * MainComponent stops injection before the presenter is built.
      */
     public final WarehouseVehiclesActivity injectActivity(final WarehouseVehiclesActivity activity) {
       WarehouseVehiclesMembersInjector.injectNavigator(activity, NullChecks.checkNotNull(dependencies.navigator()));
       WarehouseVehiclesMembersInjector.injectPreferences(activity, NullChecks.checkNotNull(dependencies.preference()));
-      WarehouseVehiclesMembersInjector.injectConfigManager(activity, NullChecks.checkNotNull(dependencies.tweaksConfigManager()));
+      WarehouseVehiclesMembersInjector.injectConfigManager(activity, NullChecks.checkNotNull(dependencies.reactiveConfig()));
       WarehouseVehiclesPresenterInjector.injectPresenter(activity, createPresenter());
       return activity;
     }

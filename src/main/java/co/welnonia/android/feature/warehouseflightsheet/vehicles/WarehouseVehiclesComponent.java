@@ -1,15 +1,15 @@
 package co.welnonia.android.feature.warehouseflightsheet.vehicles;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 public interface WarehouseVehiclesComponent {
 
     /**
-     * Fills the activity's injected fields from the AppComponent given to the builder.
+     * Fills the activity's injected fields from the MainComponent given to the builder.
      */
     void inject(WarehouseVehiclesActivity activity);
 
     interface WarehouseVehiclesComponentBuilder {
-        WarehouseVehiclesComponent create(AppComponent appComponent);
+        WarehouseVehiclesComponent create(MainComponent appComponent);
     }
 }

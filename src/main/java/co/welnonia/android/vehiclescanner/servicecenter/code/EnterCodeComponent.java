@@ -6,7 +6,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityEnterVehicleCodeBinding;
 import unnamed.ApiClient2;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.CodeHandlerFactory;
 import unnamed.DaggerSingletons;
@@ -43,7 +43,7 @@ public final class EnterCodeComponent {
 
         @Override
         public EnterCodeActivity.Component create(
-                AppComponent appComponent,
+                MainComponent appComponent,
                 BaseActivity activity,
                 ScopeProvider scopeProvider,
                 ActivityEnterVehicleCodeBinding activityEnterVehicleCodeBinding) {
@@ -61,7 +61,7 @@ public final class EnterCodeComponent {
      * injectActivity, and the provider fields are raw Provider.
      */
     public static final class EnterCodeComponentImpl implements EnterCodeActivity.Component {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final EnterCodeComponentImpl enterCodeComponentImpl;
         public Provider verifierProvider;
         public Provider codeStoreProvider;
@@ -74,7 +74,7 @@ public final class EnterCodeComponent {
         public Provider presenterProvider;
 
         public EnterCodeComponentImpl(
-                AppComponent appComponentParam,
+                MainComponent appComponentParam,
                 BaseActivity activity,
                 ScopeProvider scopeProviderParam,
                 ActivityEnterVehicleCodeBinding activityEnterVehicleCodeBinding) {
@@ -88,7 +88,7 @@ public final class EnterCodeComponent {
         }
 
         public final void initialize(
-                AppComponent appComponentParam,
+                MainComponent appComponentParam,
                 BaseActivity activity,
                 ScopeProvider scopeProviderParam,
                 ActivityEnterVehicleCodeBinding activityEnterVehicleCodeBinding) {
@@ -166,12 +166,12 @@ public final class EnterCodeComponent {
         }
 
         /**
-         * These providers keep no value. Each get() calls the AppComponent accessor again.
+         * These providers keep no value. Each get() calls the MainComponent accessor again.
          */
         public static final class VerifierProvider implements Provider<OpsApi> {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public VerifierProvider(AppComponent appComponentParam) {
+            public VerifierProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -182,9 +182,9 @@ public final class EnterCodeComponent {
         }
 
         public static final class CodeStoreProvider implements Provider<ApiClient2> {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public CodeStoreProvider(AppComponent appComponentParam) {
+            public CodeStoreProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -195,9 +195,9 @@ public final class EnterCodeComponent {
         }
 
         public static final class CodeServiceProvider implements Provider<DataSource4> {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public CodeServiceProvider(AppComponent appComponentParam) {
+            public CodeServiceProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 
@@ -211,9 +211,9 @@ public final class EnterCodeComponent {
          * Reads o2(), the same accessor injectPermissions uses.
          */
         public static final class ContextProvider implements Provider<Navigator> {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public ContextProvider(AppComponent appComponentParam) {
+            public ContextProvider(MainComponent appComponentParam) {
                 this.appComponent = appComponentParam;
             }
 

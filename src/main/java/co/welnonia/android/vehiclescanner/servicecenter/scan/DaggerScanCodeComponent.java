@@ -10,7 +10,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import unnamed.ActivityPermissionsFactory;
 import unnamed.ActivityTracker;
 import unnamed.AnalyticsTracker;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppRouter;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BatteryMonitor;
@@ -66,7 +66,7 @@ public final class DaggerScanCodeComponent {
          * wired only from these values.
          */
         @Override
-        public ScanCodeActivity.ScanCodeComponent create(AppComponent appComponent, ScanCodeActivity.ScanCodeModule config, BaseActivity baseActivity, ScopeProvider scopeProvider, ScanCodeBinding binding) {
+        public ScanCodeActivity.ScanCodeComponent create(MainComponent appComponent, ScanCodeActivity.ScanCodeModule config, BaseActivity baseActivity, ScopeProvider scopeProvider, ScanCodeBinding binding) {
             g7o.b(appComponent);
             g7o.b(config);
             g7o.b(baseActivity);
@@ -106,9 +106,9 @@ public final class DaggerScanCodeComponent {
          * Kept after construction because injectMembers and the provider classes read the
          * app-level bindings lazily, at injection time.
          */
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
-        public ScanCodeComponentImpl(ScanCodeActivity.ScanCodeModule config, AppComponent appComponent,
+        public ScanCodeComponentImpl(ScanCodeActivity.ScanCodeModule config, MainComponent appComponent,
                 BaseActivity baseActivity, ScopeProvider scopeProvider, ScanCodeBinding binding) {
 
             // Assigned before initialize runs, so the field is already set by the time any
@@ -124,7 +124,7 @@ public final class DaggerScanCodeComponent {
          * presenterProvider and sessionManagerProvider set first, and scanCodeProvider must come
          * last because it takes both scanPresenter and scanController.
          */
-        public final void initialize(ScanCodeActivity.ScanCodeModule config, AppComponent appComponent,
+        public final void initialize(ScanCodeActivity.ScanCodeModule config, MainComponent appComponent,
                 BaseActivity baseActivity, ScopeProvider scopeProvider, ScanCodeBinding binding) {
 
             this.vehicleManagerProvider = new VehicleManagerProvider(appComponent);
@@ -165,7 +165,7 @@ public final class DaggerScanCodeComponent {
         public final ScanCodeActivity injectMembers(ScanCodeActivity scanCodeActivity) {
             BaseActivityMembersInjector.injectSessionManager(scanCodeActivity, (SessionManager) g7o.e(appComponent.sessionManager()));
             BaseActivityMembersInjector.injectAppRouter(scanCodeActivity, (AppRouter) g7o.e(appComponent.appRouter()));
-            BaseActivityMembersInjector.injectHandler(scanCodeActivity, (Handler) g7o.e(appComponent.handler()));
+            BaseActivityMembersInjector.injectHandler(scanCodeActivity, (Handler) g7o.e(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(scanCodeActivity, (AppPreference) g7o.e(appComponent.appPreference()));
             BaseActivityMembersInjector.injectAnalyticsTracker(scanCodeActivity, (AnalyticsTracker) g7o.e(appComponent.analyticsTracker()));
             BaseActivityMembersInjector.injectExperimentManager(scanCodeActivity, (ExperimentManager) g7o.e(appComponent.experimentManager()));
@@ -192,9 +192,9 @@ public final class DaggerScanCodeComponent {
          */
         public static final class VehicleManagerProvider implements mvo {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public VehicleManagerProvider(AppComponent appComponent) {
+            public VehicleManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -207,9 +207,9 @@ public final class DaggerScanCodeComponent {
 
         public static final class ScanHistoryManagerProvider implements mvo {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public ScanHistoryManagerProvider(AppComponent appComponent) {
+            public ScanHistoryManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -222,9 +222,9 @@ public final class DaggerScanCodeComponent {
 
         public static final class WorkOrderManagerProvider implements mvo {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public WorkOrderManagerProvider(AppComponent appComponent) {
+            public WorkOrderManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -237,9 +237,9 @@ public final class DaggerScanCodeComponent {
 
         public static final class AppRouterProvider implements mvo {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AppRouterProvider(AppComponent appComponent) {
+            public AppRouterProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -252,9 +252,9 @@ public final class DaggerScanCodeComponent {
 
         public static final class SessionManagerProvider implements mvo {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public SessionManagerProvider(AppComponent appComponent) {
+            public SessionManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -267,9 +267,9 @@ public final class DaggerScanCodeComponent {
 
         public static final class ServiceCenterManagerProvider implements mvo {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public ServiceCenterManagerProvider(AppComponent appComponent) {
+            public ServiceCenterManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 

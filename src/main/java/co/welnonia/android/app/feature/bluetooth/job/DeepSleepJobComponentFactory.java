@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.bluetooth.job;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.DeepSleepJobBuilderKey;
 import unnamed.DeepSleepJobConsumerInjector;
 import unnamed.NullChecks;
@@ -26,7 +26,7 @@ public final class DeepSleepJobComponentFactory {
     }
 
     @Override
-    public DeepSleepJobConsumer.Component build(AppComponent appComponent) {
+    public DeepSleepJobConsumer.Component build(MainComponent appComponent) {
       // A null app component is rejected here, when the component is built.
       NullChecks.checkNotNull(appComponent);
       return new DeepSleepJobConsumerComponentImpl(appComponent);
@@ -36,9 +36,9 @@ public final class DeepSleepJobComponentFactory {
   public static final class DeepSleepJobConsumerComponentImpl implements DeepSleepJobConsumer.Component {
     public final DeepSleepJobConsumerComponentImpl deepSleepJobConsumerComponentImpl = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
-    public DeepSleepJobConsumerComponentImpl(AppComponent appComponent) {
+    public DeepSleepJobConsumerComponentImpl(MainComponent appComponent) {
 
       this.appComponent = appComponent;
 

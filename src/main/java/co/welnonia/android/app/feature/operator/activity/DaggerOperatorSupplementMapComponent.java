@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.Errors;
 import unnamed.LocateBirdPresenter;
@@ -33,7 +33,7 @@ public final class DaggerOperatorSupplementMapComponent {
    * as long as it does.
    */
   private static final class ComponentImpl implements OperatorSupplementMapActivity.Component {
-    private final AppComponent appComponent;
+    private final MainComponent appComponent;
 
     private final ScopeProvider scopeProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerOperatorSupplementMapComponent {
      * All fields are assigned before initialize runs, so no provider created there can observe an
      * unset argument.
      */
-    private ComponentImpl(AppComponent appComponentParam, BaseActivity activityParam,
+    private ComponentImpl(MainComponent appComponentParam, BaseActivity activityParam,
         ScopeProvider scopeProviderParam, vod mapConfigParam,
         PermissionManager navigationSourceParam, MapListener listenerParam) {
       this.appComponent = appComponentParam;
@@ -73,7 +73,7 @@ public final class DaggerOperatorSupplementMapComponent {
 
     }
 
-    private void initialize(final AppComponent appComponentParam,
+    private void initialize(final MainComponent appComponentParam,
         final BaseActivity activityParam, final ScopeProvider scopeProviderParam,
         final vod mapConfigParam, final PermissionManager navigationSourceParam,
         final MapListener listenerParam) {
@@ -96,21 +96,21 @@ public final class DaggerOperatorSupplementMapComponent {
      */
     private OperatorSupplementMapActivity injectActivity(OperatorSupplementMapActivity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullValue(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullValue(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullValue(appComponent.handler()));
+      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullValue(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullValue(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullValue(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullValue(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullValue(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullValue(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullValue(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullValue(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullValue(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullValue(appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullValue(appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullValue(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullValue(appComponent.contextHolder()));
+      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullValue(appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullValue(appComponent.resources()));
-      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullValue(appComponent.rideService()));
-      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullValue(appComponent.birdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullValue(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullValue(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullValue(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullValue(appComponent.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullValue(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullValue(appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNullValue(appComponent.deviceCheckManager()));
       // This may run case 0, which in turn asks componentProviderOne for the
       // SupplementMapController.
@@ -138,7 +138,7 @@ public final class DaggerOperatorSupplementMapComponent {
           case 0:
           // Arguments are positional and must stay in the LocateBirdPresenter constructor's order.
           // The controller comes through componentProviderOne so its wrapper applies.
-          return (T) new LocateBirdPresenter(NullChecks.checkNotNullValue(getAppComponent(componentImpl).bleScanSource()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).alarmController()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).birdService()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).birdOpsApi()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).locationProvider()), getNavigationSource(componentImpl), NullChecks.checkNotNullValue(getAppComponent(componentImpl).analyticsLogger()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).appPreference()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).bleStateSource()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).nearbyVehicleSource()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).navigator()), getScopeProvider(componentImpl), componentImpl.componentProviderOne.get());
+          return (T) new LocateBirdPresenter(NullChecks.checkNotNullValue(getAppComponent(componentImpl).bleScanSource()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).birdBluetoothManagerV1()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).birdManager()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).birdOpsApi()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).reactiveLocationManager()), getNavigationSource(componentImpl), NullChecks.checkNotNullValue(getAppComponent(componentImpl).analyticsManager()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).appPreference()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).bleStateSource()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).nearbyVehicleSource()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).navigator()), getScopeProvider(componentImpl), componentImpl.componentProviderOne.get());
 
           case 1:
           // Built from the activity, map config and listener passed to createComponent.
@@ -156,7 +156,7 @@ public final class DaggerOperatorSupplementMapComponent {
 
   private static final class Builder implements OperatorSupplementMapActivity.Component.Factory {
     @Override
-    public OperatorSupplementMapActivity.Component createComponent(AppComponent appComponent,
+    public OperatorSupplementMapActivity.Component createComponent(MainComponent appComponent,
         BaseActivity activity, ScopeProvider scopeProvider, vod mapConfig,
         PermissionManager navigationSource, MapListener listener) {
       // All six arguments are checked here, before ComponentImpl or any provider can read them.
@@ -184,7 +184,7 @@ public final class DaggerOperatorSupplementMapComponent {
   }
 
   @SuppressWarnings("unused")
-  private static AppComponent getAppComponent(ComponentImpl componentImpl) {
+  private static MainComponent getAppComponent(ComponentImpl componentImpl) {
     return componentImpl.appComponent;
   }
 

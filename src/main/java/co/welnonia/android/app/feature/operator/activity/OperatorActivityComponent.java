@@ -65,7 +65,7 @@ import unnamed.AnnouncementRenderer;
 import unnamed.AnnouncementRendererImpl;
 import unnamed.AnnouncementRepository;
 import unnamed.AnnouncementUi;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppForegroundTracker;
 import unnamed.AppNavigator;
 import unnamed.AppVersionManager;
@@ -199,7 +199,7 @@ public final class OperatorActivityComponent {
          * check.
          */
         @Override // co.welnonia.android.app.feature.operator.activity.OperatorActivity.Component.Factory
-        public OperatorActivity.Component create3(AppComponent anvilServiceAppComponent, OperatorActivity.Module anvilServiceActivityModule, BaseActivity anvilServiceBaseActivity, ScopeProvider anvilServiceScopeProvider, AndroidLifecycleScopeProvider androidLifecycleScopeProvider, LifecycleScopeProvider lifecycleScopeProvider, NavigationView anvilServiceNavigationView, FlightSheetContext anvilServiceFlightSheetContext, boolean z, DrawerContentHolder anvilServiceDrawerContentHolder, FragmentManager anvilServiceFragmentManager, h anvilServiceLifecycle, PermissionManager anvilServicePermissionManager, OperatorComposeUiDelegate anvilServiceOperatorComposeUiDelegate) {
+        public OperatorActivity.Component create3(MainComponent anvilServiceAppComponent, OperatorActivity.Module anvilServiceActivityModule, BaseActivity anvilServiceBaseActivity, ScopeProvider anvilServiceScopeProvider, AndroidLifecycleScopeProvider androidLifecycleScopeProvider, LifecycleScopeProvider lifecycleScopeProvider, NavigationView anvilServiceNavigationView, FlightSheetContext anvilServiceFlightSheetContext, boolean z, DrawerContentHolder anvilServiceDrawerContentHolder, FragmentManager anvilServiceFragmentManager, h anvilServiceLifecycle, PermissionManager anvilServicePermissionManager, OperatorComposeUiDelegate anvilServiceOperatorComposeUiDelegate) {
             NullChecks.checkNotNull(anvilServiceAppComponent);
             NullChecks.checkNotNull(anvilServiceActivityModule);
             NullChecks.checkNotNull(anvilServiceBaseActivity);
@@ -216,14 +216,14 @@ public final class OperatorActivityComponent {
             NullChecks.checkNotNull(anvilServicePermissionManager);
             NullChecks.checkNotNull(anvilServiceOperatorComposeUiDelegate);
             // Arguments are reordered here: ComponentImpl takes the module first and the
-            // AppComponent second, the reverse of create3.
+            // MainComponent second, the reverse of create3.
             return new ComponentImpl(anvilServiceActivityModule, anvilServiceAppComponent, anvilServiceBaseActivity, anvilServiceScopeProvider, androidLifecycleScopeProvider, lifecycleScopeProvider, anvilServiceNavigationView, anvilServiceFlightSheetContext, z, anvilServiceDrawerContentHolder, anvilServiceFragmentManager, anvilServiceLifecycle, anvilServicePermissionManager, anvilServiceOperatorComposeUiDelegate);
         }
     }
 
     /**
      * Per-activity graph. It keeps the create3 arguments needed later and one provider per factory
-     * binding; everything else is built on demand from the parent AppComponent.
+     * binding; everything else is built on demand from the parent MainComponent.
      */
     public static final class ComponentImpl implements OperatorActivity.Component {
         public Provider announcementPresenterFactoryProvider;
@@ -255,7 +255,7 @@ public final class OperatorActivityComponent {
          * therefore already non-null when initialize hands it to every SwitchingProvider.
          */
         public final ComponentImpl self = this;
-        public final AppComponent parentComponent;
+        public final MainComponent parentComponent;
         public final OperatorActivity.Module activityModule;
         public final BaseActivity activity;
         /**
@@ -273,7 +273,7 @@ public final class OperatorActivityComponent {
          * Only nine of these arguments are kept in fields. The navigation view, fragment manager,
          * lifecycle h, AndroidLifecycleScopeProvider and Boolean are only forwarded to initialize.
          */
-        public ComponentImpl(OperatorActivity.Module anvilServiceActivityModule, AppComponent anvilServiceAppComponent, BaseActivity anvilServiceBaseActivity, ScopeProvider anvilServiceScopeProvider, AndroidLifecycleScopeProvider androidLifecycleScopeProvider, LifecycleScopeProvider lifecycleScopeProvider, NavigationView anvilServiceNavigationView, FlightSheetContext anvilServiceFlightSheetContext, Boolean bool, DrawerContentHolder anvilServiceDrawerContentHolder, FragmentManager anvilServiceFragmentManager, h anvilServiceLifecycle, PermissionManager anvilServicePermissionManager, OperatorComposeUiDelegate anvilServiceOperatorComposeUiDelegate) {
+        public ComponentImpl(OperatorActivity.Module anvilServiceActivityModule, MainComponent anvilServiceAppComponent, BaseActivity anvilServiceBaseActivity, ScopeProvider anvilServiceScopeProvider, AndroidLifecycleScopeProvider androidLifecycleScopeProvider, LifecycleScopeProvider lifecycleScopeProvider, NavigationView anvilServiceNavigationView, FlightSheetContext anvilServiceFlightSheetContext, Boolean bool, DrawerContentHolder anvilServiceDrawerContentHolder, FragmentManager anvilServiceFragmentManager, h anvilServiceLifecycle, PermissionManager anvilServicePermissionManager, OperatorComposeUiDelegate anvilServiceOperatorComposeUiDelegate) {
             this.parentComponent = anvilServiceAppComponent;
             this.activityModule = anvilServiceActivityModule;
             this.activity = anvilServiceBaseActivity;
@@ -301,7 +301,7 @@ public final class OperatorActivityComponent {
             return component.lifecycleScopeProvider;
         }
 
-        public static AppComponent parentComponentOf(ComponentImpl component) {
+        public static MainComponent parentComponentOf(ComponentImpl component) {
             return component.parentComponent;
         }
 
@@ -335,23 +335,23 @@ public final class OperatorActivityComponent {
         }
 
         public Page page() {
-            return new Page((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.context()));
+            return new Page((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()));
         }
 
         public TrackingHelper trackingHelper() {
-            return new TrackingHelper((TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.tweaksConfigManager()), (Context) NullChecks.checkNotNullFromComponent(this.parentComponent.context()), (LocationProvider) NullChecks.checkNotNullFromComponent(this.parentComponent.locationProvider()), (NearbyNestsSource) NullChecks.checkNotNullFromComponent(this.parentComponent.nearbyNestsSource()));
+            return new TrackingHelper((TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveConfig()), (Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()), (LocationProvider) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveLocationManager()), (NearbyNestsSource) NullChecks.checkNotNullFromComponent(this.parentComponent.nearbyNestsSource()));
         }
 
         public BirdMarkerClusterItemOptionProvider birdMarkerClusterItemOptionProvider() {
-            return new BirdMarkerClusterItemOptionProvider((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.context()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.tweaksConfigManager()));
+            return new BirdMarkerClusterItemOptionProvider((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveConfig()));
         }
 
         public BountyFlightSheetMapper bountyFlightSheetMapper() {
-            return new BountyFlightSheetMapper((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.context()));
+            return new BountyFlightSheetMapper((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()));
         }
 
         public BountyMarkerWithTimerOptionProvider bountyMarkerWithTimerOptionProvider() {
-            return new BountyMarkerWithTimerOptionProvider((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.context()));
+            return new BountyMarkerWithTimerOptionProvider((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()));
         }
 
         /**
@@ -366,7 +366,7 @@ public final class OperatorActivityComponent {
         }
 
         public FleetMarkerOptionProvider fleetMarkerOptionProvider() {
-            return new FleetMarkerOptionProvider((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.context()));
+            return new FleetMarkerOptionProvider((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()));
         }
 
         /**
@@ -374,7 +374,7 @@ public final class OperatorActivityComponent {
          * never shares its FlightSheetAnalytics with the object that built it.
          */
         public FlightSheetItemFactory flightSheetItemFactory() {
-            return new FlightSheetItemFactory((OperatorManager) NullChecks.checkNotNullFromComponent(this.parentComponent.operatorManager()), (UserManager) NullChecks.checkNotNullFromComponent(this.parentComponent.userManager()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parentComponent.analyticsManager()), flightSheetAnalytics(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.tweaksConfigManager()), (RemoteConfig) NullChecks.checkNotNullFromComponent(this.parentComponent.remoteConfig()));
+            return new FlightSheetItemFactory((OperatorManager) NullChecks.checkNotNullFromComponent(this.parentComponent.operatorManager()), (UserManager) NullChecks.checkNotNullFromComponent(this.parentComponent.userManager()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parentComponent.analyticsManager()), flightSheetAnalytics(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveConfig()), (RemoteConfig) NullChecks.checkNotNullFromComponent(this.parentComponent.remoteConfig()));
         }
 
         /**
@@ -382,7 +382,7 @@ public final class OperatorActivityComponent {
          * inside flightSheetManager().
          */
         public FlightSheetBirdSource flightSheetBirdSource() {
-            return new FlightSheetBirdSource((AppPreference) NullChecks.checkNotNullFromComponent(this.parentComponent.appPreference()), (BirdManager) NullChecks.checkNotNullFromComponent(this.parentComponent.birdManager()), (OperatorManager) NullChecks.checkNotNullFromComponent(this.parentComponent.operatorManager()), claimStatusChecker(), flightSheetItemFactory(), flightSheetAnalytics(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.tweaksConfigManager()));
+            return new FlightSheetBirdSource((AppPreference) NullChecks.checkNotNullFromComponent(this.parentComponent.appPreference()), (BirdManager) NullChecks.checkNotNullFromComponent(this.parentComponent.birdManager()), (OperatorManager) NullChecks.checkNotNullFromComponent(this.parentComponent.operatorManager()), claimStatusChecker(), flightSheetItemFactory(), flightSheetAnalytics(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveConfig()));
         }
 
         /**
@@ -391,14 +391,14 @@ public final class OperatorActivityComponent {
          * claimMapController().
          */
         public FlightSheetManager flightSheetManager() {
-            return new FlightSheetManager((OperatorManager) NullChecks.checkNotNullFromComponent(this.parentComponent.operatorManager()), (ScanManager) NullChecks.checkNotNullFromComponent(this.parentComponent.scanManager()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parentComponent.analyticsManager()), flightSheetAnalytics(), (RemoteConfig) NullChecks.checkNotNullFromComponent(this.parentComponent.remoteConfig()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.tweaksConfigManager()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parentComponent.appPreference()), claimMapController(), this.flightSheetContext, flightSheetItemFactory(), operatorMap(), flightSheetFormatter(), this.scopeProvider);
+            return new FlightSheetManager((OperatorManager) NullChecks.checkNotNullFromComponent(this.parentComponent.operatorManager()), (ScanManager) NullChecks.checkNotNullFromComponent(this.parentComponent.scanManager()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parentComponent.analyticsManager()), flightSheetAnalytics(), (RemoteConfig) NullChecks.checkNotNullFromComponent(this.parentComponent.remoteConfig()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveConfig()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parentComponent.appPreference()), claimMapController(), this.flightSheetContext, flightSheetItemFactory(), operatorMap(), flightSheetFormatter(), this.scopeProvider);
         }
 
         public FlightSheetFormatter flightSheetFormatter() {
-            return new FlightSheetFormatter((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.context()));
+            return new FlightSheetFormatter((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()));
         }
 
-        public final void initialize(OperatorActivity.Module activityModule, AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, AndroidLifecycleScopeProvider androidLifecycleScopeProvider, LifecycleScopeProvider lifecycleScopeProvider, NavigationView navigationView, FlightSheetContext flightSheetContext, Boolean bool, DrawerContentHolder drawerContentHolder, FragmentManager fragmentManager, h lifecycle, PermissionManager permissionManager, OperatorComposeUiDelegate composeUiDelegate) {
+        public final void initialize(OperatorActivity.Module activityModule, MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, AndroidLifecycleScopeProvider androidLifecycleScopeProvider, LifecycleScopeProvider lifecycleScopeProvider, NavigationView navigationView, FlightSheetContext flightSheetContext, Boolean bool, DrawerContentHolder drawerContentHolder, FragmentManager fragmentManager, h lifecycle, PermissionManager permissionManager, OperatorComposeUiDelegate composeUiDelegate) {
             // Ids are switch keys in SwitchingProvider.get, not an order. 0 is
             // OperatorMapImplFactory, 1 DrawerPresenterFactory, 2 MapUiImplFactory, 3 to 12 the
             // cluster manager and renderer factories, 13 MapPresenterImplFactory, 14
@@ -449,24 +449,24 @@ public final class OperatorActivityComponent {
          */
         public final OperatorActivity injectOperatorActivity(OperatorActivity operatorActivity) {
             BaseActivityMembersInjector.injectRemoteConfig(operatorActivity, (RemoteConfig) NullChecks.checkNotNullFromComponent(this.parentComponent.remoteConfig()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(operatorActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(operatorActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveConfig()));
             // Handler is injected twice: here into the BaseActivity member, and again below
             // through OperatorActivityMembersInjector. Each injection makes its own
-            // parentComponent.handler() call.
-            BaseActivityMembersInjector.injectHandler(operatorActivity, (Handler) NullChecks.checkNotNullFromComponent(this.parentComponent.handler()));
+            // parentComponent.mainThreadHandler() call.
+            BaseActivityMembersInjector.injectHandler(operatorActivity, (Handler) NullChecks.checkNotNullFromComponent(this.parentComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(operatorActivity, (AppPreference) NullChecks.checkNotNullFromComponent(this.parentComponent.appPreference()));
             BaseActivityMembersInjector.injectAnalyticsManager(operatorActivity, (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parentComponent.analyticsManager()));
             BaseActivityMembersInjector.injectCrashReporter(operatorActivity, (CrashReporter) NullChecks.checkNotNullFromComponent(this.parentComponent.crashReporter()));
             BaseActivityMembersInjector.injectAppNavigator(operatorActivity, (AppNavigator) NullChecks.checkNotNullFromComponent(this.parentComponent.appNavigator()));
             BaseActivityMembersInjector.injectThemeManager(operatorActivity, (ThemeManager) NullChecks.checkNotNullFromComponent(this.parentComponent.themeManager()));
-            BaseActivityMembersInjector.injectEventBus(operatorActivity, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.parentComponent.eventBus()));
+            BaseActivityMembersInjector.injectEventBus(operatorActivity, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.parentComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectDevicePermissionChecker(operatorActivity, (DevicePermissionChecker) NullChecks.checkNotNullFromComponent(this.parentComponent.devicePermissionChecker()));
             BaseActivityMembersInjector.injectDialogManager(operatorActivity, (DialogManager) NullChecks.checkNotNullFromComponent(this.parentComponent.dialogManager()));
             BaseActivityMembersInjector.injectSessionManager(operatorActivity, (SessionManager) NullChecks.checkNotNullFromComponent(this.parentComponent.sessionManager()));
             BaseActivityMembersInjector.injectScreenTracker(operatorActivity, (ScreenTracker) NullChecks.checkNotNullFromComponent(this.parentComponent.screenTracker()));
             BaseActivityMembersInjector.injectAuthManager(operatorActivity, (AuthManager) NullChecks.checkNotNullFromComponent(this.parentComponent.authManager()));
             BaseActivityMembersInjector.injectAccountManager(operatorActivity, (AccountManager) NullChecks.checkNotNullFromComponent(this.parentComponent.accountManager()));
-            BaseActivityMembersInjector.injectLocationProvider(operatorActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parentComponent.locationProvider()));
+            BaseActivityMembersInjector.injectLocationProvider(operatorActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeepLinkHandler(operatorActivity, (DeepLinkHandler) NullChecks.checkNotNullFromComponent(this.parentComponent.deepLinkHandler()));
             OperatorActivityMembersInjector.injectMapConfiguration(operatorActivity, (MapConfiguration) NullChecks.checkNotNullFromComponent(this.parentComponent.mapConfiguration()));
             // operatorMap() is called here and again inside flightSheetManager(), both directly
@@ -477,7 +477,7 @@ public final class OperatorActivityComponent {
             OperatorActivityMembersInjector.injectMapUiImplFactory(operatorActivity, (MapUiImplFactory) this.mapUiImplFactoryProvider.get());
             OperatorActivityMembersInjector.injectMapPresenterImplFactory(operatorActivity, (MapPresenterImplFactory) this.mapPresenterImplFactoryProvider.get());
             OperatorActivityMembersInjector.injectOperatorPresenterFactory(operatorActivity, (OperatorPresenterFactory) this.operatorPresenterFactoryProvider.get());
-            OperatorActivityMembersInjector.injectHandler(operatorActivity, (Handler) NullChecks.checkNotNullFromComponent(this.parentComponent.handler()));
+            OperatorActivityMembersInjector.injectHandler(operatorActivity, (Handler) NullChecks.checkNotNullFromComponent(this.parentComponent.mainThreadHandler()));
             OperatorActivityMembersInjector.injectShiftManager(operatorActivity, (ShiftManager) NullChecks.checkNotNullFromComponent(this.parentComponent.shiftManager()));
             OperatorActivityMembersInjector.injectVehicleManager(operatorActivity, (VehicleManager) NullChecks.checkNotNullFromComponent(this.parentComponent.vehicleManager()));
             // flightSheetManager() and flightSheetBirdSource() build fresh object graphs on every
@@ -778,7 +778,7 @@ public final class OperatorActivityComponent {
                     // operatorMap() call made at get() time.
                     case 17:
                         return new MapLocationController((NearbyNestsSource) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).nearbyNestsSource()), (PartnerManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).partnerManager()),
-                                (AnalyticsManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).analyticsManager()), OperatorActivityComponent.ComponentImpl.permissionManagerOf(component), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).tweaksConfigManager()),
+                                (AnalyticsManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).analyticsManager()), OperatorActivityComponent.ComponentImpl.permissionManagerOf(component), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).reactiveConfig()),
                                 (AppPreference) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).appPreference()), component.operatorMap(), (RemoteConfig) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).remoteConfig()));
                     case 18:
                         return new MapFilterPresenterFactory() {

@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -47,7 +47,7 @@ public final class SmartlockComponent {
         }
 
         @Override // co.welnonia.android.app.feature.physicallock.smartlock.SmartlockOperatorUnlockActivity.Injector.Factory
-        public SmartlockOperatorUnlockActivity.Injector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, SmartlockModule smartlockModule) {
+        public SmartlockOperatorUnlockActivity.Injector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, SmartlockModule smartlockModule) {
             // A null among the four inputs fails here, before the component exists.
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
@@ -63,7 +63,7 @@ public final class SmartlockComponent {
      * component.
      */
     public static final class SmartlockComponentImpl implements SmartlockOperatorUnlockActivity.Injector {
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final BaseActivity baseActivity;
         public final SmartlockComponentImpl smartlockComponentImpl = this;
         public final ScopeProvider scopeProvider;
@@ -72,7 +72,7 @@ public final class SmartlockComponent {
         /**
          * Only field assignment happens here. Every dependency is resolved later, at inject time.
          */
-        public SmartlockComponentImpl(AppComponent appComponent2, BaseActivity baseActivity2, ScopeProvider scopeProvider2, SmartlockModule smartlockModule) {
+        public SmartlockComponentImpl(MainComponent appComponent2, BaseActivity baseActivity2, ScopeProvider scopeProvider2, SmartlockModule smartlockModule) {
             this.appComponent = appComponent2;
             this.scopeProvider = scopeProvider2;
             this.baseActivity = baseActivity2;
@@ -90,21 +90,21 @@ public final class SmartlockComponent {
          */
         public final SmartlockOperatorUnlockActivity injectSmartlockOperatorUnlockActivity(SmartlockOperatorUnlockActivity smartlockOperatorUnlockActivity) {
             BaseActivityMembersInjector.injectPermissions(smartlockOperatorUnlockActivity, (Navigator) NullChecks.checkProvided(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(smartlockOperatorUnlockActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(smartlockOperatorUnlockActivity, (Handler) NullChecks.checkProvided(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(smartlockOperatorUnlockActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(smartlockOperatorUnlockActivity, (Handler) NullChecks.checkProvided(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(smartlockOperatorUnlockActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalytics(smartlockOperatorUnlockActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(smartlockOperatorUnlockActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectAnalytics(smartlockOperatorUnlockActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(smartlockOperatorUnlockActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(smartlockOperatorUnlockActivity, (UserManager2) NullChecks.checkProvided(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(smartlockOperatorUnlockActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(smartlockOperatorUnlockActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(smartlockOperatorUnlockActivity, (AutoPayRepository) NullChecks.checkProvided(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(smartlockOperatorUnlockActivity, (ImageLoader) NullChecks.checkProvided(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(smartlockOperatorUnlockActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(smartlockOperatorUnlockActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(smartlockOperatorUnlockActivity, (ResourceProvider) NullChecks.checkProvided(this.appComponent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(smartlockOperatorUnlockActivity, (RideService) NullChecks.checkProvided(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(smartlockOperatorUnlockActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(smartlockOperatorUnlockActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.alarmController()));
-            BaseActivityMembersInjector.injectLocation(smartlockOperatorUnlockActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(smartlockOperatorUnlockActivity, (RideService) NullChecks.checkProvided(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(smartlockOperatorUnlockActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(smartlockOperatorUnlockActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocation(smartlockOperatorUnlockActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(smartlockOperatorUnlockActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
             // Every call creates a fresh presenter. Injecting the same activity twice replaces the
             // first presenter with a new, separate one.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import co.welnonia.android.core.base.BaseActivityLite
 import javax.inject.Inject
 import unnamed.ActivityOperatorSettingsBinding
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.ObservableStream
 import unnamed.OperatorSettingsAdapter
 import unnamed.OperatorSettingsConverter
@@ -33,7 +33,7 @@ class OperatorSettingsActivity : BaseActivityLite(), ObservableStream<OperatorSe
         val binding = ActivityOperatorSettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Injection has to finish before presenter.attach reads the lateinit presenter.
-        OperatorSettingsComponent.factory().create((AppComponentProvider.get(application))).inject(this)
+        OperatorSettingsComponent.factory().create((MainComponentProvider.provideCoreComponent(application))).inject(this)
         presenter.attach(this)
 
         binding.recyclerView.apply {

@@ -1,7 +1,7 @@
 package co.welnonia.android.app.feature.settings.operator;
 
 import unnamed.ActivityMembersInjector;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.NullChecks;
 import unnamed.OperatorSettingsConstructorMarker;
 import unnamed.OperatorSettingsConverter;
@@ -9,7 +9,7 @@ import unnamed.OperatorSettingsMembersInjector;
 import unnamed.OperatorSettingsPresenter;
 
 /**
- * Builds OperatorSettingsInjector instances whose dependencies all come from one AppComponent. The
+ * Builds OperatorSettingsInjector instances whose dependencies all come from one MainComponent. The
  * class keeps no state of its own and cannot be instantiated.
  */
 public final class OperatorSettingsComponent {
@@ -33,7 +33,7 @@ public final class OperatorSettingsComponent {
             this();
         }
 
-        @Override public OperatorSettingsInjector create(AppComponent appComponent) {
+        @Override public OperatorSettingsInjector create(MainComponent appComponent) {
             // A null component fails here rather than later, inside inject.
             NullChecks.requireArgument(appComponent);
             return new Impl(appComponent);
@@ -42,10 +42,10 @@ public final class OperatorSettingsComponent {
 
     public static final class Impl implements OperatorSettingsInjector {
 
-        public final AppComponent module;
+        public final MainComponent module;
         public final Impl component;
 
-        public Impl(AppComponent appComponent) {
+        public Impl(MainComponent appComponent) {
             this.component = this;
             this.module = appComponent;
         }
@@ -62,18 +62,18 @@ public final class OperatorSettingsComponent {
         public final OperatorSettingsActivity injectActivity(OperatorSettingsActivity instance) {
             ActivityMembersInjector.injectNavigator(instance, NullChecks.requireProvided(module.navigator()));
             ActivityMembersInjector.injectPreferences(instance, NullChecks.requireProvided(module.appPreference()));
-            ActivityMembersInjector.injectMessages(instance, NullChecks.requireProvided(module.tweaksConfigManager()));
+            ActivityMembersInjector.injectMessages(instance, NullChecks.requireProvided(module.reactiveConfig()));
             OperatorSettingsMembersInjector.injectPresenter(instance, createPresenter());
             OperatorSettingsMembersInjector.injectFactory(instance, createContextHelper());
             return instance;
         }
 
         public OperatorSettingsConverter createContextHelper() {
-            return new OperatorSettingsConverter(NullChecks.requireProvided(module.context()));
+            return new OperatorSettingsConverter(NullChecks.requireProvided(module.applicationContext()));
         }
 
         public OperatorSettingsPresenter createPresenter() {
-            return new OperatorSettingsPresenter(NullChecks.requireProvided(module.tweaksConfigManager()));
+            return new OperatorSettingsPresenter(NullChecks.requireProvided(module.reactiveConfig()));
         }
     }
 }

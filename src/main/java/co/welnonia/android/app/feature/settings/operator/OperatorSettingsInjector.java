@@ -1,6 +1,6 @@
 package co.welnonia.android.app.feature.settings.operator;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 /**
  * Injects one OperatorSettingsActivity. Instances come from Factory.create.
@@ -9,6 +9,6 @@ public interface OperatorSettingsInjector {
     void inject(OperatorSettingsActivity operatorSettingsActivity);
 
     public interface Factory {
-        OperatorSettingsInjector create(AppComponent dependencies);
+        OperatorSettingsInjector create(MainComponent dependencies);
     }
 }

@@ -14,8 +14,8 @@ import co.welnonia.android.model.Warehouse
 import co.welnonia.android.widget.cropper.CropImage
 import dagger.BindsInstance
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.DebugPresenter
 import unnamed.DebugViewHost
 import unnamed.MenuResources3
@@ -44,7 +44,7 @@ class SettingsActivity : BaseActivity() {
         val viewHost = SettingsViewHost(this, binding)
         val lifecycleScopeProvider = AndroidLifecycleScopeProvider.from(this)
         // All injected fields are lateinit and are read right below, so injection must come first.
-        SettingsComponent.factory().create(AppComponentProvider.get(application), this, binding, activityComponent, lifecycleScopeProvider, viewHost).inject(this)
+        SettingsComponent.factory().create(MainComponentProvider.provideCoreComponent(application), this, binding, activityComponent, lifecycleScopeProvider, viewHost).inject(this)
         // Handles the launching intent; intents delivered later go through handleIntent in
         // onNewIntent.
         settingsPresenter.initialize(intent, requirementPresenter)
@@ -105,7 +105,7 @@ class SettingsActivity : BaseActivity() {
 
         interface Factory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance binding: SettingsBinding,
                 @BindsInstance permissionManager: PermissionManager,

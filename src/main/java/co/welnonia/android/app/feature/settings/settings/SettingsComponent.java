@@ -5,7 +5,7 @@ import autodispose2.lifecycle.LifecycleScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AssertionHelper;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
@@ -28,7 +28,7 @@ import unnamed.SettingsView;
 import javax.inject.Provider;
 
 /**
- * Wires SettingsActivity from the AppComponent plus the per-activity instances passed to
+ * Wires SettingsActivity from the MainComponent plus the per-activity instances passed to
  * Factory.create.
  */
 public final class SettingsComponent {
@@ -52,7 +52,7 @@ public final class SettingsComponent {
         /**
          * Every argument is required, so a null one fails here rather than during injection.
          */
-        @Override public SettingsActivity.Injector create(AppComponent appComponent, BaseActivity presentationModule, SettingsBinding lifecycleModule, PermissionManager navigationModule, ScopeProvider scopeProvider, OptInView surface) {
+        @Override public SettingsActivity.Injector create(MainComponent appComponent, BaseActivity presentationModule, SettingsBinding lifecycleModule, PermissionManager navigationModule, ScopeProvider scopeProvider, OptInView surface) {
             NullChecks.requireArgument(appComponent);
             NullChecks.requireArgument(presentationModule);
             NullChecks.requireArgument(lifecycleModule);
@@ -69,7 +69,7 @@ public final class SettingsComponent {
      */
     public static final class Impl implements SettingsActivity.Injector {
 
-        public final AppComponent module;
+        public final MainComponent module;
         public final Impl component;
 
         public Provider sourceProvider;
@@ -98,7 +98,7 @@ public final class SettingsComponent {
          * The final fields are assigned before initialize. The switching providers read them
          * through the static getters when get() runs.
          */
-        public Impl(AppComponent appComponent, BaseActivity presentationModule, SettingsBinding lifecycleModule, PermissionManager navigationModule, ScopeProvider scopeProvider, OptInView surface) {
+        public Impl(MainComponent appComponent, BaseActivity presentationModule, SettingsBinding lifecycleModule, PermissionManager navigationModule, ScopeProvider scopeProvider, OptInView surface) {
             this.component = this;
             this.module = appComponent;
             this.scopeProvider = scopeProvider;
@@ -115,7 +115,7 @@ public final class SettingsComponent {
          * Assignment order here does not matter, because the reporter (id 2) reads
          * sourceScopedProvider only when it is built. By then the constructor has finished.
          */
-        public final void initialize(final AppComponent appComponent, BaseActivity presentationModule, SettingsBinding lifecycleModule, PermissionManager navigationModule, ScopeProvider scopeProvider, OptInView surface) {
+        public final void initialize(final MainComponent appComponent, BaseActivity presentationModule, SettingsBinding lifecycleModule, PermissionManager navigationModule, ScopeProvider scopeProvider, OptInView surface) {
             this.presenterFactoryProvider = Lazies.single(new SwitchingProvider(component, 0));
             this.interactorProvider = new SwitchingProvider(component, 1);
             this.interactorScopedProvider = Providers.cached(interactorProvider);
@@ -136,12 +136,12 @@ public final class SettingsComponent {
          */
         public final SettingsActivity injectActivity(SettingsActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, NullChecks.requireProvided(module.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, NullChecks.requireProvided(module.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireProvided(module.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, NullChecks.requireProvided(module.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireProvided(module.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, NullChecks.requireProvided(module.appPreference()));
             BaseActivityMembersInjector.injectPresenter(instance, NullChecks.requireProvided(module.presenterDelegate()));
             BaseActivityMembersInjector.injectRouter(instance, NullChecks.requireProvided(module.activityRouter()));
-            BaseActivityMembersInjector.injectBus(instance, NullChecks.requireProvided(module.eventBus()));
+            BaseActivityMembersInjector.injectBus(instance, NullChecks.requireProvided(module.eventBusProxy()));
             BaseActivityMembersInjector.injectSession(instance, NullChecks.requireProvided(module.authSession()));
             BaseActivityMembersInjector.injectLogger(instance, NullChecks.requireProvided(module.appLogger()));
             BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.requireProvided(module.imageLoader()));
@@ -170,7 +170,7 @@ public final class SettingsComponent {
             return impl.activity;
         }
 
-        public static AppComponent getModule(Impl impl) {
+        public static MainComponent getModule(Impl impl) {
             return impl.module;
         }
 
@@ -209,7 +209,7 @@ public final class SettingsComponent {
             public Object get() {
                 switch (id) {
                     case 0:{
-                        // The returned factory captures only this provider. AppComponent
+                        // The returned factory captures only this provider. MainComponent
                         // dependencies are fetched again on every create call, while the caller
                         // supplies the scope provider and view.
                         return new SettingsDebugPresenterFactory() {
@@ -222,12 +222,12 @@ public final class SettingsComponent {
                         ;
                     }
                     case 1:{
-                        return new SettingsInteractor(NullChecks.requireProvided(Impl.getModule(component).tutorialRepository()), NullChecks.requireProvided(Impl.getModule(component).cacheStore()), NullChecks.requireProvided(Impl.getModule(component).tweaksConfigManager()), NullChecks.requireProvided(Impl.getModule(component).appPreference()), NullChecks.requireProvided(Impl.getModule(component).eventBus()), NullChecks.requireProvided(Impl.getModule(component).autoPayRepository()), NullChecks.requireProvided(Impl.getModule(component).apiService()), NullChecks.requireProvided(Impl.getModule(component).routeUrls()), NullChecks.requireProvided(Impl.getModule(component).context()), NullChecks.requireProvided(Impl.getModule(component).presenterDelegate()), NullChecks.requireProvided(Impl.getModule(component).modelDownloader()), NullChecks.requireProvided(Impl.getModule(component).rideRequirementRepository()), NullChecks.requireProvided(Impl.getModule(component).appClock()), getScopeProvider(component), getLifecycleModule(component), NullChecks.requireProvided(Impl.getModule(component).navigator()));
+                        return new SettingsInteractor(NullChecks.requireProvided(Impl.getModule(component).tutorialRepository()), NullChecks.requireProvided(Impl.getModule(component).cacheStore()), NullChecks.requireProvided(Impl.getModule(component).reactiveConfig()), NullChecks.requireProvided(Impl.getModule(component).appPreference()), NullChecks.requireProvided(Impl.getModule(component).eventBusProxy()), NullChecks.requireProvided(Impl.getModule(component).autoPayRepository()), NullChecks.requireProvided(Impl.getModule(component).apiService()), NullChecks.requireProvided(Impl.getModule(component).routeUrls()), NullChecks.requireProvided(Impl.getModule(component).applicationContext()), NullChecks.requireProvided(Impl.getModule(component).presenterDelegate()), NullChecks.requireProvided(Impl.getModule(component).modelDownloader()), NullChecks.requireProvided(Impl.getModule(component).rideRequirementRepository()), NullChecks.requireProvided(Impl.getModule(component).appClock()), getScopeProvider(component), getLifecycleModule(component), NullChecks.requireProvided(Impl.getModule(component).navigator()));
                     }
                     case 2:{
-                        // Mixes AppComponent dependencies with the per-activity instances from
+                        // Mixes MainComponent dependencies with the per-activity instances from
                         // Factory.create and the source from sourceScopedProvider.
-                        return new SettingsReporter(NullChecks.requireProvided(Impl.getModule(component).userManager()), NullChecks.requireProvided(Impl.getModule(component).appPreference()), NullChecks.requireProvided(Impl.getModule(component).zoneRepository()), NullChecks.requireProvided(Impl.getModule(component).presenterDelegate()), NullChecks.requireProvided(Impl.getModule(component).tweaksConfigManager()), NullChecks.requireProvided(Impl.getModule(component).appClock()), NullChecks.requireProvided(Impl.getModule(component).eventBus()), NullChecks.requireProvided(Impl.getModule(component).rideService()), NullChecks.requireProvided(Impl.getModule(component).authSession()), NullChecks.requireProvided(Impl.getModule(component).paymentRepository()), NullChecks.requireProvided(Impl.getModule(component).paymentFlow()), NullChecks.requireProvided(Impl.getModule(component).freeRideRepository()), NullChecks.requireProvided(Impl.getModule(component).deviceManager()), NullChecks.requireProvided(Impl.getModule(component).rideRequirementRepository()), NullChecks.requireProvided(Impl.getModule(component).analyticsManager()), NullChecks.requireProvided(Impl.getModule(component).alarmController()), getNavigationModule(component), getActivity(component), getScopeProvider(component), (SettingsSource) component.sourceScopedProvider.get(), NullChecks.requireProvided(Impl.getModule(component).navigator()));
+                        return new SettingsReporter(NullChecks.requireProvided(Impl.getModule(component).userManager()), NullChecks.requireProvided(Impl.getModule(component).appPreference()), NullChecks.requireProvided(Impl.getModule(component).zoneRepository()), NullChecks.requireProvided(Impl.getModule(component).presenterDelegate()), NullChecks.requireProvided(Impl.getModule(component).reactiveConfig()), NullChecks.requireProvided(Impl.getModule(component).appClock()), NullChecks.requireProvided(Impl.getModule(component).eventBusProxy()), NullChecks.requireProvided(Impl.getModule(component).getRideManager()), NullChecks.requireProvided(Impl.getModule(component).authSession()), NullChecks.requireProvided(Impl.getModule(component).getPaymentManager()), NullChecks.requireProvided(Impl.getModule(component).paymentFlow()), NullChecks.requireProvided(Impl.getModule(component).freeRideRepository()), NullChecks.requireProvided(Impl.getModule(component).deviceManager()), NullChecks.requireProvided(Impl.getModule(component).rideRequirementRepository()), NullChecks.requireProvided(Impl.getModule(component).analyticsManager()), NullChecks.requireProvided(Impl.getModule(component).birdBluetoothManagerV1()), getNavigationModule(component), getActivity(component), getScopeProvider(component), (SettingsSource) component.sourceScopedProvider.get(), NullChecks.requireProvided(Impl.getModule(component).navigator()));
                     }
                     default:{
                         // Only ids 0 to 2 are built. If unexpectedId returns, get yields null.

@@ -7,7 +7,7 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import javax.inject.Inject
 import unnamed.ActivityTweaksBinding
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.TweakSyncController
 
 class TweaksActivity : BaseActivity() {
@@ -21,7 +21,7 @@ class TweaksActivity : BaseActivity() {
         // The component takes the inflated binding, so the view is inflated and set before
         // injection. The lifecycle scope ties the presenter's subscriptions to this activity.
         DaggerTweaksComponent.factory()
-            .create(AppComponentProvider.provide(application), this, AndroidLifecycleScopeProvider.from(this), binding)
+            .create(MainComponentProvider.provideCoreComponent(application), this, AndroidLifecycleScopeProvider.from(this), binding)
             .inject(this)
         // Must come after inject(). The lateinit presenter is unset before it, and reading it
         // would throw.

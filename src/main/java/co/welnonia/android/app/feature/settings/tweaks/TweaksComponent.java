@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AssertionHelper;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.NullChecks;
@@ -20,7 +20,7 @@ import unnamed.TweaksSearcher;
 import javax.inject.Provider;
 
 /**
- * Wires TweaksActivity from the AppComponent plus the activity, scope provider and host bound in
+ * Wires TweaksActivity from the MainComponent plus the activity, scope provider and host bound in
  * Factory.create.
  */
 public final class TweaksComponent {
@@ -44,7 +44,7 @@ public final class TweaksComponent {
         /**
          * All four arguments are required, so a null one fails here.
          */
-        @Override public TweaksInjector create(AppComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, TweaksHost lifecycleModule) {
+        @Override public TweaksInjector create(MainComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, TweaksHost lifecycleModule) {
             NullChecks.requireArgument(appComponent);
             NullChecks.requireArgument(presentationModule);
             NullChecks.requireArgument(scopeProvider);
@@ -55,7 +55,7 @@ public final class TweaksComponent {
 
     public static final class Impl implements TweaksInjector {
 
-        public final AppComponent module;
+        public final MainComponent module;
         public final Impl component;
 
         public Provider taskProvider;
@@ -72,7 +72,7 @@ public final class TweaksComponent {
 
         public final TweaksHost lifecycleModule;
 
-        public Impl(AppComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, TweaksHost lifecycleModule) {
+        public Impl(MainComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, TweaksHost lifecycleModule) {
             this.component = this;
             this.module = appComponent;
             this.scopeProvider = scopeProvider;
@@ -86,7 +86,7 @@ public final class TweaksComponent {
          * the final fields they read have been set. Neither binding depends on the other, so their
          * order here is free.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, TweaksHost lifecycleModule) {
+        public final void initialize(MainComponent appComponent, BaseActivity presentationModule, ScopeProvider scopeProvider, TweaksHost lifecycleModule) {
             this.presenterProvider = new SwitchingProvider(component, 0);
             this.presenterScopedProvider = Providers.cached(presenterProvider);
             this.taskProvider = new SwitchingProvider(component, 1);
@@ -104,12 +104,12 @@ public final class TweaksComponent {
          */
         public final TweaksActivity injectActivity(TweaksActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, NullChecks.requireProvided(module.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, NullChecks.requireProvided(module.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireProvided(module.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, NullChecks.requireProvided(module.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireProvided(module.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, NullChecks.requireProvided(module.appPreference()));
             BaseActivityMembersInjector.injectPresenter(instance, NullChecks.requireProvided(module.presenterDelegate()));
             BaseActivityMembersInjector.injectRouter(instance, NullChecks.requireProvided(module.activityRouter()));
-            BaseActivityMembersInjector.injectBus(instance, NullChecks.requireProvided(module.eventBus()));
+            BaseActivityMembersInjector.injectBus(instance, NullChecks.requireProvided(module.eventBusProxy()));
             BaseActivityMembersInjector.injectSession(instance, NullChecks.requireProvided(module.authSession()));
             BaseActivityMembersInjector.injectLogger(instance, NullChecks.requireProvided(module.appLogger()));
             BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.requireProvided(module.imageLoader()));
@@ -130,7 +130,7 @@ public final class TweaksComponent {
          * and id 1 a TweaksSearcher, or ClassCastException follows.
          */
         public TweakSyncController createPresenter() {
-            return new TweakSyncController(NullChecks.requireProvided(module.tweaksConfigManager()), scopeProvider, (TweaksPresenter) presenterScopedProvider.get(), (TweaksSearcher) taskScopedProvider.get());
+            return new TweakSyncController(NullChecks.requireProvided(module.reactiveConfig()), scopeProvider, (TweaksPresenter) presenterScopedProvider.get(), (TweaksSearcher) taskScopedProvider.get());
         }
 
         public static BaseActivity getActivity(Impl impl) {

@@ -6,13 +6,13 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.TweaksHost;
 
 public interface TweaksInjector {
     void inject(TweaksActivity tweaksActivity);
 
     public interface Factory {
-        TweaksInjector create(AppComponent dependencies, @BindsInstance BaseActivity presentationModule, @BindsInstance ScopeProvider scopeProvider, @BindsInstance TweaksHost lifecycleModule);
+        TweaksInjector create(MainComponent dependencies, @BindsInstance BaseActivity presentationModule, @BindsInstance ScopeProvider scopeProvider, @BindsInstance TweaksHost lifecycleModule);
     }
 }

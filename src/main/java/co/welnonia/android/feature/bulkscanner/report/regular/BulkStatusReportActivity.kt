@@ -9,8 +9,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.constant.AnnouncementContext
 import dagger.BindsInstance
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.AuthSession
 import unnamed.BulkScannerStatusReportBinding
 import unnamed.BulkStatusReportPresenter
@@ -31,7 +31,7 @@ class BulkStatusReportActivity : BaseActivity() {
         // The binding is inflated before this call because the component takes it as a bound
         // instance. The injected fields are unset until inject runs.
         DaggerBulkStatusReportActivity_BulkStatusReportComponent.factory().build(
-            appComponent = AppComponentProvider.get(application),
+            appComponent = MainComponentProvider.provideCoreComponent(application),
             activity = this,
             scopeProvider = AndroidLifecycleScopeProvider.from(this),
             binding = binding,
@@ -62,7 +62,7 @@ class BulkStatusReportActivity : BaseActivity() {
         interface BulkStatusReportComponentBuilder {
 
             fun build(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: BulkScannerStatusReportBinding,

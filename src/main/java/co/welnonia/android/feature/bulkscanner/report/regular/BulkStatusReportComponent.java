@@ -13,7 +13,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.AnnouncementDelegate;
 import unnamed.AnnouncementFactory;
 import unnamed.AnnouncementRepository2;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import unnamed.BulkReportFactory;
@@ -67,7 +67,7 @@ public final class BulkStatusReportComponent {
          * constructed.
          */
         @Override
-        public BulkStatusReportActivity.Component2 create(AppComponent module, BaseActivity activity, ScopeProvider scopeProvider, BulkScannerStatusReportBinding binding, FragmentManager fragmentManager, androidx.lifecycle.h lifecycle) {
+        public BulkStatusReportActivity.Component2 create(MainComponent module, BaseActivity activity, ScopeProvider scopeProvider, BulkScannerStatusReportBinding binding, FragmentManager fragmentManager, androidx.lifecycle.h lifecycle) {
             NullChecks.checkNotNull(module);
             NullChecks.checkNotNull(activity);
             NullChecks.checkNotNull(scopeProvider);
@@ -79,7 +79,7 @@ public final class BulkStatusReportComponent {
     }
 
     /**
-     * Wires this screen's dependencies. Most collaborators are read from the AppComponent through
+     * Wires this screen's dependencies. Most collaborators are read from the MainComponent through
      * the small Provider classes below. The activity, binding and scope provider given to create
      * are held as fixed instances.
      */
@@ -100,7 +100,7 @@ public final class BulkStatusReportComponent {
         public Provider locationProviderProvider;
         public AnnouncementFactory bulkStatusFactory;
         public Provider viewModelProvider;
-        public final AppComponent module;
+        public final MainComponent module;
         public Provider presenterProvider;
         public final ScopeProvider scopeProvider;
         public Provider legacyAssetDrawerProvider;
@@ -114,7 +114,7 @@ public final class BulkStatusReportComponent {
          * module and scopeProvider are kept as fields because createPresenter and injectActivity
          * read them directly, not through a provider.
          */
-        public BulkStatusReportComponentImpl(AppComponent module, BaseActivity activity, ScopeProvider scopeProvider, BulkScannerStatusReportBinding binding, FragmentManager fragmentManager, androidx.lifecycle.h lifecycle) {
+        public BulkStatusReportComponentImpl(MainComponent module, BaseActivity activity, ScopeProvider scopeProvider, BulkScannerStatusReportBinding binding, FragmentManager fragmentManager, androidx.lifecycle.h lifecycle) {
             this.module = module;
             this.scopeProvider = scopeProvider;
             initialize(module, activity, scopeProvider, binding, fragmentManager, lifecycle);
@@ -126,7 +126,7 @@ public final class BulkStatusReportComponent {
          * reach that factory as null. For example, bulkReportProvider must exist before
          * PresenterFactory.create, and presenterProvider before AnnouncementFactory.of.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity activityParam, ScopeProvider scopeProviderParam, BulkScannerStatusReportBinding binding, FragmentManager fragmentManager, androidx.lifecycle.h lifecycle) {
+        public final void initialize(MainComponent appComponent, BaseActivity activityParam, ScopeProvider scopeProviderParam, BulkScannerStatusReportBinding binding, FragmentManager fragmentManager, androidx.lifecycle.h lifecycle) {
             this.activity = DaggerSingletons.instance(activityParam);
             this.bindingProvider = DaggerSingletons.instance(binding);
             legacyAssetDrawerProvider = new LegacyAssetDrawerProvider(appComponent);
@@ -166,10 +166,10 @@ public final class BulkStatusReportComponent {
         }
 
         /**
-         * Builds a new ContextHelper on every call from the AppComponent's context.
+         * Builds a new ContextHelper on every call from the MainComponent's context.
          */
         public ContextHelper createContextHelper() {
-            return new ContextHelper(NullChecks.requireNonNull(module.context()));
+            return new ContextHelper(NullChecks.requireNonNull(module.applicationContext()));
         }
 
         /**
@@ -179,7 +179,7 @@ public final class BulkStatusReportComponent {
          * instance given to create.
          */
         public BulkStatusPresenter createPresenter() {
-            return new BulkStatusPresenter(NullChecks.requireNonNull(module.birdOpsApi()), NullChecks.requireNonNull(module.vehicleCommandSender()), NullChecks.requireNonNull(module.batchRepository()), NullChecks.requireNonNull(module.analyticsLogger()), NullChecks.requireNonNull(module.tweaksConfigManager()), scopeProvider, NullChecks.requireNonNull(module.navigator()), (BulkReportPresenter) presenterProvider.get(), NullChecks.requireNonNull(module.handler()), createContextHelper());
+            return new BulkStatusPresenter(NullChecks.requireNonNull(module.birdOpsApi()), NullChecks.requireNonNull(module.vehicleCommandSender()), NullChecks.requireNonNull(module.batchRepository()), NullChecks.requireNonNull(module.analyticsManager()), NullChecks.requireNonNull(module.reactiveConfig()), scopeProvider, NullChecks.requireNonNull(module.navigator()), (BulkReportPresenter) presenterProvider.get(), NullChecks.requireNonNull(module.mainThreadHandler()), createContextHelper());
         }
 
         /**
@@ -188,21 +188,21 @@ public final class BulkStatusReportComponent {
          */
         public final BulkStatusReportActivity injectActivity(BulkStatusReportActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, NullChecks.requireNonNull(module.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, NullChecks.requireNonNull(module.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireNonNull(module.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, NullChecks.requireNonNull(module.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireNonNull(module.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, NullChecks.requireNonNull(module.preferences()));
-            BaseActivityMembersInjector.injectPresenter(instance, NullChecks.requireNonNull(module.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, NullChecks.requireNonNull(module.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, NullChecks.requireNonNull(module.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, NullChecks.requireNonNull(module.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, NullChecks.requireNonNull(module.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, NullChecks.requireNonNull(module.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.requireNonNull(module.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, NullChecks.requireNonNull(module.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.requireNonNull(module.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, NullChecks.requireNonNull(module.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, NullChecks.requireNonNull(module.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, NullChecks.requireNonNull(module.resources()));
-            BaseActivityMembersInjector.injectClock(instance, NullChecks.requireNonNull(module.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.requireNonNull(module.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.requireNonNull(module.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.requireNonNull(module.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, NullChecks.requireNonNull(module.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.requireNonNull(module.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.requireNonNull(module.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.requireNonNull(module.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, NullChecks.requireNonNull(module.deviceCheckManager()));
             BulkStatusReportInjector.injectPresenter(instance, createPresenter());
             // The cast throws ClassCastException if viewModelProvider yields anything other than a
@@ -213,13 +213,13 @@ public final class BulkStatusReportComponent {
         }
 
         /**
-         * None of these nested providers caches a value. Each get() asks the AppComponent again
+         * None of these nested providers caches a value. Each get() asks the MainComponent again
          * and passes the result through NullChecks.requireNonNull.
          */
         public static final class LegacyAssetDrawerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public LegacyAssetDrawerProvider(AppComponent module) {
+            public LegacyAssetDrawerProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -230,22 +230,22 @@ public final class BulkStatusReportComponent {
         }
 
         public static final class ContextProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public ContextProvider(AppComponent module) {
+            public ContextProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public Context get() {
-                return (Context) NullChecks.requireNonNull(module.context());
+                return (Context) NullChecks.requireNonNull(module.applicationContext());
             }
         }
 
         public static final class AnnouncementRepositoryProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public AnnouncementRepositoryProvider(AppComponent module) {
+            public AnnouncementRepositoryProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -256,35 +256,35 @@ public final class BulkStatusReportComponent {
         }
 
         public static final class TweaksConfigManagerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public TweaksConfigManagerProvider(AppComponent module) {
+            public TweaksConfigManagerProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return (TweaksConfigManager) NullChecks.requireNonNull(module.tweaksConfigManager());
+                return (TweaksConfigManager) NullChecks.requireNonNull(module.reactiveConfig());
             }
         }
 
         public static final class AnalyticsLoggerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public AnalyticsLoggerProvider(AppComponent module) {
+            public AnalyticsLoggerProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public AnalyticsLogger get() {
-                return (AnalyticsLogger) NullChecks.requireNonNull(module.analyticsLogger());
+                return (AnalyticsLogger) NullChecks.requireNonNull(module.analyticsManager());
             }
         }
 
         public static final class AppPreferenceProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public AppPreferenceProvider(AppComponent module) {
+            public AppPreferenceProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -295,22 +295,22 @@ public final class BulkStatusReportComponent {
         }
 
         public static final class RideServiceProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public RideServiceProvider(AppComponent module) {
+            public RideServiceProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public RideService get() {
-                return (RideService) NullChecks.requireNonNull(module.rideService());
+                return (RideService) NullChecks.requireNonNull(module.getRideManager());
             }
         }
 
         public static final class RideMapViewProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public RideMapViewProvider(AppComponent module) {
+            public RideMapViewProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -321,9 +321,9 @@ public final class BulkStatusReportComponent {
         }
 
         public static final class CharSequencePairConsumerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public CharSequencePairConsumerProvider(AppComponent module) {
+            public CharSequencePairConsumerProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -334,9 +334,9 @@ public final class BulkStatusReportComponent {
         }
 
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public NavigatorProvider(AppComponent module) {
+            public NavigatorProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -347,35 +347,35 @@ public final class BulkStatusReportComponent {
         }
 
         public static final class BirdServiceProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public BirdServiceProvider(AppComponent module) {
+            public BirdServiceProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public BirdService get() {
-                return (BirdService) NullChecks.requireNonNull(module.birdService());
+                return (BirdService) NullChecks.requireNonNull(module.birdManager());
             }
         }
 
         public static final class LocationProviderProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public LocationProviderProvider(AppComponent module) {
+            public LocationProviderProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public LocationProvider get() {
-                return (LocationProvider) NullChecks.requireNonNull(module.locationProvider());
+                return (LocationProvider) NullChecks.requireNonNull(module.reactiveLocationManager());
             }
         }
 
         public static final class IntentNavigatorProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public IntentNavigatorProvider(AppComponent module) {
+            public IntentNavigatorProvider(MainComponent module) {
                 this.module = module;
             }
 

@@ -7,8 +7,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.wire.WireServiceCenterStatus
 import dagger.BindsInstance
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BulkScannerStatusReportBinding
 import unnamed.ServiceCenterBulkPresenter
 
@@ -24,7 +24,7 @@ class BulkServiceCenterStatusReportActivity : BaseActivity() {
         // As in the regular report, the binding must exist before the component is built because
         // it is bound into the graph.
         DaggerBulkServiceCenterStatusReportActivity_BulkServiceCenterStatusReportComponent.factory().build(
-            appComponent = AppComponentProvider.get(applicationContext),
+            appComponent = MainComponentProvider.provideCoreComponent(applicationContext),
             statusReportModule = StatusReportModule(),
             activity = this,
             scopeProvider = AndroidLifecycleScopeProvider.from(this),
@@ -44,7 +44,7 @@ class BulkServiceCenterStatusReportActivity : BaseActivity() {
         interface BulkServiceCenterStatusReportComponentBuilder {
 
             fun build(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 statusReportModule: StatusReportModule,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,

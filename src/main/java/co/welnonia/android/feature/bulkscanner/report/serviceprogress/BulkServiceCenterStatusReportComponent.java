@@ -7,7 +7,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BatchRepository;
 import unnamed.BirdEventRepository;
@@ -50,7 +50,7 @@ public final class BulkServiceCenterStatusReportComponent {
          * constructed.
          */
         @Override
-        public BulkServiceCenterStatusReportActivity.Component2 create(AppComponent module, BulkServiceCenterStatusReportActivity.ReportModule reportModule, BaseActivity activity, ScopeProvider scopeProvider, BulkScannerStatusReportBinding binding) {
+        public BulkServiceCenterStatusReportActivity.Component2 create(MainComponent module, BulkServiceCenterStatusReportActivity.ReportModule reportModule, BaseActivity activity, ScopeProvider scopeProvider, BulkScannerStatusReportBinding binding) {
             NullChecks.checkNotNull(module);
             NullChecks.checkNotNull(reportModule);
             NullChecks.checkNotNull(activity);
@@ -71,7 +71,7 @@ public final class BulkServiceCenterStatusReportComponent {
         public Provider navigatorProvider;
         public Provider activity;
         public Provider reportProvider;
-        public final AppComponent module;
+        public final MainComponent module;
         public Provider batchRepositoryProvider;
         public Provider birdOpsApiProvider;
         public Provider birdEventRepositoryProvider;
@@ -86,7 +86,7 @@ public final class BulkServiceCenterStatusReportComponent {
          * Only module is kept as a final field, because injectActivity reads it directly.
          * Everything else lives in provider fields set by initialize.
          */
-        public BulkServiceCenterStatusReportComponentImpl(AppComponent module, BaseActivity activity, ScopeProvider scopeProvider, BulkScannerStatusReportBinding binding) {
+        public BulkServiceCenterStatusReportComponentImpl(MainComponent module, BaseActivity activity, ScopeProvider scopeProvider, BulkScannerStatusReportBinding binding) {
             this.module = module;
             initialize(module, activity, scopeProvider, binding);
         }
@@ -98,7 +98,7 @@ public final class BulkServiceCenterStatusReportComponent {
          * scopedContextTweaksProvider. presenterProvider comes last because it takes ten of the
          * others.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity activityParam, ScopeProvider scopeProviderParam, BulkScannerStatusReportBinding binding) {
+        public final void initialize(MainComponent appComponent, BaseActivity activityParam, ScopeProvider scopeProviderParam, BulkScannerStatusReportBinding binding) {
             batchRepositoryProvider = new BatchRepositoryProvider(appComponent);
             birdOpsApiProvider = new BirdOpsApiProvider(appComponent);
             birdEventRepositoryProvider = new BirdEventRepositoryProvider(appComponent);
@@ -133,21 +133,21 @@ public final class BulkServiceCenterStatusReportComponent {
          */
         public final BulkServiceCenterStatusReportActivity injectActivity(BulkServiceCenterStatusReportActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, NullChecks.requireNonNull(module.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, NullChecks.requireNonNull(module.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireNonNull(module.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, NullChecks.requireNonNull(module.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireNonNull(module.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, NullChecks.requireNonNull(module.preferences()));
-            BaseActivityMembersInjector.injectPresenter(instance, NullChecks.requireNonNull(module.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, NullChecks.requireNonNull(module.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, NullChecks.requireNonNull(module.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, NullChecks.requireNonNull(module.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, NullChecks.requireNonNull(module.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, NullChecks.requireNonNull(module.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.requireNonNull(module.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, NullChecks.requireNonNull(module.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.requireNonNull(module.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, NullChecks.requireNonNull(module.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, NullChecks.requireNonNull(module.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, NullChecks.requireNonNull(module.resources()));
-            BaseActivityMembersInjector.injectClock(instance, NullChecks.requireNonNull(module.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.requireNonNull(module.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.requireNonNull(module.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.requireNonNull(module.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, NullChecks.requireNonNull(module.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, NullChecks.requireNonNull(module.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.requireNonNull(module.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.requireNonNull(module.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, NullChecks.requireNonNull(module.deviceCheckManager()));
             // The cast throws ClassCastException if presenterProvider yields anything other than a
             // ServiceCenterBulkPresenter.
@@ -156,13 +156,13 @@ public final class BulkServiceCenterStatusReportComponent {
         }
 
         /**
-         * Each nested provider re-reads the AppComponent on every get() and holds nothing between
+         * Each nested provider re-reads the MainComponent on every get() and holds nothing between
          * calls.
          */
         public static final class BatchRepositoryProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public BatchRepositoryProvider(AppComponent module) {
+            public BatchRepositoryProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -173,9 +173,9 @@ public final class BulkServiceCenterStatusReportComponent {
         }
 
         public static final class BirdOpsApiProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public BirdOpsApiProvider(AppComponent module) {
+            public BirdOpsApiProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -186,9 +186,9 @@ public final class BulkServiceCenterStatusReportComponent {
         }
 
         public static final class BirdEventRepositoryProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public BirdEventRepositoryProvider(AppComponent module) {
+            public BirdEventRepositoryProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -199,35 +199,35 @@ public final class BulkServiceCenterStatusReportComponent {
         }
 
         public static final class AnalyticsLoggerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public AnalyticsLoggerProvider(AppComponent module) {
+            public AnalyticsLoggerProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public AnalyticsLogger get() {
-                return (AnalyticsLogger) NullChecks.requireNonNull(module.analyticsLogger());
+                return (AnalyticsLogger) NullChecks.requireNonNull(module.analyticsManager());
             }
         }
 
         public static final class ContextProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public ContextProvider(AppComponent module) {
+            public ContextProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public Context get() {
-                return (Context) NullChecks.requireNonNull(module.context());
+                return (Context) NullChecks.requireNonNull(module.applicationContext());
             }
         }
 
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public NavigatorProvider(AppComponent module) {
+            public NavigatorProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -238,15 +238,15 @@ public final class BulkServiceCenterStatusReportComponent {
         }
 
         public static final class TweaksConfigManagerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public TweaksConfigManagerProvider(AppComponent module) {
+            public TweaksConfigManagerProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return (TweaksConfigManager) NullChecks.requireNonNull(module.tweaksConfigManager());
+                return (TweaksConfigManager) NullChecks.requireNonNull(module.reactiveConfig());
             }
         }
     }

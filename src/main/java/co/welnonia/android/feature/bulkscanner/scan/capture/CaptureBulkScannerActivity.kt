@@ -11,7 +11,7 @@ import co.welnonia.android.model.wire.WireCaptureValidation
 import co.welnonia.android.vehiclescanner.common.mrp.BaseVehicleScanActivity
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BulkCaptureViewModel
 import unnamed.BulkScanState
 import unnamed.BulkScanView
@@ -60,7 +60,7 @@ class CaptureBulkScannerActivity : BaseVehicleScanActivity<BulkScanState>(), Bul
         super.onCreate(savedInstanceState)
         // Injection has to come before attachView below, which uses the presenter.
         DaggerCaptureBulkScannerComponent.factory()
-            .create(AppComponentProvider.from(application))
+            .create(MainComponentProvider.provideCoreComponent(application))
             .inject(this)
         ui.setBulkMode(true)
         ui.setKeepScanning(true)

@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.bulkscanner.scan.capture;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 /**
  * Fills the capture screen's injected fields; instances come from Factory.
@@ -9,6 +9,6 @@ public interface CaptureBulkScannerActivityInjector {
     void inject(CaptureBulkScannerActivity captureBulkScannerActivity);
 
     public interface Factory {
-        CaptureBulkScannerActivityInjector create(AppComponent appComponent);
+        CaptureBulkScannerActivityInjector create(MainComponent appComponent);
     }
 }

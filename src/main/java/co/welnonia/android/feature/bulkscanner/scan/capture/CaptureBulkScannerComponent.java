@@ -2,7 +2,7 @@ package co.welnonia.android.feature.bulkscanner.scan.capture;
 
 import co.welnonia.android.config.preference.AppPreference;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BirdOpsApi;
 import unnamed.BulkCaptureViewModel;
 import unnamed.CaptureBaseActivityMembersInjector;
@@ -25,9 +25,9 @@ public final class CaptureBulkScannerComponent {
 
     public static final class CaptureBulkScannerComponentImpl implements CaptureBulkScannerActivityInjector {
         public final CaptureBulkScannerComponentImpl self = this;
-        public final AppComponent dependencies;
+        public final MainComponent dependencies;
 
-        public CaptureBulkScannerComponentImpl(AppComponent appComponent) {
+        public CaptureBulkScannerComponentImpl(MainComponent appComponent) {
             this.dependencies = appComponent;
         }
 
@@ -38,11 +38,11 @@ public final class CaptureBulkScannerComponent {
 
         public final CaptureBulkScannerActivity injectMembers(CaptureBulkScannerActivity captureBulkScannerActivity) {
             // Base-class fields are set first and the view model last. A dependency that
-            // AppComponent returns as null is rejected by checkNotNullFromComponent instead of
+            // MainComponent returns as null is rejected by checkNotNullFromComponent instead of
             // being stored.
             CaptureBaseActivityMembersInjector.injectNavigator(captureBulkScannerActivity, (Navigator) NullChecks.checkNotNullFromComponent(this.dependencies.navigator()));
             CaptureBaseActivityMembersInjector.injectPreference(captureBulkScannerActivity, (AppPreference) NullChecks.checkNotNullFromComponent(this.dependencies.appPreference()));
-            CaptureBaseActivityMembersInjector.injectTweaksConfigManager(captureBulkScannerActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.tweaksConfigManager()));
+            CaptureBaseActivityMembersInjector.injectTweaksConfigManager(captureBulkScannerActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()));
             CaptureBulkScannerActivityMembersInjector.injectViewModel(captureBulkScannerActivity, createPresenter());
             return captureBulkScannerActivity;
         }
@@ -52,7 +52,7 @@ public final class CaptureBulkScannerComponent {
          * gets its own instance.
          */
         public BulkCaptureViewModel createPresenter() {
-            return new BulkCaptureViewModel((BirdOpsApi) NullChecks.checkNotNullFromComponent(this.dependencies.birdOpsApi()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.tweaksConfigManager()), (Navigator) NullChecks.checkNotNullFromComponent(this.dependencies.navigator()));
+            return new BulkCaptureViewModel((BirdOpsApi) NullChecks.checkNotNullFromComponent(this.dependencies.birdOpsApi()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()), (Navigator) NullChecks.checkNotNullFromComponent(this.dependencies.navigator()));
         }
     }
 
@@ -61,8 +61,8 @@ public final class CaptureBulkScannerComponent {
         }
 
         @Override
-        public CaptureBulkScannerActivityInjector create(AppComponent appComponent) {
-            // Rejects a null AppComponent up front, because the Impl stores it and only reads from
+        public CaptureBulkScannerActivityInjector create(MainComponent appComponent) {
+            // Rejects a null MainComponent up front, because the Impl stores it and only reads from
             // it later, during inject.
             NullChecks.checkNotNull(appComponent);
             return new CaptureBulkScannerComponentImpl(appComponent);

@@ -18,8 +18,8 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Inject
 import me.dm7.barcodescanner.zxing.ZXingScannerView
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BarcodeScannerFactory
 import unnamed.BulkScanPresenter
 import unnamed.ScanController
@@ -54,7 +54,7 @@ class DefaultBulkScannerActivity : BaseBulkScannerActivity() {
         // and scan controller.
         val injector = DaggerDefaultBulkScannerActivity_Injector.factory()
             .newInjector(
-                appComponent = AppComponentProvider.from(applicationContext),
+                appComponent = MainComponentProvider.provideCoreComponent(applicationContext),
                 bulkScanModule = DefaultBulkScannerActivity.BulkScanModule(enablePeripheralKeyboardSupport),
                 activity = this,
                 scopeProvider = AndroidLifecycleScopeProvider.from(this),
@@ -100,9 +100,9 @@ class DefaultBulkScannerActivity : BaseBulkScannerActivity() {
     }
 
     /**
-     * Bindings not declared here or bound as instances come from AppComponent.
+     * Bindings not declared here or bound as instances come from MainComponent.
      */
-    @Component(dependencies = [AppComponent::class], modules = [(BulkScanModule::class)])
+    @Component(dependencies = [MainComponent::class], modules = [(BulkScanModule::class)])
     interface Injector {
         fun inject(activity: DefaultBulkScannerActivity)
 
@@ -110,7 +110,7 @@ class DefaultBulkScannerActivity : BaseBulkScannerActivity() {
         interface Factory {
             // This screen passes no dataCounterTextView, existingBatchesBadge or addedButton, so
             // those bind their null defaults; batch is null for purposes other than ADD_TO_BATCH.
-            fun newInjector(appComponent: AppComponent,
+            fun newInjector(appComponent: MainComponent,
                             bulkScanModule: DefaultBulkScannerActivity.BulkScanModule,
                             @BindsInstance activity: BaseActivity,
                             @BindsInstance scopeProvider: ScopeProvider,

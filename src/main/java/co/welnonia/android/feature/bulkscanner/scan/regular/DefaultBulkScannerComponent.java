@@ -22,7 +22,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppEventBus;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
@@ -93,7 +93,7 @@ public final class DefaultBulkScannerComponent {
         public Provider altDrawableProvider;
         public Provider overlayScreenProvider;
         public final DefaultBulkScannerComponentImpl self = this;
-        public final AppComponent dependencies;
+        public final MainComponent dependencies;
         public final ScopeProvider scopeProvider;
         public final BaseActivity activity;
         public final ImageView flashlightButton;
@@ -109,7 +109,7 @@ public final class DefaultBulkScannerComponent {
          * Only the arguments that createPresenter and createViewDelegate read later are kept in
          * fields. The rest only feed the providers built in initialize().
          */
-        public DefaultBulkScannerComponentImpl(DefaultBulkScannerActivity.BulkScanModule bulkScanModule, AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider2, ImageView baseImageButton, AppCompatEditText bulkScanNumberView, ImageView resetButton, ImageView captureBulkScan, ImageView bulkWhiteroomTag, TextView scanStatusView, TextView scanPurposeView, ImageView buttonImageView, BirdActionView lostBird, View overlay, BulkScanListSheetView localSheet, ZXingScannerView localScannerView, BulkScanPurpose localPurpose, WireBatch localBatch) {
+        public DefaultBulkScannerComponentImpl(DefaultBulkScannerActivity.BulkScanModule bulkScanModule, MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider2, ImageView baseImageButton, AppCompatEditText bulkScanNumberView, ImageView resetButton, ImageView captureBulkScan, ImageView bulkWhiteroomTag, TextView scanStatusView, TextView scanPurposeView, ImageView buttonImageView, BirdActionView lostBird, View overlay, BulkScanListSheetView localSheet, ZXingScannerView localScannerView, BulkScanPurpose localPurpose, WireBatch localBatch) {
             this.dependencies = appComponent;
             this.scopeProvider = scopeProvider2;
             this.activity = baseActivity;
@@ -128,7 +128,7 @@ public final class DefaultBulkScannerComponent {
          * Order matters here. Each provider is created from providers assigned on earlier lines,
          * so moving a line above its inputs would pass null into a factory.
          */
-        public final void initialize(DefaultBulkScannerActivity.BulkScanModule bulkScanModule, AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider2, ImageView baseImageButton, AppCompatEditText bulkScanNumberView, ImageView resetButton, ImageView captureBulkScan, ImageView bulkWhiteroomTag, TextView scanStatusView, TextView scanPurposeView, ImageView buttonImageView, BirdActionView lostBird, View overlay, BulkScanListSheetView localSheet, ZXingScannerView localScannerView, BulkScanPurpose localPurpose, WireBatch localBatch) {
+        public final void initialize(DefaultBulkScannerActivity.BulkScanModule bulkScanModule, MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider2, ImageView baseImageButton, AppCompatEditText bulkScanNumberView, ImageView resetButton, ImageView captureBulkScan, ImageView bulkWhiteroomTag, TextView scanStatusView, TextView scanPurposeView, ImageView buttonImageView, BirdActionView lostBird, View overlay, BulkScanListSheetView localSheet, ZXingScannerView localScannerView, BulkScanPurpose localPurpose, WireBatch localBatch) {
             this.activityProvider = DaggerSingletons.create(baseActivity);
             this.scannerViewProvider = DaggerSingletons.create(localScannerView);
             this.bulkWhiteroomTagProvider = DaggerSingletons.create(bulkWhiteroomTag);
@@ -166,7 +166,7 @@ public final class DefaultBulkScannerComponent {
          * on unchecked and may be null. The purpose was already checked in Builder.
          */
         public BulkScanPresenter2 createPresenter() {
-            return new BulkScanPresenter2((ServiceApi) NullChecks.checkNotNullFromComponent(this.dependencies.serviceApi()), (BirdOpsApi) NullChecks.checkNotNullFromComponent(this.dependencies.birdOpsApi()), (AlarmController) NullChecks.checkNotNullFromComponent(this.dependencies.alarmController()), (NearbyNestsSource) NullChecks.checkNotNullFromComponent(this.dependencies.nearbyNestsSource()), this.scopeProvider, createViewDelegate(), (Navigator) NullChecks.checkNotNullFromComponent(this.dependencies.navigator()), this.purpose, (ScanController) this.scanFlowProvider.get(), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.dependencies.analyticsLogger()), this.batch, this.activity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.tweaksConfigManager()), createContextHelper());
+            return new BulkScanPresenter2((ServiceApi) NullChecks.checkNotNullFromComponent(this.dependencies.serviceApi()), (BirdOpsApi) NullChecks.checkNotNullFromComponent(this.dependencies.birdOpsApi()), (AlarmController) NullChecks.checkNotNullFromComponent(this.dependencies.birdBluetoothManagerV1()), (NearbyNestsSource) NullChecks.checkNotNullFromComponent(this.dependencies.nearbyNestsSource()), this.scopeProvider, createViewDelegate(), (Navigator) NullChecks.checkNotNullFromComponent(this.dependencies.navigator()), this.purpose, (ScanController) this.scanFlowProvider.get(), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.dependencies.analyticsManager()), this.batch, this.activity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()), createContextHelper());
         }
 
         /**
@@ -178,31 +178,31 @@ public final class DefaultBulkScannerComponent {
         }
 
         public BirdLabelFormatter createContextHelper() {
-            return new BirdLabelFormatter((Context) NullChecks.checkNotNullFromComponent(this.dependencies.context()));
+            return new BirdLabelFormatter((Context) NullChecks.checkNotNullFromComponent(this.dependencies.applicationContext()));
         }
 
         /**
          * Every BaseActivity field is set before the presenter, which is injected last.
          * createPresenter runs here, so the scan flow is resolved during injection. Each value
-         * from AppComponent is checked against null before it is stored.
+         * from MainComponent is checked against null before it is stored.
          */
         public final DefaultBulkScannerActivity injectMembers(DefaultBulkScannerActivity defaultBulkScannerActivity) {
             BaseActivityMembersInjector.injectPermissions(defaultBulkScannerActivity, (Navigator) NullChecks.checkNotNullFromComponent(this.dependencies.navigator()));
-            BaseActivityMembersInjector.injectMessages(defaultBulkScannerActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(defaultBulkScannerActivity, (Handler) NullChecks.checkNotNullFromComponent(this.dependencies.handler()));
+            BaseActivityMembersInjector.injectMessages(defaultBulkScannerActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(defaultBulkScannerActivity, (Handler) NullChecks.checkNotNullFromComponent(this.dependencies.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(defaultBulkScannerActivity, (AppPreference) NullChecks.checkNotNullFromComponent(this.dependencies.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(defaultBulkScannerActivity, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.dependencies.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(defaultBulkScannerActivity, (AppEventBus) NullChecks.checkNotNullFromComponent(this.dependencies.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(defaultBulkScannerActivity, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.dependencies.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(defaultBulkScannerActivity, (AppEventBus) NullChecks.checkNotNullFromComponent(this.dependencies.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(defaultBulkScannerActivity, (UserManager2) NullChecks.checkNotNullFromComponent(this.dependencies.userManager()));
-            BaseActivityMembersInjector.injectSession(defaultBulkScannerActivity, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.dependencies.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(defaultBulkScannerActivity, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.dependencies.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(defaultBulkScannerActivity, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.dependencies.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(defaultBulkScannerActivity, (ImageLoader) NullChecks.checkNotNullFromComponent(this.dependencies.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(defaultBulkScannerActivity, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.dependencies.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(defaultBulkScannerActivity, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.dependencies.contractorManager()));
             BaseActivityMembersInjector.injectResources(defaultBulkScannerActivity, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.dependencies.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(defaultBulkScannerActivity, (RideService) NullChecks.checkNotNullFromComponent(this.dependencies.rideService()));
-            BaseActivityMembersInjector.injectNavigator(defaultBulkScannerActivity, (BirdService) NullChecks.checkNotNullFromComponent(this.dependencies.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(defaultBulkScannerActivity, (AlarmController) NullChecks.checkNotNullFromComponent(this.dependencies.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(defaultBulkScannerActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.dependencies.locationProvider()));
+            BaseActivityMembersInjector.injectClock(defaultBulkScannerActivity, (RideService) NullChecks.checkNotNullFromComponent(this.dependencies.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(defaultBulkScannerActivity, (BirdService) NullChecks.checkNotNullFromComponent(this.dependencies.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(defaultBulkScannerActivity, (AlarmController) NullChecks.checkNotNullFromComponent(this.dependencies.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(defaultBulkScannerActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(defaultBulkScannerActivity, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.dependencies.deviceCheckManager()));
             DefaultBulkScannerActivityMembersInjector.injectPresenter(defaultBulkScannerActivity, createPresenter());
             return defaultBulkScannerActivity;
@@ -214,12 +214,12 @@ public final class DefaultBulkScannerComponent {
         }
 
         /**
-         * Reads the drawable from AppComponent on every get(). No value is held here.
+         * Reads the drawable from MainComponent on every get(). No value is held here.
          */
         public static final class DrawableProvider implements Provider<Drawable> {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public DrawableProvider(AppComponent appComponent2) {
+            public DrawableProvider(MainComponent appComponent2) {
                 this.appComponent = appComponent2;
             }
 
@@ -234,9 +234,9 @@ public final class DefaultBulkScannerComponent {
          * receives this provider.
          */
         public static final class AltDrawableProvider implements Provider<Drawable> {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AltDrawableProvider(AppComponent appComponent2) {
+            public AltDrawableProvider(MainComponent appComponent2) {
                 this.appComponent = appComponent2;
             }
 
@@ -252,7 +252,7 @@ public final class DefaultBulkScannerComponent {
         }
 
         @Override
-        public DefaultBulkScannerActivity.Injector newInjector(AppComponent component, DefaultBulkScannerActivity.BulkScanModule module, BaseActivity activity, ScopeProvider scopeProvider, ImageView baseImageButton, AppCompatEditText bulkScanNumberView, ImageView resetButton, ImageView captureBulkScan, ImageView bulkWhiteroomTag, TextView scanStatusView, TextView scanPurposeView, ImageView buttonImageView, BirdActionView lostBird, View overlay, BulkScanListSheetView localSheet, ZXingScannerView localScannerView, BulkScanPurpose localPurpose, WireBatch localBatch) {
+        public DefaultBulkScannerActivity.Injector newInjector(MainComponent component, DefaultBulkScannerActivity.BulkScanModule module, BaseActivity activity, ScopeProvider scopeProvider, ImageView baseImageButton, AppCompatEditText bulkScanNumberView, ImageView resetButton, ImageView captureBulkScan, ImageView bulkWhiteroomTag, TextView scanStatusView, TextView scanPurposeView, ImageView buttonImageView, BirdActionView lostBird, View overlay, BulkScanListSheetView localSheet, ZXingScannerView localScannerView, BulkScanPurpose localPurpose, WireBatch localBatch) {
             // Every argument must be non-null except scanStatusView, scanPurposeView,
             // buttonImageView, lostBird and localBatch. Those five may be null and are passed on
             // as such.

@@ -16,7 +16,7 @@ import co.welnonia.android.widget.BirdActionView;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BarcodeScannerDelegateFactory;
 import unnamed.BarcodeScannerFactory;
 import unnamed.BarcodeScannerFactoryImpl;
@@ -61,7 +61,7 @@ public final class ScanComponentFactory {
          * only ones wrapped with ofNullable.
          */
         @Override
-        public BulkServiceProgressScannerActivity.ScanComponent build(AppComponent appComponent, BulkServiceProgressScannerActivity.ScanModule module, BaseActivity baseActivity, ScopeProvider scopeProvider, ImageView flash, AppCompatEditText searchField, ImageView action1, ImageView icon1, ImageView icon2, TextView placeholder, TextView title, ImageView message, BirdActionView confirm, View divider, BulkScanListSheetView sheet, ZXingScannerView validator, BulkScanPurpose feature) {
+        public BulkServiceProgressScannerActivity.ScanComponent build(MainComponent appComponent, BulkServiceProgressScannerActivity.ScanModule module, BaseActivity baseActivity, ScopeProvider scopeProvider, ImageView flash, AppCompatEditText searchField, ImageView action1, ImageView icon1, ImageView icon2, TextView placeholder, TextView title, ImageView message, BirdActionView confirm, View divider, BulkScanListSheetView sheet, ZXingScannerView validator, BulkScanPurpose feature) {
             // placeholder, title, message and confirm may be null
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(module);
@@ -105,7 +105,7 @@ public final class ScanComponentFactory {
         public BarcodeScannerDelegateFactory barcodeScannerDelegateFactory;
         public Provider<BarcodeScannerFactory> barcodeScannerFactoryProvider;
         public Provider<ScanController> scanControllerProvider;
-        public final AppComponent component;
+        public final MainComponent component;
         public final ScopeProvider scopeProvider;
         public final BaseActivity baseActivity;
         public final ImageView flashToggle;
@@ -120,7 +120,7 @@ public final class ScanComponentFactory {
          * Fields are assigned first and initProviders runs last. The eighth argument, closeButton,
          * is kept as helpButton.
          */
-        public ScanComponentImpl(BulkServiceProgressScannerActivity.ScanModule module, AppComponent component, BaseActivity baseActivity, ScopeProvider scopeProvider, ImageView flashToggle, AppCompatEditText searchField, ImageView backButton, ImageView closeButton, ImageView googleSignInMessage, TextView inputField, TextView searchPlaceholder, ImageView searchCloseButton, BirdActionView advancedButton, View sheetAnchor, BulkScanListSheetView listSheet, ZXingScannerView scannerView, BulkScanPurpose purpose) {
+        public ScanComponentImpl(BulkServiceProgressScannerActivity.ScanModule module, MainComponent component, BaseActivity baseActivity, ScopeProvider scopeProvider, ImageView flashToggle, AppCompatEditText searchField, ImageView backButton, ImageView closeButton, ImageView googleSignInMessage, TextView inputField, TextView searchPlaceholder, ImageView searchCloseButton, BirdActionView advancedButton, View sheetAnchor, BulkScanListSheetView listSheet, ZXingScannerView scannerView, BulkScanPurpose purpose) {
             this.component = component;
             this.scopeProvider = scopeProvider;
             this.baseActivity = baseActivity;
@@ -144,7 +144,7 @@ public final class ScanComponentFactory {
          * requireDependency.
          */
         public Toaster createToaster() {
-            return new Toaster(NullChecks.requireDependency(this.component.context()));
+            return new Toaster(NullChecks.requireDependency(this.component.applicationContext()));
         }
 
         /**
@@ -161,7 +161,7 @@ public final class ScanComponentFactory {
          * scanControllerProvider.get() resolves it again through ScannerPresenterFactory.
          */
         public ScanPresenter createPresenter() {
-            return new ScanPresenter(NullChecks.requireDependency(this.component.serviceApi()), NullChecks.requireDependency(this.component.birdOpsApi()), NullChecks.requireDependency(this.component.alarmController()), this.scopeProvider, createHelper(), NullChecks.requireDependency(this.component.navigator()), this.purpose, this.scanControllerProvider.get(), NullChecks.requireDependency(this.component.analyticsLogger()), this.baseActivity, NullChecks.requireDependency(this.component.tweaksConfig()), NullChecks.requireDependency(this.component.batchRequestFactory()), createToaster());
+            return new ScanPresenter(NullChecks.requireDependency(this.component.serviceApi()), NullChecks.requireDependency(this.component.birdOpsApi()), NullChecks.requireDependency(this.component.birdBluetoothManagerV1()), this.scopeProvider, createHelper(), NullChecks.requireDependency(this.component.navigator()), this.purpose, this.scanControllerProvider.get(), NullChecks.requireDependency(this.component.analyticsManager()), this.baseActivity, NullChecks.requireDependency(this.component.tweaksConfig()), NullChecks.requireDependency(this.component.batchRequestFactory()), createToaster());
         }
 
         /**
@@ -171,20 +171,20 @@ public final class ScanComponentFactory {
         public final BulkServiceProgressScannerActivity injectActivity(BulkServiceProgressScannerActivity activity) {
             BaseActivityMembersInjector.injectPermissions(activity, NullChecks.requireDependency(this.component.navigator()));
             BaseActivityMembersInjector.injectMessages(activity, NullChecks.requireDependency(this.component.tweaksConfig()));
-            BaseActivityMembersInjector.injectHandler(activity, NullChecks.requireDependency(this.component.handler()));
+            BaseActivityMembersInjector.injectHandler(activity, NullChecks.requireDependency(this.component.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(activity, NullChecks.requireDependency(this.component.preference()));
-            BaseActivityMembersInjector.injectPresenter(activity, NullChecks.requireDependency(this.component.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(activity, NullChecks.requireDependency(this.component.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(activity, NullChecks.requireDependency(this.component.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(activity, NullChecks.requireDependency(this.component.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(activity, NullChecks.requireDependency(this.component.userManager()));
-            BaseActivityMembersInjector.injectSession(activity, NullChecks.requireDependency(this.component.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(activity, NullChecks.requireDependency(this.component.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(activity, NullChecks.requireDependency(this.component.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(activity, NullChecks.requireDependency(this.component.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(activity, NullChecks.requireDependency(this.component.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(activity, NullChecks.requireDependency(this.component.contractorManager()));
             BaseActivityMembersInjector.injectResources(activity, NullChecks.requireDependency(this.component.resources()));
-            BaseActivityMembersInjector.injectClock(activity, NullChecks.requireDependency(this.component.rideService()));
-            BaseActivityMembersInjector.injectNavigator(activity, NullChecks.requireDependency(this.component.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(activity, NullChecks.requireDependency(this.component.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(activity, NullChecks.requireDependency(this.component.locationProvider()));
+            BaseActivityMembersInjector.injectClock(activity, NullChecks.requireDependency(this.component.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(activity, NullChecks.requireDependency(this.component.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(activity, NullChecks.requireDependency(this.component.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(activity, NullChecks.requireDependency(this.component.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(activity, NullChecks.requireDependency(this.component.deviceCheckManager()));
             // On the inject path, this is the first place the scan view and scan controller
             // providers are resolved.
@@ -197,7 +197,7 @@ public final class ScanComponentFactory {
          * line earlier would pass null. For example, ServiceProviderFactory.create reads
          * scannerScreenProvider, and ScannerPresenterFactory.create reads scanViewProvider.
          */
-        public final void initProviders(BulkServiceProgressScannerActivity.ScanModule module, AppComponent component, BaseActivity baseActivity, ScopeProvider scopeProvider, ImageView flashToggle, AppCompatEditText searchField, ImageView backButton, ImageView helpButton, ImageView searchPlaceholder, TextView searchCloseButton, TextView inputField, ImageView searchIcon, BirdActionView actionView, View optionsButton, BulkScanListSheetView advancedButton, ZXingScannerView scannerView, BulkScanPurpose purpose) {
+        public final void initProviders(BulkServiceProgressScannerActivity.ScanModule module, MainComponent component, BaseActivity baseActivity, ScopeProvider scopeProvider, ImageView flashToggle, AppCompatEditText searchField, ImageView backButton, ImageView helpButton, ImageView searchPlaceholder, TextView searchCloseButton, TextView inputField, ImageView searchIcon, BirdActionView actionView, View optionsButton, BulkScanListSheetView advancedButton, ZXingScannerView scannerView, BulkScanPurpose purpose) {
             this.baseActivityProvider = DaggerSingletons.of(baseActivity);
             this.scannerViewProvider = DaggerSingletons.of(scannerView);
             this.searchPlaceholderProvider = DaggerSingletons.of(searchPlaceholder);
@@ -236,9 +236,9 @@ public final class ScanComponentFactory {
          * without requireDependency.
          */
         public static final class IconDrawableProvider implements Provider<Drawable> {
-            public final AppComponent component;
+            public final MainComponent component;
 
-            public IconDrawableProvider(AppComponent component) {
+            public IconDrawableProvider(MainComponent component) {
                 this.component = component;
             }
 
@@ -253,9 +253,9 @@ public final class ScanComponentFactory {
          * without requireDependency.
          */
         public static final class SheetDrawableProvider implements Provider<Drawable> {
-            public final AppComponent component;
+            public final MainComponent component;
 
-            public SheetDrawableProvider(AppComponent component) {
+            public SheetDrawableProvider(MainComponent component) {
                 this.component = component;
             }
 

@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.destination.rider.v1;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivity_MembersInjector;
 import unnamed.CachedProviders;
 import unnamed.DependencyProvider;
@@ -13,7 +13,7 @@ import unnamed.NestRepository;
 import unnamed.NullChecks;
 
 /**
- * Builds the component that injects DestinationSearchActivity from an AppComponent.
+ * Builds the component that injects DestinationSearchActivity from an MainComponent.
  */
 public final class DaggerDestinationSearchComponent {
   private DaggerDestinationSearchComponent() {
@@ -24,7 +24,7 @@ public final class DaggerDestinationSearchComponent {
   }
 
   public static final class DestinationSearchComponentImpl implements DestinationSearchComponent {
-    public final AppComponent module;
+    public final MainComponent module;
 
     public final DestinationSearchComponentImpl self;
 
@@ -34,7 +34,7 @@ public final class DaggerDestinationSearchComponent {
 
     public DependencyProvider locationRepositoryProvider;
 
-    public DestinationSearchComponentImpl(AppComponent module,
+    public DestinationSearchComponentImpl(MainComponent module,
         DestinationSearchActivity activityParam) {
 
       this.self = this;
@@ -47,7 +47,7 @@ public final class DaggerDestinationSearchComponent {
      * The assignment order is required because each provider wraps the one before it. Moving a
      * line up would capture a null field.
      */
-    public final void initialize(final AppComponent module,
+    public final void initialize(final MainComponent module,
         final DestinationSearchActivity activityParam) {
       this.dataProvider = new DestinationSearchDataProvider(module);
       // Cached, so one DestinationSearchDataSource is shared by every injection through this
@@ -64,18 +64,18 @@ public final class DaggerDestinationSearchComponent {
     }
 
     /**
-     * Base activity fields come first and are all read from AppComponent. Any null result makes
+     * Base activity fields come first and are all read from MainComponent. Any null result makes
      * checkNotNullFromComponent throw, leaving the instance partly injected.
      */
     public final DestinationSearchActivity injectMembers(
         final DestinationSearchActivity instance) {
       BaseActivity_MembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(module.navigator()));
-      BaseActivity_MembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.tweaksConfigManager()));
-      BaseActivity_MembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(module.handler()));
+      BaseActivity_MembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.reactiveConfig()));
+      BaseActivity_MembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(module.mainThreadHandler()));
       BaseActivity_MembersInjector.injectAppPreference(instance, NullChecks.checkNotNullFromComponent(module.factory()));
-      BaseActivity_MembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(module.analyticsLogger()));
+      BaseActivity_MembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(module.analyticsManager()));
       BaseActivity_MembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(module.router()));
-      BaseActivity_MembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(module.eventBus()));
+      BaseActivity_MembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(module.eventBusProxy()));
       BaseActivity_MembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(module.sessionManager()));
       BaseActivity_MembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(module.appLogger()));
       BaseActivity_MembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(module.imageLoader()));
@@ -94,15 +94,15 @@ public final class DaggerDestinationSearchComponent {
     }
 
     public static final class DestinationSearchDataProvider implements DependencyProvider {
-      public final AppComponent module;
+      public final MainComponent module;
 
-      public DestinationSearchDataProvider(AppComponent module) {
+      public DestinationSearchDataProvider(MainComponent module) {
         this.module = module;
       }
 
       @Override
       public NestRepository get() {
-        // Reads AppComponent on every get. Caching happens only in the wrapper around this
+        // Reads MainComponent on every get. Caching happens only in the wrapper around this
         // provider.
         return NullChecks.checkNotNullFromComponent(module.nestRepository());
       }
@@ -114,7 +114,7 @@ public final class DaggerDestinationSearchComponent {
     }
 
     @Override
-    public DestinationSearchComponent create(AppComponent module, DestinationSearchActivity activity) {
+    public DestinationSearchComponent create(MainComponent module, DestinationSearchActivity activity) {
       // Null arguments are rejected before any provider is built.
       NullChecks.checkNotNull(module);
       NullChecks.checkNotNull(activity);

@@ -2,11 +2,11 @@ package co.welnonia.android.feature.destination.rider.v1;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 public interface DestinationSearchComponent {
   interface DestinationSearchComponentFactory {
-    DestinationSearchComponent create(AppComponent module, @BindsInstance DestinationSearchActivity activity);
+    DestinationSearchComponent create(MainComponent module, @BindsInstance DestinationSearchActivity activity);
   }
 
   void inject(DestinationSearchActivity activity);

@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.constant.FlightSheetContext;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivity_MembersInjector;
 import unnamed.BirdCommandService;
 import unnamed.BirdConnection;
@@ -50,7 +50,7 @@ public final class DaggerFleetListComponent {
   }
 
   public static final class FleetListComponentImpl implements FleetListActivity.FleetListComponent {
-    public final AppComponent module;
+    public final MainComponent module;
 
     public final ScopeProvider scopeProvider;
 
@@ -100,7 +100,7 @@ public final class DaggerFleetListComponent {
 
     public DependencyProvider viewModelFactory;
 
-    public FleetListComponentImpl(AppComponent module, BaseActivity activityParam,
+    public FleetListComponentImpl(MainComponent module, BaseActivity activityParam,
         ScopeProvider scopeProvider, FleetListBinding fleetListBindingParam, Boolean
         firstClearBool, FlightSheetContext flightSheetContextParam) {
 
@@ -118,17 +118,17 @@ public final class DaggerFleetListComponent {
      * cached providers, so they are shared with createRouter.
      */
     public FleetListPresenter createInteractor() {
-      return new FleetListPresenter(NullChecks.checkNotNullFromComponent(module.modelDownloadService()), NullChecks.checkNotNullFromComponent(module.clock()), NullChecks.checkNotNullFromComponent(module.analyticsLogger()), (BirdConnection) viewModelProvider.get(), (FleetView) fleetViewProvider.get(), NullChecks.checkNotNullFromComponent(module.navigator()), new FleetListBuilder(), scopeProvider);
+      return new FleetListPresenter(NullChecks.checkNotNullFromComponent(module.modelDownloadService()), NullChecks.checkNotNullFromComponent(module.clock()), NullChecks.checkNotNullFromComponent(module.analyticsManager()), (BirdConnection) viewModelProvider.get(), (FleetView) fleetViewProvider.get(), NullChecks.checkNotNullFromComponent(module.navigator()), new FleetListBuilder(), scopeProvider);
     }
 
     /**
      * Order matters: factories capture provider fields when created, so every field passed to a
      * create call must already be assigned.
      */
-    public final void initialize(final AppComponent module, final BaseActivity activityParam,
+    public final void initialize(final MainComponent module, final BaseActivity activityParam,
         final ScopeProvider scopeProvider, final FleetListBinding fleetListBindingParam,
         final Boolean firstClearBool, final FlightSheetContext flightSheetContextParam) {
-      // These providers read AppComponent on every get and cache nothing themselves.
+      // These providers read MainComponent on every get and cache nothing themselves.
       this.birdOpsApiProvider = new BirdOpsApiProvider(module);
       this.birdSelectionListenerProvider = new BirdSelectionListenerProvider(module);
       this.analyticsLoggerProvider = new AnalyticsLoggerProvider(module);
@@ -174,21 +174,21 @@ public final class DaggerFleetListComponent {
      * with createInteractor.
      */
     public VehiclePresenter createRouter() {
-      return new VehiclePresenter(NullChecks.checkNotNullFromComponent(module.modelDownloadService()), NullChecks.checkNotNullFromComponent(module.analyticsLogger()), (BirdConnection) viewModelProvider.get(), (FleetView) fleetViewProvider.get(), new FleetListBuilder(), scopeProvider);
+      return new VehiclePresenter(NullChecks.checkNotNullFromComponent(module.modelDownloadService()), NullChecks.checkNotNullFromComponent(module.analyticsManager()), (BirdConnection) viewModelProvider.get(), (FleetView) fleetViewProvider.get(), new FleetListBuilder(), scopeProvider);
     }
 
     /**
-     * Base activity fields come from AppComponent first. Any null result throws before the
+     * Base activity fields come from MainComponent first. Any null result throws before the
      * screen-specific fields are set.
      */
     public final FleetListActivity injectMembers(final FleetListActivity instance) {
       BaseActivity_MembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(module.navigator()));
-      BaseActivity_MembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.tweaksConfigManager()));
-      BaseActivity_MembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(module.handler()));
+      BaseActivity_MembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.reactiveConfig()));
+      BaseActivity_MembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(module.mainThreadHandler()));
       BaseActivity_MembersInjector.injectAppPreference(instance, NullChecks.checkNotNullFromComponent(module.factory()));
-      BaseActivity_MembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(module.analyticsLogger()));
+      BaseActivity_MembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(module.analyticsManager()));
       BaseActivity_MembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(module.router()));
-      BaseActivity_MembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(module.eventBus()));
+      BaseActivity_MembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(module.eventBusProxy()));
       BaseActivity_MembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(module.sessionManager()));
       BaseActivity_MembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(module.appLogger()));
       BaseActivity_MembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(module.imageLoader()));
@@ -207,9 +207,9 @@ public final class DaggerFleetListComponent {
     }
 
     public static final class BirdOpsApiProvider implements DependencyProvider {
-      public final AppComponent module;
+      public final MainComponent module;
 
-      public BirdOpsApiProvider(AppComponent module) {
+      public BirdOpsApiProvider(MainComponent module) {
         this.module = module;
       }
 
@@ -220,9 +220,9 @@ public final class DaggerFleetListComponent {
     }
 
     public static final class BirdSelectionListenerProvider implements DependencyProvider {
-      public final AppComponent module;
+      public final MainComponent module;
 
-      public BirdSelectionListenerProvider(AppComponent module) {
+      public BirdSelectionListenerProvider(MainComponent module) {
         this.module = module;
       }
 
@@ -233,22 +233,22 @@ public final class DaggerFleetListComponent {
     }
 
     public static final class AnalyticsLoggerProvider implements DependencyProvider {
-      public final AppComponent module;
+      public final MainComponent module;
 
-      public AnalyticsLoggerProvider(AppComponent module) {
+      public AnalyticsLoggerProvider(MainComponent module) {
         this.module = module;
       }
 
       @Override
       public AnalyticsLogger get() {
-        return NullChecks.checkNotNullFromComponent(module.analyticsLogger());
+        return NullChecks.checkNotNullFromComponent(module.analyticsManager());
       }
     }
 
     public static final class NavigatorProvider implements DependencyProvider {
-      public final AppComponent module;
+      public final MainComponent module;
 
-      public NavigatorProvider(AppComponent module) {
+      public NavigatorProvider(MainComponent module) {
         this.module = module;
       }
 
@@ -259,22 +259,22 @@ public final class DaggerFleetListComponent {
     }
 
     public static final class TweaksConfigManagerProvider implements DependencyProvider {
-      public final AppComponent module;
+      public final MainComponent module;
 
-      public TweaksConfigManagerProvider(AppComponent module) {
+      public TweaksConfigManagerProvider(MainComponent module) {
         this.module = module;
       }
 
       @Override
       public TweaksConfigManager get() {
-        return NullChecks.checkNotNullFromComponent(module.tweaksConfigManager());
+        return NullChecks.checkNotNullFromComponent(module.reactiveConfig());
       }
     }
 
     public static final class AppPreferenceProvider implements DependencyProvider {
-      public final AppComponent module;
+      public final MainComponent module;
 
-      public AppPreferenceProvider(AppComponent module) {
+      public AppPreferenceProvider(MainComponent module) {
         this.module = module;
       }
 
@@ -287,9 +287,9 @@ public final class DaggerFleetListComponent {
     }
 
     public static final class BirdCommandServiceProvider implements DependencyProvider {
-      public final AppComponent module;
+      public final MainComponent module;
 
-      public BirdCommandServiceProvider(AppComponent module) {
+      public BirdCommandServiceProvider(MainComponent module) {
         this.module = module;
       }
 
@@ -300,9 +300,9 @@ public final class DaggerFleetListComponent {
     }
 
     public static final class JobHelperProvider implements DependencyProvider {
-      public final AppComponent module;
+      public final MainComponent module;
 
-      public JobHelperProvider(AppComponent module) {
+      public JobHelperProvider(MainComponent module) {
         this.module = module;
       }
 
@@ -313,9 +313,9 @@ public final class DaggerFleetListComponent {
     }
 
     public static final class ClockProvider implements DependencyProvider {
-      public final AppComponent module;
+      public final MainComponent module;
 
-      public ClockProvider(AppComponent module) {
+      public ClockProvider(MainComponent module) {
         this.module = module;
       }
 
@@ -326,17 +326,17 @@ public final class DaggerFleetListComponent {
     }
 
     public static final class ContextProvider implements DependencyProvider {
-      public final AppComponent module;
+      public final MainComponent module;
 
-      public ContextProvider(AppComponent module) {
+      public ContextProvider(MainComponent module) {
         this.module = module;
       }
 
       @Override
       public Context get() {
-        // Context comes from AppComponent on every get. ContextInstanceFactory wraps this
+        // Context comes from MainComponent on every get. ContextInstanceFactory wraps this
         // provider.
-        return NullChecks.checkNotNullFromComponent(module.context());
+        return NullChecks.checkNotNullFromComponent(module.applicationContext());
       }
     }
   }
@@ -350,7 +350,7 @@ public final class DaggerFleetListComponent {
      */
     @Override
     public FleetListActivity.FleetListComponent create(
-        AppComponent module,
+        MainComponent module,
         FleetListActivity.Module activityParam,
         BaseActivity activity,
         ScopeProvider scopeProvider,

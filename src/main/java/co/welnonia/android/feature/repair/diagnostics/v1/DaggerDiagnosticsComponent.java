@@ -10,7 +10,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
@@ -56,7 +56,7 @@ public final class DaggerDiagnosticsComponent {
         }
 
         @Override
-        public DiagnosticsActivity.Component2 create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DiagnosticsDependencies diagnosticsDependencies) {
+        public DiagnosticsActivity.Component2 create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DiagnosticsDependencies diagnosticsDependencies) {
             NullChecks.checkBuilderRequirement(appComponent);
             NullChecks.checkBuilderRequirement(baseActivity);
             NullChecks.checkBuilderRequirement(scopeProvider);
@@ -67,7 +67,7 @@ public final class DaggerDiagnosticsComponent {
 
     public static final class DiagnosticsComponentImpl implements DiagnosticsActivity.Component2 {
         public final BaseActivity activity;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final ScopeProvider scopeProvider;
         public final DiagnosticsComponentImpl sink;
         public final DiagnosticsDependencies dependencies;
@@ -77,7 +77,7 @@ public final class DaggerDiagnosticsComponent {
             injectDiagnosticsActivity(diagnosticsActivity);
         }
 
-        public DiagnosticsComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DiagnosticsDependencies diagnosticsDependencies) {
+        public DiagnosticsComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, DiagnosticsDependencies diagnosticsDependencies) {
             this.sink = this;
             this.appComponent = appComponent;
             this.activity = baseActivity;
@@ -91,21 +91,21 @@ public final class DaggerDiagnosticsComponent {
          */
         public final DiagnosticsActivity injectDiagnosticsActivity(DiagnosticsActivity diagnosticsActivity) {
             BaseActivityMembersInjector.injectNavigator(diagnosticsActivity, (Navigator) NullChecks.checkNotNull(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(diagnosticsActivity, (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(diagnosticsActivity, (Handler) NullChecks.checkNotNull(this.appComponent.mainHandler()));
+            BaseActivityMembersInjector.injectMessages(diagnosticsActivity, (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(diagnosticsActivity, (Handler) NullChecks.checkNotNull(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(diagnosticsActivity, (AppPreference) NullChecks.checkNotNull(this.appComponent.preferences()));
-            BaseActivityMembersInjector.injectAnalytics(diagnosticsActivity, (AnalyticsLogger) NullChecks.checkNotNull(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectBus(diagnosticsActivity, (EventBusProxy) NullChecks.checkNotNull(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectAnalytics(diagnosticsActivity, (AnalyticsLogger) NullChecks.checkNotNull(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectBus(diagnosticsActivity, (EventBusProxy) NullChecks.checkNotNull(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(diagnosticsActivity, (UserManager2) NullChecks.checkNotNull(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(diagnosticsActivity, (PaymentRepository) NullChecks.checkNotNull(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(diagnosticsActivity, (PaymentRepository) NullChecks.checkNotNull(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(diagnosticsActivity, (AutoPayRepository) NullChecks.checkNotNull(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(diagnosticsActivity, (ImageLoader) NullChecks.checkNotNull(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(diagnosticsActivity, (ContextHolder2) NullChecks.checkNotNull(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(diagnosticsActivity, (ContextHolder2) NullChecks.checkNotNull(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(diagnosticsActivity, (ResourceProvider) NullChecks.checkNotNull(this.appComponent.resources()));
-            BaseActivityMembersInjector.injectClock(diagnosticsActivity, (RideService) NullChecks.checkNotNull(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectBirdService(diagnosticsActivity, (BirdService) NullChecks.checkNotNull(this.appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(diagnosticsActivity, (AlarmController) NullChecks.checkNotNull(this.appComponent.alarmController()));
-            BaseActivityMembersInjector.injectLocationProvider(diagnosticsActivity, (LocationProvider) NullChecks.checkNotNull(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(diagnosticsActivity, (RideService) NullChecks.checkNotNull(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectBirdService(diagnosticsActivity, (BirdService) NullChecks.checkNotNull(this.appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(diagnosticsActivity, (AlarmController) NullChecks.checkNotNull(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(diagnosticsActivity, (LocationProvider) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(diagnosticsActivity, (DeviceCheckManager2) NullChecks.checkNotNull(this.appComponent.deviceCheckManager()));
             DiagnosticsInjector.injectController(diagnosticsActivity, diagnosticsController());
             return diagnosticsActivity;
@@ -122,7 +122,7 @@ public final class DaggerDiagnosticsComponent {
         public DamageTrackListMapper damageTrackListMapper() {
             // The mapper gets its Context from appComponent, not from the BaseActivity passed to
             // create.
-            return new DamageTrackListMapper((Context) NullChecks.checkNotNull(this.appComponent.context()));
+            return new DamageTrackListMapper((Context) NullChecks.checkNotNull(this.appComponent.applicationContext()));
         }
 
         public ListAdapterBinder listAdapterBinder() {

@@ -7,8 +7,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.wire.WireBird
 import dagger.BindsInstance
 import unnamed.ActivityDiagnosticsBinding
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.DiagnosticsPresenter
 
 class DiagnosticsActivity : BaseActivity() {
@@ -25,7 +25,7 @@ class DiagnosticsActivity : BaseActivity() {
         val binding = ActivityDiagnosticsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val appComponent = AppComponentProvider.get(application)
+        val appComponent = MainComponentProvider.provideCoreComponent(application)
         val scopeProvider = AndroidLifecycleScopeProvider.from(this)
         // Injection runs after the binding is inflated, because the binding is bound into the
         // graph. It also runs before the presenter is used below.
@@ -43,7 +43,7 @@ class DiagnosticsActivity : BaseActivity() {
     interface Component {
         interface Factory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: ActivityDiagnosticsBinding

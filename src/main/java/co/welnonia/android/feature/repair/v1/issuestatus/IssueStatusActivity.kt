@@ -8,8 +8,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.Issue
 import dagger.BindsInstance
 import unnamed.ActivityIssueStatusBinding
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.IssueCallback
 
 class IssueStatusActivity : BaseActivity() {
@@ -25,7 +25,7 @@ class IssueStatusActivity : BaseActivity() {
         val binding = ActivityIssueStatusBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val appComponent = AppComponentProvider.get(application)
+        val appComponent = MainComponentProvider.provideCoreComponent(application)
         val scopeProvider = AndroidLifecycleScopeProvider.from(this)
         // Injection follows inflation because the binding is bound into the graph, and it comes
         // before the presenter call.
@@ -43,7 +43,7 @@ class IssueStatusActivity : BaseActivity() {
     interface Component {
         interface Factory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: ActivityIssueStatusBinding

@@ -5,7 +5,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityIssueStatusBinding;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.InvalidProviderIds;
 import unnamed.IssueCallback;
@@ -30,7 +30,7 @@ public final class IssueStatusComponent {
     }
 
     @Override
-    public IssueStatusActivity.Component2 create(AppComponent appComponent, BaseActivity activity,
+    public IssueStatusActivity.Component2 create(MainComponent appComponent, BaseActivity activity,
         ScopeProvider scopeProvider, ActivityIssueStatusBinding dependencies) {
       NullChecks.checkNotNull(appComponent);
       NullChecks.checkNotNull(activity);
@@ -51,7 +51,7 @@ public final class IssueStatusComponent {
 
     public final BaseActivity activity;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final ActivityIssueStatusBinding dependencies;
 
@@ -59,7 +59,7 @@ public final class IssueStatusComponent {
 
     public final ScopeProvider scopeProvider;
 
-    public IssueStatusComponentImpl(AppComponent appComponentParam, BaseActivity activityParam,
+    public IssueStatusComponentImpl(MainComponent appComponentParam, BaseActivity activityParam,
         ScopeProvider scopeProviderParam, ActivityIssueStatusBinding dependenciesParam) {
       this.appComponent = appComponentParam;
       this.activity = activityParam;
@@ -71,7 +71,7 @@ public final class IssueStatusComponent {
       initialize(appComponentParam, activityParam, scopeProviderParam, dependenciesParam);
     }
 
-    public final void initialize(final AppComponent appComponentParam,
+    public final void initialize(final MainComponent appComponentParam,
         final BaseActivity activityParam, final ScopeProvider scopeProviderParam,
         final ActivityIssueStatusBinding dependenciesParam) {
       // Both providers only keep a reference to the component and build nothing until get() is
@@ -89,7 +89,7 @@ public final class IssueStatusComponent {
     public final IssueStatusActivity injectIssueStatusActivity(IssueStatusActivity instance) {
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkProvided(appComponent.navigator()));
       BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkProvided(appComponent.messages()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkProvided(appComponent.handler()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkProvided(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkProvided(appComponent.appPreference()));
       BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkProvided(appComponent.analytics()));
       BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkProvided(appComponent.router()));
@@ -100,7 +100,7 @@ public final class IssueStatusComponent {
       BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkProvided(appComponent.tracker()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkProvided(appComponent.resources()));
       BaseActivityMembersInjector.injectClock(instance, NullChecks.checkProvided(appComponent.clock()));
-      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkProvided(appComponent.birdService()));
+      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkProvided(appComponent.birdManager()));
       BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkProvided(appComponent.featureFlags()));
       BaseActivityMembersInjector.injectEventLogger(instance, NullChecks.checkProvided(appComponent.eventLogger()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkProvided(appComponent.dialogs()));

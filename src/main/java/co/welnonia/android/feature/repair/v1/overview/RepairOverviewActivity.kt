@@ -8,8 +8,8 @@ import co.welnonia.android.feature.repair.v1.base.BaseRepairOverviewActivity
 import co.welnonia.android.model.wire.WireBird
 import dagger.BindsInstance
 import unnamed.ActivityRepairOverviewBinding
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BaseRepairComponent
 import unnamed.BirdIssueListener
 
@@ -29,7 +29,7 @@ class RepairOverviewActivity : BaseRepairOverviewActivity() {
         setContentView(binding.root)
 
 
-        val appComponent = AppComponentProvider.get(application)
+        val appComponent = MainComponentProvider.provideCoreComponent(application)
         val baseComponent = component
         val scopeProvider = AndroidLifecycleScopeProvider.from(this)
         // The base repair graph is passed as a component dependency here, not as a bound instance.
@@ -44,7 +44,7 @@ class RepairOverviewActivity : BaseRepairOverviewActivity() {
     interface Component {
         interface Factory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 baseComponent: BaseRepairComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,

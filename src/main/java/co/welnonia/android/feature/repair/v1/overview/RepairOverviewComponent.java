@@ -5,7 +5,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityRepairOverviewBinding;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdIssueListener;
 import unnamed.BirdSummaryItemsLoader;
@@ -37,7 +37,7 @@ public final class RepairOverviewComponent {
      * repair request gateway, so the component's fields never hold null.
      */
     @Override
-    public RepairOverviewActivity.Component2 create(AppComponent appComponent,
+    public RepairOverviewActivity.Component2 create(MainComponent appComponent,
         RepairOverviewDependencies viewDependencies, BaseActivity activity, ScopeProvider scopeProvider,
         ActivityRepairOverviewBinding dependencies) {
       NullChecks.checkNotNull(appComponent);
@@ -60,7 +60,7 @@ public final class RepairOverviewComponent {
 
     public final BaseActivity activity;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final ActivityRepairOverviewBinding dependencies;
 
@@ -70,7 +70,7 @@ public final class RepairOverviewComponent {
 
     public final RepairOverviewDependencies viewDependencies;
 
-    public RepairOverviewComponentImpl(AppComponent appComponentParam,
+    public RepairOverviewComponentImpl(MainComponent appComponentParam,
         RepairOverviewDependencies viewDependenciesParam, BaseActivity activityParam, ScopeProvider scopeProviderParam,
         ActivityRepairOverviewBinding dependenciesParam) {
       this.appComponent = appComponentParam;
@@ -89,14 +89,14 @@ public final class RepairOverviewComponent {
      * below works the same way.
      */
     public BirdSummaryItemsLoader createFormatter() {
-      return new BirdSummaryItemsLoader(NullChecks.checkProvided(appComponent.context()), NullChecks.checkProvided(appComponent.messages()));
+      return new BirdSummaryItemsLoader(NullChecks.checkProvided(appComponent.applicationContext()), NullChecks.checkProvided(appComponent.messages()));
     }
 
     public RepairOverviewDecorator createDecorator() {
-      return new RepairOverviewDecorator(NullChecks.checkProvided(appComponent.context()));
+      return new RepairOverviewDecorator(NullChecks.checkProvided(appComponent.applicationContext()));
     }
 
-    public final void initialize(final AppComponent appComponentParam, final RepairOverviewDependencies viewDependenciesParam,
+    public final void initialize(final MainComponent appComponentParam, final RepairOverviewDependencies viewDependenciesParam,
         final BaseActivity activityParam, final ScopeProvider scopeProviderParam,
         final ActivityRepairOverviewBinding dependenciesParam) {
       // Both providers build nothing until get() is called, so their order here does not matter as
@@ -114,7 +114,7 @@ public final class RepairOverviewComponent {
     public final RepairOverviewActivity injectRepairOverviewActivity(RepairOverviewActivity instance) {
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkProvided(appComponent.navigator()));
       BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkProvided(appComponent.messages()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkProvided(appComponent.handler()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkProvided(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkProvided(appComponent.appPreference()));
       BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkProvided(appComponent.analytics()));
       BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkProvided(appComponent.router()));
@@ -125,7 +125,7 @@ public final class RepairOverviewComponent {
       BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkProvided(appComponent.tracker()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkProvided(appComponent.resources()));
       BaseActivityMembersInjector.injectClock(instance, NullChecks.checkProvided(appComponent.clock()));
-      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkProvided(appComponent.birdService()));
+      BaseActivityMembersInjector.injectBirdService(instance, NullChecks.checkProvided(appComponent.birdManager()));
       BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkProvided(appComponent.featureFlags()));
       BaseActivityMembersInjector.injectEventLogger(instance, NullChecks.checkProvided(appComponent.eventLogger()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkProvided(appComponent.dialogs()));
@@ -154,7 +154,7 @@ public final class RepairOverviewComponent {
           // passed through checkProvided; the scope; the id 1 binding cast to BirdIssueListener;
           // and a newly built formatter and decorator. presenterProvider must therefore be set
           // before this case runs.
-          return new RepairPresenter3(NullChecks.checkProvided(repairOverviewComponentImpl.appComponent.birdService()), NullChecks.checkProvided(repairOverviewComponentImpl.appComponent.stateSource()), NullChecks.checkProvided(repairOverviewComponentImpl.appComponent.workOrderRepository()), NullChecks.checkProvided(repairOverviewComponentImpl.appComponent.navigator()), repairOverviewComponentImpl.scopeProvider, NullChecks.checkProvided(repairOverviewComponentImpl.viewDependencies.repairRequestGateway()), (BirdIssueListener) repairOverviewComponentImpl.presenterProvider.get(), repairOverviewComponentImpl.createFormatter(), repairOverviewComponentImpl.createDecorator());
+          return new RepairPresenter3(NullChecks.checkProvided(repairOverviewComponentImpl.appComponent.birdManager()), NullChecks.checkProvided(repairOverviewComponentImpl.appComponent.stateSource()), NullChecks.checkProvided(repairOverviewComponentImpl.appComponent.workOrderRepository()), NullChecks.checkProvided(repairOverviewComponentImpl.appComponent.navigator()), repairOverviewComponentImpl.scopeProvider, NullChecks.checkProvided(repairOverviewComponentImpl.viewDependencies.repairRequestGateway()), (BirdIssueListener) repairOverviewComponentImpl.presenterProvider.get(), repairOverviewComponentImpl.createFormatter(), repairOverviewComponentImpl.createDecorator());
 
           case 1:
           return new ItemListView4(repairOverviewComponentImpl.activity, repairOverviewComponentImpl.dependencies);

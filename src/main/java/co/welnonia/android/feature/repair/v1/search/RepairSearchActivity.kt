@@ -6,8 +6,8 @@ import autodispose2.ScopeProvider
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.RepairSearchBinding
 import unnamed.RepairSearchPresenter
 
@@ -23,7 +23,7 @@ class RepairSearchActivity: BaseActivity() {
         val binding = RepairSearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val appComponent = AppComponentProvider.get(application)
+        val appComponent = MainComponentProvider.provideCoreComponent(application)
         val scopeProvider = AndroidLifecycleScopeProvider.from(this)
         // Injection follows inflation because the binding is bound into the graph, and it comes
         // before start.
@@ -42,7 +42,7 @@ class RepairSearchActivity: BaseActivity() {
     interface Component {
         interface Factory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: RepairSearchBinding

@@ -15,7 +15,7 @@ import unnamed.AssertionHelper;
 import unnamed.RepairSearchHelper;
 import unnamed.NullChecks;
 import unnamed.RepairSearchHelperImpl;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.AnalyticsLogger;
@@ -39,7 +39,7 @@ import unnamed.RepairSearchRepository;
 import unnamed.PaymentRepository;
 
 /**
- * Wires the repair search screen. App-wide services come from the AppComponent, while the
+ * Wires the repair search screen. App-wide services come from the MainComponent, while the
  * presenter, helper and repository are built here, once per component instance.
  */
 public final class RepairSearchComponent {
@@ -66,7 +66,7 @@ public final class RepairSearchComponent {
         }
 
         @Override
-        public RepairSearchActivity.Component2 create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RepairSearchBinding repairSearchBinding) {
+        public RepairSearchActivity.Component2 create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RepairSearchBinding repairSearchBinding) {
             // All four inputs are checked for null here, so a missing one fails at creation
             // instead of later inside a provider's get().
             NullChecks.requireNonNull(appComponent);
@@ -86,7 +86,7 @@ public final class RepairSearchComponent {
         public Provider helperFactory;
         public Provider helperProvider;
         public final ScopeProvider scopeProvider;
-        public final AppComponent dependencies;
+        public final MainComponent dependencies;
         public final RepairSearchBinding navigator;
         public final BaseActivity activity;
 
@@ -94,7 +94,7 @@ public final class RepairSearchComponent {
          * Fields are assigned before initialize runs. The SwitchingProviders read them only when
          * get() is called, and by then they hold these values.
          */
-        public RepairSearchComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RepairSearchBinding repairSearchBinding) {
+        public RepairSearchComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RepairSearchBinding repairSearchBinding) {
             this.self = this;
             this.dependencies = appComponent;
             this.scopeProvider = scopeProvider;
@@ -108,7 +108,7 @@ public final class RepairSearchComponent {
          * helperFactory and repositoryFactory at get() time, so all three must be set before
          * injectActivity runs. The ids used here must match the branches in SwitchingProvider.get.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RepairSearchBinding repairSearchBinding) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RepairSearchBinding repairSearchBinding) {
             this.helperProvider = new SwitchingProvider(this.self, 1);
             this.helperFactory = CachedProvider.of(this.helperProvider);
             this.repositoryProvider = new SwitchingProvider(this.self, 2);
@@ -124,25 +124,25 @@ public final class RepairSearchComponent {
 
         /**
          * Base activity members are filled first, each through requireProvided. A null from the
-         * AppComponent stops injection before the presenter is built.
+         * MainComponent stops injection before the presenter is built.
          */
         public final RepairSearchActivity injectActivity(RepairSearchActivity repairSearchActivity) {
             BaseActivityMembersInjector.injectPermissions(repairSearchActivity, (Navigator) NullChecks.requireProvided(this.dependencies.navigator()));
-            BaseActivityMembersInjector.injectMessages(repairSearchActivity, (TweaksConfigManager) NullChecks.requireProvided(this.dependencies.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(repairSearchActivity, (Handler) NullChecks.requireProvided(this.dependencies.handler()));
+            BaseActivityMembersInjector.injectMessages(repairSearchActivity, (TweaksConfigManager) NullChecks.requireProvided(this.dependencies.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(repairSearchActivity, (Handler) NullChecks.requireProvided(this.dependencies.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(repairSearchActivity, (AppPreference) NullChecks.requireProvided(this.dependencies.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(repairSearchActivity, (AnalyticsLogger) NullChecks.requireProvided(this.dependencies.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(repairSearchActivity, (EventBusProxy) NullChecks.requireProvided(this.dependencies.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(repairSearchActivity, (AnalyticsLogger) NullChecks.requireProvided(this.dependencies.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(repairSearchActivity, (EventBusProxy) NullChecks.requireProvided(this.dependencies.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(repairSearchActivity, (UserManager2) NullChecks.requireProvided(this.dependencies.userManager()));
-            BaseActivityMembersInjector.injectSession(repairSearchActivity, (PaymentRepository) NullChecks.requireProvided(this.dependencies.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(repairSearchActivity, (PaymentRepository) NullChecks.requireProvided(this.dependencies.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(repairSearchActivity, (Logger) NullChecks.requireProvided(this.dependencies.logger()));
             BaseActivityMembersInjector.injectImageLoader(repairSearchActivity, (ImageLoader) NullChecks.requireProvided(this.dependencies.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(repairSearchActivity, (ContextHolder2) NullChecks.requireProvided(this.dependencies.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(repairSearchActivity, (ContextHolder2) NullChecks.requireProvided(this.dependencies.contractorManager()));
             BaseActivityMembersInjector.injectResources(repairSearchActivity, (AppResources) NullChecks.requireProvided(this.dependencies.appResources()));
-            BaseActivityMembersInjector.injectClock(repairSearchActivity, (RideService) NullChecks.requireProvided(this.dependencies.rideService()));
-            BaseActivityMembersInjector.injectNavigator(repairSearchActivity, (BirdService) NullChecks.requireProvided(this.dependencies.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(repairSearchActivity, (AlarmController) NullChecks.requireProvided(this.dependencies.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(repairSearchActivity, (LocationProvider) NullChecks.requireProvided(this.dependencies.locationProvider()));
+            BaseActivityMembersInjector.injectClock(repairSearchActivity, (RideService) NullChecks.requireProvided(this.dependencies.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(repairSearchActivity, (BirdService) NullChecks.requireProvided(this.dependencies.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(repairSearchActivity, (AlarmController) NullChecks.requireProvided(this.dependencies.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(repairSearchActivity, (LocationProvider) NullChecks.requireProvided(this.dependencies.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(repairSearchActivity, (DeviceCheckManager2) NullChecks.requireProvided(this.dependencies.deviceCheckManager()));
             // This get() first builds the presenter, and with it the helper and repository it
             // pulls from their factories.

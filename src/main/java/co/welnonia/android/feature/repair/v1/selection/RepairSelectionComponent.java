@@ -10,7 +10,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import unnamed.BirdService;
 import unnamed.AssertionHelper;
 import unnamed.NullChecks;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.RepairSelectionActivityMembersInjector;
 import unnamed.BaseActivityMembersInjector;
 import co.welnonia.android.navigator.Navigator;
@@ -39,7 +39,7 @@ import unnamed.ContextHolder2;
 import unnamed.PaymentRepository;
 
 /**
- * Wires the repair selection screen. App-wide services come from the AppComponent, while the
+ * Wires the repair selection screen. App-wide services come from the MainComponent, while the
  * presenter, helper and items repository are built here, once per component instance.
  */
 public final class RepairSelectionComponent {
@@ -66,7 +66,7 @@ public final class RepairSelectionComponent {
         }
 
         @Override
-        public RepairSelectionActivity.Component2 create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RepairSelectionBinding repairSelectionBinding) {
+        public RepairSelectionActivity.Component2 create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RepairSelectionBinding repairSelectionBinding) {
             // All four inputs are checked for null here, so a missing one fails at creation
             // instead of later inside a provider's get().
             NullChecks.requireNonNull(appComponent);
@@ -86,7 +86,7 @@ public final class RepairSelectionComponent {
         public Provider helperFactory;
         public Provider helperProvider;
         public final ScopeProvider scopeProvider;
-        public final AppComponent dependencies;
+        public final MainComponent dependencies;
         public final RepairSelectionBinding navigator;
         public final BaseActivity activity;
 
@@ -94,7 +94,7 @@ public final class RepairSelectionComponent {
          * Fields are assigned before initialize runs. The SwitchingProviders read them only when
          * get() is called, and by then they hold these values.
          */
-        public RepairSelectionComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RepairSelectionBinding repairSelectionBinding) {
+        public RepairSelectionComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RepairSelectionBinding repairSelectionBinding) {
             this.self = this;
             this.dependencies = appComponent;
             this.scopeProvider = scopeProvider;
@@ -108,7 +108,7 @@ public final class RepairSelectionComponent {
          * helperFactory and repositoryFactory at get() time, so all three must be set before
          * injectActivity runs. The ids used here must match the branches in SwitchingProvider.get.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RepairSelectionBinding repairSelectionBinding) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, RepairSelectionBinding repairSelectionBinding) {
             this.helperProvider = new SwitchingProvider(this.self, 1);
             this.helperFactory = CachedProvider.of(this.helperProvider);
             this.repositoryProvider = new SwitchingProvider(this.self, 2);
@@ -124,25 +124,25 @@ public final class RepairSelectionComponent {
 
         /**
          * Base activity members are filled first, each through requireProvided. A null from the
-         * AppComponent stops injection before the presenter is built.
+         * MainComponent stops injection before the presenter is built.
          */
         public final RepairSelectionActivity injectActivity(RepairSelectionActivity repairSelectionActivity) {
             BaseActivityMembersInjector.injectPermissions(repairSelectionActivity, (Navigator) NullChecks.requireProvided(this.dependencies.navigator()));
-            BaseActivityMembersInjector.injectMessages(repairSelectionActivity, (TweaksConfigManager) NullChecks.requireProvided(this.dependencies.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(repairSelectionActivity, (Handler) NullChecks.requireProvided(this.dependencies.handler()));
+            BaseActivityMembersInjector.injectMessages(repairSelectionActivity, (TweaksConfigManager) NullChecks.requireProvided(this.dependencies.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(repairSelectionActivity, (Handler) NullChecks.requireProvided(this.dependencies.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(repairSelectionActivity, (AppPreference) NullChecks.requireProvided(this.dependencies.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(repairSelectionActivity, (AnalyticsLogger) NullChecks.requireProvided(this.dependencies.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(repairSelectionActivity, (EventBusProxy) NullChecks.requireProvided(this.dependencies.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(repairSelectionActivity, (AnalyticsLogger) NullChecks.requireProvided(this.dependencies.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(repairSelectionActivity, (EventBusProxy) NullChecks.requireProvided(this.dependencies.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(repairSelectionActivity, (UserManager2) NullChecks.requireProvided(this.dependencies.userManager()));
-            BaseActivityMembersInjector.injectSession(repairSelectionActivity, (PaymentRepository) NullChecks.requireProvided(this.dependencies.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(repairSelectionActivity, (PaymentRepository) NullChecks.requireProvided(this.dependencies.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(repairSelectionActivity, (Logger) NullChecks.requireProvided(this.dependencies.logger()));
             BaseActivityMembersInjector.injectImageLoader(repairSelectionActivity, (ImageLoader) NullChecks.requireProvided(this.dependencies.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(repairSelectionActivity, (ContextHolder2) NullChecks.requireProvided(this.dependencies.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(repairSelectionActivity, (ContextHolder2) NullChecks.requireProvided(this.dependencies.contractorManager()));
             BaseActivityMembersInjector.injectResources(repairSelectionActivity, (AppResources) NullChecks.requireProvided(this.dependencies.appResources()));
-            BaseActivityMembersInjector.injectClock(repairSelectionActivity, (RideService) NullChecks.requireProvided(this.dependencies.rideService()));
-            BaseActivityMembersInjector.injectNavigator(repairSelectionActivity, (BirdService) NullChecks.requireProvided(this.dependencies.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(repairSelectionActivity, (AlarmController) NullChecks.requireProvided(this.dependencies.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(repairSelectionActivity, (LocationProvider) NullChecks.requireProvided(this.dependencies.locationProvider()));
+            BaseActivityMembersInjector.injectClock(repairSelectionActivity, (RideService) NullChecks.requireProvided(this.dependencies.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(repairSelectionActivity, (BirdService) NullChecks.requireProvided(this.dependencies.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(repairSelectionActivity, (AlarmController) NullChecks.requireProvided(this.dependencies.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(repairSelectionActivity, (LocationProvider) NullChecks.requireProvided(this.dependencies.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(repairSelectionActivity, (DeviceCheckManager2) NullChecks.requireProvided(this.dependencies.deviceCheckManager()));
             // The presenter is cast to IssueCallback2, so RepairSelectionPresenter must be of that
             // type or this line throws ClassCastException during injection.

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import unnamed.RepairV2ComponentMarker;
 import unnamed.BirdService;
 import unnamed.NullChecks;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.AnalyticsLogger;
@@ -60,7 +60,7 @@ public final class RepairV2Component {
         }
 
         @Override
-        public RepairV2Activity.Component2 create(AppComponent appComponent, BaseActivity baseActivity, TabLayout tabLayout, ViewPager2 viewPager2) {
+        public RepairV2Activity.Component2 create(MainComponent appComponent, BaseActivity baseActivity, TabLayout tabLayout, ViewPager2 viewPager2) {
             // The tab layout and pager are checked here as well because every tabs adapter is
             // built from them.
             NullChecks.requireNonNull(appComponent);
@@ -74,14 +74,14 @@ public final class RepairV2Component {
     public static final class RepairV2ComponentImpl implements RepairV2Activity.Component2 {
         public final RepairV2ComponentImpl self;
         public final ViewPager2 pager;
-        public final AppComponent dependencies;
+        public final MainComponent dependencies;
         public final TabLayout layout;
         public final BaseActivity activity;
 
         /**
          * There is no initialize step; nothing is prepared until injection asks for the presenter.
          */
-        public RepairV2ComponentImpl(AppComponent appComponent, BaseActivity baseActivity, TabLayout tabLayout, ViewPager2 viewPager2) {
+        public RepairV2ComponentImpl(MainComponent appComponent, BaseActivity baseActivity, TabLayout tabLayout, ViewPager2 viewPager2) {
             this.self = this;
             this.dependencies = appComponent;
             this.activity = baseActivity;
@@ -112,21 +112,21 @@ public final class RepairV2Component {
 
         public final RepairV2Activity injectActivity(RepairV2Activity repairV2Activity) {
             BaseActivityMembersInjector.injectPermissions(repairV2Activity, (Navigator) NullChecks.requireProvided(this.dependencies.navigator()));
-            BaseActivityMembersInjector.injectMessages(repairV2Activity, (TweaksConfigManager) NullChecks.requireProvided(this.dependencies.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(repairV2Activity, (Handler) NullChecks.requireProvided(this.dependencies.handler()));
+            BaseActivityMembersInjector.injectMessages(repairV2Activity, (TweaksConfigManager) NullChecks.requireProvided(this.dependencies.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(repairV2Activity, (Handler) NullChecks.requireProvided(this.dependencies.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(repairV2Activity, (AppPreference) NullChecks.requireProvided(this.dependencies.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(repairV2Activity, (AnalyticsLogger) NullChecks.requireProvided(this.dependencies.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(repairV2Activity, (EventBusProxy) NullChecks.requireProvided(this.dependencies.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(repairV2Activity, (AnalyticsLogger) NullChecks.requireProvided(this.dependencies.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(repairV2Activity, (EventBusProxy) NullChecks.requireProvided(this.dependencies.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(repairV2Activity, (UserManager2) NullChecks.requireProvided(this.dependencies.userManager()));
-            BaseActivityMembersInjector.injectSession(repairV2Activity, (PaymentRepository) NullChecks.requireProvided(this.dependencies.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(repairV2Activity, (PaymentRepository) NullChecks.requireProvided(this.dependencies.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(repairV2Activity, (Logger) NullChecks.requireProvided(this.dependencies.logger()));
             BaseActivityMembersInjector.injectImageLoader(repairV2Activity, (ImageLoader) NullChecks.requireProvided(this.dependencies.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(repairV2Activity, (ContextHolder2) NullChecks.requireProvided(this.dependencies.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(repairV2Activity, (ContextHolder2) NullChecks.requireProvided(this.dependencies.contractorManager()));
             BaseActivityMembersInjector.injectResources(repairV2Activity, (AppResources) NullChecks.requireProvided(this.dependencies.appResources()));
-            BaseActivityMembersInjector.injectClock(repairV2Activity, (RideService) NullChecks.requireProvided(this.dependencies.rideService()));
-            BaseActivityMembersInjector.injectNavigator(repairV2Activity, (BirdService) NullChecks.requireProvided(this.dependencies.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(repairV2Activity, (AlarmController) NullChecks.requireProvided(this.dependencies.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(repairV2Activity, (LocationProvider) NullChecks.requireProvided(this.dependencies.locationProvider()));
+            BaseActivityMembersInjector.injectClock(repairV2Activity, (RideService) NullChecks.requireProvided(this.dependencies.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(repairV2Activity, (BirdService) NullChecks.requireProvided(this.dependencies.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(repairV2Activity, (AlarmController) NullChecks.requireProvided(this.dependencies.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(repairV2Activity, (LocationProvider) NullChecks.requireProvided(this.dependencies.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(repairV2Activity, (DeviceCheckManager2) NullChecks.requireProvided(this.dependencies.deviceCheckManager()));
             // The presenter is created here, after the base members, and each inject call builds a
             // fresh one.

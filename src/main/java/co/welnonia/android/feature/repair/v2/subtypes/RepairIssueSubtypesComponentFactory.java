@@ -10,7 +10,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.NullChecks;
 import unnamed.RepairIssueModule;
@@ -38,7 +38,7 @@ public final class RepairIssueSubtypesComponentFactory {
 
     @Override
     public RepairIssueSubtypesActivity.Component build(
-        AppComponent appComponent,
+        MainComponent appComponent,
         RepairIssueModule repairIssueModule,
         BaseActivity activity,
         ScopeProvider subtypesScopeProvider,
@@ -80,7 +80,7 @@ public final class RepairIssueSubtypesComponentFactory {
    */
   public static final class ComponentImpl implements RepairIssueSubtypesActivity.Component {
     public final ComponentImpl componentImpl = this;
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
     public final RepairIssueModule repairIssueModule;
     public final BaseActivity activity;
     public final TextView issueTitle;
@@ -92,7 +92,7 @@ public final class RepairIssueSubtypesComponentFactory {
     public final ScopeProvider subtypesScopeProvider;
 
     public ComponentImpl(
-        AppComponent appComponentParam,
+        MainComponent appComponentParam,
         RepairIssueModule repairIssueModuleParam,
         BaseActivity activityParam,
         ScopeProvider subtypesScopeProviderParam,
@@ -119,7 +119,7 @@ public final class RepairIssueSubtypesComponentFactory {
      */
     public RepairSectionBuilder repairSectionBuilder() {
       return new RepairSectionBuilder(NullChecks.checkNotNullFromComponent(
-          appComponent.context()));
+          appComponent.applicationContext()));
     }
 
     /**
@@ -170,35 +170,35 @@ public final class RepairIssueSubtypesComponentFactory {
       BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(
           appComponent.navigator()));
       BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.tweaksConfigManager()));
+          appComponent.reactiveConfig()));
       BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.handler()));
+          appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(
           appComponent.preferences()));
       BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.analyticsLogger()));
+          appComponent.analyticsManager()));
       BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.eventBus()));
+          appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(
           appComponent.userManager()));
       BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.paymentRepository()));
+          appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(
           appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(
           appComponent.imageLoader()));
       BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.contextHolder()));
+          appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullFromComponent(
           appComponent.resources()));
       BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.rideService()));
+          appComponent.getRideManager()));
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.birdService()));
+          appComponent.birdManager()));
       BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.alarmController()));
+          appComponent.birdBluetoothManagerV1()));
       BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.locationProvider()));
+          appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNullFromComponent(
           appComponent.deviceCheckManager()));
       // A new presenter is built for every injection.

@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.Issue;
 import unnamed.NullChecks;
@@ -29,7 +29,7 @@ public final class RepairV3IssueComponentFactory {
 
     @Override
     public RepairV3IssueActivity.Component build(
-        AppComponent appComponent,
+        MainComponent appComponent,
         BaseActivity activity,
         ScopeProvider scopeProvider,
         Issue issue) {
@@ -49,13 +49,13 @@ public final class RepairV3IssueComponentFactory {
    */
   public static final class ComponentImpl implements RepairV3IssueActivity.Component {
     public final ComponentImpl componentImpl = this;
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
     public final BaseActivity activity;
     public final Issue issue;
     public final ScopeProvider scopeProvider;
 
     public ComponentImpl(
-        AppComponent appComponentParam,
+        MainComponent appComponentParam,
         BaseActivity activityParam,
         ScopeProvider scopeProviderParam,
         Issue issueParam) {
@@ -76,7 +76,7 @@ public final class RepairV3IssueComponentFactory {
           NullChecks.checkNotNullFromComponent(
               appComponent.clock()),
           NullChecks.checkNotNullFromComponent(
-              appComponent.analyticsLogger()),
+              appComponent.analyticsManager()),
           NullChecks.checkNotNullFromComponent(
               appComponent.navigator5()),
           NullChecks.checkNotNullFromComponent(
@@ -85,7 +85,7 @@ public final class RepairV3IssueComponentFactory {
     }
 
     public RepairListBuilder repairListBuilder() {
-      return new RepairListBuilder(NullChecks.checkNotNullFromComponent(appComponent.context()));
+      return new RepairListBuilder(NullChecks.checkNotNullFromComponent(appComponent.applicationContext()));
     }
 
     /**
@@ -103,35 +103,35 @@ public final class RepairV3IssueComponentFactory {
       BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(
           appComponent.navigator()));
       BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.tweaksConfigManager()));
+          appComponent.reactiveConfig()));
       BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.handler()));
+          appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(
           appComponent.preferences()));
       BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.analyticsLogger()));
+          appComponent.analyticsManager()));
       BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.eventBus()));
+          appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(
           appComponent.userManager()));
       BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.paymentRepository()));
+          appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(
           appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(
           appComponent.imageLoader()));
       BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.contextHolder()));
+          appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullFromComponent(
           appComponent.resources()));
       BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.rideService()));
+          appComponent.getRideManager()));
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.birdService()));
+          appComponent.birdManager()));
       BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.alarmController()));
+          appComponent.birdBluetoothManagerV1()));
       BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.locationProvider()));
+          appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNullFromComponent(
           appComponent.deviceCheckManager()));
       // A new presenter is built for every injection.

@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.FlowCategoryMapper;
 import unnamed.NullChecks;
@@ -30,7 +30,7 @@ public final class RepairV3OverviewComponentFactory {
 
     @Override
     public RepairV3OverviewActivity.Component build(
-        AppComponent appComponent,
+        MainComponent appComponent,
         BaseActivity activity,
         ScopeProvider scopeProvider,
         RepairOverviewBinding repairOverviewBinding,
@@ -52,14 +52,14 @@ public final class RepairV3OverviewComponentFactory {
    */
   public static final class ComponentImpl implements RepairV3OverviewActivity.Component {
     public final ComponentImpl componentImpl = this;
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
     public final PermissionManager permissionManager;
     public final BaseActivity activity;
     public final RepairOverviewBinding repairOverviewBinding;
     public final ScopeProvider scopeProvider;
 
     public ComponentImpl(
-        AppComponent appComponentParam,
+        MainComponent appComponentParam,
         BaseActivity activityParam,
         ScopeProvider scopeProviderParam,
         RepairOverviewBinding repairOverviewBinding,
@@ -80,17 +80,17 @@ public final class RepairV3OverviewComponentFactory {
       return new RepairFlowPresenter(NullChecks.checkNotNullFromComponent(
           appComponent.clock()),
           NullChecks.checkNotNullFromComponent(
-              appComponent.analyticsLogger()),
+              appComponent.analyticsManager()),
           permissionManager,
           NullChecks.checkNotNullFromComponent(
               appComponent.navigator()),
           flowCategoryMapper(), repairFlowView(), scopeProvider,
           NullChecks.checkNotNullFromComponent(
-              appComponent.tweaksConfigManager()));
+              appComponent.reactiveConfig()));
     }
 
     public FlowCategoryMapper flowCategoryMapper() {
-      return new FlowCategoryMapper(NullChecks.checkNotNullFromComponent(appComponent.context()));
+      return new FlowCategoryMapper(NullChecks.checkNotNullFromComponent(appComponent.applicationContext()));
     }
 
     /**
@@ -108,35 +108,35 @@ public final class RepairV3OverviewComponentFactory {
       BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(
           appComponent.navigator()));
       BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.tweaksConfigManager()));
+          appComponent.reactiveConfig()));
       BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.handler()));
+          appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(
           appComponent.preferences()));
       BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.analyticsLogger()));
+          appComponent.analyticsManager()));
       BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.eventBus()));
+          appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(
           appComponent.userManager()));
       BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.paymentRepository()));
+          appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(
           appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(
           appComponent.imageLoader()));
       BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.contextHolder()));
+          appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullFromComponent(
           appComponent.resources()));
       BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.rideService()));
+          appComponent.getRideManager()));
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.birdService()));
+          appComponent.birdManager()));
       BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.alarmController()));
+          appComponent.birdBluetoothManagerV1()));
       BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.locationProvider()));
+          appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNullFromComponent(
           appComponent.deviceCheckManager()));
       // A new presenter is built for every injection.

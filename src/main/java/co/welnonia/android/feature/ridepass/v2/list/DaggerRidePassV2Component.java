@@ -2,7 +2,7 @@ package co.welnonia.android.feature.ridepass.v2.list;
 
 import android.app.Activity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.CoreMembersInjector;
 import unnamed.NullChecks;
 import unnamed.RidePassItems;
@@ -24,7 +24,7 @@ public final class DaggerRidePassV2Component {
 
         @Override
         public RidePassV2Component create(
-                final AppComponent module,
+                final MainComponent module,
                 final Activity activity,
                 final String rideId,
                 final int position) {
@@ -45,14 +45,14 @@ public final class DaggerRidePassV2Component {
 
         public final RidePassV2ComponentImpl self = this;
 
-        public final AppComponent module;
+        public final MainComponent module;
 
         public final String rideId;
 
         public final Integer position;
 
         public RidePassV2ComponentImpl(
-                final AppComponent module,
+                final MainComponent module,
                 final Activity activity,
                 final String rideId,
                 final Integer position) {
@@ -72,10 +72,10 @@ public final class DaggerRidePassV2Component {
          */
         public final RidePassV2Activity injectActivity(
                 final RidePassV2Activity instance) {
-            CoreMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.getNavigator()));
+            CoreMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(module.navigator()));
             CoreMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(module.getPreference()));
             CoreMembersInjector.injectConfigManager(instance,
-                    NullChecks.checkNotNullFromComponent(module.getTweaksConfigManager()));
+                    NullChecks.checkNotNullFromComponent(module.reactiveConfig()));
 
             RidePassV2MembersInjector.injectPresenter(instance, ridePassTransferPresenter());
             RidePassV2MembersInjector.injectAdapter(instance,
@@ -91,11 +91,11 @@ public final class DaggerRidePassV2Component {
             return new RidePassTransferPresenter(NullChecks.checkNotNullFromComponent(module.getPassRepository()),
                     NullChecks.checkNotNullFromComponent(module.getPaymentApi()),
                     NullChecks.checkNotNullFromComponent(module.getPaymentFlow()),
-                    NullChecks.checkNotNullFromComponent(module.getAnalyticsLogger()),
+                    NullChecks.checkNotNullFromComponent(module.analyticsManager()),
                     NullChecks.checkNotNullFromComponent(module.getAuthSession()),
                     new RidePassItems(),
                     rideId,
-                    NullChecks.checkNotNullFromComponent(module.getNavigator()),
+                    NullChecks.checkNotNullFromComponent(module.navigator()),
                     position);
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 public interface RidePassV2Component {
     void inject(RidePassV2Activity target);
@@ -14,7 +14,7 @@ public interface RidePassV2Component {
          * rideId and position are bound as instances and handed to the transfer presenter.
          * position is a primitive, so it always has a value.
          */
-        public RidePassV2Component create(AppComponent appComponent, @BindsInstance Activity activity,
+        public RidePassV2Component create(MainComponent appComponent, @BindsInstance Activity activity,
                 @BindsInstance String rideId, @BindsInstance int position);
     }
 }

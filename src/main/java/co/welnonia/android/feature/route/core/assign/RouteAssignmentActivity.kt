@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 import javax.inject.Inject
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.AppInjector
 import unnamed.DriverNameRequest
 import unnamed.Messenger2
@@ -96,7 +96,7 @@ class RouteAssignmentActivity : BaseActivityLite(), RouteAssignmentView {
         binding = RouteAssignmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // This must come before presenter.bind, since presenter is lateinit.
-        AppInjector.factory().create(AppComponentProvider.get(application)).inject(this)
+        AppInjector.factory().create(MainComponentProvider.provideCoreComponent(application)).inject(this)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter

@@ -36,7 +36,7 @@ import java.text.DecimalFormat
 import kotlin.math.max
 import unnamed.ActivityRouteMapBinding
 import unnamed.AlarmOptionItem
-import unnamed.AppComponents
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.AppToast
 import unnamed.BirdFlightSheet
 import unnamed.BirdFlightSheetAction
@@ -184,7 +184,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
         binding.mapView.getMapAsync { map: vod ->
             lifecycleEvents.emit(MapLifecycleEvent.ON_MAP_READY)
             RouteMapComponents.factory()
-                .create(AppComponents.from(application), this, map, ReactiveMapEventImpl(map), activityComponent())
+                .create(MainComponentProvider.provideCoreComponent(application), this, map, ReactiveMapEventImpl(map), activityComponent())
                 .inject(this)
             clusterManager.setOnClusterItemClickListener { stop: RouteStop, _: Boolean ->
                 routeStopClickRelay.accept(stop)

@@ -15,7 +15,7 @@ import unnamed.AddToBatchPresenter;
 import unnamed.AddToBatchUiFactory;
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BatchRepository;
@@ -38,7 +38,7 @@ import unnamed.TweaksConfigManager;
 import unnamed.UserManager;
 
 /**
- * Wiring for AddToBatchActivity. It builds the presenter graph from the AppComponent plus three
+ * Wiring for AddToBatchActivity. It builds the presenter graph from the MainComponent plus three
  * per-screen values (activity, AddToBatchInput, ScopeProvider) and fills the activity's fields in
  * inject. The constructor is private, so builder() is the only entry point.
  */
@@ -62,7 +62,7 @@ public final class AddToBatchComponent {
          * input comes before the ScopeProvider, while BatchSearchComponent takes it last.
          */
         @Override
-        public AddToBatchActivity.Component build(AppComponent dependencies, BaseActivity baseActivity, AddToBatchInput initialData, ScopeProvider scopeProvider) {
+        public AddToBatchActivity.Component build(MainComponent dependencies, BaseActivity baseActivity, AddToBatchInput initialData, ScopeProvider scopeProvider) {
             NullChecks.checkBuilderArgument(dependencies);
             NullChecks.checkBuilderArgument(baseActivity);
             NullChecks.checkBuilderArgument(initialData);
@@ -76,7 +76,7 @@ public final class AddToBatchComponent {
         public Provider dataFactory;
         public Provider addToBatchPresenterProvider;
         public Provider presenterFactory;
-        public final AppComponent dependencies;
+        public final MainComponent dependencies;
         public final AddToBatchComponentImpl componentImpl;
         public Provider contextProvider;
 
@@ -96,7 +96,7 @@ public final class AddToBatchComponent {
          * initialize runs inside the constructor, so every provider field is set before inject can
          * be reached.
          */
-        public AddToBatchComponentImpl(AppComponent dependencies, BaseActivity activityInstance, AddToBatchInput dataInstance, ScopeProvider scopeProviderInstance) {
+        public AddToBatchComponentImpl(MainComponent dependencies, BaseActivity activityInstance, AddToBatchInput dataInstance, ScopeProvider scopeProviderInstance) {
             componentImpl = this;
             this.dependencies = dependencies;
             initialize(dependencies, activityInstance, dataInstance, scopeProviderInstance);
@@ -108,7 +108,7 @@ public final class AddToBatchComponent {
          * so a provider must be assigned before the line that passes it on. A field not yet
          * assigned would be handed over as null.
          */
-        public final void initialize(AppComponent dependencies, BaseActivity activityInstance, AddToBatchInput dataInstance, ScopeProvider scopeProviderInstance) {
+        public final void initialize(MainComponent dependencies, BaseActivity activityInstance, AddToBatchInput dataInstance, ScopeProvider scopeProviderInstance) {
             this.activityFactory = DaggerSingletons.of(activityInstance);
             this.dataFactory = DaggerSingletons.of(dataInstance);
             this.presenterFactory = ScopedProviders.of(AddToBatchUiFactory.create(activityFactory, dataFactory));
@@ -116,8 +116,8 @@ public final class AddToBatchComponent {
             this.navigatorProvider = new NavigatorProvider(dependencies);
             this.batchRepositoryProvider = new BatchRepositoryProvider(dependencies);
             // The activity also gets a TweaksConfigManager in injectActivity. Both paths read
-            // dependencies.tweaksConfigManager(), so whether they share one instance depends on
-            // the AppComponent.
+            // dependencies.reactiveConfig(), so whether they share one instance depends on
+            // the MainComponent.
             this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(dependencies);
             this.contextProvider = new ContextProvider(dependencies);
             // Needs tweaksConfigManagerProvider and contextProvider, which are assigned just
@@ -136,22 +136,22 @@ public final class AddToBatchComponent {
          */
         public final AddToBatchActivity injectActivity(AddToBatchActivity instance) {
             BaseActivityMembersInjector.injectNavigator(instance, (Navigator) NullChecks.checkProvided(dependencies.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkProvided(dependencies.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkProvided(dependencies.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkProvided(dependencies.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkProvided(dependencies.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(instance, (AppPreference) NullChecks.checkProvided(dependencies.appPreference()));
-            BaseActivityMembersInjector.injectAnalyticsLogger(instance, (AnalyticsLogger) NullChecks.checkProvided(dependencies.analyticsLogger()));
-            BaseActivityMembersInjector.injectBirdService(instance, (BirdService) NullChecks.checkProvided(dependencies.birdService()));
-            BaseActivityMembersInjector.injectEventBus(instance, (EventBusProxy) NullChecks.checkProvided(dependencies.eventBus()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(instance, (AnalyticsLogger) NullChecks.checkProvided(dependencies.analyticsManager()));
+            BaseActivityMembersInjector.injectBirdService(instance, (BirdService) NullChecks.checkProvided(dependencies.birdManager()));
+            BaseActivityMembersInjector.injectEventBus(instance, (EventBusProxy) NullChecks.checkProvided(dependencies.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(instance, (UserManager) NullChecks.checkProvided(dependencies.userManager()));
             BaseActivityMembersInjector.injectErrorReporter(instance, (ErrorReporter) NullChecks.checkProvided(dependencies.errorReporter()));
             BaseActivityMembersInjector.injectPermissionManager(instance, (PermissionManager) NullChecks.checkProvided(dependencies.permissionManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(instance, (DeviceCheckManager) NullChecks.checkProvided(dependencies.deviceCheckManager()));
             BaseActivityMembersInjector.injectNetworkMonitor(instance, (NetworkMonitor) NullChecks.checkProvided(dependencies.networkMonitor()));
-            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkProvided(dependencies.locationProvider()));
-            BaseActivityMembersInjector.injectAlarmController(instance, (AlarmController) NullChecks.checkProvided(dependencies.alarmController()));
+            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkProvided(dependencies.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectAlarmController(instance, (AlarmController) NullChecks.checkProvided(dependencies.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance, (AutoPayRepository) NullChecks.checkProvided(dependencies.autoPayRepository()));
-            BaseActivityMembersInjector.injectRideService(instance, (RideService) NullChecks.checkProvided(dependencies.rideService()));
-            BaseActivityMembersInjector.injectPaymentRepository(instance, (PaymentRepository) NullChecks.checkProvided(dependencies.paymentRepository()));
+            BaseActivityMembersInjector.injectRideService(instance, (RideService) NullChecks.checkProvided(dependencies.getRideManager()));
+            BaseActivityMembersInjector.injectPaymentRepository(instance, (PaymentRepository) NullChecks.checkProvided(dependencies.getPaymentManager()));
             // The presenter is taken from addToBatchPresenterProvider, so this needs initialize to
             // have run, which the constructor ensures.
             AddToBatchActivityMembersInjector.injectPresenter(instance, (AddToBatchPresenter) addToBatchPresenterProvider.get());
@@ -159,13 +159,13 @@ public final class AddToBatchComponent {
         }
 
         /**
-         * Each nested provider keeps only the AppComponent and queries it on every get(). No
-         * result is stored, so instance identity is whatever the AppComponent returns.
+         * Each nested provider keeps only the MainComponent and queries it on every get(). No
+         * result is stored, so instance identity is whatever the MainComponent returns.
          */
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent dependencies;
+            public final MainComponent dependencies;
 
-            public NavigatorProvider(AppComponent dependencies) {
+            public NavigatorProvider(MainComponent dependencies) {
                 this.dependencies = dependencies;
             }
 
@@ -176,9 +176,9 @@ public final class AddToBatchComponent {
         }
 
         public static final class BatchRepositoryProvider implements Provider {
-            public final AppComponent dependencies;
+            public final MainComponent dependencies;
 
-            public BatchRepositoryProvider(AppComponent dependencies) {
+            public BatchRepositoryProvider(MainComponent dependencies) {
                 this.dependencies = dependencies;
             }
 
@@ -189,28 +189,28 @@ public final class AddToBatchComponent {
         }
 
         public static final class TweaksConfigManagerProvider implements Provider {
-            public final AppComponent dependencies;
+            public final MainComponent dependencies;
 
-            public TweaksConfigManagerProvider(AppComponent dependencies) {
+            public TweaksConfigManagerProvider(MainComponent dependencies) {
                 this.dependencies = dependencies;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return (TweaksConfigManager) NullChecks.checkProvided(dependencies.tweaksConfigManager());
+                return (TweaksConfigManager) NullChecks.checkProvided(dependencies.reactiveConfig());
             }
         }
 
         public static final class ContextProvider implements Provider {
-            public final AppComponent dependencies;
+            public final MainComponent dependencies;
 
-            public ContextProvider(AppComponent dependencies) {
+            public ContextProvider(MainComponent dependencies) {
                 this.dependencies = dependencies;
             }
 
             @Override
             public Context get() {
-                return (Context) NullChecks.checkProvided(dependencies.context());
+                return (Context) NullChecks.checkProvided(dependencies.applicationContext());
             }
         }
 

@@ -10,7 +10,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BatchSearchActivityMembersInjector;
@@ -38,7 +38,7 @@ import unnamed.TweaksConfigManager;
 import unnamed.UserManager;
 
 /**
- * Wiring for BatchSearchActivity. It builds the search presenter graph from the AppComponent plus
+ * Wiring for BatchSearchActivity. It builds the search presenter graph from the MainComponent plus
  * the activity, ScopeProvider and BatchSearchInput, then fills the activity's fields in inject.
  * The constructor is private, so builder() is the only entry point.
  */
@@ -61,7 +61,7 @@ public final class BatchSearchComponent {
          * differs from AddToBatchComponent.
          */
         @Override
-        public BatchSearchActivity.Component build(AppComponent dependencies, BaseActivity baseActivity, ScopeProvider scopeProvider, BatchSearchInput initialData) {
+        public BatchSearchActivity.Component build(MainComponent dependencies, BaseActivity baseActivity, ScopeProvider scopeProvider, BatchSearchInput initialData) {
             NullChecks.checkBuilderArgument(dependencies);
             NullChecks.checkBuilderArgument(baseActivity);
             NullChecks.checkBuilderArgument(scopeProvider);
@@ -71,7 +71,7 @@ public final class BatchSearchComponent {
     }
 
     public static final class BatchSearchComponentImpl implements BatchSearchActivity.Component {
-        public final AppComponent dependencies;
+        public final MainComponent dependencies;
         public final BatchSearchComponentImpl componentImpl;
 
         public Provider activityFactory;
@@ -92,7 +92,7 @@ public final class BatchSearchComponent {
         /**
          * Calls initialize before returning, so searchProvider is set before inject can run.
          */
-        public BatchSearchComponentImpl(AppComponent dependencies, BaseActivity activityInstance, ScopeProvider scopeProviderInstance, BatchSearchInput searchInstance) {
+        public BatchSearchComponentImpl(MainComponent dependencies, BaseActivity activityInstance, ScopeProvider scopeProviderInstance, BatchSearchInput searchInstance) {
             componentImpl = this;
             this.dependencies = dependencies;
             initialize(dependencies, activityInstance, scopeProviderInstance, searchInstance);
@@ -103,7 +103,7 @@ public final class BatchSearchComponent {
          * Each create call captures the current field values, so every provider must be assigned
          * above the line that consumes it. An unassigned field would be passed as null.
          */
-        public final void initialize(AppComponent dependencies, BaseActivity activityInstance, ScopeProvider scopeProviderInstance, BatchSearchInput searchInstance) {
+        public final void initialize(MainComponent dependencies, BaseActivity activityInstance, ScopeProvider scopeProviderInstance, BatchSearchInput searchInstance) {
             this.activityFactory = DaggerSingletons.of(activityInstance);
             this.searchFactory = DaggerSingletons.of(searchInstance);
             // Needs activityFactory and searchFactory from the two lines above.
@@ -126,34 +126,34 @@ public final class BatchSearchComponent {
          */
         public final BatchSearchActivity injectActivity(BatchSearchActivity instance) {
             BaseActivityMembersInjector.injectNavigator(instance, (Navigator) NullChecks.checkProvided(dependencies.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkProvided(dependencies.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkProvided(dependencies.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkProvided(dependencies.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkProvided(dependencies.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(instance, (AppPreference) NullChecks.checkProvided(dependencies.appPreference()));
-            BaseActivityMembersInjector.injectAnalyticsLogger(instance, (AnalyticsLogger) NullChecks.checkProvided(dependencies.analyticsLogger()));
-            BaseActivityMembersInjector.injectBirdService(instance, (BirdService) NullChecks.checkProvided(dependencies.birdService()));
-            BaseActivityMembersInjector.injectEventBus(instance, (EventBusProxy) NullChecks.checkProvided(dependencies.eventBus()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(instance, (AnalyticsLogger) NullChecks.checkProvided(dependencies.analyticsManager()));
+            BaseActivityMembersInjector.injectBirdService(instance, (BirdService) NullChecks.checkProvided(dependencies.birdManager()));
+            BaseActivityMembersInjector.injectEventBus(instance, (EventBusProxy) NullChecks.checkProvided(dependencies.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(instance, (UserManager) NullChecks.checkProvided(dependencies.userManager()));
             BaseActivityMembersInjector.injectErrorReporter(instance, (ErrorReporter) NullChecks.checkProvided(dependencies.errorReporter()));
             BaseActivityMembersInjector.injectPermissionManager(instance, (PermissionManager) NullChecks.checkProvided(dependencies.permissionManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(instance, (DeviceCheckManager) NullChecks.checkProvided(dependencies.deviceCheckManager()));
             BaseActivityMembersInjector.injectNetworkMonitor(instance, (NetworkMonitor) NullChecks.checkProvided(dependencies.networkMonitor()));
-            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkProvided(dependencies.locationProvider()));
-            BaseActivityMembersInjector.injectAlarmController(instance, (AlarmController) NullChecks.checkProvided(dependencies.alarmController()));
+            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkProvided(dependencies.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectAlarmController(instance, (AlarmController) NullChecks.checkProvided(dependencies.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance, (AutoPayRepository) NullChecks.checkProvided(dependencies.autoPayRepository()));
-            BaseActivityMembersInjector.injectRideService(instance, (RideService) NullChecks.checkProvided(dependencies.rideService()));
-            BaseActivityMembersInjector.injectPaymentRepository(instance, (PaymentRepository) NullChecks.checkProvided(dependencies.paymentRepository()));
+            BaseActivityMembersInjector.injectRideService(instance, (RideService) NullChecks.checkProvided(dependencies.getRideManager()));
+            BaseActivityMembersInjector.injectPaymentRepository(instance, (PaymentRepository) NullChecks.checkProvided(dependencies.getPaymentManager()));
             // Relies on searchProvider having been set by initialize in the constructor.
             BatchSearchActivityMembersInjector.injectPresenter(instance, (BatchSearchPresenter) searchProvider.get());
             return instance;
         }
 
         /**
-         * These providers keep only the AppComponent and call it on every get(), caching nothing.
+         * These providers keep only the MainComponent and call it on every get(), caching nothing.
          */
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent dependencies;
+            public final MainComponent dependencies;
 
-            public NavigatorProvider(AppComponent dependencies) {
+            public NavigatorProvider(MainComponent dependencies) {
                 this.dependencies = dependencies;
             }
 
@@ -164,15 +164,15 @@ public final class BatchSearchComponent {
         }
 
         public static final class ContextProvider implements Provider {
-            public final AppComponent dependencies;
+            public final MainComponent dependencies;
 
-            public ContextProvider(AppComponent dependencies) {
+            public ContextProvider(MainComponent dependencies) {
                 this.dependencies = dependencies;
             }
 
             @Override
             public Context get() {
-                return (Context) NullChecks.checkProvided(dependencies.context());
+                return (Context) NullChecks.checkProvided(dependencies.applicationContext());
             }
         }
 
@@ -181,9 +181,9 @@ public final class BatchSearchComponent {
          * factory. The activity itself is not given a BirdOpsApi.
          */
         public static final class BirdOpsApiProvider implements Provider {
-            public final AppComponent dependencies;
+            public final MainComponent dependencies;
 
-            public BirdOpsApiProvider(AppComponent dependencies) {
+            public BirdOpsApiProvider(MainComponent dependencies) {
                 this.dependencies = dependencies;
             }
 

@@ -11,7 +11,7 @@ import unnamed.ActivityHelper;
 import unnamed.ActivityPresenterFactory5;
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BatchRepository;
@@ -58,7 +58,7 @@ public final class CreateBatchComponent {
          * follows CreateBatchActivity.Component.Factory.
          */
         @Override
-        public CreateBatchActivity.Component build(AppComponent dependencies, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityHelper initialData) {
+        public CreateBatchActivity.Component build(MainComponent dependencies, BaseActivity baseActivity, ScopeProvider scopeProvider, ActivityHelper initialData) {
             NullChecks.checkBuilderArgument(dependencies);
             NullChecks.checkBuilderArgument(baseActivity);
             NullChecks.checkBuilderArgument(scopeProvider);
@@ -68,7 +68,7 @@ public final class CreateBatchComponent {
     }
 
     public static final class CreateBatchComponentImpl implements CreateBatchActivity.Component {
-        public final AppComponent dependencies;
+        public final MainComponent dependencies;
         public final CreateBatchComponentImpl componentImpl;
 
         public Provider activityHelperFactory;
@@ -89,18 +89,18 @@ public final class CreateBatchComponent {
          * initialize runs inside the constructor, so controllerProvider is set before inject can
          * be reached.
          */
-        public CreateBatchComponentImpl(AppComponent dependencies, BaseActivity activityInstance, ScopeProvider scopeProviderInstance, ActivityHelper activityHelperInstance) {
+        public CreateBatchComponentImpl(MainComponent dependencies, BaseActivity activityInstance, ScopeProvider scopeProviderInstance, ActivityHelper activityHelperInstance) {
             componentImpl = this;
             this.dependencies = dependencies;
             initialize(dependencies, activityInstance, scopeProviderInstance, activityHelperInstance);
         }
 
         /**
-         * The AppComponent-backed providers and the three DaggerSingletons come first because the
+         * The MainComponent-backed providers and the three DaggerSingletons come first because the
          * two create calls below take their current values. Their order among themselves is free,
          * but any consumer placed above them would receive null.
          */
-        public final void initialize(AppComponent dependencies, BaseActivity activityInstance, ScopeProvider scopeProviderInstance, ActivityHelper activityHelperInstance) {
+        public final void initialize(MainComponent dependencies, BaseActivity activityInstance, ScopeProvider scopeProviderInstance, ActivityHelper activityHelperInstance) {
             this.batchRepositoryProvider = new BatchRepositoryProvider(dependencies);
             this.navigatorProvider = new NavigatorProvider(dependencies);
             this.scopeProviderFactory = DaggerSingletons.of(scopeProviderInstance);
@@ -119,22 +119,22 @@ public final class CreateBatchComponent {
          */
         public final CreateBatchActivity injectActivity(CreateBatchActivity instance) {
             BaseActivityMembersInjector.injectNavigator(instance, (Navigator) NullChecks.checkProvided(dependencies.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkProvided(dependencies.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkProvided(dependencies.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(instance, (TweaksConfigManager) NullChecks.checkProvided(dependencies.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkProvided(dependencies.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(instance, (AppPreference) NullChecks.checkProvided(dependencies.appPreference()));
-            BaseActivityMembersInjector.injectAnalyticsLogger(instance, (AnalyticsLogger) NullChecks.checkProvided(dependencies.analyticsLogger()));
-            BaseActivityMembersInjector.injectBirdService(instance, (BirdService) NullChecks.checkProvided(dependencies.birdService()));
-            BaseActivityMembersInjector.injectEventBus(instance, (EventBusProxy) NullChecks.checkProvided(dependencies.eventBus()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(instance, (AnalyticsLogger) NullChecks.checkProvided(dependencies.analyticsManager()));
+            BaseActivityMembersInjector.injectBirdService(instance, (BirdService) NullChecks.checkProvided(dependencies.birdManager()));
+            BaseActivityMembersInjector.injectEventBus(instance, (EventBusProxy) NullChecks.checkProvided(dependencies.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(instance, (UserManager) NullChecks.checkProvided(dependencies.userManager()));
             BaseActivityMembersInjector.injectErrorReporter(instance, (ErrorReporter) NullChecks.checkProvided(dependencies.errorReporter()));
             BaseActivityMembersInjector.injectPermissionManager(instance, (PermissionManager) NullChecks.checkProvided(dependencies.permissionManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(instance, (DeviceCheckManager) NullChecks.checkProvided(dependencies.deviceCheckManager()));
             BaseActivityMembersInjector.injectNetworkMonitor(instance, (NetworkMonitor) NullChecks.checkProvided(dependencies.networkMonitor()));
-            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkProvided(dependencies.locationProvider()));
-            BaseActivityMembersInjector.injectAlarmController(instance, (AlarmController) NullChecks.checkProvided(dependencies.alarmController()));
+            BaseActivityMembersInjector.injectLocationProvider(instance, (LocationProvider) NullChecks.checkProvided(dependencies.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectAlarmController(instance, (AlarmController) NullChecks.checkProvided(dependencies.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance, (AutoPayRepository) NullChecks.checkProvided(dependencies.autoPayRepository()));
-            BaseActivityMembersInjector.injectRideService(instance, (RideService) NullChecks.checkProvided(dependencies.rideService()));
-            BaseActivityMembersInjector.injectPaymentRepository(instance, (PaymentRepository) NullChecks.checkProvided(dependencies.paymentRepository()));
+            BaseActivityMembersInjector.injectRideService(instance, (RideService) NullChecks.checkProvided(dependencies.getRideManager()));
+            BaseActivityMembersInjector.injectPaymentRepository(instance, (PaymentRepository) NullChecks.checkProvided(dependencies.getPaymentManager()));
             // The CreateBatchPresenter comes from controllerProvider, not from presenterProvider.
             // This requires initialize to have run.
             CreateBatchActivityMembersInjector.injectPresenter(instance, (CreateBatchPresenter) controllerProvider.get());
@@ -142,12 +142,12 @@ public final class CreateBatchComponent {
         }
 
         /**
-         * Holds only the AppComponent and reads batchRepository() on every get(), storing nothing.
+         * Holds only the MainComponent and reads batchRepository() on every get(), storing nothing.
          */
         public static final class BatchRepositoryProvider implements Provider {
-            public final AppComponent dependencies;
+            public final MainComponent dependencies;
 
-            public BatchRepositoryProvider(AppComponent dependencies) {
+            public BatchRepositoryProvider(MainComponent dependencies) {
                 this.dependencies = dependencies;
             }
 
@@ -158,9 +158,9 @@ public final class CreateBatchComponent {
         }
 
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent dependencies;
+            public final MainComponent dependencies;
 
-            public NavigatorProvider(AppComponent dependencies) {
+            public NavigatorProvider(MainComponent dependencies) {
                 this.dependencies = dependencies;
             }
 

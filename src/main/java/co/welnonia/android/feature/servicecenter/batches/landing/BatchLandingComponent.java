@@ -7,7 +7,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BatchLandingMembersInjector;
 import unnamed.ServicePresenter;
@@ -42,7 +42,7 @@ public final class BatchLandingComponent {
 
     @Override
     public BatchLandingActivity.BatchLandingComponent create(
-        AppComponent appComponent,
+        MainComponent appComponent,
         BaseActivity activity,
         ScopeProvider lifecycleScope,
         WarehouseViewRefs landingDependencies) {
@@ -63,7 +63,7 @@ public final class BatchLandingComponent {
   public static final class BatchLandingComponentImpl implements BatchLandingActivity.BatchLandingComponent {
     public final BatchLandingComponentImpl component = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final BaseActivity activity;
 
@@ -71,7 +71,7 @@ public final class BatchLandingComponent {
 
     public final ScopeProvider lifecycleScope;
 
-    public BatchLandingComponentImpl(AppComponent appComponent, BaseActivity activityInstance,
+    public BatchLandingComponentImpl(MainComponent appComponent, BaseActivity activityInstance,
         ScopeProvider lifecycleScopeInstance, WarehouseViewRefs landingDependenciesInstance) {
 
       this.appComponent = appComponent;
@@ -87,12 +87,12 @@ public final class BatchLandingComponent {
     }
 
     /**
-     * Each call builds its own router and interactor. The AppComponent values are null-checked
+     * Each call builds its own router and interactor. The MainComponent values are null-checked
      * again on every call.
      */
     public ServicePresenter providesPresenter() {
       return new ServicePresenter(
-          checkNotNullValue(appComponent.tweaksConfigManager()),
+          checkNotNullValue(appComponent.reactiveConfig()),
           routerProvider(),
           lifecycleScope,
           checkNotNullValue(appComponent.navigator()),
@@ -104,26 +104,26 @@ public final class BatchLandingComponent {
     }
 
     /**
-     * Every AppComponent value is checked before it is handed over, so a missing binding throws
+     * Every MainComponent value is checked before it is handed over, so a missing binding throws
      * here instead of leaving a field unset. Returns the same instance it was given.
      */
     public final BatchLandingActivity injectBatchLandingActivity(BatchLandingActivity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, checkNotNullValue(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, checkNotNullValue(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, checkNotNullValue(appComponent.handler()));
+      BaseActivityMembersInjector.injectMessages(instance, checkNotNullValue(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, checkNotNullValue(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, checkNotNullValue(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, checkNotNullValue(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, checkNotNullValue(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectPresenter(instance, checkNotNullValue(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, checkNotNullValue(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, checkNotNullValue(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, checkNotNullValue(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectSession(instance, checkNotNullValue(appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, checkNotNullValue(appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, checkNotNullValue(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, checkNotNullValue(appComponent.contextHolder()));
+      BaseActivityMembersInjector.injectTracker(instance, checkNotNullValue(appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, checkNotNullValue(appComponent.resources()));
-      BaseActivityMembersInjector.injectClock(instance, checkNotNullValue(appComponent.rideService()));
-      BaseActivityMembersInjector.injectNavigator(instance, checkNotNullValue(appComponent.birdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullValue(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullValue(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectClock(instance, checkNotNullValue(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, checkNotNullValue(appComponent.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullValue(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullValue(appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, checkNotNullValue(appComponent.deviceCheckManager()));
       // The screen presenter is injected last and is built fresh, so each injected activity gets
       // its own presenter, router and interactor.
@@ -138,7 +138,7 @@ public final class BatchLandingComponent {
     public WarehousePresenter provideInteractor() {
       return new WarehousePresenter(checkNotNullValue(appComponent.userManager()),
           checkNotNullValue(appComponent.warehouseManager()),
-          checkNotNullValue(appComponent.tweaksConfigManager()),
+          checkNotNullValue(appComponent.reactiveConfig()),
           lifecycleScope,
           checkNotNullValue(appComponent.navigator()));
     }

@@ -8,7 +8,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.wire.WireBatch;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BatchDependency;
 import unnamed.BatchRouter;
 import unnamed.BaseActivityMembersInjector;
@@ -39,7 +39,7 @@ public final class VehiclesInBatchComponent {
 
     @Override
     public VehiclesInBatchActivity.VehiclesInBatchComponent create(
-        AppComponent appComponent,
+        MainComponent appComponent,
         BaseActivity activity,
         ScopeProvider lifecycleScope,
         BatchDependency batchDeps,
@@ -62,7 +62,7 @@ public final class VehiclesInBatchComponent {
   public static final class VehiclesInBatchComponentImpl implements VehiclesInBatchActivity.VehiclesInBatchComponent {
     public final VehiclesInBatchComponentImpl component = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final BaseActivity activity;
 
@@ -72,7 +72,7 @@ public final class VehiclesInBatchComponent {
 
     public final WireBatch batch;
 
-    public VehiclesInBatchComponentImpl(AppComponent appComponent, BaseActivity activityInstance,
+    public VehiclesInBatchComponentImpl(MainComponent appComponent, BaseActivity activityInstance,
         ScopeProvider lifecycleScopeInstance, BatchDependency batchDepsInstance, WireBatch batchInstance) {
 
       this.appComponent = appComponent;
@@ -93,7 +93,7 @@ public final class VehiclesInBatchComponent {
      */
     public BirdSectionsRepository birdNestsHelperProvider() {
       return new BirdSectionsRepository(
-          checkNotNullValue(appComponent.context()));
+          checkNotNullValue(appComponent.applicationContext()));
     }
 
     public BatchRouter routerProvider() {
@@ -116,26 +116,26 @@ public final class VehiclesInBatchComponent {
     }
 
     /**
-     * Every AppComponent value is checked before injection, so a missing binding throws here. The
+     * Every MainComponent value is checked before injection, so a missing binding throws here. The
      * presenter is injected last, and the same instance is returned.
      */
     public final VehiclesInBatchActivity injectVehiclesInBatchActivity(VehiclesInBatchActivity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, checkNotNullValue(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, checkNotNullValue(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, checkNotNullValue(appComponent.handler()));
+      BaseActivityMembersInjector.injectMessages(instance, checkNotNullValue(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, checkNotNullValue(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, checkNotNullValue(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, checkNotNullValue(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, checkNotNullValue(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectPresenter(instance, checkNotNullValue(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, checkNotNullValue(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, checkNotNullValue(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, checkNotNullValue(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectSession(instance, checkNotNullValue(appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, checkNotNullValue(appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, checkNotNullValue(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, checkNotNullValue(appComponent.contextHolder()));
+      BaseActivityMembersInjector.injectTracker(instance, checkNotNullValue(appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, checkNotNullValue(appComponent.resources()));
-      BaseActivityMembersInjector.injectClock(instance, checkNotNullValue(appComponent.rideService()));
-      BaseActivityMembersInjector.injectNavigator(instance, checkNotNullValue(appComponent.birdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullValue(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullValue(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectClock(instance, checkNotNullValue(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, checkNotNullValue(appComponent.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullValue(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullValue(appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, checkNotNullValue(appComponent.deviceCheckManager()));
       VehiclesInBatchMembersInjector.injectPresenter(instance, providePresenter());
       return instance;

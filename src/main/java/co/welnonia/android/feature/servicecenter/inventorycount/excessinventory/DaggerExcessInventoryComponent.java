@@ -7,7 +7,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.ExcessInventoryActivityMembersInjector;
 import unnamed.ItemsPresenter;
@@ -30,7 +30,7 @@ public final class DaggerExcessInventoryComponent {
     private Builder() {}
 
     @Override
-    public ExcessInventoryActivity.ExcessInventoryComponent create(AppComponent appComponent,
+    public ExcessInventoryActivity.ExcessInventoryComponent create(MainComponent appComponent,
         BaseActivity baseActivity, ScopeProvider scopeProvider, EditText editText, Button button) {
       // The two views are null-checked along with the other arguments, because
       // NumberInputPresenter receives them unchanged.
@@ -49,7 +49,7 @@ public final class DaggerExcessInventoryComponent {
 
     public final BaseActivity baseActivity;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final EditText editText;
 
@@ -60,7 +60,7 @@ public final class DaggerExcessInventoryComponent {
     /**
      * Only stores the arguments. No object graph is built until inject runs.
      */
-    public ExcessInventoryComponentImpl(AppComponent appComponent, BaseActivity baseActivity,
+    public ExcessInventoryComponentImpl(MainComponent appComponent, BaseActivity baseActivity,
         ScopeProvider scopeProvider, EditText editText, Button button) {
 
       this.appComponent = appComponent;
@@ -79,21 +79,21 @@ public final class DaggerExcessInventoryComponent {
     public final ExcessInventoryActivity injectExcessInventoryActivity(
         ExcessInventoryActivity instance) {
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.requireProvided(appComponent.navigator()));
-      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.requireProvided(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireProvided(appComponent.handler()));
+      BaseActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.requireProvided(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.requireProvided(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectAppPreference(instance, NullChecks.requireProvided(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.requireProvided(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.requireProvided(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectAnalyticsLogger(instance, NullChecks.requireProvided(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectEventBus(instance, NullChecks.requireProvided(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectUserManager(instance, NullChecks.requireProvided(appComponent.userManager()));
-      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.requireProvided(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.requireProvided(appComponent.paymentRepository()));
-      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.requireProvided(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.requireProvided(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.requireProvided(appComponent.getPaymentManager()));
+      BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.requireProvided(appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectVehicleService(instance, NullChecks.requireProvided(appComponent.vehicleService()));
       BaseActivityMembersInjector.injectSessionManager(instance, NullChecks.requireProvided(appComponent.sessionManager()));
       BaseActivityMembersInjector.injectScreenTracker(instance, NullChecks.requireProvided(appComponent.screenTracker()));
       BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireProvided(appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectEventRepository(instance, NullChecks.requireProvided(appComponent.eventRepository()));
-      BaseActivityMembersInjector.injectRideService(instance, NullChecks.requireProvided(appComponent.rideService()));
+      BaseActivityMembersInjector.injectRideService(instance, NullChecks.requireProvided(appComponent.getRideManager()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, NullChecks.requireProvided(appComponent.deviceCheckManager()));
       // A new ItemsPresenter is built on every inject call. Injecting twice gives two presenters
       // bound to the same EditText and Button.

@@ -9,8 +9,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.api.response.WarehouseInventory
 import dagger.BindsInstance
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.ExcessInventoryPresenter
 import unnamed.LayoutIds
 import unnamed.ViewIds
@@ -20,7 +20,7 @@ class ExcessInventoryActivity : BaseActivity() {
     interface ExcessInventoryComponent {
         interface ExcessInventoryComponentFactory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance quantityInput: EditText,
@@ -42,7 +42,7 @@ class ExcessInventoryActivity : BaseActivity() {
 
         DaggerExcessInventoryComponent.builder()
             .create(
-                AppComponentProvider.get(application),
+                MainComponentProvider.provideCoreComponent(application),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
                 findViewById(ViewIds.quantity),

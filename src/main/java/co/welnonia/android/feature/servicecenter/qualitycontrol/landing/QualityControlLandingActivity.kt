@@ -9,8 +9,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.wire.WireBird
 import dagger.BindsInstance
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.QualityControlLandingBinding
 import unnamed.QualityControlLandingPresenter
@@ -20,7 +20,7 @@ class QualityControlLandingActivity : BaseActivity() {
     interface Component {
         interface ComponentFactory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance permissionManager: PermissionManager,
@@ -43,7 +43,7 @@ class QualityControlLandingActivity : BaseActivity() {
         // order here must match the factory's create signature.
         QualityControlLandingComponent.builder()
             .create(
-                AppComponentProvider.get(application),
+                MainComponentProvider.provideCoreComponent(application),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
                 activityComponent,

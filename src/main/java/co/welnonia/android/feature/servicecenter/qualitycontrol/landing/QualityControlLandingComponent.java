@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.NullChecks;
 import unnamed.OperatorScreenView;
@@ -15,7 +15,7 @@ import unnamed.ScreenContainer;
 import unnamed.WarehousePresenter;
 
 /**
- * Wires a QualityControlLandingActivity from the app-wide AppComponent and four activity-level
+ * Wires a QualityControlLandingActivity from the app-wide MainComponent and four activity-level
  * objects passed to the factory.
  */
 public final class QualityControlLandingComponent {
@@ -36,7 +36,7 @@ public final class QualityControlLandingComponent {
         }
 
         @Override
-        public QualityControlLandingActivity.Component create(final AppComponent appComponent, final BaseActivity baseActivity,
+        public QualityControlLandingActivity.Component create(final MainComponent appComponent, final BaseActivity baseActivity,
                 final ScopeProvider scopeProvider, final PermissionManager permissionManager, final ScreenContainer screenContainer) {
             // All five arguments pass through NullChecks before construction. The component stores
             // them as they are and later hands them straight to the presenters.
@@ -51,7 +51,7 @@ public final class QualityControlLandingComponent {
 
     public static final class QualityControlLandingComponentImpl implements QualityControlLandingActivity.Component {
         public final QualityControlLandingComponentImpl self = this;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final BaseActivity activity;
         public final ScreenContainer dependencies;
         public final ScopeProvider scopeProvider;
@@ -62,7 +62,7 @@ public final class QualityControlLandingComponent {
         public final PermissionManager lifecycleDeps;
 
         public QualityControlLandingComponentImpl(
-                final AppComponent appComponent,
+                final MainComponent appComponent,
                 final BaseActivity baseActivity,
                 final ScopeProvider scopeProvider,
                 final PermissionManager permissionManager,
@@ -80,14 +80,14 @@ public final class QualityControlLandingComponent {
         }
 
         /**
-         * Nothing here is cached. Every call reads the AppComponent getters again and builds a new
+         * Nothing here is cached. Every call reads the MainComponent getters again and builds a new
          * presenter graph, so injecting the same activity twice replaces each member and its
          * presenter.
          */
         public final QualityControlLandingActivity injectActivity(final QualityControlLandingActivity qualityControlLandingActivity) {
             BaseActivityMembersInjector.injectPermissions(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.appPreference()));
             BaseActivityMembersInjector.injectPresenter(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.presenter()));
             BaseActivityMembersInjector.injectRouter(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.router()));
@@ -98,7 +98,7 @@ public final class QualityControlLandingComponent {
             BaseActivityMembersInjector.injectTracker(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.tracker()));
             BaseActivityMembersInjector.injectResources(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.resources()));
             BaseActivityMembersInjector.injectClock(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.clock()));
-            BaseActivityMembersInjector.injectNavigator(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.birdService()));
+            BaseActivityMembersInjector.injectNavigator(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.featureFlags()));
             BaseActivityMembersInjector.injectAnalytics(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.analytics()));
             BaseActivityMembersInjector.injectDialogs(qualityControlLandingActivity, NullChecks.checkFromComponent(appComponent.dialogs()));
@@ -111,7 +111,7 @@ public final class QualityControlLandingComponent {
          * none are shared between calls. A caller that needs one instance must keep the result.
          */
         public QualityControlPresenter presenter() {
-            return new QualityControlPresenter(dataSource(), NullChecks.checkFromComponent(appComponent.tweaksConfigManager()), scopeProvider,
+            return new QualityControlPresenter(dataSource(), NullChecks.checkFromComponent(appComponent.reactiveConfig()), scopeProvider,
                     NullChecks.checkFromComponent(appComponent.workOrderRepository()), lifecycleDeps,
                     NullChecks.checkFromComponent(appComponent.navigator()), tracker());
         }
@@ -130,7 +130,7 @@ public final class QualityControlLandingComponent {
         public WarehousePresenter tracker() {
             return new WarehousePresenter(NullChecks.checkFromComponent(appComponent.bus()),
                     NullChecks.checkFromComponent(appComponent.warehouseManager()),
-                    NullChecks.checkFromComponent(appComponent.tweaksConfigManager()),
+                    NullChecks.checkFromComponent(appComponent.reactiveConfig()),
                     scopeProvider, NullChecks.checkFromComponent(appComponent.navigator()));
         }
     }

@@ -7,7 +7,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import unnamed.ActivityDialogPresenterFactory;
 import unnamed.AddRepairPresenter;
 import unnamed.AddRepairPresenterFactory;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import unnamed.DaggerSingletons;
@@ -20,7 +20,7 @@ import unnamed.RepairLoggerAddActivityMembersInjector;
 import unnamed.ScopedProviders;
 
 /**
- * Wires a RepairLoggerAddActivity from the AppComponent, the activity, its scope and its view
+ * Wires a RepairLoggerAddActivity from the MainComponent, the activity, its scope and its view
  * binding.
  */
 public final class AddRepairComponent {
@@ -40,7 +40,7 @@ public final class AddRepairComponent {
         }
 
         @Override
-        public RepairLoggerAddActivity.Component create(final AppComponent appComponent, final BaseActivity baseActivity,
+        public RepairLoggerAddActivity.Component create(final MainComponent appComponent, final BaseActivity baseActivity,
                 final ScopeProvider scopeProvider, final RepairListAddBinding repairLoggerBinding) {
             // Each argument is checked before the component is built, because initialize wraps
             // them into providers without further checks.
@@ -54,7 +54,7 @@ public final class AddRepairComponent {
 
     public static final class AddRepairComponentImpl implements RepairLoggerAddActivity.Component {
         public final AddRepairComponentImpl self = this;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         /**
          * These fields stay null until initialize runs from the constructor. They are assigned
          * there in dependency order.
@@ -71,7 +71,7 @@ public final class AddRepairComponent {
         public Provider bindingProvider;
 
         public AddRepairComponentImpl(
-                final AppComponent appComponent,
+                final MainComponent appComponent,
                 final BaseActivity baseActivity,
                 final ScopeProvider scopeProvider,
                 final RepairListAddBinding repairLoggerBinding) {
@@ -85,7 +85,7 @@ public final class AddRepairComponent {
         }
 
         // Builds the provider graph; scoped providers cache their first value.
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider,
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider,
                 RepairListAddBinding repairLoggerBinding) {
             this.birdServiceProvider = new BirdServiceProvider(appComponent);
             // This field holds the wrapped provider, not the raw ScopeProvider parameter of the
@@ -112,8 +112,8 @@ public final class AddRepairComponent {
 
         public final RepairLoggerAddActivity injectActivity(final RepairLoggerAddActivity repairLoggerAddActivity) {
             BaseActivityMembersInjector.injectPermissions(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.appPreference()));
             BaseActivityMembersInjector.injectPresenter(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.presenter()));
             BaseActivityMembersInjector.injectRouter(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.router()));
@@ -124,7 +124,7 @@ public final class AddRepairComponent {
             BaseActivityMembersInjector.injectTracker(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.tracker()));
             BaseActivityMembersInjector.injectResources(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.resources()));
             BaseActivityMembersInjector.injectClock(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.clock()));
-            BaseActivityMembersInjector.injectNavigator(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.birdService()));
+            BaseActivityMembersInjector.injectNavigator(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.featureFlags()));
             BaseActivityMembersInjector.injectAnalytics(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.analytics()));
             BaseActivityMembersInjector.injectDialogs(repairLoggerAddActivity, NullChecks.checkFromComponent(appComponent.dialogs()));
@@ -135,19 +135,19 @@ public final class AddRepairComponent {
         }
 
         /**
-         * Not cached. Every get reads appComponent.birdService() again and follows whatever it
+         * Not cached. Every get reads appComponent.birdManager() again and follows whatever it
          * returns at that moment.
          */
         public static final class BirdServiceProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public BirdServiceProvider(final AppComponent appComponent) {
+            public BirdServiceProvider(final MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
             public BirdService get() {
-                return NullChecks.checkFromComponent(appComponent.birdService());
+                return NullChecks.checkFromComponent(appComponent.birdManager());
             }
         }
 
@@ -155,9 +155,9 @@ public final class AddRepairComponent {
          * The navigator is looked up the same way, uncached on each get.
          */
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NavigatorProvider(final AppComponent appComponent) {
+            public NavigatorProvider(final MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 

@@ -8,8 +8,8 @@ import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.model.wire.WireRepairOption
 import dagger.BindsInstance
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BirdListView
 import unnamed.RepairListAddBinding
 
@@ -17,7 +17,7 @@ class RepairLoggerAddActivity : BaseActivity() {
     interface Component {
         interface ComponentFactory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: RepairListAddBinding
@@ -39,7 +39,7 @@ class RepairLoggerAddActivity : BaseActivity() {
         // showBirdsNearby is called.
         AddRepairComponent.builder()
             .create(
-                AppComponentProvider.get(application),
+                MainComponentProvider.provideCoreComponent(application),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
                 viewBinding

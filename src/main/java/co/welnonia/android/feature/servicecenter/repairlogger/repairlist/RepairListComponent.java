@@ -8,7 +8,7 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityPresenterFactory6;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import unnamed.ContextBoundFactory2;
@@ -25,7 +25,7 @@ import unnamed.ScopedProviders;
 import unnamed.TweaksConfigManager;
 
 /**
- * Wires a RepairLoggerListActivity from the AppComponent, the activity, its scope and its view
+ * Wires a RepairLoggerListActivity from the MainComponent, the activity, its scope and its view
  * binding.
  */
 public final class RepairListComponent {
@@ -45,7 +45,7 @@ public final class RepairListComponent {
         }
 
         @Override
-        public RepairLoggerListActivity.Component create(final AppComponent appComponent, final BaseActivity baseActivity,
+        public RepairLoggerListActivity.Component create(final MainComponent appComponent, final BaseActivity baseActivity,
                 final ScopeProvider scopeProvider, final RepairListLoggerBinding repairListLoggerBinding) {
             // Each argument is checked before the component is built, because initialize wraps
             // them into providers without further checks.
@@ -59,7 +59,7 @@ public final class RepairListComponent {
 
     public static final class RepairListComponentImpl implements RepairLoggerListActivity.Component {
         public final RepairListComponentImpl self = this;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         /**
          * These fields stay null until initialize runs from the constructor. They are assigned
          * there in dependency order.
@@ -82,7 +82,7 @@ public final class RepairListComponent {
         public Provider observerProvider;
 
         public RepairListComponentImpl(
-                final AppComponent appComponent,
+                final MainComponent appComponent,
                 final BaseActivity baseActivity,
                 final ScopeProvider scopeProvider,
                 final RepairListLoggerBinding repairListLoggerBinding) {
@@ -96,9 +96,9 @@ public final class RepairListComponent {
         }
 
         // Builds the provider graph; scoped providers cache their first value.
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider,
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider,
                 RepairListLoggerBinding repairListLoggerBinding) {
-            // Lookups into AppComponent stay uncached. Only objects this component builds itself
+            // Lookups into MainComponent stay uncached. Only objects this component builds itself
             // are wrapped in ScopedProviders.cached.
             this.birdServiceProvider = new BirdServiceProvider(appComponent);
             this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
@@ -134,8 +134,8 @@ public final class RepairListComponent {
 
         public final RepairLoggerListActivity injectActivity(final RepairLoggerListActivity repairLoggerListActivity) {
             BaseActivityMembersInjector.injectPermissions(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.appPreference()));
             BaseActivityMembersInjector.injectPresenter(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.presenter()));
             BaseActivityMembersInjector.injectRouter(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.router()));
@@ -146,7 +146,7 @@ public final class RepairListComponent {
             BaseActivityMembersInjector.injectTracker(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.tracker()));
             BaseActivityMembersInjector.injectResources(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.resources()));
             BaseActivityMembersInjector.injectClock(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.clock()));
-            BaseActivityMembersInjector.injectNavigator(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.birdService()));
+            BaseActivityMembersInjector.injectNavigator(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.birdManager()));
             BaseActivityMembersInjector.injectFeatureFlags(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.featureFlags()));
             BaseActivityMembersInjector.injectAnalytics(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.analytics()));
             BaseActivityMembersInjector.injectDialogs(repairLoggerListActivity, NullChecks.checkFromComponent(appComponent.dialogs()));
@@ -157,39 +157,39 @@ public final class RepairListComponent {
         }
 
         /**
-         * This provider and the ones below hold only the AppComponent. Each get reads the matching
+         * This provider and the ones below hold only the MainComponent. Each get reads the matching
          * getter again and caches nothing.
          */
         public static final class BirdServiceProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public BirdServiceProvider(final AppComponent appComponent) {
+            public BirdServiceProvider(final MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
             public BirdService get() {
-                return NullChecks.checkFromComponent(appComponent.birdService());
+                return NullChecks.checkFromComponent(appComponent.birdManager());
             }
         }
 
         public static final class TweaksConfigManagerProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public TweaksConfigManagerProvider(final AppComponent appComponent) {
+            public TweaksConfigManagerProvider(final MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return NullChecks.checkFromComponent(appComponent.tweaksConfigManager());
+                return NullChecks.checkFromComponent(appComponent.reactiveConfig());
             }
         }
 
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NavigatorProvider(final AppComponent appComponent) {
+            public NavigatorProvider(final MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -200,26 +200,26 @@ public final class RepairListComponent {
         }
 
         /**
-         * Reads appComponent.context() on every get. The cached view model and observer keep only
+         * Reads appComponent.applicationContext() on every get. The cached view model and observer keep only
          * the first value.
          */
         public static final class ContextProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public ContextProvider(final AppComponent appComponent) {
+            public ContextProvider(final MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
             public Context get() {
-                return NullChecks.checkFromComponent(appComponent.context());
+                return NullChecks.checkFromComponent(appComponent.applicationContext());
             }
         }
 
         public static final class AppPreferenceProvider implements Provider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AppPreferenceProvider(final AppComponent appComponent) {
+            public AppPreferenceProvider(final MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 

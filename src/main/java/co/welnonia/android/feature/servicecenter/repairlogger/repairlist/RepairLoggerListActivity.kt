@@ -13,8 +13,8 @@ import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.model.wire.WireRepairOption
 import dagger.BindsInstance
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.ColorResources
 import unnamed.DrawableUtils
 import unnamed.MenuIds
@@ -28,7 +28,7 @@ class RepairLoggerListActivity : BaseActivity() {
     interface Component {
         interface ComponentFactory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: RepairLoggerListBinding
@@ -48,7 +48,7 @@ class RepairLoggerListActivity : BaseActivity() {
 
         RepairListComponent.builder()
             .create(
-                AppComponentProvider.get(application),
+                MainComponentProvider.provideCoreComponent(application),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
                 viewBinding

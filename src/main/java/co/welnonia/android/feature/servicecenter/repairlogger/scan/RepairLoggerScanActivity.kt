@@ -7,8 +7,8 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import unnamed.ActivityRepairLoggerScanBinding
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.RepairLoggerScanPresenter
 import unnamed.WarehouseInfoChecker
@@ -27,7 +27,7 @@ class RepairLoggerScanActivity : BaseActivity() {
 
             // Arguments marked @BindsInstance become injectable in this component, so the binding
             // has to exist before this call.
-            fun create(appComponent: AppComponent,
+            fun create(appComponent: MainComponent,
                        @BindsInstance activity: BaseActivity,
                        @BindsInstance scopeProvider: ScopeProvider,
                        @BindsInstance binding: ActivityRepairLoggerScanBinding,
@@ -41,7 +41,7 @@ class RepairLoggerScanActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityRepairLoggerScanBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val appComponent = AppComponentProvider.appComponentFor(application)
+        val appComponent = MainComponentProvider.provideCoreComponent(application)
         val scopeProvider = AndroidLifecycleScopeProvider.from(this)
         val component = DaggerRepairLoggerScanActivity_Component.builder()
             .create(appComponent, this, scopeProvider, binding, permissionManager())

@@ -11,7 +11,7 @@ import unnamed.ActivityLifecycleTracker;
 import unnamed.ActivityRepairLoggerScanBinding;
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.CachedProvider;
 import unnamed.ContextHolder2;
@@ -64,7 +64,7 @@ public final class RepairLoggerScanComponent {
          * rather than later, when a provider first hands it out.
          */
         @Override
-        public RepairLoggerScanActivity.Component2 create(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ActivityRepairLoggerScanBinding binding, PermissionManager permissionManager) {
+        public RepairLoggerScanActivity.Component2 create(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ActivityRepairLoggerScanBinding binding, PermissionManager permissionManager) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(activity);
             NullChecks.checkNotNull(scopeProvider);
@@ -100,13 +100,13 @@ public final class RepairLoggerScanComponent {
          * injectMembers reads the base-activity dependencies straight from this field, not from
          * the provider fields below.
          */
-        public final AppComponent module;
+        public final MainComponent module;
 
         /**
          * module is final, so it must be assigned in the constructor. initialize takes
          * appComponent as a parameter and does not rely on the field.
          */
-        public RepairLoggerScanComponentImpl(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ActivityRepairLoggerScanBinding binding, PermissionManager permissionManager) {
+        public RepairLoggerScanComponentImpl(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ActivityRepairLoggerScanBinding binding, PermissionManager permissionManager) {
             this.module = appComponent;
             initialize(appComponent, activity, scopeProvider, binding, permissionManager);
         }
@@ -125,7 +125,7 @@ public final class RepairLoggerScanComponent {
          * unassigned fields are still null. Moving serviceCenterManagerProvider above the user,
          * warehouse, tweaks, scope or navigator lines would hand it nulls.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ActivityRepairLoggerScanBinding binding, PermissionManager permissionManager) {
+        public final void initialize(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ActivityRepairLoggerScanBinding binding, PermissionManager permissionManager) {
             this.userManagerProvider = new UserManagerProvider(appComponent);
             this.warehouseManagerProvider = new WarehouseManagerProvider(appComponent);
             this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
@@ -156,24 +156,24 @@ public final class RepairLoggerScanComponent {
          * fetched from module on this call.
          */
         public final RepairLoggerScanActivity injectMembers(RepairLoggerScanActivity repairLoggerScanActivity) {
-            // A null from AppComponent stops injection at that field. Fields already set stay set,
+            // A null from MainComponent stops injection at that field. Fields already set stay set,
             // and the later fields and the presenter stay unset.
             BaseActivityMembersInjector.injectNavigator(repairLoggerScanActivity, (Navigator) NullChecks.checkNotNullFromComponent(this.module.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(repairLoggerScanActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(repairLoggerScanActivity, (Handler) NullChecks.checkNotNullFromComponent(this.module.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(repairLoggerScanActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(repairLoggerScanActivity, (Handler) NullChecks.checkNotNullFromComponent(this.module.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(repairLoggerScanActivity, (AppPreference) NullChecks.checkNotNullFromComponent(this.module.appPreference()));
-            BaseActivityMembersInjector.injectAnalyticsLogger(repairLoggerScanActivity, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.module.analyticsLogger()));
-            BaseActivityMembersInjector.injectEventBus(repairLoggerScanActivity, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.module.eventBus()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(repairLoggerScanActivity, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.module.analyticsManager()));
+            BaseActivityMembersInjector.injectEventBus(repairLoggerScanActivity, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.module.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(repairLoggerScanActivity, (UserManager2) NullChecks.checkNotNullFromComponent(this.module.userManager()));
             BaseActivityMembersInjector.injectActivityLifecycleTracker(repairLoggerScanActivity, (ActivityLifecycleTracker) NullChecks.checkNotNullFromComponent(this.module.activityLifecycleTracker()));
             BaseActivityMembersInjector.injectExperimentManager(repairLoggerScanActivity, (ExperimentManager) NullChecks.checkNotNullFromComponent(this.module.experimentManager()));
             BaseActivityMembersInjector.injectReactiveConfig(repairLoggerScanActivity, (ReactiveConfig) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig()));
-            BaseActivityMembersInjector.injectContextHolder(repairLoggerScanActivity, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.module.contextHolder()));
+            BaseActivityMembersInjector.injectContextHolder(repairLoggerScanActivity, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.module.contractorManager()));
             BaseActivityMembersInjector.injectNetworkMonitor(repairLoggerScanActivity, (NetworkMonitor) NullChecks.checkNotNullFromComponent(this.module.networkMonitor()));
-            BaseActivityMembersInjector.injectRideService(repairLoggerScanActivity, (RideService) NullChecks.checkNotNullFromComponent(this.module.rideService()));
+            BaseActivityMembersInjector.injectRideService(repairLoggerScanActivity, (RideService) NullChecks.checkNotNullFromComponent(this.module.getRideManager()));
             BaseActivityMembersInjector.injectVehicleService(repairLoggerScanActivity, (VehicleService) NullChecks.checkNotNullFromComponent(this.module.vehicleService()));
-            BaseActivityMembersInjector.injectAlarmController(repairLoggerScanActivity, (AlarmController) NullChecks.checkNotNullFromComponent(this.module.alarmController()));
-            BaseActivityMembersInjector.injectLocationProvider(repairLoggerScanActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.module.locationProvider()));
+            BaseActivityMembersInjector.injectAlarmController(repairLoggerScanActivity, (AlarmController) NullChecks.checkNotNullFromComponent(this.module.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(repairLoggerScanActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.module.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(repairLoggerScanActivity, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.module.deviceCheckManager()));
             // This is the only place the presenter is requested, so its service-center, UI, scope,
             // navigator and permission dependencies are first pulled through presenterProvider
@@ -184,12 +184,12 @@ public final class RepairLoggerScanComponent {
 
         /**
          * Looks up module on every get() rather than once at construction, so it returns whatever
-         * AppComponent returns at that moment.
+         * MainComponent returns at that moment.
          */
         public static final class UserManagerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public UserManagerProvider(AppComponent appComponent) {
+            public UserManagerProvider(MainComponent appComponent) {
                 this.module = appComponent;
             }
 
@@ -203,9 +203,9 @@ public final class RepairLoggerScanComponent {
          * Same per-call lookup as UserManagerProvider, for the navigator.
          */
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public NavigatorProvider(AppComponent appComponent) {
+            public NavigatorProvider(MainComponent appComponent) {
                 this.module = appComponent;
             }
 
@@ -219,15 +219,15 @@ public final class RepairLoggerScanComponent {
          * Same per-call lookup as UserManagerProvider, for the tweaks config manager.
          */
         public static final class TweaksConfigManagerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public TweaksConfigManagerProvider(AppComponent appComponent) {
+            public TweaksConfigManagerProvider(MainComponent appComponent) {
                 this.module = appComponent;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.tweaksConfigManager());
+                return (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig());
             }
         }
 
@@ -235,9 +235,9 @@ public final class RepairLoggerScanComponent {
          * Same per-call lookup as UserManagerProvider, for the warehouse manager.
          */
         public static final class WarehouseManagerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public WarehouseManagerProvider(AppComponent appComponent) {
+            public WarehouseManagerProvider(MainComponent appComponent) {
                 this.module = appComponent;
             }
 

@@ -6,8 +6,8 @@ import autodispose2.ScopeProvider
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.RepairsScanBinding
 import unnamed.RepairsScanPresenter
@@ -27,7 +27,7 @@ class RepairsScanActivity : BaseActivity() {
             // Bound instances must be ready first: the binding is inflated and the content view
             // set before the component is built.
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: RepairsScanBinding,
@@ -47,7 +47,7 @@ class RepairsScanActivity : BaseActivity() {
         // using it earlier throws.
         DaggerRepairsScanActivity_Component.builder()
             .create(
-                appComponent = AppComponentProvider.appComponentFor(applicationContext),
+                appComponent = MainComponentProvider.provideCoreComponent(applicationContext),
                 activity = this,
                 scopeProvider = AndroidLifecycleScopeProvider.from(this),
                 binding = binding,

@@ -10,7 +10,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import unnamed.ActivityLifecycleTracker;
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.CachedProvider;
 import unnamed.ContextHolder2;
@@ -65,7 +65,7 @@ public final class RepairsScanComponent {
          * fails at creation.
          */
         @Override
-        public RepairsScanActivity.Component2 create(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, RepairsScanBinding binding, PermissionManager permissionManager) {
+        public RepairsScanActivity.Component2 create(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, RepairsScanBinding binding, PermissionManager permissionManager) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(activity);
             NullChecks.checkNotNull(scopeProvider);
@@ -99,14 +99,14 @@ public final class RepairsScanComponent {
         public final RepairsScanComponentImpl self = this;
         /**
          * Source for every base-activity field in injectMembers. The nested providers hold this
-         * same AppComponent.
+         * same MainComponent.
          */
-        public final AppComponent module;
+        public final MainComponent module;
 
         /**
          * The final field is set first. initialize works from its parameter, not from module.
          */
-        public RepairsScanComponentImpl(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, RepairsScanBinding binding, PermissionManager permissionManager) {
+        public RepairsScanComponentImpl(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, RepairsScanBinding binding, PermissionManager permissionManager) {
             this.module = appComponent;
             initialize(appComponent, activity, scopeProvider, binding, permissionManager);
         }
@@ -125,7 +125,7 @@ public final class RepairsScanComponent {
          * assigned are null when passed. tweaksConfigManagerProvider is used twice below, so it
          * must precede both the service-center manager and the presenter factory.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, RepairsScanBinding binding, PermissionManager permissionManager) {
+        public final void initialize(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, RepairsScanBinding binding, PermissionManager permissionManager) {
             this.userManagerProvider = new UserManagerProvider(appComponent);
             this.warehouseManagerProvider = new WarehouseManagerProvider(appComponent);
             this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
@@ -156,21 +156,21 @@ public final class RepairsScanComponent {
             // If any module call yields null, injection stops at that field. Later fields and the
             // presenter remain unset.
             BaseActivityMembersInjector.injectNavigator(repairsScanActivity, (Navigator) NullChecks.checkNotNullFromComponent(this.module.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(repairsScanActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(repairsScanActivity, (Handler) NullChecks.checkNotNullFromComponent(this.module.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(repairsScanActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(repairsScanActivity, (Handler) NullChecks.checkNotNullFromComponent(this.module.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(repairsScanActivity, (AppPreference) NullChecks.checkNotNullFromComponent(this.module.appPreference()));
-            BaseActivityMembersInjector.injectAnalyticsLogger(repairsScanActivity, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.module.analyticsLogger()));
-            BaseActivityMembersInjector.injectEventBus(repairsScanActivity, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.module.eventBus()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(repairsScanActivity, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.module.analyticsManager()));
+            BaseActivityMembersInjector.injectEventBus(repairsScanActivity, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.module.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(repairsScanActivity, (UserManager2) NullChecks.checkNotNullFromComponent(this.module.userManager()));
             BaseActivityMembersInjector.injectActivityLifecycleTracker(repairsScanActivity, (ActivityLifecycleTracker) NullChecks.checkNotNullFromComponent(this.module.activityLifecycleTracker()));
             BaseActivityMembersInjector.injectExperimentManager(repairsScanActivity, (ExperimentManager) NullChecks.checkNotNullFromComponent(this.module.experimentManager()));
             BaseActivityMembersInjector.injectReactiveConfig(repairsScanActivity, (ReactiveConfig) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig()));
-            BaseActivityMembersInjector.injectContextHolder(repairsScanActivity, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.module.contextHolder()));
+            BaseActivityMembersInjector.injectContextHolder(repairsScanActivity, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.module.contractorManager()));
             BaseActivityMembersInjector.injectNetworkMonitor(repairsScanActivity, (NetworkMonitor) NullChecks.checkNotNullFromComponent(this.module.networkMonitor()));
-            BaseActivityMembersInjector.injectRideService(repairsScanActivity, (RideService) NullChecks.checkNotNullFromComponent(this.module.rideService()));
+            BaseActivityMembersInjector.injectRideService(repairsScanActivity, (RideService) NullChecks.checkNotNullFromComponent(this.module.getRideManager()));
             BaseActivityMembersInjector.injectVehicleService(repairsScanActivity, (VehicleService) NullChecks.checkNotNullFromComponent(this.module.vehicleService()));
-            BaseActivityMembersInjector.injectAlarmController(repairsScanActivity, (AlarmController) NullChecks.checkNotNullFromComponent(this.module.alarmController()));
-            BaseActivityMembersInjector.injectLocationProvider(repairsScanActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.module.locationProvider()));
+            BaseActivityMembersInjector.injectAlarmController(repairsScanActivity, (AlarmController) NullChecks.checkNotNullFromComponent(this.module.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(repairsScanActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.module.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(repairsScanActivity, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.module.deviceCheckManager()));
             // The presenter graph is pulled through presenterProvider only at this point.
             RepairsScanActivityInjector.injectPresenter(repairsScanActivity, (RepairsScanPresenter) this.presenterProvider.get());
@@ -178,13 +178,13 @@ public final class RepairsScanComponent {
         }
 
         /**
-         * Reads module on every get(), not once, so each call reflects what AppComponent returns
+         * Reads module on every get(), not once, so each call reflects what MainComponent returns
          * then.
          */
         public static final class UserManagerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public UserManagerProvider(AppComponent appComponent) {
+            public UserManagerProvider(MainComponent appComponent) {
                 this.module = appComponent;
             }
 
@@ -198,9 +198,9 @@ public final class RepairsScanComponent {
          * Per-call navigator lookup, like UserManagerProvider.
          */
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public NavigatorProvider(AppComponent appComponent) {
+            public NavigatorProvider(MainComponent appComponent) {
                 this.module = appComponent;
             }
 
@@ -215,15 +215,15 @@ public final class RepairsScanComponent {
          * instance.
          */
         public static final class TweaksConfigManagerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public TweaksConfigManagerProvider(AppComponent appComponent) {
+            public TweaksConfigManagerProvider(MainComponent appComponent) {
                 this.module = appComponent;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.tweaksConfigManager());
+                return (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig());
             }
         }
 
@@ -231,9 +231,9 @@ public final class RepairsScanComponent {
          * Per-call warehouse manager lookup, like UserManagerProvider.
          */
         public static final class WarehouseManagerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public WarehouseManagerProvider(AppComponent appComponent) {
+            public WarehouseManagerProvider(MainComponent appComponent) {
                 this.module = appComponent;
             }
 

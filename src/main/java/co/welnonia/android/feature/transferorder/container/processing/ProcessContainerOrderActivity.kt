@@ -9,8 +9,8 @@ import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Inject
 import unnamed.ActivityProcessContainerOrderBinding
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.TransferOrderConsumerScreen
 
 class ProcessContainerOrderActivity : BaseActivity() {
@@ -25,7 +25,7 @@ class ProcessContainerOrderActivity : BaseActivity() {
 
     ProcessContainerOrderComponents.create()
         .create(
-            AppComponentProvider.getAppComponent(application),
+            MainComponentProvider.provideCoreComponent(application),
             this@ProcessContainerOrderActivity,
             AndroidLifecycleScopeProvider.from(this),
             binding,
@@ -40,14 +40,14 @@ class ProcessContainerOrderActivity : BaseActivity() {
     presenter.subscribe()
   }
 
-  @Component(dependencies = [AppComponent::class])
+  @Component(dependencies = [MainComponent::class])
   interface ProcessContainerOrderComponent {
     fun inject(activity: ProcessContainerOrderActivity)
 
     @Component.Factory
     interface ProcessContainerOrderComponentFactory {
       fun create(
-          appComponent: AppComponent,
+          appComponent: MainComponent,
           @BindsInstance activity: BaseActivity,
           @BindsInstance scopeProvider: ScopeProvider,
           @BindsInstance binding: ActivityProcessContainerOrderBinding,

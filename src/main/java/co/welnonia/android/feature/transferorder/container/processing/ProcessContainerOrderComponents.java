@@ -8,7 +8,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityProcessContainerOrderBinding;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.OrderActivityMembersInjector;
 import unnamed.OrderSectionBuilder;
@@ -34,7 +34,7 @@ public final class ProcessContainerOrderComponents {
     }
 
     @Override
-    public ProcessContainerOrderActivity.ProcessContainerOrderComponent create(AppComponent appComponent, BaseActivity activity,
+    public ProcessContainerOrderActivity.ProcessContainerOrderComponent create(MainComponent appComponent, BaseActivity activity,
                                                 ScopeProvider scopeProvider, ActivityProcessContainerOrderBinding module, String orderId) {
       // All five arguments are checked before the component exists, because every build method
       // reads them later without further checks.
@@ -52,7 +52,7 @@ public final class ProcessContainerOrderComponents {
    * and nothing is shared between calls.
    */
   public static final class ProcessContainerOrderComponent implements ProcessContainerOrderActivity.ProcessContainerOrderComponent {
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
     public final BaseActivity activity;
     public final ProcessContainerOrderComponent instance = this;
     public final ActivityProcessContainerOrderBinding module;
@@ -62,7 +62,7 @@ public final class ProcessContainerOrderComponents {
     /**
      * Performs no null checks. Only the factory path guarantees non-null fields.
      */
-    public ProcessContainerOrderComponent(AppComponent appComponent, BaseActivity activity,
+    public ProcessContainerOrderComponent(MainComponent appComponent, BaseActivity activity,
                                    ScopeProvider scopeProvider, ActivityProcessContainerOrderBinding module, String orderId) {
       this.appComponent = appComponent;
 
@@ -74,14 +74,14 @@ public final class ProcessContainerOrderComponents {
     }
 
     public OrderSectionBuilder buildContextModule() {
-      return new OrderSectionBuilder(requireNonNullValue(appComponent.getContext()));
+      return new OrderSectionBuilder(requireNonNullValue(appComponent.applicationContext()));
     }
 
 
     public TransferOrderConsumerScreen buildPresenterFactory() {
       // Unlike the container details presenter, this one also receives the tweaks config manager.
       // The view and context modules are rebuilt for every presenter.
-      return new TransferOrderConsumerScreen(buildViewModule(), buildContextModule(), requireNonNullValue(appComponent.getNavigator()), requireNonNullValue(appComponent.getTweaksConfigManager()), scopeProvider, requireNonNullValue(appComponent.getOrderRepository()), orderId);
+      return new TransferOrderConsumerScreen(buildViewModule(), buildContextModule(), requireNonNullValue(appComponent.navigator()), requireNonNullValue(appComponent.reactiveConfig()), scopeProvider, requireNonNullValue(appComponent.getOrderRepository()), orderId);
     }
 
     public TransferOrderView buildViewModule() {
@@ -100,22 +100,22 @@ public final class ProcessContainerOrderComponents {
      * OrderActivityMembersInjector, not the base injector.
      */
     public final ProcessContainerOrderActivity injectActivity(ProcessContainerOrderActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, requireNonNullValue(appComponent.getNavigator()));
-      BaseActivityMembersInjector.injectMessages(instance, requireNonNullValue(appComponent.getTweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, requireNonNullValue(appComponent.getHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, requireNonNullValue(appComponent.getAppPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, requireNonNullValue(appComponent.getAnalyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, requireNonNullValue(appComponent.getEventBus()));
-      BaseActivityMembersInjector.injectBus(instance, requireNonNullValue(appComponent.getUserManager()));
-      BaseActivityMembersInjector.injectSession(instance, requireNonNullValue(appComponent.getPaymentRepository()));
+      BaseActivityMembersInjector.injectPermissions(instance, requireNonNullValue(appComponent.navigator()));
+      BaseActivityMembersInjector.injectMessages(instance, requireNonNullValue(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, requireNonNullValue(appComponent.mainThreadHandler()));
+      BaseActivityMembersInjector.injectPreferences(instance, requireNonNullValue(appComponent.appPreference()));
+      BaseActivityMembersInjector.injectPresenter(instance, requireNonNullValue(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, requireNonNullValue(appComponent.eventBusProxy()));
+      BaseActivityMembersInjector.injectBus(instance, requireNonNullValue(appComponent.userManager()));
+      BaseActivityMembersInjector.injectSession(instance, requireNonNullValue(appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, requireNonNullValue(appComponent.getAutoPayRepository()));
-      BaseActivityMembersInjector.injectImageLoader(instance, requireNonNullValue(appComponent.getImageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, requireNonNullValue(appComponent.getContextHolder()));
+      BaseActivityMembersInjector.injectImageLoader(instance, requireNonNullValue(appComponent.imageLoader()));
+      BaseActivityMembersInjector.injectTracker(instance, requireNonNullValue(appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, requireNonNullValue(appComponent.getAppResources()));
-      BaseActivityMembersInjector.injectClock(instance, requireNonNullValue(appComponent.getRideService()));
-      BaseActivityMembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.getBirdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, requireNonNullValue(appComponent.getAlarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, requireNonNullValue(appComponent.getLocationProvider()));
+      BaseActivityMembersInjector.injectClock(instance, requireNonNullValue(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, requireNonNullValue(appComponent.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, requireNonNullValue(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, requireNonNullValue(appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, requireNonNullValue(appComponent.getDeviceCheckManager()));
       // Building the presenter here also builds its view and context modules, once per injection.
       OrderActivityMembersInjector.injectPresenter(instance, buildPresenterFactory());

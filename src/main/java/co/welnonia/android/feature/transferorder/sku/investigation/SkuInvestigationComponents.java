@@ -7,7 +7,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.InvestigationPresenterInjector;
 import unnamed.ListScreenView3;
@@ -32,7 +32,7 @@ public final class SkuInvestigationComponents {
         private SkuInvestigationComponentBuilder() { }
 
         @Override
-        public SkuInvestigationActivity.Component create(final AppComponent dependenciesComponent, final BaseActivity activity,
+        public SkuInvestigationActivity.Component create(final MainComponent dependenciesComponent, final BaseActivity activity,
                 final ScopeProvider scopeProvider, final ScreenBinding workflow, final String investigationId) {
             // Nulls are rejected here at creation. investigationId is not otherwise checked, so an
             // empty id reaches the presenter unchanged.
@@ -56,10 +56,10 @@ public final class SkuInvestigationComponents {
         public final ScreenBinding workflow;
         public final ScopeProvider scopeProvider;
         public final String investigationId;
-        public final AppComponent dependenciesComponent;
+        public final MainComponent dependenciesComponent;
         public final SkuInvestigationComponentImpl component = this;
 
-        public SkuInvestigationComponentImpl(final AppComponent dependenciesComponentParam, final BaseActivity activityParam,
+        public SkuInvestigationComponentImpl(final MainComponent dependenciesComponentParam, final BaseActivity activityParam,
                 final ScopeProvider scopeProviderParam, final ScreenBinding workflowParam, final String investigationIdParam) {
             dependenciesComponent = dependenciesComponentParam;
             activity = activityParam;
@@ -80,21 +80,21 @@ public final class SkuInvestigationComponents {
          */
         public final SkuInvestigationActivity injectMembers(final SkuInvestigationActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, checkNotNullResult(dependenciesComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, checkNotNullResult(dependenciesComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, checkNotNullResult(dependenciesComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, checkNotNullResult(dependenciesComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, checkNotNullResult(dependenciesComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, checkNotNullResult(dependenciesComponent.preferences()));
-            BaseActivityMembersInjector.injectPresenter(instance, checkNotNullResult(dependenciesComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, checkNotNullResult(dependenciesComponent.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, checkNotNullResult(dependenciesComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, checkNotNullResult(dependenciesComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, checkNotNullResult(dependenciesComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, checkNotNullResult(dependenciesComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, checkNotNullResult(dependenciesComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, checkNotNullResult(dependenciesComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, checkNotNullResult(dependenciesComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, checkNotNullResult(dependenciesComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, checkNotNullResult(dependenciesComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, checkNotNullResult(dependenciesComponent.resources()));
-            BaseActivityMembersInjector.injectClock(instance, checkNotNullResult(dependenciesComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, checkNotNullResult(dependenciesComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullResult(dependenciesComponent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullResult(dependenciesComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, checkNotNullResult(dependenciesComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, checkNotNullResult(dependenciesComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullResult(dependenciesComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullResult(dependenciesComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, checkNotNullResult(dependenciesComponent.deviceCheckManager()));
             InvestigationPresenterInjector.injectPresenter(instance, provideInvestigationPresenter());
             return instance;

@@ -7,7 +7,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
 import unnamed.DialogHelper;
@@ -38,7 +38,7 @@ public final class SkuScannerComponents {
         private SkuScannerComponentBuilder() { }
 
         @Override
-        public SkuScannerActivity.Component create(final AppComponent dependenciesComponent, final BaseActivity activity,
+        public SkuScannerActivity.Component create(final MainComponent dependenciesComponent, final BaseActivity activity,
                 final ScopeProvider scopeProvider, final SkuScannerBinding workflow, final boolean enableAutoScan, final String scannerId) {
             // Arguments are checked before construction, so initialize() and the provide methods
             // never receive a null from this path.
@@ -64,13 +64,13 @@ public final class SkuScannerComponents {
          */
         public final Boolean enableAutoScan;
         public final String scannerId;
-        public final AppComponent dependenciesComponent;
+        public final MainComponent dependenciesComponent;
         public final SkuScannerComponentImpl component = this;
         public Provider activityHolderProvider;
         public Provider factoryProvider;
         public Provider presenterProvider;
 
-        public SkuScannerComponentImpl(final AppComponent dependenciesComponentParam,
+        public SkuScannerComponentImpl(final MainComponent dependenciesComponentParam,
                 final BaseActivity activityParam, final ScopeProvider scopeProviderParam, final SkuScannerBinding workflowParam,
                 final Boolean enableAutoScanParam, final String scannerIdParam) {
             dependenciesComponent = dependenciesComponentParam;
@@ -91,7 +91,7 @@ public final class SkuScannerComponents {
         }
 
         // Builds the activity-bound providers; the presenter provider is wrapped so it is created once.
-        public final void initialize(final AppComponent dependenciesComponentParam,
+        public final void initialize(final MainComponent dependenciesComponentParam,
                 final BaseActivity activityParam, final ScopeProvider scopeProviderParam, final SkuScannerBinding workflowParam,
                 final Boolean enableAutoScanParam, final String scannerIdParam) {
             // The order matters. The factory provider reads activityHolderProvider, and the
@@ -110,21 +110,21 @@ public final class SkuScannerComponents {
          */
         public final SkuScannerActivity injectMembers(final SkuScannerActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, checkNotNullResult(dependenciesComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, checkNotNullResult(dependenciesComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, checkNotNullResult(dependenciesComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, checkNotNullResult(dependenciesComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, checkNotNullResult(dependenciesComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, checkNotNullResult(dependenciesComponent.preferences()));
-            BaseActivityMembersInjector.injectPresenter(instance, checkNotNullResult(dependenciesComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, checkNotNullResult(dependenciesComponent.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(instance, checkNotNullResult(dependenciesComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, checkNotNullResult(dependenciesComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, checkNotNullResult(dependenciesComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, checkNotNullResult(dependenciesComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(instance, checkNotNullResult(dependenciesComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, checkNotNullResult(dependenciesComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, checkNotNullResult(dependenciesComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, checkNotNullResult(dependenciesComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, checkNotNullResult(dependenciesComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, checkNotNullResult(dependenciesComponent.resources()));
-            BaseActivityMembersInjector.injectClock(instance, checkNotNullResult(dependenciesComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, checkNotNullResult(dependenciesComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullResult(dependenciesComponent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullResult(dependenciesComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, checkNotNullResult(dependenciesComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, checkNotNullResult(dependenciesComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullResult(dependenciesComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullResult(dependenciesComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, checkNotNullResult(dependenciesComponent.deviceCheckManager()));
             ScannerPresenterInjector.injectPresenter(instance, provideScannerPresenter());
             return instance;
@@ -140,7 +140,7 @@ public final class SkuScannerComponents {
          */
         public SkuScanPresenter provideScannerPresenter() {
             return new SkuScanPresenter(checkNotNullResult(dependenciesComponent.orderRepository()), provideContextHelper(),
-                    checkNotNullResult(dependenciesComponent.navigator()), checkNotNullResult(dependenciesComponent.tweaksConfigManager()),
+                    checkNotNullResult(dependenciesComponent.navigator()), checkNotNullResult(dependenciesComponent.reactiveConfig()),
                     provideWorkflowHelper(), scopeProvider, (DialogHelper) presenterProvider.get(), enableAutoScan, scannerId);
         }
 

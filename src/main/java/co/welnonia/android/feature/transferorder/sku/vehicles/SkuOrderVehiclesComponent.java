@@ -1,7 +1,7 @@
 package co.welnonia.android.feature.transferorder.sku.vehicles;
 
 import unnamed.ActivityMembersInjector;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.LocationHelper;
 import unnamed.NullChecks;
 import unnamed.VehicleHelper;
@@ -23,7 +23,7 @@ public final class SkuOrderVehiclesComponent {
     }
 
     @Override
-    public SkuOrderVehiclesSubcomponent create(AppComponent screenModule) {
+    public SkuOrderVehiclesSubcomponent create(MainComponent screenModule) {
       // A null app component is rejected here, at creation, rather than on first inject.
       NullChecks.checkNotNull(screenModule);
       return new Impl(screenModule);
@@ -33,10 +33,10 @@ public final class SkuOrderVehiclesComponent {
   public static final class Impl implements SkuOrderVehiclesSubcomponent {
     public final SkuOrderVehiclesComponent.Impl self = this;
 
-    public final AppComponent screenModule;
+    public final MainComponent screenModule;
 
     public Impl(
-      AppComponent screenModuleArg
+      MainComponent screenModuleArg
     ) {
       this.screenModule = screenModuleArg;
 
@@ -55,7 +55,7 @@ public final class SkuOrderVehiclesComponent {
     }
 
     public LocationHelper createLocationHelper() {
-      return new LocationHelper(NullChecks.checkFromComponent(screenModule.context()));
+      return new LocationHelper(NullChecks.checkFromComponent(screenModule.applicationContext()));
     }
 
     /**
@@ -65,7 +65,7 @@ public final class SkuOrderVehiclesComponent {
     public final SkuOrderVehiclesActivity injectActivity(SkuOrderVehiclesActivity instance) {
       ActivityMembersInjector.injectPermissions(instance, NullChecks.checkFromComponent(screenModule.navigator()));
       ActivityMembersInjector.injectPreferences(instance, NullChecks.checkFromComponent(screenModule.appPreference()));
-      ActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(screenModule.tweaksConfigManager()));
+      ActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(screenModule.reactiveConfig()));
       VehiclesMembersInjector.injectVehicleHelper(instance, createVehicleHelper());
       VehiclesMembersInjector.injectLocationHelper(instance, createLocationHelper());
       return instance;

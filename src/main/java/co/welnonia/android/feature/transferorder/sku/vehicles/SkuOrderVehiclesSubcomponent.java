@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.transferorder.sku.vehicles;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 /**
  * Injects the vehicles activity. Its factory needs only the app component.
@@ -9,6 +9,6 @@ public interface SkuOrderVehiclesSubcomponent {
   void inject(SkuOrderVehiclesActivity activity);
 
   interface Factory {
-    SkuOrderVehiclesSubcomponent create(AppComponent screenModule);
+    SkuOrderVehiclesSubcomponent create(MainComponent screenModule);
   }
 }

@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppointmentStore;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.InspectionArguments;
@@ -39,7 +39,7 @@ public final class DaggerLegacyWorkOrderInspectionComponent {
 
     @Override
     public LegacyWorkOrderInspectionActivity.LegacyWorkOrderInspectionComponent create(
-        final AppComponent dependencies, final BaseActivity arguments,
+        final MainComponent dependencies, final BaseActivity arguments,
         final ScopeProvider arguments2, final InspectionArguments arguments3) {
       // All four inputs are required. Any null fails here, before a component exists.
       NullChecks.checkBuilderRequirement(dependencies);
@@ -77,7 +77,7 @@ public final class DaggerLegacyWorkOrderInspectionComponent {
 
     public Provider<IssueTypeMapper> photoProvider;
 
-    public final AppComponent dependencies;
+    public final MainComponent dependencies;
 
     public final BaseActivity activity;
 
@@ -85,7 +85,7 @@ public final class DaggerLegacyWorkOrderInspectionComponent {
 
     public final InspectionArguments arguments;
 
-    public LegacyWorkOrderInspectionComponentImpl(final AppComponent dependencies,
+    public LegacyWorkOrderInspectionComponentImpl(final MainComponent dependencies,
         final BaseActivity arguments, final ScopeProvider arguments2,
         final InspectionArguments arguments3) {
       this.dependencies = dependencies;
@@ -98,7 +98,7 @@ public final class DaggerLegacyWorkOrderInspectionComponent {
       initialize(dependencies, arguments, arguments2, arguments3);
     }
 
-    public final void initialize(final AppComponent dependencies, final BaseActivity arguments,
+    public final void initialize(final MainComponent dependencies, final BaseActivity arguments,
         final ScopeProvider arguments2, final InspectionArguments arguments3) {
       // Each id must match the case in SwitchingProvider.get that builds this field's type. That
       // cast is unchecked, so a wrong id shows up only as a ClassCastException where the value is
@@ -117,21 +117,21 @@ public final class DaggerLegacyWorkOrderInspectionComponent {
     public final LegacyWorkOrderInspectionActivity injectActivity(
         final LegacyWorkOrderInspectionActivity activity) {
       BaseActivityMembersInjector.injectPermissions(activity, NullChecks.checkNotNull(dependencies.navigator()));
-      BaseActivityMembersInjector.injectMessages(activity, NullChecks.checkNotNull(dependencies.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(activity, NullChecks.checkNotNull(dependencies.handler()));
+      BaseActivityMembersInjector.injectMessages(activity, NullChecks.checkNotNull(dependencies.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(activity, NullChecks.checkNotNull(dependencies.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(activity, NullChecks.checkNotNull(dependencies.preference()));
-      BaseActivityMembersInjector.injectPresenter(activity, NullChecks.checkNotNull(dependencies.analyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(activity, NullChecks.checkNotNull(dependencies.eventBus()));
+      BaseActivityMembersInjector.injectPresenter(activity, NullChecks.checkNotNull(dependencies.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(activity, NullChecks.checkNotNull(dependencies.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(activity, NullChecks.checkNotNull(dependencies.userManager()));
-      BaseActivityMembersInjector.injectSession(activity, NullChecks.checkNotNull(dependencies.paymentRepository()));
+      BaseActivityMembersInjector.injectSession(activity, NullChecks.checkNotNull(dependencies.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(activity, NullChecks.checkNotNull(dependencies.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(activity, NullChecks.checkNotNull(dependencies.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(activity, NullChecks.checkNotNull(dependencies.contextHolder()));
+      BaseActivityMembersInjector.injectTracker(activity, NullChecks.checkNotNull(dependencies.contractorManager()));
       BaseActivityMembersInjector.injectResources(activity, NullChecks.checkNotNull(dependencies.resources()));
-      BaseActivityMembersInjector.injectClock(activity, NullChecks.checkNotNull(dependencies.rideService()));
-      BaseActivityMembersInjector.injectNavigator(activity, NullChecks.checkNotNull(dependencies.birdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(activity, NullChecks.checkNotNull(dependencies.alarmController()));
-      BaseActivityMembersInjector.injectAnalytics(activity, NullChecks.checkNotNull(dependencies.locationProvider()));
+      BaseActivityMembersInjector.injectClock(activity, NullChecks.checkNotNull(dependencies.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(activity, NullChecks.checkNotNull(dependencies.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(activity, NullChecks.checkNotNull(dependencies.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(activity, NullChecks.checkNotNull(dependencies.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(activity, NullChecks.checkNotNull(dependencies.deviceCheckManager()));
       // Building the presenter also calls the helper, appointment and photo providers. All four
       // must be set by initialize before this point.
@@ -160,7 +160,7 @@ public final class DaggerLegacyWorkOrderInspectionComponent {
           {
             // Reads the component's other three providers. Id 0 therefore works only once ids 1 to
             // 3 are wired on the same component.
-            return (T) new WorkOrderIssuesPresenter(NullChecks.checkNotNull(getDependencies(component).userManager()), NullChecks.checkNotNull(getDependencies(component).analyticsLogger()), NullChecks.checkNotNull(getDependencies(component).navigator()), getScopeProvider(component), NullChecks.checkNotNull(getDependencies(component).birdService()), NullChecks.checkNotNull(getDependencies(component).stateSource()), NullChecks.checkNotNull(getDependencies(component).workOrderRepository()), component.helperProvider.get(), component.appointmentProvider.get(), component.photoProvider.get());
+            return (T) new WorkOrderIssuesPresenter(NullChecks.checkNotNull(getDependencies(component).userManager()), NullChecks.checkNotNull(getDependencies(component).analyticsManager()), NullChecks.checkNotNull(getDependencies(component).navigator()), getScopeProvider(component), NullChecks.checkNotNull(getDependencies(component).birdManager()), NullChecks.checkNotNull(getDependencies(component).stateSource()), NullChecks.checkNotNull(getDependencies(component).workOrderRepository()), component.helperProvider.get(), component.appointmentProvider.get(), component.photoProvider.get());
           }
           case 1:
           {
@@ -168,13 +168,13 @@ public final class DaggerLegacyWorkOrderInspectionComponent {
           }
           case 2:
           {
-            // Ids 2 and 3 each build a new store from the same AppComponent context. A null
+            // Ids 2 and 3 each build a new store from the same MainComponent context. A null
             // context fails before construction.
-            return (T) new AppointmentStore(NullChecks.checkNotNull(getDependencies(component).context()));
+            return (T) new AppointmentStore(NullChecks.checkNotNull(getDependencies(component).applicationContext()));
           }
           case 3:
           {
-            return (T) new PhotoStore(NullChecks.checkNotNull(getDependencies(component).context()));
+            return (T) new PhotoStore(NullChecks.checkNotNull(getDependencies(component).applicationContext()));
           }
           default:
           {
@@ -199,7 +199,7 @@ public final class DaggerLegacyWorkOrderInspectionComponent {
       return arg0.scopeProvider;
     }
 
-    public static AppComponent getDependencies(final LegacyWorkOrderInspectionComponentImpl arg0) {
+    public static MainComponent getDependencies(final LegacyWorkOrderInspectionComponentImpl arg0) {
       return arg0.dependencies;
     }
 

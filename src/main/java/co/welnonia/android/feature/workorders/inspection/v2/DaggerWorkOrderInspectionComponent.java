@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.ContextHelper;
 import unnamed.IssueListAdapter;
@@ -37,7 +37,7 @@ public final class DaggerWorkOrderInspectionComponent {
      */
     @Override
     public WorkOrderInspectionActivity.WorkOrderInspectionComponent create(
-        AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider,
+        MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider,
         WorkOrderInspectionBinding host) {
       g7o.b(appComponent);
       g7o.b(activity);
@@ -53,7 +53,7 @@ public final class DaggerWorkOrderInspectionComponent {
    * context helper.
    */
   public static final class WorkOrderInspectionComponentImpl implements WorkOrderInspectionActivity.WorkOrderInspectionComponent {
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final BaseActivity activity;
 
@@ -63,7 +63,7 @@ public final class DaggerWorkOrderInspectionComponent {
 
     public final WorkOrderInspectionComponentImpl self = this;
 
-    public WorkOrderInspectionComponentImpl(AppComponent appComponent, BaseActivity activity,
+    public WorkOrderInspectionComponentImpl(MainComponent appComponent, BaseActivity activity,
         ScopeProvider scopeProvider, WorkOrderInspectionBinding host) {
       this.appComponent = appComponent;
       this.activity = activity;
@@ -83,21 +83,21 @@ public final class DaggerWorkOrderInspectionComponent {
      */
     public final WorkOrderInspectionActivity injectActivity(WorkOrderInspectionActivity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, g7o.e(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, g7o.e(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.handler()));
+      BaseActivityMembersInjector.injectMessages(instance, g7o.e(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, g7o.e(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, g7o.e(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, g7o.e(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectPresenter(instance, g7o.e(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, g7o.e(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, g7o.e(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, g7o.e(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectSession(instance, g7o.e(appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, g7o.e(appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, g7o.e(appComponent.contextHolder()));
+      BaseActivityMembersInjector.injectTracker(instance, g7o.e(appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, g7o.e(appComponent.resourceProvider()));
-      BaseActivityMembersInjector.injectClock(instance, g7o.e(appComponent.rideService()));
+      BaseActivityMembersInjector.injectClock(instance, g7o.e(appComponent.getRideManager()));
       BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.appService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, g7o.e(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, g7o.e(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, g7o.e(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, g7o.e(appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, g7o.e(appComponent.deviceCheckManager()));
       WorkOrderInspectionActivityMembersInjector.injectPresenter(instance, createPresenter());
       return instance;
@@ -108,7 +108,7 @@ public final class DaggerWorkOrderInspectionComponent {
     }
 
     public ContextHelper createContextHelper() {
-      return new ContextHelper(g7o.e(appComponent.context()));
+      return new ContextHelper(g7o.e(appComponent.applicationContext()));
     }
 
     /**
@@ -116,7 +116,7 @@ public final class DaggerWorkOrderInspectionComponent {
      * context helper are built new for this presenter only.
      */
     public WorkOrderIssuesPresenter2 createPresenter() {
-      return new WorkOrderIssuesPresenter2(g7o.e(appComponent.userManager()), g7o.e(appComponent.analyticsLogger()), g7o.e(appComponent.navigator()), g7o.e(appComponent.workOrderRepository()), g7o.e(appComponent.serviceCenterRepository()), createViewHelper(), scopeProvider, createContextHelper());
+      return new WorkOrderIssuesPresenter2(g7o.e(appComponent.userManager()), g7o.e(appComponent.analyticsManager()), g7o.e(appComponent.navigator()), g7o.e(appComponent.workOrderRepository()), g7o.e(appComponent.serviceCenterRepository()), createViewHelper(), scopeProvider, createContextHelper());
     }
 
     /**

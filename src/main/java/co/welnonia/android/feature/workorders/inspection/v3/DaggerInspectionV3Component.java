@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.InspectionCallbacks;
 import unnamed.InspectionHelper;
@@ -35,7 +35,7 @@ public final class DaggerInspectionV3Component {
      * constructor alone does not do this.
      */
     @Override
-    public InspectionV3Activity.InspectionV3Component create(AppComponent appComponent,
+    public InspectionV3Activity.InspectionV3Component create(MainComponent appComponent,
         BaseActivity activity, ScopeProvider scopeProvider, InspectionCallbacks callbacks,
         PermissionManager permissionManager) {
       g7o.b(appComponent);
@@ -52,7 +52,7 @@ public final class DaggerInspectionV3Component {
    * injection gets its own presenter and view helper.
    */
   public static final class InspectionV3ComponentImpl implements InspectionV3Activity.InspectionV3Component {
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final BaseActivity activity;
 
@@ -64,7 +64,7 @@ public final class DaggerInspectionV3Component {
 
     public final InspectionV3ComponentImpl self = this;
 
-    public InspectionV3ComponentImpl(AppComponent appComponent, BaseActivity activity,
+    public InspectionV3ComponentImpl(MainComponent appComponent, BaseActivity activity,
         ScopeProvider scopeProvider, InspectionCallbacks callbacks, PermissionManager permissionManager) {
       this.appComponent = appComponent;
       this.activity = activity;
@@ -85,21 +85,21 @@ public final class DaggerInspectionV3Component {
      */
     public final InspectionV3Activity injectActivity(InspectionV3Activity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, g7o.e(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, g7o.e(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.handler()));
+      BaseActivityMembersInjector.injectMessages(instance, g7o.e(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, g7o.e(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, g7o.e(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, g7o.e(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, g7o.e(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectPresenter(instance, g7o.e(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, g7o.e(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, g7o.e(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, g7o.e(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectSession(instance, g7o.e(appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, g7o.e(appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, g7o.e(appComponent.contextHolder()));
+      BaseActivityMembersInjector.injectTracker(instance, g7o.e(appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, g7o.e(appComponent.resourceProvider()));
-      BaseActivityMembersInjector.injectClock(instance, g7o.e(appComponent.rideService()));
+      BaseActivityMembersInjector.injectClock(instance, g7o.e(appComponent.getRideManager()));
       BaseActivityMembersInjector.injectNavigator(instance, g7o.e(appComponent.appService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, g7o.e(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, g7o.e(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, g7o.e(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, g7o.e(appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, g7o.e(appComponent.deviceCheckManager()));
       InspectionV3ActivityMembersInjector.injectPresenter(instance, createPresenter());
       return instance;
@@ -110,7 +110,7 @@ public final class DaggerInspectionV3Component {
      * the ones given to create. InspectionHelper is built with new and is not shared.
      */
     public InspectionPresenter createPresenter() {
-      return new InspectionPresenter(g7o.e(appComponent.clock()), permissionManager, g7o.e(appComponent.tweaksConfigManager()), g7o.e(appComponent.navigator()), createHelper(), scopeProvider, new InspectionHelper());
+      return new InspectionPresenter(g7o.e(appComponent.clock()), permissionManager, g7o.e(appComponent.reactiveConfig()), g7o.e(appComponent.navigator()), createHelper(), scopeProvider, new InspectionHelper());
     }
 
     /**

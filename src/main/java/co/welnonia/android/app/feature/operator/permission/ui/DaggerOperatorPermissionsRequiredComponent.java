@@ -8,7 +8,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BluetoothEnableObservables;
 import unnamed.Errors;
@@ -33,7 +33,7 @@ public final class DaggerOperatorPermissionsRequiredComponent {
   }
 
   private static final class ComponentImpl implements OperatorPermissionsRequiredComponent {
-    private final AppComponent appComponent;
+    private final MainComponent appComponent;
 
     private final LifecycleScopeProvider scopeProvider;
 
@@ -61,7 +61,7 @@ public final class DaggerOperatorPermissionsRequiredComponent {
     /**
      * Fields are set before initialize, so providers created there read populated fields.
      */
-    private ComponentImpl(AppComponent appComponentParam, BaseActivity activityParam,
+    private ComponentImpl(MainComponent appComponentParam, BaseActivity activityParam,
         LifecycleScopeProvider scopeProviderParam,
         OperatorPermissionsBinding permissionCallbacksParam,
         PermissionManager navigationSourceParam) {
@@ -75,7 +75,7 @@ public final class DaggerOperatorPermissionsRequiredComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam,
+    private void initialize(final MainComponent appComponentParam,
         final BaseActivity activityParam,
         final LifecycleScopeProvider scopeProviderParam,
         final OperatorPermissionsBinding permissionCallbacksParam,
@@ -98,21 +98,21 @@ public final class DaggerOperatorPermissionsRequiredComponent {
     private OperatorPermissionsRequiredActivity injectActivity(
         OperatorPermissionsRequiredActivity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullValue(appComponent.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullValue(appComponent.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullValue(appComponent.handler()));
+      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullValue(appComponent.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullValue(appComponent.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullValue(appComponent.appPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullValue(appComponent.analyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullValue(appComponent.eventBus()));
+      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullValue(appComponent.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullValue(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullValue(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullValue(appComponent.paymentRepository()));
+      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullValue(appComponent.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullValue(appComponent.autoPayRepository()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullValue(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullValue(appComponent.contextHolder()));
+      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullValue(appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullValue(appComponent.resources()));
-      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullValue(appComponent.rideService()));
-      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullValue(appComponent.birdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullValue(appComponent.alarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullValue(appComponent.locationProvider()));
+      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullValue(appComponent.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullValue(appComponent.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullValue(appComponent.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullValue(appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNullValue(appComponent.deviceCheckManager()));
       // This may run case 0, which pulls the screen view, the Bluetooth observable and the
       // location observable from their providers.
@@ -156,7 +156,7 @@ public final class DaggerOperatorPermissionsRequiredComponent {
           case 0:
           // Arguments are positional in the PermissionsCoordinator constructor's order. The three
           // dependencies come from their providers so the Memoizer wrapping applies.
-          return (T) new PermissionsCoordinator(NullChecks.checkNotNullValue(getAppComponent(componentImpl).devicePermissionChecker()), getScopeProvider(componentImpl), componentImpl.permissionsStateProvider.get(), NullChecks.checkNotNullValue(getAppComponent(componentImpl).tweaksConfigManager()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).navigator()), getNavigationSource(componentImpl), componentImpl.bluetoothStateProvider.get(), componentImpl.locationStateProvider.get());
+          return (T) new PermissionsCoordinator(NullChecks.checkNotNullValue(getAppComponent(componentImpl).devicePermissionChecker()), getScopeProvider(componentImpl), componentImpl.permissionsStateProvider.get(), NullChecks.checkNotNullValue(getAppComponent(componentImpl).reactiveConfig()), NullChecks.checkNotNullValue(getAppComponent(componentImpl).navigator()), getNavigationSource(componentImpl), componentImpl.bluetoothStateProvider.get(), componentImpl.locationStateProvider.get());
 
           case 1:
           // Built from the runtime activity and the callbacks passed to createComponent.
@@ -182,7 +182,7 @@ public final class DaggerOperatorPermissionsRequiredComponent {
 
   private static final class Builder implements OperatorPermissionsRequiredComponent.Factory {
     @Override
-    public OperatorPermissionsRequiredComponent createComponent(AppComponent appComponent,
+    public OperatorPermissionsRequiredComponent createComponent(MainComponent appComponent,
         BaseActivity activity, LifecycleScopeProvider scopeProvider,
         OperatorPermissionsBinding permissionCallbacks, PermissionManager navigationSource) {
       // All five arguments are checked here, before ComponentImpl or any provider can read them.
@@ -209,7 +209,7 @@ public final class DaggerOperatorPermissionsRequiredComponent {
   }
 
   @SuppressWarnings("unused")
-  private static AppComponent getAppComponent(ComponentImpl componentImpl) {
+  private static MainComponent getAppComponent(ComponentImpl componentImpl) {
     return componentImpl.appComponent;
   }
 

@@ -7,7 +7,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import dagger.BindsInstance;
 
 import unnamed.ActivityLifecycleEvent;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.OperatorPermissionsBinding;
 import co.welnonia.android.library.permission.PermissionManager;
 
@@ -19,7 +19,7 @@ public interface OperatorPermissionsRequiredComponent {
 
   interface Factory {
     OperatorPermissionsRequiredComponent createComponent(
-        AppComponent appComponent,
+        MainComponent appComponent,
         @BindsInstance BaseActivity activity,
         @BindsInstance LifecycleScopeProvider<ActivityLifecycleEvent> scopeProvider,
         @BindsInstance OperatorPermissionsBinding permissionCallbacks,

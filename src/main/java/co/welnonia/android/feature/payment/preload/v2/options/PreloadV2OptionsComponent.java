@@ -7,7 +7,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoreloadPreloadBinding;
 import unnamed.BraintreeRepo;
 import unnamed.DaggerSingletons;
@@ -48,7 +48,7 @@ public final class PreloadV2OptionsComponent {
          * not kept.
          */
         @Override
-        public PreloadV2OptionsActivity.Component build(AppComponent module,
+        public PreloadV2OptionsActivity.Component build(MainComponent module,
                 PreloadV2OptionsActivity activity, ScopeProvider scopeProvider,
                 AutoreloadPreloadBinding binding) {
             NullChecks.checkBuilderArgument(module);
@@ -65,7 +65,7 @@ public final class PreloadV2OptionsComponent {
      * component each time they are asked for.
      */
     public static final class Impl implements PreloadV2OptionsActivity.Component {
-        public final AppComponent module;
+        public final MainComponent module;
 
         public final Impl self = this;
 
@@ -97,7 +97,7 @@ public final class PreloadV2OptionsComponent {
          * initialize must finish before any create or inject method runs, because createPresenter
          * reads viewModelProvider, which is null until then.
          */
-        public Impl(AppComponent appComponent, PreloadV2OptionsActivity preloadV2OptionsActivity,
+        public Impl(MainComponent appComponent, PreloadV2OptionsActivity preloadV2OptionsActivity,
                 ScopeProvider scopeProvider, AutoreloadPreloadBinding autoreloadPreloadBinding) {
 
 
@@ -111,7 +111,7 @@ public final class PreloadV2OptionsComponent {
          * Builds a new mapper on each call, using the context from the app component.
          */
         public PreloadV2Mapper createContextHelper() {
-            return new PreloadV2Mapper(NullChecks.checkFromComponent(module.context()));
+            return new PreloadV2Mapper(NullChecks.checkFromComponent(module.applicationContext()));
         }
 
         /**
@@ -120,7 +120,7 @@ public final class PreloadV2OptionsComponent {
          */
         public PreloadV2OptionsPresenter createPresenter() {
             return new PreloadV2OptionsPresenter(
-                    NullChecks.checkFromComponent(module.analyticsLogger()),
+                    NullChecks.checkFromComponent(module.analyticsManager()),
                     NullChecks.checkFromComponent(module.braintreePaymentAdder()),
                     NullChecks.checkFromComponent(module.navigator()),
                     NullChecks.checkFromComponent(module.paymentFlow()),
@@ -128,13 +128,13 @@ public final class PreloadV2OptionsComponent {
                     NullChecks.checkFromComponent(module.braintreeRepo()),
                     NullChecks.checkFromComponent(module.walletManager()),
                     NullChecks.checkFromComponent(module.appPreference()),
-                    NullChecks.checkFromComponent(module.tweaksConfigManager()),
+                    NullChecks.checkFromComponent(module.reactiveConfig()),
                     NullChecks.checkFromComponent(module.userManager()),
                     (PreloadV2OptionsViewModel) viewModelProvider.get());
         }
 
         @SuppressWarnings("unchecked")
-        public final void initialize(AppComponent appComponent,
+        public final void initialize(MainComponent appComponent,
                 PreloadV2OptionsActivity preloadV2OptionsActivity, ScopeProvider scopeProvider,
                 AutoreloadPreloadBinding autoreloadPreloadBinding) {
             // Field names do not describe what their providers return. For example, configProvider
@@ -168,7 +168,7 @@ public final class PreloadV2OptionsComponent {
                 PreloadV2OptionsActivity instance) {
             SimpleActivityMembersInjector.injectNavigator(instance, NullChecks.checkFromComponent(module.navigator()));
             SimpleActivityMembersInjector.injectAppPreference(instance, NullChecks.checkFromComponent(module.appPreference()));
-            SimpleActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkFromComponent(module.tweaksConfigManager()));
+            SimpleActivityMembersInjector.injectTweaksConfigManager(instance, NullChecks.checkFromComponent(module.reactiveConfig()));
             PreloadV2OptionsActivity_MembersInjector.injectMapper(instance, createContextHelper());
             PreloadV2OptionsActivity_MembersInjector.injectPresenter(instance, createPresenter());
             PreloadV2OptionsActivity_MembersInjector.injectViewModel(instance, (PreloadV2OptionsViewModel) viewModelProvider.get());
@@ -186,9 +186,9 @@ public final class PreloadV2OptionsComponent {
          * example, this one returns the payment config.
          */
         public static final class SchedulerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public SchedulerProvider(AppComponent module) {
+            public SchedulerProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -199,9 +199,9 @@ public final class PreloadV2OptionsComponent {
         }
 
         public static final class ClockProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public ClockProvider(AppComponent module) {
+            public ClockProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -212,9 +212,9 @@ public final class PreloadV2OptionsComponent {
         }
 
         public static final class SettingsProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public SettingsProvider(AppComponent module) {
+            public SettingsProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -225,9 +225,9 @@ public final class PreloadV2OptionsComponent {
         }
 
         public static final class AppPreferenceProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public AppPreferenceProvider(AppComponent module) {
+            public AppPreferenceProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -238,9 +238,9 @@ public final class PreloadV2OptionsComponent {
         }
 
         public static final class ConfigProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public ConfigProvider(AppComponent module) {
+            public ConfigProvider(MainComponent module) {
                 this.module = module;
             }
 
@@ -251,48 +251,48 @@ public final class PreloadV2OptionsComponent {
         }
 
         public static final class ServiceProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public ServiceProvider(AppComponent module) {
+            public ServiceProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public AnalyticsLogger get() {
-                return NullChecks.checkFromComponent(module.analyticsLogger());
+                return NullChecks.checkFromComponent(module.analyticsManager());
             }
         }
 
         public static final class HandlerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public HandlerProvider(AppComponent module) {
+            public HandlerProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public Handler get() {
-                return NullChecks.checkFromComponent(module.handler());
+                return NullChecks.checkFromComponent(module.mainThreadHandler());
             }
         }
 
         public static final class RepositoryProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public RepositoryProvider(AppComponent module) {
+            public RepositoryProvider(MainComponent module) {
                 this.module = module;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return NullChecks.checkFromComponent(module.tweaksConfigManager());
+                return NullChecks.checkFromComponent(module.reactiveConfig());
             }
         }
 
         public static final class DispatcherProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public DispatcherProvider(AppComponent module) {
+            public DispatcherProvider(MainComponent module) {
                 this.module = module;
             }
 

@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.repair.v3.overview.nonrepair;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 
 /**
  * The component for NonRepairSurveyActivity, built from the app component alone.
@@ -9,6 +9,6 @@ public interface NonRepairSurveyComponent {
   void inject(NonRepairSurveyActivity activity);
 
   interface Builder {
-    NonRepairSurveyComponent build(AppComponent appComponent);
+    NonRepairSurveyComponent build(MainComponent appComponent);
   }
 }

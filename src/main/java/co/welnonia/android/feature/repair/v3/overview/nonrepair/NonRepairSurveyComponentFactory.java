@@ -1,6 +1,6 @@
 package co.welnonia.android.feature.repair.v3.overview.nonrepair;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.NonRepairSurveyActivityInjector;
 import unnamed.NonRepairSurveyMembersInjector;
 import unnamed.NonRepairSurveyPresenter;
@@ -21,7 +21,7 @@ public final class NonRepairSurveyComponentFactory {
     private Builder() {}
 
     @Override
-    public NonRepairSurveyComponent build(AppComponent appComponent) {
+    public NonRepairSurveyComponent build(MainComponent appComponent) {
       NullChecks.checkNotNull(appComponent);
       return new ComponentImpl(appComponent);
     }
@@ -29,10 +29,10 @@ public final class NonRepairSurveyComponentFactory {
 
   public static final class ComponentImpl implements NonRepairSurveyComponent {
     public final ComponentImpl componentImpl = this;
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public ComponentImpl(
-        AppComponent appComponentParam) {
+        MainComponent appComponentParam) {
       this.appComponent = appComponentParam;
     }
 
@@ -58,7 +58,7 @@ public final class NonRepairSurveyComponentFactory {
       NonRepairSurveyMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(
           appComponent.preferences()));
       NonRepairSurveyMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.tweaksConfigManager()));
+          appComponent.reactiveConfig()));
       // A new presenter is built for every injection.
       NonRepairSurveyActivityInjector.injectDependency(instance, nonRepairSurveyPresenter());
       return instance;

@@ -5,8 +5,8 @@ import autodispose2.ScopeProvider
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.ServiceProgressBinding
 import unnamed.ServiceProgressLandingPresenter
@@ -26,7 +26,7 @@ class BulkServiceProgressLandingActivity : BaseActivity() {
             // The binding is passed in as an instance, so it must be inflated before the component
             // is created.
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: ServiceProgressBinding,
@@ -46,7 +46,7 @@ class BulkServiceProgressLandingActivity : BaseActivity() {
         // only set by inject.
         DaggerBulkServiceProgressLandingActivity_Component.builder()
             .create(
-                appComponent = AppComponentProvider.appComponentFor(application),
+                appComponent = MainComponentProvider.provideCoreComponent(application),
                 activity = this,
                 scopeProvider = AndroidLifecycleScopeProvider.from(this),
                 binding = binding,

@@ -10,7 +10,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import unnamed.ActivityLifecycleTracker;
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BulkServiceProgressLandingActivityInjector;
 import unnamed.BulkServiceProgressLandingConstructorTag;
@@ -64,7 +64,7 @@ public final class BulkServiceProgressLandingComponent {
          * later when a provider is asked for it.
          */
         @Override
-        public BulkServiceProgressLandingActivity.Component2 create(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ServiceProgressBinding binding,
+        public BulkServiceProgressLandingActivity.Component2 create(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ServiceProgressBinding binding,
                 PermissionManager permissionManager) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(activity);
@@ -100,12 +100,12 @@ public final class BulkServiceProgressLandingComponent {
         /**
          * injectMembers pulls each base-activity dependency from this field directly.
          */
-        public final AppComponent module;
+        public final MainComponent module;
 
         /**
          * Assigns the final field, then wires providers from the appComponent parameter.
          */
-        public BulkServiceProgressLandingComponentImpl(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ServiceProgressBinding binding, PermissionManager permissionManager) {
+        public BulkServiceProgressLandingComponentImpl(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ServiceProgressBinding binding, PermissionManager permissionManager) {
             this.module = appComponent;
             initialize(appComponent, activity, scopeProvider, binding, permissionManager);
         }
@@ -124,7 +124,7 @@ public final class BulkServiceProgressLandingComponent {
          * null, for example if serviceCenterManagerProvider were created above any of its five
          * inputs.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ServiceProgressBinding binding, PermissionManager permissionManager) {
+        public final void initialize(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, ServiceProgressBinding binding, PermissionManager permissionManager) {
             this.userManagerProvider = new UserManagerProvider(appComponent);
             this.warehouseManagerProvider = new WarehouseManagerProvider(appComponent);
             this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
@@ -156,21 +156,21 @@ public final class BulkServiceProgressLandingComponent {
             // A null from any module call stops injection there. Remaining fields and the
             // presenter stay unset.
             BaseActivityMembersInjector.injectNavigator(bulkServiceProgressLandingActivity, (Navigator) NullChecks.checkNotNullFromComponent(this.module.navigator()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(bulkServiceProgressLandingActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(bulkServiceProgressLandingActivity, (Handler) NullChecks.checkNotNullFromComponent(this.module.handler()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(bulkServiceProgressLandingActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(bulkServiceProgressLandingActivity, (Handler) NullChecks.checkNotNullFromComponent(this.module.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(bulkServiceProgressLandingActivity, (AppPreference) NullChecks.checkNotNullFromComponent(this.module.appPreference()));
-            BaseActivityMembersInjector.injectAnalyticsLogger(bulkServiceProgressLandingActivity, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.module.analyticsLogger()));
-            BaseActivityMembersInjector.injectEventBus(bulkServiceProgressLandingActivity, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.module.eventBus()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(bulkServiceProgressLandingActivity, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.module.analyticsManager()));
+            BaseActivityMembersInjector.injectEventBus(bulkServiceProgressLandingActivity, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.module.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(bulkServiceProgressLandingActivity, (UserManager2) NullChecks.checkNotNullFromComponent(this.module.userManager()));
             BaseActivityMembersInjector.injectActivityLifecycleTracker(bulkServiceProgressLandingActivity, (ActivityLifecycleTracker) NullChecks.checkNotNullFromComponent(this.module.activityLifecycleTracker()));
             BaseActivityMembersInjector.injectExperimentManager(bulkServiceProgressLandingActivity, (ExperimentManager) NullChecks.checkNotNullFromComponent(this.module.experimentManager()));
             BaseActivityMembersInjector.injectReactiveConfig(bulkServiceProgressLandingActivity, (ReactiveConfig) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig()));
-            BaseActivityMembersInjector.injectContextHolder(bulkServiceProgressLandingActivity, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.module.contextHolder()));
+            BaseActivityMembersInjector.injectContextHolder(bulkServiceProgressLandingActivity, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.module.contractorManager()));
             BaseActivityMembersInjector.injectNetworkMonitor(bulkServiceProgressLandingActivity, (NetworkMonitor) NullChecks.checkNotNullFromComponent(this.module.networkMonitor()));
-            BaseActivityMembersInjector.injectRideService(bulkServiceProgressLandingActivity, (RideService) NullChecks.checkNotNullFromComponent(this.module.rideService()));
+            BaseActivityMembersInjector.injectRideService(bulkServiceProgressLandingActivity, (RideService) NullChecks.checkNotNullFromComponent(this.module.getRideManager()));
             BaseActivityMembersInjector.injectVehicleService(bulkServiceProgressLandingActivity, (VehicleService) NullChecks.checkNotNullFromComponent(this.module.vehicleService()));
-            BaseActivityMembersInjector.injectAlarmController(bulkServiceProgressLandingActivity, (AlarmController) NullChecks.checkNotNullFromComponent(this.module.alarmController()));
-            BaseActivityMembersInjector.injectLocationProvider(bulkServiceProgressLandingActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.module.locationProvider()));
+            BaseActivityMembersInjector.injectAlarmController(bulkServiceProgressLandingActivity, (AlarmController) NullChecks.checkNotNullFromComponent(this.module.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(bulkServiceProgressLandingActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.module.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(bulkServiceProgressLandingActivity, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.module.deviceCheckManager()));
             // The presenter is cast to ServiceProgressLandingPresenter, not a bulk-named type.
             // This is the first point its graph is pulled through presenterProvider.
@@ -182,9 +182,9 @@ public final class BulkServiceProgressLandingComponent {
          * Calls module on every get(), so nothing is captured at construction.
          */
         public static final class UserManagerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public UserManagerProvider(AppComponent appComponent) {
+            public UserManagerProvider(MainComponent appComponent) {
                 this.module = appComponent;
             }
 
@@ -198,9 +198,9 @@ public final class BulkServiceProgressLandingComponent {
          * Navigator counterpart of UserManagerProvider, also looked up per call.
          */
         public static final class NavigatorProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public NavigatorProvider(AppComponent appComponent) {
+            public NavigatorProvider(MainComponent appComponent) {
                 this.module = appComponent;
             }
 
@@ -215,15 +215,15 @@ public final class BulkServiceProgressLandingComponent {
          * here.
          */
         public static final class TweaksConfigManagerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public TweaksConfigManagerProvider(AppComponent appComponent) {
+            public TweaksConfigManagerProvider(MainComponent appComponent) {
                 this.module = appComponent;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.tweaksConfigManager());
+                return (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig());
             }
         }
 
@@ -231,9 +231,9 @@ public final class BulkServiceProgressLandingComponent {
          * Warehouse manager counterpart, looked up per call.
          */
         public static final class WarehouseManagerProvider implements Provider {
-            public final AppComponent module;
+            public final MainComponent module;
 
-            public WarehouseManagerProvider(AppComponent appComponent) {
+            public WarehouseManagerProvider(MainComponent appComponent) {
                 this.module = appComponent;
             }
 
@@ -252,7 +252,7 @@ public final class BulkServiceProgressLandingComponent {
 
     /**
      * A new Builder each time. Components from separate create calls share nothing beyond the
-     * AppComponent passed in.
+     * MainComponent passed in.
      */
     public static BulkServiceProgressLandingActivity.Component2.Builder builder() {
         return new Builder(null);

@@ -9,8 +9,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.navigator.FailedBatchUpdateResult
 import dagger.BindsInstance
 import unnamed.ActivityResultIntents
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BulkServiceProgressUpdatePresenter
 import unnamed.ServiceProgressUpdateBinding
 
@@ -26,7 +26,7 @@ class BulkServiceProgressUpdateActivity : BaseActivity() {
 
             // Unlike the landing screens, no PermissionManager is bound here.
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: ServiceProgressUpdateBinding
@@ -43,7 +43,7 @@ class BulkServiceProgressUpdateActivity : BaseActivity() {
 
         DaggerBulkServiceProgressUpdateActivity_Component.factory()
             .create(
-                appComponent = AppComponentProvider.appComponentFor(application),
+                appComponent = MainComponentProvider.provideCoreComponent(application),
                 activity = this,
                 scopeProvider = AndroidLifecycleScopeProvider.from(this),
                 binding = binding

@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppResources;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
@@ -38,7 +38,7 @@ import unnamed.TweaksConfigManager;
 import unnamed.UserManager2;
 
 /**
- * Builds the object graph for BulkServiceProgressUpdateActivity from an AppComponent, the
+ * Builds the object graph for BulkServiceProgressUpdateActivity from an MainComponent, the
  * activity, its scope and its view binding. The private constructor below leaves factory() as the
  * only way in.
  */
@@ -60,7 +60,7 @@ public final class BulkServiceProgressUpdateComponent {
         public DependencyProvider scopeProvider;
         public DependencyProvider sharedWrapper;
         public DependencyProvider tweaksConfigManagerProvider;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final ComponentImpl self = this;
 
         /**
@@ -68,9 +68,9 @@ public final class BulkServiceProgressUpdateComponent {
          * sees whatever appComponent returns at that moment.
          */
         public static final class BirdOpsApiProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public BirdOpsApiProvider(AppComponent appComponent) {
+            public BirdOpsApiProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -84,9 +84,9 @@ public final class BulkServiceProgressUpdateComponent {
          * Same pattern as BirdOpsApiProvider, for birdEventRepository.
          */
         public static final class BirdEventRepositoryProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public BirdEventRepositoryProvider(AppComponent appComponent) {
+            public BirdEventRepositoryProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -100,9 +100,9 @@ public final class BulkServiceProgressUpdateComponent {
          * Same pattern, for navigator.
          */
         public static final class NavigatorProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NavigatorProvider(AppComponent appComponent) {
+            public NavigatorProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -116,15 +116,15 @@ public final class BulkServiceProgressUpdateComponent {
          * Same pattern, for tweaksConfigManager.
          */
         public static final class TweaksConfigManagerProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public TweaksConfigManagerProvider(AppComponent appComponent) {
+            public TweaksConfigManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return (TweaksConfigManager) NullChecks.nonNull(this.appComponent.tweaksConfigManager());
+                return (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig());
             }
         }
 
@@ -132,7 +132,7 @@ public final class BulkServiceProgressUpdateComponent {
          * appComponent is stored before initialize runs. initialize works from its parameter, but
          * injectActivity later reads this field.
          */
-        public ComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
+        public ComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
             this.appComponent = appComponent;
             initialize(appComponent, baseActivity, scopeProvider, serviceProgressUpdateBinding);
         }
@@ -142,7 +142,7 @@ public final class BulkServiceProgressUpdateComponent {
          * moment, so every provider must be assigned above the line that passes it. Moving the
          * presenter factory call above the tweaks provider assignment would hand it a null.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
             this.birdOpsApiProvider = new BirdOpsApiProvider(appComponent);
             this.birdEventRepositoryProvider = new BirdEventRepositoryProvider(appComponent);
             this.scopeProvider = DaggerSingletons.of(scopeProvider);
@@ -178,21 +178,21 @@ public final class BulkServiceProgressUpdateComponent {
          */
         public final BulkServiceProgressUpdateActivity injectActivity(BulkServiceProgressUpdateActivity bulkServiceProgressUpdateActivity) {
             BaseActivityMembersInjector.injectPermissions(bulkServiceProgressUpdateActivity, (Navigator) NullChecks.nonNull(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(bulkServiceProgressUpdateActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(bulkServiceProgressUpdateActivity, (Handler) NullChecks.nonNull(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(bulkServiceProgressUpdateActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(bulkServiceProgressUpdateActivity, (Handler) NullChecks.nonNull(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(bulkServiceProgressUpdateActivity, (AppPreference) NullChecks.nonNull(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(bulkServiceProgressUpdateActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(bulkServiceProgressUpdateActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(bulkServiceProgressUpdateActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(bulkServiceProgressUpdateActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(bulkServiceProgressUpdateActivity, (UserManager2) NullChecks.nonNull(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(bulkServiceProgressUpdateActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(bulkServiceProgressUpdateActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(bulkServiceProgressUpdateActivity, (AutoPayRepository) NullChecks.nonNull(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(bulkServiceProgressUpdateActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(bulkServiceProgressUpdateActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(bulkServiceProgressUpdateActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(bulkServiceProgressUpdateActivity, (AppResources) NullChecks.nonNull(this.appComponent.appResources()));
-            BaseActivityMembersInjector.injectClock(bulkServiceProgressUpdateActivity, (RideService) NullChecks.nonNull(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(bulkServiceProgressUpdateActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(bulkServiceProgressUpdateActivity, (AlarmController) NullChecks.nonNull(this.appComponent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(bulkServiceProgressUpdateActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(bulkServiceProgressUpdateActivity, (RideService) NullChecks.nonNull(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(bulkServiceProgressUpdateActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(bulkServiceProgressUpdateActivity, (AlarmController) NullChecks.nonNull(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(bulkServiceProgressUpdateActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(bulkServiceProgressUpdateActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.deviceCheckManager()));
             // The presenter is requested only here, at injection time. The cast is unchecked at
             // compile time, so a wrapper yielding another type fails with ClassCastException at
@@ -210,7 +210,7 @@ public final class BulkServiceProgressUpdateComponent {
         }
 
         @Override // co.welnonia.android.feature.servicecenter.status.bulk.update.BulkServiceProgressUpdateActivity.Component2.Builder
-        public BulkServiceProgressUpdateActivity.Component2 create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
+        public BulkServiceProgressUpdateActivity.Component2 create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
             // Checked ahead of construction, because initialize wraps these arguments without
             // checking them again.
             NullChecks.checkNotNull(appComponent);

@@ -6,8 +6,8 @@ import autodispose2.ScopeProvider
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.ServiceProgressBinding
 import unnamed.ServiceProgressLandingPresenter
@@ -28,7 +28,7 @@ class ServiceProgressLandingActivity : BaseActivity() {
             // Every argument except appComponent is bound as an instance, so the binding must be
             // inflated before this call.
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: ServiceProgressBinding,
@@ -47,7 +47,7 @@ class ServiceProgressLandingActivity : BaseActivity() {
         // Injection has to come before any presenter call, because the field is lateinit.
         DaggerServiceProgressLandingActivity_Component.factory()
             .create(
-                appComponent = AppComponentProvider.appComponentFor(application),
+                appComponent = MainComponentProvider.provideCoreComponent(application),
                 activity = this,
                 scopeProvider = AndroidLifecycleScopeProvider.from(this),
                 binding = binding,

@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppResources;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
@@ -60,16 +60,16 @@ public final class ServiceProgressLandingComponent {
         public DependencyProvider viewModel;
         public DependencyProvider viewModelWrapper;
         public DependencyProvider warehouseManagerProvider;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final ComponentImpl self = this;
 
         /**
          * Reads warehouseManager from appComponent on every get(). Nothing is held here.
          */
         public static final class WarehouseManagerProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public WarehouseManagerProvider(AppComponent appComponent) {
+            public WarehouseManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -83,9 +83,9 @@ public final class ServiceProgressLandingComponent {
          * Same pattern, for navigator.
          */
         public static final class NavigatorProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NavigatorProvider(AppComponent appComponent) {
+            public NavigatorProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -99,15 +99,15 @@ public final class ServiceProgressLandingComponent {
          * Same pattern, for tweaksConfigManager.
          */
         public static final class TweaksConfigManagerProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public TweaksConfigManagerProvider(AppComponent appComponent) {
+            public TweaksConfigManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return (TweaksConfigManager) NullChecks.nonNull(this.appComponent.tweaksConfigManager());
+                return (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig());
             }
         }
 
@@ -115,9 +115,9 @@ public final class ServiceProgressLandingComponent {
          * Same pattern, for userManager.
          */
         public static final class UserManagerProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public UserManagerProvider(AppComponent appComponent) {
+            public UserManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -131,7 +131,7 @@ public final class ServiceProgressLandingComponent {
          * appComponent is stored first because injectActivity reads the field. initialize uses
          * only its parameter.
          */
-        public ComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressBinding serviceProgressBinding, PermissionManager permissionManager) {
+        public ComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressBinding serviceProgressBinding, PermissionManager permissionManager) {
             this.appComponent = appComponent;
             initialize(appComponent, baseActivity, scopeProvider, serviceProgressBinding, permissionManager);
         }
@@ -141,7 +141,7 @@ public final class ServiceProgressLandingComponent {
          * provider must be assigned above the line that uses it. Otherwise the factory receives
          * null.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressBinding serviceProgressBinding, PermissionManager permissionManager) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressBinding serviceProgressBinding, PermissionManager permissionManager) {
             this.userManagerProvider = new UserManagerProvider(appComponent);
             this.warehouseManagerProvider = new WarehouseManagerProvider(appComponent);
             this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
@@ -177,21 +177,21 @@ public final class ServiceProgressLandingComponent {
          */
         public final ServiceProgressLandingActivity injectActivity(ServiceProgressLandingActivity serviceProgressLandingActivity) {
             BaseActivityMembersInjector.injectPermissions(serviceProgressLandingActivity, (Navigator) NullChecks.nonNull(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(serviceProgressLandingActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(serviceProgressLandingActivity, (Handler) NullChecks.nonNull(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(serviceProgressLandingActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(serviceProgressLandingActivity, (Handler) NullChecks.nonNull(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(serviceProgressLandingActivity, (AppPreference) NullChecks.nonNull(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(serviceProgressLandingActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(serviceProgressLandingActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(serviceProgressLandingActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(serviceProgressLandingActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(serviceProgressLandingActivity, (UserManager2) NullChecks.nonNull(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(serviceProgressLandingActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(serviceProgressLandingActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(serviceProgressLandingActivity, (AutoPayRepository) NullChecks.nonNull(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(serviceProgressLandingActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(serviceProgressLandingActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(serviceProgressLandingActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(serviceProgressLandingActivity, (AppResources) NullChecks.nonNull(this.appComponent.appResources()));
-            BaseActivityMembersInjector.injectClock(serviceProgressLandingActivity, (RideService) NullChecks.nonNull(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(serviceProgressLandingActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(serviceProgressLandingActivity, (AlarmController) NullChecks.nonNull(this.appComponent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(serviceProgressLandingActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(serviceProgressLandingActivity, (RideService) NullChecks.nonNull(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(serviceProgressLandingActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(serviceProgressLandingActivity, (AlarmController) NullChecks.nonNull(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(serviceProgressLandingActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(serviceProgressLandingActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.deviceCheckManager()));
             // The object from viewModelWrapper is cast to ServiceProgressLandingPresenter. A
             // mismatch fails with ClassCastException here, at injection, not when the component is
@@ -209,7 +209,7 @@ public final class ServiceProgressLandingComponent {
         }
 
         @Override // co.welnonia.android.feature.servicecenter.status.single.landing.ServiceProgressLandingActivity.Component2.Builder
-        public ServiceProgressLandingActivity.Component2 create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressBinding serviceProgressBinding, PermissionManager permissionManager) {
+        public ServiceProgressLandingActivity.Component2 create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressBinding serviceProgressBinding, PermissionManager permissionManager) {
             // All five arguments are checked ahead of construction, because initialize wraps them
             // without checking again.
             NullChecks.checkNotNull(appComponent);

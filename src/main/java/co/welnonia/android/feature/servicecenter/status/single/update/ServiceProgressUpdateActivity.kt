@@ -6,8 +6,8 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import co.welnonia.android.model.wire.WireBird
 import dagger.BindsInstance
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.ServiceProgressUpdateBinding
 import unnamed.WireBirdListener
 
@@ -22,7 +22,7 @@ class ServiceProgressUpdateActivity : BaseActivity() {
 
         interface Factory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: ServiceProgressUpdateBinding
@@ -43,7 +43,7 @@ class ServiceProgressUpdateActivity : BaseActivity() {
         // Must run before the extra is handled, because the presenter is lateinit.
         DaggerServiceProgressUpdateActivity_Component.factory()
             .create(
-                appComponent = AppComponentProvider.appComponentFor(application),
+                appComponent = MainComponentProvider.provideCoreComponent(application),
                 activity = this,
                 scopeProvider = AndroidLifecycleScopeProvider.from(this),
                 binding = binding

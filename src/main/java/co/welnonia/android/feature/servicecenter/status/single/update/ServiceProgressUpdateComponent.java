@@ -10,7 +10,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.AlarmController;
 import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppResources;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
@@ -65,22 +65,22 @@ public final class ServiceProgressUpdateComponent {
         public DependencyProvider serviceWrapper;
         public DependencyProvider tweaksConfigManagerProvider;
         public DependencyProvider userManagerProvider;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final ComponentImpl self = this;
 
         /**
          * Reads birdService from appComponent on every get(). Nothing is held here.
          */
         public static final class BirdServiceProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public BirdServiceProvider(AppComponent appComponent) {
+            public BirdServiceProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
             public BirdService get() {
-                return (BirdService) NullChecks.nonNull(this.appComponent.birdService());
+                return (BirdService) NullChecks.nonNull(this.appComponent.birdManager());
             }
         }
 
@@ -89,15 +89,15 @@ public final class ServiceProgressUpdateComponent {
          * draw from this one provider.
          */
         public static final class ContextProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public ContextProvider(AppComponent appComponent) {
+            public ContextProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
             public Context get() {
-                return (Context) NullChecks.nonNull(this.appComponent.context());
+                return (Context) NullChecks.nonNull(this.appComponent.applicationContext());
             }
         }
 
@@ -105,9 +105,9 @@ public final class ServiceProgressUpdateComponent {
          * Same pattern, for navigator.
          */
         public static final class NavigatorProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NavigatorProvider(AppComponent appComponent) {
+            public NavigatorProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -121,15 +121,15 @@ public final class ServiceProgressUpdateComponent {
          * Same pattern, for tweaksConfigManager.
          */
         public static final class TweaksConfigManagerProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public TweaksConfigManagerProvider(AppComponent appComponent) {
+            public TweaksConfigManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return (TweaksConfigManager) NullChecks.nonNull(this.appComponent.tweaksConfigManager());
+                return (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig());
             }
         }
 
@@ -137,9 +137,9 @@ public final class ServiceProgressUpdateComponent {
          * Same pattern, for userManager.
          */
         public static final class UserManagerProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public UserManagerProvider(AppComponent appComponent) {
+            public UserManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -153,9 +153,9 @@ public final class ServiceProgressUpdateComponent {
          * Same pattern, for birdEventRepository.
          */
         public static final class BirdEventRepositoryProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public BirdEventRepositoryProvider(AppComponent appComponent) {
+            public BirdEventRepositoryProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -169,7 +169,7 @@ public final class ServiceProgressUpdateComponent {
          * appComponent is stored first because injectActivity reads the field. initialize uses
          * only its parameter.
          */
-        public ComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
+        public ComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
             this.appComponent = appComponent;
             initialize(appComponent, baseActivity, scopeProvider, serviceProgressUpdateBinding);
         }
@@ -179,7 +179,7 @@ public final class ServiceProgressUpdateComponent {
          * provider must be assigned above its first use. The injector call, which takes nine of
          * them, has to stay last.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
             this.birdServiceProvider = new BirdServiceProvider(appComponent);
             this.birdEventRepositoryProvider = new BirdEventRepositoryProvider(appComponent);
             this.userManagerProvider = new UserManagerProvider(appComponent);
@@ -216,21 +216,21 @@ public final class ServiceProgressUpdateComponent {
          */
         public final ServiceProgressUpdateActivity injectActivity(ServiceProgressUpdateActivity serviceProgressUpdateActivity) {
             BaseActivityMembersInjector.injectPermissions(serviceProgressUpdateActivity, (Navigator) NullChecks.nonNull(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(serviceProgressUpdateActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(serviceProgressUpdateActivity, (Handler) NullChecks.nonNull(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(serviceProgressUpdateActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(serviceProgressUpdateActivity, (Handler) NullChecks.nonNull(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(serviceProgressUpdateActivity, (AppPreference) NullChecks.nonNull(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(serviceProgressUpdateActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(serviceProgressUpdateActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.eventBus()));
+            BaseActivityMembersInjector.injectPresenter(serviceProgressUpdateActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(serviceProgressUpdateActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(serviceProgressUpdateActivity, (UserManager2) NullChecks.nonNull(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(serviceProgressUpdateActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.paymentRepository()));
+            BaseActivityMembersInjector.injectSession(serviceProgressUpdateActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(serviceProgressUpdateActivity, (AutoPayRepository) NullChecks.nonNull(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(serviceProgressUpdateActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(serviceProgressUpdateActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(serviceProgressUpdateActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(serviceProgressUpdateActivity, (AppResources) NullChecks.nonNull(this.appComponent.appResources()));
-            BaseActivityMembersInjector.injectClock(serviceProgressUpdateActivity, (RideService) NullChecks.nonNull(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(serviceProgressUpdateActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(serviceProgressUpdateActivity, (AlarmController) NullChecks.nonNull(this.appComponent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(serviceProgressUpdateActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(serviceProgressUpdateActivity, (RideService) NullChecks.nonNull(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(serviceProgressUpdateActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(serviceProgressUpdateActivity, (AlarmController) NullChecks.nonNull(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(serviceProgressUpdateActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(serviceProgressUpdateActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.deviceCheckManager()));
             // Here the feature object arrives as a WireBirdListener through its own members
             // injector, not as a presenter. A type mismatch fails with ClassCastException at this
@@ -248,7 +248,7 @@ public final class ServiceProgressUpdateComponent {
         }
 
         @Override // co.welnonia.android.feature.servicecenter.status.single.update.ServiceProgressUpdateActivity.Component2.Builder
-        public ServiceProgressUpdateActivity.Component2 create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
+        public ServiceProgressUpdateActivity.Component2 create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressUpdateBinding serviceProgressUpdateBinding) {
             // Checked ahead of construction, because initialize wraps these arguments without
             // checking them again.
             NullChecks.checkNotNull(appComponent);

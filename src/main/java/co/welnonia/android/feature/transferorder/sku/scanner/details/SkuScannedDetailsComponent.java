@@ -5,7 +5,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityProviderFactory;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
 import unnamed.DialogHelper;
@@ -44,7 +44,7 @@ public final class SkuScannedDetailsComponent {
      * never throw. Only the object arguments can fail here.
      */
     @Override
-    public SkuScannedDetailsActivity.Component create(AppComponent screenModule,
+    public SkuScannedDetailsActivity.Component create(MainComponent screenModule,
         BaseActivity baseActivity, ScopeProvider scopeProvider, ScanContext dependencies,
         boolean thirdFlag, boolean firstFlag, boolean secondFlag, String labelTwo, String labelOne,
         String labelThree) {
@@ -71,7 +71,7 @@ public final class SkuScannedDetailsComponent {
   public static final class Impl implements SkuScannedDetailsActivity.Component {
     public final SkuScannedDetailsComponent.Impl self = this;
 
-    public final AppComponent screenModule;
+    public final MainComponent screenModule;
 
     public final BaseActivity baseActivity;
 
@@ -102,7 +102,7 @@ public final class SkuScannedDetailsComponent {
      * baseActivityArg.
      */
     public Impl(
-      AppComponent screenModuleArg,
+      MainComponent screenModuleArg,
       BaseActivity baseActivityArg,
       ScopeProvider scopeProviderArg,
       ScanContext dependenciesArg,
@@ -132,7 +132,7 @@ public final class SkuScannedDetailsComponent {
       injectActivity(activity);
     }
 
-    public final void initialize(final AppComponent screenModuleArg, final BaseActivity baseActivityArg,
+    public final void initialize(final MainComponent screenModuleArg, final BaseActivity baseActivityArg,
         final ScopeProvider scopeProviderArg, final ScanContext dependenciesArg,
         final Boolean thirdFlagArg, final Boolean firstFlagArg, final Boolean secondFlagArg,
         final String labelTwoArg, final String labelOneArg, final String labelThreeArg) {
@@ -151,12 +151,12 @@ public final class SkuScannedDetailsComponent {
      */
     public final SkuScannedDetailsActivity injectActivity(SkuScannedDetailsActivity instance) {
       BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkFromComponent(screenModule.navigator()));
-      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(screenModule.tweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkFromComponent(screenModule.handler()));
+      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkFromComponent(screenModule.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkFromComponent(screenModule.mainThreadHandler()));
       BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkFromComponent(screenModule.appPreference()));
       BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkFromComponent(screenModule.presenter()));
       BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkFromComponent(screenModule.router()));
-      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkFromComponent(screenModule.eventBus()));
+      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkFromComponent(screenModule.eventBusProxy()));
       BaseActivityMembersInjector.injectSession(instance, NullChecks.checkFromComponent(screenModule.session()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkFromComponent(screenModule.logger()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkFromComponent(screenModule.imageLoader()));
@@ -165,7 +165,7 @@ public final class SkuScannedDetailsComponent {
       BaseActivityMembersInjector.injectClock(instance, NullChecks.checkFromComponent(screenModule.clock()));
       BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkFromComponent(screenModule.appNavigator()));
       BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkFromComponent(screenModule.featureFlags()));
-      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkFromComponent(screenModule.locationProvider()));
+      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkFromComponent(screenModule.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkFromComponent(screenModule.dialogs()));
       // createPresenter builds a new presenter on each call, so injecting twice gives the activity
       // a different presenter.
@@ -177,7 +177,7 @@ public final class SkuScannedDetailsComponent {
      * A new mapper on every call, built on the app component's context.
      */
     public ScanItemsViewMapper createScanItemsViewMapper() {
-      return new ScanItemsViewMapper(NullChecks.checkFromComponent(screenModule.context()));
+      return new ScanItemsViewMapper(NullChecks.checkFromComponent(screenModule.applicationContext()));
     }
 
     /**

@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AssertionHelper;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.InstanceProvider;
@@ -38,7 +38,7 @@ public final class DaggerWorkOrderDetailsComponent {
      * All four inputs are required; a null fails here, before any graph object is built.
      */
     @Override
-    public WorkOrderDetailsActivity.WorkOrderDetailsComponent build(AppComponent dependencies,
+    public WorkOrderDetailsActivity.WorkOrderDetailsComponent build(MainComponent dependencies,
         BaseActivity activity, ScopeProvider provider, WorkOrderDetailsArgs args) {
       NullChecks.checkNotNull(dependencies);
       NullChecks.checkNotNull(activity);
@@ -66,14 +66,14 @@ public final class DaggerWorkOrderDetailsComponent {
 
     public final WorkOrderDetailsArgs args;
 
-    public final AppComponent dependencies;
+    public final MainComponent dependencies;
 
     public final ScopeProvider provider;
 
     /**
      * Fields are assigned before initialize() so every provider created there sees them set.
      */
-    public WorkOrderDetailsComponentImpl(AppComponent dependencies, BaseActivity activity,
+    public WorkOrderDetailsComponentImpl(MainComponent dependencies, BaseActivity activity,
         ScopeProvider provider, WorkOrderDetailsArgs args) {
       this.dependencies = dependencies;
       this.activity = activity;
@@ -87,7 +87,7 @@ public final class DaggerWorkOrderDetailsComponent {
      * presenter gets one helper.
      */
     public WorkOrderDetailsHelper createHelper() {
-      return new WorkOrderDetailsHelper(NullChecks.checkNotNullFromComponent(dependencies.getContext()), NullChecks.checkNotNullFromComponent(dependencies.getTweaksConfigManager()));
+      return new WorkOrderDetailsHelper(NullChecks.checkNotNullFromComponent(dependencies.applicationContext()), NullChecks.checkNotNullFromComponent(dependencies.reactiveConfig()));
     }
 
     /**
@@ -95,7 +95,7 @@ public final class DaggerWorkOrderDetailsComponent {
      * owner.actionsProvider.get(). If it were still null at that point, the call would throw a
      * NullPointerException.
      */
-    public final void initialize(final AppComponent dependencies, final BaseActivity activity,
+    public final void initialize(final MainComponent dependencies, final BaseActivity activity,
         final ScopeProvider provider, final WorkOrderDetailsArgs args) {
       this.actionsProvider = LazyProviders.memoize(new SwitchingProvider<WorkOrderDetailsActions>(self, 1));
       this.presenterProvider = LazyProviders.memoize(new SwitchingProvider<WorkOrderDetailsPresenter>(self, 0));
@@ -108,26 +108,26 @@ public final class DaggerWorkOrderDetailsComponent {
 
     /**
      * Base activity members go in first, then the screen presenter. Its get() also creates the
-     * actions object on first use. Each value from AppComponent passes checkNotNullFromComponent,
+     * actions object on first use. Each value from MainComponent passes checkNotNullFromComponent,
      * so a null from the parent graph fails here.
      */
     public final WorkOrderDetailsActivity injectActivity(WorkOrderDetailsActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(dependencies.getNavigator()));
-      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(dependencies.getTweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(dependencies.getHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(dependencies.getAppPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(dependencies.getAnalyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(dependencies.getEventBus()));
-      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(dependencies.getUserManager()));
-      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(dependencies.getPaymentRepository()));
+      BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(dependencies.navigator()));
+      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(dependencies.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(dependencies.mainThreadHandler()));
+      BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(dependencies.appPreference()));
+      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(dependencies.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(dependencies.eventBusProxy()));
+      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(dependencies.userManager()));
+      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(dependencies.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(dependencies.getAutoPayRepository()));
-      BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(dependencies.getImageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(dependencies.getContextHolder()));
+      BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(dependencies.imageLoader()));
+      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(dependencies.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullFromComponent(dependencies.getResourceProvider()));
-      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(dependencies.getRideService()));
-      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(dependencies.getBirdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(dependencies.getAlarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(dependencies.getLocationProvider()));
+      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(dependencies.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(dependencies.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(dependencies.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(dependencies.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNullFromComponent(dependencies.getDeviceCheckManager()));
       WorkOrderDetailsMembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
@@ -143,7 +143,7 @@ public final class DaggerWorkOrderDetailsComponent {
       public T get() {
         switch (id) {
           case 0:
-          return (T) new WorkOrderDetailsPresenterImpl(NullChecks.checkNotNullFromComponent(WorkOrderDetailsComponentImpl.getDependencies(owner).getBirdService()), NullChecks.checkNotNullFromComponent(WorkOrderDetailsComponentImpl.getDependencies(owner).getUserManager()), NullChecks.checkNotNullFromComponent(WorkOrderDetailsComponentImpl.getDependencies(owner).getWorkOrderRepository()), NullChecks.checkNotNullFromComponent(WorkOrderDetailsComponentImpl.getDependencies(owner).getTweaksConfigManager()), owner.actionsProvider.get(), WorkOrderDetailsComponentImpl.getProvider(owner), NullChecks.checkNotNullFromComponent(WorkOrderDetailsComponentImpl.getDependencies(owner).getNavigator()), owner.createHelper());
+          return (T) new WorkOrderDetailsPresenterImpl(NullChecks.checkNotNullFromComponent(WorkOrderDetailsComponentImpl.getDependencies(owner).birdManager()), NullChecks.checkNotNullFromComponent(WorkOrderDetailsComponentImpl.getDependencies(owner).userManager()), NullChecks.checkNotNullFromComponent(WorkOrderDetailsComponentImpl.getDependencies(owner).getWorkOrderRepository()), NullChecks.checkNotNullFromComponent(WorkOrderDetailsComponentImpl.getDependencies(owner).reactiveConfig()), owner.actionsProvider.get(), WorkOrderDetailsComponentImpl.getProvider(owner), NullChecks.checkNotNullFromComponent(WorkOrderDetailsComponentImpl.getDependencies(owner).navigator()), owner.createHelper());
 
           case 1:
           return (T) new WorkOrderDetailsActionsImpl(WorkOrderDetailsComponentImpl.getActivity(owner), WorkOrderDetailsComponentImpl.getArgs(owner));
@@ -176,7 +176,7 @@ public final class DaggerWorkOrderDetailsComponent {
       return instance.args;
     }
 
-    public static AppComponent getDependencies(WorkOrderDetailsComponentImpl instance) {
+    public static MainComponent getDependencies(WorkOrderDetailsComponentImpl instance) {
       return instance.dependencies;
     }
 

@@ -9,8 +9,8 @@ import co.welnonia.android.model.wire.WireBird
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.WorkOrderDetailsBinding
 import unnamed.WorkOrderDetailsPresenter
 
@@ -20,7 +20,7 @@ class WorkOrderDetailsActivity : BaseActivity() {
     lateinit var presenter: WorkOrderDetailsPresenter
 
     @Component(
-        dependencies = [AppComponent::class]
+        dependencies = [MainComponent::class]
     )
     interface WorkOrderDetailsComponent {
 
@@ -28,7 +28,7 @@ class WorkOrderDetailsActivity : BaseActivity() {
         interface WorkOrderDetailsComponentBuilder {
 
             fun build(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: WorkOrderDetailsBinding
@@ -48,7 +48,7 @@ class WorkOrderDetailsActivity : BaseActivity() {
         // the graph. The presenter is lateinit and cannot be used before inject runs.
         DaggerWorkOrderDetailsActivity_WorkOrderDetailsComponent.factory()
             .build(
-                AppComponentProvider.getAppComponent(application),
+                MainComponentProvider.provideCoreComponent(application),
                 this,
                 AndroidLifecycleScopeProvider.from(this),
                 binding

@@ -4,7 +4,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AssertionHelper;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.InstanceProvider;
@@ -39,7 +39,7 @@ public final class DaggerLegacyWorkOrderIssuesComponent {
      * All four inputs are required; a null fails here, before any graph object is built.
      */
     @Override
-    public LegacyWorkOrderIssuesActivity.IssuesComponent build(AppComponent dependencies,
+    public LegacyWorkOrderIssuesActivity.IssuesComponent build(MainComponent dependencies,
         BaseActivity activity, ScopeProvider provider, LegacyWorkOrderIssuesBinding args) {
       NullChecks.checkNotNull(dependencies);
       NullChecks.checkNotNull(activity);
@@ -79,14 +79,14 @@ public final class DaggerLegacyWorkOrderIssuesComponent {
 
     public final LegacyWorkOrderIssuesBinding args;
 
-    public final AppComponent dependencies;
+    public final MainComponent dependencies;
 
     public final ScopeProvider provider;
 
     /**
      * Fields are assigned before initialize() so every provider created there sees them set.
      */
-    public LegacyWorkOrderIssuesComponentImpl(AppComponent dependencies, BaseActivity activity,
+    public LegacyWorkOrderIssuesComponentImpl(MainComponent dependencies, BaseActivity activity,
         ScopeProvider provider, LegacyWorkOrderIssuesBinding args) {
       this.dependencies = dependencies;
       this.provider = provider;
@@ -99,7 +99,7 @@ public final class DaggerLegacyWorkOrderIssuesComponent {
      * The presenter is built from actionsProvider and helperProvider, so both are assigned first.
      * Swapping the order would let the presenter's get() hit a null field.
      */
-    public final void initialize(final AppComponent dependencies, final BaseActivity activity,
+    public final void initialize(final MainComponent dependencies, final BaseActivity activity,
         final ScopeProvider provider, final LegacyWorkOrderIssuesBinding args) {
       this.actionsProvider = LazyProviders.memoize(new SwitchingProvider<WorkOrderIssuesActions>(self, 1));
       this.workOrderIssuesHelperProvider = new SwitchingProvider<WorkOrderIssuesHelper>(self, 2);
@@ -114,25 +114,25 @@ public final class DaggerLegacyWorkOrderIssuesComponent {
 
     /**
      * Base activity members go in first, then the presenter. Its first get() also creates the
-     * actions and helper instances. A null from AppComponent fails at checkNotNullFromComponent.
+     * actions and helper instances. A null from MainComponent fails at checkNotNullFromComponent.
      */
     public final LegacyWorkOrderIssuesActivity injectActivity(LegacyWorkOrderIssuesActivity instance) {
-      BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(dependencies.getNavigator()));
-      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(dependencies.getTweaksConfigManager()));
-      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(dependencies.getHandler()));
-      BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(dependencies.getAppPreference()));
-      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(dependencies.getAnalyticsLogger()));
-      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(dependencies.getEventBus()));
-      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(dependencies.getUserManager()));
-      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(dependencies.getPaymentRepository()));
+      BaseActivityMembersInjector.injectPermissions(instance, NullChecks.checkNotNullFromComponent(dependencies.navigator()));
+      BaseActivityMembersInjector.injectMessages(instance, NullChecks.checkNotNullFromComponent(dependencies.reactiveConfig()));
+      BaseActivityMembersInjector.injectHandler(instance, NullChecks.checkNotNullFromComponent(dependencies.mainThreadHandler()));
+      BaseActivityMembersInjector.injectPreferences(instance, NullChecks.checkNotNullFromComponent(dependencies.appPreference()));
+      BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(dependencies.analyticsManager()));
+      BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(dependencies.eventBusProxy()));
+      BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(dependencies.userManager()));
+      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(dependencies.getPaymentManager()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(dependencies.getAutoPayRepository()));
-      BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(dependencies.getImageLoader()));
-      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(dependencies.getContextHolder()));
+      BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(dependencies.imageLoader()));
+      BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(dependencies.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullFromComponent(dependencies.getResourceProvider()));
-      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(dependencies.getRideService()));
-      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(dependencies.getBirdService()));
-      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(dependencies.getAlarmController()));
-      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(dependencies.getLocationProvider()));
+      BaseActivityMembersInjector.injectClock(instance, NullChecks.checkNotNullFromComponent(dependencies.getRideManager()));
+      BaseActivityMembersInjector.injectNavigator(instance, NullChecks.checkNotNullFromComponent(dependencies.birdManager()));
+      BaseActivityMembersInjector.injectFeatureFlags(instance, NullChecks.checkNotNullFromComponent(dependencies.birdBluetoothManagerV1()));
+      BaseActivityMembersInjector.injectAnalytics(instance, NullChecks.checkNotNullFromComponent(dependencies.reactiveLocationManager()));
       BaseActivityMembersInjector.injectDialogs(instance, NullChecks.checkNotNullFromComponent(dependencies.getDeviceCheckManager()));
       LegacyWorkOrderIssuesActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
@@ -147,7 +147,7 @@ public final class DaggerLegacyWorkOrderIssuesComponent {
       public T get() {
         switch (id) {
           case 0:
-          return (T) new LegacyWorkOrderIssuesPresenterImpl(NullChecks.checkNotNullFromComponent(LegacyWorkOrderIssuesComponentImpl.getDependencies(owner).getNavigator()), LegacyWorkOrderIssuesComponentImpl.getProvider(owner), owner.actionsProvider.get(), owner.helperProvider.get(), NullChecks.checkNotNullFromComponent(LegacyWorkOrderIssuesComponentImpl.getDependencies(owner).getTweaksConfigManager()));
+          return (T) new LegacyWorkOrderIssuesPresenterImpl(NullChecks.checkNotNullFromComponent(LegacyWorkOrderIssuesComponentImpl.getDependencies(owner).navigator()), LegacyWorkOrderIssuesComponentImpl.getProvider(owner), owner.actionsProvider.get(), owner.helperProvider.get(), NullChecks.checkNotNullFromComponent(LegacyWorkOrderIssuesComponentImpl.getDependencies(owner).reactiveConfig()));
 
           case 1:
           return (T) new WorkOrderIssuesActionsImpl(LegacyWorkOrderIssuesComponentImpl.getActivity(owner), LegacyWorkOrderIssuesComponentImpl.getArgs(owner));
@@ -183,7 +183,7 @@ public final class DaggerLegacyWorkOrderIssuesComponent {
       return instance.args;
     }
 
-    public static AppComponent getDependencies(LegacyWorkOrderIssuesComponentImpl instance) {
+    public static MainComponent getDependencies(LegacyWorkOrderIssuesComponentImpl instance) {
       return instance.dependencies;
     }
 

@@ -7,8 +7,8 @@ import co.welnonia.android.core.mvp.BaseActivity
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.LegacyWorkOrderIssuesBinding
 import unnamed.LegacyWorkOrderIssuesPresenter
 
@@ -18,7 +18,7 @@ class LegacyWorkOrderIssuesActivity : BaseActivity() {
     lateinit var presenter: LegacyWorkOrderIssuesPresenter
 
     @Component(
-        dependencies = [AppComponent::class]
+        dependencies = [MainComponent::class]
     )
     interface IssuesComponent {
 
@@ -26,7 +26,7 @@ class LegacyWorkOrderIssuesActivity : BaseActivity() {
         interface IssuesComponentBuilder {
 
             fun build(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: LegacyWorkOrderIssuesBinding
@@ -51,7 +51,7 @@ class LegacyWorkOrderIssuesActivity : BaseActivity() {
         DaggerLegacyWorkOrderIssuesActivity_IssuesComponent
             .factory()
             .build(
-                appComponent = AppComponentProvider.getAppComponent(application),
+                appComponent = MainComponentProvider.provideCoreComponent(application),
                 activity = this,
                 scopeProvider = AndroidLifecycleScopeProvider.from(this),
                 binding = binding

@@ -19,7 +19,7 @@ import co.welnonia.api.error.RetrofitException
 
 import javax.inject.Inject
 
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BatterySwapScreen
 import unnamed.BatterySwapStepState
 import unnamed.BatteryUnlockFailure
@@ -48,7 +48,7 @@ public class IdToolsBatterySwapActivity : BaseActivityLite() {
         // Injection must run before setContent and the lines below, because the viewModels
         // delegates read the lateinit viewModelFactory on first access.
         DaggerIdToolsBatterySwapComponent.factory()
-            .create(AppComponentProvider.appComponent(application), activityModule())
+            .create(MainComponentProvider.provideCoreComponent(application), activityModule())
             .inject(this)
         setContent {
             OperatorTheme {

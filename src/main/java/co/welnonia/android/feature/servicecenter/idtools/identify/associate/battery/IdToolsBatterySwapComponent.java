@@ -3,7 +3,7 @@ package co.welnonia.android.feature.servicecenter.idtools.identify.associate.bat
 import static unnamed.NullChecks.checkNotNull;
 import static unnamed.NullChecks.checkNotNullValue;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BirdPartsPresenter;
 import unnamed.IdToolsActivityMembersInjector;
 import unnamed.IdToolsBatterySwapActivityMembersInjector;
@@ -30,7 +30,7 @@ public final class IdToolsBatterySwapComponent {
 
     @Override
     public IdToolsBatterySwapSubcomponent create(
-        AppComponent appComponent,
+        MainComponent appComponent,
         PermissionManager swapHost,
         String swapId) {
       // Nulls are rejected here, before any provider can pass them on to the presenter.
@@ -44,13 +44,13 @@ public final class IdToolsBatterySwapComponent {
   public static final class IdToolsBatterySwapSubcomponentImpl implements IdToolsBatterySwapSubcomponent {
     public final IdToolsBatterySwapSubcomponentImpl component = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final PermissionManager swapHost;
 
     public final String swapId;
 
-    public IdToolsBatterySwapSubcomponentImpl(AppComponent appComponent,
+    public IdToolsBatterySwapSubcomponentImpl(MainComponent appComponent,
         PermissionManager swapHostInstance, String swapIdInstance) {
 
       this.appComponent = appComponent;
@@ -64,7 +64,7 @@ public final class IdToolsBatterySwapComponent {
     }
 
     /**
-     * Builds a new view model on each call. It takes only AppComponent values, not swapHost or
+     * Builds a new view model on each call. It takes only MainComponent values, not swapHost or
      * swapId.
      */
     public IdToolsBatterySwapViewModel provideSwapViewModel() {
@@ -72,8 +72,8 @@ public final class IdToolsBatterySwapComponent {
           checkNotNullValue(appComponent.apiClient()),
           checkNotNullValue(appComponent.birdLockService()),
           checkNotNullValue(appComponent.birdOpsApi()),
-          checkNotNullValue(appComponent.tweaksConfigManager()),
-          checkNotNullValue(appComponent.locationProvider()),
+          checkNotNullValue(appComponent.reactiveConfig()),
+          checkNotNullValue(appComponent.reactiveLocationManager()),
           checkNotNullValue(appComponent.vehicleCommandSender()),
           checkNotNullValue(appComponent.navigator()));
     }
@@ -92,7 +92,7 @@ public final class IdToolsBatterySwapComponent {
       return new BirdPartsPresenter(
           checkNotNullValue(appComponent.apiClient()),
           swapHost,
-          checkNotNullValue(appComponent.analyticsLogger()),
+          checkNotNullValue(appComponent.analyticsManager()),
           checkNotNullValue(appComponent.navigator()),
           swapId);
     }
@@ -105,7 +105,7 @@ public final class IdToolsBatterySwapComponent {
         IdToolsBatterySwapActivity instance) {
       IdToolsActivityMembersInjector.injectNavigator(instance, checkNotNullValue(appComponent.navigator()));
       IdToolsActivityMembersInjector.injectPreferences(instance, checkNotNullValue(appComponent.appPreference()));
-      IdToolsActivityMembersInjector.injectConfig(instance, checkNotNullValue(appComponent.tweaksConfigManager()));
+      IdToolsActivityMembersInjector.injectConfig(instance, checkNotNullValue(appComponent.reactiveConfig()));
       IdToolsBatterySwapActivityMembersInjector.injectField(instance, provideSwapRouter());
       return instance;
     }

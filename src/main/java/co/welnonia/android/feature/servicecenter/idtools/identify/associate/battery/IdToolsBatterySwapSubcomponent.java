@@ -4,7 +4,7 @@ import dagger.BindsInstance;
 
 import java.util.UUID;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.ErrorReporter5;
 import co.welnonia.android.library.permission.PermissionManager;
 
@@ -13,12 +13,12 @@ public interface IdToolsBatterySwapSubcomponent {
 
   interface IdToolsBatterySwapSubcomponentFactory {
     IdToolsBatterySwapSubcomponent create(
-            AppComponent appComponent,
+            MainComponent appComponent,
             @BindsInstance PermissionManager swapHost,
             @BindsInstance String swapId);
 
     // Uses a random swap id when bit 2 of the mask marks it as defaulted.
-    public static IdToolsBatterySwapSubcomponent createDefault(IdToolsBatterySwapSubcomponentFactory factory, AppComponent appComponent, PermissionManager swapHost, String swapIdd, int i, Object obj) {
+    public static IdToolsBatterySwapSubcomponent createDefault(IdToolsBatterySwapSubcomponentFactory factory, MainComponent appComponent, PermissionManager swapHost, String swapIdd, int i, Object obj) {
         // A non-null obj is reported and returns null rather than throwing, so callers must handle
         // a null result.
         if (obj == null) {

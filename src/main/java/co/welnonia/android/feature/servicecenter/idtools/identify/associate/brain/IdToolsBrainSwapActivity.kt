@@ -10,7 +10,7 @@ import co.welnonia.android.core.base.BaseActivityLite
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.android.model.wire.WirePart
 import javax.inject.Inject
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.BirdPartsPresenter
 import unnamed.BrainSwapViewModel
 import unnamed.IdToolsBrainSwapScreen
@@ -35,7 +35,7 @@ class IdToolsBrainSwapActivity : BaseActivityLite() {
         // factory reads the lateinit viewModelFactory, which throws until injected.
         IdToolsBrainSwapComponent.factory()
             .create(
-                appComponent = AppComponentProvider[application],
+                appComponent = MainComponentProvider[application],
                 activityComponent = activityComponent,
             )
             .inject(this)

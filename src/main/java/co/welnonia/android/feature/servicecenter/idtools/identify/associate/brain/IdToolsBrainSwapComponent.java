@@ -3,7 +3,7 @@ package co.welnonia.android.feature.servicecenter.idtools.identify.associate.bra
 import static unnamed.NullChecks.checkNotNull;
 import static unnamed.NullChecks.checkNotNullValue;
 
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BirdPartsPresenter;
 import unnamed.BrainSwapViewModel;
 import unnamed.BrainSwapViewModelFactory;
@@ -30,7 +30,7 @@ public final class IdToolsBrainSwapComponent {
 
     @Override
     public IdToolsBrainSwapSubcomponent create(
-        AppComponent appComponent,
+        MainComponent appComponent,
         PermissionManager swapHost,
         String swapId) {
       // Nulls are rejected here, before any provider can pass them on to the presenter or the view
@@ -45,13 +45,13 @@ public final class IdToolsBrainSwapComponent {
   public static final class IdToolsBrainSwapSubcomponentImpl implements IdToolsBrainSwapSubcomponent {
     public final IdToolsBrainSwapSubcomponentImpl component = this;
 
-    public final AppComponent appComponent;
+    public final MainComponent appComponent;
 
     public final PermissionManager swapHost;
 
     public final String swapId;
 
-    public IdToolsBrainSwapSubcomponentImpl(AppComponent appComponent,
+    public IdToolsBrainSwapSubcomponentImpl(MainComponent appComponent,
         PermissionManager swapHostInstance, String swapIdInstance) {
 
       this.appComponent = appComponent;
@@ -75,10 +75,10 @@ public final class IdToolsBrainSwapComponent {
           checkNotNullValue(appComponent.partRepository()),
           checkNotNullValue(appComponent.vehicleCommandSender()),
           swapHost,
-          checkNotNullValue(appComponent.birdService()),
+          checkNotNullValue(appComponent.birdManager()),
           checkNotNullValue(appComponent.partLinker()),
           checkNotNullValue(appComponent.navigator()),
-          checkNotNullValue(appComponent.tweaksConfigManager()),
+          checkNotNullValue(appComponent.reactiveConfig()),
           swapId);
     }
 
@@ -96,7 +96,7 @@ public final class IdToolsBrainSwapComponent {
       return new BirdPartsPresenter(
           checkNotNullValue(appComponent.apiClient()),
           swapHost,
-          checkNotNullValue(appComponent.analyticsLogger()),
+          checkNotNullValue(appComponent.analyticsManager()),
           checkNotNullValue(appComponent.navigator()),
           swapId);
     }
@@ -109,7 +109,7 @@ public final class IdToolsBrainSwapComponent {
         IdToolsBrainSwapActivity instance) {
       IdToolsActivityMembersInjector.injectNavigator(instance, checkNotNullValue(appComponent.navigator()));
       IdToolsActivityMembersInjector.injectPreferences(instance, checkNotNullValue(appComponent.appPreference()));
-      IdToolsActivityMembersInjector.injectConfig(instance, checkNotNullValue(appComponent.tweaksConfigManager()));
+      IdToolsActivityMembersInjector.injectConfig(instance, checkNotNullValue(appComponent.reactiveConfig()));
       IdToolsBrainSwapActivityMembersInjector.injectField(instance, provideSwapRouter());
       return instance;
     }
