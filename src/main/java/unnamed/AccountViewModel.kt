@@ -1,12 +1,13 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.model.TransactionSummary
 import co.welnonia.android.model.User
 
 class AccountViewModel(
     private val deviceManager: DeviceManager,
-    private val userManager: UserManager2,
+    private val userManager: UserManager,
     private val userStream: AuthSession,
     private val navigator: Navigator,
     private val reactiveConfig: TweaksConfigManager,

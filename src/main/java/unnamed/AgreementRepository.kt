@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.model.Agreement
 import co.welnonia.android.model.AgreementKey
 import co.welnonia.android.model.AgreementRole
@@ -22,11 +24,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class AgreementRepository
 constructor(
-    private val balanceRepository: UserManager2,
+    private val balanceRepository: UserManager,
     private val agreementApi: AgreementApi,
     private val agreementWebService: AgreementWebService,
     private val accountStore: TweaksConfigManager,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     authSession: AuthSession
 ) : PaymentRepository {
 

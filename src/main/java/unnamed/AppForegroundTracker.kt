@@ -1,5 +1,8 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
@@ -27,15 +30,15 @@ import org.joda.time.DateTime
 class AppForegroundTracker constructor(
     private val appPreference: AppPreference,
     private val sessionState: RideService,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val configRepository: TweaksConfigManager,
-    internal val balanceRepository: UserManager2,
+    internal val balanceRepository: UserManager,
     private val userRepository: AuthSession,
     private val permissions: PermissionsRepository,
     private val areaRepository: NearbyNestsSource,
     private val lifecycleOwner: LifecycleOwner,
     private val locationStore: PaymentApi,
-    private val locationUpdates: LocationProvider
+    private val locationUpdates: ReactiveLocationManager
 ) : ForegroundSessionTracker, DefaultLifecycleObserver {
     /**
      * Per-instance flag: the first onStart reports "app_launch" and every later one reports

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.app.DownloadManager;
 import android.app.admin.DevicePolicyManager;
@@ -42,7 +44,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final AuthRedirector provideAuthRedirector(Context context, AuthApi authApi, TweaksConfigManager tweaksConfigManager, AuthTokenStore authTokenStore, AuthSession authSession, UserManager2 userManager2, Navigator navigator) {
+    public final AuthRedirector provideAuthRedirector(Context context, AuthApi authApi, TweaksConfigManager tweaksConfigManager, AuthTokenStore authTokenStore, AuthSession authSession, UserManager userManager2, Navigator navigator) {
         return new AuthRedirectController(context, authApi, tweaksConfigManager, authTokenStore, authSession, userManager2, navigator);
     }
 
@@ -52,11 +54,11 @@ public final class AppModule {
     }
 
     /**
-     * Many providers below take UserManager2. A new dependency here that itself needs UserManager2
+     * Many providers below take UserManager. A new dependency here that itself needs UserManager
      * forms a cycle, and Dagger rejects it at compile time.
      */
     @Provides
-    public final UserManager2 provideUserManager(Context context, LinkApi linkApi, AppPreference appPreference, GoogleAuthService googleAuthService, UploadManager uploadManager, MessagingPlatform messagingPlatform, FeatureFlags2 featureFlags2, AuthSession authSession, TweaksConfigManager tweaksConfigManager, RouteUrls routeUrls, FirebaseMessaging firebaseMessaging) {
+    public final UserManager provideUserManager(Context context, LinkApi linkApi, AppPreference appPreference, GoogleAuthService googleAuthService, UploadManager uploadManager, MessagingPlatform messagingPlatform, FeatureFlags2 featureFlags2, AuthSession authSession, TweaksConfigManager tweaksConfigManager, RouteUrls routeUrls, FirebaseMessaging firebaseMessaging) {
         return new UserManagerImpl(context, linkApi, appPreference, googleAuthService, uploadManager, messagingPlatform, featureFlags2, authSession, tweaksConfigManager, routeUrls, firebaseMessaging);
     }
 
@@ -117,7 +119,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final HardCountManager provideHardCountManager(UserManager2 userManager2, HardCountApi hardCountApi, HardCountStore hardCountStore, HardCountValidator hardCountValidator, AppPreference appPreference) {
+    public final HardCountManager provideHardCountManager(UserManager userManager2, HardCountApi hardCountApi, HardCountStore hardCountStore, HardCountValidator hardCountValidator, AppPreference appPreference) {
         return new HardCountManagerImpl(userManager2, hardCountApi, hardCountStore, hardCountValidator, appPreference);
     }
 
@@ -131,7 +133,7 @@ public final class AppModule {
      * affects this one too.
      */
     @Provides
-    public final Navigator5 provideNavigator5(BirdOpsApi birdOpsApi, ApiClient2 apiClient2, AccountService accountService, AnalyticsLogger analyticsLogger) {
+    public final Navigator5 provideNavigator5(BirdOpsApi birdOpsApi, ApiClient2 apiClient2, AccountService accountService, AnalyticsManager analyticsLogger) {
         return new Navigator5Impl(birdOpsApi, apiClient2, accountService, analyticsLogger);
     }
 
@@ -141,7 +143,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final IdentificationManager provideIdentificationManager(Context context, IdentificationApi identificationApi, RouteUrls routeUrls, JsonSerializer jsonSerializer, AnalyticsLogger analyticsLogger) {
+    public final IdentificationManager provideIdentificationManager(Context context, IdentificationApi identificationApi, RouteUrls routeUrls, JsonSerializer jsonSerializer, AnalyticsManager analyticsLogger) {
         return new IdentificationManagerImpl(context, identificationApi, routeUrls, jsonSerializer, analyticsLogger);
     }
 
@@ -239,7 +241,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final ServiceApi provideServiceApi(InventoryApi inventoryApi, UserManager2 userManager2) {
+    public final ServiceApi provideServiceApi(InventoryApi inventoryApi, UserManager userManager2) {
         return new InventoryManager(inventoryApi, userManager2);
     }
 
@@ -249,14 +251,14 @@ public final class AppModule {
     }
 
     @Provides
-    public final PaymentApi providePaymentApi(Context context, AuthSession authSession, BirdPaymentApi birdPaymentApi, PaymentRepository2 paymentRepository2, BraintreePaymentAdder braintreePaymentAdder, AnalyticsLogger analyticsLogger, DeviceCheckService deviceCheckService, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, UserManager2 userManager2, JsonSerializer jsonSerializer) {
+    public final PaymentApi providePaymentApi(Context context, AuthSession authSession, BirdPaymentApi birdPaymentApi, PaymentRepository2 paymentRepository2, BraintreePaymentAdder braintreePaymentAdder, AnalyticsManager analyticsLogger, DeviceCheckService deviceCheckService, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, UserManager userManager2, JsonSerializer jsonSerializer) {
         // Needs BraintreePaymentAdder. PaymentMethodManager and StripePaymentManager both take
         // this PaymentApi, so a new input that needs either of them forms a cycle.
         return new PaymentManager(context, authSession, birdPaymentApi, paymentRepository2, braintreePaymentAdder, analyticsLogger, deviceCheckService, appPreference, tweaksConfigManager, userManager2, jsonSerializer);
     }
 
     @Provides
-    public final BraintreeRepo provideBraintreeRepo(AnalyticsLogger analyticsLogger, BraintreeApi braintreeApi, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, BirdPaymentApi birdPaymentApi, PaymentRepository paymentRepository, UserManager2 userManager2, AuthSession authSession) {
+    public final BraintreeRepo provideBraintreeRepo(AnalyticsManager analyticsLogger, BraintreeApi braintreeApi, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, BirdPaymentApi birdPaymentApi, PaymentRepository paymentRepository, UserManager userManager2, AuthSession authSession) {
         // birdPaymentApi is passed before appPreference, in a different order from the parameter
         // list. Match the constructor's order when editing.
         return new BraintreeRepoImpl(analyticsLogger, braintreeApi, birdPaymentApi, appPreference, tweaksConfigManager, paymentRepository, userManager2, authSession);
@@ -328,17 +330,17 @@ public final class AppModule {
     }
 
     @Provides
-    public final BleScanRepository provideBleScanRepository(Context context, TweaksConfigManager tweaksConfigManager, AnalyticsLogger analyticsLogger, BleStateSource bleStateSource, AppPreference appPreference, ErrorPolicy errorPolicy) {
+    public final BleScanRepository provideBleScanRepository(Context context, TweaksConfigManager tweaksConfigManager, AnalyticsManager analyticsLogger, BleStateSource bleStateSource, AppPreference appPreference, ErrorPolicy errorPolicy) {
         return new BleScannerImpl(context, tweaksConfigManager, analyticsLogger, bleStateSource, appPreference, errorPolicy, null, 64, null);
     }
 
     @Provides
-    public final QualityControlCallback provideQualityControlCallback(AnalyticsLogger analyticsLogger) {
+    public final QualityControlCallback provideQualityControlCallback(AnalyticsManager analyticsLogger) {
         return new QualityControlCallbackImpl(analyticsLogger);
     }
 
     @Provides
-    public final BatchRepository provideBatchRepository(BatchApi batchApi, UserManager2 userManager2) {
+    public final BatchRepository provideBatchRepository(BatchApi batchApi, UserManager userManager2) {
         return new BatchRepositoryImpl(batchApi, userManager2);
     }
 
@@ -369,7 +371,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final AlarmController provideAlarmController(Context context, BirdCommandApi birdCommandApi, VehicleManager vehicleManager, SchedulerProvider2 schedulerProvider2, AnalyticsLogger analyticsLogger, VehicleActions vehicleActions, TweaksConfigManager tweaksConfigManager, AppPreference appPreference, VehicleCache vehicleCache) {
+    public final AlarmController provideAlarmController(Context context, BirdCommandApi birdCommandApi, VehicleManager vehicleManager, SchedulerProvider2 schedulerProvider2, AnalyticsManager analyticsLogger, VehicleActions vehicleActions, TweaksConfigManager tweaksConfigManager, AppPreference appPreference, VehicleCache vehicleCache) {
         return new AlarmControllerImpl(context, birdCommandApi, vehicleManager, schedulerProvider2, analyticsLogger, vehicleActions, tweaksConfigManager, appPreference, vehicleCache);
     }
 
@@ -389,7 +391,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final BirdService provideBirdService(Context context, FreeRideRepository freeRideRepository, RouteUrls routeUrls, BirdApi birdApi, AreaRepository areaRepository, NearbyBirdsStore nearbyBirdsStore, AnalyticsLogger analyticsLogger, BirdRepository birdRepository, BirdStateCache birdStateCache, LocationProvider locationProvider, BleVehicleScannerContract bleVehicleScannerContract, BirdScanRepository birdScanRepository, BirdFilterStore birdFilterStore) {
+    public final BirdService provideBirdService(Context context, FreeRideRepository freeRideRepository, RouteUrls routeUrls, BirdApi birdApi, AreaRepository areaRepository, NearbyBirdsStore nearbyBirdsStore, AnalyticsManager analyticsLogger, BirdRepository birdRepository, BirdStateCache birdStateCache, LocationProvider locationProvider, BleVehicleScannerContract bleVehicleScannerContract, BirdScanRepository birdScanRepository, BirdFilterStore birdFilterStore) {
         // The context is used only to read two string resources and is not passed on.
         // requireNonNull fails construction if either read returns null. birdStateCache goes ahead
         // of birdRepository, swapped relative to the parameters.
@@ -414,12 +416,12 @@ public final class AppModule {
     }
 
     @Provides
-    public final VehicleCommandSender provideVehicleCommandSender(BleVehicleScannerContract bleVehicleScannerContract, BirdCommandApi birdCommandApi, AnalyticsLogger analyticsLogger, BirdService birdService) {
+    public final VehicleCommandSender provideVehicleCommandSender(BleVehicleScannerContract bleVehicleScannerContract, BirdCommandApi birdCommandApi, AnalyticsManager analyticsLogger, BirdService birdService) {
         return new VehicleCommandSenderImpl(bleVehicleScannerContract, birdCommandApi, analyticsLogger, birdService);
     }
 
     @Provides
-    public final BraintreePaymentAdder provideBraintreePaymentAdder(PaymentRepository2 paymentRepository2, AnalyticsLogger analyticsLogger, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, UserManager2 userManager2, DeviceCheckService deviceCheckService) {
+    public final BraintreePaymentAdder provideBraintreePaymentAdder(PaymentRepository2 paymentRepository2, AnalyticsManager analyticsLogger, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, UserManager userManager2, DeviceCheckService deviceCheckService) {
         return new BraintreePaymentAdderImpl(paymentRepository2, analyticsLogger, appPreference, tweaksConfigManager, userManager2, deviceCheckService);
     }
 
@@ -434,7 +436,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final BirdEventRepository provideBirdEventRepository(RequestParams requestParams, UserManager2 userManager2, AnalyticsLogger analyticsLogger) {
+    public final BirdEventRepository provideBirdEventRepository(RequestParams requestParams, UserManager userManager2, AnalyticsManager analyticsLogger) {
         return new BirdEventRepositoryImpl(requestParams, userManager2, analyticsLogger);
     }
 
@@ -444,12 +446,12 @@ public final class AppModule {
     }
 
     @Provides
-    public final StripePaymentManager provideStripePaymentManager(AuthSession authSession, PaymentRepository2 paymentRepository2, Stripe stripe, PaymentApi paymentApi, UserManager2 userManager2, TweaksConfigManager tweaksConfigManager, AnalyticsLogger analyticsLogger, AppPreference appPreference, DeviceCheckService deviceCheckService) {
+    public final StripePaymentManager provideStripePaymentManager(AuthSession authSession, PaymentRepository2 paymentRepository2, Stripe stripe, PaymentApi paymentApi, UserManager userManager2, TweaksConfigManager tweaksConfigManager, AnalyticsManager analyticsLogger, AppPreference appPreference, DeviceCheckService deviceCheckService) {
         return new StripePaymentManagerImpl(authSession, paymentRepository2, stripe, paymentApi, userManager2, tweaksConfigManager, analyticsLogger, appPreference, deviceCheckService);
     }
 
     @Provides
-    public final ModelDownloader provideModelDownloader(CommunicationOptInApi communicationOptInApi, AnalyticsLogger analyticsLogger, AuthSession authSession) {
+    public final ModelDownloader provideModelDownloader(CommunicationOptInApi communicationOptInApi, AnalyticsManager analyticsLogger, AuthSession authSession) {
         return new CommunicationOptInManager(communicationOptInApi, analyticsLogger, authSession);
     }
 
@@ -464,7 +466,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final RxDelays provideRxDelays(Context context, BleStateSource bleStateSource, NokelockRepository nokelockRepository, BleScanRepository bleScanRepository, AnalyticsLogger analyticsLogger, RideService rideService, TweaksConfigManager tweaksConfigManager, AppPreference appPreference, SmartlockConfig smartlockConfig, ErrorPolicy errorPolicy) {
+    public final RxDelays provideRxDelays(Context context, BleStateSource bleStateSource, NokelockRepository nokelockRepository, BleScanRepository bleScanRepository, AnalyticsManager analyticsLogger, RideService rideService, TweaksConfigManager tweaksConfigManager, AppPreference appPreference, SmartlockConfig smartlockConfig, ErrorPolicy errorPolicy) {
         // RxDelays is supplied by SmartlockManagerImpl, built from the BLE, ride and config
         // dependencies listed.
         return new SmartlockManagerImpl(context, bleStateSource, nokelockRepository, bleScanRepository, analyticsLogger, rideService, tweaksConfigManager, appPreference, smartlockConfig, errorPolicy);
@@ -518,7 +520,7 @@ public final class AppModule {
 
     @Provides
     @Reusable
-    public final ScanIntentSource provideScanIntentSource(Context context, AnalyticsLogger analyticsLogger, LinkApi linkApi, TweaksConfigManager tweaksConfigManager) {
+    public final ScanIntentSource provideScanIntentSource(Context context, AnalyticsManager analyticsLogger, LinkApi linkApi, TweaksConfigManager tweaksConfigManager) {
         return new ScanIntentSourceImpl(context, analyticsLogger, linkApi, tweaksConfigManager);
     }
 
@@ -548,7 +550,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final PaymentRepository providePaymentRepository(UserManager2 userManager2, PaymentEndpoint paymentEndpoint, UserProfileApi userProfileApi, TweaksConfigManager tweaksConfigManager, AnalyticsLogger analyticsLogger, AuthSession authSession) {
+    public final PaymentRepository providePaymentRepository(UserManager userManager2, PaymentEndpoint paymentEndpoint, UserProfileApi userProfileApi, TweaksConfigManager tweaksConfigManager, AnalyticsManager analyticsLogger, AuthSession authSession) {
         return new PaymentRepositoryImpl(userManager2, paymentEndpoint, userProfileApi, tweaksConfigManager, analyticsLogger, authSession);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Context;
 import android.content.Intent;
@@ -28,9 +29,9 @@ public final class AuthRedirectController implements AuthRedirector {
     public final Context context;
     public final AdapterStateSubject loadingSubject;
     public final Navigator logoutHandler;
-    public final UserManager2 mainNavigator;
+    public final UserManager mainNavigator;
 
-    public AuthRedirectController(Context context, AuthResponseSource authResponseSource, TweaksConfigManager tweaksConfigManager, TokenStore tokenStore, AuthSession authSession, UserManager2 userManager2, Navigator navigator) {
+    public AuthRedirectController(Context context, AuthResponseSource authResponseSource, TweaksConfigManager tweaksConfigManager, TokenStore tokenStore, AuthSession authSession, UserManager userManager2, Navigator navigator) {
         context.getClass();
         authResponseSource.getClass();
         tweaksConfigManager.getClass();

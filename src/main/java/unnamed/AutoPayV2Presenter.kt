@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import android.content.Intent
@@ -38,7 +39,7 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
 import kotlin.Pair
 
 class AutoPayV2Presenter(
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val userRepository: UserRepository,
     private val autoPayRepository: AutoPayRepository,
     private val paymentApi: PaymentApi,

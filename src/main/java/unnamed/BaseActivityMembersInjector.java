@@ -1,5 +1,10 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.eventbus.EventBusProxy;
 import co.welnonia.android.navigator.Navigator;
 import android.os.Handler;
@@ -10,7 +15,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import dagger.MembersInjector;
 
 public abstract class BaseActivityMembersInjector implements MembersInjector<BaseActivity> {
-    public static void injectBus(BaseActivity baseActivity, UserManager2 userManager2) {
+    public static void injectBus(BaseActivity baseActivity, UserManager userManager2) {
         baseActivity.userManager = userManager2;
     }
 
@@ -22,7 +27,7 @@ public abstract class BaseActivityMembersInjector implements MembersInjector<Bas
         baseActivity.deviceCheckManager = deviceCheckManager2;
     }
 
-    public static void injectFeatureFlags(BaseActivity baseActivity, AlarmController alarmController) {
+    public static void injectFeatureFlags(BaseActivity baseActivity, BirdBluetoothManager alarmController) {
         baseActivity.alarmController = alarmController;
     }
 
@@ -54,7 +59,7 @@ public abstract class BaseActivityMembersInjector implements MembersInjector<Bas
         baseActivity.preference = appPreference;
     }
 
-    public static void injectPresenter(BaseActivity baseActivity, AnalyticsLogger analyticsLogger) {
+    public static void injectPresenter(BaseActivity baseActivity, AnalyticsManager analyticsLogger) {
         baseActivity.analyticsManager = analyticsLogger;
     }
 
@@ -70,11 +75,11 @@ public abstract class BaseActivityMembersInjector implements MembersInjector<Bas
         baseActivity.paymentRepository = paymentRepository;
     }
 
-    public static void injectTracker(BaseActivity baseActivity, ContextHolder2 contextHolder2) {
+    public static void injectTracker(BaseActivity baseActivity, ContractorManager contextHolder2) {
         baseActivity.contractorManager = contextHolder2;
     }
 
-    public static void injectAnalytics(BaseActivity baseActivity, LocationProvider locationProvider) {
+    public static void injectAnalytics(BaseActivity baseActivity, ReactiveLocationManager locationProvider) {
         baseActivity.locationManager = locationProvider;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Context;
 import android.content.Intent;
@@ -59,7 +60,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
     public final PaymentApi stripeKeyRepository;
     public final DeviceCheckService deviceCheckService;
     public final TweaksConfigManager configProvider;
-    public final AnalyticsLogger analytics;
+    public final AnalyticsManager analytics;
     public final Navigator activityHost;
     public final Context context;
     public final ContractLauncher paypalHandler;
@@ -73,7 +74,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
 
     public abstract void showPaymentSheet(PaymentSheet paymentSheet);
 
-    public BasePaymentElementPresenter(DeviceCheckService deviceCheckService, TweaksConfigManager configProvider, AnalyticsLogger analytics, Navigator activityHost, Context context, AppPreference appPreference, AuthSession userRepository, PaymentApi stripeKeyRepository, ContractLauncher paypalHandler, ContractLauncher addCashHandler) {
+    public BasePaymentElementPresenter(DeviceCheckService deviceCheckService, TweaksConfigManager configProvider, AnalyticsManager analytics, Navigator activityHost, Context context, AppPreference appPreference, AuthSession userRepository, PaymentApi stripeKeyRepository, ContractLauncher paypalHandler, ContractLauncher addCashHandler) {
         // Bit mask 15 (0b1111) leaves all four state fields at their defaults, so the explicit
         // arguments here are placeholders.
         super(new PaymentElementState(false, null, false, null, 15, null));
@@ -125,7 +126,7 @@ public abstract class BasePaymentElementPresenter extends StateViewModel impleme
     public abstract TweaksConfigManager getReactiveConfig();
 
     @Override
-    public abstract AnalyticsLogger getAnalyticsTracker();
+    public abstract AnalyticsManager getAnalyticsTracker();
 
     public final AppPreference getAppPreference() {
         return this.appPreference;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.model.User;
 import co.welnonia.api.request.BatchAddBirdsRequestBody;
 import co.welnonia.api.request.BatchCreateRequestBody;
@@ -16,9 +17,9 @@ import java.util.List;
 public final class BatchRepositoryImpl implements BatchRepository {
 
     public final BirdApi api;
-    public final UserManager2 userProvider;
+    public final UserManager userProvider;
 
-    public BatchRepositoryImpl(BirdApi api, UserManager2 userProvider) {
+    public BatchRepositoryImpl(BirdApi api, UserManager userProvider) {
         this.api = api;
         this.userProvider = userProvider;
     }

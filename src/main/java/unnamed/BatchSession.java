@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;
 
@@ -43,9 +45,9 @@ import org.joda.time.DateTime;
 
 public final class BatchSession {
     public final BatchRepository vehicleRepository;
-    public final AlarmController nearbyBirdRepository;
+    public final BirdBluetoothManager nearbyBirdRepository;
     public final NearbyVehicleSource vehicleLoader;
-    public final AnalyticsLogger analytics;
+    public final AnalyticsManager analytics;
     public final LifecycleScopeProvider scopeProvider;
     public final Navigator dialogController;
     public final BatchView batchView;
@@ -58,9 +60,9 @@ public final class BatchSession {
     public final String sessionId;
 
     public BatchSession(BatchRepository vehicleRepository,
-                        AlarmController nearbyBirdRepository,
+                        BirdBluetoothManager nearbyBirdRepository,
                         NearbyVehicleSource vehicleLoader,
-                        AnalyticsLogger analytics,
+                        AnalyticsManager analytics,
                         LifecycleScopeProvider scopeProvider,
                         Navigator dialogController,
                         BatchView batchView) {
@@ -119,7 +121,7 @@ public final class BatchSession {
         final DateTime startTime = DateTime.now();
         final DateTime endTime = DateTime.now();
 
-        Observable vehicleList = AlarmController.getNearbyVehicles(nearbyBirdRepository, 0, 1, null)
+        Observable vehicleList = BirdBluetoothManager.getNearbyVehicles(nearbyBirdRepository, 0, 1, null)
                 .z0(ListToObservable.INSTANCE);
         Observable modelObservables = vehicleList.I0(new Function() {
             @Override
@@ -151,7 +153,7 @@ public final class BatchSession {
                         List birds = (List) o;
                         BatchSession.this.getTotalCountSubject().onNext(birds.size());
 
-                        AnalyticsLogger analytics = BatchSession.getAnalytics(BatchSession.this);
+                        AnalyticsManager analytics = BatchSession.getAnalytics(BatchSession.this);
                         String requestId = BatchSession.getRequestId(BatchSession.this);
                         String sessionId = BatchSession.getSessionId(BatchSession.this);
                         int size = birds.size();
@@ -168,7 +170,7 @@ public final class BatchSession {
                     public Object apply(Object o) {
                         WireBird bird = (WireBird) o;
 
-                        return AlarmController.sendAlarm(nearbyBirdRepository,
+                        return BirdBluetoothManager.sendAlarm(nearbyBirdRepository,
                                 bird, false,
                                 new AlarmRequest(null, bird.getId(), null, null, null,
                                         getRequestId(BatchSession.this), getSessionId(BatchSession.this),
@@ -267,10 +269,10 @@ public final class BatchSession {
     }
 
     // synthetic accessor methods
-    public static final AnalyticsLogger getAnalytics(BatchSession session) {
+    public static final AnalyticsManager getAnalytics(BatchSession session) {
         return session.analytics;
     }
-    public static final AlarmController getNearbyBirdRepository(BatchSession session) {
+    public static final BirdBluetoothManager getNearbyBirdRepository(BatchSession session) {
         return session.nearbyBirdRepository;
     }
     public static final String getSessionId(BatchSession session) {

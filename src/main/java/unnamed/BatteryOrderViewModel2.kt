@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.navigator.Navigator
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
@@ -13,7 +14,7 @@ import timber.log.Timber
 
 class BatteryOrderViewModel2(
     private val batteryOrderManager: BatteryOrderManager,
-    private val userManager: UserManager2,
+    private val userManager: UserManager,
     private val warehouseManager: WarehouseManager,
     private val navigator: Navigator,
     private val dispatchers: CoroutineDispatchers

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.model.InaccessibleReportSource;
 import co.welnonia.android.model.OperatorSupplementMapPurpose;
@@ -71,7 +72,7 @@ public final class BirdActionController {
     
     public final Clock3 repository;
     
-    public final AnalyticsLogger analytics;
+    public final AnalyticsManager analytics;
     
     public final QuickStartTracker quickCaptureStore;
     
@@ -156,7 +157,7 @@ public final class BirdActionController {
         this.birdFinishedCallback = function1;
     }
 
-    public BirdActionController(BirdOpsApi api, Clock3 clock3, AnalyticsLogger analyticsLogger, QuickStartTracker quickStartTracker, TweaksConfigManager tweaksConfigManager, Navigator navigator) {
+    public BirdActionController(BirdOpsApi api, Clock3 clock3, AnalyticsManager analyticsLogger, QuickStartTracker quickStartTracker, TweaksConfigManager tweaksConfigManager, Navigator navigator) {
         this.api = api;
         this.repository = clock3;
         this.analytics = analyticsLogger;

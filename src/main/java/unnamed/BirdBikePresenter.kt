@@ -1,5 +1,8 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
@@ -21,14 +24,14 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 class BirdBikePresenter(
-  analyticsLogger: AnalyticsLogger,
-  alarmController: AlarmController,
+  analyticsLogger: AnalyticsManager,
+  alarmController: BirdBluetoothManager,
   birdRepository: BirdRepository,
   itemStore: ItemStore<Bird>,
   eventTracker: EventTracker,
   lockBinding: LockBinding,
   vehicleCommandSender: VehicleCommandSender,
-  locationProvider: LocationProvider,
+  locationProvider: ReactiveLocationManager,
   tweaksConfigManager: TweaksConfigManager,
   navigator: Navigator,
   codeEntryPresenter: CodeEntryPresenter,

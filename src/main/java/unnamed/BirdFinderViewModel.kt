@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.navigator.Navigator
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.config.preference.AppPreference
@@ -36,7 +37,7 @@ class BirdFinderViewModel @AssistedInject constructor(
     private val clipboardManager: CharSequencePairConsumer,
     private val commandManager: BirdCommandServices,
     private val nearbyBirdsManager: NearbyBirdsManager,
-    private val userManager: UserManager2,
+    private val userManager: UserManager,
     private val reactiveConfig: TweaksConfigManager,
     private val preference: AppPreference,
     private val navigator: Navigator,

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import android.content.Intent
@@ -15,7 +16,7 @@ class BirdFraudReportPresenter(
   private val lifecycleProvider: LifecycleScopeProvider<*>,
   private val view: FraudView,
   private val navigator: Navigator,
-  private val analytics: AnalyticsLogger,
+  private val analytics: AnalyticsManager,
   private val fraudService: FraudService,
   preference: AppPreference
 ) : ReportFraudPresenter {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 public final class BirdPartsPresenter extends StateViewModel {
     public final BirdRepository birdRepository;
     public final PermissionManager permissions;
-    public final AnalyticsLogger partsService;
+    public final AnalyticsManager partsService;
     public final Navigator navigator;
     public final String sessionId;
     public final Function0<Unit> increment = () -> incrementCount(this);
@@ -47,7 +48,7 @@ public final class BirdPartsPresenter extends StateViewModel {
         return Unit.INSTANCE;
     }
 
-    public BirdPartsPresenter(BirdRepository birdRepository, PermissionManager permissions, AnalyticsLogger partsService, Navigator navigator, String sessionId) {
+    public BirdPartsPresenter(BirdRepository birdRepository, PermissionManager permissions, AnalyticsManager partsService, Navigator navigator, String sessionId) {
         super(new BatteryStateHolder(null, null, 0, 7, null));
         this.birdRepository = birdRepository;
         this.permissions = permissions;

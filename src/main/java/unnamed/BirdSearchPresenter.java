@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.ObservableSubscribeProxy;
@@ -20,7 +21,7 @@ public final class BirdSearchPresenter implements SearchPresenter {
 
     public final BirdOpsApi navigator;
 
-    public final AnalyticsLogger view;
+    public final AnalyticsManager view;
 
     public final LifecycleScopeProvider scopeProvider;
 
@@ -32,7 +33,7 @@ public final class BirdSearchPresenter implements SearchPresenter {
 
     public boolean hasSelectedBird;
 
-    public BirdSearchPresenter(final BirdOpsApi navigator, final AnalyticsLogger view, final LifecycleScopeProvider scopeProvider, final BirdSearchView presenterView, final Navigator screen) {
+    public BirdSearchPresenter(final BirdOpsApi navigator, final AnalyticsManager view, final LifecycleScopeProvider scopeProvider, final BirdSearchView presenterView, final Navigator screen) {
         this.navigator = navigator;
         this.view = view;
         this.scopeProvider = scopeProvider;
@@ -109,7 +110,7 @@ public final class BirdSearchPresenter implements SearchPresenter {
         birdSearchPresenter.clearSelection();
     }
 
-    public static final AnalyticsLogger getView(BirdSearchPresenter birdSearchPresenter) {
+    public static final AnalyticsManager getView(BirdSearchPresenter birdSearchPresenter) {
         return birdSearchPresenter.view;
     }
 

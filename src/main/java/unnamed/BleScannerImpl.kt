@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import co.welnonia.android.config.preference.AppPreference
@@ -17,7 +18,7 @@ import java.util.concurrent.TimeUnit
 class BleScannerImpl(
     private val context: Context,
     tweaksConfigManager: TweaksConfigManager,
-    private val scanRepository: AnalyticsLogger,
+    private val scanRepository: AnalyticsManager,
     private val rxClient: BleStateSource,
     private val preference: AppPreference,
     private val errorPolicy: ErrorPolicy,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;
 
@@ -58,19 +60,19 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
 
     public final PaymentRepository paymentRepository;
 
-    public final UserManager2 userRepository;
+    public final UserManager userRepository;
 
     public final DealRepository dealRepository;
 
     public final TweaksConfigManager flagProvider;
 
-    public final AnalyticsLogger analytics;
+    public final AnalyticsManager analytics;
 
     public final StateHolder4 dealHolder;
 
     public final PlanItemRelay googlePayAvailable;
 
-    public BonusDealScreenPresenter(PaymentFlow paymentFlow, PaymentRepository paymentRepo, UserManager2 userManager, DealRepository dealRepo, TweaksConfigManager configManager, AnalyticsLogger analytics, BaseActivity activity, LifecycleScopeProvider lifecycleScopeProvider, BonusDealView view, Navigator router, AppPreference appPreference) {
+    public BonusDealScreenPresenter(PaymentFlow paymentFlow, PaymentRepository paymentRepo, UserManager userManager, DealRepository dealRepo, TweaksConfigManager configManager, AnalyticsManager analytics, BaseActivity activity, LifecycleScopeProvider lifecycleScopeProvider, BonusDealView view, Navigator router, AppPreference appPreference) {
         this.paymentFlow = paymentFlow;
         this.paymentRepository = paymentRepo;
         this.userRepository = userManager;

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.content.Context
 import co.welnonia.android.config.preference.AppPreference
@@ -29,7 +30,7 @@ class BugReportUploader(
         private val scopeProvider: ScopeProvider,
         private val harProvider: HarFileProvider,
         private val context: Context,
-        private val analytics: AnalyticsLogger,
+        private val analytics: AnalyticsManager,
         private val config: TweaksConfigManager,
         private val preferences: AppPreference,
         private val serializer: JsonSerializer

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.ObservableSubscribeProxy;
@@ -28,14 +30,14 @@ public final class BulkScanPresenter2 extends BaseBulkScanPresenter {
     public BulkScanPresenter2(
             ServiceApi serviceApi,
             BirdOpsApi birdOpsApi,
-            AlarmController alarmController,
+            BirdBluetoothManager alarmController,
             NearbyNestsSource nestsSource,
             ScopeProvider scopeProvider,
             ItemListView3 view,
             Navigator navigator,
             BulkScanPurpose scanKey,
             ScanController scanController,
-            AnalyticsLogger analyticsLogger,
+            AnalyticsManager analyticsLogger,
             WireBatch batch,
             BaseActivity activity,
             TweaksConfigManager tweaksManager,

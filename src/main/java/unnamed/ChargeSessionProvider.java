@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.lifecycle.LifecycleScopeProvider;
 
@@ -42,7 +43,7 @@ public final class ChargeSessionProvider implements e1c {
                 appPreferenceProvider, vehiclePricingDetailsProvider, success);
     }
 
-    public static ChargeSessionPresenter newInstance(LocationLookup locationLookup, LocationProvider locationProvider,
+    public static ChargeSessionPresenter newInstance(LocationLookup locationLookup, ReactiveLocationManager locationProvider,
                                    RideMapView rideMapView, LifecycleScopeProvider lifecycle,
                                    VehiclePricingContract pricingContract, Navigator navigator,
                                    AppPreference appPreference, VehiclePricingDetails vehiclePricingDetails,
@@ -53,7 +54,7 @@ public final class ChargeSessionProvider implements e1c {
 
     @Override
     public ChargeSessionPresenter get() {
-        return newInstance((LocationLookup) this.locationLookupProvider.get(), (LocationProvider) this.locationSourceProvider.get(),
+        return newInstance((LocationLookup) this.locationLookupProvider.get(), (ReactiveLocationManager) this.locationSourceProvider.get(),
                 (RideMapView) this.rideMapViewProvider.get(),
                 (LifecycleScopeProvider) this.lifecycleProvider.get(), (VehiclePricingContract) this.pricingContractProvider.get(),
                 (Navigator) this.navigatorProvider.get(),

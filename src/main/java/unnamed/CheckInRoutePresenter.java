@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.ObservableSubscribeProxy;
@@ -42,7 +43,7 @@ import retrofit2.HttpException;
 public final class CheckInRoutePresenter implements BirdEventListener {
     public final ServiceCenterRepository repository;
     public final WorkOrderRepository workOrderRepository;
-    public final AnalyticsLogger router;
+    public final AnalyticsManager router;
     public final TweaksConfigManager configStore;
     public final CheckInView view;
     public final ScopeProvider scopeProvider;
@@ -77,7 +78,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
     public CheckInRoutePresenter(
             ServiceCenterRepository serviceCenterRepository,
             WorkOrderRepository workOrderRepository,
-            AnalyticsLogger analyticsLogger,
+            AnalyticsManager analyticsLogger,
             TweaksConfigManager tweaksConfigManager,
             CheckInView checkInView,
             ScopeProvider scopeProvider,
@@ -168,7 +169,7 @@ public final class CheckInRoutePresenter implements BirdEventListener {
      * These static accessors let the anonymous classes and FirstRoutePublisher read and write
      * presenter state.
      */
-    public static final AnalyticsLogger getRouter(CheckInRoutePresenter presenter) {
+    public static final AnalyticsManager getRouter(CheckInRoutePresenter presenter) {
         return presenter.router;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.CompletableSubscribeProxy;
@@ -58,10 +60,10 @@ public final class CommandCenterPresenter implements CommandCenterPresenterContr
     public final BehaviorSubject<List> buttonsSubject;
     public final BehaviorSubject<List> workOrderListSubject;
     public Disposable subscription;
-    public final AlarmController wakeLock;
+    public final BirdBluetoothManager wakeLock;
     public final ScrapRepository vehicleRepository;
     public final ScrapRequestRepository scrapService;
-    public final AnalyticsLogger scrapRequestRepository;
+    public final AnalyticsManager scrapRequestRepository;
     public final WireBirdCommands trackingHelper;
     public final TweaksConfigManager configStore;
     public final Navigator router;
@@ -70,7 +72,7 @@ public final class CommandCenterPresenter implements CommandCenterPresenterContr
     public final FlightSheetCommandDelegate parentPresenter;
     public final ScopeProvider scopeProvider;
 
-    public CommandCenterPresenter(BirdService birdService, StateSource stateSource, BirdOpsApi birdOpsApi, ScrapRepository scrapRepository, WorkOrderRepository workOrderRepository, AlarmController alarmController, ScrapRequestRepository scrapRequestRepository2, AnalyticsLogger analyticsLogger, WireBirdCommands wireBirdCommands, FlightSheetCommandDelegate flightSheetCommandDelegate, TweaksConfigManager tweaksConfigManager, Navigator navigator, CommandCenterView commandCenterView, CommandBundleAssembler commandBundleAssembler, ScopeProvider scopeProvider2) {
+    public CommandCenterPresenter(BirdService birdService, StateSource stateSource, BirdOpsApi birdOpsApi, ScrapRepository scrapRepository, WorkOrderRepository workOrderRepository, BirdBluetoothManager alarmController, ScrapRequestRepository scrapRequestRepository2, AnalyticsManager analyticsLogger, WireBirdCommands wireBirdCommands, FlightSheetCommandDelegate flightSheetCommandDelegate, TweaksConfigManager tweaksConfigManager, Navigator navigator, CommandCenterView commandCenterView, CommandBundleAssembler commandBundleAssembler, ScopeProvider scopeProvider2) {
         this.birdRepository = birdService;
         this.partnerRepository = stateSource;
         this.workOrderRepository = birdOpsApi;

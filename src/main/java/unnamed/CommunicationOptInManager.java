@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.buava.Optional;
 import co.welnonia.android.model.User;
 import co.welnonia.android.model.analytics.MarketingEmailsOptedIn;
@@ -12,11 +13,11 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CommunicationOptInManager implements ModelDownloader {
     public final CommunicationOptInApi api;
-    public final AnalyticsLogger analytics;
+    public final AnalyticsManager analytics;
     public final StateHolder4 optedIn;
     public final StateHolder4 email;
 
-    public CommunicationOptInManager(CommunicationOptInApi api, AnalyticsLogger analytics, AuthSession session) {
+    public CommunicationOptInManager(CommunicationOptInApi api, AnalyticsManager analytics, AuthSession session) {
         this.api = api;
         this.analytics = analytics;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.ScopeProvider;
@@ -77,7 +78,7 @@ public final class ComponentFactories {
         public InventoryPresenter createPresenterComponent() {
             return new InventoryPresenter(
                     (ServiceApi) NullChecks.checkNotNullFromComponent(appComponent.serviceApi()),
-                    (UserManager2) NullChecks.checkNotNullFromComponent(appComponent.userManager()),
+                    (UserManager) NullChecks.checkNotNullFromComponent(appComponent.userManager()),
                     scopeProvider,
                     (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()),
                     createViewModule(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.navigator.Navigator;
 import androidx.fragment.app.FragmentManager;
@@ -54,7 +55,7 @@ public final class DaggerActivityComponent {
         }
 
         public FleetStatusPresenter createController() {
-            return new FleetStatusPresenter((ModelDownloadService) NullChecks.checkNotNullFromComponent(appComponent.modelDownloadService()), (OperatorFilterRepository) NullChecks.checkNotNullFromComponent(appComponent.operatorFilterRepository()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()), new KpiFormatter(), createHelper(), new PredictionListMapper(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()), createFlow(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()));
+            return new FleetStatusPresenter((ModelDownloadService) NullChecks.checkNotNullFromComponent(appComponent.modelDownloadService()), (OperatorFilterRepository) NullChecks.checkNotNullFromComponent(appComponent.operatorFilterRepository()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()), new KpiFormatter(), createHelper(), new PredictionListMapper(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()), createFlow(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()));
         }
 
         public FleetStatusUi createFlow() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.location.Address
 import android.location.Location
 import androidx.lifecycle.viewModelScope
@@ -30,11 +32,11 @@ import kotlinx.coroutines.withContext
 
 class DestinationPickerViewModel(
     private val viewStateSubject: BehaviorSubject<RideViewState>,
-    private val eventBus: AnalyticsLogger,
+    private val eventBus: AnalyticsManager,
     private val parkingRepository: NestRepository,
     private val configStore: TweaksConfigManager,
     private val nearbyNests: NearbyNestsSource,
-    private val locationProvider: LocationProvider,
+    private val locationProvider: ReactiveLocationManager,
     private val routeFetcher: RouteService,
     private val dispatchers: CoroutineDispatchers,
 ) : BaseStateViewModel<RideViewState>(RideViewState()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
 import co.welnonia.android.config.preference.AppPreference
@@ -25,7 +26,7 @@ import retrofit2.HttpException
  * state that expires after a time limit.
  */
 class DeviceCheckManager(
-    private val sink: AnalyticsLogger,
+    private val sink: AnalyticsManager,
     private val preferences: AppPreference,
     private val deviceCheckApi: DeviceCheckApi,
     private val session: TweaksConfigManager,

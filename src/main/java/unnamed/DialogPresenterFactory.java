@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.DialogInterface;
 
@@ -13,9 +14,9 @@ public final class DialogPresenterFactory implements dagger.internal.Provider<Pa
     public final Provider<TweaksConfigManager> notificationProvider;
     public final Provider<Navigator> userProvider;
     public final Provider<PaymentStore> featureFlagProvider;
-    public final Provider<AnalyticsLogger> eventBusProvider;
+    public final Provider<AnalyticsManager> eventBusProvider;
 
-    public DialogPresenterFactory(Provider<BaseCoreActivity> activityProvider, Provider<ConfirmPurchaseBinding> dialogHelperProvider, Provider<DialogInterface> dialogInterfaceProvider, Provider<TweaksConfigManager> notificationProvider, Provider<Navigator> userProvider, Provider<PaymentStore> featureFlagProvider, Provider<AnalyticsLogger> eventBusProvider) {
+    public DialogPresenterFactory(Provider<BaseCoreActivity> activityProvider, Provider<ConfirmPurchaseBinding> dialogHelperProvider, Provider<DialogInterface> dialogInterfaceProvider, Provider<TweaksConfigManager> notificationProvider, Provider<Navigator> userProvider, Provider<PaymentStore> featureFlagProvider, Provider<AnalyticsManager> eventBusProvider) {
         this.activityProvider = activityProvider;
         this.dialogHelperProvider = dialogHelperProvider;
         this.dialogInterfaceProvider = dialogInterfaceProvider;
@@ -25,11 +26,11 @@ public final class DialogPresenterFactory implements dagger.internal.Provider<Pa
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static DialogPresenterFactory create(Provider<BaseCoreActivity> activityProvider, Provider<ConfirmPurchaseBinding> dialogHelperProvider, Provider<DialogInterface> dialogInterfaceProvider, Provider<TweaksConfigManager> notificationProvider, Provider<Navigator> userProvider, Provider<PaymentStore> featureFlagProvider, Provider<AnalyticsLogger> eventBusProvider) {
+    public static DialogPresenterFactory create(Provider<BaseCoreActivity> activityProvider, Provider<ConfirmPurchaseBinding> dialogHelperProvider, Provider<DialogInterface> dialogInterfaceProvider, Provider<TweaksConfigManager> notificationProvider, Provider<Navigator> userProvider, Provider<PaymentStore> featureFlagProvider, Provider<AnalyticsManager> eventBusProvider) {
         return new DialogPresenterFactory(activityProvider, dialogHelperProvider, dialogInterfaceProvider, notificationProvider, userProvider, featureFlagProvider, eventBusProvider);
     }
 
-    public static PaymentView2 createPresenter(BaseCoreActivity baseCoreActivity, ConfirmPurchaseBinding dialogHelper, DialogInterface dialogInterface, TweaksConfigManager prefs, Navigator router, PaymentStore featureFlag, AnalyticsLogger eventBus) {
+    public static PaymentView2 createPresenter(BaseCoreActivity baseCoreActivity, ConfirmPurchaseBinding dialogHelper, DialogInterface dialogInterface, TweaksConfigManager prefs, Navigator router, PaymentStore featureFlag, AnalyticsManager eventBus) {
         return new PaymentView2(baseCoreActivity, dialogHelper, dialogInterface, prefs, router, featureFlag, eventBus);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.content.Intent
 import android.net.Uri
@@ -32,7 +34,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 class FeatureAnnouncementPresenter(
     private val announcementRepository: AnnouncementRepository2,
     private val foregroundMonitor: TweaksConfigManager,
-    private val analyticsLogger: AnalyticsLogger,
+    private val analyticsLogger: AnalyticsManager,
     private val preferences: AppPreference,
     private val settings: RideService,
     private val rideBirdSource: RideMapView,
@@ -41,7 +43,7 @@ class FeatureAnnouncementPresenter(
     private val defaultScopeProvider: ScopeProvider,
     private val navigationHelper: Navigator,
     private val birdRepository: BirdService,
-    private val locationRepository: LocationProvider,
+    private val locationRepository: ReactiveLocationManager,
     private val intentLauncher: IntentNavigator,
     private val rideCoordinator: FlightBannerView?,
     private val announcementContext: AnnouncementContext,

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
@@ -27,7 +28,7 @@ import java.util.concurrent.TimeUnit
 class FleetListPresenter(
     private val fleetApi: ModelDownloadService,
     private val clock: Clock3,
-    private val eventLogger: AnalyticsLogger,
+    private val eventLogger: AnalyticsManager,
     private val connection: BirdConnection,
     private val view: FleetView,
     private val router: Navigator,

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
@@ -24,7 +25,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 internal class FleetStatusPresenter constructor(
     private val fleetRepository: ModelDownloadService,
     private val fleetActions: OperatorFilterRepository,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val predictionMapper: PredictionListMapper,
     private val fleetStateMapper: FleetStatusMapper,
     private val fleetRatingMapper: FleetRatingMapper,

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import dagger.Module
 import dagger.Provides
 import kotlin.jvm.JvmStatic
@@ -14,7 +15,7 @@ abstract class FlexProvidesModule {
     @Provides
     @JvmStatic
     fun provideFlexService(
-      analytics: AnalyticsLogger
+      analytics: AnalyticsManager
     ): ScrapListener {
       return FlexScrapListener(analytics)
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
@@ -19,10 +22,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 
 class FlexVehicleBlePresenter(
-  analytics: AnalyticsLogger, alarmController: AlarmController,
+  analytics: AnalyticsManager, alarmController: BirdBluetoothManager,
   birdRepository: BirdRepository, itemStore: ItemStore,
   eventTracker: EventTracker, presenterDependency: PresenterDependency,
-  commandSender: VehicleCommandSender, locationProvider: LocationProvider,
+  commandSender: VehicleCommandSender, locationProvider: ReactiveLocationManager,
   tweaksConfig: TweaksConfigManager, navigator: Navigator,
   codeEntry: CodeEntryPresenter, scopeProvider: ScopeProvider, birdControlView: BirdControlView,
   birdStreamId: String, connectBleOnStart: Boolean,

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -38,7 +39,7 @@ import kotlin.reflect.KClass
 
 class FlightSheetAdapter(
     private val itemDecoration: RecyclerView.ItemDecoration = FlightSheetItemDecoration(),
-    private val callback: AnalyticsLogger? = null
+    private val callback: AnalyticsManager? = null
 ) : CommandCenterAdapter() {
 
     private var bottomSheet: BaseBottomSheet? = null

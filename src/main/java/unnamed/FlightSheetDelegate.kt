@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
@@ -54,7 +55,7 @@ import org.joda.time.DateTime
 class FlightSheetDelegate(
     private val flightSheetService: BirdOpsApi,
     private val sweepPolicy: BirdSelectionListener,
-    private val commandSender: AnalyticsLogger,
+    private val commandSender: AnalyticsManager,
     private val quickCaptureStore: QuickStartTracker,
     private val reviewNavigator: Navigator,
     private val configProvider: TweaksConfigManager,

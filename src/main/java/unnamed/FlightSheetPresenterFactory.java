@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.ScopeProvider;
 
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 public final class FlightSheetPresenterFactory implements dagger.internal.Provider<FlightSheetPresenter> {
     public final Provider<BirdOpsApi> apiProvider;
     public final Provider<BirdSelectionListener> selectionListenerProvider;
-    public final Provider<AnalyticsLogger> analyticsProvider;
+    public final Provider<AnalyticsManager> analyticsProvider;
     public final Provider<QuickStartTracker> quickStartTrackerProvider;
     public final Provider<Navigator> navigatorProvider;
     public final Provider<TweaksConfigManager> tweaksProvider;
@@ -22,7 +23,7 @@ public final class FlightSheetPresenterFactory implements dagger.internal.Provid
     public final Provider<FlightSheetItemBuilder> itemBuilderProvider;
     public final Provider<ScopeProvider> scopeProvider;
 
-    public FlightSheetPresenterFactory(Provider<BirdOpsApi> apiProvider, Provider<BirdSelectionListener> selectionListenerProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<QuickStartTracker> quickStartTrackerProvider, Provider<Navigator> navigatorProvider, Provider<TweaksConfigManager> tweaksProvider, Provider<AppPreference> preferenceProvider, Provider<FlightSheetCommandDelegate> commandDelegateProvider, Provider<FlightSheetContext> contextProvider, Provider<BirdActionController> birdActionControllerProvider, Provider<FlightSheetInteractor> interactorProvider, Provider<FlightSheetItemBuilder> itemBuilderProvider, Provider<ScopeProvider> scopeProvider) {
+    public FlightSheetPresenterFactory(Provider<BirdOpsApi> apiProvider, Provider<BirdSelectionListener> selectionListenerProvider, Provider<AnalyticsManager> analyticsProvider, Provider<QuickStartTracker> quickStartTrackerProvider, Provider<Navigator> navigatorProvider, Provider<TweaksConfigManager> tweaksProvider, Provider<AppPreference> preferenceProvider, Provider<FlightSheetCommandDelegate> commandDelegateProvider, Provider<FlightSheetContext> contextProvider, Provider<BirdActionController> birdActionControllerProvider, Provider<FlightSheetInteractor> interactorProvider, Provider<FlightSheetItemBuilder> itemBuilderProvider, Provider<ScopeProvider> scopeProvider) {
         this.apiProvider = apiProvider;
         this.selectionListenerProvider = selectionListenerProvider;
         this.analyticsProvider = analyticsProvider;
@@ -38,11 +39,11 @@ public final class FlightSheetPresenterFactory implements dagger.internal.Provid
         this.scopeProvider = scopeProvider;
     }
 
-    public static FlightSheetPresenterFactory create(Provider<BirdOpsApi> apiProvider, Provider<BirdSelectionListener> selectionListenerProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<QuickStartTracker> quickStartTrackerProvider, Provider<Navigator> navigatorProvider, Provider<TweaksConfigManager> tweaksProvider, Provider<AppPreference> preferenceProvider, Provider<FlightSheetCommandDelegate> commandDelegateProvider, Provider<FlightSheetContext> contextProvider, Provider<BirdActionController> birdActionControllerProvider, Provider<FlightSheetInteractor> interactorProvider, Provider<FlightSheetItemBuilder> itemBuilderProvider, Provider<ScopeProvider> scopeProvider) {
+    public static FlightSheetPresenterFactory create(Provider<BirdOpsApi> apiProvider, Provider<BirdSelectionListener> selectionListenerProvider, Provider<AnalyticsManager> analyticsProvider, Provider<QuickStartTracker> quickStartTrackerProvider, Provider<Navigator> navigatorProvider, Provider<TweaksConfigManager> tweaksProvider, Provider<AppPreference> preferenceProvider, Provider<FlightSheetCommandDelegate> commandDelegateProvider, Provider<FlightSheetContext> contextProvider, Provider<BirdActionController> birdActionControllerProvider, Provider<FlightSheetInteractor> interactorProvider, Provider<FlightSheetItemBuilder> itemBuilderProvider, Provider<ScopeProvider> scopeProvider) {
         return new FlightSheetPresenterFactory(apiProvider, selectionListenerProvider, analyticsProvider, quickStartTrackerProvider, navigatorProvider, tweaksProvider, preferenceProvider, commandDelegateProvider, contextProvider, birdActionControllerProvider, interactorProvider, itemBuilderProvider, scopeProvider);
     }
 
-    public static FlightSheetPresenter createPresenter(BirdOpsApi dtoApi, BirdSelectionListener listener, AnalyticsLogger eventBus, QuickStartTracker quickStartTracker, Navigator navigator, TweaksConfigManager prefs, AppPreference appPreference, FlightSheetCommandDelegate commandDelegate, FlightSheetContext context, BirdActionController birdActionController, FlightSheetInteractor interactor, FlightSheetItemBuilder itemBuilder, ScopeProvider scopeProvider) {
+    public static FlightSheetPresenter createPresenter(BirdOpsApi dtoApi, BirdSelectionListener listener, AnalyticsManager eventBus, QuickStartTracker quickStartTracker, Navigator navigator, TweaksConfigManager prefs, AppPreference appPreference, FlightSheetCommandDelegate commandDelegate, FlightSheetContext context, BirdActionController birdActionController, FlightSheetInteractor interactor, FlightSheetItemBuilder itemBuilder, ScopeProvider scopeProvider) {
         return new FlightSheetPresenter(dtoApi, listener, eventBus, quickStartTracker, navigator, prefs, appPreference, commandDelegate, context, birdActionController, interactor, itemBuilder, scopeProvider);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.core.Completable
@@ -16,7 +17,7 @@ import kotlinx.coroutines.rx3.await
 import timber.log.Timber
 
 class FreeRidesViewModel(
-    private val analyticsManager: AnalyticsLogger,
+    private val analyticsManager: AnalyticsManager,
     private val clipboardManager: CharSequencePairConsumer,
     private val promoManager: FreeRideRepository,
     private val navigator: Navigator,

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import android.content.Intent
@@ -28,7 +29,7 @@ class HelmetLeasePresenter(
     internal val navigator: Navigator,
     private val appPreference: AppPreference,
     private val configRepository: TweaksConfigManager,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     internal val bird: WireBird?
 ) {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.navigator.Navigator
 import android.content.Intent
@@ -28,10 +30,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 abstract class IdToolPresenter(
     val navigator: Navigator5,
     val birdStore: BirdOpsApi,
-    private val settings: AlarmController,
+    private val settings: BirdBluetoothManager,
     private val partsStore: ApiClient2,
     val preferences: AccountService,
-    val bluetoothRepo: AnalyticsLogger,
+    val bluetoothRepo: AnalyticsManager,
     val permissions: PermissionManager,
     val analytics: CharSequencePairConsumer,
     private val sessionState: BirdService,

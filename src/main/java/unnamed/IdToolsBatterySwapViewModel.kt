@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import co.welnonia.android.core.base.viewmodel.IdToolsAssociateStatus
@@ -33,7 +34,7 @@ class IdToolsBatterySwapViewModel(
     private val vehicleController: BirdLockService,
     private val vehicleConnector: BirdOpsApi,
     private val configStore: TweaksConfigManager,
-    private val locationProvider: LocationProvider,
+    private val locationProvider: ReactiveLocationManager,
     private val connectionClient: VehicleCommandSender,
     private val scopeController: Navigator
 ) : StateViewModel<BatterySwapStepState>(BatterySwapStepState()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.library.permission.PermissionManager;
 import android.content.Context;
@@ -85,7 +89,7 @@ public final class IdToolsComponent {
         }
 
         public LandingPresenter createLandingPresenter() {
-            return new LandingPresenter((AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.dependencies.analyticsManager()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()), (Navigator2) NullChecks.checkNotNullFromComponent(this.dependencies.getNavigator2()), (String) this.stringProvider.get());
+            return new LandingPresenter((AnalyticsManager) NullChecks.checkNotNullFromComponent(this.dependencies.analyticsManager()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()), (Navigator2) NullChecks.checkNotNullFromComponent(this.dependencies.getNavigator2()), (String) this.stringProvider.get());
         }
 
         public final void initialize(MainComponent dependencies) {
@@ -160,8 +164,8 @@ public final class IdToolsComponent {
             }
 
             @Override
-            public AlarmController get() {
-                return (AlarmController) NullChecks.checkNotNullFromComponent(this.component.birdBluetoothManagerV1());
+            public BirdBluetoothManager get() {
+                return (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.component.birdBluetoothManagerV1());
             }
         }
 
@@ -186,8 +190,8 @@ public final class IdToolsComponent {
             }
 
             @Override
-            public AnalyticsLogger get() {
-                return (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.component.analyticsManager());
+            public AnalyticsManager get() {
+                return (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.component.analyticsManager());
             }
         }
 
@@ -307,17 +311,17 @@ public final class IdToolsComponent {
             BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).analyticsManager()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance, (AppEventBus) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAppEventBus()));
-            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserManager2()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserManager2()));
             BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAutoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderHelper) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getImageLoaderHelper()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getContextHolder2()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getContextHolder2()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getResourceProvider()));
             BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getRideManager()));
             BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(instance, (UserLocationProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserLocationProvider()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getDeviceCheckManager2()));
             DissociateActivityInjector.injectPresenter(instance, (IdToolContract) this.dissociatePresenterProvider.get());
@@ -363,17 +367,17 @@ public final class IdToolsComponent {
             BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).analyticsManager()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance, (AppEventBus) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAppEventBus()));
-            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserManager2()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserManager2()));
             BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAutoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderHelper) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getImageLoaderHelper()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getContextHolder2()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getContextHolder2()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getResourceProvider()));
             BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getRideManager()));
             BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectAnalytics(instance, (UserLocationProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserLocationProvider()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getDeviceCheckManager2()));
             AssociateActivityInjector.injectPresenter(instance, (IdToolContract) this.associatePresenterProvider.get());

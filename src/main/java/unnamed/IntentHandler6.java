@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;
 
@@ -12,11 +13,11 @@ import java.util.Map;
  * Reports the debug event picked by the intent's item index, or closes when no item was picked.
  */
 public final class IntentHandler6 {
-    public final AnalyticsLogger dataSource;
+    public final AnalyticsManager dataSource;
     public final Navigator navigator;
     public final Reporter analyticsLogger;
 
-    public IntentHandler6(final AnalyticsLogger dataSource, final Navigator navigator, final Reporter analyticsLogger) {
+    public IntentHandler6(final AnalyticsManager dataSource, final Navigator navigator, final Reporter analyticsLogger) {
         this.dataSource = dataSource;
         this.navigator = navigator;
         this.analyticsLogger = analyticsLogger;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.api.request.AdjustInventoryCountRequest;
 import co.welnonia.api.response.InventoryStatusResponse;
 
@@ -19,11 +20,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class InventoryManager implements ServiceApi{
     public final InventoryApi api;
-    public final UserManager2 userSource;
+    public final UserManager userSource;
     public final BehaviorSubject statusSubject;
     public final Observable statusStream;
 
-    public InventoryManager(InventoryApi api, UserManager2 userSource) {
+    public InventoryManager(InventoryApi api, UserManager userSource) {
         super();
         this.api = api;
         this.userSource = userSource;

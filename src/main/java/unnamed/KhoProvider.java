@@ -1,5 +1,8 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.ScopeProvider;
 import javax.inject.Provider;
@@ -57,7 +60,7 @@ public final class KhoProvider implements dagger.internal.Provider {
     /**
      * Builds from values that are already resolved, without going through the stored providers.
      */
-    public static BirdBikePresenter create(AnalyticsLogger analyticsLogger, AlarmController alarmController, BirdRepository birdRepository, ItemStore itemStore, EventTracker eventTracker, Wc2Dependency wc2Dependency, VehicleCommandSender vehicleCommandSender, LocationProvider locationProvider, TweaksConfigManager tweaksConfigManager, Navigator navigator, CodeEntryPresenter codeEntryPresenter, ScopeProvider scopeProvider, BirdControlView birdControlView, String s, boolean z, ArgumentBundle argumentBundle) {
+    public static BirdBikePresenter create(AnalyticsManager analyticsLogger, BirdBluetoothManager alarmController, BirdRepository birdRepository, ItemStore itemStore, EventTracker eventTracker, Wc2Dependency wc2Dependency, VehicleCommandSender vehicleCommandSender, ReactiveLocationManager locationProvider, TweaksConfigManager tweaksConfigManager, Navigator navigator, CodeEntryPresenter codeEntryPresenter, ScopeProvider scopeProvider, BirdControlView birdControlView, String s, boolean z, ArgumentBundle argumentBundle) {
         return new BirdBikePresenter(analyticsLogger, alarmController, birdRepository, itemStore, eventTracker, wc2Dependency, vehicleCommandSender, locationProvider, tweaksConfigManager, navigator, codeEntryPresenter, scopeProvider, birdControlView, s, z, argumentBundle);
     }
 
@@ -65,6 +68,6 @@ public final class KhoProvider implements dagger.internal.Provider {
     public BirdBikePresenter get() {
         // Each provider result is cast to its parameter type. booleanProvider must yield a
         // non-null Boolean, because the value is unboxed for the boolean parameter.
-        return create((AnalyticsLogger) this.analyticsLoggerProvider.get(), (AlarmController) this.alarmControllerProvider.get(), (BirdRepository) this.birdRepositoryProvider.get(), (ItemStore) this.itemStoreProvider.get(), (EventTracker) this.eventTrackerProvider.get(), (Wc2Dependency) this.wc2DependencyProvider.get(), (VehicleCommandSender) this.vehicleCommandSenderProvider.get(), (LocationProvider) this.locationProviderProvider.get(), (TweaksConfigManager) this.tweaksConfigManagerProvider.get(), (Navigator) this.navigatorProvider.get(), (CodeEntryPresenter) this.codeEntryPresenterProvider.get(), (ScopeProvider) this.scopeProviderProvider.get(), (BirdControlView) this.birdControlViewProvider.get(), (String) this.stringProvider.get(), (Boolean) this.booleanProvider.get(), (ArgumentBundle) this.argumentBundleProvider.get());
+        return create((AnalyticsManager) this.analyticsLoggerProvider.get(), (BirdBluetoothManager) this.alarmControllerProvider.get(), (BirdRepository) this.birdRepositoryProvider.get(), (ItemStore) this.itemStoreProvider.get(), (EventTracker) this.eventTrackerProvider.get(), (Wc2Dependency) this.wc2DependencyProvider.get(), (VehicleCommandSender) this.vehicleCommandSenderProvider.get(), (ReactiveLocationManager) this.locationProviderProvider.get(), (TweaksConfigManager) this.tweaksConfigManagerProvider.get(), (Navigator) this.navigatorProvider.get(), (CodeEntryPresenter) this.codeEntryPresenterProvider.get(), (ScopeProvider) this.scopeProviderProvider.get(), (BirdControlView) this.birdControlViewProvider.get(), (String) this.stringProvider.get(), (Boolean) this.booleanProvider.get(), (ArgumentBundle) this.argumentBundleProvider.get());
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import kotlin.collections.CollectionsKt;
 
 public final class ListStateHolder implements ListStateProvider {
-    public final AnalyticsLogger scope;
-    public final LocationProvider repository;
+    public final AnalyticsManager scope;
+    public final ReactiveLocationManager repository;
     public final FreeRideRepository eventSink;
     public final TweaksConfigManager pageState;
     public final ListSource listSource;
@@ -17,7 +19,7 @@ public final class ListStateHolder implements ListStateProvider {
     public final PlanItemRelay emptyListSubject;
     public final PlanItemRelay listSubject;
 
-    public ListStateHolder(AuthSession authSession, NestRepository nestRepository, AnalyticsLogger analyticsLogger, ListSource listSource, LocationProvider locationProvider, TweaksConfigManager tweaksConfigManager, FreeRideRepository freeRideRepository) {
+    public ListStateHolder(AuthSession authSession, NestRepository nestRepository, AnalyticsManager analyticsLogger, ListSource listSource, ReactiveLocationManager locationProvider, TweaksConfigManager tweaksConfigManager, FreeRideRepository freeRideRepository) {
         this.scope = analyticsLogger;
         this.listSource = listSource;
         this.repository = locationProvider;

@@ -1,5 +1,8 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
@@ -35,12 +38,12 @@ import java.util.concurrent.TimeoutException
 
 class LocateBirdPresenter(
     private val bleScanner: BleScanSource,
-    private val alarmController: AlarmController,
+    private val alarmController: BirdBluetoothManager,
     private val birdService: BirdService,
     private val actionDispatcher: BirdOpsApi,
-    private val locationProvider: LocationProvider,
+    private val locationProvider: ReactiveLocationManager,
     private val userSession: PermissionManager,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val preferences: AppPreference,
     private val bleStateSource: BleStateSource,
     private val nearbyVehicleSource: NearbyVehicleSource,

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import android.content.Context
 import android.location.Address
 import android.location.Location
@@ -34,7 +35,7 @@ class LocationProviderManager(
     private val configSource: TweaksConfigManager,
     private val preferences: AppPreference,
     private val accountStore: RouteUrls
-) : LocationProvider {
+) : ReactiveLocationManager {
 
     /**
      * lazy is needed because storedLocation is declared below and would not be initialized yet

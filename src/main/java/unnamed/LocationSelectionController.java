@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public final class LocationSelectionController implements CurrentRentalScreen {
   public final za2 loadingSubject = za2.T2(false);
 
   public final LocationSelectionUi ui;
-  public final AnalyticsLogger analytics;
+  public final AnalyticsManager analytics;
   public final LocationSelectionPresenterImplFactory presenterFactory;
   /**
    * Set in onCreate; every lifecycle callback checks it for null because the factory result is
@@ -57,7 +58,7 @@ public final class LocationSelectionController implements CurrentRentalScreen {
    */
   public LocationSelectionController(
       final RentalRepository locationRepository,
-      final AnalyticsLogger analytics,
+      final AnalyticsManager analytics,
       final LocationSelectionPresenterImplFactory presenterFactory,
       final RentalSelectionStore viewModel,
       final ScopeProvider scopeProvider,

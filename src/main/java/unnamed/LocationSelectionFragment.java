@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ import java.util.List;
  * skips it.
  */
 public final class LocationSelectionFragment implements CurrentRentalScreen {
-    public final AnalyticsLogger analytics;
+    public final AnalyticsManager analytics;
     public final LocationSelectionPresenterImplFactory presenterFactory;
     public final RentalRepository rentalPlanRepository;
     public final RentalSelectionStore locationStore;
@@ -50,7 +51,7 @@ public final class LocationSelectionFragment implements CurrentRentalScreen {
 
     
 
-    public LocationSelectionFragment(RentalRepository rentalPlanRepository, AnalyticsLogger analytics, LocationSelectionPresenterImplFactory presenterFactory, RentalSelectionStore locationStore, ScopeProvider scopeProvider, LocationSelectionUi ui) {
+    public LocationSelectionFragment(RentalRepository rentalPlanRepository, AnalyticsManager analytics, LocationSelectionPresenterImplFactory presenterFactory, RentalSelectionStore locationStore, ScopeProvider scopeProvider, LocationSelectionUi ui) {
         this.rentalPlanRepository = rentalPlanRepository;
         this.analytics = analytics;
         this.presenterFactory = presenterFactory;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.navigator.Navigator;
@@ -49,13 +52,13 @@ public final class LoginComponent {
 
       public LoginPresenter createPresenter() {
          TweaksConfigManager tweaksConfigManager = (TweaksConfigManager)g7o.e(this.parent.reactiveConfig());
-         AnalyticsLogger analyticsLogger = (AnalyticsLogger)g7o.e(this.parent.analyticsManager());
+         AnalyticsManager analyticsLogger = (AnalyticsManager)g7o.e(this.parent.analyticsManager());
          GoogleAuthService googleAuthService = (GoogleAuthService)g7o.e(this.parent.googleAuthService());
-         LocationProvider locationProvider = (LocationProvider)g7o.e(this.parent.reactiveLocationManager());
+         ReactiveLocationManager locationProvider = (ReactiveLocationManager)g7o.e(this.parent.reactiveLocationManager());
          ModelDownloader modelDownloader = (ModelDownloader)g7o.e(this.parent.modelDownloader());
          PermissionManager router = this.router;
          TokenManager tokenManager = (TokenManager)g7o.e(this.parent.tokenManager());
-         UserManager2 userManager = (UserManager2)g7o.e(this.parent.userManager());
+         UserManager userManager = (UserManager)g7o.e(this.parent.userManager());
          AppPreference preference = (AppPreference)g7o.e(this.parent.appPreference());
          RouteUrls routeUrls = (RouteUrls)g7o.e(this.parent.routeUrls());
          Navigator navigator = (Navigator)g7o.e(this.parent.navigator());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Context;
@@ -69,8 +71,8 @@ public final class MapDependenciesFactory {
 
     public static MapController newInstance(Context context, Handler handler, ScopeProvider scopeProvider,
             MapSettings mapSettings, TweaksConfigManager tweaksConfigManager, AppPreference appPreference,
-            AnalyticsLogger analyticsLogger, RestClientFactory restClientFactory, SensorManager sensorManager,
-            LocationProvider locationProvider, PermissionManager permissionManager, RideService rideService,
+            AnalyticsManager analyticsLogger, RestClientFactory restClientFactory, SensorManager sensorManager,
+            ReactiveLocationManager locationProvider, PermissionManager permissionManager, RideService rideService,
             AppRepository appRepository, GeocoderFactory geocoderFactory, MapConfigProvider mapConfigProvider,
             MapMarkerFactory mapMarkerFactory, WireRide ride, MapPolygonableRenderer polygonableRenderer,
             ParkingNestRenderer parkingNestRenderer, Navigator navigator) {
@@ -101,8 +103,8 @@ public final class MapDependenciesFactory {
         return newInstance((Context) contextProvider.get(), (Handler) handlerProvider.get(),
                 (ScopeProvider) scopeProviderProvider.get(), (MapSettings) mapSettingsProvider.get(),
                 (TweaksConfigManager) tweaksConfigManagerProvider.get(), (AppPreference) appPreferenceProvider.get(),
-                (AnalyticsLogger) analyticsLoggerProvider.get(), (RestClientFactory) restClientFactoryProvider.get(),
-                (SensorManager) sensorManagerProvider.get(), (LocationProvider) locationProviderProvider.get(),
+                (AnalyticsManager) analyticsLoggerProvider.get(), (RestClientFactory) restClientFactoryProvider.get(),
+                (SensorManager) sensorManagerProvider.get(), (ReactiveLocationManager) locationProviderProvider.get(),
                 (PermissionManager) permissionManagerProvider.get(), (RideService) rideServiceProvider.get(),
                 (AppRepository) appRepositoryProvider.get(), (GeocoderFactory) geocoderFactoryProvider.get(),
                 (MapConfigProvider) mapConfigProviderProvider.get(), (MapMarkerFactory) mapMarkerFactoryProvider.get(),

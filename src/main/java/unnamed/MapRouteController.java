@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -49,7 +50,7 @@ public final class MapRouteController {
     public final MapView mapView;
     public final BehaviorSubject<MapUiState> stateSubject;
     public final DestinationPickerViewModel rideRepositoryStream;
-    public final LocationProvider locationProvider;
+    public final ReactiveLocationManager locationProvider;
     public final RouteRenderer routeRenderer;
     public final SensorManager sensorManager;
     public final Sensor sensor;
@@ -72,7 +73,7 @@ public final class MapRouteController {
         }
     };
 
-    public MapRouteController(vod map, MapView mapView, BehaviorSubject<MapUiState> stateSubject, DestinationPickerViewModel rideRepositoryStream, LocationProvider locationProvider, RouteRenderer routeRenderer, SensorManager sensorManager, Sensor sensor, ScopeProvider scopeProvider) {
+    public MapRouteController(vod map, MapView mapView, BehaviorSubject<MapUiState> stateSubject, DestinationPickerViewModel rideRepositoryStream, ReactiveLocationManager locationProvider, RouteRenderer routeRenderer, SensorManager sensorManager, Sensor sensor, ScopeProvider scopeProvider) {
         this.map = map;
         this.mapView = mapView;
         this.stateSubject = stateSubject;

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import autodispose2.AutoDispose
 import co.welnonia.android.model.LinearRing
 import co.welnonia.android.model.Point
@@ -22,7 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class NestSuggestionPresenter(
-  private val geocoder: LocationProvider,
+  private val geocoder: ReactiveLocationManager,
   private val nestService: NestClient,
   private val configRepository: TweaksConfigManager,
   private val suggester: NestSuggester,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import android.location.Location;
 
@@ -37,7 +38,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 
 public final class NestSuggestionPresenter2 extends BasePresenter {
-    public final LocationProvider locationStream;
+    public final ReactiveLocationManager locationStream;
     public final NestClient nestApi;
     public final TweaksConfigManager configStore;
     public final NestFinder nestFinder;
@@ -50,7 +51,7 @@ public final class NestSuggestionPresenter2 extends BasePresenter {
     public final Observable locationUpdates;
     public final EventRelay photoSubject;
 
-    public NestSuggestionPresenter2(LocationProvider locationStream, NestClient nestApi, TweaksConfigManager configStore, NestFinder nestFinder, Navigator photoUploader, ManageNestsNavigator resultHandler, NestCellTracker nestWriter, PhotoBannerViewModel photoBannerViewModel, StateHolder4 geocoder, StateHolder4 nearbyNests) {
+    public NestSuggestionPresenter2(ReactiveLocationManager locationStream, NestClient nestApi, TweaksConfigManager configStore, NestFinder nestFinder, Navigator photoUploader, ManageNestsNavigator resultHandler, NestCellTracker nestWriter, PhotoBannerViewModel photoBannerViewModel, StateHolder4 geocoder, StateHolder4 nearbyNests) {
         // Mask 2047 gives every field its default, so the zero and nulls passed here are ignored.
         super(new SuggestNestState(0, null, null, 0.0, null, null, null, null, null, null, null, 2047, null));
         this.locationStream = locationStream;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import android.content.Context;
 import android.os.Handler;
 
@@ -661,7 +662,7 @@ public final class NetworkModule {
             @NotNull final DeviceManager deviceManager,
             @NotNull final BleStateSource bleStateSource,
             @NotNull final DeviceCheckInterceptor deviceCheckInterceptor,
-            @NotNull final LocationProvider locationProvider,
+            @NotNull final ReactiveLocationManager locationProvider,
             @NotNull final TelemetrySink telemetrySink,
             @NotNull final RouteUrls routeUrls,
             @NotNull final TweaksConfigManager tweaksConfigManager,

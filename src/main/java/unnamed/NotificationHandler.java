@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import autodispose2.AutoDispose;
 import autodispose2.ObservableSubscribeProxy;
 
@@ -23,12 +24,12 @@ public final class NotificationHandler extends BasePresenter {
 
     public final OperatorNotificationsApi service;
 
-    public final AnalyticsLogger analytics;
+    public final AnalyticsManager analytics;
 
     public final IntentNavigator provider;
 
     public NotificationHandler(OperatorNotificationsApi service,
-                               AnalyticsLogger analytics,
+                               AnalyticsManager analytics,
                                IntentNavigator provider) {
         super(new NotificationState(null, 1, null));
         this.service = service;

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
 import co.welnonia.android.buava.Optional
@@ -19,7 +20,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 internal class OperatorFilterManager(
     private val repository: OperatorFilterStore,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     authSession: AuthSession
 ) : OperatorFilterRepository {
 

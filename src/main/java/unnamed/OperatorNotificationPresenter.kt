@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import co.welnonia.android.buava.Optional
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class OperatorNotificationPresenter(
     private val repository: OperatorNotificationsApi,
-    private val stateSubject: AnalyticsLogger,
+    private val stateSubject: AnalyticsManager,
     private val featureFlags: TweaksConfigManager,
     private val navigator: Navigator,
     private val router: TabPagerAdapter

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
@@ -20,7 +21,7 @@ import io.reactivex.rxjava3.kotlin.combineLatest
 class OperatorScanPresenter(
     private val scanRepository: NearbyNestsSource,
     private val releaseRepository: ReleaseRepository,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val permissions: PermissionManager,
     private val configRepository: TweaksConfigManager,
     private val preferences: AppPreference,

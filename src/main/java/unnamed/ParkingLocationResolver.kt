@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import android.location.Location
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
@@ -26,7 +27,7 @@ import org.joda.time.DateTime
  */
 class ParkingLocationResolver(
         private val configStore: TweaksConfigManager,
-        private val locationProvider: LocationProvider,
+        private val locationProvider: ReactiveLocationManager,
         private val rideStateSource: RideService
 ) : BirdTransformer {
     /**

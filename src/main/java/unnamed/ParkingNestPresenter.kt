@@ -1,5 +1,8 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.content.Intent
 import autodispose2.AutoDispose
@@ -24,11 +27,11 @@ import java.util.concurrent.TimeUnit
 
 class ParkingNestPresenter constructor(
     val nearbyNestsSource: NearbyNestsSource,
-    val locationProvider: LocationProvider,
+    val locationProvider: ReactiveLocationManager,
     val rideService: RideService,
     val preference: AppPreference,
-    val analyticsLogger: AnalyticsLogger,
-    val userManager2: UserManager2,
+    val analyticsLogger: AnalyticsManager,
+    val userManager2: UserManager,
     val appRepository: AppRepository,
     val birdRefresher: BirdRefresher,
     val configManager: TweaksConfigManager,

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -38,7 +39,7 @@ import kotlinx.coroutines.withContext
 
 class ParkingPhotoViewModel(
     private val stateSubject: BehaviorSubject<MapUiState>,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val parkingNestRepository: NearbyNestsSource,
     private val complianceRepository: NonComplianceWarningLogger,
     private val sessionManager: SessionManager,

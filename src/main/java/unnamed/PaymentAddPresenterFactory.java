@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Context;
 
@@ -20,14 +21,14 @@ public final class PaymentAddPresenterFactory {
     }
 
     public PaymentAddPresenter get(DialogHelper2 dialogHelper2, Context context, PaymentAddSource paymentAddSource) {
-        return newInstance((PaymentStore) this.paymentStoreProvider.get(), (AnalyticsLogger) this.analyticsLoggerProvider.get(), (Navigator) this.navigatorProvider.get(), (TweaksConfigManager) this.tweaksConfigManagerProvider.get(), dialogHelper2, context, paymentAddSource);
+        return newInstance((PaymentStore) this.paymentStoreProvider.get(), (AnalyticsManager) this.analyticsLoggerProvider.get(), (Navigator) this.navigatorProvider.get(), (TweaksConfigManager) this.tweaksConfigManagerProvider.get(), dialogHelper2, context, paymentAddSource);
     }
 
     public static PaymentAddPresenterFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new PaymentAddPresenterFactory(provider, provider2, provider3, provider4);
     }
 
-    public static PaymentAddPresenter newInstance(PaymentStore paymentStore, AnalyticsLogger analyticsLogger, Navigator navigator, TweaksConfigManager tweaksConfigManager, DialogHelper2 dialogHelper2, Context context, PaymentAddSource paymentAddSource) {
+    public static PaymentAddPresenter newInstance(PaymentStore paymentStore, AnalyticsManager analyticsLogger, Navigator navigator, TweaksConfigManager tweaksConfigManager, DialogHelper2 dialogHelper2, Context context, PaymentAddSource paymentAddSource) {
         return new PaymentAddPresenter(paymentStore, analyticsLogger, navigator, tweaksConfigManager, dialogHelper2, context, paymentAddSource);
     }
 }

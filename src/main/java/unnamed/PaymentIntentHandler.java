@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;
 
@@ -26,7 +27,7 @@ import kotlin.Unit;
  */
 public final class PaymentIntentHandler {
 
-    public final AnalyticsLogger activity;
+    public final AnalyticsManager activity;
     public final TweaksConfigManager configRepo;
     public final PaymentApi paymentRepo;
     public final BraintreeRepo braintreeRepo;
@@ -36,7 +37,7 @@ public final class PaymentIntentHandler {
     public final Navigator navigator;
 
     public PaymentIntentHandler(
-            AnalyticsLogger activity,
+            AnalyticsManager activity,
             TweaksConfigManager configRepo,
             PaymentApi paymentRepo,
             BraintreeRepo braintreeRepo,

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.content.Context
 
 import autodispose2.AutoDispose
@@ -41,11 +43,11 @@ class PaymentManager(
     private val billingApi: BirdPaymentApi,
     private val paymentRepository: PaymentRepository2,
     private val braintreeAdder: BraintreePaymentAdder,
-    private val viewStateRelay: AnalyticsLogger,
+    private val viewStateRelay: AnalyticsManager,
     private val deviceCheckService: DeviceCheckService,
     private val preference: AppPreference,
     private val remoteConfig: TweaksConfigManager,
-    private val userRepository: UserManager2,
+    private val userRepository: UserManager,
     private val serializer: JsonSerializer,
 ) : PaymentApi, ConfigBase {
     /**

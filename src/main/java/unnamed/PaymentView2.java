@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.DialogInterface;
 import android.widget.Button;
@@ -34,13 +35,13 @@ public final class PaymentView2 extends ActivityViewBase implements ErrorMapper 
    public final TweaksConfigManager reactiveConfig;
    public final Navigator paymentMethods;
    public final PaymentStore paymentSource;
-   public final AnalyticsLogger paymentNavigator;
+   public final AnalyticsManager paymentNavigator;
 
    /**
     * Go by type, not field name: paymentMethods holds the Navigator, paymentSource holds the
-    * PaymentStore and paymentNavigator holds the AnalyticsLogger.
+    * PaymentStore and paymentNavigator holds the AnalyticsManager.
     */
-   public PaymentView2(BaseCoreActivity activity, ConfirmPurchaseBinding binding, DialogInterface dialog, TweaksConfigManager reactiveConfig, Navigator paymentMethods, PaymentStore paymentSource, AnalyticsLogger paymentNavigator) {
+   public PaymentView2(BaseCoreActivity activity, ConfirmPurchaseBinding binding, DialogInterface dialog, TweaksConfigManager reactiveConfig, Navigator paymentMethods, PaymentStore paymentSource, AnalyticsManager paymentNavigator) {
       super(activity);
       this.binding = binding;
       this.dialog = dialog;
@@ -176,7 +177,7 @@ public final class PaymentView2 extends ActivityViewBase implements ErrorMapper 
    }
 
    @Override
-   public AnalyticsLogger getAnalyticsLogger() {
+   public AnalyticsManager getAnalyticsLogger() {
       return this.paymentNavigator;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.library.permission.PermissionManager;
 import android.app.Activity;
 
@@ -21,12 +22,12 @@ public final class PermissionManagerFactory implements dagger.internal.Provider 
         return new PermissionManagerFactory(provider, provider2, provider3);
     }
 
-    public static PermissionManager newInstance(Activity activity, AppPreference appPreference, AnalyticsLogger analyticsLogger) {
+    public static PermissionManager newInstance(Activity activity, AppPreference appPreference, AnalyticsManager analyticsLogger) {
         return new PermissionManager(activity, appPreference, analyticsLogger);
     }
 
     @Override
     public PermissionManager get() {
-        return newInstance((Activity) this.activityProvider.get(), (AppPreference) this.preferenceProvider.get(), (AnalyticsLogger) this.analyticsLoggerProvider.get());
+        return newInstance((Activity) this.activityProvider.get(), (AppPreference) this.preferenceProvider.get(), (AnalyticsManager) this.analyticsLoggerProvider.get());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserManager;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -25,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PhoneInputPresenter implements PhoneInputContract {
 
-    public final UserManager2 userRepository;
+    public final UserManager userRepository;
     public final ScopeProvider scopeProvider;
     public final PhoneSearchService userSearchService;
     /**
@@ -122,7 +123,7 @@ public final class PhoneInputPresenter implements PhoneInputContract {
         return observable;
     }
 
-    public PhoneInputPresenter(UserManager2 userRepository, ScopeProvider scopeProvider, PhoneSearchService userSearchService) {
+    public PhoneInputPresenter(UserManager userRepository, ScopeProvider scopeProvider, PhoneSearchService userSearchService) {
         this.userRepository = userRepository;
         this.scopeProvider = scopeProvider;
         this.userSearchService = userSearchService;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -26,9 +27,9 @@ public final class PhotoParkingFeedbackPresenter {
     public final RefreshableView screen;
     public final RideService rideService;
     public final ScopeProvider scopeProvider;
-    public final AnalyticsLogger analyticsLogger;
+    public final AnalyticsManager analyticsLogger;
 
-    public PhotoParkingFeedbackPresenter(RideService rideService, AnalyticsLogger analyticsLogger, RefreshableView screen, ScopeProvider scopeProvider, Navigator navigator) {
+    public PhotoParkingFeedbackPresenter(RideService rideService, AnalyticsManager analyticsLogger, RefreshableView screen, ScopeProvider scopeProvider, Navigator navigator) {
         this.rideService = rideService;
         this.analyticsLogger = analyticsLogger;
         this.screen = screen;
@@ -36,7 +37,7 @@ public final class PhotoParkingFeedbackPresenter {
         this.navigator = navigator;
     }
 
-    public static final AnalyticsLogger access$getRouter$p(PhotoParkingFeedbackPresenter photoParkingFeedbackPresenter) {
+    public static final AnalyticsManager access$getRouter$p(PhotoParkingFeedbackPresenter photoParkingFeedbackPresenter) {
         return photoParkingFeedbackPresenter.analyticsLogger;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import android.content.Intent
@@ -28,7 +29,7 @@ class PhysicalLockPresenter(
     private val navigator: Navigator,
     private val rideStateSource: RideService,
     private val preferences: AppPreference,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val dialogs: TutorialRepository,
     private val lockController: LockDetailContract
 ) : PhysicalLockListener {

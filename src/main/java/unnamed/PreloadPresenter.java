@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +39,7 @@ import kotlin.collections.CollectionsKt;
 public final class PreloadPresenter extends BasePresenter implements PaymentView {
     public final PaymentFlow paymentFlow;
     public final SignalRelay loadingRelay;
-    public final AnalyticsLogger navigation;
+    public final AnalyticsManager navigation;
     public final RideService ridePriceService;
     public final PaymentApi preloadRepository;
     public final AppPreference appPreference;
@@ -54,7 +55,7 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
      */
     public PreloadPresenter(
             Context context,
-            AnalyticsLogger navigation,
+            AnalyticsManager navigation,
             PaymentFlow paymentFlow,
             Navigator flowController,
             PaymentApi preloadRepository,

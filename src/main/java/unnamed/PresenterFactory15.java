@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.ScopeProvider;
 import javax.inject.Provider;
@@ -31,14 +32,14 @@ public final class PresenterFactory15 implements dagger.internal.Provider {
 
    @Override
    public ServiceCenterBulkPresenter get() {
-      return newInstance((BatchRepository)this.clientProvider.get(), (BirdOpsApi)this.configProvider.get(), (BirdEventRepository)this.storeProvider.get(), (AnalyticsLogger)this.schedulerProvider.get(), (ScopeProvider)this.scopeProvider.get(), (ErrorMapper)this.presenterProvider.get(), (Navigator)this.contextProvider.get(), (CompositeSource)this.dataProvider.get(), (TweaksConfigManager)this.serviceProvider.get(), (ProgressTracker)this.optionsProvider.get());
+      return newInstance((BatchRepository)this.clientProvider.get(), (BirdOpsApi)this.configProvider.get(), (BirdEventRepository)this.storeProvider.get(), (AnalyticsManager)this.schedulerProvider.get(), (ScopeProvider)this.scopeProvider.get(), (ErrorMapper)this.presenterProvider.get(), (Navigator)this.contextProvider.get(), (CompositeSource)this.dataProvider.get(), (TweaksConfigManager)this.serviceProvider.get(), (ProgressTracker)this.optionsProvider.get());
    }
 
    public static PresenterFactory15 create(Provider client, Provider config, Provider store, Provider scheduler, Provider scope, Provider presenter, Provider context, Provider data, Provider service, Provider options) {
       return new PresenterFactory15(client, config, store, scheduler, scope, presenter, context, data, service, options);
    }
 
-   public static ServiceCenterBulkPresenter newInstance(BatchRepository client, BirdOpsApi config, BirdEventRepository store, AnalyticsLogger scheduler, ScopeProvider scope, ErrorMapper presenter, Navigator context, CompositeSource data, TweaksConfigManager service, ProgressTracker options) {
+   public static ServiceCenterBulkPresenter newInstance(BatchRepository client, BirdOpsApi config, BirdEventRepository store, AnalyticsManager scheduler, ScopeProvider scope, ErrorMapper presenter, Navigator context, CompositeSource data, TweaksConfigManager service, ProgressTracker options) {
       return new ServiceCenterBulkPresenter(client, config, store, scheduler, scope, presenter, context, data, service, options);
    }
 }

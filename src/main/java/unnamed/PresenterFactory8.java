@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.os.Handler;
 
@@ -55,7 +56,7 @@ public final class PresenterFactory8 implements dagger.internal.Provider<RidePas
 	 * Builds the presenter directly from resolved dependencies. The argument order must match
 	 * RidePassPresenter's constructor exactly.
 	 */
-	public static RidePassPresenter newInstance(final RidePassRepository2 ridePassRepository2, final PaymentApi paymentApi, final PaymentFlow paymentFlow, final AnalyticsLogger analyticsLogger, final AuthSession authSession, final Handler handler, final String s, final ResultCallbacks resultCallbacks, final ScopeProvider scopeProvider, final Navigator navigator, final BaseActivity baseActivity, final TweaksConfigManager tweaksConfigManager)
+	public static RidePassPresenter newInstance(final RidePassRepository2 ridePassRepository2, final PaymentApi paymentApi, final PaymentFlow paymentFlow, final AnalyticsManager analyticsLogger, final AuthSession authSession, final Handler handler, final String s, final ResultCallbacks resultCallbacks, final ScopeProvider scopeProvider, final Navigator navigator, final BaseActivity baseActivity, final TweaksConfigManager tweaksConfigManager)
 	{
 		return new RidePassPresenter(ridePassRepository2, paymentApi, paymentFlow, analyticsLogger, authSession, handler, s, resultCallbacks, scopeProvider, navigator, baseActivity, tweaksConfigManager);
 	}
@@ -70,6 +71,6 @@ public final class PresenterFactory8 implements dagger.internal.Provider<RidePas
 	@Override
 	public final RidePassPresenter get()
 	{
-		return newInstance((RidePassRepository2)this.ridePassRepositoryProvider.get(), (PaymentApi)this.paymentApiProvider.get(), (PaymentFlow)this.paymentFlowProvider.get(), (AnalyticsLogger)this.analyticsLoggerProvider.get(), (AuthSession)this.authSessionProvider.get(), (Handler)this.handlerProvider.get(), (String)this.stringProvider.get(), (ResultCallbacks)this.resultCallbacksProvider.get(), (ScopeProvider)this.scopeProvider.get(), (Navigator)this.navigatorProvider.get(), (BaseActivity)this.activityProvider.get(), (TweaksConfigManager)this.tweaksConfigManagerProvider.get());
+		return newInstance((RidePassRepository2)this.ridePassRepositoryProvider.get(), (PaymentApi)this.paymentApiProvider.get(), (PaymentFlow)this.paymentFlowProvider.get(), (AnalyticsManager)this.analyticsLoggerProvider.get(), (AuthSession)this.authSessionProvider.get(), (Handler)this.handlerProvider.get(), (String)this.stringProvider.get(), (ResultCallbacks)this.resultCallbacksProvider.get(), (ScopeProvider)this.scopeProvider.get(), (Navigator)this.navigatorProvider.get(), (BaseActivity)this.activityProvider.get(), (TweaksConfigManager)this.tweaksConfigManagerProvider.get());
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.location.Location
 import autodispose2.autoDispose
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Ref
  */
 class PromoScreenViewModel(
     private val stateSubject: BehaviorSubject<MapUiState>,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val announcementRepository: AnnouncementRepository,
     private val birdRepository: BirdRepository,
     private val scanlessRideRepository: ScanlessRideRepository,

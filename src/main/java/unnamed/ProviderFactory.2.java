@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.lifecycle.LifecycleScopeProvider;
 
@@ -26,11 +28,11 @@ public final class ProviderFactory {
         return new ProviderFactory(birdServiceProvider, analyticsProvider, birdSelectionProvider, preferenceProvider, configRepositoryProvider, locationProvider);
     }
 
-    public static ViewModelBinding newInstance(BirdService birdService, AnalyticsLogger analyticsLogger, BirdSelectionListener birdSelectionListener, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, LocationProvider locationProvider, LifecycleScopeProvider lifecycleScopeProvider, PlacesSearchView placesSearchView, Navigator navigator) {
+    public static ViewModelBinding newInstance(BirdService birdService, AnalyticsManager analyticsLogger, BirdSelectionListener birdSelectionListener, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, ReactiveLocationManager locationProvider, LifecycleScopeProvider lifecycleScopeProvider, PlacesSearchView placesSearchView, Navigator navigator) {
         return new ViewModelBinding(birdService, analyticsLogger, birdSelectionListener, appPreference, tweaksConfigManager, locationProvider, lifecycleScopeProvider, placesSearchView, navigator);
     }
 
     public ViewModelBinding get(LifecycleScopeProvider lifecycleScopeProvider, PlacesSearchView placesSearchView, Navigator navigator) {
-        return newInstance((BirdService) this.birdServiceProvider.get(), (AnalyticsLogger) this.analyticsProvider.get(), (BirdSelectionListener) this.birdSelectionProvider.get(), (AppPreference) this.preferenceProvider.get(), (TweaksConfigManager) this.configRepositoryProvider.get(), (LocationProvider) this.locationProvider.get(), lifecycleScopeProvider, placesSearchView, navigator);
+        return newInstance((BirdService) this.birdServiceProvider.get(), (AnalyticsManager) this.analyticsProvider.get(), (BirdSelectionListener) this.birdSelectionProvider.get(), (AppPreference) this.preferenceProvider.get(), (TweaksConfigManager) this.configRepositoryProvider.get(), (ReactiveLocationManager) this.locationProvider.get(), lifecycleScopeProvider, placesSearchView, navigator);
     }
 }

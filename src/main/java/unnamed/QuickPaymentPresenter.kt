@@ -1,5 +1,8 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import android.content.Intent
@@ -22,13 +25,13 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 class QuickPaymentPresenter(
     private val repository: TweaksConfigManager,
-    private val paymentSettings: AnalyticsLogger,
+    private val paymentSettings: AnalyticsManager,
     private val userRepository: DeviceCheckManager2,
-    private val balanceSource: UserManager2,
+    private val balanceSource: UserManager,
     private val rideStateSource: AuthSession,
     private val paymentApi: PaymentApi,
     private val googlePayHelper: PaymentFlow,
-    private val userPreferences: LocationProvider,
+    private val userPreferences: ReactiveLocationManager,
     private val navigator: Navigator,
     private val scopeProvider: ScopeProvider,
     private val view: QuickPaymentView,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.model.persistence.Bird;
 
 import java.util.LinkedHashMap;
@@ -13,10 +14,10 @@ import org.joda.time.DateTime;
 import org.joda.time.Seconds;
 
 public final class QuickStartTracker {
-    public final AnalyticsLogger service;
+    public final AnalyticsManager service;
     public final Map<Bird, Pair<DateTime, DateTime>> startTimes = new LinkedHashMap<>();
 
-    public QuickStartTracker(AnalyticsLogger analyticsLogger) {
+    public QuickStartTracker(AnalyticsManager analyticsLogger) {
         Objects.requireNonNull(analyticsLogger);
         this.service = analyticsLogger;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.config.preference.AppPreference
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
 class ReactionTimeViewModel(
-    private val navigator: AnalyticsLogger,
+    private val navigator: AnalyticsManager,
     private val rideRouter: Navigator,
     private val preferences: AppPreference,
     private val eventChannel: ActionChannel,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.config.preference.AppPreference;
 import javax.inject.Provider;
@@ -23,12 +24,12 @@ public final class ReactionTimeViewModelFactory implements dagger.internal.Provi
         return new ReactionTimeViewModelFactory(analyticsLoggerProvider, navigatorProvider, preferenceProvider, actionChannelProvider, tweaksConfigManagerProvider);
     }
 
-    public static ReactionTimeViewModel newInstance(AnalyticsLogger analyticsLogger, Navigator navigator, AppPreference appPreference, ActionChannel actionChannel, TweaksConfigManager tweaksConfigManr) {
+    public static ReactionTimeViewModel newInstance(AnalyticsManager analyticsLogger, Navigator navigator, AppPreference appPreference, ActionChannel actionChannel, TweaksConfigManager tweaksConfigManr) {
         return new ReactionTimeViewModel(analyticsLogger, navigator, appPreference, actionChannel, tweaksConfigManr);
     }
 
     @Override
     public ReactionTimeViewModel get() {
-        return newInstance((AnalyticsLogger) this.analyticsLoggerProvider.get(), (Navigator) this.navigatorProvider.get(), (AppPreference) this.preferenceProvider.get(), (ActionChannel) this.actionChannelProvider.get(), (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
+        return newInstance((AnalyticsManager) this.analyticsLoggerProvider.get(), (Navigator) this.navigatorProvider.get(), (AppPreference) this.preferenceProvider.get(), (ActionChannel) this.actionChannelProvider.get(), (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
     }
 }

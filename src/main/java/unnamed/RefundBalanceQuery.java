@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.api.response.BalanceRefundResponse;
 
 import io.reactivex.rxjava3.core.SingleSource;
@@ -14,7 +15,7 @@ public final class RefundBalanceQuery implements Function {
 
     public final SingleSource apply(BalanceRefundResponse refundBalance) {
         refundBalance.getClass();
-        return UserManager2.getCurrentBalance$default(presenter.balanceRepository, null, 1, null)
+        return UserManager.getCurrentBalance$default(presenter.balanceRepository, null, 1, null)
                 .I(new BalancePairMapper(refundBalance));
     }
 

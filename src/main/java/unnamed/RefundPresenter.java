@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.CompletableSubscribeProxy;
@@ -30,19 +32,19 @@ public final class RefundPresenter {
     public final Navigator navigator;
     public final AppPreference preferences;
     public final TweaksConfigManager configStore;
-    public final AnalyticsLogger cache;
+    public final AnalyticsManager cache;
     public final RideService sessionStore;
 
-    public final UserManager2 balanceRepository;
+    public final UserManager balanceRepository;
 
     public RefundPresenter(QcAutoCheckDialogView view,
                            ScopeProvider scopeProvider,
                            Navigator navigator,
                            AppPreference preferences,
                            TweaksConfigManager configStore,
-                           AnalyticsLogger cache,
+                           AnalyticsManager cache,
                            RideService sessionStore,
-                           UserManager2 balanceRepository) {
+                           UserManager balanceRepository) {
         this.view = Objects.requireNonNull(view);
         this.scopeProvider = Objects.requireNonNull(scopeProvider);
         this.navigator = Objects.requireNonNull(navigator);

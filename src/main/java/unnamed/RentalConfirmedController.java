@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -14,13 +15,13 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class RentalConfirmedController implements CurrentRentalScreen, LifecycleCallbacks2 {
-    public final AnalyticsLogger activity;
+    public final AnalyticsManager activity;
     public final RentalSelectionStore session;
     public final ScopeProvider scopeProvider;
     public final RentalView view;
 
     public RentalConfirmedController(
-        AnalyticsLogger activity,
+        AnalyticsManager activity,
         RentalSelectionStore session,
         ScopeProvider scopeProvider,
         RentalView view

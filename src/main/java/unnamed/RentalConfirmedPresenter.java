@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -14,13 +15,13 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class RentalConfirmedPresenter implements CurrentRentalScreen {
-    public final AnalyticsLogger analytics;
+    public final AnalyticsManager analytics;
     public final RentalSelectionStore viewModel;
     public final ScopeProvider scopeProvider;
     public final RentalConfirmedView view;
 
     public RentalConfirmedPresenter(
-            AnalyticsLogger analytics,
+            AnalyticsManager analytics,
             RentalSelectionStore viewModel,
             ScopeProvider scopeProvider,
             RentalConfirmedView view

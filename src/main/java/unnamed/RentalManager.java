@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import android.location.Location;
 
 import autodispose2.AutoDispose;
@@ -43,7 +44,7 @@ import kotlin.collections.CollectionsKt;
  * plans once a minute and exposes the best one through plans.
  */
 public final class RentalManager implements RentalRepository {
-    public final LocationProvider locationProvider;
+    public final ReactiveLocationManager locationProvider;
     public final LocationApi rentalApi;
     public final MapDataRepository deliveryQuoteApi;
     public final BehaviorSubject<Optional<List<RentalPlan>>> plansSubject;
@@ -66,7 +67,7 @@ public final class RentalManager implements RentalRepository {
     public RentalManager(AuthSession sessionManager,
                          LocationApi rentalApi,
                          TweaksConfigManager configProvider,
-                         LocationProvider locationProvider,
+                         ReactiveLocationManager locationProvider,
                          MapDataRepository deliveryQuoteApi) {
         this.rentalApi = rentalApi;
         this.configProvider = configProvider;

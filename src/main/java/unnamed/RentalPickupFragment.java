@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.os.Bundle;
 
@@ -26,13 +27,13 @@ import kotlin.Pair;
 public final class RentalPickupFragment implements CurrentRentalScreen {
 
   public final TweaksConfigManager rentalRepository;
-  public final AnalyticsLogger analytics;
+  public final AnalyticsManager analytics;
   public final RentalSelectionStore rentalDataSource;
   public final ScopeProvider scopeProvider;
   public final RentalWindowsView view;
   public final Navigator navigator;
 
-  public RentalPickupFragment(TweaksConfigManager rentalRepository, AnalyticsLogger analytics,
+  public RentalPickupFragment(TweaksConfigManager rentalRepository, AnalyticsManager analytics,
       RentalSelectionStore rentalDataSource, ScopeProvider scopeProvider,
       RentalWindowsView view, Navigator navigator) {
     this.rentalRepository = rentalRepository;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import kotlin.Pair;
 public final class RentalPlanPresenter implements CurrentRentalScreen {
     public final TweaksConfigManager view;
 
-    public final AnalyticsLogger router;
+    public final AnalyticsManager router;
 
     public final RentalSelectionStore dataSource;
 
@@ -35,7 +36,7 @@ public final class RentalPlanPresenter implements CurrentRentalScreen {
 
     public final Navigator navigator;
 
-    public RentalPlanPresenter(TweaksConfigManager view, AnalyticsLogger router, RentalSelectionStore dataSource, ScopeProvider scopeProvider, RentalWindowsView activity, Navigator navigator) {
+    public RentalPlanPresenter(TweaksConfigManager view, AnalyticsManager router, RentalSelectionStore dataSource, ScopeProvider scopeProvider, RentalWindowsView activity, Navigator navigator) {
         view.getClass();
         router.getClass();
         dataSource.getClass();

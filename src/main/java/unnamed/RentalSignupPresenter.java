@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;
 import android.location.Location;
@@ -30,8 +32,8 @@ import kotlin.Unit;
  * CurrentRentalScreen defaults, and onCreate does the setup.
  */
 public final class RentalSignupPresenter implements CurrentRentalScreen {
-    public final @org.jetbrains.annotations.NotNull AnalyticsLogger analytics;
-    public final @org.jetbrains.annotations.NotNull LocationProvider locationProvider;
+    public final @org.jetbrains.annotations.NotNull AnalyticsManager analytics;
+    public final @org.jetbrains.annotations.NotNull ReactiveLocationManager locationProvider;
     public final @org.jetbrains.annotations.NotNull Navigator pickupListener;
     public final @org.jetbrains.annotations.NotNull RentalRepository rentalPlansRepository;
     /**
@@ -58,7 +60,7 @@ public final class RentalSignupPresenter implements CurrentRentalScreen {
         }
     }
 
-    public RentalSignupPresenter(@org.jetbrains.annotations.NotNull AnalyticsLogger analyticsLogger, @org.jetbrains.annotations.NotNull LocationProvider locationProvider, @org.jetbrains.annotations.NotNull RentalRepository rentalRepository, @org.jetbrains.annotations.NotNull RentalSelectionStore rentalConfig, @org.jetbrains.annotations.NotNull ScopeProvider scopeProvider, @org.jetbrains.annotations.NotNull RentalSignupView view, @org.jetbrains.annotations.NotNull Navigator pickupListener) {
+    public RentalSignupPresenter(@org.jetbrains.annotations.NotNull AnalyticsManager analyticsLogger, @org.jetbrains.annotations.NotNull ReactiveLocationManager locationProvider, @org.jetbrains.annotations.NotNull RentalRepository rentalRepository, @org.jetbrains.annotations.NotNull RentalSelectionStore rentalConfig, @org.jetbrains.annotations.NotNull ScopeProvider scopeProvider, @org.jetbrains.annotations.NotNull RentalSignupView view, @org.jetbrains.annotations.NotNull Navigator pickupListener) {
         this.analytics = analyticsLogger;
         this.locationProvider = locationProvider;
         this.rentalPlansRepository = rentalRepository;
@@ -72,7 +74,7 @@ public final class RentalSignupPresenter implements CurrentRentalScreen {
      * These static accessors let the inner and anonymous classes reach the fields through an
      * explicit presenter reference.
      */
-    public static final AnalyticsLogger getAnalytics(RentalSignupPresenter rentalSignupPresenter) {
+    public static final AnalyticsManager getAnalytics(RentalSignupPresenter rentalSignupPresenter) {
         return rentalSignupPresenter.analytics;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RentalWindowsScreen implements CurrentRentalScreen, LifecycleCallbacks2 {
   public final TweaksConfigManager configRepository;
-  public final AnalyticsLogger analytics;
+  public final AnalyticsManager analytics;
   public final RentalSelectionStore rentalPlanRepository;
   public final ScopeProvider scopeProvider;
   public final RentalWindowsView view;
   public final Navigator navigator;
 
   public RentalWindowsScreen(TweaksConfigManager configRepository,
-                             AnalyticsLogger analytics,
+                             AnalyticsManager analytics,
                              RentalSelectionStore rentalPlanRepository,
                              ScopeProvider scopeProvider,
                              RentalWindowsView view,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
@@ -48,7 +49,7 @@ import kotlin.collections.CollectionsKt;
 public final class RepairFlowPresenter {
 
     public final Clock3 repository;
-    public final AnalyticsLogger analytics;
+    public final AnalyticsManager analytics;
     public final PermissionManager permissionManager;
     public final Navigator navigator;
     public final FlowCategoryMapper categoryMapper;
@@ -64,7 +65,7 @@ public final class RepairFlowPresenter {
     public final BehaviorSubject<RepairFlow> flowSubject;
 
     public RepairFlowPresenter(Clock3 repository,
-                               AnalyticsLogger analytics,
+                               AnalyticsManager analytics,
                                PermissionManager permissionManager,
                                Navigator navigator,
                                FlowCategoryMapper categoryMapper,
@@ -105,7 +106,7 @@ public final class RepairFlowPresenter {
                 .e0(new Consumer<WireQuickLink>() {
                     @Override
                     public void accept(WireQuickLink it) {
-                        AnalyticsLogger logger = analytics;
+                        AnalyticsManager logger = analytics;
                         String vehicle = vehicleId;
                         String url = it.getUrl();
                         String linkType = it.getLinkType();

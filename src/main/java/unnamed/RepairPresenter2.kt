@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import android.content.Intent
@@ -39,7 +40,7 @@ import kotlin.Pair
 class RepairPresenter2(
         private val birdRepository: BirdOpsApi,
         private val repairRepository: Clock3,
-        private val analytics: AnalyticsLogger,
+        private val analytics: AnalyticsManager,
         private val partRequestFactory: Navigator5,
         private val host: Navigator,
         private val itemBuilder: RepairListBuilder,

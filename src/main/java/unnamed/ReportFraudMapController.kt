@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.ContractorManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import android.content.Intent
@@ -22,9 +24,9 @@ import java.util.concurrent.TimeUnit
  */
 class ReportFraudMapController(
     private val birdService: BirdService,
-    private val contextHolder: ContextHolder2,
+    private val contextHolder: ContractorManager,
     private val preferences: AppPreference,
-    private val locationProvider: LocationProvider,
+    private val locationProvider: ReactiveLocationManager,
     private val scopeProvider: LifecycleScopeProvider<*>,
     private val screen: ReportFraudScreen,
     private val mapUi: MapOverlayUi,

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import androidx.appcompat.app.AppCompatActivity
 import co.welnonia.android.buava.Optional
@@ -21,7 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class ReservationPaymentFlow(
     private val reservationService: ReservationApi2,
     override val paymentStore: PaymentStore,
-    override val eventBus: AnalyticsLogger,
+    override val eventBus: AnalyticsManager,
     override val reactiveConfig: TweaksConfigManager,
     override val navigation: Navigator,
     private val activity: AppCompatActivity,

@@ -1,10 +1,11 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import dagger.internal.Provider;
 
 public abstract class ResponseUnwrapper implements Provider {
 
-    public static ContextHolder2 unwrapResponse(AppModule appModule, ContextSource response) {
-        return (ContextHolder2) Futures2.checkNotNull(appModule.provideContextHolder(response));
+    public static ContractorManager unwrapResponse(AppModule appModule, ContextSource response) {
+        return (ContractorManager) Futures2.checkNotNull(appModule.provideContextHolder(response));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.AutoDisposeConverter;
@@ -21,7 +22,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ReversedListPresenter {
 
-    public final AnalyticsLogger store;
+    public final AnalyticsManager store;
     public final ScopeProvider scopeProvider;
     public final Navigator adapter;
     public final ItemsStream countSource;
@@ -29,7 +30,7 @@ public final class ReversedListPresenter {
     public int count;
 
 
-    public ReversedListPresenter(AnalyticsLogger store, ScopeProvider scopeProvider, Navigator adapter, ItemsStream countSource) {
+    public ReversedListPresenter(AnalyticsManager store, ScopeProvider scopeProvider, Navigator adapter, ItemsStream countSource) {
         // getClass() on each argument throws NullPointerException at once if any is null.
         store.getClass();
         scopeProvider.getClass();

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
@@ -16,7 +17,7 @@ import io.reactivex.rxjava3.core.Single
 class RideDetailPresenter(
     val configProvider: TweaksConfigManager,
     val rideRepository: RideService,
-    val analytics: AnalyticsLogger,
+    val analytics: AnalyticsManager,
     val partnerRepository: StateSource,
     val scopeProvider: ScopeProvider,
     val navigator: Navigator,

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.content.Intent
 import android.location.Location
 import autodispose2.AutoDispose
@@ -9,9 +11,9 @@ import co.welnonia.android.model.wire.toLocation
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class RideIntentHandler constructor(
-    private val locationProvider: LocationProvider,
+    private val locationProvider: ReactiveLocationManager,
     private val rideRepository: BirdOpsApi,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val scopeProvider: ScopeProvider,
     private val rideStarter: RideHistoryItemRenderer
 ) {

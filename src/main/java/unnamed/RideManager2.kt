@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -102,11 +104,11 @@ class RideManager2(
     val rideRepository: AbstractProviderMap,
     val uploadManager: UploadManager,
     val vehicleActions: VehicleActions,
-    val bluetoothManager: AlarmController,
+    val bluetoothManager: BirdBluetoothManager,
     val reservationStreamSource: PaymentStore,
     val birdRepository: TweaksConfigManager,
     val userManager: RideRepository,
-    val analytics: AnalyticsLogger,
+    val analytics: AnalyticsManager,
     val birdCommandService: BirdCommandService,
     val couponRepository: FreeRideRepository,
     val rideManager: BirdEligibilityChecker,

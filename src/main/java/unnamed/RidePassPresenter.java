@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.CompletableSubscribeProxy;
@@ -28,11 +29,11 @@ public final class RidePassPresenter extends BasePresenter<RidePassV4DetailsStat
     public final PaymentApi flowStore;
     public final FreeRideRepository linkManager;
     public final GooglePayClient googlePayClient;
-    public final AnalyticsLogger navigator;
+    public final AnalyticsManager navigator;
     public final Navigator paymentLauncher;
     public final TweaksConfigManager configRepository;
 
-    public RidePassPresenter(RidePassRepository2 passRepository, PaymentApi flowStore, FreeRideRepository linkManager, GooglePayClient googlePayClient, AnalyticsLogger navigator, Navigator paymentLauncher, TweaksConfigManager configRepository) {
+    public RidePassPresenter(RidePassRepository2 passRepository, PaymentApi flowStore, FreeRideRepository linkManager, GooglePayClient googlePayClient, AnalyticsManager navigator, Navigator paymentLauncher, TweaksConfigManager configRepository) {
         // Starts with no pass, every flag false and no error.
         super(new RidePassV4DetailsState(null, false, false, false, false, false, false, null, 255, null));
         this.passRepository = passRepository;

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 
@@ -23,7 +24,7 @@ class RidePassTransferPresenter(
     private val repository: RidePassRepository2,
     private val sessionSource: PaymentApi,
     private val paymentLauncher: PaymentFlow,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val userProvider: AuthSession,
     private val purchaseInteractor: RidePassItems,
     private val passId: String?,

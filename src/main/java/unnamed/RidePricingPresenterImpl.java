@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import android.location.Location;
 
 import autodispose2.AutoDispose;
@@ -16,18 +18,18 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * zone's rules to the view.
  */
 public final class RidePricingPresenterImpl implements RidePricingPresenter {
-    public final LocationProvider locationProvider;
+    public final ReactiveLocationManager locationProvider;
     public final TweaksConfigManager configSource;
-    public final UserManager2 zoneSource;
+    public final UserManager zoneSource;
     public final PaymentCallbacks view;
     public final LifecycleScopeProvider scopeProvider;
 
     public RidePricingPresenterImpl(
             LifecycleScopeProvider scopeProvider,
             PaymentCallbacks view,
-            LocationProvider locationProvider,
+            ReactiveLocationManager locationProvider,
             TweaksConfigManager configSource,
-            UserManager2 zoneSource) {
+            UserManager zoneSource) {
         this.scopeProvider = scopeProvider;
         this.view = view;
         this.locationProvider = locationProvider;

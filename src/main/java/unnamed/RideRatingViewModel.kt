@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
@@ -26,7 +27,7 @@ import kotlinx.coroutines.rx3.asFlow
  */
 class RideRatingViewModel(
     private val stateSubject5: BehaviorSubject<RideViewState>,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val receiptRepository: RideService,
     private val navigator: Navigator,
     private val configRepository: ConfigRepository,

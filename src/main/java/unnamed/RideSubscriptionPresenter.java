@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.CompletableSubscribeProxy;
@@ -20,9 +21,9 @@ import kotlin.collections.CollectionsKt;
 public final class RideSubscriptionPresenter extends BasePresenter {
    public final BirdPlusRepository repository;
    public final Navigator planStore;
-   public final AnalyticsLogger uiSink;
+   public final AnalyticsManager uiSink;
 
-   public RideSubscriptionPresenter(BirdPlusRepository repository, Navigator planStore, AnalyticsLogger uiSink) {
+   public RideSubscriptionPresenter(BirdPlusRepository repository, Navigator planStore, AnalyticsManager uiSink) {
       super(IdleState.INSTANCE);
       this.repository = repository;
       this.planStore = planStore;
@@ -55,7 +56,7 @@ public final class RideSubscriptionPresenter extends BasePresenter {
       ((CompletableSubscribeProxy) refreshProxy).subscribe();
       Observable summaries = this.repository.getFavorites().b1(ListToSummary.INSTANCE).m0(new Consumer() {
          public final void onSummary(SubscriptionList summary) {
-            AnalyticsLogger logger = RideSubscriptionPresenter.this.uiSink;
+            AnalyticsManager logger = RideSubscriptionPresenter.this.uiSink;
             String sessionId = UUID.randomUUID().toString();
             Iterable items = (Iterable) summary.getItems();
             int availableCount = 0;

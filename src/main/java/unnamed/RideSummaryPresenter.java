@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.ObservableSubscribeProxy;
@@ -21,14 +23,14 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.kotlin.ObservablesKt;
 
 public final class RideSummaryPresenter {
-    public final UserManager2 pagingStore;
-    public final AnalyticsLogger router;
+    public final UserManager pagingStore;
+    public final AnalyticsManager router;
     public final ScopeProvider scopeProvider;
     public final ContiguousListView ridesRepository;
     public final Navigator navigator;
     public final Listing listing;
 
-    public RideSummaryPresenter(UserManager2 pagingStore, AnalyticsLogger router, ScopeProvider scopeProvider, ContiguousListView ridesRepository, Navigator navigator) {
+    public RideSummaryPresenter(UserManager pagingStore, AnalyticsManager router, ScopeProvider scopeProvider, ContiguousListView ridesRepository, Navigator navigator) {
         this.pagingStore = pagingStore;
         this.router = router;
         this.scopeProvider = scopeProvider;
@@ -37,7 +39,7 @@ public final class RideSummaryPresenter {
         this.listing = pagingStore.getListing();
     }
 
-    public static final AnalyticsLogger access$getRouter(RideSummaryPresenter presenter) {
+    public static final AnalyticsManager access$getRouter(RideSummaryPresenter presenter) {
         return presenter.router;
     }
 
@@ -84,7 +86,7 @@ public final class RideSummaryPresenter {
             public void accept(TransactionSummary transactionSummary) {
                 TransactionSummaryRide ride = transactionSummary.getRide();
                 WireEndRidePhotoParkingEvaluation rideEndRidePhotoParkingEvaluation = ride != null ? ride.getRideEndRidePhotoParkingEvaluation() : null;
-                AnalyticsLogger logger = RideSummaryPresenter.access$getRouter(RideSummaryPresenter.this);
+                AnalyticsManager logger = RideSummaryPresenter.access$getRouter(RideSummaryPresenter.this);
                 String evaluationId = rideEndRidePhotoParkingEvaluation != null ? rideEndRidePhotoParkingEvaluation.getId() : null;
                 String photoReviewStatus = PhotoReviewStatusKt.toPhotoReviewStatus(rideEndRidePhotoParkingEvaluation);
                 TransactionSummaryRide summaryRide = transactionSummary.getRide();

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.content.Context
 import android.view.LayoutInflater
 import autodispose2.AutoDispose
@@ -21,7 +22,7 @@ internal class RideTutorialPresenter(
     private val dependencies: RouteUrls,
     private val tutorialFactory: TutorialFactory,
     private val preferences: AppPreference,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val featureFlags: ConfigStore3,
     private val context: Context,
     private val userSession: TweaksConfigManager,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.navigator.Navigator;
@@ -56,7 +59,7 @@ public final class RouteMapComponent {
         }
 
         public QuickStartTracker createAnalyticsHelper() {
-            return new QuickStartTracker((AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()));
+            return new QuickStartTracker((AnalyticsManager) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()));
         }
 
         public FlightSheetItemBuilder createBadgeHelper() {
@@ -68,15 +71,15 @@ public final class RouteMapComponent {
         }
 
         public FlightSheetDelegate createLocationHelper() {
-            return new FlightSheetDelegate((BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (BirdSelectionListener) NullChecks.checkNotNullFromComponent(this.appComponent.birdSelectionListener()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), createAnalyticsHelper(), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()), createRouteHelper());
+            return new FlightSheetDelegate((BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (BirdSelectionListener) NullChecks.checkNotNullFromComponent(this.appComponent.birdSelectionListener()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), createAnalyticsHelper(), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (AppPreference) NullChecks.checkNotNullFromComponent(this.appComponent.appPreference()), createRouteHelper());
         }
 
         public BirdActionController createRouteHelper() {
-            return new BirdActionController((BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (Clock3) NullChecks.checkNotNullFromComponent(this.appComponent.clock()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), createAnalyticsHelper(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
+            return new BirdActionController((BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (Clock3) NullChecks.checkNotNullFromComponent(this.appComponent.clock()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.appComponent.analyticsManager()), createAnalyticsHelper(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
         }
 
         public RouteStopManager createPresenter() {
-            return new RouteStopManager((RouteRepository) NullChecks.checkNotNullFromComponent(this.appComponent.routeRepository()), (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdManager()), (BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (LocationProvider) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveLocationManager()), (HeadingSensor) NullChecks.checkNotNullFromComponent(this.appComponent.headingSensor()), (NestClient) NullChecks.checkNotNullFromComponent(this.appComponent.nestClient()), (CharSequencePairConsumer) NullChecks.checkNotNullFromComponent(this.appComponent.charSequencePairConsumer()), this.mapScope, (UserManager2) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()), createMapHelper(), createLocationHelper(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
+            return new RouteStopManager((RouteRepository) NullChecks.checkNotNullFromComponent(this.appComponent.routeRepository()), (BirdService) NullChecks.checkNotNullFromComponent(this.appComponent.birdManager()), (BirdOpsApi) NullChecks.checkNotNullFromComponent(this.appComponent.birdOpsApi()), (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveLocationManager()), (HeadingSensor) NullChecks.checkNotNullFromComponent(this.appComponent.headingSensor()), (NestClient) NullChecks.checkNotNullFromComponent(this.appComponent.nestClient()), (CharSequencePairConsumer) NullChecks.checkNotNullFromComponent(this.appComponent.charSequencePairConsumer()), this.mapScope, (UserManager) NullChecks.checkNotNullFromComponent(this.appComponent.userManager()), createMapHelper(), createLocationHelper(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.appComponent.reactiveConfig()), (Navigator) NullChecks.checkNotNullFromComponent(this.appComponent.navigator()));
         }
 
         public VehicleConnectionPresenter createMapHelper() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.navigator.Navigator
 import android.location.Location
@@ -44,7 +45,7 @@ class RouteStopManager(
     private val routeRepository: RouteRepository,
     private val birdService: BirdService,
     private val birdOpsApi: BirdOpsApi,
-    private val locationProvider: LocationProvider,
+    private val locationProvider: ReactiveLocationManager,
     private val headingSensor: HeadingSensor,
     private val nestClient: NestClient,
     private val clipboard: CharSequencePairConsumer,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.CompletableSubscribeProxy;
@@ -21,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class SaveMoneyPresenter extends BasePresenter {
    public final Navigator router;
-   public final AnalyticsLogger viewModel;
+   public final AnalyticsManager viewModel;
    public final MembershipRepository membershipManager;
    public final NotificationStatusSource featureFlagManager;
    public final BraintreeRepo paymentManager;
@@ -31,7 +32,7 @@ public final class SaveMoneyPresenter extends BasePresenter {
    public final StateHolder4 toggleState;
    public String analyticsSource;
 
-   public SaveMoneyPresenter(Navigator router, AnalyticsLogger viewModel, MembershipRepository membershipManager, NotificationStatusSource featureFlagManager, BraintreeRepo paymentManager, RidePassRepository2 ridePassManager, AppPreference appPreference, TweaksConfigManager accountManager) {
+   public SaveMoneyPresenter(Navigator router, AnalyticsManager viewModel, MembershipRepository membershipManager, NotificationStatusSource featureFlagManager, BraintreeRepo paymentManager, RidePassRepository2 ridePassManager, AppPreference appPreference, TweaksConfigManager accountManager) {
       super(DefaultPolicy.INSTANCE);
       this.router = router;
       this.viewModel = viewModel;
@@ -117,7 +118,7 @@ public final class SaveMoneyPresenter extends BasePresenter {
             // unboxing.
             List cards = CollectionsKt.listOfNotNull(new SaveMoneyCard[]{membership.booleanValue() ? SaveMoneyCard.BIRD_PLUS : null, ridePass ? SaveMoneyCard.RIDE_PASS : null, SaveMoneyCard.G1G1, preload.booleanValue() ? SaveMoneyCard.PRELOAD : null, !notifications.booleanValue() ? SaveMoneyCard.NOTIFICATIONS : null});
             SaveMoneyPresenter.this.setState(new SaveMoneyCards(cards));
-            AnalyticsLogger logger = SaveMoneyPresenter.getViewModel(SaveMoneyPresenter.this);
+            AnalyticsManager logger = SaveMoneyPresenter.getViewModel(SaveMoneyPresenter.this);
             String source = SaveMoneyPresenter.getSource(SaveMoneyPresenter.this);
             Collection cardNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(cards, 10));
             for (Object card : cards) {
@@ -141,7 +142,7 @@ public final class SaveMoneyPresenter extends BasePresenter {
       proxy = cardClicks.to(AutoDispose.autoDisposable(action));
       ((ObservableSubscribeProxy)proxy).subscribe(new Consumer() {
          public final void accept(SaveMoneyCard card) {
-            AnalyticsLogger logger = SaveMoneyPresenter.getViewModel(SaveMoneyPresenter.this);
+            AnalyticsManager logger = SaveMoneyPresenter.getViewModel(SaveMoneyPresenter.this);
             String cardName = card.name();
             cardName = cardName.toLowerCase(Locale.ROOT);
             logger.logEvent(new SaveMoneyCardTappedEvent(null, null, null, cardName, 7, null));
@@ -180,7 +181,7 @@ public final class SaveMoneyPresenter extends BasePresenter {
    /**
     * Static accessors used by the anonymous consumers above.
     */
-   public static final AnalyticsLogger getViewModel(SaveMoneyPresenter presenter) {
+   public static final AnalyticsManager getViewModel(SaveMoneyPresenter presenter) {
       return presenter.viewModel;
    }
 

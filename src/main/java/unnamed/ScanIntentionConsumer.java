@@ -1,15 +1,16 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.buava.Optional;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ScanIntentionConsumer implements Consumer {
-    public final AnalyticsLogger analyticsLogger;
+    public final AnalyticsManager analyticsLogger;
     public final BulkScanPresenter2 presenter;
     public final String scanIntention;
 
-    public ScanIntentionConsumer(AnalyticsLogger analyticsLogger, BulkScanPresenter2 presenter, String scanIntention) {
+    public ScanIntentionConsumer(AnalyticsManager analyticsLogger, BulkScanPresenter2 presenter, String scanIntention) {
         this.analyticsLogger = analyticsLogger;
         this.presenter = presenter;
         this.scanIntention = scanIntention;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.app.Activity;
 import android.content.Intent;
@@ -38,10 +40,10 @@ public final class ScopedPaymentPresenter {
     public final TokenStore paymentConfig;
     public final PaymentRepository paymentStore;
     public final PaymentFlow googlePay;
-    public final UserManager2 userRepository;
+    public final UserManager userRepository;
     public final DeviceManager navigator;
     public final TweaksConfigManager viewState;
-    public final AnalyticsLogger sessionStore;
+    public final AnalyticsManager sessionStore;
     public final ScopeProvider scopeProvider;
     public final Activity activity;
     public final WebController webController;
@@ -54,10 +56,10 @@ public final class ScopedPaymentPresenter {
             TokenStore paymentConfig,
             PaymentRepository paymentStore,
             PaymentFlow googlePay,
-            UserManager2 userRepository,
+            UserManager userRepository,
             DeviceManager navigator,
             TweaksConfigManager viewState,
-            AnalyticsLogger sessionStore,
+            AnalyticsManager sessionStore,
             ScopeProvider scopeProvider,
             Activity activity,
             WebController webController,
@@ -108,7 +110,7 @@ public final class ScopedPaymentPresenter {
         return presenter.webController;
     }
 
-    public static final UserManager2 getUserRepository(ScopedPaymentPresenter presenter) {
+    public static final UserManager getUserRepository(ScopedPaymentPresenter presenter) {
         return presenter.userRepository;
     }
 

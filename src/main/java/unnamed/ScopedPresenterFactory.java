@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.ScopeProvider;
 
@@ -14,11 +16,11 @@ public final class ScopedPresenterFactory implements Factory<CommandCenterPresen
 
   public final Provider<WorkOrderRepository> ksProvider;
 
-  public final Provider<AlarmController> keProvider;
+  public final Provider<BirdBluetoothManager> keProvider;
 
   public final Provider<ScrapRequestRepository> djtProvider;
 
-  public final Provider<AnalyticsLogger> jsProvider;
+  public final Provider<AnalyticsManager> jsProvider;
 
   public final Provider<WireBirdCommands> lvProvider;
 
@@ -37,8 +39,8 @@ public final class ScopedPresenterFactory implements Factory<CommandCenterPresen
   public ScopedPresenterFactory(Provider<BirdService> bhProvider,
       Provider<StateSource> vvmProvider, Provider<BirdOpsApi> oulProvider,
       Provider<ScrapRepository> hwProvider, Provider<WorkOrderRepository> ksProvider,
-      Provider<AlarmController> keProvider, Provider<ScrapRequestRepository> djtProvider,
-      Provider<AnalyticsLogger> jsProvider, Provider<WireBirdCommands> lvProvider,
+      Provider<BirdBluetoothManager> keProvider, Provider<ScrapRequestRepository> djtProvider,
+      Provider<AnalyticsManager> jsProvider, Provider<WireBirdCommands> lvProvider,
       Provider<FlightSheetCommandDelegate> pwProvider, Provider<TweaksConfigManager> nppProvider,
       Provider<Navigator> jakProvider, Provider<AutoErrorHandler> xeProvider,
       Provider<CommandBundleAssembler> vdProvider, Provider<ScopeProvider> scopeProviderProvider) {
@@ -67,8 +69,8 @@ public final class ScopedPresenterFactory implements Factory<CommandCenterPresen
   public static ScopedPresenterFactory create(Provider<BirdService> bhProvider,
       Provider<StateSource> vvmProvider, Provider<BirdOpsApi> oulProvider,
       Provider<ScrapRepository> hwProvider, Provider<WorkOrderRepository> ksProvider,
-      Provider<AlarmController> keProvider, Provider<ScrapRequestRepository> djtProvider,
-      Provider<AnalyticsLogger> jsProvider, Provider<WireBirdCommands> lvProvider,
+      Provider<BirdBluetoothManager> keProvider, Provider<ScrapRequestRepository> djtProvider,
+      Provider<AnalyticsManager> jsProvider, Provider<WireBirdCommands> lvProvider,
       Provider<FlightSheetCommandDelegate> pwProvider, Provider<TweaksConfigManager> nppProvider,
       Provider<Navigator> jakProvider, Provider<AutoErrorHandler> xeProvider,
       Provider<CommandBundleAssembler> vdProvider, Provider<ScopeProvider> scopeProviderProvider) {
@@ -77,8 +79,8 @@ public final class ScopedPresenterFactory implements Factory<CommandCenterPresen
 
   public static CommandCenterPresenter newPresenter(BirdService birdService,
       StateSource stateSource, BirdOpsApi birdOpsApi, ScrapRepository scrapRepository,
-      WorkOrderRepository workOrderRepository, AlarmController alarmController,
-      ScrapRequestRepository scrapRequestRepository, AnalyticsLogger analyticsLogger,
+      WorkOrderRepository workOrderRepository, BirdBluetoothManager alarmController,
+      ScrapRequestRepository scrapRequestRepository, AnalyticsManager analyticsLogger,
       WireBirdCommands wireBirdCommands, FlightSheetCommandDelegate flightSheetCommandDelegate,
       TweaksConfigManager tweaksConfigManager, Navigator navigator, AutoErrorHandler autoErrorHandler,
       CommandBundleAssembler commandBundleAssembler, ScopeProvider scopeProvider) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.ObservableSubscribeProxy;
@@ -55,7 +56,7 @@ public final class ScrapPresenter implements ScrapContract {
 
     public final WireBirdCommands lifecycle;
 
-    public final AnalyticsLogger analytics;
+    public final AnalyticsManager analytics;
 
     public final ScrapRequestRepository vehicleRepository;
 
@@ -84,7 +85,7 @@ public final class ScrapPresenter implements ScrapContract {
             ScrapRepository scrapRepository,
             WorkOrderRepository workOrderRepository,
             WireBirdCommands wireBirdCommands,
-            AnalyticsLogger analyticsLogger,
+            AnalyticsManager analyticsLogger,
             ScrapRequestRepository scrapRequestRepository,
             TweaksConfigManager tweaksConfigManager,
             Navigator navigator,
@@ -169,7 +170,7 @@ public final class ScrapPresenter implements ScrapContract {
         return scrapPresenter.withErrorHandling(single, observable);
     }
 
-    public static final AnalyticsLogger getAnalytics(ScrapPresenter scrapPresenter) {
+    public static final AnalyticsManager getAnalytics(ScrapPresenter scrapPresenter) {
         return scrapPresenter.analytics;
     }
 

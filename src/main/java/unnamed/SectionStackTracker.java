@@ -1,12 +1,13 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import java.util.Stack;
 
 public final class SectionStackTracker implements Pausable {
-    public final AnalyticsLogger host;
+    public final AnalyticsManager host;
     public final Stack stack;
 
-    public SectionStackTracker(AnalyticsLogger analyticsLogger) {
+    public SectionStackTracker(AnalyticsManager analyticsLogger) {
         this.host = analyticsLogger;
         this.stack = new Stack();
     }

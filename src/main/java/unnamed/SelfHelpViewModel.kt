@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.model.ComplaintType
@@ -30,11 +32,11 @@ import kotlinx.coroutines.withContext
  * dropped.
  */
 class SelfHelpViewModel(
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val complaintRepository: ComplaintRepository,
     private val rideService: AppRepository,
     private val rideManager: RideService,
-    private val accountRepository: UserManager2,
+    private val accountRepository: UserManager,
     private val zendeskService: ConfigStore3,
     private val dispatcher: EventFlowSource,
     private val navigator: Navigator,

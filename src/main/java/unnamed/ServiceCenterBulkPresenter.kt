@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
@@ -20,7 +21,7 @@ class ServiceCenterBulkPresenter(
     private val birdsRepository: BatchRepository,
     private val birdOpsService: BirdOpsApi,
     private val requestFactory: BatchRequestFactory,
-    private val dispatcher: AnalyticsLogger,
+    private val dispatcher: AnalyticsManager,
     private val scopeProvider: ScopeProvider,
     private val errorMapper: ErrorMapper,
     private val controller: Navigator,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
@@ -45,7 +46,7 @@ import kotlin.text.StringsKt;
 public final class ServiceCenterPresenter implements WireBirdListener {
     public final BirdService statusRepository;
     public final BirdEventRepository bikeRepository;
-    public final UserManager2 userRepository;
+    public final UserManager userRepository;
     public final TweaksConfigManager sessionStore;
     public final ScopeProvider scopeProvider;
     public final StreamProvider2 view;
@@ -62,7 +63,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
      */
     public final int hibernateMinBattery;
 
-    public ServiceCenterPresenter(BirdService birdService, BirdEventRepository birdEventRepository, UserManager2 userManager2, TweaksConfigManager tweaksConfigManager, ScopeProvider scopeProvider, StreamProvider2 streamProvider2, Navigator navigator, SummaryBuilder summaryBuilder, HibernateRepository hibernateRepository) {
+    public ServiceCenterPresenter(BirdService birdService, BirdEventRepository birdEventRepository, UserManager userManager2, TweaksConfigManager tweaksConfigManager, ScopeProvider scopeProvider, StreamProvider2 streamProvider2, Navigator navigator, SummaryBuilder summaryBuilder, HibernateRepository hibernateRepository) {
         this.statusRepository = birdService;
         this.bikeRepository = birdEventRepository;
         this.userRepository = userManager2;
@@ -203,7 +204,7 @@ public final class ServiceCenterPresenter implements WireBirdListener {
         return serviceCenterPresenter.view;
     }
 
-    public static final UserManager2 access$getUserRepository$p(ServiceCenterPresenter serviceCenterPresenter) {
+    public static final UserManager access$getUserRepository$p(ServiceCenterPresenter serviceCenterPresenter) {
         return serviceCenterPresenter.userRepository;
     }
 

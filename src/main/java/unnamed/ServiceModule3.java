@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.eventbus.EventBusProxy;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +21,7 @@ public final class ServiceModule3 {
 
     @Provides
     @JvmStatic
-    public static final AbstractNotificationHelper provideForegroundServiceHandler(Context context, VehicleActions vehicleActions, WaitingTimer timeWaiting, LocationProvider locationProvider, StmWarningLifecycleMonitor stmWarningLifecycleMonitor, TweaksConfigManager tweaksConfigManager, EventBusProxy eventBus, Intent foregroundServiceIntent, AnalyticsLogger analyticsLogger, RideService rideService) {
+    public static final AbstractNotificationHelper provideForegroundServiceHandler(Context context, VehicleActions vehicleActions, WaitingTimer timeWaiting, ReactiveLocationManager locationProvider, StmWarningLifecycleMonitor stmWarningLifecycleMonitor, TweaksConfigManager tweaksConfigManager, EventBusProxy eventBus, Intent foregroundServiceIntent, AnalyticsManager analyticsLogger, RideService rideService) {
         return new RideForegroundHandler(context, foregroundServiceIntent, vehicleActions, timeWaiting, locationProvider, stmWarningLifecycleMonitor, tweaksConfigManager, eventBus, analyticsLogger, rideService);
     }
 
@@ -37,7 +39,7 @@ public final class ServiceModule3 {
 
     @Provides
     @JvmStatic
-    public static final AbstractNotificationHelper provideForegroundServiceLauncher(Context context, OpsApi opsApi, AuthSession authSession, LocationProvider locationProvider, TweaksConfigManager tweaksConfigManager, BleStateSource bleStateSubject, Intent foregroundServiceIntent, AppPreference appPreference, LifecycleOwner appLifecycleOwner) {
+    public static final AbstractNotificationHelper provideForegroundServiceLauncher(Context context, OpsApi opsApi, AuthSession authSession, ReactiveLocationManager locationProvider, TweaksConfigManager tweaksConfigManager, BleStateSource bleStateSubject, Intent foregroundServiceIntent, AppPreference appPreference, LifecycleOwner appLifecycleOwner) {
         return new OpsForegroundHandler(context, opsApi, authSession, locationProvider, tweaksConfigManager, bleStateSubject, foregroundServiceIntent, appPreference, appLifecycleOwner);
     }
 }

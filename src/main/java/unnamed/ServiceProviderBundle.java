@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+
 /**
  * Builds a new ManageNestsPresenter on each get(), taking each of its eight dependencies from its
  * own provider.
@@ -56,7 +58,7 @@ public final class ServiceProviderBundle implements e1c {
      */
     public static ManageNestsPresenter createInstance(
             NestClient nestClient,
-            LocationProvider locationProvider,
+            ReactiveLocationManager locationProvider,
             HeadingSensor headingSensor,
             TweaksConfigManager tweaksConfigManager,
             ManageNestsNavigator manageNestsNavigator,
@@ -75,7 +77,7 @@ public final class ServiceProviderBundle implements e1c {
     public ManageNestsPresenter get() {
         return createInstance(
                 (NestClient) nestClientProvider.get(),
-                (LocationProvider) locationProviderProvider.get(),
+                (ReactiveLocationManager) locationProviderProvider.get(),
                 (HeadingSensor) headingSensorProvider.get(),
                 (TweaksConfigManager) tweaksConfigManagerProvider.get(),
                 (ManageNestsNavigator) manageNestsNavigatorProvider.get(),

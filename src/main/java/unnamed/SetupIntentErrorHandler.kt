@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.PaymentAddSource
@@ -22,7 +23,7 @@ interface SetupIntentErrorHandler : PaymentErrorHandler {
     override val reactiveConfig: TweaksConfigManager
     override val dialogLauncher: DialogHandler
     val navigator: Navigator
-    val analyticsTracker: AnalyticsLogger
+    val analyticsTracker: AnalyticsManager
 
     fun handleSetupIntentException(e: SetupIntentException): Single<DialogResponse> {
         // The !! throws if the default config has not been loaded yet; a null stripeErrorConfig

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.navigator.Navigator
 import android.content.Context
@@ -39,8 +41,8 @@ import java.util.concurrent.TimeUnit
 class SpidLoginPresenter(
     private val context: Context,
     val configStore: ConfigRepository,
-    val analytics: AnalyticsLogger,
-    private val loginRepository: LocationProvider,
+    val analytics: AnalyticsManager,
+    private val loginRepository: ReactiveLocationManager,
     private val locationAnalytics: LocationAnalytics,
     val preferences: AppPreference,
     private val appInfoProvider: AppInfoProvider,

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_OK
@@ -17,7 +18,7 @@ import io.reactivex.rxjava3.core.Single
 class TaxInformationPresenter(
     private val configStore: TweaksConfigManager,
     private val taxInformationRepository: TaxInformationService,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val appPreference: AppPreference,
     private val view: TaxInformationView,
     private val activity: Navigator,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.ObservableSubscribeProxy;
@@ -24,10 +25,10 @@ import kotlin.text.StringsKt;
 public final class TipsyTestPresenter extends BasePresenter {
 
   public final RideService dataSource;
-  public final AnalyticsLogger stateStore;
+  public final AnalyticsManager stateStore;
   public final Navigator resultHost;
 
-  public TipsyTestPresenter(RideService dataSource, AnalyticsLogger stateStore, Navigator resultHost) {
+  public TipsyTestPresenter(RideService dataSource, AnalyticsManager stateStore, Navigator resultHost) {
     super(TestState.INSTANCE);
     dataSource.getClass();
     stateStore.getClass();

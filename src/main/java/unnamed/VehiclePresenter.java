@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import autodispose2.AutoDispose;
 import autodispose2.CompletableSubscribeProxy;
 import autodispose2.ObservableSubscribeProxy;
@@ -22,14 +23,14 @@ import kotlin.collections.CollectionsKt;
 
 public final class VehiclePresenter implements BirdConnection {
     public final ModelDownloadService repository;
-    public final AnalyticsLogger dispatcher;
+    public final AnalyticsManager dispatcher;
     public final BirdConnection connection;
     public final FleetView view;
     public final FleetListBuilder mapper;
     public final ScopeProvider scope;
 
     public VehiclePresenter(ModelDownloadService repository,
-                            AnalyticsLogger dispatcher,
+                            AnalyticsManager dispatcher,
                             BirdConnection connection,
                             FleetView view,
                             FleetListBuilder mapper,

@@ -1,5 +1,8 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import autodispose2.ScopeProvider
 import autodispose2.autoDispose
@@ -19,14 +22,14 @@ import unnamed.TextInputDialog.OperationResult
 import unnamed.VehicleSwap.SwapMode
 
 class VehicleSwapPresenter(
-  analytics: AnalyticsLogger,
-  alarmController: AlarmController,
+  analytics: AnalyticsManager,
+  alarmController: BirdBluetoothManager,
   birdRepository: BirdRepository,
   itemStore: ItemStore,
   eventTracker: EventTracker,
   vehicleRepository: VehicleRepository,
   commandSender: VehicleCommandSender,
-  locationProvider: LocationProvider,
+  locationProvider: ReactiveLocationManager,
   configManager: TweaksConfigManager,
   navigator: Navigator,
   codeEntryPresenter: CodeEntryPresenter,

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.content.Context
 import android.os.Handler
 import co.welnonia.android.buava.Optional
@@ -18,8 +20,8 @@ import kotlin.math.abs
  */
 internal class VpsVerificationSession (
     private val config: NearbyNestsSource,
-    private val scheduler: LocationProvider,
-    private val eventSink: AnalyticsLogger,
+    private val scheduler: ReactiveLocationManager,
+    private val eventSink: AnalyticsManager,
     private val appState: TweaksConfigManager,
     private val context: Context,
     private val handler: Handler,

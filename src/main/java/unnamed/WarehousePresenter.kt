@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
@@ -18,7 +19,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlin.text.split
 
 class WarehousePresenter(
-    private val userApi: UserManager2,
+    private val userApi: UserManager,
     private val warehouseRepository: WarehouseManager,
     private val configProvider: TweaksConfigManager,
     private val scopeProvider: ScopeProvider,

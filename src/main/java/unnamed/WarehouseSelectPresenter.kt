@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
@@ -11,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class WarehouseSelectPresenter(
-  private val router: UserManager2,
+  private val router: UserManager,
   private val configRepository: WarehouseManager,
   private val stateSubject: TweaksConfigManager,
   private val router2: Navigator

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import android.content.Intent
@@ -27,7 +28,7 @@ import org.joda.time.DateTimeZone
 
 class WorkOrderIssuesPresenter(
     userManager: UserManager,
-    analytics: AnalyticsLogger,
+    analytics: AnalyticsManager,
     router: Navigator,
     scopeProvider: ScopeProvider,
     private val birdRepository: BirdService,

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import android.content.Intent
@@ -47,8 +49,8 @@ private object IssueByTypeMapper : Function<List<Issue>, Map<String, Issue>> {
 }
 
 class WorkOrderIssuesPresenter2(
-    userManager: UserManager2,
-    analyticsLogger: AnalyticsLogger,
+    userManager: UserManager,
+    analyticsLogger: AnalyticsManager,
     navigator: Navigator,
     private val repository: WorkOrderRepository,
     private val routeRepository: ServiceCenterRepository,

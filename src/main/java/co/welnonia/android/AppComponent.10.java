@@ -26,14 +26,14 @@ import co.welnonia.android.feature.workorders.inspection.v3.limited.LimitedInspe
 import co.welnonia.android.feature.workorders.repair.flowv2.RepairFlowV2Activity;
 import com.google.common.collect.ImmutableMap;
 import java.util.Map;
-import unnamed.AlarmController;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import unnamed.AlphaViewModelFlag;
 import unnamed.AlphaViewModelKey;
 import unnamed.AlwaysEnabledModule;
 import unnamed.AlwaysEnabledModuleKey;
 import unnamed.AlwaysTrueModule;
 import unnamed.AlwaysTrueModuleKey;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.AutoPayRepository;
 import unnamed.BatteryOrderActivityMembersInjector;
 import unnamed.BaseActivityMembersInjector;
@@ -54,7 +54,7 @@ import unnamed.CharlieViewModelFlag;
 import unnamed.CharlieViewModelKey;
 import unnamed.Clock3;
 import unnamed.ConstructorTag;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.ContiguousListView;
 import unnamed.CoreInventoryScanConstants;
 import unnamed.CoreInventoryScanConstantsFlag;
@@ -98,7 +98,7 @@ import unnamed.KiloViewModelKey;
 import unnamed.LazyKeyMaps;
 import unnamed.LimaViewModelFlag;
 import unnamed.LimaViewModelKey;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.LocationTracker;
 import unnamed.MikeViewModelFlag;
 import unnamed.MikeViewModelKey;
@@ -140,7 +140,7 @@ import unnamed.TransactionHistoryNavigator;
 import unnamed.TransactionHistoryV2ActivityMembersInjector;
 import unnamed.TweaksConfigManager;
 import unnamed.UploadManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.ViewModelComponentFactory;
 import unnamed.ViewModelFactorySource;
 
@@ -174,18 +174,18 @@ public final class AppComponent {
             BaseActivityMembersInjector.injectMessages(promotionsCenterV2Activity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(promotionsCenterV2Activity, (Handler) this.applicationComponent.handlerProvider.get());
             BaseActivityMembersInjector.injectPreferences(promotionsCenterV2Activity, (AppPreference) this.applicationComponent.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(promotionsCenterV2Activity, (AnalyticsLogger) this.applicationComponent.analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectPresenter(promotionsCenterV2Activity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
             BaseActivityMembersInjector.injectRouter(promotionsCenterV2Activity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(promotionsCenterV2Activity, (UserManager2) this.applicationComponent.userManagerProvider.get());
+            BaseActivityMembersInjector.injectBus(promotionsCenterV2Activity, (UserManager) this.applicationComponent.userManagerProvider.get());
             BaseActivityMembersInjector.injectSession(promotionsCenterV2Activity, (PaymentRepository) this.applicationComponent.paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectLogger(promotionsCenterV2Activity, (AutoPayRepository) this.applicationComponent.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(promotionsCenterV2Activity, (LocationTracker) this.applicationComponent.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(promotionsCenterV2Activity, (ContextHolder2) this.applicationComponent.lockCommandProvider.get());
+            BaseActivityMembersInjector.injectTracker(promotionsCenterV2Activity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(promotionsCenterV2Activity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
             BaseActivityMembersInjector.injectClock(promotionsCenterV2Activity, (RideService) this.applicationComponent.rideServiceProvider.get());
             BaseActivityMembersInjector.injectNavigator(promotionsCenterV2Activity, (BirdService) this.applicationComponent.birdServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(promotionsCenterV2Activity, (AlarmController) this.applicationComponent.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(promotionsCenterV2Activity, (LocationProvider) this.applicationComponent.locationProviderProvider.get());
+            BaseActivityMembersInjector.injectFeatureFlags(promotionsCenterV2Activity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
+            BaseActivityMembersInjector.injectAnalytics(promotionsCenterV2Activity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
             BaseActivityMembersInjector.injectDialogs(promotionsCenterV2Activity, (DeviceCheckManager2) this.applicationComponent.deviceCheckManagerProvider.get());
             return promotionsCenterV2Activity;
         }
@@ -213,18 +213,18 @@ public final class AppComponent {
             BaseActivityMembersInjector.injectMessages(rideDetailActivity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(rideDetailActivity, (Handler) this.applicationComponent.handlerProvider.get());
             BaseActivityMembersInjector.injectPreferences(rideDetailActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(rideDetailActivity, (AnalyticsLogger) this.applicationComponent.analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectPresenter(rideDetailActivity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
             BaseActivityMembersInjector.injectRouter(rideDetailActivity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(rideDetailActivity, (UserManager2) this.applicationComponent.userManagerProvider.get());
+            BaseActivityMembersInjector.injectBus(rideDetailActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
             BaseActivityMembersInjector.injectSession(rideDetailActivity, (PaymentRepository) this.applicationComponent.paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectLogger(rideDetailActivity, (AutoPayRepository) this.applicationComponent.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(rideDetailActivity, (LocationTracker) this.applicationComponent.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(rideDetailActivity, (ContextHolder2) this.applicationComponent.lockCommandProvider.get());
+            BaseActivityMembersInjector.injectTracker(rideDetailActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(rideDetailActivity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
             BaseActivityMembersInjector.injectClock(rideDetailActivity, (RideService) this.applicationComponent.rideServiceProvider.get());
             BaseActivityMembersInjector.injectNavigator(rideDetailActivity, (BirdService) this.applicationComponent.birdServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(rideDetailActivity, (AlarmController) this.applicationComponent.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(rideDetailActivity, (LocationProvider) this.applicationComponent.locationProviderProvider.get());
+            BaseActivityMembersInjector.injectFeatureFlags(rideDetailActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
+            BaseActivityMembersInjector.injectAnalytics(rideDetailActivity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
             BaseActivityMembersInjector.injectDialogs(rideDetailActivity, (DeviceCheckManager2) this.applicationComponent.deviceCheckManagerProvider.get());
             RideDetailActivityMembersInjector.injectRideDetailManager(rideDetailActivity, (RideDetailManager) this.applicationComponent.rideDetailManagerProvider.get());
             return rideDetailActivity;
@@ -235,18 +235,18 @@ public final class AppComponent {
             BaseActivityMembersInjector.injectMessages(transactionHistoryActivity, (TweaksConfigManager) this.applicationComponent.tweaksConfigManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(transactionHistoryActivity, (Handler) this.applicationComponent.handlerProvider.get());
             BaseActivityMembersInjector.injectPreferences(transactionHistoryActivity, (AppPreference) this.applicationComponent.appPreference.get());
-            BaseActivityMembersInjector.injectPresenter(transactionHistoryActivity, (AnalyticsLogger) this.applicationComponent.analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectPresenter(transactionHistoryActivity, (AnalyticsManager) this.applicationComponent.analyticsLoggerProvider.get());
             BaseActivityMembersInjector.injectRouter(transactionHistoryActivity, (EventBusProxy) this.applicationComponent.eventBusProvider.get());
-            BaseActivityMembersInjector.injectBus(transactionHistoryActivity, (UserManager2) this.applicationComponent.userManagerProvider.get());
+            BaseActivityMembersInjector.injectBus(transactionHistoryActivity, (UserManager) this.applicationComponent.userManagerProvider.get());
             BaseActivityMembersInjector.injectSession(transactionHistoryActivity, (PaymentRepository) this.applicationComponent.paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectLogger(transactionHistoryActivity, (AutoPayRepository) this.applicationComponent.networkInterceptor.get());
             BaseActivityMembersInjector.injectImageLoader(transactionHistoryActivity, (LocationTracker) this.applicationComponent.locationTracker.get());
-            BaseActivityMembersInjector.injectTracker(transactionHistoryActivity, (ContextHolder2) this.applicationComponent.lockCommandProvider.get());
+            BaseActivityMembersInjector.injectTracker(transactionHistoryActivity, (ContractorManager) this.applicationComponent.lockCommandProvider.get());
             BaseActivityMembersInjector.injectResources(transactionHistoryActivity, (BikeStateManager) this.applicationComponent.bikeStateProvider.get());
             BaseActivityMembersInjector.injectClock(transactionHistoryActivity, (RideService) this.applicationComponent.rideServiceProvider.get());
             BaseActivityMembersInjector.injectNavigator(transactionHistoryActivity, (BirdService) this.applicationComponent.birdServiceProvider.get());
-            BaseActivityMembersInjector.injectFeatureFlags(transactionHistoryActivity, (AlarmController) this.applicationComponent.batteryProvider.get());
-            BaseActivityMembersInjector.injectAnalytics(transactionHistoryActivity, (LocationProvider) this.applicationComponent.locationProviderProvider.get());
+            BaseActivityMembersInjector.injectFeatureFlags(transactionHistoryActivity, (BirdBluetoothManager) this.applicationComponent.batteryProvider.get());
+            BaseActivityMembersInjector.injectAnalytics(transactionHistoryActivity, (ReactiveLocationManager) this.applicationComponent.locationProviderProvider.get());
             BaseActivityMembersInjector.injectDialogs(transactionHistoryActivity, (DeviceCheckManager2) this.applicationComponent.deviceCheckManagerProvider.get());
             // This member is taken from the activity-level provider set up in initializeProviders,
             // not from the application component. It therefore depends on the constructor having
@@ -559,7 +559,7 @@ public final class AppComponent {
                         // As in the mapper, the user manager and analytics logger are fetched on
                         // every create call. The scope, list view and navigator are supplied by
                         // the caller per presenter.
-                        return new RideSummaryPresenter((UserManager2) applicationComponentOf(ActivityProviderFactory.this).userManagerProvider.get(), (AnalyticsLogger) applicationComponentOf(ActivityProviderFactory.this).analyticsLoggerProvider.get(), scopeProvider,
+                        return new RideSummaryPresenter((UserManager) applicationComponentOf(ActivityProviderFactory.this).userManagerProvider.get(), (AnalyticsManager) applicationComponentOf(ActivityProviderFactory.this).analyticsLoggerProvider.get(), scopeProvider,
                                 contiguousListView, navigator);
                     }
                 };

@@ -21,9 +21,9 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 import unnamed.AbstractNotificationHelper;
 import unnamed.AccountService;
-import unnamed.AlarmController;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import unnamed.AnalyticsDaoProvider;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.AppComponentBase;
 import unnamed.AppModule;
 import unnamed.AppResources;
@@ -37,13 +37,13 @@ import unnamed.ComponentController;
 import unnamed.ComponentManager;
 import unnamed.ComponentRepository;
 import unnamed.ComponentService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.CoreModule;
 import unnamed.DataModule;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.MultiRideApi;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NetworkModule;
@@ -68,7 +68,7 @@ import unnamed.SmartlockStandaloneAssociationActivityInjector;
 import unnamed.SmartlockToolsFactory;
 import unnamed.SmartlockToolsLauncherActivityInjector;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 public final class AppComponent {
 
@@ -300,18 +300,18 @@ public final class AppComponent {
       // get() goes straight to SwitchingProvider 80 on every injection.
       BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager2) userManager2Provider.get());
+      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) contextHolder2Provider.get());
+      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
       BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) locationProviderProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) deviceCheckManager2Provider.get());
       return instance;
     }
@@ -395,18 +395,18 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
       BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager2) userManager2Provider.get());
+      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) contextHolder2Provider.get());
+      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
       BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) locationProviderProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) deviceCheckManager2Provider.get());
       // Cast to ShopUiFactory at run time, like the base members. A binding id that yields another
       // type fails with ClassCastException.
@@ -432,8 +432,8 @@ public final class AppComponent {
     }
 
     @Override
-    public AlarmController alarmController() {
-      return (AlarmController) alarmControllerProvider.get();
+    public BirdBluetoothManager alarmController() {
+      return (BirdBluetoothManager) alarmControllerProvider.get();
     }
 
     /**
@@ -462,18 +462,18 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
       BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager2) userManager2Provider.get());
+      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) contextHolder2Provider.get());
+      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
       BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) locationProviderProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) deviceCheckManager2Provider.get());
       // Cast to SmartlockPresenterFactory at run time. SmartlockAssociationV2Activity gets
       // SmartlockPresenterFactory2 from a separate provider field, so the two activities are
@@ -548,18 +548,18 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
       BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager2) userManager2Provider.get());
+      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) contextHolder2Provider.get());
+      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
       BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) locationProviderProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) deviceCheckManager2Provider.get());
       SmartlockAssociationV2ActivityInjector.injectSmartlockPresenterFactory2(instance, (SmartlockPresenterFactory2) smartlockPresenterFactory2Provider.get());
       return instance;
@@ -635,18 +635,18 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
       BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager2) userManager2Provider.get());
+      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) contextHolder2Provider.get());
+      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
       BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) locationProviderProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) deviceCheckManager2Provider.get());
       // Cast to PresenterFactory9 at run time. A mismatched binding fails here with
       // ClassCastException.
@@ -716,18 +716,18 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) tweaksConfigManagerProvider.get());
       BaseActivityMembersInjector.injectHandler(instance, (Handler) handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager2) userManager2Provider.get());
+      BaseActivityMembersInjector.injectBus(instance, (UserManager) userManager2Provider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) contextHolder2Provider.get());
+      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) contextHolder2Provider.get());
       BaseActivityMembersInjector.injectResources(instance, (AppResources) appResourcesProvider.get());
       BaseActivityMembersInjector.injectClock(instance, (RideService) rideServiceProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, (BirdService) birdServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) locationProviderProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) alarmControllerProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) locationProviderProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) deviceCheckManager2Provider.get());
       // Cast to SmartlockToolsFactory at run time. A mismatched binding fails here with
       // ClassCastException.

@@ -60,10 +60,10 @@ import unnamed.FreeRideRepository;
 import unnamed.UploadManager;
 import unnamed.ModelDownloader;
 import co.welnonia.android.navigator.Navigator;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.ScopedFactory2;
 import unnamed.MessagingServiceInjector;
-import unnamed.AlarmController;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import unnamed.NetworkModule;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.SingleInstanceProviders;
@@ -89,7 +89,7 @@ import unnamed.ImageRequestManager;
 import unnamed.LocationLookup;
 import unnamed.ConfigModule;
 import unnamed.ArgumentBundle;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.AppRepository;
 import unnamed.AppModule;
 import unnamed.LifecycleBinder;
@@ -109,9 +109,9 @@ import unnamed.CharSequencePairConsumer;
 import unnamed.ApiClient;
 import unnamed.AutoPayRepository;
 import unnamed.NetworkScopeModule;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.JsonSerializer;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.LongTermRentalSetupActivityInjector;
 import unnamed.PaymentRepository;
 import unnamed.InternetStatusSource;
@@ -499,18 +499,18 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
       BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager2) this.userManagerProvider.get());
+      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) this.contextHolderProvider.get());
+      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) this.locationProviderProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) this.deviceCheckManagerProvider.get());
       // The activity-specific member goes in after all base members, so it is the last field set
       // before the instance is returned.
@@ -571,10 +571,10 @@ public final class AppComponent {
     }
 
     /**
-     * Sets only the UserManager2 on the job consumer and returns the same instance.
+     * Sets only the UserManager on the job consumer and returns the same instance.
      */
     public final LocaleChangedJobConsumer injectLocaleChangedJobConsumer(LocaleChangedJobConsumer instance) {
-      LocaleChangedJobConsumerInjector.injectUserManager(instance, (UserManager2) this.userManagerProvider.get());
+      LocaleChangedJobConsumerInjector.injectUserManager(instance, (UserManager) this.userManagerProvider.get());
       return instance;
     }
 
@@ -635,26 +635,26 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
       BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager2) this.userManagerProvider.get());
+      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) this.contextHolderProvider.get());
+      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) this.locationProviderProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) this.deviceCheckManagerProvider.get());
       LoginActivityInjector.injectLifecycleBinder(instance, (LifecycleBinder) this.lifecycleBinderProvider.get());
       return instance;
     }
 
     @Override
-    public LocationProvider getLocationProvider() {
-      return (LocationProvider) this.locationProviderProvider.get();
+    public ReactiveLocationManager getLocationProvider() {
+      return (ReactiveLocationManager) this.locationProviderProvider.get();
     }
 
     @Override
@@ -682,7 +682,7 @@ public final class AppComponent {
     public DiagnosticsProvider createDiagnosticsProvider() {
       return new DiagnosticsProvider(ScopedProviders.lazy(this.itemProvider1), ScopedProviders.lazy(this.itemProvider2), ScopedProviders.lazy(this.itemProvider3), ScopedProviders.lazy(this.itemProvider4), ScopedProviders.lazy(this.itemProvider5), ScopedProviders.lazy(this.itemProvider6), ScopedProviders.lazy(this.itemProvider7), ScopedProviders.lazy(this.itemProvider8),
           ScopedProviders.lazy(this.itemProvider9), ScopedProviders.lazy(this.itemProvider10), ScopedProviders.lazy(this.itemProvider11), ScopedProviders.lazy(this.itemProvider12), ScopedProviders.lazy(this.itemProvider13), ScopedProviders.lazy(this.itemProvider14), ScopedProviders.lazy(this.itemProvider15), ScopedProviders.lazy(this.itemProvider16), ScopedProviders.lazy(this.itemProvider17),
-          ScopedProviders.lazy(this.itemProvider18), ScopedProviders.lazy(this.itemProvider19), ScopedProviders.lazy(this.itemProvider20), ScopedProviders.lazy(this.itemProvider21), ScopedProviders.lazy(this.itemProvider22), ScopedProviders.lazy(this.itemProvider23), ScopedProviders.lazy(this.itemProvider24), (AnalyticsLogger) this.analyticsLoggerProvider.get(),
+          ScopedProviders.lazy(this.itemProvider18), ScopedProviders.lazy(this.itemProvider19), ScopedProviders.lazy(this.itemProvider20), ScopedProviders.lazy(this.itemProvider21), ScopedProviders.lazy(this.itemProvider22), ScopedProviders.lazy(this.itemProvider23), ScopedProviders.lazy(this.itemProvider24), (AnalyticsManager) this.analyticsLoggerProvider.get(),
           (ScanIntentSource) this.scanIntentSourceProvider.get(), (RouteUrls) this.routeUrlsProvider.get(), (Navigator) this.navigatorProvider.get(), (TweaksConfigManager) this.tweaksConfigManagerProvider.get(), getStringOne(), getStringTwo(), getStringThree(), getTag());
     }
 
@@ -695,18 +695,18 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
       BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager2) this.userManagerProvider.get());
+      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) this.contextHolderProvider.get());
+      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) this.locationProviderProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) this.deviceCheckManagerProvider.get());
       LongTermRentalSetupActivityInjector.injectPresenterFactory(instance, (LongTermRentalPresenterFactory) this.longTermRentalPresenterFactoryProvider.get());
       return instance;
@@ -723,8 +723,8 @@ public final class AppComponent {
     }
 
     @Override
-    public UserManager2 getUserManager() {
-      return (UserManager2) this.userManagerProvider.get();
+    public UserManager getUserManager() {
+      return (UserManager) this.userManagerProvider.get();
     }
 
     @Override
@@ -749,18 +749,18 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
       BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager2) this.userManagerProvider.get());
+      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) this.contextHolderProvider.get());
+      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) this.locationProviderProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) this.deviceCheckManagerProvider.get());
       LookupActivityInjector.injectSessionFactory(instance, (SessionFactory) this.sessionFactoryProvider.get());
       return instance;
@@ -807,18 +807,18 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
       BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager2) this.userManagerProvider.get());
+      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) this.contextHolderProvider.get());
+      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) this.locationProviderProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) this.deviceCheckManagerProvider.get());
       MagicLinkIntroInjector.injectHandler(instance, (LifecycleBinderFactory) this.lifecycleBinderFactoryProvider.get());
       return instance;
@@ -861,18 +861,18 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
       BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager2) this.userManagerProvider.get());
+      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) this.contextHolderProvider.get());
+      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) this.locationProviderProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) this.deviceCheckManagerProvider.get());
       TutorialActivityInjector.injectScopedFactory(instance, (ScopedFactory2) this.scopedFactoryProvider.get());
       return instance;
@@ -916,7 +916,7 @@ public final class AppComponent {
       MessagingServiceInjector.injectEventBus(instance, (EventBusProxy) this.eventBusProvider.get());
       MessagingServiceInjector.injectJsonSerializer(instance, (JsonSerializer) this.jsonSerializerProvider.get());
       MessagingServiceInjector.injectDealRepository(instance, (DealRepository) this.dealRepositoryProvider.get());
-      MessagingServiceInjector.injectAnalyticsLogger(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
+      MessagingServiceInjector.injectAnalyticsLogger(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       MessagingServiceInjector.injectDeviceCheckService(instance, (DeviceCheckService) this.deviceCheckServiceProvider.get());
       MessagingServiceInjector.injectOpsApi(instance, (OpsApi) this.opsApiProvider.get());
       MessagingServiceInjector.injectFreeRideRepository(instance, (FreeRideRepository) this.freeRideRepositoryProvider.get());
@@ -1007,18 +1007,18 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) this.tweaksConfigManagerProvider.get());
       BaseActivityMembersInjector.injectHandler(instance, (Handler) this.handlerProvider.get());
       BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) this.appPreferenceProvider.get());
-      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) this.analyticsLoggerProvider.get());
+      BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
-      BaseActivityMembersInjector.injectBus(instance, (UserManager2) this.userManagerProvider.get());
+      BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
-      BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) this.contextHolderProvider.get());
+      BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
       BaseActivityMembersInjector.injectClock(instance, (RideService) this.rideServiceProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, (FleetService) this.fleetServiceProvider.get());
-      BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) this.alarmControllerProvider.get());
-      BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) this.locationProviderProvider.get());
+      BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) this.alarmControllerProvider.get());
+      BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) this.locationProviderProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) this.deviceCheckManagerProvider.get());
       ParkingAnnouncementActivityInjector.injectHomeDelegate(instance, (ParkingAnnouncementPresenterFactory) this.parkingAnnouncementPresenterFactoryProvider.get());
       return instance;

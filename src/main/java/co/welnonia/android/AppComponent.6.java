@@ -85,10 +85,10 @@ import unnamed.BountyRepositoryImpl;
 import unnamed.LockUnlockController;
 import unnamed.SyncSourceImpl;
 import unnamed.PromoContentStoreProvider;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.RequestHelper;
 import unnamed.AnnouncementDao;
-import unnamed.AlarmController;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import unnamed.BirdDao;
 import unnamed.CoroutineScope2;
 import unnamed.AnnouncementDaoProvider;
@@ -144,7 +144,7 @@ import unnamed.BrandRoleSyncer;
 import unnamed.RoleBrandDatabaseProvider;
 import unnamed.SharedVehicleCacheSource;
 import unnamed.LinkApi;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.ProcessorFactory;
 import unnamed.CouponApi;
 import unnamed.NestFlightSheetSource;
@@ -202,7 +202,7 @@ import unnamed.PreferenceResolver2;
 import unnamed.PrivateBirdApiModule;
 import unnamed.VehicleCache;
 import unnamed.PromotionStatusesModule;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.JsonSerializer;
 import unnamed.BirdLockManager;
 import unnamed.RatingHistoryDatabaseProvider;
@@ -385,12 +385,12 @@ public final class AppComponent {
                         // PaymentRepository2. If that field holds a provider of another type,
                         // nothing fails when it is assigned. The ClassCastException comes here,
                         // the first time this case runs.
-                        return CreditsModule.proxyGrantCredits(AppComponentImpl.getServiceModule(component), (PaymentRepository2) component.dispatcherProvider.get(), (AnalyticsLogger) component.analyticsLogger.get(), (AppPreference) component.appPreference.get(),
-                                (TweaksConfigManager) component.tweaksConfigManager.get(), (UserManager2) component.userManager.get(), (DeviceCheckService) component.deviceCheckService.get());
+                        return CreditsModule.proxyGrantCredits(AppComponentImpl.getServiceModule(component), (PaymentRepository2) component.dispatcherProvider.get(), (AnalyticsManager) component.analyticsLogger.get(), (AppPreference) component.appPreference.get(),
+                                (TweaksConfigManager) component.tweaksConfigManager.get(), (UserManager) component.userManager.get(), (DeviceCheckService) component.deviceCheckService.get());
                     case 103:
                         // mapProvider is read as a DeviceCheckApi. A provider of any other type
                         // stored in that field fails at this cast.
-                        return new DeviceCheckManager((AnalyticsLogger) component.analyticsLogger.get(), (AppPreference) component.appPreference.get(), (DeviceCheckApi) component.mapProvider.get(),
+                        return new DeviceCheckManager((AnalyticsManager) component.analyticsLogger.get(), (AppPreference) component.appPreference.get(), (DeviceCheckApi) component.mapProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManager.get(), (AuthSession) component.authSession.get());
                     case 104:
                         return SaasPayModule.proxyGetSaasPayMethods(AppComponentImpl.getApiModule(component), (AnnotationSet) component.apiClient.get());
@@ -416,8 +416,8 @@ public final class AppComponent {
                         // arguments are requested in the order written, before createBridge is
                         // entered.
                         return BridgeFactory.createBridge(AppComponentImpl.getServiceModule(component), component.getContext(), (FreeRideRepository) component.freeRideRepository.get(), (RouteUrls) component.routeUrls.get(), (BirdApi) component.birdApi.get(),
-                                (ContextProvider) component.contextProvider.get(), component.bridgeDependency(), (AnalyticsLogger) component.analyticsLogger.get(), (BirdRepository) component.birdRepository.get(), (RideStateStore) component.rideStateStore.get(),
-                                (LocationProvider) component.locationProvider.get(), (BleVehicleScannerContract) component.bleVehicleScannerContract.get(), (BirdScanRepository) component.birdScanRepository.get(), (SharedPrefsStore) component.sharedPrefsProvider.get());
+                                (ContextProvider) component.contextProvider.get(), component.bridgeDependency(), (AnalyticsManager) component.analyticsLogger.get(), (BirdRepository) component.birdRepository.get(), (RideStateStore) component.rideStateStore.get(),
+                                (ReactiveLocationManager) component.locationProvider.get(), (BleVehicleScannerContract) component.bleVehicleScannerContract.get(), (BirdScanRepository) component.birdScanRepository.get(), (SharedPrefsStore) component.sharedPrefsProvider.get());
                     case 110:
                         return new CouponManager((AuthSession) component.authSession.get(), component.getContext(), (DynamicLinkConfiguration) component.dynamicLinkSettings.get(),
                                 (LinkApi) component.linkApi.get(), (CouponApi) component.couponApi.get(), (CouponRepository) component.couponRepository.get(), (TweaksConfigManager) component.tweaksConfigManager.get(),
@@ -506,7 +506,7 @@ public final class AppComponent {
                         return new BirdOperationsImpl(component.getContext(), (BirdNetworkApi) component.birdNetworkApi.get(), (BirdScanRepository) component.birdScanRepository.get(), (FlightSheetSource) component.flightSheetSource.get(),
                                 (SharedPrefsStore) component.sharedPrefsProvider.get(), (NestFlightSheetSource) component.nestFlightSheetSource.get(), (WarehouseFlightSheetSource) component.warehouseFlightSheetSource.get(), (BirdApi) component.birdApi.get(),
                                 (OperationsApi) component.operationsApi.get(), (ChargingApi) component.chargingApi.get(), (MaintenanceApi) component.maintenanceApi.get(), (VehicleTrackApi) component.vehicleTrackApi.get(),
-                                (LocationProvider) component.locationProvider.get(), (OperatorTaskSource) component.operatorTaskSource.get(), (SyncSource) component.syncSource.get(), (RatingHistorySource) component.ratingHistorySource.get(),
+                                (ReactiveLocationManager) component.locationProvider.get(), (OperatorTaskSource) component.operatorTaskSource.get(), (SyncSource) component.syncSource.get(), (RatingHistorySource) component.ratingHistorySource.get(),
                                 (BountyRepository) component.bountyRepository.get(), (ComplaintResolutionSource) component.complaintResolutionSource.get(), (BleClient) component.bleClient.get(),
                                 (AppPreference) component.appPreference.get());
                     case 145:
@@ -593,7 +593,7 @@ public final class AppComponent {
                         return RoleBrandDatabaseProvider.provide(AppComponentImpl.getDaoModule(component), component.getContext());
                     case 183:
                         return new VehicleLockManager((BleConnector) component.bleConnector.get(), (FleetGateway) component.fleetGateway.get(), (SessionTokenProvider) component.sessionTokenProvider.get(), (VehicleStateStore) component.vehicleStateStore.get(),
-                                (AnalyticsLogger) component.analyticsLogger.get(), (BirdService) component.birdService.get(), (VehicleActions) component.vehicleActions.get(), (AlarmController) component.alarmController.get());
+                                (AnalyticsManager) component.analyticsLogger.get(), (BirdService) component.birdService.get(), (VehicleActions) component.vehicleActions.get(), (BirdBluetoothManager) component.alarmController.get());
                     case 184:
                         // Reads only bleVehicleScannerContract. Cases 109, 184 and 185 all receive
                         // the same contract field, so they see the same scanner only if that
@@ -624,7 +624,7 @@ public final class AppComponent {
                                 // call, so a controller built later may see different objects than
                                 // one built earlier, if the providers return new ones.
                                 return new LockUnlockController(scope, (TweaksConfigManager) SwitchingProvider.getComponent(SwitchingProvider.this).tweaksConfigManager.get(),
-                                        (ErrorPolicy) SwitchingProvider.getComponent(SwitchingProvider.this).errorPolicy.get(), (AnalyticsLogger) SwitchingProvider.getComponent(SwitchingProvider.this).analyticsLogger.get(),
+                                        (ErrorPolicy) SwitchingProvider.getComponent(SwitchingProvider.this).errorPolicy.get(), (AnalyticsManager) SwitchingProvider.getComponent(SwitchingProvider.this).analyticsLogger.get(),
                                         (ProcessorFactory) SwitchingProvider.getComponent(SwitchingProvider.this).processorFactory.get(), (SurfaceFactory) SwitchingProvider.getComponent(SwitchingProvider.this).surfaceFactory.get());
                             }
                         };
@@ -654,7 +654,7 @@ public final class AppComponent {
                         };
                     case 193:
                         return new RideServiceImpl((TweaksConfigManager) component.tweaksConfigManager.get(), (AuthSession) component.authSession.get(), (BleScanRepository) component.bleScanRepository.get(), (BirdService) component.birdService.get(),
-                                (LocationProvider) component.locationProvider.get(), (AnalyticsLogger) component.analyticsLogger.get());
+                                (ReactiveLocationManager) component.locationProvider.get(), (AnalyticsManager) component.analyticsLogger.get());
                     case 194:
                         // Depends only on the DAO module and reads no Provider field, so it can
                         // run before any other field is set.
@@ -662,13 +662,13 @@ public final class AppComponent {
                     case 195:
                         return new RideSessionManager(component.getContext(), (UsageApi) component.usageApi.get(), (TweaksConfigManager) component.tweaksConfigManager.get(), (LifecycleOwner) component.lifecycleOwner.get(),
                                 (AppPreference) component.appPreference.get(), (RideService) component.rideService.get(), (BirdService) component.birdService.get(),
-                                (LocationProvider) component.locationProvider.get());
+                                (ReactiveLocationManager) component.locationProvider.get());
                     case 196:
                         return UsageIdentifiersModule.proxyGetUsageIdentifiers(AppComponentImpl.getApiModule(component), (AnnotationSet) component.usageClient.get());
                     case 197:
                         return WelcomeSheetModule.proxyGetWelcomeSheet(AppComponentImpl.getApiModule(component), (AppPreference) component.appPreference.get(), component.provideRetrofitBuilder());
                     case 198:
-                        return new ActivityNavigator((AppPreference) component.appPreference.get(), (AnalyticsLogger) component.analyticsLogger.get(), (ConfigStore3) component.configStore.get(),
+                        return new ActivityNavigator((AppPreference) component.appPreference.get(), (AnalyticsManager) component.analyticsLogger.get(), (ConfigStore3) component.configStore.get(),
                                 (TweaksConfigManager) component.tweaksConfigManager.get(), (RouteUrls) component.routeUrls.get(), component.getContext(), (GoogleSignInClient) component.googleSignInClient.get(),
                                 component.navigatorDependency(), (JsonSerializer) component.jsonSerializer.get(), LazyAdapter.lazyOf(component.deferredDependency));
                     case 199:

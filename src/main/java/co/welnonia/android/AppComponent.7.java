@@ -16,7 +16,7 @@ import unnamed.AccountApi;
 import unnamed.AccountApiFactory;
 import unnamed.AccountRepositoryFactory;
 import unnamed.AnalyticsDaoProvider;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.AnnotationSet;
 import unnamed.AppForegroundTracker;
 import unnamed.AppNavigator;
@@ -105,7 +105,7 @@ import unnamed.LocalizationManager;
 import unnamed.LocalizationOtaPullApi;
 import unnamed.LocalizationOtaPullApiFactory;
 import unnamed.LocationApi;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.MapDataRepository;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NearbyNestsSource;
@@ -357,8 +357,8 @@ public final class AppComponent {
                         // than passing silently. Adding a parameter means inserting the matching
                         // get() at the same position.
                         return new ParkingManager((TweaksConfigManager) component.tweaksConfigManagerProvider.get(), component.getContext(),
-                                (AppPreference) component.appPreferenceProvider.get(), (LocationProvider) component.locationProviderProvider.get(),
-                                (NearbyNestsSource) component.nearbyNestsSourceProvider.get(), (AnalyticsLogger) component.analyticsLoggerProvider.get(), (RideService) component.rideServiceProvider.get(), (BirdTransformer) component.birdTransformerProvider.get(),
+                                (AppPreference) component.appPreferenceProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get(),
+                                (NearbyNestsSource) component.nearbyNestsSourceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (RideService) component.rideServiceProvider.get(), (BirdTransformer) component.birdTransformerProvider.get(),
                                 (VerificationReporter) component.verificationReporterProvider.get(), (RideController) component.rideControllerProvider.get(), (TutorialRepository) component.tutorialRepositoryProvider.get(), (NonComplianceWarningLogger) component.nonComplianceWarningLoggerProvider.get(),
                                 (RideMapView) component.rideMapViewProvider.get(), (BirdService) component.birdServiceProvider.get(), (ExperimentSource) component.experimentSourceProvider.get(), (RxDelays) component.rxDelaysProvider.get(),
                                 (AIParkingReviewApi) component.aiParkingReviewApiProvider.get());
@@ -366,9 +366,9 @@ public final class AppComponent {
                         // RiderMapManager pulls eleven inputs, including the operator-filter
                         // repository. Building it therefore also builds whatever that provider
                         // needs if it has not been built yet.
-                        return new RiderMapManager((MapDataRepository) component.mapDataRepositoryProvider.get(), (NestRepository) component.nestRepositoryProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (LocationProvider) component.locationProviderProvider.get(),
+                        return new RiderMapManager((MapDataRepository) component.mapDataRepositoryProvider.get(), (NestRepository) component.nestRepositoryProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get(),
                                 (RideService) component.rideServiceProvider.get(), (OperatorFilterRepository) component.operatorFilterRepositoryProvider.get(), (BirdTransformer) component.birdTransformerProvider.get(),
-                                (AppPreference) component.appPreferenceProvider.get(), (AnalyticsLogger) component.analyticsLoggerProvider.get(), (BirdService) component.birdServiceProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get());
+                                (AppPreference) component.appPreferenceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (BirdService) component.birdServiceProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get());
                     case 203:
                         return new RiderMapRepository((AreaStore) component.areaStoreProvider.get(), (BirdNetworkApi) component.birdNetworkApiProvider.get(), (BirdApi) component.birdApiProvider.get(), (ZoneCellsApi) component.zoneCellsApiProvider.get(),
                                 (LocationApi) component.locationApiProvider.get(), (AppPreference) component.appPreferenceProvider.get());
@@ -406,7 +406,7 @@ public final class AppComponent {
                         // for when they share a database.
                         return ParkingNestLookup.fetchParkingNest(AppComponentImpl.getAnalyticsDaoProvider(component), (ParkingNestDatabase) component.parkingNestDatabaseProvider.get());
                     case 213:
-                        return new OperatorFilterManager((OperatorFilterStore) component.operatorFilterStoreProvider.get(), (AnalyticsLogger) component.analyticsLoggerProvider.get(), (AuthSession) component.authSessionProvider.get());
+                        return new OperatorFilterManager((OperatorFilterStore) component.operatorFilterStoreProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (AuthSession) component.authSessionProvider.get());
                     case 214:
                         return new OperatorFilterStoreImpl((BirdNetworkApi) component.birdNetworkApiProvider.get(), (OperatorFilterDao) component.operatorFilterDaoProvider.get(), (OperatorSelectionDao) component.operatorSelectionDaoProvider.get());
                     case 215:
@@ -420,18 +420,18 @@ public final class AppComponent {
                         // Reads the same operatorFilterDatabaseProvider as case 215.
                         return OperatorFilterQueries.loadOperatorFilter(AppComponentImpl.getAnalyticsDaoProvider(component), (OperatorFilterDatabase) component.operatorFilterDatabaseProvider.get());
                     case 218:
-                        return new ParkingLocationResolver((TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (LocationProvider) component.locationProviderProvider.get(), (RideService) component.rideServiceProvider.get());
+                        return new ParkingLocationResolver((TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get(), (RideService) component.rideServiceProvider.get());
                     case 219:
                         // Needs the Handler from handlerProvider and the context besides the
                         // location and ride inputs.
-                        return new VpsVerificationSession((NearbyNestsSource) component.nearbyNestsSourceProvider.get(), (LocationProvider) component.locationProviderProvider.get(), (AnalyticsLogger) component.analyticsLoggerProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                        return new VpsVerificationSession((NearbyNestsSource) component.nearbyNestsSourceProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                                 component.getContext(), (Handler) component.handlerProvider.get(), (RideController) component.rideControllerProvider.get());
                     case 220:
                         return new RideFlowController((RideService) component.rideServiceProvider.get(), (NearbyNestsSource) component.nearbyNestsSourceProvider.get(), (ConfigSource) component.configSourceProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
-                                (LocationProvider) component.locationProviderProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get());
+                                (ReactiveLocationManager) component.locationProviderProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get());
                     case 221:
                         return new ConfigSourceImpl((RouteUrls) component.routeUrlsProvider.get(), (LinkApi) component.linkApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
-                                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (StateSource) component.stateSourceProvider.get(), (BirdService) component.birdServiceProvider.get(), (LocationProvider) component.locationProviderProvider.get());
+                                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (StateSource) component.stateSourceProvider.get(), (BirdService) component.birdServiceProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get());
                     case 222:
                         return new TutorialRepositoryImpl((TutorialService) component.tutorialServiceProvider.get());
                     case 223:
@@ -453,7 +453,7 @@ public final class AppComponent {
                         // RideMapView is built from the feature module together with the BLE
                         // state, lock, scan, ride and config sources.
                         return RideMapViewFactory.createAppService(AppComponentImpl.getFeatureModule(component), component.getContext(), (BleStateSource) component.bleStateSourceProvider.get(), (NokelockRepository) component.nokelockRepositoryProvider.get(), (BleScanRepository) component.bleScanRepositoryProvider.get(),
-                                (AnalyticsLogger) component.analyticsLoggerProvider.get(), (RideService) component.rideServiceProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
+                                (AnalyticsManager) component.analyticsLoggerProvider.get(), (RideService) component.rideServiceProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
                                 (ExperimentSource) component.experimentSourceProvider.get(), (ErrorPolicy) component.errorPolicyProvider.get());
                     case 230:
                         return new LocalizationManager((TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (LocalizationOtaPullApi) component.localizationOtaPullApiProvider.get(), (RouteUrls) component.routeUrlsProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get(),
@@ -483,7 +483,7 @@ public final class AppComponent {
                         return DefaultValueFactory.create();
                     case 237:
                         return ParkingReviewRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (UserManager) component.userManagerProvider.get(), (ParkingReviewApi) component.parkingReviewApiProvider.get(), (ParkingPhotoApi) component.parkingPhotoApiProvider.get(),
-                                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (AnalyticsLogger) component.analyticsLoggerProvider.get(), (AuthSession) component.authSessionProvider.get());
+                                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (AuthSession) component.authSessionProvider.get());
                     case 238:
                         return ParkingReviewApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
                     case 239:
@@ -522,13 +522,13 @@ public final class AppComponent {
                     case 248:
                         return BleKeyApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
                     case 249:
-                        return DeviceCommandRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (DeviceCommandApi) component.deviceCommandApiProvider.get(), (AnalyticsLogger) component.analyticsLoggerProvider.get(), (AuthSession) component.authSessionProvider.get());
+                        return DeviceCommandRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (DeviceCommandApi) component.deviceCommandApiProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(), (AuthSession) component.authSessionProvider.get());
                     case 250:
                         return DeviceCommandApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
                     case 251:
                         // Needs the RequestParams built through requestParamsProvider, which case
                         // 252 makes from the default annotation set.
-                        return TaskResultHelper.awaitResult(AppComponentImpl.getFeatureModule(component), (RequestParams) component.requestParamsProvider.get(), (UserManager) component.userManagerProvider.get(), (AnalyticsLogger) component.analyticsLoggerProvider.get());
+                        return TaskResultHelper.awaitResult(AppComponentImpl.getFeatureModule(component), (RequestParams) component.requestParamsProvider.get(), (UserManager) component.userManagerProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get());
                     case 252:
                         return RequestParamsFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
                     case 253:
@@ -605,9 +605,9 @@ public final class AppComponent {
                     case 283:
                         return new UserPreferenceSync((AppPreference) component.appPreferenceProvider.get(), (BirdService) component.birdServiceProvider.get());
                     case 284:
-                        return new AppForegroundTracker((AppPreference) component.appPreferenceProvider.get(), (RideService) component.rideServiceProvider.get(), (AnalyticsLogger) component.analyticsLoggerProvider.get(),
+                        return new AppForegroundTracker((AppPreference) component.appPreferenceProvider.get(), (RideService) component.rideServiceProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (UserManager) component.userManagerProvider.get(), (AuthSession) component.authSessionProvider.get(), (BirdRepository) component.birdRepositoryProvider.get(),
-                                (NearbyNestsSource) component.nearbyNestsSourceProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get(), (PaymentApi) component.paymentApiProvider.get(), (LocationProvider) component.locationProviderProvider.get());
+                                (NearbyNestsSource) component.nearbyNestsSourceProvider.get(), (LifecycleOwner) component.lifecycleOwnerProvider.get(), (PaymentApi) component.paymentApiProvider.get(), (ReactiveLocationManager) component.locationProviderProvider.get());
                     case 285:
                         // Asset sync needs all four asset inputs: catalog, repository, downloader
                         // and manifest source. Each must already be wired, or this case fails at
@@ -634,7 +634,7 @@ public final class AppComponent {
                     case 293:
                         return AssetManifestApiFactory.provide(AppComponentImpl.getNetworkModule(component), (AnnotationSet) component.annotationSetProvider.get());
                     case 294:
-                        return TaskResults.fetchResult(AppComponentImpl.getFeatureModule(component), (AnalyticsLogger) component.analyticsLoggerProvider.get());
+                        return TaskResults.fetchResult(AppComponentImpl.getFeatureModule(component), (AnalyticsManager) component.analyticsLoggerProvider.get());
                     case 295:
                         return ContentRepositoryFactory.provide(AppComponentImpl.getFeatureModule(component), (ContentApi) component.contentApiProvider.get());
                     case 296:

@@ -15,7 +15,7 @@ import java.util.Set;
 
 import unnamed.ActivityLinkHandler;
 import unnamed.AnalyticsDaoProvider;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.AnnotationSet;
 import unnamed.AnnouncementManager;
 import unnamed.ApiClient;
@@ -182,7 +182,7 @@ import unnamed.TweaksConfigManager;
 import unnamed.TypeConverter;
 import unnamed.TypeToken;
 import unnamed.UserAccountLinkHandler;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.UserPreferenceLinkHandler;
 import unnamed.ViewLinkHandler;
 import unnamed.WarehouseMarkerDao;
@@ -342,14 +342,14 @@ public final class AppComponent {
                         // whose get() returns another type throws ClassCastException at the cast.
                         return QueryHelper.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.annotationSetProvider.get());
                     case 401:
-                        return new RideShareHelper(component.getContext(), (RideService) component.rideServiceProvider.get(), (RouteUrls) component.routeUrlsProvider.get(), (AnalyticsLogger) component.analyticsLoggerProvider.get(),
+                        return new RideShareHelper(component.getContext(), (RideService) component.rideServiceProvider.get(), (RouteUrls) component.routeUrlsProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get(),
                                 (TweaksConfigManager) component.tweaksConfigManagerProvider.get());
                     case 402:
                         return new ResourceProvider(component.getContext());
                     case 403:
-                        return new NearbyNestsTracker((AnalyticsLogger) component.analyticsLoggerProvider.get(), (NearbyNestsSource) component.nearbyNestsSourceProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get());
+                        return new NearbyNestsTracker((AnalyticsManager) component.analyticsLoggerProvider.get(), (NearbyNestsSource) component.nearbyNestsSourceProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get());
                     case 404:
-                        return new SectionStackTracker((AnalyticsLogger) component.analyticsLoggerProvider.get());
+                        return new SectionStackTracker((AnalyticsManager) component.analyticsLoggerProvider.get());
                     case 405:
                         return OperationFactory.provide(AppComponentImpl.getRideModule(component), (RideStateStore) component.rideStateStoreProvider.get(), (RatingService) component.ratingServiceProvider.get(), (RideEventStore) component.rideEventStoreProvider.get());
                     case 406:
@@ -473,7 +473,7 @@ public final class AppComponent {
                         return WarehouseMarkerDatabaseFactory.provide(AppComponentImpl.getAnalyticsDaoProvider(component), component.getContext());
                     case 447:
                         return RideSessionFactory.provide(AppComponentImpl.getRideModule(component), component.getContext(), (ApiClient) component.apiClientProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (TokenStore) component.tokenStoreProvider.get(),
-                                (AuthSession) component.authSessionProvider.get(), (UserManager2) component.userManagerProvider.get(), (Navigator) component.navigatorProvider.get());
+                                (AuthSession) component.authSessionProvider.get(), (UserManager) component.userManagerProvider.get(), (Navigator) component.navigatorProvider.get());
                     case 448:
                         return new SettingsManager((AppPreference) component.appPreferenceProvider.get(), (SettingsSource) component.settingsSourceProvider.get());
                     case 449:
@@ -556,12 +556,12 @@ public final class AppComponent {
                         // from a provider field.
                         return ResultExtractor3.getResult(AppComponentImpl.getAnalyticsDaoProvider(component), component.createResultSource());
                     case 469:
-                        return new UserPreferenceLinkHandler((AppPreference) component.appPreferenceProvider.get(), (UserManager2) component.userManagerProvider.get(), (Navigator) component.navigatorProvider.get());
+                        return new UserPreferenceLinkHandler((AppPreference) component.appPreferenceProvider.get(), (UserManager) component.userManagerProvider.get(), (Navigator) component.navigatorProvider.get());
                     case 470:
                         return new PreferenceLinkHandler((AppPreference) component.appPreferenceProvider.get(), (Navigator) component.navigatorProvider.get());
                     case 471:
                         return new DealLinkHandler((AppPreference) component.appPreferenceProvider.get(), (DealRepository) component.dealRepositoryProvider.get(), (JsonSerializer) component.jsonSerializerProvider.get(),
-                                (AnalyticsLogger) component.analyticsLoggerProvider.get(), (Navigator) component.navigatorProvider.get());
+                                (AnalyticsManager) component.analyticsLoggerProvider.get(), (Navigator) component.navigatorProvider.get());
                     case 472:
                         return new NavigationLinkHandler((Navigator) component.navigatorProvider.get());
                     case 473:
@@ -580,7 +580,7 @@ public final class AppComponent {
                     case 477:
                         return new DeepLinkRedeemHandler((FreeRideRepository) component.freeRideRepositoryProvider.get(), (Navigator) component.navigatorProvider.get());
                     case 478:
-                        return new UserAccountLinkHandler((Navigator) component.navigatorProvider.get(), (UserManager2) component.userManagerProvider.get(), (AppPreference) component.appPreferenceProvider.get());
+                        return new UserAccountLinkHandler((Navigator) component.navigatorProvider.get(), (UserManager) component.userManagerProvider.get(), (AppPreference) component.appPreferenceProvider.get());
                     case 479:
                         return new ConfigLinkHandler((Navigator) component.navigatorProvider.get(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get());
                     case 480:
@@ -590,7 +590,7 @@ public final class AppComponent {
                     case 482:
                         return new DeeplinkHandler((Navigator) component.navigatorProvider.get());
                     case 483:
-                        return new ProfileLinkHandler((UserManager2) component.userManagerProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (Navigator) component.navigatorProvider.get());
+                        return new ProfileLinkHandler((UserManager) component.userManagerProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (Navigator) component.navigatorProvider.get());
                     case 484:
                         return new ExternalLinkHandler((Navigator) component.navigatorProvider.get(), component.getContext());
                     case 485:
@@ -615,11 +615,11 @@ public final class AppComponent {
                         return PaymentApiFactory.provide(AppComponentImpl.getApiModule(component), (AnnotationSet) component.annotationSetProvider.get());
                     case 495:
                         return new ScanController((ScanSession) component.scanSessionProvider.get(), (ScanDispatcher) component.scanDispatcherProvider.get(), component.getContext(), (StateSource) component.stateSourceProvider.get(),
-                                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (AnalyticsLogger) component.analyticsLoggerProvider.get());
+                                (TweaksConfigManager) component.tweaksConfigManagerProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get());
                     case 496:
                         return new ScanDispatcher((Dispatcher3) component.dispatcherProvider.get());
                     case 497:
-                        return new ScanTracker((ScanSession) component.scanSessionProvider.get(), (ScanDispatcher) component.scanDispatcherProvider.get(), (AnalyticsLogger) component.analyticsLoggerProvider.get());
+                        return new ScanTracker((ScanSession) component.scanSessionProvider.get(), (ScanDispatcher) component.scanDispatcherProvider.get(), (AnalyticsManager) component.analyticsLoggerProvider.get());
                     case 498:
                         // This factory also captures SwitchingProvider.this and resolves its
                         // dependencies per createPresenter call. presenterExtrasProvider is handed
@@ -640,7 +640,7 @@ public final class AppComponent {
                         // here. There are eleven arguments of mixed types, so their order must
                         // track the constructor.
                         return new RideTutorialPresenter((RouteUrls) component.routeUrlsProvider.get(), (TutorialFactory) component.tutorialFactoryProvider.get(), (AppPreference) component.appPreferenceProvider.get(),
-                                (AnalyticsLogger) component.analyticsLoggerProvider.get(), (ConfigStore3) component.configStoreProvider.get(), component.getContext(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
+                                (AnalyticsManager) component.analyticsLoggerProvider.get(), (ConfigStore3) component.configStoreProvider.get(), component.getContext(), (TweaksConfigManager) component.tweaksConfigManagerProvider.get(),
                                 (GoogleSignInClient) component.googleSignInClientProvider.get(), component.createSyncManager(), (JsonSerializer) component.jsonSerializerProvider.get(), LazyProviders.lazy(component.tutorialExtrasProvider));
                     // Ids outside 400 to 499 reach SwitchErrors.unexpectedId. Null comes back only
                     // if that call returns normally, and a caller that casts the result would then

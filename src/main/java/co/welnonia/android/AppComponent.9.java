@@ -27,7 +27,7 @@ import co.welnonia.android.navigator.Navigator;
 import unnamed.GolfScreenKey;
 import unnamed.DefaultStrings2;
 import unnamed.EmptyStrings;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.EchoFactoryKey;
 import unnamed.CharlieFactoryKey;
 import unnamed.NetworkModule;
@@ -50,7 +50,7 @@ import unnamed.CommandService;
 import unnamed.CharlieScreenKey;
 import unnamed.RetainedStore;
 import unnamed.SizeConstants2;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.RideConstants;
 import unnamed.SharedInstanceProvider;
 import unnamed.Disposable3;
@@ -283,7 +283,7 @@ public final class AppComponent {
 
         public ActionController actionController() {
             // Each call also builds its own QuickStartTracker rather than reusing an earlier one.
-            return new ActionController((OpsApi) singletonComponent.opsApiProvider.get(), (Clock3) singletonComponent.clockProvider.get(), (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(), quickStartTracker(), (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
+            return new ActionController((OpsApi) singletonComponent.opsApiProvider.get(), (Clock3) singletonComponent.clockProvider.get(), (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(), quickStartTracker(), (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
                     (Navigator) singletonComponent.navigatorProvider.get());
         }
 
@@ -389,13 +389,13 @@ public final class AppComponent {
         }
 
         public QuickStartTracker quickStartTracker() {
-            return new QuickStartTracker((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+            return new QuickStartTracker((AnalyticsManager) singletonComponent.analyticsLoggerProvider.get());
         }
 
         public WarehouseValidator warehouseValidator() {
             // Built anew per call. The Navigator and TweaksConfigManager come from the same
             // singleton providers that actionController reads.
-            return new WarehouseValidator((UserManager2) singletonComponent.userManagerProvider.get(), (WarehouseManager) singletonComponent.warehouseManagerProvider.get(), (Navigator) singletonComponent.navigatorProvider.get(), (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get());
+            return new WarehouseValidator((UserManager) singletonComponent.userManagerProvider.get(), (WarehouseManager) singletonComponent.warehouseManagerProvider.get(), (Navigator) singletonComponent.navigatorProvider.get(), (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get());
         }
 
         /**

@@ -12,7 +12,7 @@ import co.welnonia.android.app.feature.shop.ShopActivity;
 import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity;
 import co.welnonia.android.config.preference.AppPreference;
 import unnamed.AnalyticsDaoProvider;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.AndroidPlatformTools;
 import co.welnonia.android.AppComponent;
 import unnamed.AppConfigSource;
@@ -398,7 +398,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
             BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
             BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
             BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
@@ -481,7 +481,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
             BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
             BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
             BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
@@ -562,7 +562,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
             BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
             BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
             BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
@@ -656,7 +656,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
             BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
             BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
             BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
@@ -734,7 +734,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
             BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
             BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
             BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());

@@ -30,9 +30,9 @@ import okhttp3.OkHttpClient;
 
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityScreenFactory;
-import unnamed.AlarmController;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import unnamed.AnalyticsDaoProvider;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.AnnouncementRepository2;
 import unnamed.ApiClient;
 import unnamed.AppDataStore;
@@ -69,7 +69,7 @@ import unnamed.ComplaintPresenter;
 import unnamed.ConfigConverterFactory;
 import unnamed.ConfigExplorerActivityInjector;
 import unnamed.ConfigSource;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.ContextTextResolver;
 import unnamed.DealActivityInjector;
 import unnamed.DealRepository;
@@ -113,7 +113,7 @@ import unnamed.TrackingRepository;
 import unnamed.TutorialRepository;
 import unnamed.TweaksConfigManager;
 import unnamed.UserLocationProvider;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.VersionTextResolver;
 
 /**
@@ -352,8 +352,8 @@ public final class DaggerRideSummaryComponent {
     }
 
     @Override
-    public AnalyticsLogger analyticsLogger() {
-      return (AnalyticsLogger) analyticsLoggerProvider.get();
+    public AnalyticsManager analyticsLogger() {
+      return (AnalyticsManager) analyticsLoggerProvider.get();
     }
 
     @Override
@@ -388,11 +388,11 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
           (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
@@ -402,7 +402,7 @@ public final class DaggerRideSummaryComponent {
       // lockCommandProvider also backs contextHolder(), so this member and that accessor come from
       // one provider.
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -410,7 +410,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -475,11 +475,11 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
           (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
@@ -487,7 +487,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -495,7 +495,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -560,11 +560,11 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
           (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
@@ -572,7 +572,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -580,7 +580,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -641,11 +641,11 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
           (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
@@ -653,7 +653,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -661,7 +661,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -718,11 +718,11 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
           (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
@@ -730,7 +730,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -738,7 +738,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -791,11 +791,11 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
           (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
@@ -803,7 +803,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -811,7 +811,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -831,8 +831,8 @@ public final class DaggerRideSummaryComponent {
      * injectTracker.
      */
     @Override
-    public ContextHolder2 contextHolder() {
-      return (ContextHolder2) lockCommandProvider.get();
+    public ContractorManager contextHolder() {
+      return (ContractorManager) lockCommandProvider.get();
     }
 
     @Override
@@ -868,11 +868,11 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
           (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
@@ -880,7 +880,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -888,7 +888,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -931,11 +931,11 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
           (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
@@ -943,7 +943,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -951,7 +951,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -994,11 +994,11 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
           (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
@@ -1006,7 +1006,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -1014,7 +1014,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -1064,11 +1064,11 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
           (PaymentRepository) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
@@ -1076,7 +1076,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -1084,7 +1084,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,

@@ -23,11 +23,11 @@ import okhttp3.OkHttpClient;
 import unnamed.AIParkingReviewApi;
 import unnamed.ActivityLogger;
 import unnamed.ActivityManagerFactory;
-import unnamed.AlarmController;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import unnamed.AnalyticsDao;
 import unnamed.AnalyticsDaoFactory;
 import unnamed.AnalyticsDaoProvider;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.AnnotationSet;
 import unnamed.ApiFactory;
 import unnamed.ApiRetrofitFactory;
@@ -191,7 +191,7 @@ import unnamed.TweaksRetrofitFactory;
 import unnamed.UploadApi;
 import unnamed.UploadClientFactory;
 import unnamed.UploadManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.UserSessionFactory;
 import unnamed.VehicleActions;
 import unnamed.VehicleCache;
@@ -407,7 +407,7 @@ public final class DaggerRideSummaryComponent {
             return PreferenceLoader2.provide(AppComponentImpl.getAnalyticsModule(appComponentImpl),
                 (AppPreference) appComponentImpl.appPreference.get(), (JsonCodec) appComponentImpl.environmentProvider.get());
           case 10:
-            return new SessionObserver((UserManager2) appComponentImpl.userManagerProvider.get(),
+            return new SessionObserver((UserManager) appComponentImpl.userManagerProvider.get(),
                 (AuthSession) appComponentImpl.authSessionProvider.get());
           case 11:
             // The GoogleAuthService argument comes from eventLogger and the ClientInfoProvider
@@ -572,7 +572,7 @@ public final class DaggerRideSummaryComponent {
                 (AppNavigator) appComponentImpl.navigatorProvider.get());
           case 53:
             // Seventeen arguments, several from fields whose names suggest another type:
-            // batteryProvider supplies AlarmController and mapTileProvider supplies
+            // batteryProvider supplies BirdBluetoothManager and mapTileProvider supplies
             // BirdLockService. The result is stored in instance rather than returned here, with
             // the same effect for the caller.
             instance = new RideManager2(appComponentImpl.getContext(), (RideApi) appComponentImpl.rideApiProvider.get(),
@@ -580,11 +580,11 @@ public final class DaggerRideSummaryComponent {
                 (AIParkingReviewApi) appComponentImpl.parkingReviewApiProvider.get(),
                 (UploadManager) appComponentImpl.uploadManagerProvider.get(),
                 (VehicleActions) appComponentImpl.vehicleActionsProvider.get(),
-                (AlarmController) appComponentImpl.batteryProvider.get(),
+                (BirdBluetoothManager) appComponentImpl.batteryProvider.get(),
                 (PaymentStore) appComponentImpl.paymentStoreProvider.get(),
                 (TweaksConfigManager) appComponentImpl.tweaksConfigManagerProvider.get(),
                 (RideMapView) appComponentImpl.rideMapViewProvider.get(),
-                (AnalyticsLogger) appComponentImpl.analyticsLoggerProvider.get(),
+                (AnalyticsManager) appComponentImpl.analyticsLoggerProvider.get(),
                 (BirdLockService) appComponentImpl.mapTileProvider.get(),
                 (FreeRideRepository) appComponentImpl.freeRideRepositoryProvider.get(),
                 (RideManager) appComponentImpl.rideManagerProvider.get(),
@@ -615,7 +615,7 @@ public final class DaggerRideSummaryComponent {
                 (AreaRepository) appComponentImpl.areaRepositoryProvider.get(),
                 (ParkingValidator) appComponentImpl.parkingValidatorProvider.get(),
                 (SchedulerProvider2) appComponentImpl.schedulerProvider.get(),
-                (AnalyticsLogger) appComponentImpl.analyticsLoggerProvider.get(),
+                (AnalyticsManager) appComponentImpl.analyticsLoggerProvider.get(),
                 (VehicleActions) appComponentImpl.vehicleActionsProvider.get(),
                 (TweaksConfigManager) appComponentImpl.tweaksConfigManagerProvider.get(),
                 (AppPreference) appComponentImpl.appPreference.get(),
@@ -755,7 +755,7 @@ public final class DaggerRideSummaryComponent {
           case 95:
             return QualityTestFactory.provide(AppComponentImpl.getServiceModule(appComponentImpl), appComponentImpl.getContext(),
                 (TweaksConfigManager) appComponentImpl.tweaksConfigManagerProvider.get(),
-                (AnalyticsLogger) appComponentImpl.analyticsLoggerProvider.get(),
+                (AnalyticsManager) appComponentImpl.analyticsLoggerProvider.get(),
                 (BleStateSource) appComponentImpl.bleStateSourceProvider.get(),
                 (AppPreference) appComponentImpl.appPreference.get(),
                 (ErrorPolicy) appComponentImpl.errorPolicyProvider.get());
@@ -779,11 +779,11 @@ public final class DaggerRideSummaryComponent {
                 (BirdPaymentApi) appComponentImpl.clockProvider.get(),
                 (PaymentRepository2) appComponentImpl.dispatcherProvider.get(),
                 (BraintreePaymentAdder) appComponentImpl.paymentAdderProvider.get(),
-                (AnalyticsLogger) appComponentImpl.analyticsLoggerProvider.get(),
+                (AnalyticsManager) appComponentImpl.analyticsLoggerProvider.get(),
                 (DeviceCheckService) appComponentImpl.deviceCheckServiceProvider.get(),
                 (AppPreference) appComponentImpl.appPreference.get(),
                 (TweaksConfigManager) appComponentImpl.tweaksConfigManagerProvider.get(),
-                (UserManager2) appComponentImpl.userManagerProvider.get(),
+                (UserManager) appComponentImpl.userManagerProvider.get(),
                 (JsonCodec) appComponentImpl.environmentProvider.get());
           // Any id without a case lands here. ProviderErrors.fail receives the id, so the failure
           // can name the binding that was asked for.

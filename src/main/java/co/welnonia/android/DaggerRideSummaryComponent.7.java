@@ -61,8 +61,8 @@ import unnamed.BatteryOrderViewModel3;
 import unnamed.AuthSession;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.WorkOrderApi;
-import unnamed.AnalyticsLogger;
-import unnamed.AlarmController;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import unnamed.VehicleStatusApi;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.VehicleInventoryScanner;
@@ -78,7 +78,7 @@ import unnamed.BirdCommandService;
 import unnamed.InventoryRouter;
 import unnamed.SizeConstants2;
 import unnamed.PermissionManager2;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.RideConstants;
 import unnamed.BatteryOrderManager;
 import unnamed.WorkOrderNoteViewModel;
@@ -99,9 +99,9 @@ import unnamed.DeviceCheckManager2;
 import unnamed.CharSequencePairConsumer;
 import unnamed.EventLogger;
 import unnamed.Navigator6;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.FlightSheetInteractor;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.InspectionViewModel2;
 import unnamed.PaymentRepository;
 import unnamed.VehicleRatingViewModel;
@@ -179,14 +179,14 @@ public final class DaggerRideSummaryComponent {
         switch (id) {
           case 0:
             return new AccountViewModel((DeviceManager) singletonComponent.deviceManagerProvider.get(),
-                (UserManager2) singletonComponent.userManager2Provider.get(),
+                (UserManager) singletonComponent.userManager2Provider.get(),
                 (AuthSession) singletonComponent.authSessionProvider.get(),
                 (Navigator) singletonComponent.navigatorProvider.get(),
                 (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 1:
             return new BatteryOrderViewModel2((BatteryOrderManager) singletonComponent.batteryOrderManagerProvider.get(),
-                (UserManager2) singletonComponent.userManager2Provider.get(),
+                (UserManager) singletonComponent.userManager2Provider.get(),
                 (WarehouseManager) singletonComponent.warehouseManagerProvider.get(),
                 (Navigator) singletonComponent.navigatorProvider.get(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
@@ -218,7 +218,7 @@ public final class DaggerRideSummaryComponent {
             return new OperatorBirdsViewModel((BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
                 (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
           case 8:
-            return new FreeRidesViewModel((AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
+            return new FreeRidesViewModel((AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
                 (CharSequencePairConsumer) singletonComponent.charSequencePairConsumerProvider.get(),
                 (FreeRideRepository) singletonComponent.freeRideRepositoryProvider.get(),
                 (Navigator) singletonComponent.navigatorProvider.get(),
@@ -236,7 +236,7 @@ public final class DaggerRideSummaryComponent {
                 (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
                 (TransactionHistoryNavigator) activityRetainedComponent.transactionHistoryNavigatorProvider.get());
           case 12:
-            return new TransactionHistoryViewModel((UserManager2) singletonComponent.userManager2Provider.get(),
+            return new TransactionHistoryViewModel((UserManager) singletonComponent.userManager2Provider.get(),
                 (Navigator) singletonComponent.navigatorProvider.get(),
                 (TransactionHistoryNavigator) activityRetainedComponent.transactionHistoryNavigatorProvider.get(),
                 (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get());
@@ -272,7 +272,7 @@ public final class DaggerRideSummaryComponent {
               public CoreInventoryScanViewModel create(VehicleInventoryAction action, String value) {
                 return new CoreInventoryScanViewModel(action, value,
                     (VehicleInventoryScanner) singletonComponent.vehicleInventoryScannerProvider.get(),
-                    (UserManager2) singletonComponent.userManager2Provider.get(),
+                    (UserManager) singletonComponent.userManager2Provider.get(),
                     (WarehouseManager) singletonComponent.warehouseManagerProvider.get(),
                     (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
                     (Navigator) singletonComponent.navigatorProvider.get(),
@@ -345,7 +345,7 @@ public final class DaggerRideSummaryComponent {
                     (CharSequencePairConsumer) singletonComponent.charSequencePairConsumerProvider.get(),
                     (BirdCommandService) singletonComponent.mapTileProvider.get(),
                     (BleManager) singletonComponent.bleManagerProvider.get(),
-                    (UserManager2) singletonComponent.userManager2Provider.get(),
+                    (UserManager) singletonComponent.userManager2Provider.get(),
                     (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
                     (AppPreference) singletonComponent.appPreference.get(),
                     (Navigator) singletonComponent.navigatorProvider.get(),
@@ -369,7 +369,7 @@ public final class DaggerRideSummaryComponent {
                 return new VehicleServicingViewModel(value,
                     (WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
                     (Navigator3) activityRetainedComponent.navigator3Provider.get(),
-                    (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
+                    (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
                     (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
               }
             };
@@ -387,7 +387,7 @@ public final class DaggerRideSummaryComponent {
                     (AuthSession) singletonComponent.authSessionProvider.get(),
                     (PaymentApi) singletonComponent.paymentApiProvider.get(), launcher, secondLauncher,
                     (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
-                    (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
+                    (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
                     (Navigator) singletonComponent.navigatorProvider.get(),
                     (PaymentHelper) singletonComponent.paymentHelperProvider.get());
               }
@@ -403,7 +403,7 @@ public final class DaggerRideSummaryComponent {
                     (AuthSession) singletonComponent.authSessionProvider.get(),
                     (PaymentApi) singletonComponent.paymentApiProvider.get(), launcher, secondLauncher,
                     (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get(),
-                    (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
+                    (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
                     (Navigator) singletonComponent.navigatorProvider.get(), value);
               }
             };
@@ -466,7 +466,7 @@ public final class DaggerRideSummaryComponent {
                     (BirdOpsApi) singletonComponent.birdOpsApiProvider.get(),
                     (Navigator3) activityRetainedComponent.navigator3Provider.get(),
                     (WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
-                    (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
+                    (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
                     (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
               }
             };
@@ -490,7 +490,7 @@ public final class DaggerRideSummaryComponent {
                     (Navigator3) activityRetainedComponent.navigator3Provider.get(),
                     (FlightSheetView) viewModelComponent.flightSheetViewProvider.get(),
                     (WorkOrderApi) singletonComponent.workOrderApiProvider.get(),
-                    (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get(),
+                    (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get(),
                     (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
               }
             };
@@ -613,24 +613,24 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectHandler(activity, (Handler) singletonComponent.handlerProvider.get());
       BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) singletonComponent.appPreference.get());
       BaseActivityMembersInjector.injectAnalyticsLogger(activity,
-          (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+          (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) singletonComponent.eventBusProvider.get());
       BaseActivityMembersInjector.injectUserManager2(activity,
-          (UserManager2) singletonComponent.userManager2Provider.get());
+          (UserManager) singletonComponent.userManager2Provider.get());
       BaseActivityMembersInjector.injectPaymentRepository(activity,
           (PaymentRepository) singletonComponent.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectEventLogger(activity, (EventLogger) singletonComponent.networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) singletonComponent.locationTracker.get());
       BaseActivityMembersInjector.injectContextHolder(activity,
-          (ContextHolder2) singletonComponent.lockCommandProvider.get());
+          (ContractorManager) singletonComponent.lockCommandProvider.get());
       BaseActivityMembersInjector.injectResourceProvider(activity,
           (ResourceProvider) singletonComponent.bikeStateProvider.get());
       BaseActivityMembersInjector.injectRideService(activity, (RideService) singletonComponent.rideServiceProvider.get());
       BaseActivityMembersInjector.injectBirdService(activity, (BirdService) singletonComponent.birdServiceProvider.get());
       BaseActivityMembersInjector.injectAlarmController(activity,
-          (AlarmController) singletonComponent.batteryProvider.get());
+          (BirdBluetoothManager) singletonComponent.batteryProvider.get());
       BaseActivityMembersInjector.injectLocationProvider(activity,
-          (LocationProvider) singletonComponent.locationProviderProvider.get());
+          (ReactiveLocationManager) singletonComponent.locationProviderProvider.get());
       BaseActivityMembersInjector.injectDeviceCheckManager(activity,
           (DeviceCheckManager2) singletonComponent.deviceCheckManagerProvider.get());
       // This is the only member specific to this activity, and it is set after all the base
@@ -647,24 +647,24 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectHandler(activity, (Handler) singletonComponent.handlerProvider.get());
       BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) singletonComponent.appPreference.get());
       BaseActivityMembersInjector.injectAnalyticsLogger(activity,
-          (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+          (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectEventBus(activity, (EventBusProxy) singletonComponent.eventBusProvider.get());
       BaseActivityMembersInjector.injectUserManager2(activity,
-          (UserManager2) singletonComponent.userManager2Provider.get());
+          (UserManager) singletonComponent.userManager2Provider.get());
       BaseActivityMembersInjector.injectPaymentRepository(activity,
           (PaymentRepository) singletonComponent.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectEventLogger(activity, (EventLogger) singletonComponent.networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) singletonComponent.locationTracker.get());
       BaseActivityMembersInjector.injectContextHolder(activity,
-          (ContextHolder2) singletonComponent.lockCommandProvider.get());
+          (ContractorManager) singletonComponent.lockCommandProvider.get());
       BaseActivityMembersInjector.injectResourceProvider(activity,
           (ResourceProvider) singletonComponent.bikeStateProvider.get());
       BaseActivityMembersInjector.injectRideService(activity, (RideService) singletonComponent.rideServiceProvider.get());
       BaseActivityMembersInjector.injectBirdService(activity, (BirdService) singletonComponent.birdServiceProvider.get());
       BaseActivityMembersInjector.injectAlarmController(activity,
-          (AlarmController) singletonComponent.batteryProvider.get());
+          (BirdBluetoothManager) singletonComponent.batteryProvider.get());
       BaseActivityMembersInjector.injectLocationProvider(activity,
-          (LocationProvider) singletonComponent.locationProviderProvider.get());
+          (ReactiveLocationManager) singletonComponent.locationProviderProvider.get());
       BaseActivityMembersInjector.injectDeviceCheckManager(activity,
           (DeviceCheckManager2) singletonComponent.deviceCheckManagerProvider.get());
       // This is the only member specific to this activity. Everything above it repeats the
@@ -696,7 +696,7 @@ public final class DaggerRideSummaryComponent {
       PaymentElementInjector.injectTweaksConfigManager(activity,
           (TweaksConfigManager) singletonComponent.tweaksConfigManagerProvider.get());
       PaymentElementInjector.injectAnalyticsLogger(activity,
-          (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get());
+          (AnalyticsManager) singletonComponent.analyticsLoggerProvider.get());
       return activity;
     }
   }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import co.welnonia.android.config.preference.AppPreference;
 
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityLiteMembersInjector;
 import unnamed.DaggerSingletons;
@@ -112,7 +112,7 @@ public final class BaseActivityLiteComponent {
             }
         }
 
-        public static final class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
+        public static final class AnalyticsLoggerProvider implements Provider<AnalyticsManager> {
 
             public final MainComponent appComponent;
 
@@ -121,8 +121,8 @@ public final class BaseActivityLiteComponent {
             }
 
             @Override
-            public AnalyticsLogger get() {
-                return (AnalyticsLogger) NullChecks.nonNull(this.appComponent.f0());
+            public AnalyticsManager get() {
+                return (AnalyticsManager) NullChecks.nonNull(this.appComponent.f0());
             }
         }
     }

@@ -20,24 +20,24 @@ import unnamed.ActionModeHandle
 import unnamed.ActivityHelper
 import unnamed.ActivityLifecycleEvent
 import unnamed.ActivityService
-import unnamed.AlarmController
-import unnamed.AnalyticsLogger
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.AutoPayRepository
 import unnamed.BirdService
-import unnamed.ContextHolder2
+import co.welnonia.android.coreinterface.manager.ContractorManager
 import unnamed.DeviceCheckManager2
 import unnamed.DeviceType
 import co.welnonia.android.eventbus.EventBusProxy
-import unnamed.LocationProvider
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.navigator.Navigator
 import unnamed.PaymentRepository
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.RideService
 import unnamed.ToastFactory
 import unnamed.TweaksConfigManager
-import unnamed.UserManager2
+import co.welnonia.android.coreinterface.manager.UserManager
 
 /**
  * Injects its dependencies and picks a theme in onCreate. It is its own AutoDispose scope, driven
@@ -89,13 +89,13 @@ abstract class BaseActivity(
     lateinit var preference: AppPreference
 
     @Inject
-    lateinit var analyticsManager: AnalyticsLogger
+    lateinit var analyticsManager: AnalyticsManager
 
     @Inject
     lateinit var eventBus: EventBusProxy
 
     @Inject
-    lateinit var userManager: UserManager2
+    lateinit var userManager: UserManager
 
     @Inject
     lateinit var paymentRepository: PaymentRepository
@@ -107,7 +107,7 @@ abstract class BaseActivity(
     lateinit var activityService: ActivityService
 
     @Inject
-    lateinit var contractorManager: ContextHolder2
+    lateinit var contractorManager: ContractorManager
 
     @Inject
     lateinit var activityHelper: ActivityHelper
@@ -119,13 +119,13 @@ abstract class BaseActivity(
     lateinit var birdService: BirdService
 
     @Inject
-    lateinit var alarmController: AlarmController
+    lateinit var alarmController: BirdBluetoothManager
 
     @Inject
     lateinit var deviceCheckManager: DeviceCheckManager2
 
     @Inject
-    lateinit var locationManager: LocationProvider
+    lateinit var locationManager: ReactiveLocationManager
 
     //</editor-fold>
 

@@ -4,24 +4,24 @@ import android.os.Handler;
 
 import co.welnonia.android.config.preference.AppPreference;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppResources;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
 import unnamed.RideService;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Wiring for BaseActivity alone. MainComponent is its only input, and it takes a builder rather
@@ -88,18 +88,18 @@ public final class BaseActivityComponent {
             BaseActivityMembersInjector.injectMessages(baseActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.z1()));
             BaseActivityMembersInjector.injectHandler(baseActivity, (Handler) NullChecks.nonNull(this.appComponent.M2()));
             BaseActivityMembersInjector.injectPreferences(baseActivity, (AppPreference) NullChecks.nonNull(this.appComponent.a()));
-            BaseActivityMembersInjector.injectPresenter(baseActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.f0()));
+            BaseActivityMembersInjector.injectPresenter(baseActivity, (AnalyticsManager) NullChecks.nonNull(this.appComponent.f0()));
             BaseActivityMembersInjector.injectRouter(baseActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.r2()));
-            BaseActivityMembersInjector.injectBus(baseActivity, (UserManager2) NullChecks.nonNull(this.appComponent.v1()));
+            BaseActivityMembersInjector.injectBus(baseActivity, (UserManager) NullChecks.nonNull(this.appComponent.v1()));
             BaseActivityMembersInjector.injectSession(baseActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.v()));
             BaseActivityMembersInjector.injectLogger(baseActivity, (AutoPayRepository) NullChecks.nonNull(this.appComponent.Q0()));
             BaseActivityMembersInjector.injectImageLoader(baseActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.C0()));
-            BaseActivityMembersInjector.injectTracker(baseActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.l0()));
+            BaseActivityMembersInjector.injectTracker(baseActivity, (ContractorManager) NullChecks.nonNull(this.appComponent.l0()));
             BaseActivityMembersInjector.injectResources(baseActivity, (AppResources) NullChecks.nonNull(this.appComponent.q2()));
             BaseActivityMembersInjector.injectClock(baseActivity, (RideService) NullChecks.nonNull(this.appComponent.d0()));
             BaseActivityMembersInjector.injectNavigator(baseActivity, (BirdService) NullChecks.nonNull(this.appComponent.C()));
-            BaseActivityMembersInjector.injectFeatureFlags(baseActivity, (AlarmController) NullChecks.nonNull(this.appComponent.T2()));
-            BaseActivityMembersInjector.injectAnalytics(baseActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.u()));
+            BaseActivityMembersInjector.injectFeatureFlags(baseActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.T2()));
+            BaseActivityMembersInjector.injectAnalytics(baseActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.u()));
             BaseActivityMembersInjector.injectDialogs(baseActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.f3()));
             return baseActivity;
         }

@@ -7,19 +7,19 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.FlagsProviderFactory;
 import unnamed.ImageLoader;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NearbyNestsSource;
 import unnamed.NestDetailsActivityMembersInjector;
@@ -35,7 +35,7 @@ import unnamed.ProviderWrappers;
 import unnamed.ResourceProvider;
 import unnamed.RideService;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Holds the factory and implementation of the NestDetailsActivity injector. The constructor is
@@ -120,19 +120,19 @@ public final class NestDetailsComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(nestDetailsActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(nestDetailsActivity, (Handler) NullChecks.checkProvided(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(nestDetailsActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalyticsLogger(nestDetailsActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsManager()));
-            BaseActivityMembersInjector.injectContextHolder(nestDetailsActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contractorManager()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(nestDetailsActivity, (AnalyticsManager) NullChecks.checkProvided(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectContextHolder(nestDetailsActivity, (ContractorManager) NullChecks.checkProvided(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResourceProvider(nestDetailsActivity, (ResourceProvider) NullChecks.checkProvided(this.appComponent.resourceProvider()));
             BaseActivityMembersInjector.injectAutoPayRepository(nestDetailsActivity, (AutoPayRepository) NullChecks.checkProvided(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(nestDetailsActivity, (ImageLoader) NullChecks.checkProvided(this.appComponent.imageLoader()));
             BaseActivityMembersInjector.injectRideService(nestDetailsActivity, (RideService) NullChecks.checkProvided(this.appComponent.getRideManager()));
             BaseActivityMembersInjector.injectEventBus(nestDetailsActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectUserManager(nestDetailsActivity, (UserManager2) NullChecks.checkProvided(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectUserManager(nestDetailsActivity, (UserManager) NullChecks.checkProvided(this.appComponent.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(nestDetailsActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectBirdService(nestDetailsActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(nestDetailsActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
-            BaseActivityMembersInjector.injectLocationProvider(nestDetailsActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectAlarmController(nestDetailsActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(nestDetailsActivity, (ReactiveLocationManager) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectAlarmController(nestDetailsActivity, (BirdBluetoothManager) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
             // The presenter depends on bird service, nearby nests, navigator, scope, UI and
             // presenter-factory providers.
             NestDetailsActivityMembersInjector.injectPresenter(nestDetailsActivity, (NestDetailsPresenter) this.presenterProvider.get());

@@ -7,8 +7,8 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityOwnedBirdDetailsBinding;
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.ArgumentBundle;
 import unnamed.BaseActivityMembersInjector;
@@ -19,7 +19,7 @@ import unnamed.FirstDetailsPresenterFactory;
 import unnamed.FourthDetailsPresenterFactory;
 import unnamed.InstanceProviders;
 import unnamed.ItemStore;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.OwnedBirdDetailsActivityInjector;
@@ -227,7 +227,7 @@ public final class DaggerOwnedBirdDetailsComponent {
       }
 
       @Override
-      public AnalyticsLogger get() {
+      public AnalyticsManager get() {
         return NullChecks.checkNotNullFromComponent(appComponent.analyticsManager());
       }
     }
@@ -240,7 +240,7 @@ public final class DaggerOwnedBirdDetailsComponent {
       }
 
       @Override
-      public AlarmController get() {
+      public BirdBluetoothManager get() {
         return NullChecks.checkNotNullFromComponent(appComponent.birdBluetoothManagerV1());
       }
     }
@@ -318,7 +318,7 @@ public final class DaggerOwnedBirdDetailsComponent {
       }
 
       @Override
-      public LocationProvider get() {
+      public ReactiveLocationManager get() {
         return NullChecks.checkNotNullFromComponent(appComponent.reactiveLocationManager());
       }
     }

@@ -17,7 +17,7 @@ import unnamed.ReleaseScanPresenter;
 import unnamed.ScanInjector;
 import unnamed.TweaksConfigManager;
 import unnamed.UploadManager;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 
 /**
@@ -93,7 +93,7 @@ public final class DaggerReleaseScanComponent {
          * null-checked.
          */
         public ReleaseScanPresenter releaseScanPresenter() {
-            return new ReleaseScanPresenter((Navigator) NullChecks.checkNotNull(this.appComponent.navigator()), (LocationProvider) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()), (NestClient) NullChecks.checkNotNull(this.appComponent.nestClient()), this.permissionManager, (UploadManager) NullChecks.checkNotNull(this.appComponent.uploadManager()), (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.reactiveConfig()), this.photoBannerViewModel);
+            return new ReleaseScanPresenter((Navigator) NullChecks.checkNotNull(this.appComponent.navigator()), (ReactiveLocationManager) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()), (NestClient) NullChecks.checkNotNull(this.appComponent.nestClient()), this.permissionManager, (UploadManager) NullChecks.checkNotNull(this.appComponent.uploadManager()), (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.reactiveConfig()), this.photoBannerViewModel);
         }
 
         /**

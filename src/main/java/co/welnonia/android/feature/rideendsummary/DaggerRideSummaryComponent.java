@@ -10,7 +10,7 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.widget.RetakeablePhotoView;
 
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.AnnouncementDelegate;
 import unnamed.AnnouncementDelegateFactory;
 import unnamed.AnnouncementDelegateImpl;
@@ -25,7 +25,7 @@ import unnamed.FreeRideRepository;
 import unnamed.InstanceProvider;
 import unnamed.IntentNavigator;
 import unnamed.LegacyAssetDrawer;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import javax.inject.Provider;
@@ -295,7 +295,7 @@ public final class DaggerRideSummaryComponent {
             }
 
             @Override
-            public AnalyticsLogger get() {
+            public AnalyticsManager get() {
                 return NullChecks.checkNotNull(appComponent.analyticsManager());
             }
         }
@@ -494,7 +494,7 @@ public final class DaggerRideSummaryComponent {
             }
 
             @Override
-            public LocationProvider get() {
+            public ReactiveLocationManager get() {
                 return NullChecks.checkNotNull(appComponent.reactiveLocationManager());
             }
         }

@@ -2,7 +2,7 @@ package co.welnonia.android.feature.selfhelp;
 
 import co.welnonia.android.config.preference.AppPreference;
 
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppRepository;
 import unnamed.BaseActivityLiteMembersInjector;
@@ -18,7 +18,7 @@ import unnamed.SelfHelpNavigationConfig;
 import unnamed.SelfHelpNavigationModule;
 import unnamed.SelfHelpViewModel;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.ViewModelFactory;
 import unnamed.ZendeskService;
 
@@ -91,7 +91,7 @@ public final class SelfHelpComponent {
         }
 
         public SelfHelpViewModel getSelfHelpInteractor() {
-            return new SelfHelpViewModel((AnalyticsLogger) NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()), (ZendeskService) NullChecks.checkNotNullFromComponent(appComponent.zendeskService()), (AppRepository) NullChecks.checkNotNullFromComponent(appComponent.appRepository()), (RideService) NullChecks.checkNotNullFromComponent(appComponent.getRideManager()), (UserManager2) NullChecks.checkNotNullFromComponent(appComponent.userManager()), (ConfigStore3) NullChecks.checkNotNullFromComponent(appComponent.configStore()), (SelfHelpNavigationConfig) selfHelpNavigationConfigProvider.get(), (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()), (CoroutineDispatchers) NullChecks.checkNotNullFromComponent(appComponent.coroutineDispatchers()));
+            return new SelfHelpViewModel((AnalyticsManager) NullChecks.checkNotNullFromComponent(appComponent.analyticsManager()), (ZendeskService) NullChecks.checkNotNullFromComponent(appComponent.zendeskService()), (AppRepository) NullChecks.checkNotNullFromComponent(appComponent.appRepository()), (RideService) NullChecks.checkNotNullFromComponent(appComponent.getRideManager()), (UserManager) NullChecks.checkNotNullFromComponent(appComponent.userManager()), (ConfigStore3) NullChecks.checkNotNullFromComponent(appComponent.configStore()), (SelfHelpNavigationConfig) selfHelpNavigationConfigProvider.get(), (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(appComponent.reactiveConfig()), (CoroutineDispatchers) NullChecks.checkNotNullFromComponent(appComponent.coroutineDispatchers()));
         }
 
         /**

@@ -7,7 +7,7 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.ChargeSessionProvider;
 import unnamed.CreatableComponent;
 import unnamed.LocationLookup;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PricingStoreFactory;
@@ -238,7 +238,7 @@ public final class VehiclePricingComponent {
       }
 
       @Override
-      public LocationProvider get() {
+      public ReactiveLocationManager get() {
         return NullChecks.checkFromComponent(screenModule.reactiveLocationManager());
       }
     }

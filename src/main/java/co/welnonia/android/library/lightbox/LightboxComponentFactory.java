@@ -7,14 +7,14 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import unnamed.CachedProviders;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
@@ -23,7 +23,7 @@ import unnamed.LightboxActivityInjector;
 import unnamed.LightboxFactoryMarker;
 import unnamed.LightboxPresenter;
 import unnamed.LightboxUi;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
@@ -31,7 +31,7 @@ import javax.inject.Provider;
 import unnamed.ResourceProvider;
 import unnamed.RideService;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Component for LightboxActivity. Its own bindings are the activity and a scope provider wrapped
@@ -85,18 +85,18 @@ public final class LightboxComponentFactory {
             BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.requireFromComponent(appComponent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.requireFromComponent(appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.requireFromComponent(appComponent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.requireFromComponent(appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) NullChecks.requireFromComponent(appComponent.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.requireFromComponent(appComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.requireFromComponent(appComponent.userManager()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager) NullChecks.requireFromComponent(appComponent.userManager()));
             BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.requireFromComponent(appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.requireFromComponent(appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.requireFromComponent(appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.requireFromComponent(appComponent.contractorManager()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) NullChecks.requireFromComponent(appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.requireFromComponent(appComponent.resourceProvider()));
             BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.requireFromComponent(appComponent.getRideManager()));
             BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.requireFromComponent(appComponent.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.requireFromComponent(appComponent.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.requireFromComponent(appComponent.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) NullChecks.requireFromComponent(appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) NullChecks.requireFromComponent(appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.requireFromComponent(appComponent.deviceCheckManager()));
             // Each injection builds a new presenter and a new LightboxUi.
             LightboxActivityInjector.injectPresenter(instance, lightboxPresenter());

@@ -5,7 +5,7 @@ import android.app.Activity;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.model.PaymentAddSource;
 
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AuthSession;
 import co.welnonia.android.navigator.Navigator;
@@ -68,7 +68,7 @@ public final class PurchasePaymentComponentFactory {
          * Each call builds a new presenter that carries the paymentAddSource given to the builder.
          */
         public PurchasePaymentPresenter purchasePaymentPresenter() {
-            return new PurchasePaymentPresenter((PaymentApi) NullChecks.requireFromComponent(appComponent.paymentApi()), (PaymentFlow) NullChecks.requireFromComponent(appComponent.paymentFlow()), (AnalyticsLogger) NullChecks.requireFromComponent(appComponent.analyticsManager()), (TweaksConfigManager) NullChecks.requireFromComponent(appComponent.reactiveConfig()), (AuthSession) NullChecks.requireFromComponent(appComponent.authSession()), (Navigator) NullChecks.requireFromComponent(appComponent.navigator()), this.paymentAddSource);
+            return new PurchasePaymentPresenter((PaymentApi) NullChecks.requireFromComponent(appComponent.paymentApi()), (PaymentFlow) NullChecks.requireFromComponent(appComponent.paymentFlow()), (AnalyticsManager) NullChecks.requireFromComponent(appComponent.analyticsManager()), (TweaksConfigManager) NullChecks.requireFromComponent(appComponent.reactiveConfig()), (AuthSession) NullChecks.requireFromComponent(appComponent.authSession()), (Navigator) NullChecks.requireFromComponent(appComponent.navigator()), this.paymentAddSource);
         }
 
         @Override

@@ -9,7 +9,7 @@ import autodispose2.lifecycle.LifecycleScopeProvider;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityLifecycleEvent;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.FreeRideActivityInjector;
@@ -191,7 +191,7 @@ public final class FreeRideComponentFactory {
             Context context = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).applicationContext());
             TweaksConfigManager tweaksConfigManager = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).reactiveConfig());
             FreeRideRepository freeRideRepository = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).freeRideRepository());
-            AnalyticsLogger analyticsLogger = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).analyticsManager());
+            AnalyticsManager analyticsLogger = NullChecks.checkNotNullValue(FreeRideComponentImpl.getAppComponent(freeRideComponentImpl).analyticsManager());
             BaseActivity baseActivity = FreeRideComponentImpl.getBaseActivity(freeRideComponentImpl);
             View view = FreeRideComponentImpl.getView(freeRideComponentImpl);
             // The arguments must follow FreeRidePresenterFactory.create's order. The module, scope

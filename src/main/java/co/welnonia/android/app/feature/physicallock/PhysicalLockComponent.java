@@ -8,18 +8,18 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityLifecycleEvent;
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import unnamed.LockDetailContract;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
@@ -35,7 +35,7 @@ import unnamed.ScopedProviders;
 import unnamed.SwitchingProviderErrors;
 import unnamed.TutorialRepository;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Non-instantiable holder whose only entry point is builder().
@@ -146,18 +146,18 @@ public final class PhysicalLockComponent {
             BaseActivityMembersInjector.injectMessages(physicalLockActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(physicalLockActivity, (Handler) NullChecks.checkProvided(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(physicalLockActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalytics(physicalLockActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectAnalytics(physicalLockActivity, (AnalyticsManager) NullChecks.checkProvided(this.appComponent.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(physicalLockActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(physicalLockActivity, (UserManager2) NullChecks.checkProvided(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectBus(physicalLockActivity, (UserManager) NullChecks.checkProvided(this.appComponent.userManager()));
             BaseActivityMembersInjector.injectSession(physicalLockActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(physicalLockActivity, (AutoPayRepository) NullChecks.checkProvided(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(physicalLockActivity, (ImageLoader) NullChecks.checkProvided(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(physicalLockActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contractorManager()));
+            BaseActivityMembersInjector.injectTracker(physicalLockActivity, (ContractorManager) NullChecks.checkProvided(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(physicalLockActivity, (ResourceProvider) NullChecks.checkProvided(this.appComponent.resourceProvider()));
             BaseActivityMembersInjector.injectClock(physicalLockActivity, (RideService) NullChecks.checkProvided(this.appComponent.getRideManager()));
             BaseActivityMembersInjector.injectNavigator(physicalLockActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(physicalLockActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectLocation(physicalLockActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(physicalLockActivity, (BirdBluetoothManager) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocation(physicalLockActivity, (ReactiveLocationManager) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(physicalLockActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
             // The presenter is obtained through the cached listener provider and cast to
             // PhysicalLockListener. PhysicalLockPresenter must therefore stay assignable to that
@@ -182,7 +182,7 @@ public final class PhysicalLockComponent {
                 if (i == 0) {
                     // Resolving the presenter also resolves interactorProvider, so the lock detail
                     // is created before the presenter. It shares that provider's caching.
-                    return new PhysicalLockPresenter(PhysicalLockComponentImpl.lifecycleScopeProviderOf(this.physicalLockComponentImpl), (Navigator) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).navigator()), (RideService) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).getRideManager()), (AppPreference) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).appPreference()), (AnalyticsLogger) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).analyticsManager()), (TutorialRepository) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).tutorialRepository()), (LockDetailContract) this.physicalLockComponentImpl.interactorProvider.get());
+                    return new PhysicalLockPresenter(PhysicalLockComponentImpl.lifecycleScopeProviderOf(this.physicalLockComponentImpl), (Navigator) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).navigator()), (RideService) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).getRideManager()), (AppPreference) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).appPreference()), (AnalyticsManager) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).analyticsManager()), (TutorialRepository) NullChecks.checkProvided(PhysicalLockComponentImpl.appComponentOf(this.physicalLockComponentImpl).tutorialRepository()), (LockDetailContract) this.physicalLockComponentImpl.interactorProvider.get());
                 } else if (i == 1) {
                     // The lock detail is supplied by the module's provideLockDetail, using the
                     // module and the activity this component was created with.

@@ -13,15 +13,15 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.extra.ScanBarcodeExtra;
 import co.welnonia.android.widget.BirdActionView;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import unnamed.BleConnectionManager;
 import unnamed.CachingProviders;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
@@ -29,7 +29,7 @@ import unnamed.ExperimentManager;
 import unnamed.LegacyBirdScanActivityMembersInjector;
 import unnamed.LegacyBirdScanFactoryToken;
 import unnamed.LegacyBirdScanPresenter;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
@@ -40,7 +40,7 @@ import unnamed.ScanUiBannerView;
 import unnamed.ScanView;
 import unnamed.SessionManager;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.VehicleUnlockManager;
 
 /**
@@ -172,18 +172,18 @@ public final class LegacyBirdScanBuilderFactory {
             return new LegacyBirdScanPresenter(
                     (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()),
                     (EventBusProxy) NullChecks.checkNotNullFromComponent(mvpView.eventBusProxy()),
-                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()),
+                    (AnalyticsManager) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()),
                     (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdManager()),
                     (ExperimentManager) NullChecks.checkNotNullFromComponent(mvpView.experimentManager()),
                     (RideService) NullChecks.checkNotNullFromComponent(mvpView.getRideManager()),
                     (BleConnectionManager) NullChecks.checkNotNullFromComponent(mvpView.bleConnectionManager()),
                     (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveConfig()),
-                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()),
+                    (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()),
                     (PermissionManager) NullChecks.checkNotNullFromComponent(mvpView.permissionManager()),
                     (SensorManager) NullChecks.checkNotNullFromComponent(mvpView.sensorManager()),
                     (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainThreadHandler()),
                     (VehicleUnlockManager) NullChecks.checkNotNullFromComponent(mvpView.vehicleUnlockManager()),
-                    (AlarmController) NullChecks.checkNotNullFromComponent(mvpView.birdBluetoothManagerV1()),
+                    (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(mvpView.birdBluetoothManagerV1()),
                     (ScopeProvider) this.scopeProviderRef.get(), this.scanExtra, createViewModel(),
                     (Navigator) NullChecks.checkNotNullFromComponent(mvpView.navigator()),
                     this.flagOne, this.flagTwo);
@@ -205,11 +205,11 @@ public final class LegacyBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectAppPreference(instance,
                     (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()));
             BaseActivityMembersInjector.injectAnalyticsLogger(instance,
-                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()));
+                    (AnalyticsManager) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()));
             BaseActivityMembersInjector.injectEventBus(instance,
                     (EventBusProxy) NullChecks.checkNotNullFromComponent(mvpView.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(instance,
-                    (UserManager2) NullChecks.checkNotNullFromComponent(mvpView.userManager()));
+                    (UserManager) NullChecks.checkNotNullFromComponent(mvpView.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(instance,
                     (PaymentRepository) NullChecks.checkNotNullFromComponent(mvpView.getPaymentManager()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance,
@@ -217,7 +217,7 @@ public final class LegacyBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectPermissionManager(instance,
                     (PermissionManager) NullChecks.checkNotNullFromComponent(mvpView.permissionManager()));
             BaseActivityMembersInjector.injectContextHolder(instance,
-                    (ContextHolder2) NullChecks.checkNotNullFromComponent(mvpView.contractorManager()));
+                    (ContractorManager) NullChecks.checkNotNullFromComponent(mvpView.contractorManager()));
             BaseActivityMembersInjector.injectSessionManager(instance,
                     (SessionManager) NullChecks.checkNotNullFromComponent(mvpView.sessionManager()));
             BaseActivityMembersInjector.injectRideService(instance,
@@ -225,9 +225,9 @@ public final class LegacyBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectBirdService(instance,
                     (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdManager()));
             BaseActivityMembersInjector.injectAlarmController(instance,
-                    (AlarmController) NullChecks.checkNotNullFromComponent(mvpView.birdBluetoothManagerV1()));
+                    (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(mvpView.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocationProvider(instance,
-                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()));
+                    (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(instance,
                     (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(mvpView.deviceCheckManager()));
             LegacyBirdScanActivityMembersInjector.injectPresenter(instance, createPresenter());

@@ -14,8 +14,8 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.extra.RiderBirdScanExtra;
 import co.welnonia.android.widget.BirdActionView;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AuthSession;
 import unnamed.AutoPayRepository;
@@ -23,13 +23,13 @@ import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdRepository;
 import unnamed.BirdService;
 import unnamed.CachingProviders;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ExperimentManager;
 import unnamed.LocationLookup;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
@@ -47,7 +47,7 @@ import unnamed.ScanView;
 import unnamed.ScannerController;
 import unnamed.SessionManager;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Entry point for building the component that injects a RiderBirdScanActivity. The private
@@ -176,11 +176,11 @@ public final class RiderBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectAppPreference(instance,
                     (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()));
             BaseActivityMembersInjector.injectAnalyticsLogger(instance,
-                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()));
+                    (AnalyticsManager) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()));
             BaseActivityMembersInjector.injectEventBus(instance,
                     (EventBusProxy) NullChecks.checkNotNullFromComponent(mvpView.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(instance,
-                    (UserManager2) NullChecks.checkNotNullFromComponent(mvpView.userManager()));
+                    (UserManager) NullChecks.checkNotNullFromComponent(mvpView.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(instance,
                     (PaymentRepository) NullChecks.checkNotNullFromComponent(mvpView.getPaymentManager()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance,
@@ -188,7 +188,7 @@ public final class RiderBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectPermissionManager(instance,
                     (PermissionManager) NullChecks.checkNotNullFromComponent(mvpView.permissionManager()));
             BaseActivityMembersInjector.injectContextHolder(instance,
-                    (ContextHolder2) NullChecks.checkNotNullFromComponent(mvpView.contractorManager()));
+                    (ContractorManager) NullChecks.checkNotNullFromComponent(mvpView.contractorManager()));
             BaseActivityMembersInjector.injectSessionManager(instance,
                     (SessionManager) NullChecks.checkNotNullFromComponent(mvpView.sessionManager()));
             BaseActivityMembersInjector.injectRideService(instance,
@@ -196,9 +196,9 @@ public final class RiderBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectBirdService(instance,
                     (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdManager()));
             BaseActivityMembersInjector.injectAlarmController(instance,
-                    (AlarmController) NullChecks.checkNotNullFromComponent(mvpView.birdBluetoothManagerV1()));
+                    (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(mvpView.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocationProvider(instance,
-                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()));
+                    (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(instance,
                     (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(mvpView.deviceCheckManager()));
             RiderBirdScanActivityMembersInjector.injectBarcodeScanner(instance, createBarcodeScanner());
@@ -211,9 +211,9 @@ public final class RiderBirdScanBuilderFactory {
          */
         public RiderBirdUnlockHandler createUnlockHandler() {
             return new RiderBirdUnlockHandler(
-                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()),
+                    (AnalyticsManager) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()),
                     (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdManager()),
-                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()),
+                    (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()),
                     (ReservationManager) NullChecks.checkNotNullFromComponent(mvpView.reservationManager()),
                     (RideService) NullChecks.checkNotNullFromComponent(mvpView.getRideManager()),
                     (AuthSession) NullChecks.checkNotNullFromComponent(mvpView.authSession()),
@@ -233,11 +233,11 @@ public final class RiderBirdScanBuilderFactory {
             return new RiderBarcodeScanner(
                     (Context) NullChecks.checkNotNullFromComponent(mvpView.applicationContext()),
                     (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()),
-                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()),
+                    (AnalyticsManager) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()),
                     (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdManager()),
                     (AutoPayRepository) NullChecks.checkNotNullFromComponent(mvpView.autoPayRepository()),
                     (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveConfig()),
-                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()),
+                    (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()),
                     (RideManager) NullChecks.checkNotNullFromComponent(mvpView.rideManager()),
                     (SensorManager) NullChecks.checkNotNullFromComponent(mvpView.sensorManager()),
                     (ScannerController) NullChecks.checkNotNullFromComponent(mvpView.scannerController()),

@@ -12,21 +12,21 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.wire.WireRide;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppRepository;
 import unnamed.AppResources;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import unnamed.InstanceBinding;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.MapDependenciesFactory;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NearbyNestsSource;
@@ -39,7 +39,7 @@ import javax.inject.Provider;
 import unnamed.RideService;
 import unnamed.RouteUrls;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.VerificationReporter;
 import unnamed.VpsFactory;
 import unnamed.VpsParkingActivityInjector;
@@ -157,7 +157,7 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class LocationProviderProvider implements Provider<LocationProvider> {
+        public static final class LocationProviderProvider implements Provider<ReactiveLocationManager> {
 
             public final MainComponent appComponent;
 
@@ -166,8 +166,8 @@ public final class VpsParkingComponent {
             }
 
             @Override
-            public LocationProvider get() {
-                return (LocationProvider) NullChecks.nonNull(this.appComponent.u());
+            public ReactiveLocationManager get() {
+                return (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.u());
             }
         }
 
@@ -297,7 +297,7 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
+        public static final class AnalyticsLoggerProvider implements Provider<AnalyticsManager> {
 
             public final MainComponent appComponent;
 
@@ -306,8 +306,8 @@ public final class VpsParkingComponent {
             }
 
             @Override
-            public AnalyticsLogger get() {
-                return (AnalyticsLogger) NullChecks.nonNull(this.appComponent.f0());
+            public AnalyticsManager get() {
+                return (AnalyticsManager) NullChecks.nonNull(this.appComponent.f0());
             }
         }
 
@@ -385,18 +385,18 @@ public final class VpsParkingComponent {
             BaseActivityMembersInjector.injectMessages(vpsParkingActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.z1()));
             BaseActivityMembersInjector.injectHandler(vpsParkingActivity, (Handler) NullChecks.nonNull(this.appComponent.M2()));
             BaseActivityMembersInjector.injectPreferences(vpsParkingActivity, (AppPreference) NullChecks.nonNull(this.appComponent.a()));
-            BaseActivityMembersInjector.injectPresenter(vpsParkingActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.f0()));
+            BaseActivityMembersInjector.injectPresenter(vpsParkingActivity, (AnalyticsManager) NullChecks.nonNull(this.appComponent.f0()));
             BaseActivityMembersInjector.injectRouter(vpsParkingActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.r2()));
-            BaseActivityMembersInjector.injectBus(vpsParkingActivity, (UserManager2) NullChecks.nonNull(this.appComponent.v1()));
+            BaseActivityMembersInjector.injectBus(vpsParkingActivity, (UserManager) NullChecks.nonNull(this.appComponent.v1()));
             BaseActivityMembersInjector.injectSession(vpsParkingActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.v()));
             BaseActivityMembersInjector.injectLogger(vpsParkingActivity, (AutoPayRepository) NullChecks.nonNull(this.appComponent.Q0()));
             BaseActivityMembersInjector.injectImageLoader(vpsParkingActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.C0()));
-            BaseActivityMembersInjector.injectTracker(vpsParkingActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.l0()));
+            BaseActivityMembersInjector.injectTracker(vpsParkingActivity, (ContractorManager) NullChecks.nonNull(this.appComponent.l0()));
             BaseActivityMembersInjector.injectResources(vpsParkingActivity, (AppResources) NullChecks.nonNull(this.appComponent.q2()));
             BaseActivityMembersInjector.injectClock(vpsParkingActivity, (RideService) NullChecks.nonNull(this.appComponent.d0()));
             BaseActivityMembersInjector.injectNavigator(vpsParkingActivity, (BirdService) NullChecks.nonNull(this.appComponent.C()));
-            BaseActivityMembersInjector.injectFeatureFlags(vpsParkingActivity, (AlarmController) NullChecks.nonNull(this.appComponent.T2()));
-            BaseActivityMembersInjector.injectAnalytics(vpsParkingActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.u()));
+            BaseActivityMembersInjector.injectFeatureFlags(vpsParkingActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.T2()));
+            BaseActivityMembersInjector.injectAnalytics(vpsParkingActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.u()));
             BaseActivityMembersInjector.injectDialogs(vpsParkingActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.f3()));
             // This cast holds only while VpsPresenterFactory yields a VpsParkingDependency.
             // Otherwise injection throws after all base members are already set.

@@ -2,12 +2,12 @@ package co.welnonia.android.feature.cannotaccess.report;
 
 import co.welnonia.android.config.preference.AppPreference;
 
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdApi;
 import unnamed.BirdSelectionListener;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.Presenter;
 import unnamed.PresenterInjector;
 import unnamed.ProviderFactory;
@@ -135,7 +135,7 @@ public final class DaggerCannotAccessReport {
       }
 
       @Override
-      public AnalyticsLogger get() {
+      public AnalyticsManager get() {
         return g7o.e(appComponent.analyticsManager());
       }
     }
@@ -187,7 +187,7 @@ public final class DaggerCannotAccessReport {
       }
 
       @Override
-      public LocationProvider get() {
+      public ReactiveLocationManager get() {
         return g7o.e(appComponent.reactiveLocationManager());
       }
     }

@@ -6,8 +6,8 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdApi;
@@ -256,7 +256,7 @@ public final class DaggerLegacyCommandCenter {
       }
 
       @Override
-      public AlarmController get() {
+      public BirdBluetoothManager get() {
         return g7o.e(appComponent.birdBluetoothManagerV1());
       }
     }
@@ -282,7 +282,7 @@ public final class DaggerLegacyCommandCenter {
       }
 
       @Override
-      public AnalyticsLogger get() {
+      public AnalyticsManager get() {
         return g7o.e(appComponent.analyticsManager());
       }
     }

@@ -7,14 +7,14 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppConfig;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.HelmetLeaseReturnScanBinding;
@@ -24,7 +24,7 @@ import unnamed.HelmetLeaseReturnScannerPresenter;
 import unnamed.HelmetLeaseReturnScreen;
 import unnamed.ImageLoader;
 import unnamed.ItemLeaseManager;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
@@ -35,7 +35,7 @@ import unnamed.RideService;
 import unnamed.RouteUrls;
 import unnamed.TweaksConfigManager;
 import unnamed.UploadManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Wires HelmetLeaseReturnScannerActivity. Per-activity inputs come in through create(); everything
@@ -104,7 +104,7 @@ public final class HelmetLeaseReturnScannerComponent {
          * straight to the presenter. Every other dependency except the scope comes from parent.
          */
         public HelmetLeaseReturnScannerPresenter createPresenter() {
-            return new HelmetLeaseReturnScannerPresenter((ItemLeaseManager) NullChecks.checkNotNullFromComponent(this.parent.itemLeaseManager()), createScreen(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (AppConfig) NullChecks.checkNotNullFromComponent(this.parent.appConfig()), (RouteUrls) NullChecks.checkNotNullFromComponent(this.parent.routeUrls()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveConfig()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()), (UploadManager) NullChecks.checkNotNullFromComponent(this.parent.uploadManager()), this.scanner, (RideController) NullChecks.checkNotNullFromComponent(this.parent.rideController()));
+            return new HelmetLeaseReturnScannerPresenter((ItemLeaseManager) NullChecks.checkNotNullFromComponent(this.parent.itemLeaseManager()), createScreen(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (AppConfig) NullChecks.checkNotNullFromComponent(this.parent.appConfig()), (RouteUrls) NullChecks.checkNotNullFromComponent(this.parent.routeUrls()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveConfig()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()), (UploadManager) NullChecks.checkNotNullFromComponent(this.parent.uploadManager()), this.scanner, (RideController) NullChecks.checkNotNullFromComponent(this.parent.rideController()));
         }
 
         /**
@@ -124,18 +124,18 @@ public final class HelmetLeaseReturnScannerComponent {
             BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.parent.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.parent.userManager()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager) NullChecks.checkNotNullFromComponent(this.parent.userManager()));
             BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.parent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.parent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.parent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.parent.contractorManager()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) NullChecks.checkNotNullFromComponent(this.parent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.parent.resourceProvider()));
             BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.getRideManager()));
             BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.parent.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parent.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.parent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.parent.deviceCheckManager()));
             // This is the only place a presenter reaches the activity, so each injection gives it
             // a fresh presenter and screen.

@@ -7,18 +7,18 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdOpsApi;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
@@ -29,7 +29,7 @@ import unnamed.RideHistoryItemRenderer;
 import unnamed.RideIntentHandler;
 import unnamed.RideService;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Holds the factory and implementation of the OperatorRideDetailActivity injector. The constructor
@@ -76,19 +76,19 @@ public final class OperatorRideDetailComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(operatorRideDetailActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(operatorRideDetailActivity, (Handler) NullChecks.checkProvided(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(operatorRideDetailActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalyticsLogger(operatorRideDetailActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsManager()));
-            BaseActivityMembersInjector.injectContextHolder(operatorRideDetailActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contractorManager()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(operatorRideDetailActivity, (AnalyticsManager) NullChecks.checkProvided(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectContextHolder(operatorRideDetailActivity, (ContractorManager) NullChecks.checkProvided(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResourceProvider(operatorRideDetailActivity, (ResourceProvider) NullChecks.checkProvided(this.appComponent.resourceProvider()));
             BaseActivityMembersInjector.injectAutoPayRepository(operatorRideDetailActivity, (AutoPayRepository) NullChecks.checkProvided(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(operatorRideDetailActivity, (ImageLoader) NullChecks.checkProvided(this.appComponent.imageLoader()));
             BaseActivityMembersInjector.injectRideService(operatorRideDetailActivity, (RideService) NullChecks.checkProvided(this.appComponent.getRideManager()));
             BaseActivityMembersInjector.injectEventBus(operatorRideDetailActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectUserManager(operatorRideDetailActivity, (UserManager2) NullChecks.checkProvided(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectUserManager(operatorRideDetailActivity, (UserManager) NullChecks.checkProvided(this.appComponent.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(operatorRideDetailActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectBirdService(operatorRideDetailActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(operatorRideDetailActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
-            BaseActivityMembersInjector.injectLocationProvider(operatorRideDetailActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
-            BaseActivityMembersInjector.injectAlarmController(operatorRideDetailActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(operatorRideDetailActivity, (ReactiveLocationManager) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectAlarmController(operatorRideDetailActivity, (BirdBluetoothManager) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
             // presenterFactory() builds a new presenter each time, so repeated injection replaces
             // it rather than reusing it.
             RideDetailInjector.injectPresenter(operatorRideDetailActivity, presenterFactory());
@@ -100,7 +100,7 @@ public final class OperatorRideDetailComponent {
          * provider and a new renderer. Each call builds a new handler.
          */
         public RideIntentHandler presenterFactory() {
-            return new RideIntentHandler((LocationProvider) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()), (BirdOpsApi) NullChecks.checkProvided(this.appComponent.birdOpsApi()), (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsManager()), this.scopeProvider, presenterInjectionFactory());
+            return new RideIntentHandler((ReactiveLocationManager) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()), (BirdOpsApi) NullChecks.checkProvided(this.appComponent.birdOpsApi()), (AnalyticsManager) NullChecks.checkProvided(this.appComponent.analyticsManager()), this.scopeProvider, presenterInjectionFactory());
         }
 
         /**

@@ -6,13 +6,13 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityPresenterFactory;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AuthSession;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentApi;
@@ -25,7 +25,7 @@ import unnamed.QuickPaymentPresenter;
 import unnamed.QuickPaymentPresenterFactory;
 import unnamed.RideService;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Holds only the factory and the component for the quick payment screen. It is never instantiated.
@@ -225,7 +225,7 @@ public final class QuickPaymentComponent {
             }
 
             @Override
-            public LocationProvider get() {
+            public ReactiveLocationManager get() {
                 return NullChecks.checkFromComponent(module.reactiveLocationManager());
             }
         }
@@ -290,7 +290,7 @@ public final class QuickPaymentComponent {
             }
 
             @Override
-            public AnalyticsLogger get() {
+            public AnalyticsManager get() {
                 return NullChecks.checkFromComponent(module.analyticsManager());
             }
         }
@@ -316,7 +316,7 @@ public final class QuickPaymentComponent {
             }
 
             @Override
-            public UserManager2 get() {
+            public UserManager get() {
                 return NullChecks.checkFromComponent(module.userManager());
             }
         }

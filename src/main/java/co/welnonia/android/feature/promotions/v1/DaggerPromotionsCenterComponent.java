@@ -8,14 +8,14 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import unnamed.BuilderMarker;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DeviceCheckManager2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
@@ -24,7 +24,7 @@ import unnamed.FreeRideRepository;
 import unnamed.ImageLoader;
 import unnamed.InspectionPresenter2;
 import unnamed.ItemListScreen;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
@@ -37,7 +37,7 @@ import javax.inject.Provider;
 import unnamed.ResourceProvider;
 import unnamed.RideService;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.ViewMapper;
 import unnamed.AssertionHelper;
 
@@ -153,18 +153,18 @@ public final class DaggerPromotionsCenterComponent {
             BaseActivityMembersInjector.injectMessages(promotionsCenterActivity, (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(promotionsCenterActivity, (Handler) NullChecks.checkNotNull(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(promotionsCenterActivity, (AppPreference) NullChecks.checkNotNull(this.appComponent.preferences()));
-            BaseActivityMembersInjector.injectAnalytics(promotionsCenterActivity, (AnalyticsLogger) NullChecks.checkNotNull(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectAnalytics(promotionsCenterActivity, (AnalyticsManager) NullChecks.checkNotNull(this.appComponent.analyticsManager()));
             BaseActivityMembersInjector.injectBus(promotionsCenterActivity, (EventBusProxy) NullChecks.checkNotNull(this.appComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectUserManager(promotionsCenterActivity, (UserManager2) NullChecks.checkNotNull(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectUserManager(promotionsCenterActivity, (UserManager) NullChecks.checkNotNull(this.appComponent.userManager()));
             BaseActivityMembersInjector.injectSession(promotionsCenterActivity, (PaymentRepository) NullChecks.checkNotNull(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(promotionsCenterActivity, (AutoPayRepository) NullChecks.checkNotNull(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(promotionsCenterActivity, (ImageLoader) NullChecks.checkNotNull(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(promotionsCenterActivity, (ContextHolder2) NullChecks.checkNotNull(this.appComponent.contractorManager()));
+            BaseActivityMembersInjector.injectTracker(promotionsCenterActivity, (ContractorManager) NullChecks.checkNotNull(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(promotionsCenterActivity, (ResourceProvider) NullChecks.checkNotNull(this.appComponent.resources()));
             BaseActivityMembersInjector.injectClock(promotionsCenterActivity, (RideService) NullChecks.checkNotNull(this.appComponent.getRideManager()));
             BaseActivityMembersInjector.injectBirdService(promotionsCenterActivity, (BirdService) NullChecks.checkNotNull(this.appComponent.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(promotionsCenterActivity, (AlarmController) NullChecks.checkNotNull(this.appComponent.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectLocationProvider(promotionsCenterActivity, (LocationProvider) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(promotionsCenterActivity, (BirdBluetoothManager) NullChecks.checkNotNull(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(promotionsCenterActivity, (ReactiveLocationManager) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(promotionsCenterActivity, (DeviceCheckManager2) NullChecks.checkNotNull(this.appComponent.deviceCheckManager()));
             // The first call here builds the whole chain: presenter, then ItemListScreen, then
             // PromotionsDataSource, then ViewMapper.
@@ -205,7 +205,7 @@ public final class DaggerPromotionsCenterComponent {
                         return new ViewMapper() {
                             @Override
                             public PromotionsViewHolder map(View view) {
-                                return new PromotionsViewHolder(PromotionsCenterComponentImpl.getActivity(SwitchingProvider.getComponent(SwitchingProvider.this)), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).tweaksConfigManager()), (FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).freeRideRepository()), (AnalyticsLogger) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).analyticsLogger()), view);
+                                return new PromotionsViewHolder(PromotionsCenterComponentImpl.getActivity(SwitchingProvider.getComponent(SwitchingProvider.this)), (TweaksConfigManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).tweaksConfigManager()), (FreeRideRepository) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).freeRideRepository()), (AnalyticsManager) NullChecks.checkNotNull(PromotionsCenterComponentImpl.getAppComponent(SwitchingProvider.getComponent(SwitchingProvider.this)).analyticsLogger()), view);
                             }
                         };
                     // Any other id goes to AssertionHelper.fail. Null is returned only if that

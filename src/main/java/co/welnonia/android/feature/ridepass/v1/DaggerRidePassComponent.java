@@ -5,7 +5,7 @@ import android.os.Handler;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityPresenterFactory3;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AuthSession;
 import unnamed.BaseActivityMembersInjector;
@@ -22,7 +22,7 @@ import unnamed.RidePassPresenter;
 import unnamed.RidePassRepository2;
 import unnamed.ScopedProvider;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Injects the component's objects into our {@link RidePassActivity}.
@@ -70,7 +70,7 @@ public final class DaggerRidePassComponent {
         public Provider<RidePassRepository2> passRepositoryProvider;
         public Provider<PaymentApi> paymentApiProvider;
         public Provider<PaymentFlow> paymentFlowProvider;
-        public Provider<AnalyticsLogger> analyticsLoggerProvider;
+        public Provider<AnalyticsManager> analyticsLoggerProvider;
         public Provider<AuthSession> authSessionProvider;
         public Provider<Handler> handlerProvider;
         public Provider<BaseActivity> activityInstance;
@@ -163,7 +163,7 @@ public final class DaggerRidePassComponent {
             BaseActivityMembersInjector.injectRouter(instance,
                     NullChecks.checkNotNullFromComponent(module.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance,
-                    (UserManager2) NullChecks.checkNotNullFromComponent(module.userManager()));
+                    (UserManager) NullChecks.checkNotNullFromComponent(module.userManager()));
             BaseActivityMembersInjector.injectSession(instance,
                     NullChecks.checkNotNullFromComponent(module.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance,
@@ -231,7 +231,7 @@ public final class DaggerRidePassComponent {
             }
         }
 
-        public static final class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
+        public static final class AnalyticsLoggerProvider implements Provider<AnalyticsManager> {
             public final MainComponent module;
 
             public AnalyticsLoggerProvider(MainComponent module) {
@@ -239,8 +239,8 @@ public final class DaggerRidePassComponent {
             }
 
             @Override
-            public AnalyticsLogger get() {
-                return (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.module.analyticsManager());
+            public AnalyticsManager get() {
+                return (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.module.analyticsManager());
             }
         }
 

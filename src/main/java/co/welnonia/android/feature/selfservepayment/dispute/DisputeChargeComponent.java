@@ -8,13 +8,13 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.wire.WireRide;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DeviceCheckManager2;
 import unnamed.DialogView;
 import unnamed.DisputeChargeActivityInjector;
@@ -22,14 +22,14 @@ import unnamed.DisputeChargeBinding;
 import unnamed.DisputeChargePresenter;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
 import unnamed.ResourceProvider;
 import unnamed.RideService;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 // Builds the dispute-charge screen's dependencies and injects them into DisputeChargeActivity.
 public final class DisputeChargeComponent {
@@ -115,7 +115,7 @@ public final class DisputeChargeComponent {
          * order. A new DialogView is made for each presenter.
          */
         public DisputeChargePresenter createDisputeChargePresenter() {
-            return new DisputeChargePresenter(createDialogView(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(rootModule.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(rootModule.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(rootModule.reactiveConfig()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(rootModule.analyticsManager()), (RideService) NullChecks.checkNotNullFromComponent(rootModule.getRideManager()), wireRide, chargeId, reasonCode);
+            return new DisputeChargePresenter(createDialogView(), scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(rootModule.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(rootModule.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(rootModule.reactiveConfig()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(rootModule.analyticsManager()), (RideService) NullChecks.checkNotNullFromComponent(rootModule.getRideManager()), wireRide, chargeId, reasonCode);
         }
 
         /**
@@ -133,18 +133,18 @@ public final class DisputeChargeComponent {
             BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(rootModule.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(rootModule.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(rootModule.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(rootModule.analyticsManager()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) NullChecks.checkNotNullFromComponent(rootModule.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(rootModule.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(rootModule.userManager()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager) NullChecks.checkNotNullFromComponent(rootModule.userManager()));
             BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(rootModule.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(rootModule.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(rootModule.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(rootModule.contractorManager()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) NullChecks.checkNotNullFromComponent(rootModule.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(rootModule.resourceProvider()));
             BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(rootModule.getRideManager()));
             BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(rootModule.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(rootModule.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(rootModule.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(rootModule.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(rootModule.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(rootModule.deviceCheckManager()));
             // The presenter is built after the base members, so a failure while building it leaves
             // those members already set.

@@ -6,7 +6,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BatchRequestFactory;
@@ -81,7 +81,7 @@ public final class DaggerInventoryCountComponent {
 
     public Provider<BatchRequestFactory> getBatchRequestFactoryProvider;
 
-    public Provider<AnalyticsLogger> getAnalyticsLoggerProvider;
+    public Provider<AnalyticsManager> getAnalyticsLoggerProvider;
 
     public Provider<Navigator> getNavigatorProvider;
 
@@ -208,7 +208,7 @@ public final class DaggerInventoryCountComponent {
       }
     }
 
-    public static final class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
+    public static final class AnalyticsLoggerProvider implements Provider<AnalyticsManager> {
       public final MainComponent appComponent;
 
       public AnalyticsLoggerProvider(MainComponent appComponent) {
@@ -216,7 +216,7 @@ public final class DaggerInventoryCountComponent {
       }
 
       @Override
-      public AnalyticsLogger get() {
+      public AnalyticsManager get() {
         return NullChecks.requireProvided(appComponent.analyticsManager());
       }
     }

@@ -16,7 +16,7 @@ import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.ScopedProvider;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.VehicleTipPresenterFactory;
 import unnamed.WarehouseManager;
 import unnamed.WhitelistImeiLandingActivityInjector;
@@ -141,7 +141,7 @@ public final class WhitelistImeiLandingDaggerComponent {
             }
 
             @Override
-            public UserManager2 get() {
+            public UserManager get() {
                 return NullChecks.checkNotNullFromComponent(appComponent.userManager());
             }
         }

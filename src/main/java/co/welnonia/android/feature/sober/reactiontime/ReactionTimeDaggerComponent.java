@@ -4,7 +4,7 @@ import co.welnonia.android.config.preference.AppPreference;
 
 import unnamed.ActionChannel;
 import unnamed.ActionChannelFactory;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityLiteMembersInjector;
 import co.welnonia.android.navigator.Navigator;
@@ -116,7 +116,7 @@ public final class ReactionTimeDaggerComponent {
             }
 
             @Override
-            public AnalyticsLogger get() {
+            public AnalyticsManager get() {
                 return NullChecks.checkNotNullFromComponent(appComponent.analyticsManager());
             }
         }

@@ -13,7 +13,7 @@ import com.stripe.android.paymentsheet.CreateIntentCallback
 import com.stripe.android.paymentsheet.CreateIntentResult
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
-import unnamed.AnalyticsLogger
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import unnamed.ComposeSetup
 import unnamed.CreationExtrasEmpty
 import unnamed.LocalViewModelStoreOwner
@@ -116,7 +116,7 @@ class PaymentElementWrapperActivity : Hilt_PaymentElementWrapperActivity() {
 
     override lateinit var navigator: Navigator
     override lateinit var reactiveConfig: TweaksConfigManager
-    lateinit var eventLogger: AnalyticsLogger
+    lateinit var eventLogger: AnalyticsManager
     override lateinit var permissionManager: PermissionManager
 
     lateinit var viewModel: PaymentMethodRegistry

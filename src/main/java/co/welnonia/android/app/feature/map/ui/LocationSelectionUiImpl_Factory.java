@@ -2,7 +2,7 @@ package co.welnonia.android.app.feature.map.ui;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import javax.inject.Provider;
 import unnamed.SetupLocationBinding;
 
@@ -10,23 +10,23 @@ import unnamed.SetupLocationBinding;
  * Only create can build this factory, because the constructor is private.
  */
 public final class LocationSelectionUiImpl_Factory {
-  private final Provider<LocationProvider> locationManagerProvider;
+  private final Provider<ReactiveLocationManager> locationManagerProvider;
 
   private LocationSelectionUiImpl_Factory(
-      Provider<LocationProvider> locationManagerProvider) {
+      Provider<ReactiveLocationManager> locationManagerProvider) {
     this.locationManagerProvider = locationManagerProvider;
   }
 
   public static LocationSelectionUiImpl_Factory create(
-      Provider<LocationProvider> locationManagerProvider) {
+      Provider<ReactiveLocationManager> locationManagerProvider) {
     return new LocationSelectionUiImpl_Factory(locationManagerProvider);
   }
 
   /**
-   * Use this when a LocationProvider is already at hand. No provider is consulted on this path.
+   * Use this when a ReactiveLocationManager is already at hand. No provider is consulted on this path.
    */
   public static LocationSelectionUiImpl newInstance(BaseActivity activity,
-      SetupLocationBinding callbacks, LocationProvider locationManager) {
+      SetupLocationBinding callbacks, ReactiveLocationManager locationManager) {
     return new LocationSelectionUiImpl(activity, callbacks, locationManager);
   }
 

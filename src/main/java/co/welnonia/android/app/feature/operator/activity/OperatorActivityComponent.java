@@ -101,7 +101,7 @@ import unnamed.FlightSheetManager;
 import unnamed.GeofenceManager;
 import unnamed.InventoryManager;
 import unnamed.LegacyAssetDrawer;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.LocationTrackingPresenter;
 import unnamed.LocationTrackingPresenterFactory;
 import unnamed.MapConfiguration;
@@ -339,7 +339,7 @@ public final class OperatorActivityComponent {
         }
 
         public TrackingHelper trackingHelper() {
-            return new TrackingHelper((TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveConfig()), (Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()), (LocationProvider) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveLocationManager()), (NearbyNestsSource) NullChecks.checkNotNullFromComponent(this.parentComponent.nearbyNestsSource()));
+            return new TrackingHelper((TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveConfig()), (Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()), (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveLocationManager()), (NearbyNestsSource) NullChecks.checkNotNullFromComponent(this.parentComponent.nearbyNestsSource()));
         }
 
         public BirdMarkerClusterItemOptionProvider birdMarkerClusterItemOptionProvider() {
@@ -466,7 +466,7 @@ public final class OperatorActivityComponent {
             BaseActivityMembersInjector.injectScreenTracker(operatorActivity, (ScreenTracker) NullChecks.checkNotNullFromComponent(this.parentComponent.screenTracker()));
             BaseActivityMembersInjector.injectAuthManager(operatorActivity, (AuthManager) NullChecks.checkNotNullFromComponent(this.parentComponent.authManager()));
             BaseActivityMembersInjector.injectAccountManager(operatorActivity, (AccountManager) NullChecks.checkNotNullFromComponent(this.parentComponent.accountManager()));
-            BaseActivityMembersInjector.injectLocationProvider(operatorActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectLocationProvider(operatorActivity, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeepLinkHandler(operatorActivity, (DeepLinkHandler) NullChecks.checkNotNullFromComponent(this.parentComponent.deepLinkHandler()));
             OperatorActivityMembersInjector.injectMapConfiguration(operatorActivity, (MapConfiguration) NullChecks.checkNotNullFromComponent(this.parentComponent.mapConfiguration()));
             // operatorMap() is called here and again inside flightSheetManager(), both directly
@@ -581,7 +581,7 @@ public final class OperatorActivityComponent {
                         };
                     // The five cluster manager factories (ids 3, 5, 7, 9, 11) are taken from their
                     // provider fields on each create(). The caller's arguments fill the middle of
-                    // the parameter list, and LocationProvider comes last.
+                    // the parameter list, and ReactiveLocationManager comes last.
                     case 2:
                         return new MapUiImplFactory() {
                             @Override
@@ -597,7 +597,7 @@ public final class OperatorActivityComponent {
                                         (WarehouseMarkerClusterManagerFactory) SwitchingProvider.componentOf(SwitchingProvider.this).warehouseMarkerClusterManagerFactoryProvider.get(),
                                         (ZoneMarkerClusterManagerFactory) SwitchingProvider.componentOf(SwitchingProvider.this).zoneMarkerClusterManagerFactoryProvider.get(), activity, position,
                                         map, event, view, view1, z, configuration, z1, delegate,
-                                        (LocationProvider) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()));
+                                        (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()));
                             }
                         };
                     // A new BirdMarkerClusterItemOptionProvider is built for each manager. The
@@ -707,7 +707,7 @@ public final class OperatorActivityComponent {
                             @Override
                             public MapPresenterImpl create(LifecycleScopeProvider provider, MapUi ui, MapMode mode,
                                     boolean z) {
-                                return new MapPresenterImpl((LocationProvider) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
+                                return new MapPresenterImpl((ReactiveLocationManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
                                         (TweaksConfigManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).tweaksConfigManager()),
                                         (NearbyNestsSource) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).nearbyNestsSource()),
                                         (GeofenceManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).geofenceManager()),
@@ -741,7 +741,7 @@ public final class OperatorActivityComponent {
                                         (ShiftManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).shiftManager()),
                                         (AnalyticsManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).analyticsManager()),
                                         (MapFilterManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).mapFilterManager()),
-                                        (LocationProvider) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
+                                        (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
                                         (TaskManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).taskManager()),
                                         (InventoryManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).inventoryManager()),
                                         (OperatorManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).operatorManager()),
@@ -765,7 +765,7 @@ public final class OperatorActivityComponent {
                                         (ReleaseManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).releaseManager()), (AnnouncementRenderer) SwitchingProvider.componentOf(SwitchingProvider.this).announcementRendererProvider.get(),
                                         OperatorActivityComponent.ComponentImpl.scopeProviderOf(SwitchingProvider.componentOf(SwitchingProvider.this)), (RemoteConfig) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).remoteConfig()),
                                         (AuthManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).authManager()),
-                                        (LocationProvider) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
+                                        (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
                                         (AnnouncementCache) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).announcementCache()), ui, context, listener, provider);
                             }
                         };
@@ -785,7 +785,7 @@ public final class OperatorActivityComponent {
                             @Override
                             public MapFilterPresenter create(OperatorUi ui, ScopeProvider provider, OperatorMap operatorMap) {
                                 return new MapFilterPresenter((TweaksConfigManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).tweaksConfigManager()),
-                                        (LocationProvider) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
+                                        (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
                                         (NearbyNestsSource) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).nearbyNestsSource()),
                                         (AnalyticsManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).analyticsManager()),
                                         (FilterManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).filterManager()),

@@ -7,18 +7,18 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import unnamed.BleScanRepository;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NokelockRepository;
 import unnamed.NullChecks;
@@ -29,7 +29,7 @@ import unnamed.SmartlockModule;
 import unnamed.SmartlockNavigator;
 import unnamed.SmartlockUnlockActivityInjector;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Non-instantiable holder whose only entry point is builder().
@@ -93,18 +93,18 @@ public final class SmartlockComponent {
             BaseActivityMembersInjector.injectMessages(smartlockOperatorUnlockActivity, (TweaksConfigManager) NullChecks.checkProvided(this.appComponent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(smartlockOperatorUnlockActivity, (Handler) NullChecks.checkProvided(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(smartlockOperatorUnlockActivity, (AppPreference) NullChecks.checkProvided(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectAnalytics(smartlockOperatorUnlockActivity, (AnalyticsLogger) NullChecks.checkProvided(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectAnalytics(smartlockOperatorUnlockActivity, (AnalyticsManager) NullChecks.checkProvided(this.appComponent.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(smartlockOperatorUnlockActivity, (EventBusProxy) NullChecks.checkProvided(this.appComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(smartlockOperatorUnlockActivity, (UserManager2) NullChecks.checkProvided(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectBus(smartlockOperatorUnlockActivity, (UserManager) NullChecks.checkProvided(this.appComponent.userManager()));
             BaseActivityMembersInjector.injectSession(smartlockOperatorUnlockActivity, (PaymentRepository) NullChecks.checkProvided(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(smartlockOperatorUnlockActivity, (AutoPayRepository) NullChecks.checkProvided(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(smartlockOperatorUnlockActivity, (ImageLoader) NullChecks.checkProvided(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(smartlockOperatorUnlockActivity, (ContextHolder2) NullChecks.checkProvided(this.appComponent.contractorManager()));
+            BaseActivityMembersInjector.injectTracker(smartlockOperatorUnlockActivity, (ContractorManager) NullChecks.checkProvided(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(smartlockOperatorUnlockActivity, (ResourceProvider) NullChecks.checkProvided(this.appComponent.resourceProvider()));
             BaseActivityMembersInjector.injectClock(smartlockOperatorUnlockActivity, (RideService) NullChecks.checkProvided(this.appComponent.getRideManager()));
             BaseActivityMembersInjector.injectNavigator(smartlockOperatorUnlockActivity, (BirdService) NullChecks.checkProvided(this.appComponent.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(smartlockOperatorUnlockActivity, (AlarmController) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectLocation(smartlockOperatorUnlockActivity, (LocationProvider) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(smartlockOperatorUnlockActivity, (BirdBluetoothManager) NullChecks.checkProvided(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocation(smartlockOperatorUnlockActivity, (ReactiveLocationManager) NullChecks.checkProvided(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(smartlockOperatorUnlockActivity, (DeviceCheckManager2) NullChecks.checkProvided(this.appComponent.deviceCheckManager()));
             // Every call creates a fresh presenter. Injecting the same activity twice replaces the
             // first presenter with a new, separate one.

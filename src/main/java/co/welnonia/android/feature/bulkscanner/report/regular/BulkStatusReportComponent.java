@@ -9,7 +9,7 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.AnnouncementDelegate;
 import unnamed.AnnouncementFactory;
 import unnamed.AnnouncementRepository2;
@@ -27,7 +27,7 @@ import unnamed.ContextHelper;
 import unnamed.DaggerSingletons;
 import unnamed.IntentNavigator;
 import unnamed.LegacyAssetDrawer;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PresenterFactory;
@@ -276,8 +276,8 @@ public final class BulkStatusReportComponent {
             }
 
             @Override
-            public AnalyticsLogger get() {
-                return (AnalyticsLogger) NullChecks.requireNonNull(module.analyticsManager());
+            public AnalyticsManager get() {
+                return (AnalyticsManager) NullChecks.requireNonNull(module.analyticsManager());
             }
         }
 
@@ -367,8 +367,8 @@ public final class BulkStatusReportComponent {
             }
 
             @Override
-            public LocationProvider get() {
-                return (LocationProvider) NullChecks.requireNonNull(module.reactiveLocationManager());
+            public ReactiveLocationManager get() {
+                return (ReactiveLocationManager) NullChecks.requireNonNull(module.reactiveLocationManager());
             }
         }
 

@@ -6,7 +6,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BatchRepository;
@@ -206,8 +206,8 @@ public final class BulkServiceCenterStatusReportComponent {
             }
 
             @Override
-            public AnalyticsLogger get() {
-                return (AnalyticsLogger) NullChecks.requireNonNull(module.analyticsManager());
+            public AnalyticsManager get() {
+                return (AnalyticsManager) NullChecks.requireNonNull(module.analyticsManager());
             }
         }
 

@@ -20,8 +20,8 @@ import co.welnonia.android.widget.BirdActionView;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppEventBus;
 import unnamed.AutoPayRepository;
@@ -31,12 +31,12 @@ import unnamed.BirdOpsApi;
 import unnamed.BirdService;
 import unnamed.BulkScanPresenter2;
 import unnamed.CachedProviders;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DefaultBulkScannerActivityMembersInjector;
 import unnamed.DeviceCheckManager2;
 import unnamed.ImageLoader;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NearbyNestsSource;
 import unnamed.NullChecks;
@@ -53,7 +53,7 @@ import unnamed.ScannerPresenterFactory;
 import unnamed.ScannerScreenFactory;
 import unnamed.ServiceApi;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Wires the default bulk scanner screen. Unlike the capture component, it takes the activity, its
@@ -166,7 +166,7 @@ public final class DefaultBulkScannerComponent {
          * on unchecked and may be null. The purpose was already checked in Builder.
          */
         public BulkScanPresenter2 createPresenter() {
-            return new BulkScanPresenter2((ServiceApi) NullChecks.checkNotNullFromComponent(this.dependencies.serviceApi()), (BirdOpsApi) NullChecks.checkNotNullFromComponent(this.dependencies.birdOpsApi()), (AlarmController) NullChecks.checkNotNullFromComponent(this.dependencies.birdBluetoothManagerV1()), (NearbyNestsSource) NullChecks.checkNotNullFromComponent(this.dependencies.nearbyNestsSource()), this.scopeProvider, createViewDelegate(), (Navigator) NullChecks.checkNotNullFromComponent(this.dependencies.navigator()), this.purpose, (ScanController) this.scanFlowProvider.get(), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.dependencies.analyticsManager()), this.batch, this.activity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()), createContextHelper());
+            return new BulkScanPresenter2((ServiceApi) NullChecks.checkNotNullFromComponent(this.dependencies.serviceApi()), (BirdOpsApi) NullChecks.checkNotNullFromComponent(this.dependencies.birdOpsApi()), (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.dependencies.birdBluetoothManagerV1()), (NearbyNestsSource) NullChecks.checkNotNullFromComponent(this.dependencies.nearbyNestsSource()), this.scopeProvider, createViewDelegate(), (Navigator) NullChecks.checkNotNullFromComponent(this.dependencies.navigator()), this.purpose, (ScanController) this.scanFlowProvider.get(), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.dependencies.analyticsManager()), this.batch, this.activity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()), createContextHelper());
         }
 
         /**
@@ -191,18 +191,18 @@ public final class DefaultBulkScannerComponent {
             BaseActivityMembersInjector.injectMessages(defaultBulkScannerActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(defaultBulkScannerActivity, (Handler) NullChecks.checkNotNullFromComponent(this.dependencies.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(defaultBulkScannerActivity, (AppPreference) NullChecks.checkNotNullFromComponent(this.dependencies.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(defaultBulkScannerActivity, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.dependencies.analyticsManager()));
+            BaseActivityMembersInjector.injectPresenter(defaultBulkScannerActivity, (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.dependencies.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(defaultBulkScannerActivity, (AppEventBus) NullChecks.checkNotNullFromComponent(this.dependencies.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(defaultBulkScannerActivity, (UserManager2) NullChecks.checkNotNullFromComponent(this.dependencies.userManager()));
+            BaseActivityMembersInjector.injectBus(defaultBulkScannerActivity, (UserManager) NullChecks.checkNotNullFromComponent(this.dependencies.userManager()));
             BaseActivityMembersInjector.injectSession(defaultBulkScannerActivity, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.dependencies.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(defaultBulkScannerActivity, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.dependencies.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(defaultBulkScannerActivity, (ImageLoader) NullChecks.checkNotNullFromComponent(this.dependencies.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(defaultBulkScannerActivity, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.dependencies.contractorManager()));
+            BaseActivityMembersInjector.injectTracker(defaultBulkScannerActivity, (ContractorManager) NullChecks.checkNotNullFromComponent(this.dependencies.contractorManager()));
             BaseActivityMembersInjector.injectResources(defaultBulkScannerActivity, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.dependencies.resourceProvider()));
             BaseActivityMembersInjector.injectClock(defaultBulkScannerActivity, (RideService) NullChecks.checkNotNullFromComponent(this.dependencies.getRideManager()));
             BaseActivityMembersInjector.injectNavigator(defaultBulkScannerActivity, (BirdService) NullChecks.checkNotNullFromComponent(this.dependencies.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(defaultBulkScannerActivity, (AlarmController) NullChecks.checkNotNullFromComponent(this.dependencies.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectAnalytics(defaultBulkScannerActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(defaultBulkScannerActivity, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.dependencies.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(defaultBulkScannerActivity, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.dependencies.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(defaultBulkScannerActivity, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.dependencies.deviceCheckManager()));
             DefaultBulkScannerActivityMembersInjector.injectPresenter(defaultBulkScannerActivity, createPresenter());
             return defaultBulkScannerActivity;

@@ -8,7 +8,7 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.constant.FlightSheetContext;
 
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivity_MembersInjector;
 import unnamed.BirdCommandService;
@@ -240,7 +240,7 @@ public final class DaggerFleetListComponent {
       }
 
       @Override
-      public AnalyticsLogger get() {
+      public AnalyticsManager get() {
         return NullChecks.checkNotNullFromComponent(module.analyticsManager());
       }
     }

@@ -8,13 +8,13 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DamageTrackListMapper;
 import unnamed.DeviceCheckManager2;
 import unnamed.DiagnosticsController;
@@ -24,7 +24,7 @@ import unnamed.DiagnosticsMarker;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import unnamed.ListAdapterBinder;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
@@ -32,7 +32,7 @@ import unnamed.ResourceProvider;
 import unnamed.RideService;
 import unnamed.ScrapRepository;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Entry point for the diagnostics component. Unlike the promotions component, it keeps no
@@ -94,18 +94,18 @@ public final class DaggerDiagnosticsComponent {
             BaseActivityMembersInjector.injectMessages(diagnosticsActivity, (TweaksConfigManager) NullChecks.checkNotNull(this.appComponent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(diagnosticsActivity, (Handler) NullChecks.checkNotNull(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(diagnosticsActivity, (AppPreference) NullChecks.checkNotNull(this.appComponent.preferences()));
-            BaseActivityMembersInjector.injectAnalytics(diagnosticsActivity, (AnalyticsLogger) NullChecks.checkNotNull(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectAnalytics(diagnosticsActivity, (AnalyticsManager) NullChecks.checkNotNull(this.appComponent.analyticsManager()));
             BaseActivityMembersInjector.injectBus(diagnosticsActivity, (EventBusProxy) NullChecks.checkNotNull(this.appComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectUserManager(diagnosticsActivity, (UserManager2) NullChecks.checkNotNull(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectUserManager(diagnosticsActivity, (UserManager) NullChecks.checkNotNull(this.appComponent.userManager()));
             BaseActivityMembersInjector.injectSession(diagnosticsActivity, (PaymentRepository) NullChecks.checkNotNull(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(diagnosticsActivity, (AutoPayRepository) NullChecks.checkNotNull(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(diagnosticsActivity, (ImageLoader) NullChecks.checkNotNull(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(diagnosticsActivity, (ContextHolder2) NullChecks.checkNotNull(this.appComponent.contractorManager()));
+            BaseActivityMembersInjector.injectTracker(diagnosticsActivity, (ContractorManager) NullChecks.checkNotNull(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(diagnosticsActivity, (ResourceProvider) NullChecks.checkNotNull(this.appComponent.resources()));
             BaseActivityMembersInjector.injectClock(diagnosticsActivity, (RideService) NullChecks.checkNotNull(this.appComponent.getRideManager()));
             BaseActivityMembersInjector.injectBirdService(diagnosticsActivity, (BirdService) NullChecks.checkNotNull(this.appComponent.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(diagnosticsActivity, (AlarmController) NullChecks.checkNotNull(this.appComponent.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectLocationProvider(diagnosticsActivity, (LocationProvider) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(diagnosticsActivity, (BirdBluetoothManager) NullChecks.checkNotNull(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(diagnosticsActivity, (ReactiveLocationManager) NullChecks.checkNotNull(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(diagnosticsActivity, (DeviceCheckManager2) NullChecks.checkNotNull(this.appComponent.deviceCheckManager()));
             DiagnosticsInjector.injectController(diagnosticsActivity, diagnosticsController());
             return diagnosticsActivity;

@@ -14,8 +14,8 @@ import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.RepairSelectionActivityMembersInjector;
 import unnamed.BaseActivityMembersInjector;
 import co.welnonia.android.navigator.Navigator;
-import unnamed.AnalyticsLogger;
-import unnamed.AlarmController;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.RepairItemsRepository;
 import unnamed.CachedProvider;
@@ -26,7 +26,7 @@ import unnamed.IssueCallback2;
 import unnamed.RepairSelectionPresenter;
 import unnamed.ImageLoader;
 import unnamed.RepairSelectionHelper;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.RepairSelectionBinding;
 import unnamed.RepairSelectionHelperImpl;
 import unnamed.AppResources;
@@ -34,8 +34,8 @@ import unnamed.RideService;
 import unnamed.DeviceCheckManager2;
 import unnamed.Logger;
 import unnamed.RepairSelectionComponentMarker;
-import unnamed.LocationProvider;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.PaymentRepository;
 
 /**
@@ -131,18 +131,18 @@ public final class RepairSelectionComponent {
             BaseActivityMembersInjector.injectMessages(repairSelectionActivity, (TweaksConfigManager) NullChecks.requireProvided(this.dependencies.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(repairSelectionActivity, (Handler) NullChecks.requireProvided(this.dependencies.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(repairSelectionActivity, (AppPreference) NullChecks.requireProvided(this.dependencies.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(repairSelectionActivity, (AnalyticsLogger) NullChecks.requireProvided(this.dependencies.analyticsManager()));
+            BaseActivityMembersInjector.injectPresenter(repairSelectionActivity, (AnalyticsManager) NullChecks.requireProvided(this.dependencies.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(repairSelectionActivity, (EventBusProxy) NullChecks.requireProvided(this.dependencies.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(repairSelectionActivity, (UserManager2) NullChecks.requireProvided(this.dependencies.userManager()));
+            BaseActivityMembersInjector.injectBus(repairSelectionActivity, (UserManager) NullChecks.requireProvided(this.dependencies.userManager()));
             BaseActivityMembersInjector.injectSession(repairSelectionActivity, (PaymentRepository) NullChecks.requireProvided(this.dependencies.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(repairSelectionActivity, (Logger) NullChecks.requireProvided(this.dependencies.logger()));
             BaseActivityMembersInjector.injectImageLoader(repairSelectionActivity, (ImageLoader) NullChecks.requireProvided(this.dependencies.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(repairSelectionActivity, (ContextHolder2) NullChecks.requireProvided(this.dependencies.contractorManager()));
+            BaseActivityMembersInjector.injectTracker(repairSelectionActivity, (ContractorManager) NullChecks.requireProvided(this.dependencies.contractorManager()));
             BaseActivityMembersInjector.injectResources(repairSelectionActivity, (AppResources) NullChecks.requireProvided(this.dependencies.appResources()));
             BaseActivityMembersInjector.injectClock(repairSelectionActivity, (RideService) NullChecks.requireProvided(this.dependencies.getRideManager()));
             BaseActivityMembersInjector.injectNavigator(repairSelectionActivity, (BirdService) NullChecks.requireProvided(this.dependencies.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(repairSelectionActivity, (AlarmController) NullChecks.requireProvided(this.dependencies.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectAnalytics(repairSelectionActivity, (LocationProvider) NullChecks.requireProvided(this.dependencies.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(repairSelectionActivity, (BirdBluetoothManager) NullChecks.requireProvided(this.dependencies.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(repairSelectionActivity, (ReactiveLocationManager) NullChecks.requireProvided(this.dependencies.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(repairSelectionActivity, (DeviceCheckManager2) NullChecks.requireProvided(this.dependencies.deviceCheckManager()));
             // The presenter is cast to IssueCallback2, so RepairSelectionPresenter must be of that
             // type or this line throws ClassCastException during injection.

@@ -9,17 +9,17 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityLifecycleTracker;
 import unnamed.ActivityRepairLoggerScanBinding;
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.CachedProvider;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ExperimentManager;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NetworkMonitor;
 import unnamed.NullChecks;
@@ -34,7 +34,7 @@ import unnamed.RepairLoggerScanUiFactory;
 import unnamed.RideService;
 import unnamed.ServiceCenterManagerFactory;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.VehicleService;
 import unnamed.WarehouseManager;
 
@@ -162,18 +162,18 @@ public final class RepairLoggerScanComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(repairLoggerScanActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(repairLoggerScanActivity, (Handler) NullChecks.checkNotNullFromComponent(this.module.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(repairLoggerScanActivity, (AppPreference) NullChecks.checkNotNullFromComponent(this.module.appPreference()));
-            BaseActivityMembersInjector.injectAnalyticsLogger(repairLoggerScanActivity, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.module.analyticsManager()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(repairLoggerScanActivity, (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.module.analyticsManager()));
             BaseActivityMembersInjector.injectEventBus(repairLoggerScanActivity, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.module.eventBusProxy()));
-            BaseActivityMembersInjector.injectUserManager(repairLoggerScanActivity, (UserManager2) NullChecks.checkNotNullFromComponent(this.module.userManager()));
+            BaseActivityMembersInjector.injectUserManager(repairLoggerScanActivity, (UserManager) NullChecks.checkNotNullFromComponent(this.module.userManager()));
             BaseActivityMembersInjector.injectActivityLifecycleTracker(repairLoggerScanActivity, (ActivityLifecycleTracker) NullChecks.checkNotNullFromComponent(this.module.activityLifecycleTracker()));
             BaseActivityMembersInjector.injectExperimentManager(repairLoggerScanActivity, (ExperimentManager) NullChecks.checkNotNullFromComponent(this.module.experimentManager()));
             BaseActivityMembersInjector.injectReactiveConfig(repairLoggerScanActivity, (ReactiveConfig) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig()));
-            BaseActivityMembersInjector.injectContextHolder(repairLoggerScanActivity, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.module.contractorManager()));
+            BaseActivityMembersInjector.injectContextHolder(repairLoggerScanActivity, (ContractorManager) NullChecks.checkNotNullFromComponent(this.module.contractorManager()));
             BaseActivityMembersInjector.injectNetworkMonitor(repairLoggerScanActivity, (NetworkMonitor) NullChecks.checkNotNullFromComponent(this.module.networkMonitor()));
             BaseActivityMembersInjector.injectRideService(repairLoggerScanActivity, (RideService) NullChecks.checkNotNullFromComponent(this.module.getRideManager()));
             BaseActivityMembersInjector.injectVehicleService(repairLoggerScanActivity, (VehicleService) NullChecks.checkNotNullFromComponent(this.module.vehicleService()));
-            BaseActivityMembersInjector.injectAlarmController(repairLoggerScanActivity, (AlarmController) NullChecks.checkNotNullFromComponent(this.module.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectLocationProvider(repairLoggerScanActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.module.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectAlarmController(repairLoggerScanActivity, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.module.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(repairLoggerScanActivity, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.module.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(repairLoggerScanActivity, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.module.deviceCheckManager()));
             // This is the only place the presenter is requested, so its service-center, UI, scope,
             // navigator and permission dependencies are first pulled through presenterProvider
@@ -194,8 +194,8 @@ public final class RepairLoggerScanComponent {
             }
 
             @Override
-            public UserManager2 get() {
-                return (UserManager2) NullChecks.checkNotNullFromComponent(this.module.userManager());
+            public UserManager get() {
+                return (UserManager) NullChecks.checkNotNullFromComponent(this.module.userManager());
             }
         }
 

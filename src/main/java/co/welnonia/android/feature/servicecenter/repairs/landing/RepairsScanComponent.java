@@ -8,17 +8,17 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityLifecycleTracker;
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.CachedProvider;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ExperimentManager;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NetworkMonitor;
 import unnamed.NullChecks;
@@ -34,7 +34,7 @@ import unnamed.RepairsScanUiFactory;
 import unnamed.RideService;
 import unnamed.ServiceCenterManagerFactory;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.VehicleService;
 import unnamed.WarehouseManager;
 
@@ -159,18 +159,18 @@ public final class RepairsScanComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(repairsScanActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(repairsScanActivity, (Handler) NullChecks.checkNotNullFromComponent(this.module.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(repairsScanActivity, (AppPreference) NullChecks.checkNotNullFromComponent(this.module.appPreference()));
-            BaseActivityMembersInjector.injectAnalyticsLogger(repairsScanActivity, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.module.analyticsManager()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(repairsScanActivity, (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.module.analyticsManager()));
             BaseActivityMembersInjector.injectEventBus(repairsScanActivity, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.module.eventBusProxy()));
-            BaseActivityMembersInjector.injectUserManager(repairsScanActivity, (UserManager2) NullChecks.checkNotNullFromComponent(this.module.userManager()));
+            BaseActivityMembersInjector.injectUserManager(repairsScanActivity, (UserManager) NullChecks.checkNotNullFromComponent(this.module.userManager()));
             BaseActivityMembersInjector.injectActivityLifecycleTracker(repairsScanActivity, (ActivityLifecycleTracker) NullChecks.checkNotNullFromComponent(this.module.activityLifecycleTracker()));
             BaseActivityMembersInjector.injectExperimentManager(repairsScanActivity, (ExperimentManager) NullChecks.checkNotNullFromComponent(this.module.experimentManager()));
             BaseActivityMembersInjector.injectReactiveConfig(repairsScanActivity, (ReactiveConfig) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig()));
-            BaseActivityMembersInjector.injectContextHolder(repairsScanActivity, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.module.contractorManager()));
+            BaseActivityMembersInjector.injectContextHolder(repairsScanActivity, (ContractorManager) NullChecks.checkNotNullFromComponent(this.module.contractorManager()));
             BaseActivityMembersInjector.injectNetworkMonitor(repairsScanActivity, (NetworkMonitor) NullChecks.checkNotNullFromComponent(this.module.networkMonitor()));
             BaseActivityMembersInjector.injectRideService(repairsScanActivity, (RideService) NullChecks.checkNotNullFromComponent(this.module.getRideManager()));
             BaseActivityMembersInjector.injectVehicleService(repairsScanActivity, (VehicleService) NullChecks.checkNotNullFromComponent(this.module.vehicleService()));
-            BaseActivityMembersInjector.injectAlarmController(repairsScanActivity, (AlarmController) NullChecks.checkNotNullFromComponent(this.module.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectLocationProvider(repairsScanActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.module.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectAlarmController(repairsScanActivity, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.module.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(repairsScanActivity, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.module.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(repairsScanActivity, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.module.deviceCheckManager()));
             // The presenter graph is pulled through presenterProvider only at this point.
             RepairsScanActivityInjector.injectPresenter(repairsScanActivity, (RepairsScanPresenter) this.presenterProvider.get());
@@ -189,8 +189,8 @@ public final class RepairsScanComponent {
             }
 
             @Override
-            public UserManager2 get() {
-                return (UserManager2) NullChecks.checkNotNullFromComponent(this.module.userManager());
+            public UserManager get() {
+                return (UserManager) NullChecks.checkNotNullFromComponent(this.module.userManager());
             }
         }
 

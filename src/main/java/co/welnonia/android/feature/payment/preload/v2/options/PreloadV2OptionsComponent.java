@@ -6,7 +6,7 @@ import autodispose2.ScopeProvider;
 
 import co.welnonia.android.config.preference.AppPreference;
 
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoreloadPreloadBinding;
 import unnamed.BraintreeRepo;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 import unnamed.ProviderCache;
 import unnamed.SimpleActivityMembersInjector;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Holds only the factory and the component for the preload options screen. It is never
@@ -245,7 +245,7 @@ public final class PreloadV2OptionsComponent {
             }
 
             @Override
-            public UserManager2 get() {
+            public UserManager get() {
                 return NullChecks.checkFromComponent(module.userManager());
             }
         }
@@ -258,7 +258,7 @@ public final class PreloadV2OptionsComponent {
             }
 
             @Override
-            public AnalyticsLogger get() {
+            public AnalyticsManager get() {
                 return NullChecks.checkFromComponent(module.analyticsManager());
             }
         }

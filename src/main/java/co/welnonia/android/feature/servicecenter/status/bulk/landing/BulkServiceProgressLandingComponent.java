@@ -8,8 +8,8 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityLifecycleTracker;
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BulkServiceProgressLandingActivityInjector;
@@ -17,12 +17,12 @@ import unnamed.BulkServiceProgressLandingConstructorTag;
 import unnamed.BulkServiceProgressLandingPresenterFactory;
 import unnamed.BulkServiceProgressLandingUiFactory;
 import unnamed.CachedProvider;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ExperimentManager;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NetworkMonitor;
 import unnamed.NullChecks;
@@ -34,7 +34,7 @@ import unnamed.ServiceCenterManagerFactory;
 import unnamed.ServiceProgressBinding;
 import unnamed.ServiceProgressLandingPresenter;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.VehicleService;
 import unnamed.WarehouseManager;
 
@@ -159,18 +159,18 @@ public final class BulkServiceProgressLandingComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(bulkServiceProgressLandingActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(bulkServiceProgressLandingActivity, (Handler) NullChecks.checkNotNullFromComponent(this.module.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(bulkServiceProgressLandingActivity, (AppPreference) NullChecks.checkNotNullFromComponent(this.module.appPreference()));
-            BaseActivityMembersInjector.injectAnalyticsLogger(bulkServiceProgressLandingActivity, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.module.analyticsManager()));
+            BaseActivityMembersInjector.injectAnalyticsLogger(bulkServiceProgressLandingActivity, (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.module.analyticsManager()));
             BaseActivityMembersInjector.injectEventBus(bulkServiceProgressLandingActivity, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.module.eventBusProxy()));
-            BaseActivityMembersInjector.injectUserManager(bulkServiceProgressLandingActivity, (UserManager2) NullChecks.checkNotNullFromComponent(this.module.userManager()));
+            BaseActivityMembersInjector.injectUserManager(bulkServiceProgressLandingActivity, (UserManager) NullChecks.checkNotNullFromComponent(this.module.userManager()));
             BaseActivityMembersInjector.injectActivityLifecycleTracker(bulkServiceProgressLandingActivity, (ActivityLifecycleTracker) NullChecks.checkNotNullFromComponent(this.module.activityLifecycleTracker()));
             BaseActivityMembersInjector.injectExperimentManager(bulkServiceProgressLandingActivity, (ExperimentManager) NullChecks.checkNotNullFromComponent(this.module.experimentManager()));
             BaseActivityMembersInjector.injectReactiveConfig(bulkServiceProgressLandingActivity, (ReactiveConfig) NullChecks.checkNotNullFromComponent(this.module.reactiveConfig()));
-            BaseActivityMembersInjector.injectContextHolder(bulkServiceProgressLandingActivity, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.module.contractorManager()));
+            BaseActivityMembersInjector.injectContextHolder(bulkServiceProgressLandingActivity, (ContractorManager) NullChecks.checkNotNullFromComponent(this.module.contractorManager()));
             BaseActivityMembersInjector.injectNetworkMonitor(bulkServiceProgressLandingActivity, (NetworkMonitor) NullChecks.checkNotNullFromComponent(this.module.networkMonitor()));
             BaseActivityMembersInjector.injectRideService(bulkServiceProgressLandingActivity, (RideService) NullChecks.checkNotNullFromComponent(this.module.getRideManager()));
             BaseActivityMembersInjector.injectVehicleService(bulkServiceProgressLandingActivity, (VehicleService) NullChecks.checkNotNullFromComponent(this.module.vehicleService()));
-            BaseActivityMembersInjector.injectAlarmController(bulkServiceProgressLandingActivity, (AlarmController) NullChecks.checkNotNullFromComponent(this.module.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectLocationProvider(bulkServiceProgressLandingActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.module.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectAlarmController(bulkServiceProgressLandingActivity, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.module.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectLocationProvider(bulkServiceProgressLandingActivity, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.module.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(bulkServiceProgressLandingActivity, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.module.deviceCheckManager()));
             // The presenter is cast to ServiceProgressLandingPresenter, not a bulk-named type.
             // This is the first point its graph is pulled through presenterProvider.
@@ -189,8 +189,8 @@ public final class BulkServiceProgressLandingComponent {
             }
 
             @Override
-            public UserManager2 get() {
-                return (UserManager2) NullChecks.checkNotNullFromComponent(this.module.userManager());
+            public UserManager get() {
+                return (UserManager) NullChecks.checkNotNullFromComponent(this.module.userManager());
             }
         }
 

@@ -7,8 +7,8 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppResources;
 import unnamed.AutoPayRepository;
@@ -19,13 +19,13 @@ import unnamed.BirdService;
 import unnamed.BulkHelperFactory;
 import unnamed.BulkServiceProgressUpdateMembersInjector;
 import unnamed.BulkServiceProgressUpdatePresenter;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DependencyProvider;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
@@ -35,7 +35,7 @@ import unnamed.RideService;
 import unnamed.ServiceProgressUpdateBinding;
 import unnamed.SharedProviderFactory;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Builds the object graph for BulkServiceProgressUpdateActivity from an MainComponent, the
@@ -181,18 +181,18 @@ public final class BulkServiceProgressUpdateComponent {
             BaseActivityMembersInjector.injectMessages(bulkServiceProgressUpdateActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(bulkServiceProgressUpdateActivity, (Handler) NullChecks.nonNull(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(bulkServiceProgressUpdateActivity, (AppPreference) NullChecks.nonNull(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(bulkServiceProgressUpdateActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectPresenter(bulkServiceProgressUpdateActivity, (AnalyticsManager) NullChecks.nonNull(this.appComponent.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(bulkServiceProgressUpdateActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(bulkServiceProgressUpdateActivity, (UserManager2) NullChecks.nonNull(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectBus(bulkServiceProgressUpdateActivity, (UserManager) NullChecks.nonNull(this.appComponent.userManager()));
             BaseActivityMembersInjector.injectSession(bulkServiceProgressUpdateActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(bulkServiceProgressUpdateActivity, (AutoPayRepository) NullChecks.nonNull(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(bulkServiceProgressUpdateActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(bulkServiceProgressUpdateActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.contractorManager()));
+            BaseActivityMembersInjector.injectTracker(bulkServiceProgressUpdateActivity, (ContractorManager) NullChecks.nonNull(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(bulkServiceProgressUpdateActivity, (AppResources) NullChecks.nonNull(this.appComponent.appResources()));
             BaseActivityMembersInjector.injectClock(bulkServiceProgressUpdateActivity, (RideService) NullChecks.nonNull(this.appComponent.getRideManager()));
             BaseActivityMembersInjector.injectNavigator(bulkServiceProgressUpdateActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(bulkServiceProgressUpdateActivity, (AlarmController) NullChecks.nonNull(this.appComponent.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectAnalytics(bulkServiceProgressUpdateActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(bulkServiceProgressUpdateActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(bulkServiceProgressUpdateActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(bulkServiceProgressUpdateActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.deviceCheckManager()));
             // The presenter is requested only here, at injection time. The cast is unchecked at
             // compile time, so a wrapper yielding another type fails with ClassCastException at

@@ -7,14 +7,14 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppResources;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DependencyProvider;
 import unnamed.DeviceCheckManager2;
@@ -22,7 +22,7 @@ import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.HelperProvider;
 import unnamed.ImageLoader;
 import unnamed.LandingViewModelFactory;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
@@ -34,7 +34,7 @@ import unnamed.ServiceProgressBinding;
 import unnamed.ServiceProgressLandingMembersInjector;
 import unnamed.ServiceProgressLandingPresenter;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.WarehouseManager;
 
 /**
@@ -122,8 +122,8 @@ public final class ServiceProgressLandingComponent {
             }
 
             @Override
-            public UserManager2 get() {
-                return (UserManager2) NullChecks.nonNull(this.appComponent.userManager());
+            public UserManager get() {
+                return (UserManager) NullChecks.nonNull(this.appComponent.userManager());
             }
         }
 
@@ -180,18 +180,18 @@ public final class ServiceProgressLandingComponent {
             BaseActivityMembersInjector.injectMessages(serviceProgressLandingActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(serviceProgressLandingActivity, (Handler) NullChecks.nonNull(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(serviceProgressLandingActivity, (AppPreference) NullChecks.nonNull(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(serviceProgressLandingActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectPresenter(serviceProgressLandingActivity, (AnalyticsManager) NullChecks.nonNull(this.appComponent.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(serviceProgressLandingActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(serviceProgressLandingActivity, (UserManager2) NullChecks.nonNull(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectBus(serviceProgressLandingActivity, (UserManager) NullChecks.nonNull(this.appComponent.userManager()));
             BaseActivityMembersInjector.injectSession(serviceProgressLandingActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(serviceProgressLandingActivity, (AutoPayRepository) NullChecks.nonNull(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(serviceProgressLandingActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(serviceProgressLandingActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.contractorManager()));
+            BaseActivityMembersInjector.injectTracker(serviceProgressLandingActivity, (ContractorManager) NullChecks.nonNull(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(serviceProgressLandingActivity, (AppResources) NullChecks.nonNull(this.appComponent.appResources()));
             BaseActivityMembersInjector.injectClock(serviceProgressLandingActivity, (RideService) NullChecks.nonNull(this.appComponent.getRideManager()));
             BaseActivityMembersInjector.injectNavigator(serviceProgressLandingActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(serviceProgressLandingActivity, (AlarmController) NullChecks.nonNull(this.appComponent.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectAnalytics(serviceProgressLandingActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(serviceProgressLandingActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(serviceProgressLandingActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(serviceProgressLandingActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.deviceCheckManager()));
             // The object from viewModelWrapper is cast to ServiceProgressLandingPresenter. A
             // mismatch fails with ClassCastException here, at injection, not when the component is

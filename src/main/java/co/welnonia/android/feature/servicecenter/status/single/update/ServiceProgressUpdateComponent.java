@@ -8,22 +8,22 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppResources;
 import unnamed.AutoPayRepository;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdEventRepository;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DependencyProvider;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import unnamed.InjectorFactory;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.PaymentRepository;
@@ -34,7 +34,7 @@ import unnamed.ServiceFactory;
 import unnamed.ServiceHelperFactory;
 import unnamed.ServiceProgressUpdateBinding;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.WireBirdListener;
 import unnamed.WireBirdListenerMembersInjector;
 
@@ -144,8 +144,8 @@ public final class ServiceProgressUpdateComponent {
             }
 
             @Override
-            public UserManager2 get() {
-                return (UserManager2) NullChecks.nonNull(this.appComponent.userManager());
+            public UserManager get() {
+                return (UserManager) NullChecks.nonNull(this.appComponent.userManager());
             }
         }
 
@@ -219,18 +219,18 @@ public final class ServiceProgressUpdateComponent {
             BaseActivityMembersInjector.injectMessages(serviceProgressUpdateActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig()));
             BaseActivityMembersInjector.injectHandler(serviceProgressUpdateActivity, (Handler) NullChecks.nonNull(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(serviceProgressUpdateActivity, (AppPreference) NullChecks.nonNull(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(serviceProgressUpdateActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectPresenter(serviceProgressUpdateActivity, (AnalyticsManager) NullChecks.nonNull(this.appComponent.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(serviceProgressUpdateActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.eventBusProxy()));
-            BaseActivityMembersInjector.injectBus(serviceProgressUpdateActivity, (UserManager2) NullChecks.nonNull(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectBus(serviceProgressUpdateActivity, (UserManager) NullChecks.nonNull(this.appComponent.userManager()));
             BaseActivityMembersInjector.injectSession(serviceProgressUpdateActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.getPaymentManager()));
             BaseActivityMembersInjector.injectLogger(serviceProgressUpdateActivity, (AutoPayRepository) NullChecks.nonNull(this.appComponent.autoPayRepository()));
             BaseActivityMembersInjector.injectImageLoader(serviceProgressUpdateActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(serviceProgressUpdateActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.contractorManager()));
+            BaseActivityMembersInjector.injectTracker(serviceProgressUpdateActivity, (ContractorManager) NullChecks.nonNull(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(serviceProgressUpdateActivity, (AppResources) NullChecks.nonNull(this.appComponent.appResources()));
             BaseActivityMembersInjector.injectClock(serviceProgressUpdateActivity, (RideService) NullChecks.nonNull(this.appComponent.getRideManager()));
             BaseActivityMembersInjector.injectNavigator(serviceProgressUpdateActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdManager()));
-            BaseActivityMembersInjector.injectFeatureFlags(serviceProgressUpdateActivity, (AlarmController) NullChecks.nonNull(this.appComponent.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectAnalytics(serviceProgressUpdateActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.reactiveLocationManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(serviceProgressUpdateActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(serviceProgressUpdateActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(serviceProgressUpdateActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.deviceCheckManager()));
             // Here the feature object arrives as a WireBirdListener through its own members
             // injector, not as a presenter. A type mismatch fails with ClassCastException at this
