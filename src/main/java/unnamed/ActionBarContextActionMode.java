@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
 import android.content.Context;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -11,8 +12,8 @@ import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
 
-public class ActionBarContextActionMode extends ActionModeHandle implements MenuBuilder.Callback {
-    public ActionModeHandle.Callback callback;
+public class ActionBarContextActionMode extends ActionMode implements MenuBuilder.Callback {
+    public ActionMode.Callback callback;
     public Context context;
     public ActionBarContextView contextView;
     public boolean finished;
@@ -21,7 +22,7 @@ public class ActionBarContextActionMode extends ActionModeHandle implements Menu
     public WeakReference customViewRef;
 
     public ActionBarContextActionMode(Context context, ActionBarContextView actionbarView, 
-        ActionModeHandle.Callback callback, boolean isTitleOptional) {
+        ActionMode.Callback callback, boolean isTitleOptional) {
 
         this.context = context;
         this.contextView = actionbarView;

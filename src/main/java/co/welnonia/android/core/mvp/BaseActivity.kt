@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import javax.inject.Inject
 import unnamed.ActionBarMode
-import unnamed.ActionModeHandle
+import androidx.appcompat.view.ActionMode
 import unnamed.ActivityHelper
 import unnamed.ActivityLifecycleEvent
 import unnamed.ActivityService
@@ -54,7 +54,7 @@ abstract class BaseActivity(
      */
     override lateinit var permissionManager: PermissionManager
 
-    var actionMode: ActionModeHandle? = null
+    var actionMode: ActionMode? = null
 
     override fun setCloseNavigationIcon() {
         super.setCloseNavigationIcon()
@@ -215,12 +215,12 @@ abstract class BaseActivity(
         supportFragmentManager.D0().forEach { it?.onRequestPermissionsResult(requestCode, permissions, grantResults) }
     }
 
-    override fun onSupportActionModeFinished(mode: ActionModeHandle) {
+    override fun onSupportActionModeFinished(mode: ActionMode) {
         super.onSupportActionModeFinished(mode)
         actionMode = null
     }
 
-    override fun onSupportActionModeStarted(mode: ActionModeHandle) {
+    override fun onSupportActionModeStarted(mode: ActionMode) {
         super.onSupportActionModeStarted(mode)
         actionMode = mode
     }
