@@ -18,12 +18,12 @@ data class BirdPlusPurchaseCompleted(
         val subscriptionPlanId: String? = null,
         val userSubscriptionId: String? = null
 ) : AnalyticsEvent {
-    override fun getName() = "co.welnonia.data.event.clientanalytics.BirdPlusPurchaseCompleted"
+    override val name get() = "co.welnonia.data.event.clientanalytics.BirdPlusPurchaseCompleted"
 
     /**
      * Unset codename or IDs stay in the map as null values.
      */
-    override fun getProperties() = mapOf(
+    override val properties get() = mapOf(
             "event_id" to eventId,
             "event_time" to eventTime,
             "client_time" to clientTime,

@@ -22,12 +22,12 @@ data class BluetoothWakeEnded(
         val bleExceptionType: String? = null,
         val firmwareVersion: Int? = null
 ) : AnalyticsEvent {
-    override fun getName() = "co.welnonia.data.event.clientanalytics.BluetoothWakeEnded"
+    override val name get() = "co.welnonia.data.event.clientanalytics.BluetoothWakeEnded"
     /**
      * Keys are snake_case. Null fields stay in the map with a null value instead of being left
      * out.
      */
-    override fun getProperties(): Map<String, Any?> = mapOf(
+    override val properties: Map<String, Any?> get() = mapOf(
             "event_id" to eventId,
             "bird_id" to birdId,
             "bird_model" to birdModel,

@@ -14,9 +14,9 @@ data class DestinationSearchDismissed(
     private val clientTime: DateTime = DateTime.now()
 ) : AnalyticsEvent {
 
-    override fun getName() = "co.welnonia.data.event.clientanalytics.DestinationSearchDismissed"
+    override val name get() = "co.welnonia.data.event.clientanalytics.DestinationSearchDismissed"
 
-    override fun getProperties(): Map<String, Any> = mapOf(
+    override val properties: Map<String, Any> get() = mapOf(
         "event_id" to eventId,
         "event_time" to eventTime,
         "client_time" to clientTime

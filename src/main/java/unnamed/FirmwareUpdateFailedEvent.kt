@@ -21,12 +21,12 @@ data class FirmwareUpdateFailedEvent(
     val duration: Long? = null,
     val failureType: String? = null
 ) : AnalyticsEvent {
-    override fun getName(): String = "co.welnonia.data.event.clientanalytics.PrivateBirdFirmwareUpdateFailed"
+    override val name: String get() = "co.welnonia.data.event.clientanalytics.PrivateBirdFirmwareUpdateFailed"
 
     /**
      * Null fields stay in the map as null-valued entries rather than being dropped.
      */
-    override fun getProperties(): Map<String, *>? {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "event_id" to eventId,
             "event_time" to eventTime,

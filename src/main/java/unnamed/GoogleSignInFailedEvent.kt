@@ -15,9 +15,9 @@ data class GoogleSignInFailedEvent(
     val localizedErrorDescription: String? = null
 ) : AnalyticsEvent {
 
-    override fun getName(): String = "co.welnonia.data.event.clientanalytics.GoogleSignInFailed"
+    override val name: String get() = "co.welnonia.data.event.clientanalytics.GoogleSignInFailed"
 
-    override fun getProperties(): Map<String, Any?> = mapOf(
+    override val properties: Map<String, Any?> get() = mapOf(
         "event_id" to eventId,
         "event_time" to eventTime,
         "client_time" to clientTime,

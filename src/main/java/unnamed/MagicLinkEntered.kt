@@ -15,11 +15,11 @@ data class MagicLinkEntered(
 	val magicLink: String? = null,
 	val source: String? = null
 ) : AnalyticsEvent {
-	override fun getName(): String {
+	override val name: String get() {
 		return "co.welnonia.data.event.clientanalytics.MagicLinkEntered"
 	}
 
-	override fun getProperties(): Map<String, Any?> {
+	override val properties: Map<String, Any?> get() {
 		// A null link or source is kept as a null value under its key.
 		return mapOf(
 			"event_id" to eventId,

@@ -14,9 +14,9 @@ data class MapViewedEvent(
         val clientTime: DateTime = DateTime.now()
 ) : AnalyticsEvent {
 
-    override fun getName(): String = "co.welnonia.data.event.clientanalytics.MapViewed"
+    override val name: String get() = "co.welnonia.data.event.clientanalytics.MapViewed"
 
-    override fun getProperties(): Map<String, Any?> = mapOf(
+    override val properties: Map<String, Any?> get() = mapOf(
             "event_id" to eventId,
             "event_time" to eventTime,
             "client_time" to clientTime

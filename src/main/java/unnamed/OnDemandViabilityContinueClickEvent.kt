@@ -16,11 +16,11 @@ data class OnDemandViabilityContinueClickEvent(
   val baseCost: Long? = null,
   val perMinuteCost: Long? = null
 ) : AnalyticsEvent {
-  override fun getName() = "co.welnonia.data.event.clientanalytics.OnDemandViabilityContinueClick"
+  override val name get() = "co.welnonia.data.event.clientanalytics.OnDemandViabilityContinueClick"
   /**
    * Null costs stay in the map as null values under their keys rather than being left out.
    */
-  override fun getProperties() = mapOf(
+  override val properties get() = mapOf(
     "event_id" to eventId,
     "event_time" to eventTime,
     "client_time" to clientTime,

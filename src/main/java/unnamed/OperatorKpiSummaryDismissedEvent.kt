@@ -13,9 +13,9 @@ class OperatorKpiSummaryDismissedEvent(
     val eventTime: DateTime = DateTime.now(),
     val clientTime: DateTime = DateTime.now()
 ) : AnalyticsEvent {
-    override fun getName(): String = "co.welnonia.data.event.clientanalytics.OperatorKpiSummaryDismissed"
+    override val name: String get() = "co.welnonia.data.event.clientanalytics.OperatorKpiSummaryDismissed"
 
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // The times are passed on as DateTime objects, not formatted strings.
         return mapOf<String, Any>(
             "event_id" to eventId,

@@ -21,12 +21,12 @@ data class RidePassTopUpPurchaseSuccess(
         val currency: String,
         val rideMinutesAmount: Long? = null
 ) : AnalyticsEvent {
-    override fun getName() = "co.welnonia.data.event.clientanalytics.RidePassTopUpPurchaseSuccess"
+    override val name get() = "co.welnonia.data.event.clientanalytics.RidePassTopUpPurchaseSuccess"
 
     /**
      * Nullable fields stay in the map as null values rather than being left out.
      */
-    override fun getProperties() = mapOf(
+    override val properties get() = mapOf(
             "event_id" to eventId,
             "event_time" to eventTime,
             "client_time" to clientTime,

@@ -20,14 +20,14 @@ data class SelfHelpIssueFeedback(
 ) : AnalyticsEvent {
 
 
-  override fun getName(): String {
+  override val name: String get() {
     return "co.welnonia.data.event.clientanalytics.SelfHelpIssueFeedback"
   }
 
   /**
    * Null sub-issue and ride id stay in the map as null entries.
    */
-  override fun getProperties(): Map<String, Any?> {
+  override val properties: Map<String, Any?> get() {
     return mapOf(
       "event_id" to eventId,
       "event_time" to eventTime,

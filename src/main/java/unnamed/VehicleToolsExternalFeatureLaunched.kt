@@ -19,9 +19,9 @@ data class VehicleToolsExternalFeatureLaunched(
         val feature: String
 ) : AnalyticsEvent {
 
-    override fun getName() = "co.welnonia.data.event.clientanalytics.VehicleToolsExternalFeatureLaunched"
+    override val name get() = "co.welnonia.data.event.clientanalytics.VehicleToolsExternalFeatureLaunched"
 
-    override fun getProperties() = mapOf(
+    override val properties get() = mapOf(
             "event_id" to eventId,
             "session_id" to sessionId,
             "event_time" to eventTime,
