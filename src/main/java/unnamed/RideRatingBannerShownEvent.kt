@@ -9,10 +9,10 @@ import org.joda.time.DateTime
  * unless they are passed in.
  */
 data class RideRatingBannerShownEvent(
-    override val eventId: String = UUID.randomUUID().toString(),
-    override val sessionId: String? = null,
-    override val eventTime: DateTime = DateTime.now(),
-    override val clientTime: DateTime = DateTime.now(),
+    val eventId: String = UUID.randomUUID().toString(),
+    val sessionId: String? = null,
+    val eventTime: DateTime = DateTime.now(),
+    val clientTime: DateTime = DateTime.now(),
 
     val birdId: String,
     val workOrderId: String,

@@ -8,9 +8,9 @@ import org.joda.time.DateTime
  * Analytics event sent when the user's brand changes.
  */
 data class UserBrandChangedEvent(
-        override val eventId: String = UUID.randomUUID().toString(),
-        override val eventTime: DateTime = DateTime.now(),
-        override val clientTime: DateTime = DateTime.now(),
+        val eventId: String = UUID.randomUUID().toString(),
+        val eventTime: DateTime = DateTime.now(),
+        val clientTime: DateTime = DateTime.now(),
 
         /** Current user's brand. */
         val brandId: String? = null,
