@@ -12,7 +12,7 @@ import co.welnonia.api.response.BatteryOrderFinalizeResponse
 import co.welnonia.api.response.BatteryOrderQrLookupResponse
 import co.welnonia.api.response.BatteryOrderQrResponse
 import co.welnonia.api.response.BatteryOrderScanResponse
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -4,7 +4,7 @@ import co.welnonia.api.request.BirdIdBody
 import co.welnonia.api.response.BatterySwapStatusResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.GET
+import retrofit2.http.Query
 import co.welnonia.android.model.CommandCenterBody
 import co.welnonia.android.model.CommandCenterNotice
 import io.reactivex.rxjava3.core.Single
@@ -8,11 +10,11 @@ import io.reactivex.rxjava3.core.Single
  * Both endpoints are queried by bird_id.
  */
 interface CommandCenterApi {
-    @GetRequest("command-center/notices")
+    @GET("command-center/notices")
     fun getNotices(
-        @QueryParam("bird_id") birdId: String
+        @Query("bird_id") birdId: String
     ): Single<ApiResponse<List<CommandCenterNotice>>>
 
-    @GetRequest("command-center")
-    fun getCommandCenter(@QueryParam("bird_id") birdId: String) : Single<ApiResponse<CommandCenterBody>>
+    @GET("command-center")
+    fun getCommandCenter(@Query("bird_id") birdId: String) : Single<ApiResponse<CommandCenterBody>>
 }

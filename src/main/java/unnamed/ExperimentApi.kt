@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.POST
 import co.welnonia.api.request.ExperimentStartedBody
 import io.reactivex.rxjava3.core.Single
 

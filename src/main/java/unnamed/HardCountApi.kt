@@ -4,7 +4,7 @@ import co.welnonia.android.model.wire.WireHardCount
 import co.welnonia.api.request.HardCountCreateRequest
 import co.welnonia.api.response.HardCountScanResponse
 import io.reactivex.rxjava3.core.Single
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query

@@ -13,7 +13,7 @@ import com.jalrador.sdk2.inquiry.network.dto.CheckInquiryResponse
 import com.jalrador.sdk2.inquiry.ui.network.TransitionInquiryRequest
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers

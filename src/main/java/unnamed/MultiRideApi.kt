@@ -7,7 +7,7 @@ import co.welnonia.api.response.StartRideWithIntentResponse
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 

@@ -14,7 +14,7 @@ import co.welnonia.api.response.ClaimedNestResponse
 import co.welnonia.api.response.NestSuggestionResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.POST
 import co.welnonia.android.model.wire.ReleaseValidationResult
 import co.welnonia.api.request.NestItemScanRequest
 import co.welnonia.api.request.NestReleaseRequest
@@ -10,9 +12,9 @@ interface NestReleaseApi {
     /**
      * Each call returns a Single that emits one response or an error.
      */
-    @HttpEndpoint("release/validate")
-    fun validateNestItems(@HttpBody body: NestItemScanRequest): Single<ReleaseValidationResult>
+    @POST("release/validate")
+    fun validateNestItems(@Body body: NestItemScanRequest): Single<ReleaseValidationResult>
 
-    @HttpEndpoint("release/release")
-    fun releaseNest(@HttpBody body: NestReleaseRequest): Single<ReleaseResponse>
+    @POST("release/release")
+    fun releaseNest(@Body body: NestReleaseRequest): Single<ReleaseResponse>
 }

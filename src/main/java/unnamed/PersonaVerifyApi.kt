@@ -6,7 +6,7 @@ import com.jalrador.sdk2.inquiry.ui.network.AddressAutocompleteRequest
 import com.jalrador.sdk2.inquiry.ui.network.AddressDetailsResponse
 import com.jalrador.sdk2.inquiry.ui.network.OneTimeLinkCodeForPersonasRequest
 import com.jalrador.sdk2.inquiry.ui.network.OneTimeLinkCodeResponse
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST

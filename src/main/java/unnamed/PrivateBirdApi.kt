@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.GET
+import retrofit2.http.Query
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.api.response.CollectionResponse
 import co.welnonia.api.response.PrivateBirdsResponse
@@ -10,28 +12,28 @@ interface PrivateBirdApi {
     /**
      * Offset/limit paging, with "active" as an optional filter.
      */
-    @HttpGet("private-bird/all")
+    @GET("private-bird/all")
     fun getPrivateBirds(
-        @QueryParam("offset") aOffset: Int,
-        @QueryParam("limit") aLimit: Int,
-        @QueryParam("active") active: Boolean? = null
+        @Query("offset") aOffset: Int,
+        @Query("limit") aLimit: Int,
+        @Query("active") active: Boolean? = null
     ): Single<CollectionResponse<WireBird>>
 
     /**
      * Radius is sent alongside the latitude and longitude of the search center.
      */
-    @HttpGet("private-bird/nearby")
+    @GET("private-bird/nearby")
     fun getNearbyPrivateBirds(
-        @QueryParam("radius") radius: Double,
-        @QueryParam("latitude") aLatitude: Double,
-        @QueryParam("longitude") aLongitude: Double
+        @Query("radius") radius: Double,
+        @Query("latitude") aLatitude: Double,
+        @Query("longitude") aLongitude: Double
     ): Single<PrivateBirdsResponse>
 
     /**
      * Permission is looked up by the device's Bluetooth MAC address.
      */
-    @HttpGet("bluetooth-encryption/permission")
+    @GET("bluetooth-encryption/permission")
     fun getBluetoothEncryptionPermission(
-        @QueryParam("mac_address") macAddress: String
+        @Query("mac_address") macAddress: String
     ): Single<WireBluetoothEncryptionPermissionResponse>
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import co.welnonia.api.request.CreateRatingBody
 import co.welnonia.api.request.ProgrammaticIssueBody
 
@@ -7,26 +11,26 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
 interface RatingService {
-    @PostEndpoint("rating")
+    @POST("rating")
     fun postRating(@Body body: CreateRatingBody): Observable<Any>
 
     /**
      * Issues come back as a map from key to a list of string maps; the vehicle id is sent as the
      * bird_id query parameter.
      */
-    @GetEndpoint("rating/vehicle-and-app-issues")
-    fun getVehicleAndAppIssues(@QueryParam("bird_id") id: String): Single<ApiResponse<Map<String, List<Map<String, String>>>>>
+    @GET("rating/vehicle-and-app-issues")
+    fun getVehicleAndAppIssues(@Query("bird_id") id: String): Single<ApiResponse<Map<String, List<Map<String, String>>>>>
 
-    @PostEndpoint("rating/reliability-issue")
+    @POST("rating/reliability-issue")
     fun postReliabilityIssue(@Body requestBody: ProgrammaticIssueBody): Single<ApiResponse<Unit>>
 
     /**
      * The locking flag and request role go as query parameters, and the reply is a flat string
      * map.
      */
-    @GetEndpoint("rating/physical-lock-issues")
-    fun getPhysicalLockIssues(@QueryParam("bird_id") id: String, @QueryParam("locking") isLocking: Boolean, @QueryParam("request_role") role: String): Single<Map<String, String>>
+    @GET("rating/physical-lock-issues")
+    fun getPhysicalLockIssues(@Query("bird_id") id: String, @Query("locking") isLocking: Boolean, @Query("request_role") role: String): Single<Map<String, String>>
 
-    @GetEndpoint("rating/v2/issues")
-    fun getV2Issues(@QueryParam("bird_id") id: String, @QueryParam("request_role") role: String): Single<Map<String, String>>
+    @GET("rating/v2/issues")
+    fun getV2Issues(@Query("bird_id") id: String, @Query("request_role") role: String): Single<Map<String, String>>
 }

@@ -4,7 +4,7 @@ import co.welnonia.api.request.RideCostEstimateRequest
 import co.welnonia.api.response.RideCostEstimateResponse
 
 import io.reactivex.rxjava3.core.Single
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.POST
 
 interface RideCostEstimateApi {

@@ -15,7 +15,7 @@ import co.welnonia.api.request.UpdateRouteStopRequest
 import co.welnonia.api.response.RouteDriversResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Query
 

@@ -2,7 +2,7 @@ package unnamed
 
 import co.welnonia.api.request.TaskOrderRequest
 import io.reactivex.rxjava3.core.Completable
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**

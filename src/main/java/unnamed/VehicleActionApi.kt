@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import co.welnonia.android.model.wire.WireBird
 import co.welnonia.api.client.BirdActionAckLockRequest
 import co.welnonia.api.client.BirdActionAckSleepRequest
@@ -22,62 +26,62 @@ interface VehicleActionApi {
     /**
      * As a GET, the id goes in the query string, not a body.
      */
-    @HttpGet("/bird/action/permissions")
+    @GET("/bird/action/permissions")
     fun getPermissions(
-        @QueryParam("bird_id") vehicleId: String,
+        @Query("bird_id") vehicleId: String,
     ): Single<PrivateBirdActionResponse>
 
-    @HttpPost("/bird/action/lock")
+    @POST("/bird/action/lock")
     fun lock(
-        @BodyParam body: BirdActionLockRequest,
+        @Body body: BirdActionLockRequest,
     ): Single<BirdUserActionResponse>
 
-    @HttpPost("/bird/action/ack_lock")
+    @POST("/bird/action/ack_lock")
     fun ackLock(
-        @BodyParam body: BirdActionAckLockRequest,
+        @Body body: BirdActionAckLockRequest,
     ): Single<BirdUserActionResponse>
 
-    @HttpPost("/bird/action/sleep")
+    @POST("/bird/action/sleep")
     fun sleep(
-        @BodyParam body: BirdActionSleepRequest,
+        @Body body: BirdActionSleepRequest,
     ): Single<BirdUserActionResponse>
 
-    @HttpPost("/bird/action/ack_sleep")
+    @POST("/bird/action/ack_sleep")
     fun ackSleep(
-        @BodyParam body: BirdActionAckSleepRequest,
+        @Body body: BirdActionAckSleepRequest,
     ): Single<BirdUserActionResponse>
 
-    @HttpPost("/bird/action/lights")
+    @POST("/bird/action/lights")
     fun lights(
-        @BodyParam request: BirdActionLightsRequest,
+        @Body request: BirdActionLightsRequest,
     ): Single<BirdUserActionResponse>
 
     /**
      * Settings updates answer with the same response type as getPermissions.
      */
-    @HttpPost("/bird/action/settings")
+    @POST("/bird/action/settings")
     fun updateSettings(
-        @BodyParam body: BirdSettingsBody,
+        @Body body: BirdSettingsBody,
     ): Single<PrivateBirdActionResponse>
 
     /**
      * pairV2 and pair are separate endpoints with different request and response types.
      */
-    @HttpPost("/bird/action/pair/v2")
+    @POST("/bird/action/pair/v2")
     fun pairV2(
-        @BodyParam request: WireBirdActionPairRequest,
+        @Body request: WireBirdActionPairRequest,
     ): Single<WireBirdActionPairResponse>
 
     /**
      * pair and unpair share PairBody and both return WireBird.
      */
-    @HttpPost("/bird/action/pair")
+    @POST("/bird/action/pair")
     fun pair(
-        @BodyParam request: PairBody,
+        @Body request: PairBody,
     ): Single<WireBird>
 
-    @HttpPost("/bird/action/unpair")
+    @POST("/bird/action/unpair")
     fun unpair(
-        @BodyParam request: PairBody,
+        @Body request: PairBody,
     ): Single<WireBird>
 }
