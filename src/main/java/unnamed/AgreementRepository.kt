@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.model.Agreement
@@ -83,7 +84,7 @@ constructor(
 
     // A non-null customerId routes to the web service and regionId is not sent. Otherwise the API
     // gets regionId and no customerId.
-    override fun fetchAgreements(vararg roles: AgreementRole, deviceId: String?, regionId: String?, customerId: String?): Single<ApiResponse<AgreementResponse>> =
+    override fun fetchAgreements(vararg roles: AgreementRole, deviceId: String?, regionId: String?, customerId: String?): Single<Response<AgreementResponse>> =
         if (customerId != null) {
             agreementWebService.fetchAgreementsWeb(AgreementRoles.joinRoleNames(roles), deviceId, customerId)
                 .Y(Schedulers.d())

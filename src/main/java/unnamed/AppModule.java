@@ -1,5 +1,8 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
@@ -111,7 +114,7 @@ public final class AppModule {
     }
 
     /**
-     * BleScanSource and AlarmController both take this VehicleManager. Each gets its own instance.
+     * BleScanSource and BirdBluetoothManager both take this VehicleManager. Each gets its own instance.
      */
     @Provides
     public final VehicleManager provideVehicleManager(Context context, SchedulerProvider2 schedulerProvider2) {
@@ -356,7 +359,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final LocationProvider provideLocationProvider(Context context, TweaksConfigManager tweaksConfigManager, AppPreference appPreference, RouteUrls routeUrls) {
+    public final ReactiveLocationManager provideLocationProvider(Context context, TweaksConfigManager tweaksConfigManager, AppPreference appPreference, RouteUrls routeUrls) {
         return new LocationProviderManager(context, tweaksConfigManager, appPreference, routeUrls);
     }
 
@@ -371,7 +374,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final AlarmController provideAlarmController(Context context, BirdCommandApi birdCommandApi, VehicleManager vehicleManager, SchedulerProvider2 schedulerProvider2, AnalyticsManager analyticsLogger, VehicleActions vehicleActions, TweaksConfigManager tweaksConfigManager, AppPreference appPreference, VehicleCache vehicleCache) {
+    public final BirdBluetoothManager provideAlarmController(Context context, BirdCommandApi birdCommandApi, VehicleManager vehicleManager, SchedulerProvider2 schedulerProvider2, AnalyticsManager analyticsLogger, VehicleActions vehicleActions, TweaksConfigManager tweaksConfigManager, AppPreference appPreference, VehicleCache vehicleCache) {
         return new AlarmControllerImpl(context, birdCommandApi, vehicleManager, schedulerProvider2, analyticsLogger, vehicleActions, tweaksConfigManager, appPreference, vehicleCache);
     }
 
@@ -391,7 +394,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final BirdService provideBirdService(Context context, FreeRideRepository freeRideRepository, RouteUrls routeUrls, BirdApi birdApi, AreaRepository areaRepository, NearbyBirdsStore nearbyBirdsStore, AnalyticsManager analyticsLogger, BirdRepository birdRepository, BirdStateCache birdStateCache, LocationProvider locationProvider, BleVehicleScannerContract bleVehicleScannerContract, BirdScanRepository birdScanRepository, BirdFilterStore birdFilterStore) {
+    public final BirdService provideBirdService(Context context, FreeRideRepository freeRideRepository, RouteUrls routeUrls, BirdApi birdApi, AreaRepository areaRepository, NearbyBirdsStore nearbyBirdsStore, AnalyticsManager analyticsLogger, BirdRepository birdRepository, BirdStateCache birdStateCache, ReactiveLocationManager locationProvider, BleVehicleScannerContract bleVehicleScannerContract, BirdScanRepository birdScanRepository, BirdFilterStore birdFilterStore) {
         // The context is used only to read two string resources and is not passed on.
         // requireNonNull fails construction if either read returns null. birdStateCache goes ahead
         // of birdRepository, swapped relative to the parameters.
@@ -456,7 +459,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final BugReportSubmitter provideBugReportSubmitter(BugReportApi bugReportApi, LocationProvider locationProvider, UploadManager uploadManager, Context context) {
+    public final BugReportSubmitter provideBugReportSubmitter(BugReportApi bugReportApi, ReactiveLocationManager locationProvider, UploadManager uploadManager, Context context) {
         return new BugReportSubmitterImpl(bugReportApi, locationProvider, uploadManager, context);
     }
 
@@ -484,7 +487,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final ContextHolder2 provideContextHolder(ContextStore contextStore) {
+    public final ContractorManager provideContextHolder(ContextStore contextStore) {
         return new ContextHolderImpl(contextStore);
     }
 

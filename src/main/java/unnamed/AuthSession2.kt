@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import co.welnonia.android.auth.api.request.ExchangeTokenRequest
 import co.welnonia.android.auth.api.request.SwapSpinLegacyTokenRequest
 import co.welnonia.android.buava.Optional
@@ -247,7 +248,7 @@ class AuthSession2(
     return "Bearer $jwt"
   }
 
-  private fun handleResponse(responseSingle: Single<ApiResponse<TokenPair?>>): Single<TokenResult> {
+  private fun handleResponse(responseSingle: Single<Response<TokenPair?>>): Single<TokenResult> {
     return responseSingle.doOnSuccess { response ->
         val tokenPair = response.tokenPair
         if (response.isSuccessful && tokenPair != null) {

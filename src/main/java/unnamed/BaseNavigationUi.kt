@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.MainComponentProvider
 import android.view.Gravity
 import android.widget.TextView
 import androidx.compose.runtime.Composable
@@ -45,7 +46,7 @@ abstract class BaseNavigationUi(
     init {
         // Injection runs before the header content is set, so debugViewModel is already assigned
         // by the time any composable or callback can reach it.
-        componentFactory().create(AppComponentProvider.get(activity.application)).inject(this)
+        componentFactory().create(MainComponentProvider.provideCoreComponent(activity.application)).inject(this)
         // Expects the first header view to contain a ComposeView with this id; there is no null
         // check before it is configured.
         navigationView.getHeaderView(0).findViewById<ComposeView>(ViewIds.compose).apply {

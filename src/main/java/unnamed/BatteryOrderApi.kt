@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import co.welnonia.android.model.wire.WireBatteryOrder
 import co.welnonia.api.request.BatteryOrderAttachAssetsRequest
 import co.welnonia.api.request.BatteryOrderCheckInRequest
@@ -34,11 +35,11 @@ interface BatteryOrderApi {
     suspend fun getOperatorQr(): BatteryOrderQrResponse
 
     /**
-     * Unlike most calls here, this and getMyActive return the order inside ApiResponse rather than
+     * Unlike most calls here, this and getMyActive return the order inside Response rather than
      * a dedicated response type.
      */
     @GET("/v1/battery-allocation-order/active-by-operator")
-    suspend fun getActiveByOperator(@Query("operator_user_id") operatorUserId: String): ApiResponse<WireBatteryOrder>
+    suspend fun getActiveByOperator(@Query("operator_user_id") operatorUserId: String): Response<WireBatteryOrder>
 
     @POST("/v1/battery-allocation-order/check-in")
     suspend fun checkIn(@Body body: BatteryOrderCheckInRequest): BatteryOrderCheckInResponse
@@ -60,7 +61,7 @@ interface BatteryOrderApi {
     ): BatteryOrderScanResponse
 
     @GET("/v1/battery-allocation-order/my-active")
-    suspend fun getMyActive(): ApiResponse<WireBatteryOrder>
+    suspend fun getMyActive(): Response<WireBatteryOrder>
 
     @POST("/v1/battery-allocation-order/checkout")
     suspend fun checkout(@Body body: BatteryOrderCheckoutRequest): BatteryOrderCheckoutResponse

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -10,9 +11,9 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import retrofit2.adapter.rxjava3.HttpException;
 
 public final class BodyObservable<T> extends Observable<T> {
-    public final Observable<ApiResponse<T>> upstream;
+    public final Observable<Response<T>> upstream;
 
-    public BodyObservable(Observable<ApiResponse<T>> upstream) {
+    public BodyObservable(Observable<Response<T>> upstream) {
         this.upstream = upstream;
     }
 
@@ -21,7 +22,7 @@ public final class BodyObservable<T> extends Observable<T> {
         this.upstream.subscribe(new BodyObserver(observer));
     }
 
-    public static class BodyObserver<R> implements Observer<ApiResponse<R>> {
+    public static class BodyObserver<R> implements Observer<Response<R>> {
         public final Observer<? super R> downstream;
         public boolean hasError;
 
@@ -35,7 +36,7 @@ public final class BodyObservable<T> extends Observable<T> {
         }
 
         @Override
-        public void onNext(ApiResponse<R> response) {
+        public void onNext(Response<R> response) {
             if (response.isSuccessful()) {
                 this.downstream.onNext((R) response.body());
                 return;

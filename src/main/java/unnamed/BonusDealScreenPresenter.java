@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
@@ -120,7 +121,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
             Object proxy = observable.to(AutoDispose.autoDisposable(this.lifecycleProvider));
             ((ObservableSubscribeProxy) proxy).subscribe(value -> {
                 // A failed acknowledgment only shows an error; the screen stays open.
-                if (!((ApiResponse) value).isSuccessful()) {
+                if (!((Response) value).isSuccessful()) {
                     view.error(StringResourceIds3.error_generic_body);
                 }
             });
@@ -156,7 +157,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
         });
         Object defaultCardProxy = defaultCardObservable.to(AutoDispose.autoDisposable(this.lifecycleProvider));
         ((ObservableSubscribeProxy) defaultCardProxy).subscribe(value -> {
-            ApiResponse response = (ApiResponse) value;
+            Response response = (Response) value;
             if (response.isSuccessful()) {
                 closeScreen();
                 return;
@@ -195,7 +196,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
         }).K0(value -> dealRepository.acknowledge((Deal) ((Optional) dealHolder.getValue()).get(), DealAcknowledgmentState.REFUSED)).z1();
         Object declineProxy = declineObservable.to(AutoDispose.autoDisposable(this.lifecycleProvider));
         ((ObservableSubscribeProxy) declineProxy).subscribe(value -> {
-            if (((ApiResponse) value).isSuccessful()) {
+            if (((Response) value).isSuccessful()) {
                 closeScreen();
                 return;
             }
@@ -214,7 +215,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
             });
             Object proxy = CompletableUtils.withProgressMaybe(maybe, this.view, 0, 2, null).to(AutoDispose.autoDisposable(this.lifecycleProvider));
             ((MaybeSubscribeProxy) proxy).subscribe(value -> {
-                ApiResponse response = (ApiResponse) value;
+                Response response = (Response) value;
                 if (response.isSuccessful()) {
                     closeScreen();
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import java.io.IOException;
 
 import okhttp3.Request;
@@ -12,7 +13,7 @@ public interface Call2<T> extends Cloneable {
 
     Call2 clone();
 
-    ApiResponse execute() throws IOException;
+    Response execute() throws IOException;
 
     boolean isCanceled();
 

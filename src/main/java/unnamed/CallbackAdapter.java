@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 public class CallbackAdapter implements ResultCallback6 {
 
     /**
@@ -20,7 +22,7 @@ public class CallbackAdapter implements ResultCallback6 {
     }
 
     @Override
-    public void onResult(Call2 call, ApiResponse result) {
+    public void onResult(Call2 call, Response result) {
         // Without an emitter, results are dropped silently, whether success or error.
         if (emitter == null) {
             return;

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 import co.welnonia.android.model.CommandCenterBody
@@ -13,8 +14,8 @@ interface CommandCenterApi {
     @GET("command-center/notices")
     fun getNotices(
         @Query("bird_id") birdId: String
-    ): Single<ApiResponse<List<CommandCenterNotice>>>
+    ): Single<Response<List<CommandCenterNotice>>>
 
     @GET("command-center")
-    fun getCommandCenter(@Query("bird_id") birdId: String) : Single<ApiResponse<CommandCenterBody>>
+    fun getCommandCenter(@Query("bird_id") birdId: String) : Single<Response<CommandCenterBody>>
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.MainComponent;
 import javax.inject.Provider;
 
 /**
@@ -23,7 +25,7 @@ public final class ComponentFactory3 {
         }
 
         @Override
-        public FeatureComponent create(AppComponent appComponent) {
+        public FeatureComponent create(MainComponent appComponent) {
             // appComponent is checked before any part of the component is built.
             DependencyChecks.requireNonNull(appComponent);
             return new ComponentImpl(new FeatureModule(), appComponent);
@@ -37,15 +39,15 @@ public final class ComponentFactory3 {
          */
         public final ComponentImpl self = this;
         public final FeatureModule module;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
-        public ComponentImpl(FeatureModule featureModule, AppComponent appComponent) {
+        public ComponentImpl(FeatureModule featureModule, MainComponent appComponent) {
             this.module = featureModule;
             this.appComponent = appComponent;
             initialize(featureModule, appComponent);
         }
 
-        public static AppComponent appComponentOf(ComponentImpl componentImpl) {
+        public static MainComponent appComponentOf(ComponentImpl componentImpl) {
             return componentImpl.appComponent;
         }
 
@@ -58,7 +60,7 @@ public final class ComponentFactory3 {
             return (FeatureService) serviceProvider.get();
         }
 
-        public final void initialize(FeatureModule featureModule, AppComponent appComponent) {
+        public final void initialize(FeatureModule featureModule, MainComponent appComponent) {
             // Id 0 selects the service branch in SwitchingProvider.get. The provider is wrapped by
             // ScopedProviders.cached before service() reads it.
             this.serviceProvider = ScopedProviders.cached(new SwitchingProvider(this.self, 0));
@@ -80,7 +82,7 @@ public final class ComponentFactory3 {
                 // returned if that call comes back.
                 if (id == 0) {
                     // Both dependencies are read from appComponent each time this branch runs.
-                    return FeatureModuleFactory.provideService(ComponentImpl.moduleOf(this.component), (AnalyticsLogger) DependencyChecks.requireFromComponent(ComponentImpl.appComponentOf(this.component).analyticsLogger()), (WorkOrderRepository) DependencyChecks.requireFromComponent(ComponentImpl.appComponentOf(this.component).workOrderRepository()));
+                    return FeatureModuleFactory.provideService(ComponentImpl.moduleOf(this.component), (AnalyticsManager) DependencyChecks.requireFromComponent(ComponentImpl.appComponentOf(this.component).analyticsManager()), (WorkOrderRepository) DependencyChecks.requireFromComponent(ComponentImpl.appComponentOf(this.component).workOrderRepository()));
                 }
                 ProviderErrors.unknownId(id);
                 return null;

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.coreinterface.MainComponent
 import android.app.Dialog
 import android.content.DialogInterface
@@ -180,7 +181,7 @@ class CountryPickerFragment : BottomSheetFragment() {
         val injector = DaggerCountryPickerFragment_Component.factory()
         // selectionSubject is bound as the Maybe<Locale> selection for injected collaborators.
         injector.create(
-                AppComponentProvider.get(activity.application),
+                MainComponentProvider.provideCoreComponent(activity.application),
                 activity,
                 AndroidLifecycleScopeProvider.from(this, LifecycleEventMapper),
                 dialog!!,

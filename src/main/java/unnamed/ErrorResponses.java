@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import co.welnonia.api.error.ErrorResponse;
 
 import io.reactivex.rxjava3.core.Maybe;
@@ -16,11 +17,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class ErrorResponses {
-    public static final Maybe toMaybe(Single<ApiResponse> single) {
+    public static final Maybe toMaybe(Single<Response> single) {
         return single.flatMapMaybe(ErrorToMaybeMapper.INSTANCE);
     }
 
-    public static final ErrorResponse parseErrorResponse(ApiResponse response) throws IOException, JSONException {
+    public static final ErrorResponse parseErrorResponse(Response response) throws IOException, JSONException {
         if (response == null) {
             throw null;
         }

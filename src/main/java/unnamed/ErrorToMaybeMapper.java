@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import co.welnonia.api.error.ErrorResponse;
 
 import io.reactivex.rxjava3.core.Maybe;
@@ -11,7 +12,7 @@ import java.util.Objects;
 public final class ErrorToMaybeMapper implements Function {
     public static final ErrorToMaybeMapper INSTANCE;
 
-    public final MaybeSource mapToMaybe(ApiResponse response) {
+    public final MaybeSource mapToMaybe(Response response) {
         if (response == null) {
             throw null;
         } else {
@@ -24,7 +25,7 @@ public final class ErrorToMaybeMapper implements Function {
     }
 
     public Object apply(Object value) {
-        return mapToMaybe((ApiResponse) value);
+        return mapToMaybe((Response) value);
     }
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.navigator.Navigator;
 import autodispose2.ScopeProvider;
 import javax.inject.Provider;
 
@@ -20,14 +22,14 @@ public final class FactoryProvider implements dagger.internal.Provider {
 
     @Override // unnamed.Provider3
     public ItemListPresenter get() {
-        return newInstance((VehicleEventRepository) this.eventRepositoryProvider.get(), (LocationProvider) this.locationProviderProvider.get(), (ScopeProvider) this.scopeProvider.get(), (ItemListView) this.listViewProvider.get(), (Navigator) this.navigatorProvider.get());
+        return newInstance((VehicleEventRepository) this.eventRepositoryProvider.get(), (ReactiveLocationManager) this.locationProviderProvider.get(), (ScopeProvider) this.scopeProvider.get(), (ItemListView) this.listViewProvider.get(), (Navigator) this.navigatorProvider.get());
     }
 
     public static FactoryProvider create(Provider eventRepositoryProvider, Provider locationProviderProvider, Provider scopeProvider, Provider listViewProvider, Provider navigatorProvider) {
         return new FactoryProvider(eventRepositoryProvider, locationProviderProvider, scopeProvider, listViewProvider, navigatorProvider);
     }
 
-    public static ItemListPresenter newInstance(VehicleEventRepository eventRepository, LocationProvider locationProvider, ScopeProvider scopeProvider, ItemListView listView, Navigator navigator) {
+    public static ItemListPresenter newInstance(VehicleEventRepository eventRepository, ReactiveLocationManager locationProvider, ScopeProvider scopeProvider, ItemListView listView, Navigator navigator) {
         return new ItemListPresenter(eventRepository, locationProvider, scopeProvider, listView, navigator);
     }
 }

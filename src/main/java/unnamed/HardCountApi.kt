@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import co.welnonia.android.model.wire.WireHardCount
 import co.welnonia.api.request.HardCountCreateRequest
 import co.welnonia.api.response.HardCountScanResponse
@@ -10,14 +11,14 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Retrofit endpoints for hard counts; each call emits a single ApiResponse through an RxJava
+ * Retrofit endpoints for hard counts; each call emits a single Response through an RxJava
  * Single.
  */
 interface HardCountApi {
 
   @POST("/v1/hard-count/scan")
-  fun scanHardCount(@Body body: HardCountCreateRequest): Single<ApiResponse<HardCountScanResponse>>
+  fun scanHardCount(@Body body: HardCountCreateRequest): Single<Response<HardCountScanResponse>>
 
   @GET("/v1/hard-count/active-by-warehouse-id")
-  fun getActiveHardCountByWarehouseId(@Query("warehouse_id") warehouseId: String): Single<ApiResponse<WireHardCount>>
+  fun getActiveHardCountByWarehouseId(@Query("warehouse_id") warehouseId: String): Single<Response<WireHardCount>>
 }

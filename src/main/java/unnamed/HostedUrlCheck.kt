@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import co.welnonia.api.response.WireSignedUrl
 import io.reactivex.rxjava3.functions.Function
 
@@ -8,8 +9,8 @@ import io.reactivex.rxjava3.functions.Function
  * URL is used without downloading; any other asset yields no flags and no signed URL.
  */
 internal object HostedUrlCheck :
-    Function<ApiResponse<WireSignedUrl>, Pair<List<AssetManager3.DownloadFlag>, WireSignedUrl?>> {
-    override fun apply(response: ApiResponse<WireSignedUrl>): Pair<List<AssetManager3.DownloadFlag>, WireSignedUrl?> {
+    Function<Response<WireSignedUrl>, Pair<List<AssetManager3.DownloadFlag>, WireSignedUrl?>> {
+    override fun apply(response: Response<WireSignedUrl>): Pair<List<AssetManager3.DownloadFlag>, WireSignedUrl?> {
         val mediaType = response.body()?.asset?.mediaType
         // A null body or media type also goes to fromMediaType; only an exact HOSTED result flags
         // the asset.

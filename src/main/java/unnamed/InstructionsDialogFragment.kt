@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -55,7 +57,7 @@ class InstructionsDialogFragment :
     val activity = activity
     if (activity is BaseActivity) {
       DialogComponentModule.builder().create(
-          AppComponentProvider.get(activity.application),
+          MainComponentProvider.provideCoreComponent(activity.application),
           activity,
           AndroidLifecycleScopeProvider.from(this, ActivityEvent.DESTROY),
           binding,
@@ -79,7 +81,7 @@ class InstructionsDialogFragment :
     fun inject(target: InstructionsDialogFragment)
 
     interface Factory {
-      fun create(appComponent: AppComponent,
+      fun create(appComponent: MainComponent,
                  @BindsInstance activity: BaseActivity,
                  @BindsInstance scopeProvider: ScopeProvider,
                  @BindsInstance binding: HibernationBatchBinding,

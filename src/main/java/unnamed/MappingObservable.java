@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
- * Turns each ApiResponse into a NetworkResult. An upstream error becomes one final NetworkResult
+ * Turns each Response into a NetworkResult. An upstream error becomes one final NetworkResult
  * item followed by onComplete, so downstream never receives that error.
  */
 public final class MappingObservable extends Observable {
@@ -35,14 +36,14 @@ public final class MappingObservable extends Observable {
             downstream.onSubscribe(d);
         }
 
-        public void onResponse(ApiResponse apiResponse) {
+        public void onResponse(Response apiResponse) {
             downstream.onNext(NetworkResult.fromResponse(apiResponse));
         }
 
         @Override
         public void onNext(Object o) {
-            // An item that is not an ApiResponse throws ClassCastException.
-            onResponse((ApiResponse) o);
+            // An item that is not an Response throws ClassCastException.
+            onResponse((Response) o);
         }
 
         @Override

@@ -1,11 +1,12 @@
 package unnamed
 
+import retrofit2.Response
 import io.reactivex.rxjava3.functions.Consumer
 
 /** Ignores every value it receives. */
-object NoOpConsumer : Consumer<ApiResponse> {
+object NoOpConsumer : Consumer<Response> {
     /**
      * Returns Unit for every response, so each value is discarded.
      */
-    override fun accept(t: ApiResponse) = Unit
+    override fun accept(t: Response) = Unit
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import co.welnonia.android.buava.Optional;
 import co.welnonia.android.model.MobilePartner;
 
@@ -92,7 +93,7 @@ public final class PartnerRepository implements PartnerManager {
         Single fetchPartnerSingle = this.api.lookupPartner(partnerId);
 
         // Stores a returned partner under its id.
-        Consumer<ApiResponse> handlePartnerResponse = response -> {
+        Consumer<Response> handlePartnerResponse = response -> {
             response.getClass();
             MobilePartner partner = (MobilePartner) response.getBody();
             if (partner != null) {

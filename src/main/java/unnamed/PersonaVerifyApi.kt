@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.jalrador.sdk2.inquiry.network.dto.CheckInquiryResponse
 import com.jalrador.sdk2.inquiry.steps.ui.network.AddressAutocompleteResponse
 import com.jalrador.sdk2.inquiry.ui.network.AddressAutocompleteRequest
@@ -26,14 +27,14 @@ interface PersonaVerifyApi {
     suspend fun createReusablePersonaCreateLinkCode(
         @Path("inquiryId") inquiryId: String,
         @Header("Authorization") sessionToken: String
-    ): ApiResponse<OneTimeLinkCodeResponse>
+    ): Response<OneTimeLinkCodeResponse>
 
     @POST("/api/internal/verify/v1/inquiries/{inquiryId}/generate-reusable-persona-verify-popup-one-time-link-code")
     suspend fun createReusablePersonaVerifyLinkCode(
         @Path("inquiryId") inquiryId: String,
         @Header("Authorization") sessionToken: String,
         @Body request: OneTimeLinkCodeForPersonasRequest
-    ): ApiResponse<OneTimeLinkCodeResponse>
+    ): Response<OneTimeLinkCodeResponse>
 
     /**
      * The only call that also sends the Persona-Device-Id header; inquiryId comes last here.
@@ -43,17 +44,17 @@ interface PersonaVerifyApi {
         @Header("Authorization") sessionToken: String,
         @Header("Persona-Device-Id") deviceId: String,
         @Path("inquiryId") inquiryId: String
-    ): ApiResponse<CheckInquiryResponse>
+    ): Response<CheckInquiryResponse>
 
     @POST("/api/internal/verify/v1/address/autocomplete")
     suspend fun autocompleteAddress(
         @Header("Authorization") sessionToken: String,
         @Body request: AddressAutocompleteRequest
-    ): ApiResponse<AddressAutocompleteResponse>
+    ): Response<AddressAutocompleteResponse>
 
     @GET("/api/internal/verify/v1/address/{addressId}")
     suspend fun getAddressDetails(
         @Header("Authorization") sessionToken: String,
         @Path("addressId") addressId: String
-    ): ApiResponse<AddressDetailsResponse>
+    ): Response<AddressDetailsResponse>
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;
@@ -72,30 +73,30 @@ public final class PhotoParkingFeedbackPresenter {
                 onTextChanged(str2);
             }
         });
-        Observable observableC2 = this.screen.submitClicks().c2(new Function<Unit, SingleSource<ApiResponse>>() {
-            public final SingleSource<ApiResponse> updateNotes(Unit it) {
+        Observable observableC2 = this.screen.submitClicks().c2(new Function<Unit, SingleSource<Response>>() {
+            public final SingleSource<Response> updateNotes(Unit it) {
                 return PhotoParkingFeedbackPresenter.access$getRideRepository$p(PhotoParkingFeedbackPresenter.this).updateNotes(str, PhotoParkingFeedbackPresenter.access$getScreen$p(PhotoParkingFeedbackPresenter.this).getNotes());
             }
 
             @Override
-            public SingleSource<ApiResponse> apply(Unit unit) {
+            public SingleSource<Response> apply(Unit unit) {
                 return updateNotes(unit);
             }
         });
-        Consumer<ApiResponse> consumer = new Consumer<ApiResponse>() {
-            public final void sendFeedback(ApiResponse it) {
+        Consumer<Response> consumer = new Consumer<Response>() {
+            public final void sendFeedback(Response it) {
                 PhotoParkingFeedbackPresenter.access$getRouter$p(PhotoParkingFeedbackPresenter.this).track(new NeutralParkingPhotoFeedbackSent(null, null, null, wireEndRidePhotoParkingEvaluation.getId(), PhotoReviewStatusKt.toPhotoReviewStatus(wireEndRidePhotoParkingEvaluation), str, 7, null));
             }
 
             @Override
-            public void accept(ApiResponse apiResponse) {
+            public void accept(Response apiResponse) {
                 sendFeedback(apiResponse);
             }
         };
         Observable observableK1 = observableC2.m0(consumer).k1(AndroidSchedulers.mainThread());
         Object objY22 = observableK1.to(AutoDispose.autoDisposable(this.scopeProvider));
-        ((ObservableSubscribeProxy) objY22).subscribe(new Consumer<ApiResponse>() {
-            public final void onFeedbackSent(ApiResponse response) {
+        ((ObservableSubscribeProxy) objY22).subscribe(new Consumer<Response>() {
+            public final void onFeedbackSent(Response response) {
                 if (response.isSuccessful()) {
                     DialogExtensionsKt.showMessage(PhotoParkingFeedbackPresenter.access$getScreen$p(PhotoParkingFeedbackPresenter.this), StringResourceIds3.parking_photo_feedback_sent, null, 2, null);
                     PhotoParkingFeedbackPresenter.access$getNavigator$p(PhotoParkingFeedbackPresenter.this).close();
@@ -103,7 +104,7 @@ public final class PhotoParkingFeedbackPresenter {
             }
 
             @Override
-            public void accept(ApiResponse apiResponse) {
+            public void accept(Response apiResponse) {
                 onFeedbackSent(apiResponse);
             }
         }, new Consumer<Throwable>() {

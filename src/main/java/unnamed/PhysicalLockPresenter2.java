@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
@@ -40,7 +41,7 @@ public final class PhysicalLockPresenter2 {
     this.router = router;
   }
 
-  private final Single<ApiResponse> associateLock() {
+  private final Single<Response> associateLock() {
     PhysicalLockApi localApi = api;
     WireBird currentBird = bird;
     Objects.requireNonNull(currentBird);
@@ -58,7 +59,7 @@ public final class PhysicalLockPresenter2 {
         48,
         null);
 
-    Single<ApiResponse> apiSingle = localApi.replacePhysicalLock(body);
+    Single<Response> apiSingle = localApi.replacePhysicalLock(body);
 
     return apiSingle
         .A(AssociateResultMapper.INSTANCE)
@@ -102,7 +103,7 @@ public final class PhysicalLockPresenter2 {
       Navigator.openMap(router, null, null, null, MapMode.SERVICE_CENTER, null, false, 55, null);
     });
 
-    Observable<ApiResponse> ctaClick =
+    Observable<Response> ctaClick =
         view.ctaClicks()
             .K0(unit -> {
               return associateLock();

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.coreinterface.MainComponent
 import android.content.Intent
 import android.os.Bundle
@@ -67,7 +68,7 @@ class PresenterFragment : Fragment() {
         val debugHeaderBinding = DebugHeaderBinding.bind(view)
         // Injection needs a BaseActivity host; without one, presenter stays uninitialized.
         val baseActivity = activity as? BaseActivity ?: return
-        val appComponent = AppComponentProvider.getAppComponent(baseActivity.application)
+        val appComponent = MainComponentProvider.provideCoreComponent(baseActivity.application)
         DaggerPresenterFragment_Component.factory().create(
             appComponent,
             baseActivity,

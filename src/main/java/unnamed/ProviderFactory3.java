@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.navigator.Navigator;
 import javax.inject.Provider;
 
 public final class ProviderFactory3 implements InjectionFactory {

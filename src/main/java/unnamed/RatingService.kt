@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -19,10 +20,10 @@ interface RatingService {
      * bird_id query parameter.
      */
     @GET("rating/vehicle-and-app-issues")
-    fun getVehicleAndAppIssues(@Query("bird_id") id: String): Single<ApiResponse<Map<String, List<Map<String, String>>>>>
+    fun getVehicleAndAppIssues(@Query("bird_id") id: String): Single<Response<Map<String, List<Map<String, String>>>>>
 
     @POST("rating/reliability-issue")
-    fun postReliabilityIssue(@Body requestBody: ProgrammaticIssueBody): Single<ApiResponse<Unit>>
+    fun postReliabilityIssue(@Body requestBody: ProgrammaticIssueBody): Single<Response<Unit>>
 
     /**
      * The locking flag and request role go as query parameters, and the reply is a flat string

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import android.location.Location;
 
@@ -126,10 +127,10 @@ public final class RentalManager implements RentalRepository {
     public Maybe scheduleLongTermRental(final ScheduleLongTermRentalBody body) {
         // The response item is published into the rental state as a side effect before callers see
         // the result. A null body leaves the state unchanged.
-        Single<ApiResponse<CurrentRentalResponse>> apiCall = rentalApi.scheduleLongTermRental(body)
-                .w(new Consumer<ApiResponse<CurrentRentalResponse>>() {
+        Single<Response<CurrentRentalResponse>> apiCall = rentalApi.scheduleLongTermRental(body)
+                .w(new Consumer<Response<CurrentRentalResponse>>() {
                     @Override
-                    public void accept(ApiResponse<CurrentRentalResponse> apiResponse) {
+                    public void accept(Response<CurrentRentalResponse> apiResponse) {
                         CurrentRentalResponse response = (CurrentRentalResponse)apiResponse.body();
                         if (response != null) {
                             publishCurrentRental(CollectionsKt.listOf(response.getItem()));
@@ -161,10 +162,10 @@ public final class RentalManager implements RentalRepository {
     @Override
     public Maybe endLongTermRental(String id) {
         // Same publish-on-success flow as scheduleLongTermRental, built from the id alone.
-        Single<ApiResponse<CurrentRentalResponse>> apiCall = rentalApi.endLongTermRental(new EndLongTermRentalBody(id))
-                .w(new Consumer<ApiResponse<CurrentRentalResponse>>() {
+        Single<Response<CurrentRentalResponse>> apiCall = rentalApi.endLongTermRental(new EndLongTermRentalBody(id))
+                .w(new Consumer<Response<CurrentRentalResponse>>() {
                     @Override
-                    public void accept(ApiResponse<CurrentRentalResponse> apiResponse) {
+                    public void accept(Response<CurrentRentalResponse> apiResponse) {
                         CurrentRentalResponse response = (CurrentRentalResponse)apiResponse.body();
                         if (response != null) {
                             publishCurrentRental(CollectionsKt.listOf(response.getItem()));
@@ -180,10 +181,10 @@ public final class RentalManager implements RentalRepository {
 
     @Override
     public Maybe cancelLongTermRental(final String id) {
-        Single<ApiResponse<CurrentRentalResponse>> apiCall = rentalApi.cancelLongTermRental(new CancelLongTermRentalBody(id))
-                .w(new Consumer<ApiResponse<CurrentRentalResponse>>() {
+        Single<Response<CurrentRentalResponse>> apiCall = rentalApi.cancelLongTermRental(new CancelLongTermRentalBody(id))
+                .w(new Consumer<Response<CurrentRentalResponse>>() {
                     @Override
-                    public void accept(ApiResponse<CurrentRentalResponse> apiResponse) {
+                    public void accept(Response<CurrentRentalResponse> apiResponse) {
                         CurrentRentalResponse response = (CurrentRentalResponse)apiResponse.body();
                         if (response != null) {
                             publishCurrentRental(CollectionsKt.listOf(response.getItem()));
@@ -222,10 +223,10 @@ public final class RentalManager implements RentalRepository {
     public Maybe fetchCurrentRental() {
         // Every item in the returned collection goes to publishCurrentRental, which keeps only the
         // first active one.
-        Single<ApiResponse<CollectionResponse>> rentalsApiCall = rentalApi.getRentals(0, 1, true)
-                .w(new Consumer<ApiResponse<CollectionResponse>>() {
+        Single<Response<CollectionResponse>> rentalsApiCall = rentalApi.getRentals(0, 1, true)
+                .w(new Consumer<Response<CollectionResponse>>() {
                     @Override
-                    public void accept(ApiResponse<CollectionResponse> apiResponse) {
+                    public void accept(Response<CollectionResponse> apiResponse) {
                         CollectionResponse collectionResponse = (CollectionResponse)apiResponse.body();
                         if (collectionResponse != null) {
                             publishCurrentRental(collectionResponse.getItems());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import co.welnonia.android.model.RentalPlansResponse;
 
 import io.reactivex.rxjava3.core.Single;
@@ -14,7 +15,7 @@ public final class RentalPlansMapper implements Function {
     private RentalPlansMapper() {
     }
 
-    public final SingleSource toSingle(ApiResponse apiResponse) {
+    public final SingleSource toSingle(Response apiResponse) {
         apiResponse.getClass();
 
         RentalPlansResponse rentalPlansResponse = (RentalPlansResponse)apiResponse.body();
@@ -29,7 +30,7 @@ public final class RentalPlansMapper implements Function {
 
     @Override
     public Object apply(Object apiResponse) {
-        return toSingle((ApiResponse) apiResponse);
+        return toSingle((Response) apiResponse);
     }
 
     static {

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
 import co.welnonia.android.buava.Optional
@@ -98,7 +99,7 @@ class ReservationPresenter(
     ))
   }
 
-  override fun cancelReservation(reason: String): Single<ApiResponse<ReservationCancelResponse>> {
+  override fun cancelReservation(reason: String): Single<Response<ReservationCancelResponse>> {
     return applySingleSchedulers(reservationApi.cancelReservation(CancelReservationBody(reason))
         .doOnSubscribe {
           reservationRelay.update {

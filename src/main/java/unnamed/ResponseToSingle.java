@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import co.welnonia.android.model.RentalPlansResponse;
 
 import io.reactivex.rxjava3.core.Single;
@@ -14,7 +15,7 @@ public final class ResponseToSingle implements Function {
     public static final ResponseToSingle INSTANCE = new ResponseToSingle();
 
     // a response without a body becomes a silent error
-    public final SingleSource accept(ApiResponse it) {
+    public final SingleSource accept(Response it) {
         RentalPlansResponse response = (RentalPlansResponse)it.body();
         if (response != null) {
             Single single = Single.just(response);
@@ -28,6 +29,6 @@ public final class ResponseToSingle implements Function {
 
     @Override
     public Object apply(Object value) {
-        return this.accept((ApiResponse)value);
+        return this.accept((Response)value);
     }
 }

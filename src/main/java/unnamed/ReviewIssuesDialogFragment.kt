@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
 import android.app.Dialog
 import android.graphics.Point
 import android.os.Bundle
@@ -41,7 +43,7 @@ class ReviewIssuesDialogFragment : BaseDialogFragment() {
         val issuesList: List<Parcelable> = arguments?.getParcelableArrayList("issues") ?: emptyList()
 
         ReviewComponentBuilderProvider.builder()
-                .create(AppComponentProvider.get(activity.application), AndroidLifecycleScopeProvider.i(this, qdd.a_4), this, args)
+                .create(MainComponentProvider.provideCoreComponent(activity.application), AndroidLifecycleScopeProvider.i(this, qdd.a_4), this, args)
                 .inject(this)
 
         // Must follow inject, since presenter is lateinit and unset until then.
@@ -77,7 +79,7 @@ class ReviewIssuesDialogFragment : BaseDialogFragment() {
 
         interface Builder {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance fragment: BaseDialogFragment,
                 @BindsInstance args: ReviewIssuesArgs

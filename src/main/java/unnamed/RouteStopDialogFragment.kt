@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.MainComponentProvider
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -69,7 +70,7 @@ class RouteStopDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         DaggerRouteStopDialogFragmentComponent.factory()
-            .create(AppComponentProvider.of(requireActivity().application))
+            .create(MainComponentProvider.provideCoreComponent(requireActivity().application))
             .inject(this)
 
         val arrayAdapter = ArrayAdapter(

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import co.welnonia.android.model.Sticker
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
@@ -11,8 +12,8 @@ import retrofit2.http.Query
 interface StickerApi {
 
     @GET("sticker/by-code")
-    fun getStickerByCode(@Query("code") code: String): Single<ApiResponse<Sticker>>
+    fun getStickerByCode(@Query("code") code: String): Single<Response<Sticker>>
 
     @GET("sticker/by-id")
-    fun getStickerById(@Query("id") id: String): Single<ApiResponse<Sticker>>
+    fun getStickerById(@Query("id") id: String): Single<Response<Sticker>>
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import co.welnonia.android.buava.Optional;
 import co.welnonia.android.model.TaxInformation;
 import co.welnonia.api.request.TaxInformationBody;
@@ -17,9 +18,9 @@ public final class TaxInformationRepository implements TaxInformationService {
 
     @Override
     public Single<Optional<TaxInformation>> getTaxInformation() {
-        Single<Optional<TaxInformation>> map = this.api.getTaxInformation().map(new Function<ApiResponse, Optional<TaxInformation>>() {
+        Single<Optional<TaxInformation>> map = this.api.getTaxInformation().map(new Function<Response, Optional<TaxInformation>>() {
             @Override
-            public Optional<TaxInformation> apply(ApiResponse response) {
+            public Optional<TaxInformation> apply(Response response) {
                 Optional.Companion companion = Optional.Companion;
                 TaxInformationBody body = (TaxInformationBody) response.getBody();
                 return companion.ofNullable(body != null ? toInformation(body) : null);

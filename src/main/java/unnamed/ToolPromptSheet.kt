@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,7 +48,7 @@ class ToolPromptSheet: BottomSheetDialogFragment() {
             // The views and the dialog are bound as instances so the presenter can be built around
             // them.
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance titleView: TextView,
@@ -86,7 +88,7 @@ class ToolPromptSheet: BottomSheetDialogFragment() {
         (activity as? BaseActivity)?.let { baseActivity ->
             DaggerToolPromptSheet_ToolPromptComponent.factory()
                 .create(
-                    AppComponentProvider.getAppComponent(baseActivity.application),
+                    MainComponentProvider.provideCoreComponent(baseActivity.application),
                     baseActivity,
                     AndroidLifecycleScopeProvider.from(this, LifecycleEventMapper),
                     view.findViewById(ViewIds.title),

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
@@ -41,7 +42,7 @@ class WarehousePresenter(
                 view?.showWarehouseVerification(warehouseVerificationEnabled && user.warehouseId == null)
             }
             .z0 { (user, warehouseVerificationEnabled) ->
-                (user.warehouseId?.let { warehouseRepository.getWarehouse(it).toObservable() } ?: Observable.just(ApiResponse.success(null)))
+                (user.warehouseId?.let { warehouseRepository.getWarehouse(it).toObservable() } ?: Observable.just(Response.success(null)))
                     .b1 { Triple(user, it, warehouseVerificationEnabled) }
             }
             .m0 { (_, warehouseResponse, _) ->

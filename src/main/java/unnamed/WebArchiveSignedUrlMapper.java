@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import co.welnonia.android.lib.webview.model.WireWebArchiveResponse;
 import co.welnonia.android.model.wire.WireAsset;
 import co.welnonia.api.response.WireSignedUrl;
@@ -10,20 +11,20 @@ import okhttp3.ResponseBody;
 
 public final class WebArchiveSignedUrlMapper implements Function {
 
-    public final ApiResponse toSignedUrl(WireWebArchiveResponse response) {
+    public final Response toSignedUrl(WireWebArchiveResponse response) {
         response.getClass();
         String signedUrl = response.getSignedUrl();
-        ApiResponse result;
+        Response result;
         if (signedUrl != null) {
             String assetId = this.assetId;
             WireSignedUrl wireSignedUrl = new WireSignedUrl(new WireAsset(assetId, 0L, response.getAssetName(), null, null, 26, null), signedUrl);
-            result = ApiResponse.success(wireSignedUrl);
+            result = Response.success(wireSignedUrl);
             if (result != null) {
                 return result;
             }
         }
 
-        result = ApiResponse.error(404, ResponseBody.Companion.create(null, "No url returned for given assetId from web archive client lookup"));
+        result = Response.error(404, ResponseBody.Companion.create(null, "No url returned for given assetId from web archive client lookup"));
         result.getClass();
         return result;
     }

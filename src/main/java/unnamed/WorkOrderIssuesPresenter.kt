@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
@@ -109,7 +110,7 @@ class WorkOrderIssuesPresenter(
                 RxUtils2.toSingle(issueRepository.fetchModelSummary(bird.model ?: BirdModel.M365.toString())),
                 RxUtils2.toSingle(
                     order?.let { issueRepository.fetchIssues(it.id) }
-                        ?: Single.just(ApiResponse.success(emptyList<Issue>()))
+                        ?: Single.just(Response.success(emptyList<Issue>()))
                 )
                     .I { issues -> issues.map { it.issueTypeId to it }.toMap() }
                     .w(issueCache::putAll)

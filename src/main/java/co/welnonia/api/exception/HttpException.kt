@@ -3,11 +3,11 @@ package co.welnonia.api.exception
 import co.welnonia.api.error.ErrorResponse
 import java.io.IOException
 import org.json.JSONException
-import unnamed.ApiResponse
+import retrofit2.Response
 import unnamed.ErrorResponses
 
 class HttpException @Throws(IOException::class, JSONException::class) constructor(
-    val response: ApiResponse
+    val response: Response
 ) : RuntimeException() {
     /**
      * Parsed once when the exception is built. The constructor declares the IOException and

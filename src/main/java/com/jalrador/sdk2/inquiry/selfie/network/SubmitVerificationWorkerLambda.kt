@@ -1,6 +1,6 @@
 package com.jalrador.sdk2.inquiry.selfie.network
 
-import unnamed.ApiResponse
+import retrofit2.Response
 
 /**
  * Submits [parts] through [SubmitVerificationWorker.verificationSubmitter] when it is enabled,
@@ -8,7 +8,7 @@ import unnamed.ApiResponse
  */
 internal fun SubmitVerificationWorker.submitVerificationRequest(
   parts: List<Any>,
-): suspend () -> ApiResponse = {
+): suspend () -> Response = {
   if (verificationSubmitter.isEnabled()) {
     // isEnabled is checked each time the returned lambda runs, and this path sends no inquiryId.
     verificationSubmitter.submit(sessionToken, parts)

@@ -3,19 +3,19 @@ package co.welnonia.android.app.feature.physicallock.smartlock
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
-import unnamed.ApiResponse
+import retrofit2.Response
 
 /**
  * Guard that validates the association response.
  *
  * If the response is not successful, this guard will raise an error.
  */
-object AssociationGuard : Function<ApiResponse, SingleSource<ApiResponse>> {
+object AssociationGuard : Function<Response, SingleSource<Response>> {
     /**
      * A failed association response becomes a stream error, so nothing downstream runs; a
      * successful one passes through unchanged.
      */
-    override fun apply(response: ApiResponse): SingleSource<ApiResponse> {
+    override fun apply(response: Response): SingleSource<Response> {
         return if (response.isSuccess()) {
             Single.just(response)
         } else {
