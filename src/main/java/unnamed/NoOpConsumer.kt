@@ -4,9 +4,9 @@ import retrofit2.Response
 import io.reactivex.rxjava3.functions.Consumer
 
 /** Ignores every value it receives. */
-object NoOpConsumer : Consumer<Response> {
+object NoOpConsumer : Consumer<Response<*>> {
     /**
      * Returns Unit for every response, so each value is discarded.
      */
-    override fun accept(t: Response) = Unit
+    override fun accept(t: Response<*>) = Unit
 }

@@ -1,6 +1,6 @@
 package com.jalrador.sdk2.inquiry.selfie.network
 
-import retrofit2.Response
+import unnamed.ApiResponse
 
 /**
  * Submits [parts] through [SubmitVerificationWorker.verificationSubmitter] when it is enabled,
@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 internal fun SubmitVerificationWorker.submitVerificationRequest(
   parts: List<Any>,
-): suspend () -> Response = {
+): suspend () -> ApiResponse = {
   if (verificationSubmitter.isEnabled()) {
     // isEnabled is checked each time the returned lambda runs, and this path sends no inquiryId.
     verificationSubmitter.submit(sessionToken, parts)

@@ -3,19 +3,19 @@ package co.welnonia.android.app.feature.physicallock.smartlock
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
-import retrofit2.Response
+import unnamed.ApiResponse
 
 /**
  * Guard that validates the association response.
  *
  * If the response is not successful, this guard will raise an error.
  */
-object AssociationGuard : Function<Response, SingleSource<Response>> {
+object AssociationGuard : Function<ApiResponse, SingleSource<ApiResponse>> {
     /**
      * A failed association response becomes a stream error, so nothing downstream runs; a
      * successful one passes through unchanged.
      */
-    override fun apply(response: Response): SingleSource<Response> {
+    override fun apply(response: ApiResponse): SingleSource<ApiResponse> {
         return if (response.isSuccess()) {
             Single.just(response)
         } else {

@@ -4,14 +4,14 @@ import co.welnonia.api.response.ProvisionalSmartlock
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
-import retrofit2.Response
+import unnamed.ApiResponse
 import unnamed.Logger
 
 /**
  * Verifies that the lock has been promoted from provisional status.
  */
-object ProvisionalPromoteFunction : Function<Response, SingleSource<Response>> {
-    override fun apply(it: Response): SingleSource<Response> {
+object ProvisionalPromoteFunction : Function<ApiResponse, SingleSource<ApiResponse>> {
+    override fun apply(it: ApiResponse): SingleSource<ApiResponse> {
         Logger.log("got a response from API: $it")
 
         // Null data means the promote call gave no result; data of another type makes this cast
