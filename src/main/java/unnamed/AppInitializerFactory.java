@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.ServiceComponent;
 import co.welnonia.android.coreinterface.MainComponentProvider;
 import android.app.Application;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanPresenter;
 import co.welnonia.android.library.permission.PermissionManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;

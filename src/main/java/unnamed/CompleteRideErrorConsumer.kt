@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ParkingManager
 import co.welnonia.android.model.wire.WireRide
 import io.reactivex.rxjava3.functions.Consumer
 import org.joda.time.DateTime

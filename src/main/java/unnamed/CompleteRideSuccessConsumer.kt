@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ParkingManager
 import co.welnonia.android.model.CompleteRideResponse
 import co.welnonia.android.model.wire.WireRide
 import co.welnonia.android.model.wire.WireRideDetail

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.api.error.ErrorReason;
 import retrofit2.Response;
 import co.welnonia.api.error.ErrorResponse;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.model.MapMarker;
 import android.content.Context;
 
 import java.util.Objects;

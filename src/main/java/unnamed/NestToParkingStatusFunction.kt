@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ParkingManager
 import co.welnonia.android.model.CurrentParkingNest
 import co.welnonia.android.model.ParkingStatus
 import co.welnonia.android.model.RiderAreaState

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ParkingManager
 import autodispose2.ScopeProvider
 import co.welnonia.android.model.DialogResponse
 import co.welnonia.android.model.ParkingStatus

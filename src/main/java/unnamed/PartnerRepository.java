@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.PartnerManager;
 import retrofit2.Response;
 import co.welnonia.android.buava.Optional;
 import co.welnonia.android.model.MobilePartner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanPresenter;
 import co.welnonia.android.feature.servicecenter.repairlogger.scan.RepairLoggerScanActivity;
 
 import dagger.MembersInjector;

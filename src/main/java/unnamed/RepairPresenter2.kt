@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.feature.repair.viewmodels.RepairViewModel
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity

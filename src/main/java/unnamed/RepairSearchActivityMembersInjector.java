@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.feature.repairs.search.RepairSearchPresenter;
 import co.welnonia.android.feature.repair.v1.search.RepairSearchActivity;
 
 import dagger.MembersInjector;

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReservationManager
 import retrofit2.Response
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider

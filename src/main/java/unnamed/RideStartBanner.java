@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.widget.BannerView;
 import autodispose2.AutoDispose;
 import autodispose2.ObservableSubscribeProxy;
 

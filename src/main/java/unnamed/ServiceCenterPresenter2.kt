@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.feature.servicecenter.status.bulk.update.BulkServiceProgressUpdatePresenter
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity.RESULT_OK
 import autodispose2.AutoDispose

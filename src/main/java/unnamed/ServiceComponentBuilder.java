@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.ServiceComponent;
+
 /**
  * Collects the modules for ServiceComponent. Every setter returns this for chaining, and none of
  * them checks for null.

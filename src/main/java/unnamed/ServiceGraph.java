@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.ServiceComponent;
+
 public final class ServiceGraph {
    public final LoggerModule loggerModule;
    public final StorageModule storageModule;

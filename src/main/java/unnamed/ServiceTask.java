@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.ServiceComponent;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.util.Objects;

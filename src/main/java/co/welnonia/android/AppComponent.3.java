@@ -59,7 +59,7 @@ import unnamed.ScopedBinderFactory;
 import unnamed.ScopedProviders;
 import unnamed.ServicesModule;
 import unnamed.ShopActivityInjector;
-import unnamed.ShopUiFactory;
+import co.welnonia.android.app.feature.shop.ShopUiFactory;
 import unnamed.SmartlockAssociationActivityInjector;
 import unnamed.SmartlockAssociationV2ActivityInjector;
 import unnamed.SmartlockPresenterFactory;

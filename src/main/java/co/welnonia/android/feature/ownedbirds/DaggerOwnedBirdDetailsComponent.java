@@ -23,7 +23,7 @@ import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.OwnedBirdDetailsActivityInjector;
-import unnamed.OwnedBirdDetailsPresenter;
+import co.welnonia.android.feature.ownedbirds.OwnedBirdDetailsPresenter;
 import unnamed.OwnedBirdDetailsResourcesFactory;
 import unnamed.OwnedBirdDetailsViewStateFactory;
 import unnamed.ScopedProviders;

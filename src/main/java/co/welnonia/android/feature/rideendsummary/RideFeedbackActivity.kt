@@ -23,7 +23,7 @@ import unnamed.InAppReviewManagerFactory
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.RideFeedbackPresenter
-import unnamed.RideFeedbackPresenterImpl
+import co.welnonia.android.app.feature.feedback.RideFeedbackPresenterImpl
 import unnamed.RideFeedbackRouter
 import unnamed.RideFeedbackRouterImpl
 

@@ -9,7 +9,7 @@ import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AutoPayRepository;
 import unnamed.BarcodeScannerActivityInjector;
-import unnamed.BarcodeScannerPresenter;
+import co.welnonia.android.feature.servicecenter.BarcodeScannerPresenter;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdEventRepository;
 import unnamed.BirdService;

@@ -16,7 +16,7 @@ import co.welnonia.android.navigator.Navigator
 import unnamed.PaymentElementViewModel
 import unnamed.PaymentSheetHelper
 import co.welnonia.android.library.permission.PermissionManager
-import unnamed.ReactiveConfig
+import co.welnonia.android.config.ReactiveConfig
 import unnamed.Styles
 import unnamed.af4
 import unnamed.c14

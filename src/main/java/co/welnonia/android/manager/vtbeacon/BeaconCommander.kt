@@ -10,9 +10,9 @@ import unnamed.ByteBlock
 import unnamed.VTBeaconCharacteristic
 import unnamed.VTBeaconEnterCurrentPinCommand
 import unnamed.VTBeaconManager
-import unnamed.VTBeaconSetMajorCommand
-import unnamed.VTBeaconSetMinorCommand
-import unnamed.VTBeaconSetPinCommand
+import co.welnonia.android.manager.vtbeacon.internal.VTBeaconSetMajorCommand
+import co.welnonia.android.manager.vtbeacon.internal.VTBeaconSetMinorCommand
+import co.welnonia.android.manager.vtbeacon.internal.VTBeaconSetPinCommand
 import unnamed.VTBeaconSetUuidCommand
 import unnamed.aos
 import unnamed.encode

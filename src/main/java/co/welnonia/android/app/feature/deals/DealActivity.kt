@@ -9,7 +9,7 @@ import unnamed.BonusDealScreenContract
 import unnamed.ComponentHolder
 import unnamed.DealBinding
 import unnamed.DealConfirmationPresenter
-import unnamed.DealPresenterImplFactory
+import co.welnonia.android.app.feature.deals.DealPresenterImplFactory
 import unnamed.StringResourceIds
 
 class DealActivity :

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import unnamed.DefaultHowToRidePresenter
-import unnamed.HowToRidePresenter
+import co.welnonia.android.app.feature.howtoride.HowToRidePresenter
 import unnamed.HowToRideView
 import unnamed.LayoutResIds
 

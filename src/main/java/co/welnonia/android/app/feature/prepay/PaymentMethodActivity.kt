@@ -14,8 +14,8 @@ import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.LayoutResources
 import co.welnonia.android.coreinterface.MainComponent
-import unnamed.PaymentMethodPresenter
-import unnamed.PaymentMethodPresenterImpl
+import co.welnonia.android.app.feature.prepay.PaymentMethodPresenter
+import co.welnonia.android.app.feature.prepay.PaymentMethodPresenterImpl
 import unnamed.PaymentMethodView
 import unnamed.PaymentMethodViewImpl
 

@@ -35,7 +35,7 @@ import unnamed.NullChecks;
 import unnamed.PaymentRepository;
 import co.welnonia.android.library.permission.PermissionManager;
 import javax.inject.Provider;
-import unnamed.ReservationManager;
+import co.welnonia.android.coreinterface.manager.ReservationManager;
 import unnamed.RideManager;
 import unnamed.RideService;
 import unnamed.RiderBarcodeScanner;

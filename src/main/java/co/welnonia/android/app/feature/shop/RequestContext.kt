@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.google.gson.annotations.SerializedName
 import unnamed.ShopCommand
-import unnamed.ShopEvent
+import co.welnonia.android.app.feature.shop.ShopEvent
 
 /**
  * callback falls back to an empty string when its key is absent from the JSON.

@@ -9,7 +9,7 @@ import unnamed.ComponentHolder3
 import unnamed.LayoutResIds
 import unnamed.ScopedBinderFactory
 import unnamed.ScopedPaymentPresenter
-import unnamed.ShopUiFactory
+import co.welnonia.android.app.feature.shop.ShopUiFactory
 
 /**
  * The presenter is created in onCreate; until then it stays null and results are not forwarded.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import unnamed.ActivityCannotAccessBinding
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.CannotAccessPresenter
-import unnamed.CannotAccessPresenterImplFactory
+import co.welnonia.android.app.feature.cannotaccess.presenter.CannotAccessPresenterImplFactory
 import unnamed.CannotAccessViewImpl
 
 class CannotAccessActivity : BaseActivity() {

@@ -11,7 +11,7 @@ import unnamed.BasePresenter
 import unnamed.CoreInventoryManager
 import unnamed.Lifecycles
 import co.welnonia.android.navigator.Navigator
-import unnamed.ReactiveConfig
+import co.welnonia.android.config.ReactiveConfig
 import unnamed.Relay
 import unnamed.ScanCodeParser
 import unnamed.UserManager

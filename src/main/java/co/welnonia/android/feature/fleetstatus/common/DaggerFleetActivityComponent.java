@@ -8,7 +8,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.ActivityPresenter2;
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseActivity_MembersInjector;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import unnamed.CachedProviders;
 import unnamed.DaggerSingletons;
 import unnamed.DependencyProvider;

@@ -27,8 +27,8 @@ import unnamed.Injection
 import unnamed.KeyboardUtils
 import unnamed.MenuResources
 import unnamed.ScanReleasePresenter
-import unnamed.ScanReleasePresenterImplFactory
-import unnamed.ScanReleaseUi
+import co.welnonia.android.app.feature.charger.presenter.ScanReleasePresenterImplFactory
+import co.welnonia.android.app.feature.charger.ui.ScanReleaseUi
 import unnamed.StringResources
 import unnamed.clicks
 import unnamed.onClick

@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.settings.analytics
 import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import unnamed.AnalyticsEventDebuggerBinding
-import unnamed.AnalyticsEventDebuggerPresenterFactory
+import co.welnonia.android.app.feature.settings.analytics.AnalyticsEventDebuggerPresenterFactory
 import unnamed.ComponentHolder3
 import unnamed.ReceiptListController
 import unnamed.ReversedListPresenter

@@ -4,7 +4,7 @@ import android.os.Bundle
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import co.welnonia.android.core.mvp.BaseActivity
 import unnamed.ActionViewsHolder
-import unnamed.AuthTokensDebuggerPresenterFactory
+import co.welnonia.android.app.feature.settings.auth.AuthTokensDebuggerPresenterFactory
 import unnamed.ButtonTextView
 import unnamed.ComponentHolder3
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import unnamed.ComponentHolder3
 import unnamed.ConfigExplorerPresenter
-import unnamed.ConfigExplorerPresenterFactory
+import co.welnonia.android.app.feature.settings.config.ConfigExplorerPresenterFactory
 import unnamed.ConfigExplorerViewHost
 import unnamed.LayoutResIds
 

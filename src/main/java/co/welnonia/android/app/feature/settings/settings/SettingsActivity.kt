@@ -24,7 +24,7 @@ import unnamed.OptInView
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.SettingsBinding
 import unnamed.SettingsDebugPresenterFactory
-import unnamed.SettingsPresenter
+import co.welnonia.android.app.feature.settings.SettingsPresenter
 import unnamed.SettingsViewHost
 import unnamed.ToastFactory
 import unnamed.ViewIds5

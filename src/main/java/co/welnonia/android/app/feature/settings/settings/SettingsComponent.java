@@ -21,7 +21,7 @@ import unnamed.SettingsConstructorMarker;
 import unnamed.SettingsDebugPresenterFactory;
 import unnamed.SettingsInteractor;
 import unnamed.SettingsMembersInjector;
-import unnamed.SettingsPresenter;
+import co.welnonia.android.app.feature.settings.SettingsPresenter;
 import unnamed.SettingsReporter;
 import unnamed.SettingsSource;
 import unnamed.SettingsView;

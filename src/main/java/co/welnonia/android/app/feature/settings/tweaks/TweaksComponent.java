@@ -13,7 +13,7 @@ import unnamed.TweakSyncController;
 import unnamed.TweaksConstructorMarker;
 import unnamed.TweaksHost;
 import unnamed.TweaksMembersInjector;
-import unnamed.TweaksPresenter;
+import co.welnonia.android.app.feature.settings.TweaksPresenter;
 import unnamed.TweaksPresenterImpl;
 import unnamed.TweaksSearchSource;
 import unnamed.TweaksSearcher;

@@ -13,7 +13,7 @@ import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.AuthSession
 import unnamed.BulkScannerStatusReportBinding
-import unnamed.BulkStatusReportPresenter
+import co.welnonia.android.app.feature.bulkscanner.presenter.BulkStatusReportPresenter
 import unnamed.FeatureAnnouncementPresenter
 import unnamed.AnnouncementPresenterFactory
 

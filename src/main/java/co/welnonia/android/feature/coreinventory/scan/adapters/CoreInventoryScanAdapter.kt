@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import co.welnonia.android.model.wire.WireVehicleInventoryScan
 import io.reactivex.rxjava3.core.Observable
-import unnamed.AdapterDiff
+import co.welnonia.android.widget.adapter.AdapterDiff
 import unnamed.BaseRecyclerAdapter
 import unnamed.BaseViewHolder
 import unnamed.Colors

@@ -1,7 +1,7 @@
 package co.welnonia.android.feature.coreinventory.scan.adapters
 
 import co.welnonia.android.model.wire.WireVehicleInventoryScan
-import unnamed.AdapterDiff
+import co.welnonia.android.widget.adapter.AdapterDiff
 import unnamed.AdapterItem
 import unnamed.CoreInventoryLayouts
 import unnamed.ScanHeader

@@ -1,10 +1,10 @@
 package co.welnonia.android.feature.destination.rider.v1;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseActivity_MembersInjector;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import unnamed.CachedProviders;
 import unnamed.DependencyProvider;
-import unnamed.DestinationSearchActivity_MembersInjector;
+import co.welnonia.android.feature.destination.rider.DestinationSearchActivity_MembersInjector;
 import unnamed.DestinationSearchDataSource;
 import unnamed.DestinationSearchDataSourceFactory;
 import unnamed.Lazies;

@@ -10,7 +10,7 @@ import co.welnonia.android.model.constant.FlightSheetContext;
 
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.BaseActivity_MembersInjector;
+import co.welnonia.android.core.mvp.BaseActivity_MembersInjector;
 import unnamed.BirdCommandService;
 import unnamed.BirdConnection;
 import unnamed.BirdOpsApi;

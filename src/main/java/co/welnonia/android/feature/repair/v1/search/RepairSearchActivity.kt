@@ -9,7 +9,7 @@ import dagger.BindsInstance
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.RepairSearchBinding
-import unnamed.RepairSearchPresenter
+import co.welnonia.android.feature.repairs.search.RepairSearchPresenter
 
 class RepairSearchActivity: BaseActivity() {
     /**

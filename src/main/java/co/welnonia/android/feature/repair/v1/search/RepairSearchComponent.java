@@ -9,7 +9,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 
 import unnamed.RepairSearchRepositoryImpl;
 import unnamed.BirdService;
-import unnamed.RepairSearchPresenter;
+import co.welnonia.android.feature.repairs.search.RepairSearchPresenter;
 import unnamed.RepairSearchPresenterImpl;
 import unnamed.AssertionHelper;
 import unnamed.RepairSearchHelper;

@@ -11,7 +11,7 @@ import unnamed.NullChecks;
 import unnamed.RepairListBuilder;
 import unnamed.RepairPresenter2;
 import unnamed.RepairV3IssueActivityInjector;
-import unnamed.RepairViewModel;
+import co.welnonia.android.feature.repair.viewmodels.RepairViewModel;
 
 /**
  * Builds the dependency graph for RepairV3IssueActivity. The class cannot be instantiated;

@@ -42,7 +42,7 @@ import unnamed.BirdFlightSheet
 import unnamed.BirdFlightSheetAction
 import unnamed.BottomSheetController
 import unnamed.BountyFlightSheet
-import unnamed.BountyFlightSheetAction
+import co.welnonia.android.model.persistence.nestedstructures.BountyFlightSheetAction
 import unnamed.ButtonDrawables
 import unnamed.CannotAccessReports
 import unnamed.CannotAccessReportsBottomSheet
@@ -58,7 +58,7 @@ import unnamed.FlightSheetConverter
 import unnamed.FlightSheetQuickCaptureReadyFragment
 import unnamed.Icons
 import unnamed.Layouts
-import unnamed.MapLifecycleEvent
+import co.welnonia.android.library.rx.lifecycleevents.MapLifecycleEvent
 import unnamed.MapLifecycleScope
 import unnamed.MapStyler
 import unnamed.MarkedMissing

@@ -20,11 +20,11 @@ import unnamed.IdToolRowFactory
 import unnamed.IdToolsLandingAdapter
 import unnamed.IdToolsLandingBinding
 import unnamed.IdToolsLandingConverter
-import unnamed.IdToolsLandingPresenter
+import co.welnonia.android.feature.servicecenter.idtools.landing.IdToolsLandingPresenter
 import unnamed.IdToolsLandingState
 import unnamed.IdToolsLandingView
 import unnamed.LayoutIds11
-import unnamed.ServiceComponent
+import co.welnonia.android.ServiceComponent
 import unnamed.StringResourceIds3
 import unnamed.SwipeCallback
 import unnamed.kwo

@@ -10,7 +10,7 @@ import unnamed.ActivityRepairLoggerScanBinding
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.library.permission.PermissionManager
-import unnamed.RepairLoggerScanPresenter
+import co.welnonia.android.app.feature.repairlogger.scan.RepairLoggerScanPresenter
 import unnamed.WarehouseInfoChecker
 
 /**

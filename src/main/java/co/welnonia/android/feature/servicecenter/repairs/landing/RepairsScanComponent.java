@@ -24,7 +24,7 @@ import unnamed.NetworkMonitor;
 import unnamed.NullChecks;
 import co.welnonia.android.library.permission.PermissionManager;
 import javax.inject.Provider;
-import unnamed.ReactiveConfig;
+import co.welnonia.android.config.ReactiveConfig;
 import unnamed.RepairsScanActivityInjector;
 import unnamed.RepairsScanBinding;
 import unnamed.RepairsScanConstructorTag;

@@ -10,7 +10,7 @@ import co.welnonia.android.model.contractor.ContractorOnboardStep
 import javax.inject.Inject
 import unnamed.ApplicationContextWrapper
 import unnamed.ComponentHolder
-import unnamed.DriverLicenseScanV2PresenterImplFactory
+import co.welnonia.android.app.feature.driver.license.v2.DriverLicenseScanV2PresenterImplFactory
 import unnamed.DriverLicenseScanV2Presenter
 import unnamed.IdCardScanView
 import unnamed.LayoutResIds

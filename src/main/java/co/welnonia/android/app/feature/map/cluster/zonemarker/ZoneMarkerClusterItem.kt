@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.map.cluster.zonemarker
 import co.welnonia.android.app.feature.map.toLatLng
 import co.welnonia.android.model.persistence.ZoneMarker
 import com.google.android.gms.maps.model.LatLng
-import unnamed.MapMarker
+import co.welnonia.android.model.MapMarker
 
 class ZoneMarkerClusterItem(
     override val marker: ZoneMarker,

@@ -13,7 +13,7 @@ import unnamed.BraintreeRepo;
 import unnamed.DaggerSingletons;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
-import unnamed.PaymentConfig;
+import co.welnonia.android.model.wire.configs.PaymentConfig;
 import unnamed.PaymentStore;
 import unnamed.PreloadV2Mapper;
 import unnamed.PreloadV2OptionsActivity_MembersInjector;

@@ -7,7 +7,7 @@ import co.welnonia.android.model.IdToolOption
 import javax.inject.Inject
 import unnamed.AppInitializerFactory
 import unnamed.IdToolContract
-import unnamed.ServiceComponent
+import co.welnonia.android.ServiceComponent
 import unnamed.StringResourceIds3
 import unnamed.displayName
 

@@ -9,7 +9,7 @@ import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.ServiceProgressBinding
-import unnamed.ServiceProgressLandingPresenter
+import co.welnonia.android.feature.servicecenter.status.single.landing.ServiceProgressLandingPresenter
 import unnamed.WarehouseInfoChecker
 
 /**

@@ -11,7 +11,7 @@ import dagger.BindsInstance
 import unnamed.ActivityResultIntents
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.BulkServiceProgressUpdatePresenter
+import co.welnonia.android.feature.servicecenter.status.bulk.update.BulkServiceProgressUpdatePresenter
 import unnamed.ServiceProgressUpdateBinding
 
 /**

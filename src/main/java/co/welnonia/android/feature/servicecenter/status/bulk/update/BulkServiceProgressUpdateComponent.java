@@ -18,7 +18,7 @@ import unnamed.BirdOpsApi;
 import unnamed.BirdService;
 import unnamed.BulkHelperFactory;
 import unnamed.BulkServiceProgressUpdateMembersInjector;
-import unnamed.BulkServiceProgressUpdatePresenter;
+import co.welnonia.android.feature.servicecenter.status.bulk.update.BulkServiceProgressUpdatePresenter;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DependencyProvider;

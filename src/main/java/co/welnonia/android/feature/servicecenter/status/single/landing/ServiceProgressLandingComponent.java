@@ -32,7 +32,7 @@ import unnamed.Providers;
 import unnamed.RideService;
 import unnamed.ServiceProgressBinding;
 import unnamed.ServiceProgressLandingMembersInjector;
-import unnamed.ServiceProgressLandingPresenter;
+import co.welnonia.android.feature.servicecenter.status.single.landing.ServiceProgressLandingPresenter;
 import unnamed.TweaksConfigManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.WarehouseManager;

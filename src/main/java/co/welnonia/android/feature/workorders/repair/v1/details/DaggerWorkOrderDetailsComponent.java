@@ -15,8 +15,8 @@ import unnamed.WorkOrderDetailsActionsImpl;
 import unnamed.WorkOrderDetailsArgs;
 import unnamed.WorkOrderDetailsHelper;
 import unnamed.WorkOrderDetailsMembersInjector;
-import unnamed.WorkOrderDetailsPresenter;
-import unnamed.WorkOrderDetailsPresenterImpl;
+import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsPresenter;
+import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsPresenterImpl;
 
 /**
  * Entry point for the work order details screen's object graph; an instance is only obtained

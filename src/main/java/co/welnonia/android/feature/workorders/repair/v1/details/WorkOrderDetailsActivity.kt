@@ -12,7 +12,7 @@ import javax.inject.Inject
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.WorkOrderDetailsBinding
-import unnamed.WorkOrderDetailsPresenter
+import co.welnonia.android.feature.servicecenter.workorders.details.WorkOrderDetailsPresenter
 
 class WorkOrderDetailsActivity : BaseActivity() {
 
