@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UploadManager;
 import co.welnonia.android.coreinterface.manager.ReservationManager;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UploadManager;
 import android.content.Context;
 import dagger.internal.Provider;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UploadManager
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.core.base.viewmodel.BatteryOrderCheckInCompleteBottomSheet
 import co.welnonia.android.core.base.viewmodel.BatteryOrderCheckInFailedBottomSheet

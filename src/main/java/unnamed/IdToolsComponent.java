@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import co.welnonia.android.coreinterface.manager.UserManager;

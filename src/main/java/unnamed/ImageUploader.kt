@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UploadManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

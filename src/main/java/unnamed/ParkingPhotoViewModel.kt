@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UploadManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.content.Context
 import android.graphics.Bitmap

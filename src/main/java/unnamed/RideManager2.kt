@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.RideManager
+import co.welnonia.android.coreinterface.manager.UploadManager
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.content.Context

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UploadManager
 import co.welnonia.android.navigator.Navigator
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.model.Folder

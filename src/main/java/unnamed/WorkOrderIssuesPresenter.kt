@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserManager
 import retrofit2.Response
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator

@@ -139,7 +139,7 @@ import unnamed.TransactionHistoryActivityMembersInjector;
 import unnamed.TransactionHistoryNavigator;
 import unnamed.TransactionHistoryV2ActivityMembersInjector;
 import unnamed.TweaksConfigManager;
-import unnamed.UploadManager;
+import co.welnonia.android.coreinterface.manager.UploadManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.ViewModelComponentFactory;
 import unnamed.ViewModelFactorySource;

@@ -53,7 +53,7 @@ import unnamed.PlatformModule;
 import unnamed.PresenterFactory9;
 import javax.inject.Provider;
 import unnamed.ReusableProviders;
-import unnamed.RideManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
 import unnamed.RideService;
 import unnamed.ScopedBinderFactory;
 import unnamed.ScopedProviders;

@@ -57,7 +57,7 @@ import unnamed.TutorialActivityInjector;
 import unnamed.TelemetrySink;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.FreeRideRepository;
-import unnamed.UploadManager;
+import co.welnonia.android.coreinterface.manager.UploadManager;
 import unnamed.ModelDownloader;
 import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;

@@ -183,7 +183,7 @@ import unnamed.TutorialService;
 import unnamed.TweakFlagFactory;
 import unnamed.TweakResolver;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.UserPreferenceSync;
 import unnamed.VehicleActions;
 import unnamed.VehicleConnectionFactory;

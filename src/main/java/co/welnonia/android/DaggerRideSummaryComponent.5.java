@@ -62,7 +62,7 @@ import unnamed.DeviceInfo;
 import unnamed.DeviceInfoRepository;
 import unnamed.DeviceStoreFactory;
 import unnamed.EncryptedPreferenceStoreFactory;
-import unnamed.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.FirmwareApi;
 import unnamed.FirmwareApiFactory;
 import unnamed.FirmwareRepository;

@@ -55,7 +55,7 @@ import unnamed.PaymentElementInjector;
 import unnamed.BleManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.FreeRideRepository;
-import unnamed.UploadManager;
+import co.welnonia.android.coreinterface.manager.UploadManager;
 import unnamed.BatteryOrderViewModel2;
 import unnamed.BatteryOrderViewModel3;
 import unnamed.AuthSession;

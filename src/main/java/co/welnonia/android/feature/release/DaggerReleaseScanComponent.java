@@ -16,7 +16,7 @@ import unnamed.ReleaseScanMarker;
 import unnamed.ReleaseScanPresenter;
 import unnamed.ScanInjector;
 import unnamed.TweaksConfigManager;
-import unnamed.UploadManager;
+import co.welnonia.android.coreinterface.manager.UploadManager;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 

@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.locale
 import co.welnonia.android.coreinterface.core.job.JobConsumer
 import javax.inject.Inject
 import unnamed.ComponentHolder
-import unnamed.UserManager
+import co.welnonia.android.coreinterface.manager.UserManager
 
 class LocaleChangedJobConsumer : JobConsumer<LocaleChangedPayload>() {
 

@@ -25,7 +25,7 @@ import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
-import unnamed.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.LegacyBirdScanActivityMembersInjector;
 import unnamed.LegacyBirdScanFactoryToken;
 import unnamed.LegacyBirdScanPresenter;

@@ -14,7 +14,7 @@ import co.welnonia.android.navigator.Navigator
 import co.welnonia.android.config.ReactiveConfig
 import unnamed.Relay
 import unnamed.ScanCodeParser
-import unnamed.UserManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import unnamed.WarehouseManager
 
 class CoreInventoryScanPresenter(

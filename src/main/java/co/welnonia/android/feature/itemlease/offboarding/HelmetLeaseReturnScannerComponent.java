@@ -34,7 +34,7 @@ import unnamed.RideController;
 import unnamed.RideService;
 import unnamed.RouteUrls;
 import unnamed.TweaksConfigManager;
-import unnamed.UploadManager;
+import co.welnonia.android.coreinterface.manager.UploadManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**

@@ -22,7 +22,7 @@ import unnamed.JsonConverter;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.RequestService;
-import unnamed.UserManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import javax.inject.Provider;
 
 /**

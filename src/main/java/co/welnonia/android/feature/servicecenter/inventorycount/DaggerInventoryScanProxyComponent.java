@@ -17,7 +17,7 @@ import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import unnamed.ScanProxyResultHandlerFactory;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import javax.inject.Provider;
 import unnamed.WarehouseManager;
 

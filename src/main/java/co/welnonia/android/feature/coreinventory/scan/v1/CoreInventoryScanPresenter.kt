@@ -20,7 +20,7 @@ import co.welnonia.android.navigator.Navigator
 import unnamed.PathSanitizer
 import unnamed.Relay
 import unnamed.TweaksConfigManager
-import unnamed.UserManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import unnamed.VehicleInventoryScanner
 import unnamed.WarehouseManager
 

@@ -26,7 +26,7 @@ import unnamed.PathSanitizer
 import unnamed.StateViewModel
 import unnamed.TweaksConfigManager
 import unnamed.UnfinishedAlert
-import unnamed.UserManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import unnamed.VehicleInventoryScanner
 import unnamed.WarehouseManager
 

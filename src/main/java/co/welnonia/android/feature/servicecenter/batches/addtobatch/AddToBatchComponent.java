@@ -35,7 +35,7 @@ import dagger.internal.Provider;
 import unnamed.RideService;
 import unnamed.ScopedProviders;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Wiring for AddToBatchActivity. It builds the presenter graph from the MainComponent plus three

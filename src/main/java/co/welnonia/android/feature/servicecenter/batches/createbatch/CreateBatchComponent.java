@@ -33,7 +33,7 @@ import unnamed.RideService;
 import unnamed.ScopedPresenterFactory2;
 import unnamed.ScopedProviders;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Wiring for CreateBatchActivity. Its fourth per-screen value is an ActivityHelper rather than an

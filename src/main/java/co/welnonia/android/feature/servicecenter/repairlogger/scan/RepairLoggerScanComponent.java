@@ -18,7 +18,7 @@ import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
 import co.welnonia.android.eventbus.EventBusProxy;
-import unnamed.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NetworkMonitor;
