@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapter for scanned results. A tap on a scanned row emits its ScanResult5 on clickSubject.
  */
-public final class AirScannedAdapter extends BaseAdapter2 {
+public final class AirScannedAdapter extends BaseAdapter {
 
     public final PublishSubject clickSubject;
 
@@ -32,18 +32,18 @@ public final class AirScannedAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View view = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
-        // viewType is the layout id. Any other layout gets a plain BaseViewHolder3 with no
+        // viewType is the layout id. Any other layout gets a plain BaseViewHolder with no
         // binding.
         if (viewType == AirLayoutIds.item_bird_air_scanned) {
             return new AirScannedAdapter.AirScannedViewHolder(view);
         }
-        return new BaseViewHolder3(view);
+        return new BaseViewHolder(view);
     }
 
-    public final class AirScannedViewHolder extends BaseViewHolder3 {
+    public final class AirScannedViewHolder extends BaseViewHolder {
 
         public final ItemBirdAirScannedBinding binding;
 

@@ -38,7 +38,7 @@ public final class AnalyticsDebugAdapter extends ListAdapterBase {
         return new AnalyticsDebugViewHolder(AndroidViewUtils.inflateViewAttached(getContext(), LayoutResIds.view_analytic_events_debugger_item, parent, false), this);
     }
 
-    public final class AnalyticsDebugViewHolder extends BaseViewHolder3 {
+    public final class AnalyticsDebugViewHolder extends BaseViewHolder {
 
         public final View rootView;
 

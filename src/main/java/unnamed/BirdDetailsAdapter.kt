@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Locale
 
-class BirdDetailsAdapter : BaseAdapter2() {
+class BirdDetailsAdapter : BaseAdapter() {
 
     /**
      * The value is stored before it is applied, so an actions row bound later still picks it up
@@ -49,7 +49,7 @@ class BirdDetailsAdapter : BaseAdapter2() {
     }
 
     /**
-     * The view type is the row's layout resource. Unknown layouts get a plain BaseViewHolder3
+     * The view type is the row's layout resource. Unknown layouts get a plain BaseViewHolder
      * whose bind this adapter does not override.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = parent.context.run {
@@ -66,7 +66,7 @@ class BirdDetailsAdapter : BaseAdapter2() {
             R.layout.item_actions -> ActionsViewHolder(view)
             R.layout.item_reset_trip_odometer -> ResetTripOdometerViewHolder(view)
             R.layout.item_reset_service_reminder -> ResetServiceReminderViewHolder(view)
-            else -> BaseViewHolder3(view)
+            else -> BaseViewHolder(view)
         }
     }
 
@@ -102,7 +102,7 @@ class BirdDetailsAdapter : BaseAdapter2() {
     fun observeResetServiceReminderClicks(): Observable<Unit> = resetServiceReminderClicks.hide()
     fun observeBatteryChanges(): Observable<Unit> = batteryChanges.hide()
 
-    inner class BatteryViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class BatteryViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding: BirdDetailsBinding = BirdDetailsBinding.bind(view)
 
@@ -202,7 +202,7 @@ class BirdDetailsAdapter : BaseAdapter2() {
 
     }
 
-    inner class TamperAlarmViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class TamperAlarmViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding: TamperAlarmBinding = TamperAlarmBinding.bind(view)
 
@@ -239,7 +239,7 @@ class BirdDetailsAdapter : BaseAdapter2() {
 
     }
 
-    inner class LocationViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class LocationViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding: AreaDialogBinding = AreaDialogBinding.bind(view)
 
@@ -283,7 +283,7 @@ class BirdDetailsAdapter : BaseAdapter2() {
 
     }
 
-    inner class LastRiddenViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class LastRiddenViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding: LastRiddenBinding = LastRiddenBinding.bind(view)
 
@@ -294,7 +294,7 @@ class BirdDetailsAdapter : BaseAdapter2() {
 
     }
 
-    inner class NicknameViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class NicknameViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding: RenameLayoutBinding = RenameLayoutBinding.bind(view)
 
@@ -308,7 +308,7 @@ class BirdDetailsAdapter : BaseAdapter2() {
 
     }
 
-    inner class FirmwareViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class FirmwareViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding: FirmwareBinding = FirmwareBinding.bind(view)
 
@@ -325,7 +325,7 @@ class BirdDetailsAdapter : BaseAdapter2() {
 
     }
 
-    inner class SupportViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class SupportViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding: SupportBinding = SupportBinding.bind(view)
 
@@ -335,7 +335,7 @@ class BirdDetailsAdapter : BaseAdapter2() {
 
     }
 
-    inner class ActionsViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class ActionsViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding: ActionsBinding = ActionsBinding.bind(view)
 
@@ -379,7 +379,7 @@ class BirdDetailsAdapter : BaseAdapter2() {
         }
     }
 
-    inner class ResetTripOdometerViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class ResetTripOdometerViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding: ResetButtonBinding = ResetButtonBinding.bind(view)
 
@@ -389,7 +389,7 @@ class BirdDetailsAdapter : BaseAdapter2() {
 
     }
 
-    inner class ResetServiceReminderViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class ResetServiceReminderViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding: ResetButtonBinding = ResetButtonBinding.bind(view)
 

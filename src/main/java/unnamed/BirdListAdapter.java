@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Adapter for header, bird and button rows; clicks are exposed as streams rather than callbacks.
  */
-public final class BirdListAdapter extends BaseAdapter2 {
+public final class BirdListAdapter extends BaseAdapter {
     public final PublishSubject buttonClicks;
     public final PublishSubject birdClicks;
 
@@ -53,7 +53,7 @@ public final class BirdListAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         // viewType is the layout resource ID, so it is inflated directly and also selects the
         // holder.
@@ -63,8 +63,8 @@ public final class BirdListAdapter extends BaseAdapter2 {
         } else if (viewType == LayoutIds11.item_bird_with_battery) {
             return new BirdListAdapter.BirdViewHolder(view);
         } else {
-            // Unknown view types get a plain BaseViewHolder3.
-            return (BaseViewHolder3) (viewType == LayoutIds11.item_header ? new BirdListAdapter.HeaderViewHolder(view) : new BaseViewHolder3(view));
+            // Unknown view types get a plain BaseViewHolder.
+            return (BaseViewHolder) (viewType == LayoutIds11.item_header ? new BirdListAdapter.HeaderViewHolder(view) : new BaseViewHolder(view));
         }
     }
 
@@ -73,7 +73,7 @@ public final class BirdListAdapter extends BaseAdapter2 {
         return (RowDiffer) (new BirdRowDiffer());
     }
 
-    public final class HeaderViewHolder extends BaseViewHolder3 {
+    public final class HeaderViewHolder extends BaseViewHolder {
         public final HeaderViewBinding binding;
 
         public HeaderViewHolder(View view) {
@@ -91,7 +91,7 @@ public final class BirdListAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class BirdViewHolder extends BaseViewHolder3 {
+    public final class BirdViewHolder extends BaseViewHolder {
         public final BatteryViewBinding binding;
 
         public BirdViewHolder(View view) {
@@ -133,7 +133,7 @@ public final class BirdListAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class ButtonViewHolder extends BaseViewHolder3 {
+    public final class ButtonViewHolder extends BaseViewHolder {
         public final Button button;
 
         public ButtonViewHolder(View view) {

@@ -99,7 +99,7 @@ public final class BottomSheetItemsAdapter
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType)
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Context context = parent.getContext();
 
@@ -119,7 +119,7 @@ public final class BottomSheetItemsAdapter
             return new TitleViewHolder(view);
         }
 
-        return new BaseViewHolder3(view);
+        return new BaseViewHolder(view);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class BottomSheetItemsAdapter
      * Cap-restriction row with optional directions and refresh buttons.
      */
     public final class AreaViewHolder
-            extends BaseViewHolder3
+            extends BaseViewHolder
     {
         /**
          * The directions button reports a press only while this is non-null.
@@ -259,7 +259,7 @@ public final class BottomSheetItemsAdapter
      * Demand-area row with an optional info icon.
      */
     public final class InfoViewHolder
-            extends BaseViewHolder3
+            extends BaseViewHolder
     {
         public final ConstraintLayout root;
 
@@ -347,7 +347,7 @@ public final class BottomSheetItemsAdapter
      * Row with an optional refresh button and a countdown to the next update.
      */
     public final class RefreshViewHolder
-            extends BaseViewHolder3
+            extends BaseViewHolder
     {
         public final ConstraintLayout root;
 
@@ -444,7 +444,7 @@ public final class BottomSheetItemsAdapter
      * Title-message row; it binds only while a sheet is set.
      */
     public final class TitleViewHolder
-            extends BaseViewHolder3
+            extends BaseViewHolder
     {
         public final InfoBinding binding;
 

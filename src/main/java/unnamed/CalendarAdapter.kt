@@ -4,12 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import co.welnonia.android.model.persistence.Bird
 
-class CalendarAdapter : BaseAdapter2() {
+class CalendarAdapter : BaseAdapter() {
 
     var listener: ItemSelectionController? = null
     var clickAction: () -> Unit = {}
 
-    public override fun onCreateViewHolder(group: ViewGroup, i: Int): BaseViewHolder3 {
+    public override fun onCreateViewHolder(group: ViewGroup, i: Int): BaseViewHolder {
         // The view type doubles as the layout resource id to inflate.
         return AndroidViewUtils.inflateViewAttached(group.context, i, group, false).let {
             if (i == R.layout.item_scanner_header) {
@@ -17,14 +17,14 @@ class CalendarAdapter : BaseAdapter2() {
             } else if (i == R.layout.item_scanned_vehicle) {
                 ScannedVehicleViewHolder(it)
             } else {
-                BaseViewHolder3(it)
+                BaseViewHolder(it)
             }
         }
     }
 
     inner class ScannerHeaderViewHolder(
         view: View
-    ) : BaseViewHolder3(view) {
+    ) : BaseViewHolder(view) {
         private val binding = ItemScannerHeaderBinding.bind(view)
 
         init {
@@ -41,7 +41,7 @@ class CalendarAdapter : BaseAdapter2() {
 
     inner class ScannedVehicleViewHolder(
         view: View
-    ) : BaseViewHolder3(view) {
+    ) : BaseViewHolder(view) {
         private val binding = ItemScannedVehicleBinding.bind(view)
 
         /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Each filter/report item type maps to its own holder; the outer list is driven by the inherited
  * viewModel, and carousel clicks surface through onImageClick.
  */
-class CannotAccessReportAdapter : BaseAdapter2() {
+class CannotAccessReportAdapter : BaseAdapter() {
     var onImageClick: (url: String) -> Unit = {}
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -22,9 +22,9 @@ class CannotAccessReportAdapter : BaseAdapter2() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // The view type doubles as the layout resource to inflate, so unknown types still inflate
-        // and fall back to a plain BaseViewHolder3.
+        // and fall back to a plain BaseViewHolder.
         val inflate = AndroidViewUtils.inflateViewAttached(parent.context, viewType, parent, false)
         return when (viewType) {
             ViewTypeIds.item_cannot_access_report_detail -> {
@@ -36,11 +36,11 @@ class CannotAccessReportAdapter : BaseAdapter2() {
             ViewTypeIds.item_cannot_access_report_date -> {
                 DateReportViewHolder(inflate)
             }
-            else -> BaseViewHolder3(inflate)
+            else -> BaseViewHolder(inflate)
         }
     }
 
-    inner class DateReportViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    inner class DateReportViewHolder(itemView: View) : BaseViewHolder(itemView) {
         private val binding = DateReportBinding.bind(itemView)
 
         override fun bind(position: Int) {
@@ -49,7 +49,7 @@ class CannotAccessReportAdapter : BaseAdapter2() {
         }
     }
 
-    inner class DetailReportViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    inner class DetailReportViewHolder(itemView: View) : BaseViewHolder(itemView) {
         private val binding = DetailReportBinding.bind(itemView)
 
         override fun bind(position: Int) {
@@ -57,7 +57,7 @@ class CannotAccessReportAdapter : BaseAdapter2() {
         }
     }
 
-    inner class ImageCarouselViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    inner class ImageCarouselViewHolder(itemView: View) : BaseViewHolder(itemView) {
         private val binding = ImageCarouselBinding.bind(itemView)
         private val adapter = ImageReportAdapter()
 

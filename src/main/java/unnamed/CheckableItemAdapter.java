@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-public final class CheckableItemAdapter extends BaseAdapter2 {
+public final class CheckableItemAdapter extends BaseAdapter {
 
     public final PublishSubject<Pair<String, Boolean>> subject;
 
@@ -27,7 +27,7 @@ public final class CheckableItemAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
         View view = AndroidViewUtils.inflateViewAttached(context, i, viewGroup, false);
         return new CheckableViewHolder(view);
@@ -38,7 +38,7 @@ public final class CheckableItemAdapter extends BaseAdapter2 {
         return new CheckableItemDiffer();
     }
 
-    public final class CheckableViewHolder extends BaseViewHolder3 {
+    public final class CheckableViewHolder extends BaseViewHolder {
         // Set while bind() runs so programmatic check changes are not reported.
         public boolean binding;
         public final CheckableItemView checkableItemView;

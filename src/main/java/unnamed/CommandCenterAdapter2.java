@@ -48,7 +48,7 @@ public abstract class CommandCenterAdapter2 extends CommandCenterAdapter {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = AndroidViewUtils.inflateViewAttached(parent.getContext(), viewType, parent, false);
         if(viewType == LayoutResources3.item_vehicle_summary){ return new VehicleSummaryViewHolder(itemView); }
         else if(viewType == LayoutIds9.item_button){ return new ButtonViewHolder(itemView); }
@@ -64,7 +64,7 @@ public abstract class CommandCenterAdapter2 extends CommandCenterAdapter {
         else return super.onCreateViewHolder(parent, viewType);
     }
 
-    public final class ButtonViewHolder extends BaseViewHolder3 {
+    public final class ButtonViewHolder extends BaseViewHolder {
         public final Button button;
 
         public ButtonViewHolder(View view) {
@@ -92,7 +92,7 @@ public abstract class CommandCenterAdapter2 extends CommandCenterAdapter {
         }
     }
 
-    public final class DetailViewHolder extends BaseViewHolder3 {
+    public final class DetailViewHolder extends BaseViewHolder {
         public final ItemCommandCenterDetailsBinding binding;
 
         public DetailViewHolder(View view) {
@@ -131,7 +131,7 @@ public abstract class CommandCenterAdapter2 extends CommandCenterAdapter {
         }
     }
 
-    public final class DiagnosticViewHolder extends BaseViewHolder3 {
+    public final class DiagnosticViewHolder extends BaseViewHolder {
         public final ItemDiagnosisBinding binding;
 
         public DiagnosticViewHolder(View view) {
@@ -170,7 +170,7 @@ public abstract class CommandCenterAdapter2 extends CommandCenterAdapter {
         }
     }
 
-    public final class EmptyStateViewHolder extends BaseViewHolder3  {
+    public final class EmptyStateViewHolder extends BaseViewHolder  {
         public final ItemCommandCenterEmptyStateBinding binding;
 
         public EmptyStateViewHolder(View view) {
@@ -189,7 +189,7 @@ public abstract class CommandCenterAdapter2 extends CommandCenterAdapter {
         }
     }
 
-    public final class NoticeViewHolder extends BaseViewHolder3 {
+    public final class NoticeViewHolder extends BaseViewHolder {
         public final SingleTextBinding binding;
 
         public NoticeViewHolder(View view) {
@@ -210,7 +210,7 @@ public abstract class CommandCenterAdapter2 extends CommandCenterAdapter {
         }
     }
 
-    public final class RepairLogViewHolder extends BaseViewHolder3 {
+    public final class RepairLogViewHolder extends BaseViewHolder {
         public final ItemCommandCenterRepairLogBinding binding;
 
         public RepairLogViewHolder(View view) {
@@ -257,7 +257,7 @@ public abstract class CommandCenterAdapter2 extends CommandCenterAdapter {
         }
     }
 
-    public final class VehicleSummaryViewHolder extends BaseViewHolder3  {
+    public final class VehicleSummaryViewHolder extends BaseViewHolder  {
         public final VehicleSummaryView summaryView;
 
         public VehicleSummaryViewHolder(View view) {
@@ -275,7 +275,7 @@ public abstract class CommandCenterAdapter2 extends CommandCenterAdapter {
         }
     }
 
-    public final class WorkOrderHeaderViewHolder extends BaseViewHolder3  {
+    public final class WorkOrderHeaderViewHolder extends BaseViewHolder  {
         public final IssueHeaderBinding binding;
 
         public WorkOrderHeaderViewHolder(View view) {
@@ -295,7 +295,7 @@ public abstract class CommandCenterAdapter2 extends CommandCenterAdapter {
         }
     }
 
-    public final class WorkOrderIssueViewHolder extends BaseViewHolder3 {
+    public final class WorkOrderIssueViewHolder extends BaseViewHolder {
         public final ItemWorkOrderIssueHeaderBinding binding;
 
         public WorkOrderIssueViewHolder(View view) {

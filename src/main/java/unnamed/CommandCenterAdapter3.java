@@ -97,7 +97,7 @@ public final class CommandCenterAdapter3 extends CommandCenterAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         // viewType is the layout resource id itself, and the view is inflated without attaching.
         View view = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
@@ -135,7 +135,7 @@ public final class CommandCenterAdapter3 extends CommandCenterAdapter2 {
         this.bindVisibleCommands();
     }
 
-    public final class PastWorkOrderViewHolder extends BaseViewHolder3 {
+    public final class PastWorkOrderViewHolder extends BaseViewHolder {
 
         public final PastWorkOrderView pastWorkOrderView;
 
@@ -172,7 +172,7 @@ public final class CommandCenterAdapter3 extends CommandCenterAdapter2 {
         }
     }
 
-    public final class RejectionViewHolder extends BaseViewHolder3 {
+    public final class RejectionViewHolder extends BaseViewHolder {
 
         public final TextView rejectionView;
         public final TextView rejectMessageView;
@@ -201,7 +201,7 @@ public final class CommandCenterAdapter3 extends CommandCenterAdapter2 {
         }
     }
 
-    public final class ServiceCenterViewHolder extends BaseViewHolder3 {
+    public final class ServiceCenterViewHolder extends BaseViewHolder {
 
         public final TextView warehouseView;
         public final TextView statusView;

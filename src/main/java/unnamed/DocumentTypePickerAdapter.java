@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 
 public final class DocumentTypePickerAdapter extends ListAdapterBase implements FastScrollRecyclerView.SectionedAdapter {
 
-    public static final class DocumentTypeViewHolder extends BaseViewHolder3 {
+    public static final class DocumentTypeViewHolder extends BaseViewHolder {
 
         public final DocumentTypePickerAdapter adapter;
         public final LinearLayout layout;
@@ -66,7 +66,7 @@ public final class DocumentTypePickerAdapter extends ListAdapterBase implements 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         viewHolder.getClass();
-        ((BaseViewHolder3) viewHolder).bind(position);
+        ((BaseViewHolder) viewHolder).bind(position);
     }
 
     @Override

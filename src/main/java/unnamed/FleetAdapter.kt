@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * Rows under a FleetStatusKind header stay hidden unless that kind is in selectedKinds. Clicks
  * reach callers only through the observe methods.
  */
-class FleetAdapter : BaseAdapter2<BaseViewHolder3>() {
+class FleetAdapter : BaseAdapter<BaseViewHolder>() {
 
     /**
      * Kinds whose sections are expanded. Every submitList reads this set again, so expansion
@@ -47,18 +47,18 @@ class FleetAdapter : BaseAdapter2<BaseViewHolder3>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return parent.context.inflateViewAttached(viewType, parent, false).apply {
             tag = viewType
         }.let { view ->
             when (viewType) {
                 // The layout id doubles as the view type. Any other layout gets a plain
-                // BaseViewHolder3 with no click handling.
+                // BaseViewHolder with no click handling.
                 ItemLayoutIds.item_fleet_state -> return@let FleetStateHolder(view)
                 ItemLayoutIds.item_fleet_substate -> return@let FleetSubstateHolder(view)
                 ItemLayoutIds.item_fleet_rating_average -> return@let FleetRatingAverageHolder(view)
                 ItemLayoutIds.item_fleet_rating_group -> return@let FleetRatingGroupHolder(view)
-                else -> BaseViewHolder3(view)
+                else -> BaseViewHolder(view)
             }
         }
     }
@@ -89,7 +89,7 @@ class FleetAdapter : BaseAdapter2<BaseViewHolder3>() {
 
     override fun createDiffCallback(): RowDiffer = FleetRowDiffer()
 
-    inner class FleetRatingGroupHolder(view: View) : BaseViewHolder3(view) {
+    inner class FleetRatingGroupHolder(view: View) : BaseViewHolder(view) {
         private val binding = ItemChevronBinding.bind(view)
 
         init {
@@ -167,7 +167,7 @@ class FleetAdapter : BaseAdapter2<BaseViewHolder3>() {
             get() = binding.chevron
     }
 
-    inner class FleetSubstateHolder(view: View) : BaseViewHolder3(view) {
+    inner class FleetSubstateHolder(view: View) : BaseViewHolder(view) {
         private val binding = SubstateBinding.bind(view)
 
         init {
@@ -210,7 +210,7 @@ class FleetAdapter : BaseAdapter2<BaseViewHolder3>() {
         }
     }
 
-    abstract inner class FleetStatusHolder(view: View, private val binding: st00) : BaseViewHolder3(view) {
+    abstract inner class FleetStatusHolder(view: View, private val binding: st00) : BaseViewHolder(view) {
         private var scaleAnimator: ValueAnimator? = null
 
         init {

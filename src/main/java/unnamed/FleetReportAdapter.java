@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Clicks on period rows and panel rows are sent out through two click sources, each exposed as a
  * lazily built observable.
  */
-public final class FleetReportAdapter extends BaseAdapter2 {
+public final class FleetReportAdapter extends BaseAdapter {
 
     /**
      * Gets Unit.INSTANCE on every period row click. It carries no position or period.

@@ -182,7 +182,7 @@ open class FlightSheetItemDecoration : RecyclerView.ItemDecoration() {
         // Cells are keyed by their light-mode colour value.
         val groupedData: MutableMap<Int, MutableList<View>> = mutableMapOf()
 
-        (parent.adapter as? BaseAdapter2)?.let { adapter ->
+        (parent.adapter as? BaseAdapter)?.let { adapter ->
             children.forEach { data ->
                 val child = data.child
                 val section = adapter.getSection(data.adapterPosition)

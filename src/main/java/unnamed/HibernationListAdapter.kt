@@ -9,7 +9,7 @@ import co.welnonia.android.model.persistence.nestedstructures.HibernationMessage
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class HibernationListAdapter : BaseAdapter2() {
+class HibernationListAdapter : BaseAdapter() {
 
     /**
      * Reason taps go out as the vehicle plus its reason text. hide() lets subscribers listen
@@ -21,18 +21,18 @@ class HibernationListAdapter : BaseAdapter2() {
     private val messageClicks = PublishSubject.create<Pair<Bird, HibernationMessage>>()
     fun getMessageClicks(): Observable<Pair<Bird, HibernationMessage>> = messageClicks.hide()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // The view type is the layout resource id. It is used both to inflate the view and to
         // choose the holder, and unknown ids fall back to a plain holder.
         val view = parent.context.inflateViewAttached(viewType, parent, false)
         return when (viewType) {
             LayoutIds5.item_hibernation_header -> HeaderViewHolder(view)
             LayoutIds5.item_hibernation_vehicle -> VehicleViewHolder(view)
-            else -> BaseViewHolder3(view)
+            else -> BaseViewHolder(view)
         }
     }
 
-    inner class HeaderViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    inner class HeaderViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
         private val binding = HibernationHeaderBinding.bind(itemView)
 
@@ -49,7 +49,7 @@ class HibernationListAdapter : BaseAdapter2() {
 
     }
 
-    inner class VehicleViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    inner class VehicleViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
         private val binding = HibernationVehicleBinding.bind(itemView)
 

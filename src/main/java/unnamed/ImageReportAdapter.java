@@ -24,7 +24,7 @@ public final class ImageReportAdapter extends RecyclerView.Adapter {
         }
     };
 
-    public final class ImageViewHolder extends BaseViewHolder3 {
+    public final class ImageViewHolder extends BaseViewHolder {
         public final ItemCannotAccessReportImageBinding binding;
 
         public ImageViewHolder(View view) {
@@ -84,11 +84,11 @@ public final class ImageReportAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        onBindViewHolder((BaseViewHolder3) holder, position);
+        onBindViewHolder((BaseViewHolder) holder, position);
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View view = AndroidViewUtils.inflateViewAttached(context, ViewTypeIds.item_cannot_access_report_image, parent, false);
         return new ImageViewHolder(view);
@@ -103,7 +103,7 @@ public final class ImageReportAdapter extends RecyclerView.Adapter {
         this.onItemClick = function1;
     }
 
-    public void onBindViewHolder(BaseViewHolder3 holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         holder.bind(position);
     }
 }

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-internal class InspectionAdapter : BaseAdapter2() {
+internal class InspectionAdapter : BaseAdapter() {
 
     val infoClicks: PublishSubject<Any> = PublishSubject.create()
 
@@ -49,21 +49,21 @@ internal class InspectionAdapter : BaseAdapter2() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder3 {
+    ): BaseViewHolder {
         // viewType is a layout id, which is inflated without attaching to parent.
         val view = AndroidViewUtils.inflateViewAttached(parent.context, viewType, parent, false)
 
-        // Layouts not listed here get a plain BaseViewHolder3.
+        // Layouts not listed here get a plain BaseViewHolder.
         return when (viewType) {
             VehicleServicingLayouts.item_vehicle_servicing_vehicle_info -> InspectionVehicleViewHolder(view)
             InspectionLayouts.item_inspection_category -> InspectionCardViewHolder(view)
-            else -> BaseViewHolder3(view)
+            else -> BaseViewHolder(view)
         }
     }
 
     override fun createDataSource(): RowDiffer = InspectionRowDiffer()
 
-    inner class InspectionVehicleViewHolder internal constructor(view: View) : BaseViewHolder3(view) {
+    inner class InspectionVehicleViewHolder internal constructor(view: View) : BaseViewHolder(view) {
 
         val codeText: TextView = itemView.findViewById(ResourceIds4.code)
 
@@ -104,7 +104,7 @@ internal class InspectionAdapter : BaseAdapter2() {
         }
     }
 
-    inner class InspectionCardViewHolder internal constructor(view: View) : BaseViewHolder3(view) {
+    inner class InspectionCardViewHolder internal constructor(view: View) : BaseViewHolder(view) {
 
         val cardView: InspectionV3CardView
         val adapter: InspectionIssueAdapter = InspectionIssueAdapter()

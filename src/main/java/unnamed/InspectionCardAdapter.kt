@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class InspectionCardAdapter(
     private val assetManager: AssetManager2
-) : BaseAdapter2() {
+) : BaseAdapter() {
 
     private var cardMargin = 0
     private val snapHelper = r()

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class InventoryAdapter extends BaseAdapter2 {
+public final class InventoryAdapter extends BaseAdapter {
     /**
      * A PublishSubject replays nothing, so subscribers receive only the clicks that happen after
      * they subscribe.
@@ -21,7 +21,7 @@ public final class InventoryAdapter extends BaseAdapter2 {
     public final PublishSubject clickSubject = PublishSubject.create();
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         // viewType is used both as the layout resource to inflate and as the key that picks the
         // holder type.
@@ -31,7 +31,7 @@ public final class InventoryAdapter extends BaseAdapter2 {
         if (viewType == ItemIds.item_inventory_scan) {
             return new InventoryViewHolder(inflate);
         }
-        return new BaseViewHolder3(inflate);
+        return new BaseViewHolder(inflate);
     }
 
     public final Observable observeClicks() {
@@ -40,7 +40,7 @@ public final class InventoryAdapter extends BaseAdapter2 {
         return summaryClicks;
     }
 
-    public final class InventoryViewHolder extends BaseViewHolder3 {
+    public final class InventoryViewHolder extends BaseViewHolder {
         public final SkuCardBinding binding;
 
         public InventoryViewHolder(View itemView) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class IssueListAdapter extends BaseAdapter2 {
+public final class IssueListAdapter extends BaseAdapter {
     public Function1 onSelectionChanged;
     public Function1 onWarningRequested;
 
@@ -35,7 +35,7 @@ public final class IssueListAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         viewGroup.getClass();
         Context context = viewGroup.getContext();
         context.getClass();
@@ -43,7 +43,7 @@ public final class IssueListAdapter extends BaseAdapter2 {
         if (i == ResIdsIssue.item_inspection_issue) {
             return new IssueViewHolder(view);
         }
-        return new BaseViewHolder3(view);
+        return new BaseViewHolder(view);
     }
 
     public final void setOnSelectionChanged(Function1 listener) {
@@ -51,7 +51,7 @@ public final class IssueListAdapter extends BaseAdapter2 {
         this.onSelectionChanged = listener;
     }
 
-    public final class IssueViewHolder extends BaseViewHolder3 {
+    public final class IssueViewHolder extends BaseViewHolder {
         public boolean binding;
         public final CheckBox checkBox;
 

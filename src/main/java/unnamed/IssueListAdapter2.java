@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class IssueListAdapter2 extends BaseAdapter2 {
+public final class IssueListAdapter2 extends BaseAdapter {
     @Override
     public void onAttachedToRecyclerView(RecyclerView view) {
         if (view.getItemDecorationCount() == 0) {
@@ -16,7 +16,7 @@ public final class IssueListAdapter2 extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context outContext = parent.getContext();
         View v = AndroidViewUtils.inflateViewAttached(outContext, viewType, parent, false);
         if (viewType == InspectionItemIds.item_issue_text ||
@@ -24,7 +24,7 @@ public final class IssueListAdapter2 extends BaseAdapter2 {
                 viewType == InspectionItemIds.issue_uncheck_confirmation_subtitle) {
             return new IssueTextViewHolder(v);
         } else {
-            return new BaseViewHolder3(v);
+            return new BaseViewHolder(v);
         }
     }
 
@@ -33,7 +33,7 @@ public final class IssueListAdapter2 extends BaseAdapter2 {
         return new IssueRowDiffer();
     }
 
-    public final class IssueTextViewHolder extends BaseViewHolder3 {
+    public final class IssueTextViewHolder extends BaseViewHolder {
         public final AppCompatTextView textView;
 
         public IssueTextViewHolder(View view) {

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Rows hold Pair<Issue, Boolean> models, where the Boolean means the row is disabled, not checked.
  */
-class IssueSubtypeAdapter : BaseAdapter2() {
+class IssueSubtypeAdapter : BaseAdapter() {
 
     private val toggleSubject: PublishSubject<Pair<Issue, Boolean>> = PublishSubject.create()
     private val warningSubject: PublishSubject<Pair<Issue, String>> = PublishSubject.create()
@@ -44,15 +44,15 @@ class IssueSubtypeAdapter : BaseAdapter2() {
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = parent.context.inflateViewAttached(viewType, parent, attachToParent = false)
         return when (viewType) {
             InspectionItemIds.item_inspection_issue_subtype -> IssueViewHolder(view)
-            else -> BaseViewHolder3(view)
+            else -> BaseViewHolder(view)
         }
     }
 
-    inner class IssueViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    inner class IssueViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
         val checkableView: CheckableItemView = itemView as CheckableItemView
         /**

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class MessageAdapter extends BaseAdapter2 {
+public final class MessageAdapter extends BaseAdapter {
     // Emits whether the list is scrolled to its bottom.
     public final kwo subject;
     public final Lazy changeStream = LazyKt.lazy(() -> observeSubject(this));
@@ -54,12 +54,12 @@ public final class MessageAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         parent.getClass();
         Context context = parent.getContext();
         context.getClass();
         View viewInflateViewAttached = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
-        return (viewType == LayoutIds.item_message_title || viewType == LayoutIds.item_message_bullet) ? new MessageTextViewHolder(viewInflateViewAttached) : viewType == LayoutIds.item_message_image ? new AssetViewHolder(viewInflateViewAttached) : new BaseViewHolder3(viewInflateViewAttached);
+        return (viewType == LayoutIds.item_message_title || viewType == LayoutIds.item_message_bullet) ? new MessageTextViewHolder(viewInflateViewAttached) : viewType == LayoutIds.item_message_image ? new AssetViewHolder(viewInflateViewAttached) : new BaseViewHolder(viewInflateViewAttached);
     }
 
     public final Observable getObservable() {
@@ -68,7 +68,7 @@ public final class MessageAdapter extends BaseAdapter2 {
         return (Observable) value;
     }
 
-    public final class MessageTextViewHolder extends BaseViewHolder3 {
+    public final class MessageTextViewHolder extends BaseViewHolder {
         public final MessageTextBinding binding;
 
         public MessageTextViewHolder(View view) {
@@ -87,7 +87,7 @@ public final class MessageAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class AssetViewHolder extends BaseViewHolder3 {
+    public final class AssetViewHolder extends BaseViewHolder {
         public final AnimationBinding binding;
 
         public AssetViewHolder(View view) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.model.wire.WireFlagNestReason
 import kotlin.math.min
 
-class NestFlagAdapter : BaseAdapter2() {
+class NestFlagAdapter : BaseAdapter() {
 
     var reasonSelectedListener: (WireFlagNestReason) -> Unit = {}
 
@@ -24,7 +24,7 @@ class NestFlagAdapter : BaseAdapter2() {
         if (view.itemDecorationCount == 0) view.addItemDecoration(NestFlagItemDecoration())
     }
 
-    override fun onCreateViewHolder(group: ViewGroup, i: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(group: ViewGroup, i: Int): BaseViewHolder {
         val context = group.context
         // The view type doubles as the layout resource to inflate, so each type constant must be a
         // layout id.
@@ -33,11 +33,11 @@ class NestFlagAdapter : BaseAdapter2() {
             FlagLayout.item_flag_reason -> ReasonViewHolder(view)
             FlagLayout.item_flag_comment -> CommentViewHolder(view)
             NestLayout.item_nest_size -> NestSizeViewHolder(view)
-            else -> BaseViewHolder3(view)
+            else -> BaseViewHolder(view)
         }
     }
 
-    inner class ReasonViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class ReasonViewHolder(view: View) : BaseViewHolder(view) {
         private val binding = ReasonRowBinding.bind(view)
         /**
          * Set while bind writes the checked state, so the change listener can tell programmatic
@@ -79,7 +79,7 @@ class NestFlagAdapter : BaseAdapter2() {
         }
     }
 
-    inner class CommentViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class CommentViewHolder(view: View) : BaseViewHolder(view) {
         private val binding = CommentRowBinding.bind(view)
 
         init {
@@ -97,7 +97,7 @@ class NestFlagAdapter : BaseAdapter2() {
         }
     }
 
-    inner class NestSizeViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class NestSizeViewHolder(view: View) : BaseViewHolder(view) {
         private val binding = CapacityRowBinding.bind(view)
 
         init {

@@ -41,9 +41,9 @@ import org.joda.time.DateTime
  * Adapter for the nest flight sheet rows. Each view type is a layout resource id, and several rows
  * register their views with the sheet and the overlay controller under string keys.
  */
-class NestFlightSheetAdapter : BaseAdapter2() {
+class NestFlightSheetAdapter : BaseAdapter() {
 
-    inner class AllowedVehiclesViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class AllowedVehiclesViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding = TextViewBinding2.bind(view)
 
@@ -57,7 +57,7 @@ class NestFlightSheetAdapter : BaseAdapter2() {
         }
     }
 
-    inner class BirdleIconViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class BirdleIconViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding = BirdleIconBinding.bind(view)
 
@@ -75,7 +75,7 @@ class NestFlightSheetAdapter : BaseAdapter2() {
         }
     }
 
-    inner class ButtonViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class ButtonViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding = ButtonBinding.bind(view)
 
@@ -106,7 +106,7 @@ class NestFlightSheetAdapter : BaseAdapter2() {
         }
     }
 
-    inner class CapacityHeaderViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class CapacityHeaderViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding = NestHeaderBinding.bind(view)
 
@@ -116,7 +116,7 @@ class NestFlightSheetAdapter : BaseAdapter2() {
         }
     }
 
-    inner class CapacityRecommendationViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class CapacityRecommendationViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding = ActionItemBinding.bind(view)
 
@@ -128,7 +128,7 @@ class NestFlightSheetAdapter : BaseAdapter2() {
         }
     }
 
-    inner class FormattedDetailViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class FormattedDetailViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding = FormattedDetailBinding.bind(view)
 
@@ -172,7 +172,7 @@ class NestFlightSheetAdapter : BaseAdapter2() {
         }
     }
 
-    inner class ImagesViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class ImagesViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding = MapOverlayBinding.bind(view)
 
@@ -217,7 +217,7 @@ class NestFlightSheetAdapter : BaseAdapter2() {
         }
     }
 
-    inner class StatusViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class StatusViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding = StatusBinding.bind(view)
 
@@ -246,7 +246,7 @@ class NestFlightSheetAdapter : BaseAdapter2() {
         }
     }
 
-    inner class SummaryViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class SummaryViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding = CapacityViewBinding.bind(view)
 
@@ -260,7 +260,7 @@ class NestFlightSheetAdapter : BaseAdapter2() {
         }
     }
 
-    inner class RefreshViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class RefreshViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding = RefreshBinding.bind(view)
         private var tickerDisposable: Disposable? = null
@@ -303,7 +303,7 @@ class NestFlightSheetAdapter : BaseAdapter2() {
         }
     }
 
-    inner class VehicleViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class VehicleViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding = VehicleBinding.bind(view)
 
@@ -431,9 +431,9 @@ class NestFlightSheetAdapter : BaseAdapter2() {
 
     /**
      * The view type is a layout id that is inflated directly. Unknown types get a plain
-     * BaseViewHolder3.
+     * BaseViewHolder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = parent.context.inflateView(viewType, parent, false)
         return when (viewType) {
             NestFlightSheetLayouts.item_nest_flight_sheet_summary -> SummaryViewHolder(view)
@@ -448,7 +448,7 @@ class NestFlightSheetAdapter : BaseAdapter2() {
             NestFlightSheetLayouts.item_nest_flight_sheet_vehicle -> VehicleViewHolder(view)
             NestFlightSheetLayouts.item_nest_flight_sheet_button -> ButtonViewHolder(view)
             NestFlightSheetLayouts.item_nest_flight_sheet_allowed_vehicles -> AllowedVehiclesViewHolder(view)
-            else -> BaseViewHolder3(view)
+            else -> BaseViewHolder(view)
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-public final class NetworkSettingsAdapter extends BaseAdapter2 {
+public final class NetworkSettingsAdapter extends BaseAdapter {
     public final Relay hostToggleRelay = Relay.create();
     public final Relay localAddressRelay = Relay.create();
     public final Relay portRelay = Relay.create();
@@ -33,7 +33,7 @@ public final class NetworkSettingsAdapter extends BaseAdapter2 {
 
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
 
         View view = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
@@ -43,7 +43,7 @@ public final class NetworkSettingsAdapter extends BaseAdapter2 {
         if (viewType == LayoutResourceIds.item_host) {
             return new HostViewHolder(view);
         }
-        return new BaseViewHolder3(view);
+        return new BaseViewHolder(view);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class NetworkSettingsAdapter extends BaseAdapter2 {
         return new NetworkSettingsRowDiffer();
     }
 
-    public final class LocalAddressViewHolder extends BaseViewHolder3 {
+    public final class LocalAddressViewHolder extends BaseViewHolder {
         public boolean suppressListeners;
 
         public final LocalAddressFormBinding binding;
@@ -86,7 +86,7 @@ public final class NetworkSettingsAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class HostViewHolder extends BaseViewHolder3 {
+    public final class HostViewHolder extends BaseViewHolder {
         public boolean suppressListeners;
 
         public final ItemHostBinding binding;

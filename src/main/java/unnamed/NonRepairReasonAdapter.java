@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function4;
  * Shows three row types chosen by layout id. Notes edits and reason selections are pushed through
  * publish subjects, so subscribers see only events after they subscribe.
  */
-public final class NonRepairReasonAdapter extends BaseAdapter2 {
-    public final class NotesViewHolder extends BaseViewHolder3 {
+public final class NonRepairReasonAdapter extends BaseAdapter {
+    public final class NotesViewHolder extends BaseViewHolder {
 
         public final EditTextBox editText;
 
@@ -64,7 +64,7 @@ public final class NonRepairReasonAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class ReasonViewHolder extends BaseViewHolder3 {
+    public final class ReasonViewHolder extends BaseViewHolder {
 
         public final CheckBox checkBox;
 
@@ -109,7 +109,7 @@ public final class NonRepairReasonAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class RepairViewHolder extends BaseViewHolder3 {
+    public final class RepairViewHolder extends BaseViewHolder {
 
         public final ItemNonRepairBinding binding;
 
@@ -165,7 +165,7 @@ public final class NonRepairReasonAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int i) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Context context = parent.getContext();
         // The view type is the layout resource id, used both to inflate and to pick the holder.
         // Unknown layouts get a plain holder with no binding.
@@ -179,7 +179,7 @@ public final class NonRepairReasonAdapter extends BaseAdapter2 {
         if (i == LayoutRes3.item_non_repair_notes) {
             return new NotesViewHolder(view);
         }
-        return new BaseViewHolder3(view);
+        return new BaseViewHolder(view);
     }
 
     public final Observable<String> observeNotes() {

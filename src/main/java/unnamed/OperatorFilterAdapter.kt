@@ -22,7 +22,7 @@ import com.google.android.material.chip.Chip
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class OperatorFilterAdapter : BaseAdapter2() {
+class OperatorFilterAdapter : BaseAdapter() {
 
     private val filterSubject = PublishSubject.create<OperatorFilter>()
 
@@ -58,18 +58,18 @@ class OperatorFilterAdapter : BaseAdapter2() {
         return OperatorFilterDiffer()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val v = parent.context.inflateViewAttached(viewType, parent, false)
         return when (viewType) {
             R.layout.item_operator_filter_title -> OperatorTitleViewHolder(v)
             R.layout.item_operator_multi_select_filter -> OperatorMultiSelectViewHolder(v)
             R.layout.item_operator_range_select_filter -> OperatorRangeSelectViewHolder(v)
             R.layout.item_operator_toggle_select_filter -> OperatorToggleViewHolder(v)
-            else -> BaseViewHolder3(v)
+            else -> BaseViewHolder(v)
         }
     }
 
-    private inner class OperatorTitleViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    private inner class OperatorTitleViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val binding = FilterOperatorItemBinding.bind(itemView)
         init {
             binding.root.setOnClick(::onTitleClicked)
@@ -182,7 +182,7 @@ class OperatorFilterAdapter : BaseAdapter2() {
         }
     }
 
-    private inner class OperatorMultiSelectViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    private inner class OperatorMultiSelectViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val binding = OperatorMultiSelectBinding.bind(itemView)
 
         override fun bind(index: Int) {
@@ -232,7 +232,7 @@ class OperatorFilterAdapter : BaseAdapter2() {
         }
     }
 
-    private inner class OperatorRangeSelectViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    private inner class OperatorRangeSelectViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val binding = OperatorRangeSelectBinding.bind(itemView)
         init {
             // The listener delivers untyped values, which are cast to Int? for index arithmetic.
@@ -305,7 +305,7 @@ class OperatorFilterAdapter : BaseAdapter2() {
         }
     }
 
-    private inner class OperatorToggleViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    private inner class OperatorToggleViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val binding = OperatorToggleSelectBinding.bind(itemView)
 
         init {

@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
-public final class OperatorTaskAdapter extends BaseAdapter2
+public final class OperatorTaskAdapter extends BaseAdapter
 {
-    public final class SearchViewHolder extends BaseViewHolder3
+    public final class SearchViewHolder extends BaseViewHolder
     {
 
         public final View rootView;
@@ -89,7 +89,7 @@ public final class OperatorTaskAdapter extends BaseAdapter2
         }
     }
 
-    public final class TaskViewHolder extends BaseViewHolder3
+    public final class TaskViewHolder extends BaseViewHolder
     {
 
         public final FleetStatusVehicleBinding binding;
@@ -191,7 +191,7 @@ public final class OperatorTaskAdapter extends BaseAdapter2
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup viewgroup, int i)
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
         Context context = viewgroup.getContext();
         View view = AndroidViewUtils.inflateViewAttached(context, i, viewgroup, false);
@@ -203,7 +203,7 @@ public final class OperatorTaskAdapter extends BaseAdapter2
         {
             return new TaskViewHolder(view);
         }
-        return new BaseViewHolder3(view);
+        return new BaseViewHolder(view);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class OrderDetailsAdapter3 extends ClickableAdapter {
     public final PublishSubject imageUploadSubject;
     public final PublishSubject imagesSubject;
 
-    public final class ImageUploadViewHolder extends BaseViewHolder3 {
+    public final class ImageUploadViewHolder extends BaseViewHolder {
         public final ImageUploadBinding binding;
 
         public ImageUploadViewHolder(final View view) {
@@ -98,7 +98,7 @@ public final class OrderDetailsAdapter3 extends ClickableAdapter {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = AndroidViewUtils.inflateViewAttached(parent.getContext(), viewType, parent, false);
         if (viewType == R.layout.item_section_header) {
             return new TextHolder(view);
@@ -119,7 +119,7 @@ public final class OrderDetailsAdapter3 extends ClickableAdapter {
         } else if (viewType == R.layout.item_transfer_order) {
             return new ActionHolder(view);
         } else {
-            return new BaseViewHolder3(view);
+            return new BaseViewHolder(view);
         }
     }
 

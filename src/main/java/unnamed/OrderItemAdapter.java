@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import co.welnonia.android.model.wire.WireOrderItemViewDetail;
 
-public final class OrderItemAdapter extends BaseAdapter2 {
+public final class OrderItemAdapter extends BaseAdapter {
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
         View viewInflate = AndroidViewUtils.inflateViewAttached(context, viewType, viewGroup, false);
         if (viewType == ResourceIds10.item_order_item_title) {
@@ -18,10 +18,10 @@ public final class OrderItemAdapter extends BaseAdapter2 {
         if (viewType == ResourceIds10.item_order_item_detail) {
             return new DetailViewHolder(viewInflate);
         }
-        return new BaseViewHolder3(viewInflate);
+        return new BaseViewHolder(viewInflate);
     }
 
-    public final class TitleViewHolder extends BaseViewHolder3 {
+    public final class TitleViewHolder extends BaseViewHolder {
         public final PrimaryTextBinding binding;
 
         public TitleViewHolder(View view) {
@@ -42,7 +42,7 @@ public final class OrderItemAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class DetailViewHolder extends BaseViewHolder3 {
+    public final class DetailViewHolder extends BaseViewHolder {
         public final ItemDetailBinding binding;
 
         public DetailViewHolder(View view) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.welnonia.android.model.wire.WireBird
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class OwnedBirdsAdapter() : RecyclerView.Adapter<BaseViewHolder3>() {
+class OwnedBirdsAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
     private val itemClickSubject = PublishSubject.create<WireBird>()
     private val birds = mutableListOf<WireBird>()
 
@@ -27,16 +27,16 @@ class OwnedBirdsAdapter() : RecyclerView.Adapter<BaseViewHolder3>() {
         diffResults.dispatchUpdatesTo(this)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
     }
 
     override fun getItemCount(): Int = birds.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
             OwnedBirdViewHolder(parent.context.inflateViewAttached(LayoutRes.item_owned_bird, parent, false))
 
-    inner class OwnedBirdViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    inner class OwnedBirdViewHolder(itemView: View) : BaseViewHolder(itemView) {
         private val binding = BadgeItemBinding.bind(itemView)
 
         init {

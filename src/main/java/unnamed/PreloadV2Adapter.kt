@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * View adapter for the preload options.
  */
-class PreloadV2Adapter : BaseAdapter2() {
+class PreloadV2Adapter : BaseAdapter() {
   /**
    * Null until the first auto-reload row binds. After that it keeps the user's toggle choice
    * across rebinds.
@@ -41,7 +41,7 @@ class PreloadV2Adapter : BaseAdapter2() {
     return optionClicks.R0()
   }
 
-  override fun onCreateViewHolder(viewGroup: ViewGroup, type: Int): BaseViewHolder3<*> {
+  override fun onCreateViewHolder(viewGroup: ViewGroup, type: Int): BaseViewHolder<*> {
     val context = viewGroup.getContext()
     val content: View = inflateViewAttached(
       context, type, viewGroup,
@@ -53,7 +53,7 @@ class PreloadV2Adapter : BaseAdapter2() {
     } else if (type == R.layout.item_preload_v2_autoreload_section) {
       AutoReloadViewHolder(content)
     } else {
-      BaseViewHolder3<View>(content)
+      BaseViewHolder<View>(content)
     }
   }
 
@@ -61,7 +61,7 @@ class PreloadV2Adapter : BaseAdapter2() {
     return PreloadV2DiffCallback()
   }
 
-  inner class OptionViewHolder(view: View) : BaseViewHolder3<View?>(view) {
+  inner class OptionViewHolder(view: View) : BaseViewHolder<View?>(view) {
     private val binding: PreloadOptionBinding = PreloadOptionBinding.bind(view)
 
     init {
@@ -100,7 +100,7 @@ class PreloadV2Adapter : BaseAdapter2() {
   }
 
   inner class AutoReloadViewHolder(view: View) :
-    BaseViewHolder3<View?>(view) {
+    BaseViewHolder<View?>(view) {
     private val binding: PreloadAutoReloadBinding = PreloadAutoReloadBinding.bind(view)
 
     override fun bind(position: Int) {

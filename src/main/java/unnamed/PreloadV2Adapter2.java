@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class PreloadV2Adapter2 extends BaseAdapter2 {
+public final class PreloadV2Adapter2 extends BaseAdapter {
     public final PublishSubject<Boolean> toggleSubject = PublishSubject.create();
     public final PublishSubject<Unit> reloadSubject = PublishSubject.create();
     public final StateHolder store =
@@ -42,7 +42,7 @@ public final class PreloadV2Adapter2 extends BaseAdapter2 {
         return adapter.store;
     }
 
-    public final class OptionViewHolder extends BaseViewHolder3 {
+    public final class OptionViewHolder extends BaseViewHolder {
         public final OptionBinding binding;
 
         public OptionViewHolder(View root) {
@@ -114,18 +114,18 @@ public final class PreloadV2Adapter2 extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View v = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
 
         boolean isOption = viewType == LayoutIds.item_preload_v2_option;
-        BaseViewHolder3 holder = isOption ? new OptionViewHolder(v) : (
-            (viewType == LayoutIds.item_preload_v2_autoreload_section ? new AutoReloadViewHolder(v) : new BaseViewHolder3(v))
+        BaseViewHolder holder = isOption ? new OptionViewHolder(v) : (
+            (viewType == LayoutIds.item_preload_v2_autoreload_section ? new AutoReloadViewHolder(v) : new BaseViewHolder(v))
         );
         return holder;
     }
 
-    public final class AutoReloadViewHolder extends BaseViewHolder3 {
+    public final class AutoReloadViewHolder extends BaseViewHolder {
         public final AutoReloadBinding binding;
 
         public AutoReloadViewHolder(View itemView) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-internal class PrivateVehicleListAdapter() : BaseAdapter2() {
+internal class PrivateVehicleListAdapter() : BaseAdapter() {
 
     private var onItemClick: ((ScanResult5) -> Unit)? = null
 
@@ -12,14 +12,14 @@ internal class PrivateVehicleListAdapter() : BaseAdapter2() {
      * viewType is the layout resource to inflate; only the vehicle item layout gets the clickable
      * holder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return AndroidViewUtils
             .inflateViewAttached(parent.context, viewType, parent, false)
             .let { view ->
                 when (viewType) {
                     R.layout.item_private_bird -> VehicleViewHolder(view)
 
-                    else -> BaseViewHolder3(view)
+                    else -> BaseViewHolder(view)
                 }
             }
     }
@@ -28,7 +28,7 @@ internal class PrivateVehicleListAdapter() : BaseAdapter2() {
         onItemClick = listener
     }
 
-    inner class VehicleViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class VehicleViewHolder(view: View) : BaseViewHolder(view) {
 
         private val binding = PrivateVehicleItemBinding.bind(view)
 

@@ -16,7 +16,7 @@ public final class PropertyReportOptionAdapter extends ListAdapterBase {
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      ((BaseViewHolder3)holder).bind(position);
+      ((BaseViewHolder)holder).bind(position);
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class PropertyReportOptionAdapter extends ListAdapterBase {
       super(context, null, 2, null);
    }
 
-   public static final class OptionViewHolder extends BaseViewHolder3 {
+   public static final class OptionViewHolder extends BaseViewHolder {
       public final CheckboxRowBinding binding;
       public final PropertyReportOptionAdapter adapter;
 

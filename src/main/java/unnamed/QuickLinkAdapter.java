@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * nothing happens while it is null.
  */
 public final class QuickLinkAdapter
-        extends BaseAdapter2
+        extends BaseAdapter
 {
     public Function1<? super WireQuickLink, Unit> clickListener = ((Function1) null);
 
@@ -47,7 +47,7 @@ public final class QuickLinkAdapter
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType)
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Context context = parent.getContext();
 
@@ -58,11 +58,11 @@ public final class QuickLinkAdapter
             return new QuickLinkViewHolder(view);
         }
 
-        return new BaseViewHolder3(view);
+        return new BaseViewHolder(view);
     }
 
     public final class QuickLinkViewHolder
-            extends BaseViewHolder3
+            extends BaseViewHolder
     {
         public final IconLinkRowBinding binding;
 

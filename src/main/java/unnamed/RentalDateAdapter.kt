@@ -11,13 +11,13 @@ class RentalDateAdapter(context: Context) : SelectableListAdapter<RentalDropOffW
     override fun keyOf(entity: RentalDropOffWindowOption): String = entity.optionId
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder3).bind(position)
+        (holder as BaseViewHolder).bind(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             PickupViewHolder(AndroidViewUtils.inflateViewAttached(context, LayoutResIds.item_rental_pickup_date_location, parent, false), this)
 
-    inner class PickupViewHolder(view: View, private val adapter: RentalDateAdapter) : BaseViewHolder3(view) {
+    inner class PickupViewHolder(view: View, private val adapter: RentalDateAdapter) : BaseViewHolder(view) {
 
         private val binding = PickupInfoBinding.bind(view)
 

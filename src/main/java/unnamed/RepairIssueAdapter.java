@@ -12,7 +12,7 @@ import co.welnonia.android.model.extension.IssueStatus_Kt;
 
 import kotlin.Pair;
 
-public final class RepairIssueAdapter extends BaseAdapter2 {
+public final class RepairIssueAdapter extends BaseAdapter {
    @Override
    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
       if (recyclerView.getItemDecorationCount() == 0) {
@@ -22,10 +22,10 @@ public final class RepairIssueAdapter extends BaseAdapter2 {
    }
 
    @Override
-   public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Context context = parent.getContext();
       View v = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
-      return viewType == LayoutRes3.item_repair_v2_supertype_subtype ? new RepairIssueAdapter.IssueViewHolder(v) : new BaseViewHolder3(v);
+      return viewType == LayoutRes3.item_repair_v2_supertype_subtype ? new RepairIssueAdapter.IssueViewHolder(v) : new BaseViewHolder(v);
    }
 
    @Override
@@ -37,7 +37,7 @@ public final class RepairIssueAdapter extends BaseAdapter2 {
       return $this.getItemList();
    }
 
-   public final class IssueViewHolder extends BaseViewHolder3 {
+   public final class IssueViewHolder extends BaseViewHolder {
       public final CheckBox checkBox;
 
       @Override

@@ -10,7 +10,7 @@ import co.welnonia.android.widget.standardcomponents.CheckableItemView
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-internal class RepairIssueAdapter2 : BaseAdapter2() {
+internal class RepairIssueAdapter2 : BaseAdapter() {
     private val repairTypeChangeSubject = PublishSubject.create<Pair<RepairType, Boolean>>()
     private val issueChangeSubject = PublishSubject.create<Issue>()
 
@@ -29,22 +29,22 @@ internal class RepairIssueAdapter2 : BaseAdapter2() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // The view type is itself a layout resource and is inflated directly. Layouts without a
-        // dedicated holder get a plain BaseViewHolder3.
+        // dedicated holder get a plain BaseViewHolder.
         val view = parent.context.inflateViewAttached(viewType, parent, false)
 
         return when(viewType) {
             RepairLayoutRes.item_repair_v2_subtype -> IssueSubtypeViewHolder(view)
             RepairLayoutRes.item_repair_v2_subtype_repair_type -> RepairTypeViewHolder(view)
             RepairLayoutRes.item_repair_v2_subtype_status -> IssueStatusViewHolder(view)
-            else -> BaseViewHolder3(view)
+            else -> BaseViewHolder(view)
         }
     }
 
     override fun createRowFactory(): RowDiffCallback = RepairItemDiffCallback2()
 
-    private inner class IssueSubtypeViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    private inner class IssueSubtypeViewHolder(itemView: View) : BaseViewHolder(itemView) {
         private val textView = itemView as TextView
 
         override fun bind(position: Int) {
@@ -58,7 +58,7 @@ internal class RepairIssueAdapter2 : BaseAdapter2() {
         }
     }
 
-    private inner class IssueStatusViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    private inner class IssueStatusViewHolder(itemView: View) : BaseViewHolder(itemView) {
         private val checkBox = itemView as CheckableItemView
         /**
          * True while bind runs, so check changes made by checkBox.bind are not reported as user
@@ -100,7 +100,7 @@ internal class RepairIssueAdapter2 : BaseAdapter2() {
 
     }
 
-    private inner class RepairTypeViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    private inner class RepairTypeViewHolder(itemView: View) : BaseViewHolder(itemView) {
         private val checkBox = itemView as CheckableItemView
         /**
          * Same guard as IssueStatusViewHolder: set around bind so programmatic check changes emit

@@ -10,7 +10,7 @@ import co.welnonia.android.model.wire.WireQuickLink
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class RepairListAdapter : BaseAdapter2() {
+class RepairListAdapter : BaseAdapter() {
     private val repairSelections = PublishSubject.create<Pair<String, NonRepair>>()
     private val repairIssueClicks = PublishSubject.create<Pair<String, NonRepair>>()
     private val quickLinkClicks = PublishSubject.create<WireQuickLink>()
@@ -31,7 +31,7 @@ class RepairListAdapter : BaseAdapter2() {
         return RepairItemDiffer()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             LayoutRes3.item_repair_v3_issue -> {
                 // The view type is used directly as the layout resource to inflate; unknown types
@@ -43,11 +43,11 @@ class RepairListAdapter : BaseAdapter2() {
                 val view = parent.context.inflateV2(viewType, parent, false)
                 TrainingGuideViewHolder(view)
             }
-            else -> BaseViewHolder3(parent.context.inflateV2(viewType, parent, false))
+            else -> BaseViewHolder(parent.context.inflateV2(viewType, parent, false))
         }
     }
 
-    inner class RepairIssueViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class RepairIssueViewHolder(view: View) : BaseViewHolder(view) {
         private val binding = RepairIssueItemBinding.bind(view)
         /**
          * Each issue row owns its own nested adapter, so nested lists are never shared between
@@ -92,7 +92,7 @@ class RepairListAdapter : BaseAdapter2() {
         }
     }
 
-    inner class TrainingGuideViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class TrainingGuideViewHolder(view: View) : BaseViewHolder(view) {
         private val binding = TrainingGuideItemBinding.bind(view)
         private val adapter = RepairListAdapter2()
 

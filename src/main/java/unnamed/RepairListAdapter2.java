@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class RepairListAdapter2 extends BaseAdapter2 {
+public final class RepairListAdapter2 extends BaseAdapter {
    public Function1 onReasonToggled;
    public Function1 onRepairClicked;
 
@@ -45,16 +45,16 @@ public final class RepairListAdapter2 extends BaseAdapter2 {
    }
 
    @Override
-   public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Context context = parent.getContext();
       View itemView = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
-      BaseViewHolder3 holder;
+      BaseViewHolder holder;
       if (viewType == LayoutRes3.item_repair_v3) {
          holder = new ReasonViewHolder(itemView);
       } else if (viewType == LayoutRes3.item_repair_v3_issue_non_repair) {
          holder = new NonRepairViewHolder(itemView);
       } else {
-         holder = new BaseViewHolder3(itemView);
+         holder = new BaseViewHolder(itemView);
       }
 
       return holder;
@@ -64,7 +64,7 @@ public final class RepairListAdapter2 extends BaseAdapter2 {
       this.onRepairClicked = listener;
    }
 
-   public final class NonRepairViewHolder extends BaseViewHolder3 {
+   public final class NonRepairViewHolder extends BaseViewHolder {
       public final RepairItemBinding binding;
 
       public NonRepairViewHolder(View itemView) {
@@ -119,7 +119,7 @@ public final class RepairListAdapter2 extends BaseAdapter2 {
       }
    }
 
-   public final class ReasonViewHolder extends BaseViewHolder3 {
+   public final class ReasonViewHolder extends BaseViewHolder {
       // Set while binding so that programmatic state changes do not reach the listener
       public boolean suppressListener;
       public final CheckBox checkBox;

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * Shows two row kinds, checkable repair rows and notes text boxes, and exposes user edits from
  * both as streams of (repair type, value) pairs.
  */
-class RepairListAdapter3 : BaseAdapter2<AdapterItem, BaseViewHolder3>() {
+class RepairListAdapter3 : BaseAdapter<AdapterItem, BaseViewHolder>() {
 
     private var editable = false
     /**
@@ -42,14 +42,14 @@ class RepairListAdapter3 : BaseAdapter2<AdapterItem, BaseViewHolder3>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // The view type is the layout resource id; it chooses both the layout to inflate and the
         // holder class.
         val view = parent.context.inflateViewAttached(viewType, parent, false)
         return when (viewType) {
             RepairLayout.item_checkable_repair_item -> CheckableViewHolder(view)
             RepairLayout.item_repair_text_box -> NotesViewHolder(view)
-            else -> BaseViewHolder3(view)
+            else -> BaseViewHolder(view)
         }
     }
 
@@ -64,7 +64,7 @@ class RepairListAdapter3 : BaseAdapter2<AdapterItem, BaseViewHolder3>() {
         }
     }
 
-    inner class CheckableViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class CheckableViewHolder(view: View) : BaseViewHolder(view) {
 
         /**
          * True only while bind runs, so state set in code is not reported as a user change.
@@ -97,7 +97,7 @@ class RepairListAdapter3 : BaseAdapter2<AdapterItem, BaseViewHolder3>() {
         }
     }
 
-    inner class NotesViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class NotesViewHolder(view: View) : BaseViewHolder(view) {
 
         val editText = view as EditTextBox
         private var binding = false

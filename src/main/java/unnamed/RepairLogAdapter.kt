@@ -7,7 +7,7 @@ import co.welnonia.android.model.RepairLog
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class RepairLogAdapter : BaseAdapter2() {
+class RepairLogAdapter : BaseAdapter() {
     companion object {
         /**
          * One formatter is shared by all instances; its locale is fixed when the class loads.
@@ -20,17 +20,17 @@ class RepairLogAdapter : BaseAdapter2() {
         if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(SpacingItemDecoration())
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // viewType doubles as the layout to inflate and selects the holder.
         val view = AndroidViewUtils.inflateViewAttached(parent.context, viewType, parent, false)
         return when (viewType) {
             RepairLayouts.item_repair_info -> RepairLogViewHolder(view)
             RepairLayouts.item_repair_info_empty -> EmptyViewHolder(view)
-            else -> BaseViewHolder3(view)
+            else -> BaseViewHolder(view)
         }
     }
 
-    inner class RepairLogViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    inner class RepairLogViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val binding = DetailsLayoutBinding.bind(itemView)
 
         override fun bind(position: Int) {
@@ -47,7 +47,7 @@ class RepairLogAdapter : BaseAdapter2() {
         }
     }
 
-    inner class EmptyViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    inner class EmptyViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val binding = RepairInfoBinding.bind(itemView)
 
         override fun bind(position: Int) {

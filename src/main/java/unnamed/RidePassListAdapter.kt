@@ -10,7 +10,7 @@ import java.util.Locale
  * Row view types are layout resource ids. Pass rows forward their button clicks through three
  * relays, one per action.
  */
-class RidePassListAdapter : BaseAdapter2() {
+class RidePassListAdapter : BaseAdapter() {
 
     private val primaryActionRelay = Relay.create<RidePassView>()
 

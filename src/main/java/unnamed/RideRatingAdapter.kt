@@ -5,24 +5,24 @@ import android.view.ViewGroup
 import co.welnonia.android.model.persistence.nestedstructures.FlightSheetRideRating
 import co.welnonia.android.model.persistence.nestedstructures.FlightSheetRideRatingTag
 
-class RideRatingAdapter : BaseAdapter2<Any>() {
+class RideRatingAdapter : BaseAdapter<Any>() {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder3 {
+    ): BaseViewHolder {
         // viewType is the layout resource id, so it is inflated directly; an unknown layout still
-        // gets a plain BaseViewHolder3.
+        // gets a plain BaseViewHolder.
         val itemView = parent.context.inflateViewAttached(viewType, parent, false)
         return when (viewType) {
             R.layout.view_rating_summary -> RatingSummaryViewHolder(itemView)
             R.layout.view_labeled_ride_rating_with_review -> RatingViewHolder(itemView)
             R.layout.item_labeled_tags -> TagsViewHolder(itemView)
-            else -> BaseViewHolder3(itemView)
+            else -> BaseViewHolder(itemView)
         }
     }
 
-    inner class RatingViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class RatingViewHolder(view: View) : BaseViewHolder(view) {
 
         val ratingBinding: RatingItemBinding = RatingItemBinding.bind(view)
 
@@ -42,7 +42,7 @@ class RideRatingAdapter : BaseAdapter2<Any>() {
         }
     }
 
-    inner class RatingSummaryViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class RatingSummaryViewHolder(view: View) : BaseViewHolder(view) {
 
         val binding: RatingSummaryBinding = RatingSummaryBinding.bind(view)
 
@@ -56,7 +56,7 @@ class RideRatingAdapter : BaseAdapter2<Any>() {
         }
     }
 
-    inner class TagsViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class TagsViewHolder(view: View) : BaseViewHolder(view) {
 
         val tagsBinding: ChipGroupBinding = ChipGroupBinding.bind(view)
         val root = view

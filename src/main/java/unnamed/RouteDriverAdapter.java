@@ -14,7 +14,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RouteDriverAdapter extends BaseAdapter2 {
+public final class RouteDriverAdapter extends BaseAdapter {
     /**
      * Defaults to a no-op so a click before setOnItemClick does nothing.
      */
@@ -29,7 +29,7 @@ public final class RouteDriverAdapter extends BaseAdapter2 {
         return adapter.getItems();
     }
 
-    public final class RouteDriverViewHolder extends BaseViewHolder3 {
+    public final class RouteDriverViewHolder extends BaseViewHolder {
         public final RouteDriverBinding binding;
 
         public RouteDriverViewHolder(View view) {
@@ -111,7 +111,7 @@ public final class RouteDriverAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View view = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
         // viewType is the layout id. Only the route driver layout gets a holder that binds
@@ -119,6 +119,6 @@ public final class RouteDriverAdapter extends BaseAdapter2 {
         if (viewType == OpsLayouts.item_route_driver) {
             return new RouteDriverViewHolder(view);
         }
-        return new BaseViewHolder3(view);
+        return new BaseViewHolder(view);
     }
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RouteOverviewAdapter extends BaseAdapter2 {
+public final class RouteOverviewAdapter extends BaseAdapter {
 
     public Function1<? super RouteOverview, Unit> onRouteClick = (Function1<RouteOverview, Unit>) RouteOverviewAdapter::noOp;
 
@@ -77,16 +77,16 @@ public final class RouteOverviewAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        BaseViewHolder3 baseViewHolder;
+        BaseViewHolder baseViewHolder;
         View view = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
         if (viewType == RouteLayoutIds.item_route_overview) {
             baseViewHolder = new RouteOverviewViewHolder(view);
         } else if (viewType == RouteLayoutIds.item_route_overview_date_header) {
             baseViewHolder = new DateHeaderViewHolder(view);
         } else {
-            baseViewHolder = new BaseViewHolder3(view);
+            baseViewHolder = new BaseViewHolder(view);
         }
         return baseViewHolder;
     }
@@ -96,7 +96,7 @@ public final class RouteOverviewAdapter extends BaseAdapter2 {
         return Unit.INSTANCE;
     }
 
-    public final class RouteOverviewViewHolder extends BaseViewHolder3 {
+    public final class RouteOverviewViewHolder extends BaseViewHolder {
 
         public final RouteOverviewBinding binding;
 
@@ -178,7 +178,7 @@ public final class RouteOverviewAdapter extends BaseAdapter2 {
     }
 
 
-    public final class DateHeaderViewHolder extends BaseViewHolder3 {
+    public final class DateHeaderViewHolder extends BaseViewHolder {
 
         public final DateHeaderBinding binding;
 

@@ -22,7 +22,7 @@ import org.joda.time.DateTime
  * Adapter for route stop rows, the end-route row and countdown timer rows. It also registers rows
  * with the parent RouteBottomSheet when there is one.
  */
-class RouteStopAdapter : BaseAdapter2() {
+class RouteStopAdapter : BaseAdapter() {
     companion object
 
     /**
@@ -117,14 +117,14 @@ class RouteStopAdapter : BaseAdapter2() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // The view type doubles as the layout id to inflate.
         val inflater = AndroidViewUtils.inflateViewAttached(parent.context, viewType, parent, false)
         return when (viewType) {
             RouteLayoutIds.item_route_stop -> RouteStopViewHolder(inflater)
             RouteLayoutIds.item_end_route -> EndRouteViewHolder(inflater)
             RouteLayoutIds.item_route_timer -> TimerViewHolder(inflater)
-            else -> BaseViewHolder3(inflater)
+            else -> BaseViewHolder(inflater)
         }
     }
 
@@ -144,7 +144,7 @@ class RouteStopAdapter : BaseAdapter2() {
 
     override fun createStateStore(): RowDiffer = RouteRowDiffer()
 
-    inner class RouteStopViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class RouteStopViewHolder(view: View) : BaseViewHolder(view) {
         val binding = ItemRouteStopBinding.bind(view)
 
         init {
@@ -298,7 +298,7 @@ class RouteStopAdapter : BaseAdapter2() {
         }
     }
 
-    inner class EndRouteViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class EndRouteViewHolder(view: View) : BaseViewHolder(view) {
         val binding = ItemEndRouteBinding.bind(view)
 
         init {
@@ -312,7 +312,7 @@ class RouteStopAdapter : BaseAdapter2() {
         }
     }
 
-    inner class TimerViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class TimerViewHolder(view: View) : BaseViewHolder(view) {
         val binding = ItemRouteTimerBinding.bind(view)
 
         override fun bind(position: Int) {

@@ -20,7 +20,7 @@ import java.util.Iterator;
 /**
  * Adapter for a list of routes and their associated stations.
  */
-public final class RouteTimelineAdapter extends BaseAdapter2 {
+public final class RouteTimelineAdapter extends BaseAdapter {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Adds the timeline decoration only when none exists. Reattaching does not stack
@@ -31,10 +31,10 @@ public final class RouteTimelineAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
         // viewType doubles as the layout id to inflate. Unknown types fall back to a plain
-        // BaseViewHolder3.
+        // BaseViewHolder.
         View view = AndroidViewUtils.inflateViewAttached(context, viewType, viewGroup, false);
         if (viewType == ItemLayoutIds.item_timeline_vehicle_summary) {
             return new VehicleViewHolder(view);
@@ -45,11 +45,11 @@ public final class RouteTimelineAdapter extends BaseAdapter2 {
         if (viewType == ItemLayoutIds.item_timeline_station) {
             return new StationViewHolder(view);
         }
-        return new BaseViewHolder3(view);
+        return new BaseViewHolder(view);
     }
 
 
-    public final class VehicleViewHolder extends BaseViewHolder3 {
+    public final class VehicleViewHolder extends BaseViewHolder {
         public final VehicleSummaryView vehicleSummary;
 
         public VehicleViewHolder(View view) {
@@ -70,7 +70,7 @@ public final class RouteTimelineAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class RouteViewHolder extends BaseViewHolder3 {
+    public final class RouteViewHolder extends BaseViewHolder {
         public final ImageView icon;
         public final TextView routeText;
 
@@ -129,7 +129,7 @@ public final class RouteTimelineAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class StationViewHolder extends BaseViewHolder3 {
+    public final class StationViewHolder extends BaseViewHolder {
         public final ImageView arrow;
         public final TextView stationText;
         public final ImageView stationCheck;

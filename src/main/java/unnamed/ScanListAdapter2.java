@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * List adapter for scan rows; clicks on inventory-scan and group rows are published to the two
  * subjects, and callers read them through the observe methods.
  */
-public final class ScanListAdapter2 extends BaseAdapter2 {
+public final class ScanListAdapter2 extends BaseAdapter {
     public final PublishSubject groupSelectionSubject;
     public final PublishSubject inventoryScanSubject;
 
@@ -63,7 +63,7 @@ public final class ScanListAdapter2 extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         // The view type is also the layout to inflate, so each row id must name both a layout and
         // a holder type.
@@ -80,11 +80,11 @@ public final class ScanListAdapter2 extends BaseAdapter2 {
         if (viewType == ItemIds.item_last_successful_scan) {
             return new LastSuccessfulScanViewHolder(viewInflateViewAttached);
         }
-        // Any other view type gets a plain BaseViewHolder3 with no binding of its own here.
-        return new BaseViewHolder3(viewInflateViewAttached);
+        // Any other view type gets a plain BaseViewHolder with no binding of its own here.
+        return new BaseViewHolder(viewInflateViewAttached);
     }
 
-    public final class HeaderViewHolder extends BaseViewHolder3 {
+    public final class HeaderViewHolder extends BaseViewHolder {
         public final TextView textView;
 
         public HeaderViewHolder(View view) {
@@ -138,7 +138,7 @@ public final class ScanListAdapter2 extends BaseAdapter2 {
      * Shared binding for rows backed by InventoryScanViewModel; the three views are looked up
      * once, when the holder is built.
      */
-    public abstract class ProductViewHolder extends BaseViewHolder3 {
+    public abstract class ProductViewHolder extends BaseViewHolder {
         public TextView titleView = (TextView) itemView.findViewById(ItemViewIds.title);
         public TextView detailsView = (TextView) itemView.findViewById(ItemViewIds.details);
         public final ImageView skuIconView = (ImageView) itemView.findViewById(ItemViewIds.skuIcon);

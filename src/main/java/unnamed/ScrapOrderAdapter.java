@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class ScrapOrderAdapter extends BaseAdapter2 {
+public final class ScrapOrderAdapter extends BaseAdapter {
 
     public final EventRelay subject;
 
@@ -32,7 +32,7 @@ public final class ScrapOrderAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
         View inflateViewAttached = AndroidViewUtils.inflateViewAttached(context, i, viewGroup, false);
         if (i == ResourceIds10.item_scrap_order_overview_vehicle_count) {
@@ -41,7 +41,7 @@ public final class ScrapOrderAdapter extends BaseAdapter2 {
         if (i == ResourceIds10.item_scrap_order_details) {
             return new DetailsViewHolder(inflateViewAttached);
         }
-        return new BaseViewHolder3(inflateViewAttached);
+        return new BaseViewHolder(inflateViewAttached);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ScrapOrderAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class VehicleCountViewHolder extends BaseViewHolder3 {
+    public final class VehicleCountViewHolder extends BaseViewHolder {
         public final VehicleCountBinding binding;
 
         public VehicleCountViewHolder(View view) {
@@ -70,7 +70,7 @@ public final class ScrapOrderAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class DetailsViewHolder extends BaseViewHolder3 {
+    public final class DetailsViewHolder extends BaseViewHolder {
         public final DetailsBinding binding;
 
         public DetailsViewHolder(View view) {

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.subjects.SingleSubject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ScrapReasonAdapter extends BaseAdapter2 {
+public final class ScrapReasonAdapter extends BaseAdapter {
 
 	public final SingleSubject<WireItemScrapReason> selectionSubject = SingleSubject.create();
 
@@ -23,16 +23,16 @@ public final class ScrapReasonAdapter extends BaseAdapter2 {
 	}
 
 	@Override
-	public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+	public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		Context context = parent.getContext();
 		View v = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
 		if (viewType == ResourceIds10.item_scrap_reason) {
 			return new ScrapReasonAdapter.ScrapReasonViewHolder(v);
 		}
-		return new BaseViewHolder3(v);
+		return new BaseViewHolder(v);
 	}
 
-	public final class ScrapReasonViewHolder extends BaseViewHolder3 {
+	public final class ScrapReasonViewHolder extends BaseViewHolder {
 		public final ScrapReasonItemBinding binding;
 
 		public ScrapReasonViewHolder(View itemView) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-public final class SmartLockUnlockAdapter extends BaseAdapter2<BaseViewHolder3> {
+public final class SmartLockUnlockAdapter extends BaseAdapter<BaseViewHolder> {
    public final kwo model;
 
    public SmartLockUnlockAdapter() {
@@ -35,26 +35,26 @@ public final class SmartLockUnlockAdapter extends BaseAdapter2<BaseViewHolder3> 
    }
 
    @Override
-   public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       parent.getClass();
       Context context = parent.getContext();
       context.getClass();
       View view = AndroidViewUtils.inflateViewAttached(context, 
          viewType, parent, false
       );
-      BaseViewHolder3 holder;
+      BaseViewHolder holder;
       if (viewType == LayoutResIds.item_operator_smartlock_unlock_header) {
-         holder = (BaseViewHolder3)(new SmartLockUnlockAdapter.HeaderViewHolder(view));
+         holder = (BaseViewHolder)(new SmartLockUnlockAdapter.HeaderViewHolder(view));
       } else if (viewType == LayoutResIds.item_operator_smartlock_unlock) {
-         holder = (BaseViewHolder3)(new SmartLockUnlockAdapter.ItemViewHolder(view));
+         holder = (BaseViewHolder)(new SmartLockUnlockAdapter.ItemViewHolder(view));
       } else {
-         holder = new BaseViewHolder3(view);
+         holder = new BaseViewHolder(view);
       }
 
       return holder;
    }
 
-   public final class HeaderViewHolder extends BaseViewHolder3 {
+   public final class HeaderViewHolder extends BaseViewHolder {
       public final TitleBodyBinding binding;
 
       public HeaderViewHolder(View itemView) {
@@ -66,7 +66,7 @@ public final class SmartLockUnlockAdapter extends BaseAdapter2<BaseViewHolder3> 
       }
    }
 
-   public final class ItemViewHolder extends BaseViewHolder3 {
+   public final class ItemViewHolder extends BaseViewHolder {
       public final SmartlockUnlockItemBinding binding;
 
       public ItemViewHolder(View itemView) {

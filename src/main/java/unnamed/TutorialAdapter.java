@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TutorialAdapter extends BaseAdapter2 {
+public final class TutorialAdapter extends BaseAdapter {
     public final kwo clickSubject;
 
     public TutorialAdapter() {
@@ -36,12 +36,12 @@ public final class TutorialAdapter extends BaseAdapter2 {
     }
 
     @Override // unnamed.BaseAdapter2
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         return new TutorialViewHolder(AndroidViewUtils.inflateViewAttached(context, viewType, parent, false));
     }
 
-    public final class TutorialViewHolder extends BaseViewHolder3 {
+    public final class TutorialViewHolder extends BaseViewHolder {
         public final TutorialItemBinding binding;
         public String tutorialId;
 

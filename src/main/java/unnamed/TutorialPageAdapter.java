@@ -14,7 +14,7 @@ import java.util.List;
 public final class TutorialPageAdapter extends RecyclerView.Adapter {
     public final List items = new ArrayList();
 
-    public final class PageViewHolder extends BaseViewHolder3 {
+    public final class PageViewHolder extends BaseViewHolder {
         public final ItemTutorialPageBinding binding;
 
         public PageViewHolder(View view) {
@@ -56,18 +56,18 @@ public final class TutorialPageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
         View view = AndroidViewUtils.inflateViewAttached(context, R.layout.item_tutorial_page, viewGroup, false);
         return new PageViewHolder(view);
     }
 
-    public void onBindViewHolder(BaseViewHolder3 holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         holder.bind(position);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        this.onBindViewHolder((BaseViewHolder3) holder, position);
+        this.onBindViewHolder((BaseViewHolder) holder, position);
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
-class TutorialPagesAdapter : BaseAdapter2() {
+class TutorialPagesAdapter : BaseAdapter() {
 
     @Inject lateinit var converter: PageConverter
 
@@ -41,21 +41,21 @@ class TutorialPagesAdapter : BaseAdapter2() {
                         ?: Observable.just(Optional.empty())
             }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val context = parent.context
         // The view type is itself the layout id, so it is inflated directly; unmatched types get a
-        // plain BaseViewHolder3.
+        // plain BaseViewHolder.
         val view = context.inflateViewAttached(viewType, parent, attachToParent = false)
         return when (viewType) {
             LayoutIds.item_page_title_message -> TitleMessageViewHolder(view)
             LayoutIds.item_page_bullet_list -> BulletListViewHolder(view)
             LayoutIds.item_page_chapter -> ChapterViewHolder(view)
             LayoutIds.item_page_quiz -> QuizViewHolder(view)
-            else -> BaseViewHolder3(view)
+            else -> BaseViewHolder(view)
         }
     }
 
-    inner class TitleMessageViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class TitleMessageViewHolder(view: View) : BaseViewHolder(view) {
         private val binding: TitleMessageItemBinding = TitleMessageItemBinding.bind(view)
         override fun bind(position: Int) {
             (itemList()[position].model as? TutorialPage)?.run {
@@ -89,7 +89,7 @@ class TutorialPagesAdapter : BaseAdapter2() {
         }
     }
 
-    inner class BulletListViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class BulletListViewHolder(view: View) : BaseViewHolder(view) {
         private val binding: RecyclerViewBinding = RecyclerViewBinding.bind(view)
         private val innerAdapter = MessageAdapter()
 
@@ -106,7 +106,7 @@ class TutorialPagesAdapter : BaseAdapter2() {
         }
     }
 
-    inner class ChapterViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class ChapterViewHolder(view: View) : BaseViewHolder(view) {
         private val binding: ChapterItemBinding = ChapterItemBinding.bind(view)
 
         override fun bind(position: Int) {
@@ -133,7 +133,7 @@ class TutorialPagesAdapter : BaseAdapter2() {
         }
     }
 
-    inner class QuizViewHolder(view: View) : BaseViewHolder3(view) {
+    inner class QuizViewHolder(view: View) : BaseViewHolder(view) {
         private val binding: OnboardingBinding = OnboardingBinding.bind(view)
         /**
          * Created on first use and kept for this holder's life, so every rebind reuses the same

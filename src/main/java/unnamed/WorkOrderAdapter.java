@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import kotlin.TuplesKt;
 
-public final class WorkOrderAdapter extends BaseAdapter2 {
+public final class WorkOrderAdapter extends BaseAdapter {
 
     /**
      * PublishSubject to track checked state changes of work orders.
@@ -28,7 +28,7 @@ public final class WorkOrderAdapter extends BaseAdapter2 {
     /**
      * Inner ViewHolder class for handling work order items.
      */
-    public final class WorkOrderViewHolder extends BaseViewHolder3 {
+    public final class WorkOrderViewHolder extends BaseViewHolder {
 
         /**
          * Flag to indicate whether binding operations are in progress.
@@ -107,10 +107,10 @@ public final class WorkOrderAdapter extends BaseAdapter2 {
      *
      * @param parent   The ViewGroup that will contain the new view.
      * @param viewType The type of view to be created.
-     * @return The created BaseViewHolder3 instance.
+     * @return The created BaseViewHolder instance.
      */
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context psi2TextAsset = parent.getContext();
 
         // Inflate the view based on the view type.
@@ -120,7 +120,7 @@ public final class WorkOrderAdapter extends BaseAdapter2 {
         if (viewType == WorkOrderLayouts.item_checkable_work_order_item) {
             return new WorkOrderViewHolder(inflated_view);
         } else {
-            return new BaseViewHolder3(inflated_view);
+            return new BaseViewHolder(inflated_view);
         }
     }
 

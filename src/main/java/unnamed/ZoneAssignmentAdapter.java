@@ -22,7 +22,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ZoneAssignmentAdapter extends BaseAdapter2 {
+public final class ZoneAssignmentAdapter extends BaseAdapter {
     public Function1 onReservationClick = (Function1<String, Unit>) ZoneAssignmentAdapter::ignoreStringClick;
     public Function1 onPointClick = (Function1<Point, Unit>) ZoneAssignmentAdapter::ignorePointClick;
 
@@ -59,10 +59,10 @@ public final class ZoneAssignmentAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder3 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View viewInflateViewAttached = AndroidViewUtils.inflateViewAttached(context, viewType, parent, false);
-        return viewType == ResourceIds12.item_group_header ? new GroupHeaderViewHolder(viewInflateViewAttached) : viewType == ResourceIds12.item_group_empty_text ? new EmptyTextViewHolder(viewInflateViewAttached) : viewType == ResourceIds12.item_release_assignment ? new ReleaseAssignmentViewHolder(viewInflateViewAttached) : viewType == ResourceIds12.item_capped_zone_reservation_group_header ? new CappedReservationGroupViewHolder(viewInflateViewAttached) : viewType == ResourceIds12.item_capped_zone_reservation ? new CappedZoneReservationViewHolder(viewInflateViewAttached) : new BaseViewHolder3(viewInflateViewAttached);
+        return viewType == ResourceIds12.item_group_header ? new GroupHeaderViewHolder(viewInflateViewAttached) : viewType == ResourceIds12.item_group_empty_text ? new EmptyTextViewHolder(viewInflateViewAttached) : viewType == ResourceIds12.item_release_assignment ? new ReleaseAssignmentViewHolder(viewInflateViewAttached) : viewType == ResourceIds12.item_capped_zone_reservation_group_header ? new CappedReservationGroupViewHolder(viewInflateViewAttached) : viewType == ResourceIds12.item_capped_zone_reservation ? new CappedZoneReservationViewHolder(viewInflateViewAttached) : new BaseViewHolder(viewInflateViewAttached);
     }
 
     public static Unit ignoreStringClick(String str) {
@@ -73,7 +73,7 @@ public final class ZoneAssignmentAdapter extends BaseAdapter2 {
         return Unit.INSTANCE;
     }
 
-    public final class CappedReservationGroupViewHolder extends BaseViewHolder3 {
+    public final class CappedReservationGroupViewHolder extends BaseViewHolder {
         public final CappedReservationGroupBinding binding;
 
         public CappedReservationGroupViewHolder(View view) {
@@ -116,7 +116,7 @@ public final class ZoneAssignmentAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class CappedZoneReservationViewHolder extends BaseViewHolder3 {
+    public final class CappedZoneReservationViewHolder extends BaseViewHolder {
         public final CappedZoneReservationBinding binding;
 
         public CappedZoneReservationViewHolder(View view) {
@@ -156,7 +156,7 @@ public final class ZoneAssignmentAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class EmptyTextViewHolder extends BaseViewHolder3 {
+    public final class EmptyTextViewHolder extends BaseViewHolder {
         public final EmptyTextBinding binding;
 
         public EmptyTextViewHolder(View view) {
@@ -173,7 +173,7 @@ public final class ZoneAssignmentAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class GroupHeaderViewHolder extends BaseViewHolder3 {
+    public final class GroupHeaderViewHolder extends BaseViewHolder {
         public final GroupHeaderBinding binding;
 
         public GroupHeaderViewHolder(View view) {
@@ -202,7 +202,7 @@ public final class ZoneAssignmentAdapter extends BaseAdapter2 {
         }
     }
 
-    public final class ReleaseAssignmentViewHolder extends BaseViewHolder3 {
+    public final class ReleaseAssignmentViewHolder extends BaseViewHolder {
         public final CappedReservationGroupBinding centerBinding;
         public final ReleaseAssignmentBinding2 binding;
 

@@ -24,7 +24,7 @@ import unnamed.setOnClick
 import unnamed.setOnTouch
 import unnamed.setVisible
 
-class CoreInventoryScanAdapter : BaseAdapter2() {
+class CoreInventoryScanAdapter : BaseAdapter() {
 
     private val headerTouchSubject: EventRelay<Unit> = EventRelay.create()
     private val headerClickSubject: EventRelay<Unit> = EventRelay.create()
@@ -32,18 +32,18 @@ class CoreInventoryScanAdapter : BaseAdapter2() {
     fun observeHeaderTouches(): Observable<Unit> = headerTouchSubject.hide()
     fun observeHeaderClicks(): Observable<Unit> = headerClickSubject.hide()
 
-    override fun onCreateViewHolder(parent: ViewGroup, itemLayoutId: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(parent: ViewGroup, itemLayoutId: Int): BaseViewHolder {
         val view = parent.context.inflateViewAttached(itemLayoutId, parent, attachToRoot = false)
         return when (itemLayoutId) {
             LayoutIds.item_core_inventory_scan_header -> HeaderViewHolder(view)
             LayoutIds9.item_scan_vehicle -> VehicleViewHolder(view)
-            else -> BaseViewHolder3(view)
+            else -> BaseViewHolder(view)
         }
     }
 
     override fun createDiffCallback(): RowDiffer = CoreInventoryScanAdapterDiff()
 
-    internal inner class HeaderViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    internal inner class HeaderViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
         val binding: ScanHeaderBinding = ScanHeaderBinding.bind(itemView)
 
@@ -77,7 +77,7 @@ class CoreInventoryScanAdapter : BaseAdapter2() {
         }
     }
 
-    internal inner class VehicleViewHolder(itemView: View) : BaseViewHolder3(itemView) {
+    internal inner class VehicleViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
         val binding: BatteryItemBinding = BatteryItemBinding.bind(itemView)
 
