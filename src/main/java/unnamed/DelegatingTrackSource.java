@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Forwards every TrackSource call unchanged to the wrapped provider. Subclasses can override
  * single methods and keep the rest delegated.

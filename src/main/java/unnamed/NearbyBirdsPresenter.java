@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.location.Location;
 
 import co.welnonia.android.app.feature.map.GoogleMap_Kt;

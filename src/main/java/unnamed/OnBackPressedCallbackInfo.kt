@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Equality compares both callback and owner; owner defaults to null.
  */

@@ -13,7 +13,7 @@ import co.welnonia.android.model.wire.WireRide
 import co.welnonia.api.response.DownloadRideReceiptResponse
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
-import unnamed.ReviewManager
+import com.google.android.play.core.review.ReviewManager
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

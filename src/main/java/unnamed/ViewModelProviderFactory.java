@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.play.core.review.ReviewManager;
 import co.welnonia.android.core.mvp.BaseActivity;
 import javax.inject.Provider;
 

@@ -103,7 +103,7 @@ import unnamed.AppPreferenceResolver2;
 import unnamed.BleConnector;
 import unnamed.LockUnlockControllerFactory;
 import unnamed.NokelockRepository;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PrivateBirdApi;
 import unnamed.BountyMilestoneStatsModule;
 import unnamed.LazyAdapter;

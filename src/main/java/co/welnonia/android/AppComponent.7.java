@@ -98,7 +98,7 @@ import unnamed.HelmetApi;
 import unnamed.HelmetApiFactory;
 import unnamed.InMemoryCache;
 import unnamed.InstanceProvider;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LinkApi;
 import unnamed.LocalizationAnnotationSetFactory;
 import unnamed.LocalizationManager;

@@ -74,7 +74,7 @@ import unnamed.ItemRepository;
 import unnamed.ItemResolver;
 import unnamed.JsonSerializer;
 import unnamed.LazyProviders;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MaintenanceRepository;
 import unnamed.MapDataRepository;
 import unnamed.MarkerBatchSync;

@@ -16,7 +16,7 @@ import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.RatingManager;
-import unnamed.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 import unnamed.RideFeedbackConstructorMarker;
 import unnamed.RideFeedbackInjector;
 import unnamed.RideFeedbackInput;

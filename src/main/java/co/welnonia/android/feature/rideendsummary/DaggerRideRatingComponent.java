@@ -14,7 +14,7 @@ import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.RatingBinding;
 import unnamed.RatingManager;
-import unnamed.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 import unnamed.RideRatingConstructorMarker;
 import unnamed.RideRatingInjector;
 import unnamed.RideRatingPresenter;

@@ -31,7 +31,7 @@ import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.RatingManager;
 import unnamed.RetakeablePhotoViewProvider;
-import unnamed.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 import unnamed.RideMapView;
 import unnamed.RidePassRepository2;
 import unnamed.RideService;

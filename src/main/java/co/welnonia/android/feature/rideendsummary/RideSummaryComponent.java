@@ -11,7 +11,7 @@ import co.welnonia.android.widget.RetakeablePhotoView;
 import dagger.BindsInstance;
 
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 import unnamed.RideSummaryArgs;
 
 /**

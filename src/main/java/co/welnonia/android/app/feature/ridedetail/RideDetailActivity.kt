@@ -10,7 +10,7 @@ import javax.inject.Inject
 import unnamed.AppInjector
 import unnamed.ErrorReporter
 import unnamed.MapController
-import unnamed.MapsInitializer
+import com.google.android.gms.maps.MapsInitializer
 import unnamed.RideDetailBinding
 import unnamed.RideDetailPresenterFactory
 import unnamed.RideDetailView
