@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
@@ -29,7 +30,7 @@ import java.util.Locale
 
 class AddPaymentPresenter(
     private val deviceCheckRepository: DeviceCheckService,
-    private val paymentRepository: PaymentRepository,
+    private val paymentRepository: UserAgreementManager,
     private val cardTokenHandler: PaymentStore,
     private val flowHandler: PaymentApi,
     private val braintreeRepo: BraintreeRepo,

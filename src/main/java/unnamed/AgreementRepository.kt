@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import retrofit2.Response
 import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
@@ -31,7 +32,7 @@ constructor(
     private val accountStore: TweaksConfigManager,
     private val analytics: AnalyticsManager,
     authSession: AuthSession
-) : PaymentRepository {
+) : UserAgreementManager {
 
     private val agreementsState = lazy(::createAgreementsState)
     // On a duplicate key, mergeMaps keeps the newer map's list, so a publish replaces a key's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.coreinterface.manager.UploadManager;
 import co.welnonia.android.coreinterface.manager.ReservationManager;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
@@ -34,7 +36,7 @@ import java.util.Objects;
 
 public final class AppModule {
     @Provides
-    public final AutoPayRepository provideAutoPayRepository(ExperimentRepository experimentRepository) {
+    public final ExperimentManager provideAutoPayRepository(ExperimentRepository experimentRepository) {
         return experimentRepository;
     }
 
@@ -263,7 +265,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final BraintreeRepo provideBraintreeRepo(AnalyticsManager analyticsLogger, BraintreeApi braintreeApi, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, BirdPaymentApi birdPaymentApi, PaymentRepository paymentRepository, UserManager userManager2, AuthSession authSession) {
+    public final BraintreeRepo provideBraintreeRepo(AnalyticsManager analyticsLogger, BraintreeApi braintreeApi, AppPreference appPreference, TweaksConfigManager tweaksConfigManager, BirdPaymentApi birdPaymentApi, UserAgreementManager paymentRepository, UserManager userManager2, AuthSession authSession) {
         // birdPaymentApi is passed before appPreference, in a different order from the parameter
         // list. Match the constructor's order when editing.
         return new BraintreeRepoImpl(analyticsLogger, braintreeApi, birdPaymentApi, appPreference, tweaksConfigManager, paymentRepository, userManager2, authSession);
@@ -272,7 +274,7 @@ public final class AppModule {
     @Provides
     public final PaymentMethodManager providePaymentMethodManager(PaymentRepository2 paymentRepository2, TweaksConfigManager tweaksConfigManager, PaymentFlow paymentFlow, PaymentApi paymentApi, BraintreeRepo braintreeRepo, AuthSession authSession) {
         // Takes PaymentRepository2, while BraintreeRepo is built from the separate
-        // PaymentRepository type.
+        // UserAgreementManager type.
         return new PaymentMethodManagerImpl(paymentRepository2, tweaksConfigManager, paymentFlow, paymentApi, braintreeRepo, authSession);
     }
 
@@ -555,7 +557,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final PaymentRepository providePaymentRepository(UserManager userManager2, PaymentEndpoint paymentEndpoint, UserProfileApi userProfileApi, TweaksConfigManager tweaksConfigManager, AnalyticsManager analyticsLogger, AuthSession authSession) {
+    public final UserAgreementManager providePaymentRepository(UserManager userManager2, PaymentEndpoint paymentEndpoint, UserProfileApi userProfileApi, TweaksConfigManager tweaksConfigManager, AnalyticsManager analyticsLogger, AuthSession authSession) {
         return new PaymentRepositoryImpl(userManager2, paymentEndpoint, userProfileApi, tweaksConfigManager, analyticsLogger, authSession);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ExperimentManager
+import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
@@ -41,10 +43,10 @@ import kotlin.Pair
 class AutoPayV2Presenter(
     private val analytics: AnalyticsManager,
     private val userRepository: UserRepository,
-    private val autoPayRepository: AutoPayRepository,
+    private val autoPayRepository: ExperimentManager,
     private val paymentApi: PaymentApi,
     private val googlePayClient: GooglePayClient,
-    private val paymentRepository: PaymentRepository,
+    private val paymentRepository: UserAgreementManager,
     private val freeRideRepository: FreeRideRepository,
     private val configRepository: ConfigRepository,
     private val preference: AppPreference,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
@@ -39,7 +41,7 @@ public abstract class BaseActivityMembersInjector implements MembersInjector<Bas
         baseActivity.imageLoader = imageLoaderProvider;
     }
 
-    public static void injectLogger(BaseActivity baseActivity, AutoPayRepository autoPayRepository) {
+    public static void injectLogger(BaseActivity baseActivity, ExperimentManager autoPayRepository) {
         baseActivity.autoPayRepository = autoPayRepository;
     }
 
@@ -71,7 +73,7 @@ public abstract class BaseActivityMembersInjector implements MembersInjector<Bas
         baseActivity.eventBus = eventBus;
     }
 
-    public static void injectSession(BaseActivity baseActivity, PaymentRepository paymentRepository) {
+    public static void injectSession(BaseActivity baseActivity, UserAgreementManager paymentRepository) {
         baseActivity.paymentRepository = paymentRepository;
     }
 

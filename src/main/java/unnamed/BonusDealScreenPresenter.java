@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import retrofit2.Response;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
@@ -59,7 +60,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
      */
     public final BehaviorSubject resultSubject;
 
-    public final PaymentRepository paymentRepository;
+    public final UserAgreementManager paymentRepository;
 
     public final UserManager userRepository;
 
@@ -73,7 +74,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
 
     public final PlanItemRelay googlePayAvailable;
 
-    public BonusDealScreenPresenter(PaymentFlow paymentFlow, PaymentRepository paymentRepo, UserManager userManager, DealRepository dealRepo, TweaksConfigManager configManager, AnalyticsManager analytics, BaseActivity activity, LifecycleScopeProvider lifecycleScopeProvider, BonusDealView view, Navigator router, AppPreference appPreference) {
+    public BonusDealScreenPresenter(PaymentFlow paymentFlow, UserAgreementManager paymentRepo, UserManager userManager, DealRepository dealRepo, TweaksConfigManager configManager, AnalyticsManager analytics, BaseActivity activity, LifecycleScopeProvider lifecycleScopeProvider, BonusDealView view, Navigator router, AppPreference appPreference) {
         this.paymentFlow = paymentFlow;
         this.paymentRepository = paymentRepo;
         this.userRepository = userManager;

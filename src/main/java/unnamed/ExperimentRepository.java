@@ -1,12 +1,13 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import co.welnonia.api.request.ExperimentStartedBody;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class ExperimentRepository implements AutoPayRepository {
+public final class ExperimentRepository implements ExperimentManager {
     public final ExperimentApi api;
 
     public ExperimentRepository(ExperimentApi api) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.coreinterface.manager.ServiceCenterManager;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
@@ -315,8 +317,8 @@ public final class IdToolsComponent {
             BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance, (AppEventBus) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAppEventBus()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserManager2()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getPaymentManager()));
-            BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAutoPayRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).userAgreementManager()));
+            BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderHelper) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getImageLoaderHelper()));
             BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getContextHolder2()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getResourceProvider()));
@@ -371,8 +373,8 @@ public final class IdToolsComponent {
             BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance, (AppEventBus) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAppEventBus()));
             BaseActivityMembersInjector.injectBus(instance, (UserManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getUserManager2()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getPaymentManager()));
-            BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getAutoPayRepository()));
+            BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).userAgreementManager()));
+            BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoaderHelper) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getImageLoaderHelper()));
             BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getContextHolder2()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(IdToolsComponentImpl.getDependencies(this.component).getResourceProvider()));

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import co.welnonia.android.navigator.Navigator
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.model.Agreement
@@ -19,7 +20,7 @@ import org.joda.time.DateTime
  *  3. If no agreement is pending, the OAuth redirect is generated immediately.
  */
 public class OauthConnectPresenter(
-    private val agreementService: PaymentRepository,
+    private val agreementService: UserAgreementManager,
     private val oauthRepository: EventRepository,
     private val router: Navigator,
     private val dispatchers: CoroutineDispatchers

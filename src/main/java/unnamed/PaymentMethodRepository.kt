@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import autodispose2.AutoDispose
 import autodispose2.ObservableSubscribeProxy
 import autodispose2.ScopeProvider
@@ -38,7 +39,7 @@ class PaymentMethodRepository(
   private val walletRepository: PaymentApi,
   private val paymentProviderConfig: BraintreeRepo,
   authSession: AuthSession
-) : PaymentRepository {
+) : UserAgreementManager {
 
   private val defaultPaymentV2Relay = BooleanStateHolder.builder<Optional<BirdPayment>>(Optional.absent())
   private val paymentMethodRelay = BooleanStateHolder.builder<Optional<PaymentProvider>>(Optional.absent())

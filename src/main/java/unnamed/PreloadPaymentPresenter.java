@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.ObservableSubscribeProxy;
@@ -26,14 +27,14 @@ public final class PreloadPaymentPresenter {
     public final ScopeProvider scopeProvider;
     public final PaymentView2 view;
     public final TweaksConfigManager rideConfigSource;
-    public final PaymentRepository paymentRepository;
+    public final UserAgreementManager paymentRepository;
     public final Navigator analytics;
 
     public PreloadPaymentPresenter(
             ScopeProvider scopeProvider,
             PaymentView2 view,
             TweaksConfigManager rideConfigSource,
-            PaymentRepository paymentRepository,
+            UserAgreementManager paymentRepository,
             Navigator analytics
     ) {
         this.scopeProvider = scopeProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
@@ -47,7 +48,7 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
     public final Context context;
     public final TweaksConfigManager configStore;
     public final Navigator flowController;
-    public final PaymentRepository priceRepository;
+    public final UserAgreementManager priceRepository;
     public final BraintreeRepo configRepository;
     public final UserManager reloadService;
 
@@ -61,7 +62,7 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
             Navigator flowController,
             PaymentApi preloadRepository,
             BraintreeRepo configRepository,
-            PaymentRepository priceRepository,
+            UserAgreementManager priceRepository,
             AppPreference appPreference,
             TweaksConfigManager configStore,
             UserManager reloadService,
@@ -290,7 +291,7 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
         return presenter.flowController;
     }
 
-    public static final PaymentRepository getPriceRepository(PreloadPresenter presenter) {
+    public static final UserAgreementManager getPriceRepository(PreloadPresenter presenter) {
         return presenter.priceRepository;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import co.welnonia.android.coreinterface.manager.RideManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.navigator.Navigator
@@ -34,7 +35,7 @@ class PromoScreenViewModel(
     private val announcementRepository: AnnouncementRepository,
     private val birdRepository: BirdRepository,
     private val scanlessRideRepository: ScanlessRideRepository,
-    private val paymentRepository: PaymentRepository,
+    private val paymentRepository: UserAgreementManager,
     private val userRepository: UserRepository,
     private val onboardingRouter: OnboardingRouter,
     private val rideRequirementRepository: RideRequirementRepository,

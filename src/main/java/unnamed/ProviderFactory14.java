@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.ScopeProvider;
 import javax.inject.Provider;
@@ -25,10 +26,10 @@ public final class ProviderFactory14 implements dagger.internal.Provider {
 
     @Override
     public PreloadPaymentPresenter get() {
-        return createInstance((ScopeProvider) this.presenterProvider.get(), (PaymentView2) this.viewProvider.get(), (TweaksConfigManager) this.interactorProvider.get(), (PaymentRepository) this.schedulerProvider.get(), (Navigator) this.scopeProviderProvider.get());
+        return createInstance((ScopeProvider) this.presenterProvider.get(), (PaymentView2) this.viewProvider.get(), (TweaksConfigManager) this.interactorProvider.get(), (UserAgreementManager) this.schedulerProvider.get(), (Navigator) this.scopeProviderProvider.get());
     }
 
-    public static PreloadPaymentPresenter createInstance(ScopeProvider presenter, PaymentView2 view, TweaksConfigManager interactor, PaymentRepository scheduler, Navigator scopeProvider) {
+    public static PreloadPaymentPresenter createInstance(ScopeProvider presenter, PaymentView2 view, TweaksConfigManager interactor, UserAgreementManager scheduler, Navigator scopeProvider) {
         return new PreloadPaymentPresenter(presenter, view, interactor, scheduler, scopeProvider);
     }
 }

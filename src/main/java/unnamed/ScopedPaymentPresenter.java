@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
@@ -38,7 +39,7 @@ import org.json.JSONException;
 public final class ScopedPaymentPresenter {
     public final AppPreference preference;
     public final TokenStore paymentConfig;
-    public final PaymentRepository paymentStore;
+    public final UserAgreementManager paymentStore;
     public final PaymentFlow googlePay;
     public final UserManager userRepository;
     public final DeviceManager navigator;
@@ -54,7 +55,7 @@ public final class ScopedPaymentPresenter {
 
     public ScopedPaymentPresenter(AppPreference preference,
             TokenStore paymentConfig,
-            PaymentRepository paymentStore,
+            UserAgreementManager paymentStore,
             PaymentFlow googlePay,
             UserManager userRepository,
             DeviceManager navigator,

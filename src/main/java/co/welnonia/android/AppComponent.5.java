@@ -107,13 +107,13 @@ import unnamed.DeviceCheckManager2;
 import unnamed.RidePassRepository2;
 import unnamed.CharSequencePairConsumer;
 import unnamed.ApiClient;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.NetworkScopeModule;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.JsonSerializer;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.LongTermRentalSetupActivityInjector;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import unnamed.InternetStatusSource;
 import unnamed.LookupActivityInjector;
 import unnamed.ReservationApi2;
@@ -502,8 +502,8 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
+      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
       BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
@@ -638,8 +638,8 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
+      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
       BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
@@ -698,8 +698,8 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
+      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
       BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
@@ -713,8 +713,8 @@ public final class AppComponent {
     }
 
     @Override
-    public PaymentRepository getPaymentRepository() {
-      return (PaymentRepository) this.paymentRepositoryProvider.get();
+    public UserAgreementManager getPaymentRepository() {
+      return (UserAgreementManager) this.paymentRepositoryProvider.get();
     }
 
     @Override
@@ -752,8 +752,8 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
+      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
       BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
@@ -810,8 +810,8 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
+      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
       BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
@@ -864,8 +864,8 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
+      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
       BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());
@@ -1010,8 +1010,8 @@ public final class AppComponent {
       BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) this.analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) this.eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance, (UserManager) this.userManagerProvider.get());
-      BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) this.paymentRepositoryProvider.get());
-      BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) this.autoPayRepositoryProvider.get());
+      BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) this.paymentRepositoryProvider.get());
+      BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) this.autoPayRepositoryProvider.get());
       BaseActivityMembersInjector.injectImageLoader(instance, (ImageRequestManager) this.imageRequestManagerProvider.get());
       BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) this.contextHolderProvider.get());
       BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) this.resourceProviderProvider.get());

@@ -43,7 +43,7 @@ import unnamed.LazyProviders;
 import unnamed.LocationUpdateSource;
 import unnamed.NetworkModule;
 import unnamed.OperatorNotificationsApi;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import unnamed.PermissionRequester;
 import unnamed.PlatformModule;
 import unnamed.RequestFactory;
@@ -408,7 +408,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
             BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
             BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (PaymentRepository) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
             BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
             // rideHistoryHelperProvider memoizes id 509 and is assigned in
@@ -491,7 +491,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
             BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
             BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (PaymentRepository) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
             BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
             RideModeInjector.injectRequestFactory(activity, (RequestFactory) requestFactoryProvider.get());
@@ -572,7 +572,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
             BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
             BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (PaymentRepository) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
             BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
             // ridePhotoPresenterFactoryProvider memoizes id 498 and comes from
@@ -666,7 +666,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
             BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
             BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (PaymentRepository) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
             BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
             RideStartedTutorialsInjector.injectRideTutorialsRepository(activity, (RideTutorialsRepository) rideTutorialsRepositoryProvider.get());
@@ -744,7 +744,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
             BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
             BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (PaymentRepository) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
             BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
             // appOptimizationSettingsProvider is the memoized id 500 from

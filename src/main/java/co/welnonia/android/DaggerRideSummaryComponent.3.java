@@ -49,7 +49,7 @@ import unnamed.AssetManager4;
 import unnamed.AuthSession;
 import unnamed.AuthTokenStore;
 import unnamed.AuthTokensDebuggerActivity_MembersInjector;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.AutoPayV2ActivityInjector;
 import unnamed.AutomaticLookupDisplayController;
 import unnamed.BadRidingActivityInjector;
@@ -94,7 +94,7 @@ import unnamed.NonComplianceWarningLogger;
 import unnamed.OperatorFilterRepository;
 import unnamed.PackageManagerFactory;
 import unnamed.PaymentNavigator;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import javax.inject.Provider;
 import unnamed.ReportLocationSource;
 import unnamed.ResponseSerializer;
@@ -394,9 +394,9 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectBus(instance,
           (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       // lockCommandProvider also backs contextHolder(), so this member and that accessor come from
@@ -481,9 +481,9 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectBus(instance,
           (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
@@ -566,9 +566,9 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectBus(instance,
           (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
@@ -647,9 +647,9 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectBus(instance,
           (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
@@ -724,9 +724,9 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectBus(instance,
           (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
@@ -797,9 +797,9 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectBus(instance,
           (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
@@ -874,9 +874,9 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectBus(instance,
           (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
@@ -937,9 +937,9 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectBus(instance,
           (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
@@ -1000,9 +1000,9 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectBus(instance,
           (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
@@ -1070,9 +1070,9 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectBus(instance,
           (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,

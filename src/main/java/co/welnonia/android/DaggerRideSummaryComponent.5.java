@@ -139,7 +139,7 @@ import unnamed.PaymentManager;
 import unnamed.PaymentMethodRepositoryFactory;
 import unnamed.PaymentMethodStore;
 import unnamed.PaymentPreferences;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import unnamed.PaymentSettings;
 import unnamed.PaymentStateStore;
 import unnamed.PhotoApi;
@@ -595,12 +595,12 @@ public final class DaggerRideSummaryComponent {
           case 366:
             return BirdPlusViewDatabaseFactory.create(DaggerRideSummaryComponent.AppComponentImpl.databaseModule(component), component.getContext());
           case 367:
-            return new PaymentManager(component.getContext(), (AppPreference) component.appPreferenceProvider.get(), (PaymentRepository) component.paymentRepositoryProvider.get(), (PaymentApi) component.paymentApiProvider.get(),
+            return new PaymentManager(component.getContext(), (AppPreference) component.appPreferenceProvider.get(), (UserAgreementManager) component.paymentRepositoryProvider.get(), (PaymentApi) component.paymentApiProvider.get(),
                 (AppSchedulers) component.appSchedulersProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(), (AuthManager) component.authManagerProvider.get(), (UserRepository) component.userRepositoryProvider.get(),
                 (PromoRepository) component.promoRepositoryProvider.get(), (BillingStore) component.billingStoreProvider.get());
           case 368:
             return CardRepositoryFactory.create(DaggerRideSummaryComponent.AppComponentImpl.repositoryModule(component), (UserRepository) component.userRepositoryProvider.get(), (CardApi) component.cardApiProvider.get(), (Stripe) component.stripeProvider.get(),
-                (PaymentRepository) component.paymentRepositoryProvider.get(), (AuthManager) component.authManagerProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(),
+                (UserAgreementManager) component.paymentRepositoryProvider.get(), (AuthManager) component.authManagerProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (ExperimentManager) component.experimentManagerProvider.get(),
                 (AppPreference) component.appPreferenceProvider.get(), (BillingStore) component.billingStoreProvider.get());
           case 369:
             return CreditRepositoryFactory.create(DaggerRideSummaryComponent.AppComponentImpl.repositoryModule(component), (CreditApi) component.creditApiProvider.get(), (AppPreference) component.appPreferenceProvider.get(), (UserRepository) component.userRepositoryProvider.get());
@@ -673,7 +673,7 @@ public final class DaggerRideSummaryComponent {
               // field holding this provider caches it.
               RideCoordinator rideCoordinator;
               rideCoordinator = new RideCoordinator((AppPreference) component.appPreferenceProvider.get(), (AuthManager) component.authManagerProvider.get(), (VehicleRepository) component.vehicleRepositoryProvider.get(),
-                  (PaymentRepository) component.paymentRepositoryProvider.get(), (PaymentStateStore) component.paymentStateStoreProvider.get(), (PaymentPreferences) component.paymentPreferencesProvider.get(), (FirmwareRepository) component.firmwareRepositoryProvider.get(),
+                  (UserAgreementManager) component.paymentRepositoryProvider.get(), (PaymentStateStore) component.paymentStateStoreProvider.get(), (PaymentPreferences) component.paymentPreferencesProvider.get(), (FirmwareRepository) component.firmwareRepositoryProvider.get(),
                   (AppSchedulers) component.appSchedulersProvider.get(), (UnlockApi) component.unlockApiProvider.get(), (LockRepository) component.lockRepositoryProvider.get(), (GeoLocationStore) component.geoLocationStoreProvider.get(),
                   (BatteryMonitor) component.batteryMonitorProvider.get(), (LocaleManager) component.localeManagerProvider.get(), (RideWarningStore) component.rideWarningStoreProvider.get(), (ChargeRepository) component.chargeRepositoryProvider.get(),
                   (PaymentSettings) component.paymentSettingsProvider.get());
@@ -687,7 +687,7 @@ public final class DaggerRideSummaryComponent {
             return RideStartApiFactory.create(DaggerRideSummaryComponent.AppComponentImpl.apiModule(component), (ApiClient) component.apiClientProvider.get());
           case 398:
             return PaymentMethodRepositoryFactory.create(DaggerRideSummaryComponent.AppComponentImpl.repositoryModule(component), (CardApi) component.cardApiProvider.get(), (AppSchedulers) component.appSchedulersProvider.get(), (PaymentSettings) component.paymentSettingsProvider.get(),
-                (PaymentRepository) component.paymentRepositoryProvider.get(), (PaymentStateStore) component.paymentStateStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
+                (UserAgreementManager) component.paymentRepositoryProvider.get(), (PaymentStateStore) component.paymentStateStoreProvider.get(), (UserRepository) component.userRepositoryProvider.get());
           case 399:
             return TutorialRepositoryFactory.create(DaggerRideSummaryComponent.AppComponentImpl.repositoryModule(component), (TutorialApi) component.tutorialApiProvider.get());
           // Every id outside 300 to 399 reaches here.

@@ -103,7 +103,7 @@ import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.FlightSheetInteractor;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.InspectionViewModel2;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import unnamed.VehicleRatingViewModel;
 import unnamed.PaymentHelper;
 import unnamed.TransactionHistoryNavigator;
@@ -618,7 +618,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectUserManager2(activity,
           (UserManager) singletonComponent.userManager2Provider.get());
       BaseActivityMembersInjector.injectPaymentRepository(activity,
-          (PaymentRepository) singletonComponent.paymentRepositoryProvider.get());
+          (UserAgreementManager) singletonComponent.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectEventLogger(activity, (EventLogger) singletonComponent.networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) singletonComponent.locationTracker.get());
       BaseActivityMembersInjector.injectContextHolder(activity,
@@ -652,7 +652,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectUserManager2(activity,
           (UserManager) singletonComponent.userManager2Provider.get());
       BaseActivityMembersInjector.injectPaymentRepository(activity,
-          (PaymentRepository) singletonComponent.paymentRepositoryProvider.get());
+          (UserAgreementManager) singletonComponent.paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectEventLogger(activity, (EventLogger) singletonComponent.networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(activity, (ImageLoader) singletonComponent.locationTracker.get());
       BaseActivityMembersInjector.injectContextHolder(activity,

@@ -24,7 +24,7 @@ import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.coreinterface.MainComponent
 import co.welnonia.android.coreinterface.MainComponentProvider
-import unnamed.AutoPayRepository
+import co.welnonia.android.coreinterface.manager.ExperimentManager
 import unnamed.BirdService
 import co.welnonia.android.coreinterface.manager.ContractorManager
 import unnamed.DeviceCheckManager2
@@ -32,7 +32,7 @@ import unnamed.DeviceType
 import co.welnonia.android.eventbus.EventBusProxy
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.navigator.Navigator
-import unnamed.PaymentRepository
+import co.welnonia.android.coreinterface.manager.UserAgreementManager
 import co.welnonia.android.library.permission.PermissionManager
 import unnamed.RideService
 import unnamed.ToastFactory
@@ -98,10 +98,10 @@ abstract class BaseActivity(
     lateinit var userManager: UserManager
 
     @Inject
-    lateinit var paymentRepository: PaymentRepository
+    lateinit var paymentRepository: UserAgreementManager
 
     @Inject
-    lateinit var autoPayRepository: AutoPayRepository
+    lateinit var autoPayRepository: ExperimentManager
 
     @Inject
     lateinit var activityService: ActivityService

@@ -97,8 +97,8 @@ public final class BirdAirScanComponent {
       BaseActivityMembersInjector.injectAnalytics(instance, checkNotNullValue(module.analyticsManager()));
       BaseActivityMembersInjector.injectRouter(instance, checkNotNullValue(module.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, checkNotNullValue(module.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, checkNotNullValue(module.getPaymentManager()));
-      BaseActivityMembersInjector.injectLogger(instance, checkNotNullValue(module.autoPayRepository()));
+      BaseActivityMembersInjector.injectSession(instance, checkNotNullValue(module.userAgreementManager()));
+      BaseActivityMembersInjector.injectLogger(instance, checkNotNullValue(module.getExperimentManager()));
       BaseActivityMembersInjector.injectImageLoader(instance, checkNotNullValue(module.imageLoader()));
       BaseActivityMembersInjector.injectFeatureFlags(instance, checkNotNullValue(module.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, checkNotNullValue(module.resourceProvider()));

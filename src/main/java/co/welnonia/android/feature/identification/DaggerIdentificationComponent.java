@@ -131,9 +131,9 @@ public final class DaggerIdentificationComponent {
             BaseActivityMembersInjector.injectUserManager(instance, 
                     NullChecks.requireNonNull(appComponent.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(instance, 
-                    NullChecks.requireNonNull(appComponent.getPaymentManager()));
+                    NullChecks.requireNonNull(appComponent.userAgreementManager()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance, 
-                    NullChecks.requireNonNull(appComponent.autoPayRepository()));
+                    NullChecks.requireNonNull(appComponent.getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(instance, 
                     NullChecks.requireNonNull(appComponent.imageLoader()));
             BaseActivityMembersInjector.injectContextHolder(instance, 

@@ -97,7 +97,7 @@ public final class DaggerIdentificationScannerComponent {
                     NullChecks.requireNonNull(appComponent.reactiveConfig()),
                     NullChecks.requireNonNull(appComponent.analyticsManager()),
                     NullChecks.requireNonNull(appComponent.applicationContext()),
-                    NullChecks.requireNonNull(appComponent.getPaymentManager()));
+                    NullChecks.requireNonNull(appComponent.userAgreementManager()));
         }
 
         /**
@@ -128,9 +128,9 @@ public final class DaggerIdentificationScannerComponent {
             BaseActivityMembersInjector.injectUserManager(instance, 
                     NullChecks.requireNonNull(appComponent.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(instance, 
-                    NullChecks.requireNonNull(appComponent.getPaymentManager()));
+                    NullChecks.requireNonNull(appComponent.userAgreementManager()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance, 
-                    NullChecks.requireNonNull(appComponent.autoPayRepository()));
+                    NullChecks.requireNonNull(appComponent.getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(instance, 
                     NullChecks.requireNonNull(appComponent.imageLoader()));
             BaseActivityMembersInjector.injectContextHolder(instance, 

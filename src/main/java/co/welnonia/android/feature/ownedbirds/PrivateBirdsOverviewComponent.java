@@ -97,7 +97,7 @@ public final class PrivateBirdsOverviewComponent {
       BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.requireFromComponent(module.contractorManager()));
       BaseActivityMembersInjector.injectVehicleCommandSender(instance, NullChecks.requireFromComponent(module.vehicleCommandSender()));
       BaseActivityMembersInjector.injectVehicleService(instance, NullChecks.requireFromComponent(module.vehicleService()));
-      BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireFromComponent(module.autoPayRepository()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireFromComponent(module.getExperimentManager()));
       BaseActivityMembersInjector.injectVehicleRepository(instance, NullChecks.requireFromComponent(module.vehicleRepository()));
       BaseActivityMembersInjector.injectBraintreeRepo(instance, NullChecks.requireFromComponent(module.braintreeRepo()));
       // createLoader runs on every injection, so each injected activity gets its own view model,

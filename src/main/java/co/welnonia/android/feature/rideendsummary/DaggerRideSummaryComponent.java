@@ -251,8 +251,8 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNull(appComponent.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNull(appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNull(appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNull(appComponent.getPaymentManager()));
-            BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNull(appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNull(appComponent.userAgreementManager()));
+            BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNull(appComponent.getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNull(appComponent.imageLoader()));
             BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.checkNotNull(appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNull(appComponent.appResources()));

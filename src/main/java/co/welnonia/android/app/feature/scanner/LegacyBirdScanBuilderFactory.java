@@ -16,7 +16,7 @@ import co.welnonia.android.widget.BirdActionView;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
 import unnamed.BleConnectionManager;
@@ -32,7 +32,7 @@ import unnamed.LegacyBirdScanPresenter;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.library.permission.PermissionManager;
 import javax.inject.Provider;
 import unnamed.RideService;
@@ -211,9 +211,9 @@ public final class LegacyBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectUserManager(instance,
                     (UserManager) NullChecks.checkNotNullFromComponent(mvpView.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(instance,
-                    (PaymentRepository) NullChecks.checkNotNullFromComponent(mvpView.getPaymentManager()));
+                    (UserAgreementManager) NullChecks.checkNotNullFromComponent(mvpView.userAgreementManager()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance,
-                    (AutoPayRepository) NullChecks.checkNotNullFromComponent(mvpView.autoPayRepository()));
+                    (ExperimentManager) NullChecks.checkNotNullFromComponent(mvpView.getExperimentManager()));
             BaseActivityMembersInjector.injectPermissionManager(instance,
                     (PermissionManager) NullChecks.checkNotNullFromComponent(mvpView.permissionManager()));
             BaseActivityMembersInjector.injectContextHolder(instance,

@@ -18,7 +18,7 @@ import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AuthSession;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdRepository;
 import unnamed.BirdService;
@@ -32,7 +32,7 @@ import unnamed.LocationLookup;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.library.permission.PermissionManager;
 import javax.inject.Provider;
 import co.welnonia.android.coreinterface.manager.ReservationManager;
@@ -182,9 +182,9 @@ public final class RiderBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectUserManager(instance,
                     (UserManager) NullChecks.checkNotNullFromComponent(mvpView.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(instance,
-                    (PaymentRepository) NullChecks.checkNotNullFromComponent(mvpView.getPaymentManager()));
+                    (UserAgreementManager) NullChecks.checkNotNullFromComponent(mvpView.userAgreementManager()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance,
-                    (AutoPayRepository) NullChecks.checkNotNullFromComponent(mvpView.autoPayRepository()));
+                    (ExperimentManager) NullChecks.checkNotNullFromComponent(mvpView.getExperimentManager()));
             BaseActivityMembersInjector.injectPermissionManager(instance,
                     (PermissionManager) NullChecks.checkNotNullFromComponent(mvpView.permissionManager()));
             BaseActivityMembersInjector.injectContextHolder(instance,
@@ -235,7 +235,7 @@ public final class RiderBirdScanBuilderFactory {
                     (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()),
                     (AnalyticsManager) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()),
                     (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdManager()),
-                    (AutoPayRepository) NullChecks.checkNotNullFromComponent(mvpView.autoPayRepository()),
+                    (ExperimentManager) NullChecks.checkNotNullFromComponent(mvpView.getExperimentManager()),
                     (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveConfig()),
                     (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()),
                     (RideManager) NullChecks.checkNotNullFromComponent(mvpView.rideManager()),

@@ -105,8 +105,8 @@ public final class DaggerCommandCenterActivity {
       BaseActivityMembersInjector.injectUserManager(instance, g7o.e(appComponent.userManager()));
       BaseActivityMembersInjector.injectAppResources(instance, g7o.e(appComponent.appResources()));
       BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.getPaymentManager()));
-      BaseActivityMembersInjector.injectAutoPayRepository(instance, g7o.e(appComponent.autoPayRepository()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, g7o.e(appComponent.userAgreementManager()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, g7o.e(appComponent.getExperimentManager()));
       BaseActivityMembersInjector.injectRideService(instance, g7o.e(appComponent.getRideManager()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, g7o.e(appComponent.deviceCheckManager()));
       BaseActivityMembersInjector.injectBirdApi(instance, g7o.e(appComponent.birdApi()));

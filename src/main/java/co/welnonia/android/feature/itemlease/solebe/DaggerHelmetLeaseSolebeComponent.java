@@ -112,8 +112,8 @@ public final class DaggerHelmetLeaseSolebeComponent {
       BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullFromComponent(module.analyticsManager()));
       BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullFromComponent(module.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(module.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(module.getPaymentManager()));
-      BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(module.autoPayRepository()));
+      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(module.userAgreementManager()));
+      BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(module.getExperimentManager()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(module.imageLoader()));
       BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(module.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullFromComponent(module.resources()));

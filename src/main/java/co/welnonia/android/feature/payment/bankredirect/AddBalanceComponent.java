@@ -90,7 +90,7 @@ public final class AddBalanceComponent {
      * here.
      */
     public BalancePresenter createNavigator() {
-      return new BalancePresenter(NullChecks.requireFromComponent(module.userManager()),NullChecks.requireFromComponent(module.getPaymentManager()),paymentMethod,scopeProvider,NullChecks.requireFromComponent(module.navigator()),(AddBalanceUi) presenterProvider.get(),NullChecks.requireFromComponent(module.reactiveConfig()),optional);
+      return new BalancePresenter(NullChecks.requireFromComponent(module.userManager()),NullChecks.requireFromComponent(module.userAgreementManager()),paymentMethod,scopeProvider,NullChecks.requireFromComponent(module.navigator()),(AddBalanceUi) presenterProvider.get(),NullChecks.requireFromComponent(module.reactiveConfig()),optional);
     }
 
     /**
@@ -128,7 +128,7 @@ public final class AddBalanceComponent {
       BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.requireFromComponent(module.contractorManager()));
       BaseActivityMembersInjector.injectVehicleCommandSender(instance, NullChecks.requireFromComponent(module.vehicleCommandSender()));
       BaseActivityMembersInjector.injectVehicleService(instance, NullChecks.requireFromComponent(module.vehicleService()));
-      BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireFromComponent(module.autoPayRepository()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireFromComponent(module.getExperimentManager()));
       BaseActivityMembersInjector.injectVehicleRepository(instance, NullChecks.requireFromComponent(module.vehicleRepository()));
       BaseActivityMembersInjector.injectBraintreeRepo(instance, NullChecks.requireFromComponent(module.braintreeRepo()));
       // createNavigator runs on every injection, so each injected activity gets its own presenter.

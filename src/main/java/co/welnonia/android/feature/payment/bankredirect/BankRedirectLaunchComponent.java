@@ -84,7 +84,7 @@ public final class BankRedirectLaunchComponent {
      * must follow the BankRedirectLaunchPresenter constructor, with token coming before returnUrl.
      */
     public BankRedirectLaunchPresenter createPresenter() {
-      return new BankRedirectLaunchPresenter(NullChecks.requireFromComponent(module.userManager()),NullChecks.requireFromComponent(module.getPaymentManager()),token,returnUrl,paymentMethod,scopeProvider,NullChecks.requireFromComponent(module.navigator()),NullChecks.requireFromComponent(module.reactiveConfig()),createRouter(),NullChecks.requireFromComponent(module.paymentStore()),NullChecks.requireFromComponent(module.analyticsManager()));
+      return new BankRedirectLaunchPresenter(NullChecks.requireFromComponent(module.userManager()),NullChecks.requireFromComponent(module.userAgreementManager()),token,returnUrl,paymentMethod,scopeProvider,NullChecks.requireFromComponent(module.navigator()),NullChecks.requireFromComponent(module.reactiveConfig()),createRouter(),NullChecks.requireFromComponent(module.paymentStore()),NullChecks.requireFromComponent(module.analyticsManager()));
     }
 
     /**
@@ -114,7 +114,7 @@ public final class BankRedirectLaunchComponent {
       BaseActivityMembersInjector.injectContextHolder(instance, NullChecks.requireFromComponent(module.contractorManager()));
       BaseActivityMembersInjector.injectVehicleCommandSender(instance, NullChecks.requireFromComponent(module.vehicleCommandSender()));
       BaseActivityMembersInjector.injectVehicleService(instance, NullChecks.requireFromComponent(module.vehicleService()));
-      BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireFromComponent(module.autoPayRepository()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireFromComponent(module.getExperimentManager()));
       BaseActivityMembersInjector.injectVehicleRepository(instance, NullChecks.requireFromComponent(module.vehicleRepository()));
       BaseActivityMembersInjector.injectBraintreeRepo(instance, NullChecks.requireFromComponent(module.braintreeRepo()));
       // createPresenter runs here, so each injected activity gets its own presenter and router.

@@ -166,8 +166,8 @@ public final class QuickPaymentComponent {
             BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkFromComponent(module.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkFromComponent(module.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, NullChecks.checkFromComponent(module.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkFromComponent(module.getPaymentManager()));
-            BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkFromComponent(module.autoPayRepository()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.checkFromComponent(module.userAgreementManager()));
+            BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkFromComponent(module.getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkFromComponent(module.imageLoader()));
             BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkFromComponent(module.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, NullChecks.checkFromComponent(module.resourcesProvider()));

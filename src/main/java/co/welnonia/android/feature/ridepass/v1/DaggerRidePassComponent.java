@@ -165,9 +165,9 @@ public final class DaggerRidePassComponent {
             BaseActivityMembersInjector.injectBus(instance,
                     (UserManager) NullChecks.checkNotNullFromComponent(module.userManager()));
             BaseActivityMembersInjector.injectSession(instance,
-                    NullChecks.checkNotNullFromComponent(module.getPaymentManager()));
+                    NullChecks.checkNotNullFromComponent(module.userAgreementManager()));
             BaseActivityMembersInjector.injectLogger(instance,
-                    NullChecks.checkNotNullFromComponent(module.getAutoPayRepository()));
+                    NullChecks.checkNotNullFromComponent(module.getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(instance,
                     NullChecks.checkNotNullFromComponent(module.getImageLoaderApi()));
             BaseActivityMembersInjector.injectTracker(instance,

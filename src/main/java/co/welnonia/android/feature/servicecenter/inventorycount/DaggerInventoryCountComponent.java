@@ -150,12 +150,12 @@ public final class DaggerInventoryCountComponent {
       BaseActivityMembersInjector.injectEventBus(instance, NullChecks.requireProvided(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectUserManager(instance, NullChecks.requireProvided(appComponent.userManager()));
       BaseActivityMembersInjector.injectAlarmController(instance, NullChecks.requireProvided(appComponent.birdBluetoothManagerV1()));
-      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.requireProvided(appComponent.getPaymentManager()));
+      BaseActivityMembersInjector.injectPaymentRepository(instance, NullChecks.requireProvided(appComponent.userAgreementManager()));
       BaseActivityMembersInjector.injectLocationProvider(instance, NullChecks.requireProvided(appComponent.reactiveLocationManager()));
       BaseActivityMembersInjector.injectVehicleService(instance, NullChecks.requireProvided(appComponent.vehicleService()));
       BaseActivityMembersInjector.injectSessionManager(instance, NullChecks.requireProvided(appComponent.sessionManager()));
       BaseActivityMembersInjector.injectScreenTracker(instance, NullChecks.requireProvided(appComponent.screenTracker()));
-      BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireProvided(appComponent.autoPayRepository()));
+      BaseActivityMembersInjector.injectAutoPayRepository(instance, NullChecks.requireProvided(appComponent.getExperimentManager()));
       BaseActivityMembersInjector.injectEventRepository(instance, NullChecks.requireProvided(appComponent.eventRepository()));
       BaseActivityMembersInjector.injectRideService(instance, NullChecks.requireProvided(appComponent.getRideManager()));
       BaseActivityMembersInjector.injectDeviceCheckManager(instance, NullChecks.requireProvided(appComponent.deviceCheckManager()));

@@ -239,9 +239,9 @@ public final class WhitelistImeiLandingDaggerComponent {
             BaseActivityMembersInjector.injectBus(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.userManager()));
             BaseActivityMembersInjector.injectSession(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.getPaymentManager()));
+                    NullChecks.checkNotNullFromComponent(appComponent.userAgreementManager()));
             BaseActivityMembersInjector.injectLogger(instance,
-                    NullChecks.checkNotNullFromComponent(appComponent.autoPayRepository()));
+                    NullChecks.checkNotNullFromComponent(appComponent.getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(instance,
                     NullChecks.checkNotNullFromComponent(appComponent.imageLoader()));
             BaseActivityMembersInjector.injectTracker(instance,

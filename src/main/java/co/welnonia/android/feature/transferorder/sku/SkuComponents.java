@@ -85,8 +85,8 @@ public final class SkuComponents {
             BaseActivityMembersInjector.injectPresenter(instance, checkNotNullResult(dependenciesComponent.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance, checkNotNullResult(dependenciesComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, checkNotNullResult(dependenciesComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, checkNotNullResult(dependenciesComponent.getPaymentManager()));
-            BaseActivityMembersInjector.injectLogger(instance, checkNotNullResult(dependenciesComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectSession(instance, checkNotNullResult(dependenciesComponent.userAgreementManager()));
+            BaseActivityMembersInjector.injectLogger(instance, checkNotNullResult(dependenciesComponent.getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(instance, checkNotNullResult(dependenciesComponent.imageLoader()));
             BaseActivityMembersInjector.injectTracker(instance, checkNotNullResult(dependenciesComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, checkNotNullResult(dependenciesComponent.resources()));

@@ -57,7 +57,7 @@ import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppRepository;
 import unnamed.AppStateSource;
 import unnamed.AuthSession;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BannerContainer;
 import unnamed.BannerContainerFactory;
 import unnamed.BannerContainerView;
@@ -138,7 +138,7 @@ import unnamed.ParkingPhotoFactory;
 import unnamed.ParkingPhotoViewModel;
 import unnamed.PaymentApi;
 import unnamed.PaymentFlow;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import unnamed.PaymentStore;
 import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.Presenter;
@@ -511,8 +511,8 @@ public final class RideActivityComponent {
             BaseActivityMembersInjector.injectPresenter(rideActivity, (AnalyticsManager) NullChecks.checkNotNullValue(this.appComponent.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(rideActivity, (EventBusProxy) NullChecks.checkNotNullValue(this.appComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(rideActivity, (UserManager) NullChecks.checkNotNullValue(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(rideActivity, (PaymentRepository) NullChecks.checkNotNullValue(this.appComponent.getPaymentManager()));
-            BaseActivityMembersInjector.injectLogger(rideActivity, (AutoPayRepository) NullChecks.checkNotNullValue(this.appComponent.getAutoPayRepository()));
+            BaseActivityMembersInjector.injectSession(rideActivity, (UserAgreementManager) NullChecks.checkNotNullValue(this.appComponent.userAgreementManager()));
+            BaseActivityMembersInjector.injectLogger(rideActivity, (ExperimentManager) NullChecks.checkNotNullValue(this.appComponent.getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(rideActivity, (ImageLoader) NullChecks.checkNotNullValue(this.appComponent.imageLoader()));
             BaseActivityMembersInjector.injectTracker(rideActivity, (ContractorManager) NullChecks.checkNotNullValue(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(rideActivity, (ResourceProvider) NullChecks.checkNotNullValue(this.appComponent.getResourceProvider()));
@@ -577,7 +577,7 @@ public final class RideActivityComponent {
         }
 
         public OauthConnectPresenter createOauthConnectPresenter() {
-            return new OauthConnectPresenter((PaymentRepository) NullChecks.checkNotNullValue(this.appComponent.getPaymentManager()), (EventRepository) NullChecks.checkNotNullValue(this.appComponent.getEventRepository()), (Navigator) NullChecks.checkNotNullValue(this.appComponent.navigator()), (CoroutineDispatchers) NullChecks.checkNotNullValue(this.appComponent.getCoroutineDispatchers()));
+            return new OauthConnectPresenter((UserAgreementManager) NullChecks.checkNotNullValue(this.appComponent.userAgreementManager()), (EventRepository) NullChecks.checkNotNullValue(this.appComponent.getEventRepository()), (Navigator) NullChecks.checkNotNullValue(this.appComponent.navigator()), (CoroutineDispatchers) NullChecks.checkNotNullValue(this.appComponent.getCoroutineDispatchers()));
         }
 
         /**
@@ -634,7 +634,7 @@ public final class RideActivityComponent {
                         // rideStateProvider.get(), so asking for the vehicle source also builds
                         // the ride state provider (id 3) and, through it, the rider bar factory
                         // (id 4).
-                        return new RideRequirementsPresenter((RideRequirementRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideRequirementRepository()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (PaymentFlow) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentFlow()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (UserManager) NullChecks.checkNotNullValue(componentImpl.appComponent.userManager()), (RideMapView) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideMapView()), (PaymentRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentManager()), (CardPaymentRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getCardPaymentRepository()), (PaymentStore) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentStore()), (CardSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getCardSource()), (TutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getTutorialRepository()), (AuthSession) NullChecks.checkNotNullValue(componentImpl.appComponent.getAuthSession()), (ReactiveLocationManager) NullChecks.checkNotNullValue(componentImpl.appComponent.reactiveLocationManager()), (RouteUrls) NullChecks.checkNotNullValue(componentImpl.appComponent.getRouteUrls()), componentImpl.activityDependency, componentImpl.activity, componentImpl.scopeProvider, (RideStateObserver) componentImpl.rideStateProvider.get(), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.navigator()));
+                        return new RideRequirementsPresenter((RideRequirementRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideRequirementRepository()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (PaymentFlow) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentFlow()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (UserManager) NullChecks.checkNotNullValue(componentImpl.appComponent.userManager()), (RideMapView) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideMapView()), (UserAgreementManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentManager()), (CardPaymentRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getCardPaymentRepository()), (PaymentStore) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentStore()), (CardSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getCardSource()), (TutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getTutorialRepository()), (AuthSession) NullChecks.checkNotNullValue(componentImpl.appComponent.getAuthSession()), (ReactiveLocationManager) NullChecks.checkNotNullValue(componentImpl.appComponent.reactiveLocationManager()), (RouteUrls) NullChecks.checkNotNullValue(componentImpl.appComponent.getRouteUrls()), componentImpl.activityDependency, componentImpl.activity, componentImpl.scopeProvider, (RideStateObserver) componentImpl.rideStateProvider.get(), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.navigator()));
                     case 3:
                         // The object built here is cast to RideStateProvider in injectRideActivity
                         // and createAnnouncementSettings, and to RideStateObserver in case 2.

@@ -139,8 +139,8 @@ public final class BulkServiceCenterStatusReportComponent {
             BaseActivityMembersInjector.injectPresenter(instance, NullChecks.requireNonNull(module.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(instance, NullChecks.requireNonNull(module.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(instance, NullChecks.requireNonNull(module.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, NullChecks.requireNonNull(module.getPaymentManager()));
-            BaseActivityMembersInjector.injectLogger(instance, NullChecks.requireNonNull(module.autoPayRepository()));
+            BaseActivityMembersInjector.injectSession(instance, NullChecks.requireNonNull(module.userAgreementManager()));
+            BaseActivityMembersInjector.injectLogger(instance, NullChecks.requireNonNull(module.getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.requireNonNull(module.imageLoader()));
             BaseActivityMembersInjector.injectTracker(instance, NullChecks.requireNonNull(module.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, NullChecks.requireNonNull(module.resources()));

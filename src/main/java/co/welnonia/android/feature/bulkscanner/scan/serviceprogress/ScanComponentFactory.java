@@ -176,8 +176,8 @@ public final class ScanComponentFactory {
             BaseActivityMembersInjector.injectPresenter(activity, NullChecks.requireDependency(this.component.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(activity, NullChecks.requireDependency(this.component.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(activity, NullChecks.requireDependency(this.component.userManager()));
-            BaseActivityMembersInjector.injectSession(activity, NullChecks.requireDependency(this.component.getPaymentManager()));
-            BaseActivityMembersInjector.injectLogger(activity, NullChecks.requireDependency(this.component.autoPayRepository()));
+            BaseActivityMembersInjector.injectSession(activity, NullChecks.requireDependency(this.component.userAgreementManager()));
+            BaseActivityMembersInjector.injectLogger(activity, NullChecks.requireDependency(this.component.getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(activity, NullChecks.requireDependency(this.component.imageLoader()));
             BaseActivityMembersInjector.injectTracker(activity, NullChecks.requireDependency(this.component.contractorManager()));
             BaseActivityMembersInjector.injectResources(activity, NullChecks.requireDependency(this.component.resources()));

@@ -36,7 +36,7 @@ import unnamed.Logger;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.RepairSearchRepository;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 
 /**
  * Wires the repair search screen. App-wide services come from the MainComponent, while the
@@ -134,7 +134,7 @@ public final class RepairSearchComponent {
             BaseActivityMembersInjector.injectPresenter(repairSearchActivity, (AnalyticsManager) NullChecks.requireProvided(this.dependencies.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(repairSearchActivity, (EventBusProxy) NullChecks.requireProvided(this.dependencies.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(repairSearchActivity, (UserManager) NullChecks.requireProvided(this.dependencies.userManager()));
-            BaseActivityMembersInjector.injectSession(repairSearchActivity, (PaymentRepository) NullChecks.requireProvided(this.dependencies.getPaymentManager()));
+            BaseActivityMembersInjector.injectSession(repairSearchActivity, (UserAgreementManager) NullChecks.requireProvided(this.dependencies.userAgreementManager()));
             BaseActivityMembersInjector.injectLogger(repairSearchActivity, (Logger) NullChecks.requireProvided(this.dependencies.logger()));
             BaseActivityMembersInjector.injectImageLoader(repairSearchActivity, (ImageLoader) NullChecks.requireProvided(this.dependencies.imageLoader()));
             BaseActivityMembersInjector.injectTracker(repairSearchActivity, (ContractorManager) NullChecks.requireProvided(this.dependencies.contractorManager()));

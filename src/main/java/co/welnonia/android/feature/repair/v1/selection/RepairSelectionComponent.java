@@ -36,7 +36,7 @@ import unnamed.Logger;
 import unnamed.RepairSelectionComponentMarker;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 
 /**
  * Wires the repair selection screen. App-wide services come from the MainComponent, while the
@@ -134,7 +134,7 @@ public final class RepairSelectionComponent {
             BaseActivityMembersInjector.injectPresenter(repairSelectionActivity, (AnalyticsManager) NullChecks.requireProvided(this.dependencies.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(repairSelectionActivity, (EventBusProxy) NullChecks.requireProvided(this.dependencies.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(repairSelectionActivity, (UserManager) NullChecks.requireProvided(this.dependencies.userManager()));
-            BaseActivityMembersInjector.injectSession(repairSelectionActivity, (PaymentRepository) NullChecks.requireProvided(this.dependencies.getPaymentManager()));
+            BaseActivityMembersInjector.injectSession(repairSelectionActivity, (UserAgreementManager) NullChecks.requireProvided(this.dependencies.userAgreementManager()));
             BaseActivityMembersInjector.injectLogger(repairSelectionActivity, (Logger) NullChecks.requireProvided(this.dependencies.logger()));
             BaseActivityMembersInjector.injectImageLoader(repairSelectionActivity, (ImageLoader) NullChecks.requireProvided(this.dependencies.imageLoader()));
             BaseActivityMembersInjector.injectTracker(repairSelectionActivity, (ContractorManager) NullChecks.requireProvided(this.dependencies.contractorManager()));

@@ -29,7 +29,7 @@ import unnamed.RepairV2Presenter;
 import unnamed.Logger;
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.coreinterface.manager.ContractorManager;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import unnamed.RepairV2TabsAdapter;
 
 /**
@@ -118,7 +118,7 @@ public final class RepairV2Component {
             BaseActivityMembersInjector.injectPresenter(repairV2Activity, (AnalyticsManager) NullChecks.requireProvided(this.dependencies.analyticsManager()));
             BaseActivityMembersInjector.injectRouter(repairV2Activity, (EventBusProxy) NullChecks.requireProvided(this.dependencies.eventBusProxy()));
             BaseActivityMembersInjector.injectBus(repairV2Activity, (UserManager) NullChecks.requireProvided(this.dependencies.userManager()));
-            BaseActivityMembersInjector.injectSession(repairV2Activity, (PaymentRepository) NullChecks.requireProvided(this.dependencies.getPaymentManager()));
+            BaseActivityMembersInjector.injectSession(repairV2Activity, (UserAgreementManager) NullChecks.requireProvided(this.dependencies.userAgreementManager()));
             BaseActivityMembersInjector.injectLogger(repairV2Activity, (Logger) NullChecks.requireProvided(this.dependencies.logger()));
             BaseActivityMembersInjector.injectImageLoader(repairV2Activity, (ImageLoader) NullChecks.requireProvided(this.dependencies.imageLoader()));
             BaseActivityMembersInjector.injectTracker(repairV2Activity, (ContractorManager) NullChecks.requireProvided(this.dependencies.contractorManager()));

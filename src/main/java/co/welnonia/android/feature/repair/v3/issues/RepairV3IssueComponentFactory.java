@@ -115,9 +115,9 @@ public final class RepairV3IssueComponentFactory {
       BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullFromComponent(
           appComponent.userManager()));
       BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.getPaymentManager()));
+          appComponent.userAgreementManager()));
       BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullFromComponent(
-          appComponent.autoPayRepository()));
+          appComponent.getExperimentManager()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullFromComponent(
           appComponent.imageLoader()));
       BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullFromComponent(

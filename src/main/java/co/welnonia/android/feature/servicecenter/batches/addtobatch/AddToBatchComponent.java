@@ -16,7 +16,7 @@ import unnamed.AddToBatchUiFactory;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BatchRepository;
 import unnamed.BirdService;
@@ -29,7 +29,7 @@ import unnamed.MultiProviderFactory;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NetworkMonitor;
 import unnamed.NullChecks;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.library.permission.PermissionManager;
 import dagger.internal.Provider;
 import unnamed.RideService;
@@ -149,9 +149,9 @@ public final class AddToBatchComponent {
             BaseActivityMembersInjector.injectNetworkMonitor(instance, (NetworkMonitor) NullChecks.checkProvided(dependencies.networkMonitor()));
             BaseActivityMembersInjector.injectLocationProvider(instance, (ReactiveLocationManager) NullChecks.checkProvided(dependencies.reactiveLocationManager()));
             BaseActivityMembersInjector.injectAlarmController(instance, (BirdBluetoothManager) NullChecks.checkProvided(dependencies.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectAutoPayRepository(instance, (AutoPayRepository) NullChecks.checkProvided(dependencies.autoPayRepository()));
+            BaseActivityMembersInjector.injectAutoPayRepository(instance, (ExperimentManager) NullChecks.checkProvided(dependencies.getExperimentManager()));
             BaseActivityMembersInjector.injectRideService(instance, (RideService) NullChecks.checkProvided(dependencies.getRideManager()));
-            BaseActivityMembersInjector.injectPaymentRepository(instance, (PaymentRepository) NullChecks.checkProvided(dependencies.getPaymentManager()));
+            BaseActivityMembersInjector.injectPaymentRepository(instance, (UserAgreementManager) NullChecks.checkProvided(dependencies.userAgreementManager()));
             // The presenter is taken from addToBatchPresenterProvider, so this needs initialize to
             // have run, which the constructor ensures.
             AddToBatchActivityMembersInjector.injectPresenter(instance, (AddToBatchPresenter) addToBatchPresenterProvider.get());

@@ -12,7 +12,7 @@ import unnamed.ActivityPresenterFactory5;
 import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.coreinterface.MainComponent;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BatchRepository;
 import unnamed.BirdService;
@@ -26,7 +26,7 @@ import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import co.welnonia.android.navigator.Navigator;
 import unnamed.NetworkMonitor;
 import unnamed.NullChecks;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import co.welnonia.android.library.permission.PermissionManager;
 import dagger.internal.Provider;
 import unnamed.RideService;
@@ -132,9 +132,9 @@ public final class CreateBatchComponent {
             BaseActivityMembersInjector.injectNetworkMonitor(instance, (NetworkMonitor) NullChecks.checkProvided(dependencies.networkMonitor()));
             BaseActivityMembersInjector.injectLocationProvider(instance, (ReactiveLocationManager) NullChecks.checkProvided(dependencies.reactiveLocationManager()));
             BaseActivityMembersInjector.injectAlarmController(instance, (BirdBluetoothManager) NullChecks.checkProvided(dependencies.birdBluetoothManagerV1()));
-            BaseActivityMembersInjector.injectAutoPayRepository(instance, (AutoPayRepository) NullChecks.checkProvided(dependencies.autoPayRepository()));
+            BaseActivityMembersInjector.injectAutoPayRepository(instance, (ExperimentManager) NullChecks.checkProvided(dependencies.getExperimentManager()));
             BaseActivityMembersInjector.injectRideService(instance, (RideService) NullChecks.checkProvided(dependencies.getRideManager()));
-            BaseActivityMembersInjector.injectPaymentRepository(instance, (PaymentRepository) NullChecks.checkProvided(dependencies.getPaymentManager()));
+            BaseActivityMembersInjector.injectPaymentRepository(instance, (UserAgreementManager) NullChecks.checkProvided(dependencies.userAgreementManager()));
             // The CreateBatchPresenter comes from controllerProvider, not from presenterProvider.
             // This requires initialize to have run.
             CreateBatchActivityMembersInjector.injectPresenter(instance, (CreateBatchPresenter) controllerProvider.get());

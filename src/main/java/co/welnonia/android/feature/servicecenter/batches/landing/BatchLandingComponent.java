@@ -115,8 +115,8 @@ public final class BatchLandingComponent {
       BaseActivityMembersInjector.injectPresenter(instance, checkNotNullValue(appComponent.analyticsManager()));
       BaseActivityMembersInjector.injectRouter(instance, checkNotNullValue(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, checkNotNullValue(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, checkNotNullValue(appComponent.getPaymentManager()));
-      BaseActivityMembersInjector.injectLogger(instance, checkNotNullValue(appComponent.autoPayRepository()));
+      BaseActivityMembersInjector.injectSession(instance, checkNotNullValue(appComponent.userAgreementManager()));
+      BaseActivityMembersInjector.injectLogger(instance, checkNotNullValue(appComponent.getExperimentManager()));
       BaseActivityMembersInjector.injectImageLoader(instance, checkNotNullValue(appComponent.imageLoader()));
       BaseActivityMembersInjector.injectTracker(instance, checkNotNullValue(appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, checkNotNullValue(appComponent.resources()));

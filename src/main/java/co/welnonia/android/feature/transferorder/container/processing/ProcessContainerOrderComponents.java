@@ -107,8 +107,8 @@ public final class ProcessContainerOrderComponents {
       BaseActivityMembersInjector.injectPresenter(instance, requireNonNullValue(appComponent.analyticsManager()));
       BaseActivityMembersInjector.injectRouter(instance, requireNonNullValue(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, requireNonNullValue(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, requireNonNullValue(appComponent.getPaymentManager()));
-      BaseActivityMembersInjector.injectLogger(instance, requireNonNullValue(appComponent.getAutoPayRepository()));
+      BaseActivityMembersInjector.injectSession(instance, requireNonNullValue(appComponent.userAgreementManager()));
+      BaseActivityMembersInjector.injectLogger(instance, requireNonNullValue(appComponent.getExperimentManager()));
       BaseActivityMembersInjector.injectImageLoader(instance, requireNonNullValue(appComponent.imageLoader()));
       BaseActivityMembersInjector.injectTracker(instance, requireNonNullValue(appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, requireNonNullValue(appComponent.getAppResources()));

@@ -123,8 +123,8 @@ public final class DaggerLegacyWorkOrderInspectionComponent {
       BaseActivityMembersInjector.injectPresenter(activity, NullChecks.checkNotNull(dependencies.analyticsManager()));
       BaseActivityMembersInjector.injectRouter(activity, NullChecks.checkNotNull(dependencies.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(activity, NullChecks.checkNotNull(dependencies.userManager()));
-      BaseActivityMembersInjector.injectSession(activity, NullChecks.checkNotNull(dependencies.getPaymentManager()));
-      BaseActivityMembersInjector.injectLogger(activity, NullChecks.checkNotNull(dependencies.autoPayRepository()));
+      BaseActivityMembersInjector.injectSession(activity, NullChecks.checkNotNull(dependencies.userAgreementManager()));
+      BaseActivityMembersInjector.injectLogger(activity, NullChecks.checkNotNull(dependencies.getExperimentManager()));
       BaseActivityMembersInjector.injectImageLoader(activity, NullChecks.checkNotNull(dependencies.imageLoader()));
       BaseActivityMembersInjector.injectTracker(activity, NullChecks.checkNotNull(dependencies.contractorManager()));
       BaseActivityMembersInjector.injectResources(activity, NullChecks.checkNotNull(dependencies.resources()));

@@ -89,8 +89,8 @@ public final class DaggerWorkOrderInspectionComponent {
       BaseActivityMembersInjector.injectPresenter(instance, g7o.e(appComponent.analyticsManager()));
       BaseActivityMembersInjector.injectRouter(instance, g7o.e(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, g7o.e(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, g7o.e(appComponent.getPaymentManager()));
-      BaseActivityMembersInjector.injectLogger(instance, g7o.e(appComponent.autoPayRepository()));
+      BaseActivityMembersInjector.injectSession(instance, g7o.e(appComponent.userAgreementManager()));
+      BaseActivityMembersInjector.injectLogger(instance, g7o.e(appComponent.getExperimentManager()));
       BaseActivityMembersInjector.injectImageLoader(instance, g7o.e(appComponent.imageLoader()));
       BaseActivityMembersInjector.injectTracker(instance, g7o.e(appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, g7o.e(appComponent.resourceProvider()));

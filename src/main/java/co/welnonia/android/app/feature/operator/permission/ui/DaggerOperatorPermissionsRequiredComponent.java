@@ -104,8 +104,8 @@ public final class DaggerOperatorPermissionsRequiredComponent {
       BaseActivityMembersInjector.injectPresenter(instance, NullChecks.checkNotNullValue(appComponent.analyticsManager()));
       BaseActivityMembersInjector.injectRouter(instance, NullChecks.checkNotNullValue(appComponent.eventBusProxy()));
       BaseActivityMembersInjector.injectBus(instance, NullChecks.checkNotNullValue(appComponent.userManager()));
-      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullValue(appComponent.getPaymentManager()));
-      BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullValue(appComponent.autoPayRepository()));
+      BaseActivityMembersInjector.injectSession(instance, NullChecks.checkNotNullValue(appComponent.userAgreementManager()));
+      BaseActivityMembersInjector.injectLogger(instance, NullChecks.checkNotNullValue(appComponent.getExperimentManager()));
       BaseActivityMembersInjector.injectImageLoader(instance, NullChecks.checkNotNullValue(appComponent.imageLoader()));
       BaseActivityMembersInjector.injectTracker(instance, NullChecks.checkNotNullValue(appComponent.contractorManager()));
       BaseActivityMembersInjector.injectResources(instance, NullChecks.checkNotNullValue(appComponent.resources()));
