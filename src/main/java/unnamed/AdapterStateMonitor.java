@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import com.polidea.rxandroidble3.exceptions.BleDisconnectedException;
 import com.polidea.rxandroidble3.exceptions.BleException;
 import com.polidea.rxandroidble3.exceptions.BleGattException;
@@ -11,7 +12,7 @@ public class AdapterStateMonitor implements AdapterStateProvider {
 
     public final Observable stateObservable;
     public final Observable errorObservable;
-    public final AdapterStateSubject stateSubject = AdapterStateSubject.create();
+    public final BehaviorRelay stateSubject = BehaviorRelay.create();
 
     public AdapterStateMonitor(final String macAddress,
                         final BluetoothStatus status,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import co.welnonia.android.coreinterface.manager.UserManager;
 import co.welnonia.android.navigator.Navigator;
 import android.content.Context;
@@ -27,7 +28,7 @@ public final class AuthRedirectController implements AuthRedirector {
     public final Completable authCompletable;
     public final AuthSession authManager;
     public final Context context;
-    public final AdapterStateSubject loadingSubject;
+    public final BehaviorRelay loadingSubject;
     public final Navigator logoutHandler;
     public final UserManager mainNavigator;
 
@@ -43,7 +44,7 @@ public final class AuthRedirectController implements AuthRedirector {
         this.authManager = authSession;
         this.mainNavigator = userManager2;
         this.logoutHandler = navigator;
-        AdapterStateSubject subject = AdapterStateSubject.withDefault(Boolean.FALSE);
+        BehaviorRelay subject = BehaviorRelay.withDefault(Boolean.FALSE);
         subject.getClass();
         this.loadingSubject = subject;
         Completable sharedAuthCheck = buildAuthCheckCompletable().h0().K1().S0();
@@ -114,7 +115,7 @@ public final class AuthRedirectController implements AuthRedirector {
         authRedirectController.logoutHandler.handleLogout();
     }
 
-    public static final AdapterStateSubject getLoadingSubject(AuthRedirectController authRedirectController) {
+    public static final BehaviorRelay getLoadingSubject(AuthRedirectController authRedirectController) {
         return authRedirectController.loadingSubject;
     }
 

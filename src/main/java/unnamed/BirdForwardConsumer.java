@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import co.welnonia.android.model.persistence.Bird;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -8,9 +9,9 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Forwards every bird unchanged to the adapter state subject given at construction.
  */
 public final class BirdForwardConsumer implements Consumer<Bird> {
-    public final AdapterStateSubject $subject;
+    public final BehaviorRelay $subject;
 
-    public BirdForwardConsumer(AdapterStateSubject adapterStateSubject) {
+    public BirdForwardConsumer(BehaviorRelay adapterStateSubject) {
         this.$subject = adapterStateSubject;
     }
 

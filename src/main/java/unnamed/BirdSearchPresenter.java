@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
@@ -29,7 +30,7 @@ public final class BirdSearchPresenter implements SearchPresenter {
 
     public final Navigator screen;
 
-    public final AdapterStateSubject selectionRelay;
+    public final BehaviorRelay selectionRelay;
 
     public boolean hasSelectedBird;
 
@@ -39,7 +40,7 @@ public final class BirdSearchPresenter implements SearchPresenter {
         this.scopeProvider = scopeProvider;
         this.presenterView = presenterView;
         this.screen = screen;
-        final AdapterStateSubject s2 = AdapterStateSubject.create();
+        final BehaviorRelay s2 = BehaviorRelay.create();
         this.selectionRelay = s2;
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import co.welnonia.android.model.persistence.Bird;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class BirdSink implements Consumer<Bird> {
-    public final AdapterStateSubject $subject;
+    public final BehaviorRelay $subject;
 
-    public BirdSink(AdapterStateSubject adapterStateSubject) {
+    public BirdSink(BehaviorRelay adapterStateSubject) {
         this.$subject = adapterStateSubject;
     }
 

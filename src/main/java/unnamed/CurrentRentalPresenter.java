@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -34,7 +35,7 @@ public final class CurrentRentalPresenter implements CurrentRentalScreen {
     this.scopeProvider = scopeProvider;
     this.logger = logger;
 
-    AdapterStateSubject refreshRelay = AdapterStateSubject.create();
+    BehaviorRelay refreshRelay = BehaviorRelay.create();
 
     this.refreshRelay = refreshRelay;
   }
@@ -102,7 +103,7 @@ public final class CurrentRentalPresenter implements CurrentRentalScreen {
 
   public final RentalRepository rentalRepository;
   public final RentalSelectionStore rentalView;
-  public final AdapterStateSubject refreshRelay;
+  public final BehaviorRelay refreshRelay;
   public final ScopeProvider scopeProvider;
   public final ActivityPresenter2 logger;
 }

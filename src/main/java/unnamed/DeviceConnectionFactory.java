@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import android.bluetooth.BluetoothDevice;
 
 public final class DeviceConnectionFactory implements InstanceFactory {
@@ -23,13 +24,13 @@ public final class DeviceConnectionFactory implements InstanceFactory {
   }
 
   public static DeviceConnection newInstance(BluetoothDevice device, DeviceService service,
-      AdapterStateSubject client, DeviceConfig config) {
+      BehaviorRelay client, DeviceConfig config) {
     return new DeviceConnection(device, service, client, config);
   }
 
   @Override
   public DeviceConnection get() {
     return newInstance((BluetoothDevice) deviceProvider.get(), (DeviceService) serviceProvider.get(),
-        (AdapterStateSubject) clientProvider.get(), (DeviceConfig) configProvider.get());
+        (BehaviorRelay) clientProvider.get(), (DeviceConfig) configProvider.get());
   }
 }

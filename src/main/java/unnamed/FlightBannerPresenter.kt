@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.BehaviorRelay
 import co.welnonia.android.navigator.Navigator
 import android.content.Context
 import android.view.LayoutInflater
@@ -52,8 +53,8 @@ class FlightBannerPresenter(
      * Absent means no banner is displayed. flightBannerDismisses exposes this relay directly, so
      * every change of the displayed node reaches that stream.
      */
-    private val currentNodeRelay = AdapterStateSubject.createDefault<Optional<FlightBannerNode>>(Optional.absent())
-    private val requestedNodeRelay = AdapterStateSubject.createDefault<Optional<FlightBannerNode>>(Optional.absent())
+    private val currentNodeRelay = BehaviorRelay.createDefault<Optional<FlightBannerNode>>(Optional.absent())
+    private val requestedNodeRelay = BehaviorRelay.createDefault<Optional<FlightBannerNode>>(Optional.absent())
 
     private val parkingSuccessNode = FlightBannerNode(
         banner = FlightBannerNode.FlightBanner.PARKING_SUCCESS,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.BehaviorRelay
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import android.content.Context
 import android.location.Address
@@ -115,7 +116,7 @@ class LocationProviderManager(
     /**
      * Carries each manual fix's remaining lifetime in milliseconds to the expiry timer in init.
      */
-    private val accuracyRelay = AdapterStateSubject.create<Long>()
+    private val accuracyRelay = BehaviorRelay.create<Long>()
     internal val manualLocation = StateHolder4
         .create(Optional.absent<ManualFix>())
     private val manualLocationState: AssetCache<Optional<ManualFix>> =

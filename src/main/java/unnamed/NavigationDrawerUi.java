@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
     public final RideComposeUiDelegate viewModel;
     public final MutableValueRef progressState;
     public final MutableValueRef overlayState;
-    public final AdapterStateSubject drawerEvents;
+    public final BehaviorRelay drawerEvents;
     public final Observable drawerStateObservable;
 
     public static final Unit renderAccountProgress(NavigationDrawerUi drawerUi, nn7 composer, int flags) {
@@ -181,7 +182,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
             }
         }
 
-        AdapterStateSubject create = AdapterStateSubject.create();
+        BehaviorRelay create = BehaviorRelay.create();
         this.drawerEvents = create;
 
         Observable drawerObservable = create.map(state -> {
@@ -230,7 +231,7 @@ public final class NavigationDrawerUi extends BaseNavigationUi implements Invent
         return drawerUi.contentView;
     }
 
-    public static final AdapterStateSubject getDrawerEvents(NavigationDrawerUi drawerUi) {
+    public static final BehaviorRelay getDrawerEvents(NavigationDrawerUi drawerUi) {
         return drawerUi.drawerEvents;
     }
 

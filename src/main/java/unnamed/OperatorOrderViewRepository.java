@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import co.welnonia.android.model.constant.OperatorOrderViewType;
 import co.welnonia.android.model.persistence.OperatorOrderView;
 import co.welnonia.android.model.wire.WireOperatorOrderView;
@@ -25,7 +26,7 @@ public final class OperatorOrderViewRepository implements OperatorOrderViewContr
     public final OperatorOrderApi api;
     public final OrderViewStore store;
     public final OrderViewLocalSource localSource;
-    public final AdapterStateSubject countSubject;
+    public final BehaviorRelay countSubject;
 
     public OperatorOrderViewRepository(OperatorOrderApi api, OrderViewStore store, OrderViewLocalSource localSource) {
         api.getClass();
@@ -34,7 +35,7 @@ public final class OperatorOrderViewRepository implements OperatorOrderViewContr
         this.api = api;
         this.store = store;
         this.localSource = localSource;
-        AdapterStateSubject subject = AdapterStateSubject.create();
+        BehaviorRelay subject = BehaviorRelay.create();
         subject.getClass();
         this.countSubject = subject;
     }
@@ -158,7 +159,7 @@ public final class OperatorOrderViewRepository implements OperatorOrderViewContr
         return repository.localSource;
     }
 
-    public static final AdapterStateSubject getCountSubject(OperatorOrderViewRepository repository) {
+    public static final BehaviorRelay getCountSubject(OperatorOrderViewRepository repository) {
         return repository.countSubject;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.BehaviorRelay
 import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import android.content.Intent
@@ -35,7 +36,7 @@ class PropertyReportPresenter(
      * Receives the loaded report's id. Submission waits on it, so a click before the report loads
      * does not submit until the id arrives.
      */
-    private val reportIdSubject = AdapterStateSubject.create()
+    private val reportIdSubject = BehaviorRelay.create()
 
     override fun handleIntent(intent: Intent) {
         // The cast throws if the "bird" extra is missing. The bird must be set before

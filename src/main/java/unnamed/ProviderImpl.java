@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
+
 public final class ProviderImpl implements NetworkExceptionHandler {
 
     /**
@@ -10,12 +12,12 @@ public final class ProviderImpl implements NetworkExceptionHandler {
         return Holder.getInstance();
     }
 
-    public static AdapterStateSubject provideValue() {
-        return (AdapterStateSubject) Preconditions5.checkNotNull(AdapterStateModule.provideAdapterState());
+    public static BehaviorRelay provideValue() {
+        return (BehaviorRelay) Preconditions5.checkNotNull(AdapterStateModule.provideAdapterState());
     }
 
     @Override
-    public AdapterStateSubject get() {
+    public BehaviorRelay get() {
         // Nothing is cached, so each call asks the module again.
         return provideValue();
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.BehaviorRelay
 import autodispose2.ScopeProvider
 import autodispose2.autoDispose
 import co.welnonia.android.buava.Optional
@@ -27,7 +28,7 @@ class RiderBeginnerModePresenter(
     /**
      * Shared by the eligibility stream and the profile display stream.
      */
-    private val enabledSubject = AdapterStateSubject.create()
+    private val enabledSubject = BehaviorRelay.create()
 
     override fun bind() {
         // Enable beginner mode whenever the rider becomes eligible

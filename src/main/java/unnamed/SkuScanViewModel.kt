@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay3.BehaviorRelay
 import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import co.welnonia.android.feature.transferorder.models.SkuScanItem
@@ -24,10 +25,10 @@ open class SkuScanViewModel(
     val scanApi: OrderRepository, val router: Navigator, val repository: TweaksConfigManager
 ) : BaseViewModel<OutboundScanState>(OutboundScanState()) {
 
-    private val scannedItems: AdapterStateSubject<List<SkuScanItem>> = AdapterStateSubject.create()
-    private val scannedItemIds: AdapterStateSubject<List<String>> = AdapterStateSubject.create()
-    private val pendingItems: AdapterStateSubject<List<SkuScanItem>> = AdapterStateSubject.createDefault(emptyList())
-    private val orderSubject: AdapterStateSubject<WireSkuOrder> = AdapterStateSubject.create()
+    private val scannedItems: BehaviorRelay<List<SkuScanItem>> = BehaviorRelay.create()
+    private val scannedItemIds: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    private val pendingItems: BehaviorRelay<List<SkuScanItem>> = BehaviorRelay.createDefault(emptyList())
+    private val orderSubject: BehaviorRelay<WireSkuOrder> = BehaviorRelay.create()
 
     open fun mapScanResults(scanResults: Observable<Pair<String, Boolean>>): Observable<BulkScanItemResponse> {
         // withLatestFrom drops a submit that arrives before scannedItems has emitted, because that

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import io.reactivex.rxjava3.core.Observable
-import unnamed.AdapterStateSubject
+import com.jakewharton.rxrelay3.BehaviorRelay
 import unnamed.AndroidViewUtils
 import unnamed.RangeFilterViewBinding
 
@@ -16,10 +16,10 @@ class RangeFilterView : LinearLayout {
     private val binding: RangeFilterViewBinding =
             RangeFilterViewBinding.inflate(AndroidViewUtils.getLayoutInflater(context), this)
 
-    private val minSubject: AdapterStateSubject<Int> = AdapterStateSubject.create()
+    private val minSubject: BehaviorRelay<Int> = BehaviorRelay.create()
     val minChanges: Observable<Int> get() = minSubject.asObservable()
 
-    private val maxSubject: AdapterStateSubject<Int> = AdapterStateSubject.create()
+    private val maxSubject: BehaviorRelay<Int> = BehaviorRelay.create()
     val maxChanges: Observable<Int> get() = maxSubject.asObservable()
 
     constructor(context: Context): super(context) {

@@ -16,7 +16,7 @@ import co.welnonia.android.model.persistence.nestedstructures.CancellationPolicy
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import unnamed.ActivityInjector
-import unnamed.AdapterStateSubject
+import com.jakewharton.rxrelay3.BehaviorRelay
 import unnamed.DrawableResourceIds
 import unnamed.ItemAdapter
 import unnamed.ItemsMapper
@@ -42,7 +42,7 @@ class RidePassV4DetailsActivity : BaseActivityLite(), RidePassScreen {
 
     private val itemsMapper: ItemsMapper = ItemsMapper()
     private val itemAdapter = ItemAdapter()
-    private val linkCodeRelay = AdapterStateSubject.create<String>()
+    private val linkCodeRelay = BehaviorRelay.create<String>()
     private val resultRelay = Relay.create<Unit>()
     private val infoClickRelay = Relay.create<Unit>()
     private var cancellationPolicy: CancellationPolicyView? = null

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.functions.Function4
 import io.reactivex.rxjava3.kotlin.withLatestFrom
-import unnamed.AdapterStateSubject
+import com.jakewharton.rxrelay3.BehaviorRelay
 import unnamed.BaseViewModel
 import unnamed.ErrorLogger
 import unnamed.InboundScanState
@@ -46,7 +46,7 @@ class InboundScanViewModel constructor(
      * write the full list here, and the last write wins.
      */
     private val itemsSubject : Relay<List<SkuScanItem>> = Relay.create()
-    private val responseRelay = AdapterStateSubject.create<TransferOrderVehicleViewResponse>()
+    private val responseRelay = BehaviorRelay.create<TransferOrderVehicleViewResponse>()
 
     companion object {
 
