@@ -19,7 +19,7 @@ public final class ErrorToMaybeMapper implements Function {
             if (response.isSuccessful()) {
                 return Maybe.empty();
             } else {
-                return Maybe.just(new ErrorResponse(response.getCode(), Objects.requireNonNull(response.getErrorBody()), null, null, null, 28, null));
+                return Maybe.just(new ErrorResponse(response.code(), Objects.requireNonNull(response.errorBody()), null, null, null, 28, null));
             }
         }
     }
