@@ -1,6 +1,5 @@
 package unnamed;
 
-import co.welnonia.android.app.feature.tasklist.presenter.TaskListPresenter;
 import co.welnonia.android.feature.operator.tasklistv2.OperatorTaskListV2Activity;
 
 import dagger.MembersInjector;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import co.welnonia.android.app.feature.operator.presenter.OperatorPresenter;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.model.constant.ScanIntention;

@@ -1,6 +1,5 @@
 package unnamed
 
-import co.welnonia.android.app.feature.magiclink.LoginPresenter
 import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
 import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.library.permission.PermissionManager

@@ -1,6 +1,5 @@
 package unnamed
 
-import co.welnonia.android.app.feature.tutorial.TutorialPresenter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

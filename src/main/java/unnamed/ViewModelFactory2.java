@@ -1,6 +1,5 @@
 package unnamed;
 
-import co.welnonia.android.app.feature.magiclink.LoginPresenter;
 import java.util.Map;
 import java.util.Objects;
 

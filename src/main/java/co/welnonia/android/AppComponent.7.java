@@ -131,7 +131,7 @@ import unnamed.OperatorFilterStoreImpl;
 import unnamed.OperatorSelectionDao;
 import unnamed.ParkingApiFactory;
 import unnamed.ParkingLocationResolver;
-import co.welnonia.android.coreinterface.manager.ParkingManager;
+import unnamed.ParkingManager;
 import unnamed.ParkingNestDao;
 import unnamed.ParkingNestDaoFactory;
 import unnamed.ParkingNestDatabaseFactory;

@@ -335,7 +335,7 @@ import unnamed.TutorialListFactory;
 import unnamed.TutorialListPresenter;
 import unnamed.TutorialListView;
 import unnamed.TutorialManager;
-import co.welnonia.android.app.feature.tutorial.TutorialPresenter;
+import unnamed.TutorialPresenter;
 import unnamed.TutorialPresenterFactory;
 import co.welnonia.android.model.TutorialStep;
 import unnamed.TutorialStepView;

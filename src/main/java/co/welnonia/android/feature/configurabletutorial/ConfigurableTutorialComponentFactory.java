@@ -13,7 +13,7 @@ import unnamed.TutorialPagerFragmentMembersInjector;
 import unnamed.TutorialPagerPresenter;
 import unnamed.TutorialPagesAdapter;
 import unnamed.TutorialPagesAdapterMembersInjector;
-import co.welnonia.android.app.feature.tutorial.TutorialPresenter;
+import unnamed.TutorialPresenter;
 import unnamed.TutorialSkipPresenter;
 import unnamed.TutorialsFragment;
 import unnamed.TutorialsFragmentMembersInjector;

@@ -16,7 +16,7 @@ import unnamed.BottomSheet
 import unnamed.DaggerLoginComponent
 import unnamed.DebugMenuContent
 import unnamed.Dialog
-import androidx.compose.ui.window.DialogProperties
+import unnamed.DialogProperties
 import unnamed.EmailSheet
 import unnamed.EmailSheetContent
 import unnamed.InsetSides

@@ -6,7 +6,7 @@ import android.os.Bundle
 import co.welnonia.android.core.mvp.BaseActivity
 import unnamed.DebugListBinding
 import unnamed.DebugListContract
-import co.welnonia.android.app.feature.debugmode.DebugListPresenter
+import unnamed.DebugListPresenter
 import unnamed.LifecycleClickBinder
 
 class DebugListActivity : BaseActivity() {

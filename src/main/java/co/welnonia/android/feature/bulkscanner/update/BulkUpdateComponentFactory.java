@@ -8,7 +8,7 @@ import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BulkActionsProvider;
 import unnamed.BulkUpdateActivityInjector;
-import co.welnonia.android.app.feature.bulkscanner.presenter.BulkUpdatePresenter;
+import unnamed.BulkUpdatePresenter;
 import unnamed.ListScreenView;
 import unnamed.NullChecks;
 import unnamed.UpdateHost;

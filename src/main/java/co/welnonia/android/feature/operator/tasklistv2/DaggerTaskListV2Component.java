@@ -10,7 +10,7 @@ import unnamed.LiteActivityMembersInjector;
 import unnamed.NullChecks;
 import unnamed.OperatorTaskGroupAdapter;
 import unnamed.OperatorTaskListV2ActivityInjector;
-import co.welnonia.android.app.feature.tasklist.presenter.TaskListPresenter;
+import unnamed.TaskListPresenter;
 
 /**
  * Wires the task list v2 screen. Nothing is cached, so each inject call creates a fresh presenter

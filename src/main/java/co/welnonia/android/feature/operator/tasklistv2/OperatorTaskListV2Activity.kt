@@ -13,7 +13,7 @@ import unnamed.EventStream
 import unnamed.GenericErrorState
 import unnamed.OperatorTaskGroupAdapter
 import unnamed.OperatorTaskListBinding
-import co.welnonia.android.app.feature.tasklist.presenter.TaskListPresenter
+import unnamed.TaskListPresenter
 import unnamed.TaskListState
 import unnamed.setVisible
 

@@ -28,7 +28,7 @@ import unnamed.KeyboardUtils
 import unnamed.MenuResources
 import unnamed.ScanReleasePresenter
 import co.welnonia.android.app.feature.charger.presenter.ScanReleasePresenterImplFactory
-import co.welnonia.android.app.feature.charger.ui.ScanReleaseUi
+import unnamed.ScanReleaseUi
 import unnamed.StringResources
 import unnamed.clicks
 import unnamed.onClick

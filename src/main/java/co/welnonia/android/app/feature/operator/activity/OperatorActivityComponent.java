@@ -131,7 +131,7 @@ import co.welnonia.android.coreinterface.manager.OperatorManager;
 import unnamed.OperatorMap;
 import unnamed.OperatorMapImpl;
 import unnamed.OperatorMapImplFactory;
-import co.welnonia.android.app.feature.operator.presenter.OperatorPresenter;
+import unnamed.OperatorPresenter;
 import unnamed.OperatorPresenterFactory;
 import unnamed.OperatorUi;
 import unnamed.Page;

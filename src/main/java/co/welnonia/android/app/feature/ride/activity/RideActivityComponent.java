@@ -157,7 +157,7 @@ import unnamed.ReservationView;
 import unnamed.ResourceProvider;
 import unnamed.ResourceResolver;
 import unnamed.RideAreaSource;
-import co.welnonia.android.app.feature.ride.presenter.RideBannerPresenter;
+import unnamed.RideBannerPresenter;
 import unnamed.RideBannerView;
 import unnamed.RideBinding;
 import unnamed.RideComposeUiDelegate;
