@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.navigator.Navigator;
 import autodispose2.AutoDispose;
 import autodispose2.ObservableSubscribeProxy;
 import autodispose2.lifecycle.LifecycleScopeProvider;
@@ -19,7 +22,7 @@ public final class BirdSearchPresenter implements SearchPresenter {
 
     public final BirdOpsApi navigator;
 
-    public final AnalyticsLogger view;
+    public final AnalyticsManager view;
 
     public final LifecycleScopeProvider scopeProvider;
 
@@ -27,17 +30,17 @@ public final class BirdSearchPresenter implements SearchPresenter {
 
     public final Navigator screen;
 
-    public final AdapterStateSubject selectionRelay;
+    public final BehaviorRelay selectionRelay;
 
     public boolean hasSelectedBird;
 
-    public BirdSearchPresenter(final BirdOpsApi navigator, final AnalyticsLogger view, final LifecycleScopeProvider scopeProvider, final BirdSearchView presenterView, final Navigator screen) {
+    public BirdSearchPresenter(final BirdOpsApi navigator, final AnalyticsManager view, final LifecycleScopeProvider scopeProvider, final BirdSearchView presenterView, final Navigator screen) {
         this.navigator = navigator;
         this.view = view;
         this.scopeProvider = scopeProvider;
         this.presenterView = presenterView;
         this.screen = screen;
-        final AdapterStateSubject s2 = AdapterStateSubject.create();
+        final BehaviorRelay s2 = BehaviorRelay.create();
         this.selectionRelay = s2;
     }
 
@@ -108,7 +111,7 @@ public final class BirdSearchPresenter implements SearchPresenter {
         birdSearchPresenter.clearSelection();
     }
 
-    public static final AnalyticsLogger getView(BirdSearchPresenter birdSearchPresenter) {
+    public static final AnalyticsManager getView(BirdSearchPresenter birdSearchPresenter) {
         return birdSearchPresenter.view;
     }
 

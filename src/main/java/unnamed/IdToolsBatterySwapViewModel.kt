@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import co.welnonia.android.core.base.viewmodel.IdToolsAssociateStatus
 import co.welnonia.android.model.IdToolOption
@@ -32,7 +34,7 @@ class IdToolsBatterySwapViewModel(
     private val vehicleController: BirdLockService,
     private val vehicleConnector: BirdOpsApi,
     private val configStore: TweaksConfigManager,
-    private val locationProvider: LocationProvider,
+    private val locationProvider: ReactiveLocationManager,
     private val connectionClient: VehicleCommandSender,
     private val scopeController: Navigator
 ) : StateViewModel<BatterySwapStepState>(BatterySwapStepState()) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.MainComponent;
+import co.welnonia.android.library.permission.PermissionManager;
+import co.welnonia.android.navigator.Navigator;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.feature.login.LoginActivityV2;
 
@@ -12,12 +18,12 @@ public final class LoginComponent {
    }
 
    public static final class LoginComponentImpl implements LoginActivityComponent {
-      public final AppComponent parent;
+      public final MainComponent parent;
       public final PermissionManager router;
       public final ContractLauncher screen;
       public final LoginComponentImpl self;
 
-      public LoginComponentImpl(AppComponent parent, PermissionManager router, ContractLauncher screen) {
+      public LoginComponentImpl(MainComponent parent, PermissionManager router, ContractLauncher screen) {
          this.self = this;
          this.parent = parent;
          this.router = router;
@@ -34,7 +40,7 @@ public final class LoginComponent {
       public final LoginActivityV2 injectLoginActivity(LoginActivityV2 instance) {
          BaseActivityInjector.injectNavigator(instance, (Navigator)g7o.e(this.parent.navigator()));
          BaseActivityInjector.injectPreference(instance, (AppPreference)g7o.e(this.parent.appPreference()));
-         BaseActivityInjector.injectTweaksConfigManager(instance, (TweaksConfigManager)g7o.e(this.parent.tweaksConfigManager()));
+         BaseActivityInjector.injectTweaksConfigManager(instance, (TweaksConfigManager)g7o.e(this.parent.reactiveConfig()));
          LoginActivityInjector.injectViewModelFactory(instance, this.createActivityComponent());
          return instance;
       }
@@ -45,14 +51,14 @@ public final class LoginComponent {
       }
 
       public LoginPresenter createPresenter() {
-         TweaksConfigManager tweaksConfigManager = (TweaksConfigManager)g7o.e(this.parent.tweaksConfigManager());
-         AnalyticsLogger analyticsLogger = (AnalyticsLogger)g7o.e(this.parent.analyticsLogger());
+         TweaksConfigManager tweaksConfigManager = (TweaksConfigManager)g7o.e(this.parent.reactiveConfig());
+         AnalyticsManager analyticsLogger = (AnalyticsManager)g7o.e(this.parent.analyticsManager());
          GoogleAuthService googleAuthService = (GoogleAuthService)g7o.e(this.parent.googleAuthService());
-         LocationProvider locationProvider = (LocationProvider)g7o.e(this.parent.locationProvider());
+         ReactiveLocationManager locationProvider = (ReactiveLocationManager)g7o.e(this.parent.reactiveLocationManager());
          ModelDownloader modelDownloader = (ModelDownloader)g7o.e(this.parent.modelDownloader());
          PermissionManager router = this.router;
          TokenManager tokenManager = (TokenManager)g7o.e(this.parent.tokenManager());
-         UserManager2 userManager = (UserManager2)g7o.e(this.parent.userManager());
+         UserManager userManager = (UserManager)g7o.e(this.parent.userManager());
          AppPreference preference = (AppPreference)g7o.e(this.parent.appPreference());
          RouteUrls routeUrls = (RouteUrls)g7o.e(this.parent.routeUrls());
          Navigator navigator = (Navigator)g7o.e(this.parent.navigator());
@@ -75,7 +81,7 @@ public final class LoginComponent {
       }
 
       @Override
-      public LoginActivityComponent create(AppComponent appComponent, PermissionManager router, ContractLauncher screen) {
+      public LoginActivityComponent create(MainComponent appComponent, PermissionManager router, ContractLauncher screen) {
          g7o.b(appComponent);
          g7o.b(router);
          g7o.b(screen);

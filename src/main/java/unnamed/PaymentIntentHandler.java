@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;
 
 import autodispose2.AutoDispose;
@@ -25,7 +27,7 @@ import kotlin.Unit;
  */
 public final class PaymentIntentHandler {
 
-    public final AnalyticsLogger activity;
+    public final AnalyticsManager activity;
     public final TweaksConfigManager configRepo;
     public final PaymentApi paymentRepo;
     public final BraintreeRepo braintreeRepo;
@@ -35,7 +37,7 @@ public final class PaymentIntentHandler {
     public final Navigator navigator;
 
     public PaymentIntentHandler(
-            AnalyticsLogger activity,
+            AnalyticsManager activity,
             TweaksConfigManager configRepo,
             PaymentApi paymentRepo,
             BraintreeRepo braintreeRepo,

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +21,7 @@ class PresenterFragment : Fragment() {
      * instances.
      */
     @dagger.Component(
-        dependencies = [AppComponent::class]
+        dependencies = [MainComponent::class]
     )
     interface Component {
         fun inject(fragment: PresenterFragment)
@@ -27,7 +29,7 @@ class PresenterFragment : Fragment() {
         @dagger.Component.Factory
         interface Factory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance scopeProvider: ScopeProvider,
                 @BindsInstance binding: InventoryCategoryBinding,
@@ -66,7 +68,7 @@ class PresenterFragment : Fragment() {
         val debugHeaderBinding = DebugHeaderBinding.bind(view)
         // Injection needs a BaseActivity host; without one, presenter stays uninitialized.
         val baseActivity = activity as? BaseActivity ?: return
-        val appComponent = AppComponentProvider.getAppComponent(baseActivity.application)
+        val appComponent = MainComponentProvider.provideCoreComponent(baseActivity.application)
         DaggerPresenterFragment_Component.factory().create(
             appComponent,
             baseActivity,

@@ -1,5 +1,9 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager
+import co.welnonia.android.coreinterface.manager.RideManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.navigator.Navigator
 import android.location.Location
 import autodispose2.autoDispose
 import co.welnonia.android.config.preference.AppPreference
@@ -27,11 +31,11 @@ import kotlin.jvm.internal.Ref
  */
 class PromoScreenViewModel(
     private val stateSubject: BehaviorSubject<MapUiState>,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val announcementRepository: AnnouncementRepository,
     private val birdRepository: BirdRepository,
     private val scanlessRideRepository: ScanlessRideRepository,
-    private val paymentRepository: PaymentRepository,
+    private val paymentRepository: UserAgreementManager,
     private val userRepository: UserRepository,
     private val onboardingRouter: OnboardingRouter,
     private val rideRequirementRepository: RideRequirementRepository,

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import co.welnonia.android.buava.Optional
@@ -11,7 +13,7 @@ import co.welnonia.android.model.wire.WireRide
 import co.welnonia.api.response.DownloadRideReceiptResponse
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
-import unnamed.ReviewManager
+import com.google.android.play.core.review.ReviewManager
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +27,7 @@ import kotlinx.coroutines.rx3.asFlow
  */
 class RideRatingViewModel(
     private val stateSubject5: BehaviorSubject<RideViewState>,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val receiptRepository: RideService,
     private val navigator: Navigator,
     private val configRepository: ConfigRepository,

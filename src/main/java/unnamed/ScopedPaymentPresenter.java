@@ -1,5 +1,9 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.navigator.Navigator;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -35,12 +39,12 @@ import org.json.JSONException;
 public final class ScopedPaymentPresenter {
     public final AppPreference preference;
     public final TokenStore paymentConfig;
-    public final PaymentRepository paymentStore;
+    public final UserAgreementManager paymentStore;
     public final PaymentFlow googlePay;
-    public final UserManager2 userRepository;
+    public final UserManager userRepository;
     public final DeviceManager navigator;
     public final TweaksConfigManager viewState;
-    public final AnalyticsLogger sessionStore;
+    public final AnalyticsManager sessionStore;
     public final ScopeProvider scopeProvider;
     public final Activity activity;
     public final WebController webController;
@@ -51,12 +55,12 @@ public final class ScopedPaymentPresenter {
 
     public ScopedPaymentPresenter(AppPreference preference,
             TokenStore paymentConfig,
-            PaymentRepository paymentStore,
+            UserAgreementManager paymentStore,
             PaymentFlow googlePay,
-            UserManager2 userRepository,
+            UserManager userRepository,
             DeviceManager navigator,
             TweaksConfigManager viewState,
-            AnalyticsLogger sessionStore,
+            AnalyticsManager sessionStore,
             ScopeProvider scopeProvider,
             Activity activity,
             WebController webController,
@@ -107,7 +111,7 @@ public final class ScopedPaymentPresenter {
         return presenter.webController;
     }
 
-    public static final UserManager2 getUserRepository(ScopedPaymentPresenter presenter) {
+    public static final UserManager getUserRepository(ScopedPaymentPresenter presenter) {
         return presenter.userRepository;
     }
 

@@ -12,7 +12,7 @@ import co.welnonia.android.app.feature.shop.ShopActivity;
 import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity;
 import co.welnonia.android.config.preference.AppPreference;
 import unnamed.AnalyticsDaoProvider;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.AndroidPlatformTools;
 import co.welnonia.android.AppComponent;
 import unnamed.AppConfigSource;
@@ -43,7 +43,7 @@ import unnamed.LazyProviders;
 import unnamed.LocationUpdateSource;
 import unnamed.NetworkModule;
 import unnamed.OperatorNotificationsApi;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import unnamed.PermissionRequester;
 import unnamed.PlatformModule;
 import unnamed.RequestFactory;
@@ -398,7 +398,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
             BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
             BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
             BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
@@ -408,7 +408,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
             BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
             BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (PaymentRepository) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
             BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
             // rideHistoryHelperProvider memoizes id 509 and is assigned in
@@ -481,7 +481,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
             BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
             BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
             BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
@@ -491,7 +491,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
             BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
             BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (PaymentRepository) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
             BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
             RideModeInjector.injectRequestFactory(activity, (RequestFactory) requestFactoryProvider.get());
@@ -562,7 +562,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
             BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
             BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
             BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
@@ -572,7 +572,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
             BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
             BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (PaymentRepository) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
             BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
             // ridePhotoPresenterFactoryProvider memoizes id 498 and comes from
@@ -656,7 +656,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
             BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
             BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
             BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
@@ -666,7 +666,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
             BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
             BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (PaymentRepository) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
             BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
             RideStartedTutorialsInjector.injectRideTutorialsRepository(activity, (RideTutorialsRepository) rideTutorialsRepositoryProvider.get());
@@ -734,7 +734,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectTweaksConfigManager(activity, (TweaksConfigManager) tweaksConfigManagerProvider.get());
             BaseActivityMembersInjector.injectHandler(activity, (Handler) handlerProvider.get());
             BaseActivityMembersInjector.injectAppPreference(activity, (AppPreference) appPreferenceProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsLogger) analyticsLoggerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogger(activity, (AnalyticsManager) analyticsLoggerProvider.get());
             BaseActivityMembersInjector.injectAppEventBus(activity, (AppEventBus) appEventBusProvider.get());
             BaseActivityMembersInjector.injectUserSessionManager(activity, (UserSessionManager) userSessionManagerProvider.get());
             BaseActivityMembersInjector.injectBirdSettingsSource(activity, (BirdSettingsSource) birdSettingsSourceProvider.get());
@@ -744,7 +744,7 @@ public final class DaggerRideSummaryComponent {
             BaseActivityMembersInjector.injectResourceLoader(activity, (ResourceLoader) resourceLoaderProvider.get());
             BaseActivityMembersInjector.injectRideService(activity, (RideService) rideServiceProvider.get());
             BaseActivityMembersInjector.injectBackgroundJobScheduler(activity, (BackgroundJobScheduler) backgroundJobSchedulerProvider.get());
-            BaseActivityMembersInjector.injectPaymentRepository(activity, (PaymentRepository) paymentRepositoryProvider.get());
+            BaseActivityMembersInjector.injectPaymentRepository(activity, (UserAgreementManager) paymentRepositoryProvider.get());
             BaseActivityMembersInjector.injectDeviceLocationSource(activity, (DeviceLocationSource) deviceLocationSourceProvider.get());
             BaseActivityMembersInjector.injectAndroidPlatformTools(activity, (AndroidPlatformTools) androidPlatformToolsProvider.get());
             // appOptimizationSettingsProvider is the memoized id 500 from

@@ -16,28 +16,28 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import javax.inject.Inject
 import unnamed.ActionBarMode
-import unnamed.ActionModeHandle
+import androidx.appcompat.view.ActionMode
 import unnamed.ActivityHelper
 import unnamed.ActivityLifecycleEvent
 import unnamed.ActivityService
-import unnamed.AlarmController
-import unnamed.AnalyticsLogger
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
-import unnamed.AutoPayRepository
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
+import co.welnonia.android.coreinterface.manager.ExperimentManager
 import unnamed.BirdService
-import unnamed.ContextHolder2
+import co.welnonia.android.coreinterface.manager.ContractorManager
 import unnamed.DeviceCheckManager2
 import unnamed.DeviceType
-import unnamed.EventBus
-import unnamed.LocationProvider
-import unnamed.Navigator
-import unnamed.PaymentRepository
-import unnamed.PermissionManager
+import co.welnonia.android.eventbus.EventBusProxy
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.navigator.Navigator
+import co.welnonia.android.coreinterface.manager.UserAgreementManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.RideService
 import unnamed.ToastFactory
 import unnamed.TweaksConfigManager
-import unnamed.UserManager2
+import co.welnonia.android.coreinterface.manager.UserManager
 
 /**
  * Injects its dependencies and picks a theme in onCreate. It is its own AutoDispose scope, driven
@@ -54,7 +54,7 @@ abstract class BaseActivity(
      */
     override lateinit var permissionManager: PermissionManager
 
-    var actionMode: ActionModeHandle? = null
+    var actionMode: ActionMode? = null
 
     override fun setCloseNavigationIcon() {
         super.setCloseNavigationIcon()
@@ -89,25 +89,25 @@ abstract class BaseActivity(
     lateinit var preference: AppPreference
 
     @Inject
-    lateinit var analyticsManager: AnalyticsLogger
+    lateinit var analyticsManager: AnalyticsManager
 
     @Inject
-    lateinit var eventBus: EventBus
+    lateinit var eventBus: EventBusProxy
 
     @Inject
-    lateinit var userManager: UserManager2
+    lateinit var userManager: UserManager
 
     @Inject
-    lateinit var paymentRepository: PaymentRepository
+    lateinit var paymentRepository: UserAgreementManager
 
     @Inject
-    lateinit var autoPayRepository: AutoPayRepository
+    lateinit var autoPayRepository: ExperimentManager
 
     @Inject
     lateinit var activityService: ActivityService
 
     @Inject
-    lateinit var contractorManager: ContextHolder2
+    lateinit var contractorManager: ContractorManager
 
     @Inject
     lateinit var activityHelper: ActivityHelper
@@ -119,13 +119,13 @@ abstract class BaseActivity(
     lateinit var birdService: BirdService
 
     @Inject
-    lateinit var alarmController: AlarmController
+    lateinit var alarmController: BirdBluetoothManager
 
     @Inject
     lateinit var deviceCheckManager: DeviceCheckManager2
 
     @Inject
-    lateinit var locationManager: LocationProvider
+    lateinit var locationManager: ReactiveLocationManager
 
     //</editor-fold>
 
@@ -151,7 +151,7 @@ abstract class BaseActivity(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         DaggerBaseActivity_ActivityInjector.builder()
-            .module(AppComponentProvider.provide(application))
+            .module(MainComponentProvider.provideCoreComponent(application))
             .build()
             .inject(this)
         // A null systemUiTheme applies no theme at all.
@@ -215,12 +215,12 @@ abstract class BaseActivity(
         supportFragmentManager.D0().forEach { it?.onRequestPermissionsResult(requestCode, permissions, grantResults) }
     }
 
-    override fun onSupportActionModeFinished(mode: ActionModeHandle) {
+    override fun onSupportActionModeFinished(mode: ActionMode) {
         super.onSupportActionModeFinished(mode)
         actionMode = null
     }
 
-    override fun onSupportActionModeStarted(mode: ActionModeHandle) {
+    override fun onSupportActionModeStarted(mode: ActionMode) {
         super.onSupportActionModeStarted(mode)
         actionMode = mode
     }
@@ -229,7 +229,7 @@ abstract class BaseActivity(
         fun inject(activity: BaseActivity)
 
         interface Builder {
-            fun module(componentModule: AppComponent): Builder
+            fun module(componentModule: MainComponent): Builder
             fun build(): ActivityInjector
         }
     }

@@ -7,30 +7,30 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppResources;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdOpsApi;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DeviceCheckManager2;
-import unnamed.EventBus;
+import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import unnamed.KeyGenerator;
-import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
-import unnamed.PaymentRepository;
-import unnamed.PermissionManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import javax.inject.Provider;
 import unnamed.RideService;
 import unnamed.SingletonProvider;
 import unnamed.SwitchSupport;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.WakeSleepBirdsActivityInjector;
 import unnamed.WakeSleepBirdsDependency;
 import unnamed.WakeSleepBirdsNavigation;
@@ -38,7 +38,7 @@ import unnamed.WakeSleepBirdsNavigator;
 import unnamed.WakeSleepBirdsPresenter;
 
 /**
- * Wiring for WakeSleepBirdsActivity. The base activity members come from AppComponent, and a
+ * Wiring for WakeSleepBirdsActivity. The base activity members come from MainComponent, and a
  * presenter is built from the five values passed to the factory.
  */
 public final class WakeSleepBirdsComponent {
@@ -58,7 +58,7 @@ public final class WakeSleepBirdsComponent {
          * created, not later inside injection or a provider get().
          */
         @Override
-        public WakeSleepBirdsActivity.WakeSleepBirdsComponent create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager captor, KeyGenerator keyGenerator) {
+        public WakeSleepBirdsActivity.WakeSleepBirdsComponent create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager captor, KeyGenerator keyGenerator) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
@@ -72,7 +72,7 @@ public final class WakeSleepBirdsComponent {
 
         public final ComponentImpl componentImpl = this;
 
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public final BaseActivity baseActivity;
 
@@ -94,7 +94,7 @@ public final class WakeSleepBirdsComponent {
          * The parameter named captor is stored as permissionManager, and the presenter takes it
          * from that field.
          */
-        public ComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager captor, KeyGenerator keyGenerator) {
+        public ComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager captor, KeyGenerator keyGenerator) {
             this.appComponent = appComponent;
             this.scopeProvider = scopeProvider;
             this.baseActivity = baseActivity;
@@ -115,7 +115,7 @@ public final class WakeSleepBirdsComponent {
          * The presenter's get() reads navigationProvider, so both providers must be set before any
          * get() call. The ids 0 and 1 must match the branches in SwitchingProvider.get().
          */
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager captor, KeyGenerator keyGenerator) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, PermissionManager captor, KeyGenerator keyGenerator) {
             this.navigationSwitchingProvider = new SwitchingProvider(this.componentImpl, 1);
             this.navigationProvider = SingletonProvider.provider(this.navigationSwitchingProvider);
             this.presenterSwitchingProvider = new SwitchingProvider(this.componentImpl, 0);
@@ -132,18 +132,18 @@ public final class WakeSleepBirdsComponent {
             BaseActivityMembersInjector.injectMessages(wakeSleepBirdsActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.z1()));
             BaseActivityMembersInjector.injectHandler(wakeSleepBirdsActivity, (Handler) NullChecks.nonNull(this.appComponent.M2()));
             BaseActivityMembersInjector.injectPreferences(wakeSleepBirdsActivity, (AppPreference) NullChecks.nonNull(this.appComponent.a()));
-            BaseActivityMembersInjector.injectPresenter(wakeSleepBirdsActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.f0()));
-            BaseActivityMembersInjector.injectRouter(wakeSleepBirdsActivity, (EventBus) NullChecks.nonNull(this.appComponent.r2()));
-            BaseActivityMembersInjector.injectBus(wakeSleepBirdsActivity, (UserManager2) NullChecks.nonNull(this.appComponent.v1()));
-            BaseActivityMembersInjector.injectSession(wakeSleepBirdsActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.v()));
-            BaseActivityMembersInjector.injectLogger(wakeSleepBirdsActivity, (AutoPayRepository) NullChecks.nonNull(this.appComponent.Q0()));
+            BaseActivityMembersInjector.injectPresenter(wakeSleepBirdsActivity, (AnalyticsManager) NullChecks.nonNull(this.appComponent.f0()));
+            BaseActivityMembersInjector.injectRouter(wakeSleepBirdsActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.r2()));
+            BaseActivityMembersInjector.injectBus(wakeSleepBirdsActivity, (UserManager) NullChecks.nonNull(this.appComponent.v1()));
+            BaseActivityMembersInjector.injectSession(wakeSleepBirdsActivity, (UserAgreementManager) NullChecks.nonNull(this.appComponent.v()));
+            BaseActivityMembersInjector.injectLogger(wakeSleepBirdsActivity, (ExperimentManager) NullChecks.nonNull(this.appComponent.Q0()));
             BaseActivityMembersInjector.injectImageLoader(wakeSleepBirdsActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.C0()));
-            BaseActivityMembersInjector.injectTracker(wakeSleepBirdsActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.l0()));
+            BaseActivityMembersInjector.injectTracker(wakeSleepBirdsActivity, (ContractorManager) NullChecks.nonNull(this.appComponent.l0()));
             BaseActivityMembersInjector.injectResources(wakeSleepBirdsActivity, (AppResources) NullChecks.nonNull(this.appComponent.q2()));
             BaseActivityMembersInjector.injectClock(wakeSleepBirdsActivity, (RideService) NullChecks.nonNull(this.appComponent.d0()));
             BaseActivityMembersInjector.injectNavigator(wakeSleepBirdsActivity, (BirdService) NullChecks.nonNull(this.appComponent.C()));
-            BaseActivityMembersInjector.injectFeatureFlags(wakeSleepBirdsActivity, (AlarmController) NullChecks.nonNull(this.appComponent.T2()));
-            BaseActivityMembersInjector.injectAnalytics(wakeSleepBirdsActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.u()));
+            BaseActivityMembersInjector.injectFeatureFlags(wakeSleepBirdsActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.T2()));
+            BaseActivityMembersInjector.injectAnalytics(wakeSleepBirdsActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.u()));
             BaseActivityMembersInjector.injectDialogs(wakeSleepBirdsActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.f3()));
             // This cast holds only while id 0 returns a WakeSleepBirdsDependency. Otherwise
             // injection throws ClassCastException here, after all base members are already set.

@@ -6,8 +6,8 @@ import co.welnonia.android.model.wire.WireBird;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
-import unnamed.PermissionManager;
+import co.welnonia.android.coreinterface.MainComponent;
+import co.welnonia.android.library.permission.PermissionManager;
 
 /**
  * Fills the fields of VpsResolveActivity.
@@ -17,7 +17,7 @@ public interface VpsResolveComponent {
 
   interface ComponentFactory {
     VpsResolveComponent build(
-      AppComponent appComponent,
+      MainComponent appComponent,
       @BindsInstance Activity activity,
       @BindsInstance PermissionManager permissionManager,
       @BindsInstance WireBird bird,

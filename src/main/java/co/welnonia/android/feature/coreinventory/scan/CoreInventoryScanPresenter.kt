@@ -10,11 +10,11 @@ import kotlin.reflect.full.primaryConstructor
 import unnamed.BasePresenter
 import unnamed.CoreInventoryManager
 import unnamed.Lifecycles
-import unnamed.Navigator
-import unnamed.ReactiveConfig
+import co.welnonia.android.navigator.Navigator
+import co.welnonia.android.config.ReactiveConfig
 import unnamed.Relay
 import unnamed.ScanCodeParser
-import unnamed.UserManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import unnamed.WarehouseManager
 
 class CoreInventoryScanPresenter(

@@ -8,15 +8,15 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.wire.WireBird;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.MainComponent;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DeviceCheckManager2;
-import unnamed.EventBus;
+import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.HelmetLeasePresenter;
 import unnamed.HelmetLeasePromptActivityMembersInjector;
 import unnamed.HelmetLeasePromptBinding;
@@ -24,19 +24,19 @@ import unnamed.HelmetLeasePromptBuilderMarker;
 import unnamed.HelmetLeasePromptScreen;
 import unnamed.ImageLoader;
 import unnamed.ItemLeaseManager;
-import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import unnamed.ResourceProvider;
 import unnamed.RideService;
 import unnamed.RxDelays;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Wires HelmetLeasePromptActivity. The prompt binding and an optional WireBird come from the
- * caller; everything else comes from the AppComponent.
+ * caller; everything else comes from the MainComponent.
  */
 public final class HelmetLeasePromptComponent {
 
@@ -54,7 +54,7 @@ public final class HelmetLeasePromptComponent {
          * and handed to the presenter unchanged.
          */
         @Override // co.welnonia.android.feature.itemlease.onboarding.HelmetLeasePromptActivity.ActivityComponent.ActivityComponentBuilder
-        public HelmetLeasePromptActivity.ActivityComponent create(AppComponent parent, BaseActivity activity, ScopeProvider scopeProvider, HelmetLeasePromptBinding joinTeamPromptBinding, WireBird wireBird) {
+        public HelmetLeasePromptActivity.ActivityComponent create(MainComponent parent, BaseActivity activity, ScopeProvider scopeProvider, HelmetLeasePromptBinding joinTeamPromptBinding, WireBird wireBird) {
             NullChecks.checkNotNull(parent);
             NullChecks.checkNotNull(activity);
             NullChecks.checkNotNull(scopeProvider);
@@ -76,13 +76,13 @@ public final class HelmetLeasePromptComponent {
      */
     public static final class ComponentImpl implements HelmetLeasePromptActivity.ActivityComponent {
         public final BaseActivity activity;
-        public final AppComponent parent;
+        public final MainComponent parent;
         public final HelmetLeasePromptBinding promptFlow;
         public final ScopeProvider scopeProvider;
         public final ComponentImpl self = this;
         public final WireBird wireBird;
 
-        public ComponentImpl(AppComponent parentParam, BaseActivity activityParam, ScopeProvider scopeProviderParam, HelmetLeasePromptBinding promptFlowParam, WireBird wireBirdParam) {
+        public ComponentImpl(MainComponent parentParam, BaseActivity activityParam, ScopeProvider scopeProviderParam, HelmetLeasePromptBinding promptFlowParam, WireBird wireBirdParam) {
             this.parent = parentParam;
             this.activity = activityParam;
             this.promptFlow = promptFlowParam;
@@ -100,7 +100,7 @@ public final class HelmetLeasePromptComponent {
          * passed last. The other dependencies come from parent, except the screen and the scope.
          */
         public HelmetLeasePresenter createPresenter() {
-            return new HelmetLeasePresenter((ItemLeaseManager) NullChecks.checkNotNullFromComponent(this.parent.itemLeaseManager()), (RxDelays) NullChecks.checkNotNullFromComponent(this.parent.rxDelays()), createScreen(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.tweaksConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()), this.wireBird);
+            return new HelmetLeasePresenter((ItemLeaseManager) NullChecks.checkNotNullFromComponent(this.parent.itemLeaseManager()), (RxDelays) NullChecks.checkNotNullFromComponent(this.parent.rxDelays()), createScreen(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveConfig()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()), this.wireBird);
         }
 
         /**
@@ -117,21 +117,21 @@ public final class HelmetLeasePromptComponent {
          */
         public final HelmetLeasePromptActivity injectActivity(HelmetLeasePromptActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBus) NullChecks.checkNotNullFromComponent(this.parent.eventBus()));
-            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.parent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.parent.paymentRepository()));
-            BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.parent.autoPayRepository()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.parent.eventBusProxy()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager) NullChecks.checkNotNullFromComponent(this.parent.userManager()));
+            BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) NullChecks.checkNotNullFromComponent(this.parent.userAgreementManager()));
+            BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) NullChecks.checkNotNullFromComponent(this.parent.getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.parent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.parent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) NullChecks.checkNotNullFromComponent(this.parent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.parent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.parent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.parent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.parent.deviceCheckManager()));
             // This is the only place a presenter reaches the activity.
             HelmetLeasePromptActivityMembersInjector.injectActivityField(instance, createPresenter());

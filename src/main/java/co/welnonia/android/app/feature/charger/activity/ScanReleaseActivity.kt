@@ -27,7 +27,7 @@ import unnamed.Injection
 import unnamed.KeyboardUtils
 import unnamed.MenuResources
 import unnamed.ScanReleasePresenter
-import unnamed.ScanReleasePresenterImplFactory
+import co.welnonia.android.app.feature.charger.presenter.ScanReleasePresenterImplFactory
 import unnamed.ScanReleaseUi
 import unnamed.StringResources
 import unnamed.clicks

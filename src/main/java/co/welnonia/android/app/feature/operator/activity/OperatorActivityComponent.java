@@ -56,7 +56,7 @@ import com.guness.widget.NavigationView;
 import io.reactivex.rxjava3.core.Observable;
 
 import unnamed.AccountManager;
-import unnamed.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.AnnouncementAdapter;
 import unnamed.AnnouncementCache;
 import unnamed.AnnouncementPresenter;
@@ -65,13 +65,13 @@ import unnamed.AnnouncementRenderer;
 import unnamed.AnnouncementRendererImpl;
 import unnamed.AnnouncementRepository;
 import unnamed.AnnouncementUi;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppForegroundTracker;
 import unnamed.AppNavigator;
 import unnamed.AppVersionManager;
 import unnamed.AuthManager;
 import unnamed.BaseActivityMembersInjector;
-import unnamed.BirdManager;
+import co.welnonia.android.coreinterface.manager.BirdManager;
 import unnamed.BountyFlightSheetMapper;
 import unnamed.BountyPresenter;
 import unnamed.BountyPresenterFactory;
@@ -88,7 +88,7 @@ import unnamed.DrawerContentHolder;
 import unnamed.DrawerPresenter;
 import unnamed.DrawerPresenterFactory;
 import unnamed.DrawerUi;
-import unnamed.EventBus;
+import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.EventLogger;
 import unnamed.FactoryMarker;
 import unnamed.FilterManager;
@@ -101,7 +101,7 @@ import unnamed.FlightSheetManager;
 import unnamed.GeofenceManager;
 import unnamed.InventoryManager;
 import unnamed.LegacyAssetDrawer;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.LocationTrackingPresenter;
 import unnamed.LocationTrackingPresenterFactory;
 import unnamed.MapConfiguration;
@@ -120,14 +120,14 @@ import unnamed.MemoizedProvider;
 import unnamed.MessageCenter;
 import unnamed.NearbyNestsSource;
 import unnamed.NestInventoryLoader;
-import unnamed.NestManager;
+import co.welnonia.android.coreinterface.manager.NestManager;
 import unnamed.NestMarkerPresenter;
 import unnamed.NestMarkerPresenterFactory;
 import unnamed.NestRepository;
 import unnamed.NullChecks;
 import unnamed.OperatorActivityMembersInjector;
 import unnamed.OperatorComposeUiDelegate;
-import unnamed.OperatorManager;
+import co.welnonia.android.coreinterface.manager.OperatorManager;
 import unnamed.OperatorMap;
 import unnamed.OperatorMapImpl;
 import unnamed.OperatorMapImplFactory;
@@ -135,8 +135,8 @@ import unnamed.OperatorPresenter;
 import unnamed.OperatorPresenterFactory;
 import unnamed.OperatorUi;
 import unnamed.Page;
-import unnamed.PartnerManager;
-import unnamed.PermissionManager;
+import co.welnonia.android.coreinterface.manager.PartnerManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import javax.inject.Provider;
 import unnamed.ProviderErrors;
 import unnamed.RegionManager;
@@ -152,10 +152,10 @@ import unnamed.ShiftManager;
 import unnamed.SupportManager;
 import unnamed.TaskManager;
 import unnamed.ThemeManager;
-import unnamed.TimeProvider;
+import co.welnonia.android.localization.TimeProvider;
 import unnamed.TrackingHelper;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.VehicleManager;
 import unnamed.WalletManager;
 import unnamed.WarehouseManager;
@@ -199,7 +199,7 @@ public final class OperatorActivityComponent {
          * check.
          */
         @Override // co.welnonia.android.app.feature.operator.activity.OperatorActivity.Component.Factory
-        public OperatorActivity.Component create3(AppComponent anvilServiceAppComponent, OperatorActivity.Module anvilServiceActivityModule, BaseActivity anvilServiceBaseActivity, ScopeProvider anvilServiceScopeProvider, AndroidLifecycleScopeProvider androidLifecycleScopeProvider, LifecycleScopeProvider lifecycleScopeProvider, NavigationView anvilServiceNavigationView, FlightSheetContext anvilServiceFlightSheetContext, boolean z, DrawerContentHolder anvilServiceDrawerContentHolder, FragmentManager anvilServiceFragmentManager, h anvilServiceLifecycle, PermissionManager anvilServicePermissionManager, OperatorComposeUiDelegate anvilServiceOperatorComposeUiDelegate) {
+        public OperatorActivity.Component create3(MainComponent anvilServiceAppComponent, OperatorActivity.Module anvilServiceActivityModule, BaseActivity anvilServiceBaseActivity, ScopeProvider anvilServiceScopeProvider, AndroidLifecycleScopeProvider androidLifecycleScopeProvider, LifecycleScopeProvider lifecycleScopeProvider, NavigationView anvilServiceNavigationView, FlightSheetContext anvilServiceFlightSheetContext, boolean z, DrawerContentHolder anvilServiceDrawerContentHolder, FragmentManager anvilServiceFragmentManager, h anvilServiceLifecycle, PermissionManager anvilServicePermissionManager, OperatorComposeUiDelegate anvilServiceOperatorComposeUiDelegate) {
             NullChecks.checkNotNull(anvilServiceAppComponent);
             NullChecks.checkNotNull(anvilServiceActivityModule);
             NullChecks.checkNotNull(anvilServiceBaseActivity);
@@ -216,14 +216,14 @@ public final class OperatorActivityComponent {
             NullChecks.checkNotNull(anvilServicePermissionManager);
             NullChecks.checkNotNull(anvilServiceOperatorComposeUiDelegate);
             // Arguments are reordered here: ComponentImpl takes the module first and the
-            // AppComponent second, the reverse of create3.
+            // MainComponent second, the reverse of create3.
             return new ComponentImpl(anvilServiceActivityModule, anvilServiceAppComponent, anvilServiceBaseActivity, anvilServiceScopeProvider, androidLifecycleScopeProvider, lifecycleScopeProvider, anvilServiceNavigationView, anvilServiceFlightSheetContext, z, anvilServiceDrawerContentHolder, anvilServiceFragmentManager, anvilServiceLifecycle, anvilServicePermissionManager, anvilServiceOperatorComposeUiDelegate);
         }
     }
 
     /**
      * Per-activity graph. It keeps the create3 arguments needed later and one provider per factory
-     * binding; everything else is built on demand from the parent AppComponent.
+     * binding; everything else is built on demand from the parent MainComponent.
      */
     public static final class ComponentImpl implements OperatorActivity.Component {
         public Provider announcementPresenterFactoryProvider;
@@ -255,7 +255,7 @@ public final class OperatorActivityComponent {
          * therefore already non-null when initialize hands it to every SwitchingProvider.
          */
         public final ComponentImpl self = this;
-        public final AppComponent parentComponent;
+        public final MainComponent parentComponent;
         public final OperatorActivity.Module activityModule;
         public final BaseActivity activity;
         /**
@@ -273,7 +273,7 @@ public final class OperatorActivityComponent {
          * Only nine of these arguments are kept in fields. The navigation view, fragment manager,
          * lifecycle h, AndroidLifecycleScopeProvider and Boolean are only forwarded to initialize.
          */
-        public ComponentImpl(OperatorActivity.Module anvilServiceActivityModule, AppComponent anvilServiceAppComponent, BaseActivity anvilServiceBaseActivity, ScopeProvider anvilServiceScopeProvider, AndroidLifecycleScopeProvider androidLifecycleScopeProvider, LifecycleScopeProvider lifecycleScopeProvider, NavigationView anvilServiceNavigationView, FlightSheetContext anvilServiceFlightSheetContext, Boolean bool, DrawerContentHolder anvilServiceDrawerContentHolder, FragmentManager anvilServiceFragmentManager, h anvilServiceLifecycle, PermissionManager anvilServicePermissionManager, OperatorComposeUiDelegate anvilServiceOperatorComposeUiDelegate) {
+        public ComponentImpl(OperatorActivity.Module anvilServiceActivityModule, MainComponent anvilServiceAppComponent, BaseActivity anvilServiceBaseActivity, ScopeProvider anvilServiceScopeProvider, AndroidLifecycleScopeProvider androidLifecycleScopeProvider, LifecycleScopeProvider lifecycleScopeProvider, NavigationView anvilServiceNavigationView, FlightSheetContext anvilServiceFlightSheetContext, Boolean bool, DrawerContentHolder anvilServiceDrawerContentHolder, FragmentManager anvilServiceFragmentManager, h anvilServiceLifecycle, PermissionManager anvilServicePermissionManager, OperatorComposeUiDelegate anvilServiceOperatorComposeUiDelegate) {
             this.parentComponent = anvilServiceAppComponent;
             this.activityModule = anvilServiceActivityModule;
             this.activity = anvilServiceBaseActivity;
@@ -301,7 +301,7 @@ public final class OperatorActivityComponent {
             return component.lifecycleScopeProvider;
         }
 
-        public static AppComponent parentComponentOf(ComponentImpl component) {
+        public static MainComponent parentComponentOf(ComponentImpl component) {
             return component.parentComponent;
         }
 
@@ -335,23 +335,23 @@ public final class OperatorActivityComponent {
         }
 
         public Page page() {
-            return new Page((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.context()));
+            return new Page((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()));
         }
 
         public TrackingHelper trackingHelper() {
-            return new TrackingHelper((TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.tweaksConfigManager()), (Context) NullChecks.checkNotNullFromComponent(this.parentComponent.context()), (LocationProvider) NullChecks.checkNotNullFromComponent(this.parentComponent.locationProvider()), (NearbyNestsSource) NullChecks.checkNotNullFromComponent(this.parentComponent.nearbyNestsSource()));
+            return new TrackingHelper((TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveConfig()), (Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()), (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveLocationManager()), (NearbyNestsSource) NullChecks.checkNotNullFromComponent(this.parentComponent.nearbyNestsSource()));
         }
 
         public BirdMarkerClusterItemOptionProvider birdMarkerClusterItemOptionProvider() {
-            return new BirdMarkerClusterItemOptionProvider((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.context()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.tweaksConfigManager()));
+            return new BirdMarkerClusterItemOptionProvider((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveConfig()));
         }
 
         public BountyFlightSheetMapper bountyFlightSheetMapper() {
-            return new BountyFlightSheetMapper((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.context()));
+            return new BountyFlightSheetMapper((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()));
         }
 
         public BountyMarkerWithTimerOptionProvider bountyMarkerWithTimerOptionProvider() {
-            return new BountyMarkerWithTimerOptionProvider((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.context()));
+            return new BountyMarkerWithTimerOptionProvider((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()));
         }
 
         /**
@@ -366,7 +366,7 @@ public final class OperatorActivityComponent {
         }
 
         public FleetMarkerOptionProvider fleetMarkerOptionProvider() {
-            return new FleetMarkerOptionProvider((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.context()));
+            return new FleetMarkerOptionProvider((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()));
         }
 
         /**
@@ -374,7 +374,7 @@ public final class OperatorActivityComponent {
          * never shares its FlightSheetAnalytics with the object that built it.
          */
         public FlightSheetItemFactory flightSheetItemFactory() {
-            return new FlightSheetItemFactory((OperatorManager) NullChecks.checkNotNullFromComponent(this.parentComponent.operatorManager()), (UserManager) NullChecks.checkNotNullFromComponent(this.parentComponent.userManager()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parentComponent.analyticsManager()), flightSheetAnalytics(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.tweaksConfigManager()), (RemoteConfig) NullChecks.checkNotNullFromComponent(this.parentComponent.remoteConfig()));
+            return new FlightSheetItemFactory((OperatorManager) NullChecks.checkNotNullFromComponent(this.parentComponent.operatorManager()), (UserManager) NullChecks.checkNotNullFromComponent(this.parentComponent.userManager()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parentComponent.analyticsManager()), flightSheetAnalytics(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveConfig()), (RemoteConfig) NullChecks.checkNotNullFromComponent(this.parentComponent.remoteConfig()));
         }
 
         /**
@@ -382,7 +382,7 @@ public final class OperatorActivityComponent {
          * inside flightSheetManager().
          */
         public FlightSheetBirdSource flightSheetBirdSource() {
-            return new FlightSheetBirdSource((AppPreference) NullChecks.checkNotNullFromComponent(this.parentComponent.appPreference()), (BirdManager) NullChecks.checkNotNullFromComponent(this.parentComponent.birdManager()), (OperatorManager) NullChecks.checkNotNullFromComponent(this.parentComponent.operatorManager()), claimStatusChecker(), flightSheetItemFactory(), flightSheetAnalytics(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.tweaksConfigManager()));
+            return new FlightSheetBirdSource((AppPreference) NullChecks.checkNotNullFromComponent(this.parentComponent.appPreference()), (BirdManager) NullChecks.checkNotNullFromComponent(this.parentComponent.birdManager()), (OperatorManager) NullChecks.checkNotNullFromComponent(this.parentComponent.operatorManager()), claimStatusChecker(), flightSheetItemFactory(), flightSheetAnalytics(), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveConfig()));
         }
 
         /**
@@ -391,14 +391,14 @@ public final class OperatorActivityComponent {
          * claimMapController().
          */
         public FlightSheetManager flightSheetManager() {
-            return new FlightSheetManager((OperatorManager) NullChecks.checkNotNullFromComponent(this.parentComponent.operatorManager()), (ScanManager) NullChecks.checkNotNullFromComponent(this.parentComponent.scanManager()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parentComponent.analyticsManager()), flightSheetAnalytics(), (RemoteConfig) NullChecks.checkNotNullFromComponent(this.parentComponent.remoteConfig()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.tweaksConfigManager()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parentComponent.appPreference()), claimMapController(), this.flightSheetContext, flightSheetItemFactory(), operatorMap(), flightSheetFormatter(), this.scopeProvider);
+            return new FlightSheetManager((OperatorManager) NullChecks.checkNotNullFromComponent(this.parentComponent.operatorManager()), (ScanManager) NullChecks.checkNotNullFromComponent(this.parentComponent.scanManager()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parentComponent.analyticsManager()), flightSheetAnalytics(), (RemoteConfig) NullChecks.checkNotNullFromComponent(this.parentComponent.remoteConfig()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveConfig()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parentComponent.appPreference()), claimMapController(), this.flightSheetContext, flightSheetItemFactory(), operatorMap(), flightSheetFormatter(), this.scopeProvider);
         }
 
         public FlightSheetFormatter flightSheetFormatter() {
-            return new FlightSheetFormatter((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.context()));
+            return new FlightSheetFormatter((Context) NullChecks.checkNotNullFromComponent(this.parentComponent.applicationContext()));
         }
 
-        public final void initialize(OperatorActivity.Module activityModule, AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, AndroidLifecycleScopeProvider androidLifecycleScopeProvider, LifecycleScopeProvider lifecycleScopeProvider, NavigationView navigationView, FlightSheetContext flightSheetContext, Boolean bool, DrawerContentHolder drawerContentHolder, FragmentManager fragmentManager, h lifecycle, PermissionManager permissionManager, OperatorComposeUiDelegate composeUiDelegate) {
+        public final void initialize(OperatorActivity.Module activityModule, MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, AndroidLifecycleScopeProvider androidLifecycleScopeProvider, LifecycleScopeProvider lifecycleScopeProvider, NavigationView navigationView, FlightSheetContext flightSheetContext, Boolean bool, DrawerContentHolder drawerContentHolder, FragmentManager fragmentManager, h lifecycle, PermissionManager permissionManager, OperatorComposeUiDelegate composeUiDelegate) {
             // Ids are switch keys in SwitchingProvider.get, not an order. 0 is
             // OperatorMapImplFactory, 1 DrawerPresenterFactory, 2 MapUiImplFactory, 3 to 12 the
             // cluster manager and renderer factories, 13 MapPresenterImplFactory, 14
@@ -449,24 +449,24 @@ public final class OperatorActivityComponent {
          */
         public final OperatorActivity injectOperatorActivity(OperatorActivity operatorActivity) {
             BaseActivityMembersInjector.injectRemoteConfig(operatorActivity, (RemoteConfig) NullChecks.checkNotNullFromComponent(this.parentComponent.remoteConfig()));
-            BaseActivityMembersInjector.injectTweaksConfigManager(operatorActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.tweaksConfigManager()));
+            BaseActivityMembersInjector.injectTweaksConfigManager(operatorActivity, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveConfig()));
             // Handler is injected twice: here into the BaseActivity member, and again below
             // through OperatorActivityMembersInjector. Each injection makes its own
-            // parentComponent.handler() call.
-            BaseActivityMembersInjector.injectHandler(operatorActivity, (Handler) NullChecks.checkNotNullFromComponent(this.parentComponent.handler()));
+            // parentComponent.mainThreadHandler() call.
+            BaseActivityMembersInjector.injectHandler(operatorActivity, (Handler) NullChecks.checkNotNullFromComponent(this.parentComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(operatorActivity, (AppPreference) NullChecks.checkNotNullFromComponent(this.parentComponent.appPreference()));
             BaseActivityMembersInjector.injectAnalyticsManager(operatorActivity, (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parentComponent.analyticsManager()));
             BaseActivityMembersInjector.injectCrashReporter(operatorActivity, (CrashReporter) NullChecks.checkNotNullFromComponent(this.parentComponent.crashReporter()));
             BaseActivityMembersInjector.injectAppNavigator(operatorActivity, (AppNavigator) NullChecks.checkNotNullFromComponent(this.parentComponent.appNavigator()));
             BaseActivityMembersInjector.injectThemeManager(operatorActivity, (ThemeManager) NullChecks.checkNotNullFromComponent(this.parentComponent.themeManager()));
-            BaseActivityMembersInjector.injectEventBus(operatorActivity, (EventBus) NullChecks.checkNotNullFromComponent(this.parentComponent.eventBus()));
+            BaseActivityMembersInjector.injectEventBus(operatorActivity, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.parentComponent.eventBusProxy()));
             BaseActivityMembersInjector.injectDevicePermissionChecker(operatorActivity, (DevicePermissionChecker) NullChecks.checkNotNullFromComponent(this.parentComponent.devicePermissionChecker()));
             BaseActivityMembersInjector.injectDialogManager(operatorActivity, (DialogManager) NullChecks.checkNotNullFromComponent(this.parentComponent.dialogManager()));
             BaseActivityMembersInjector.injectSessionManager(operatorActivity, (SessionManager) NullChecks.checkNotNullFromComponent(this.parentComponent.sessionManager()));
             BaseActivityMembersInjector.injectScreenTracker(operatorActivity, (ScreenTracker) NullChecks.checkNotNullFromComponent(this.parentComponent.screenTracker()));
             BaseActivityMembersInjector.injectAuthManager(operatorActivity, (AuthManager) NullChecks.checkNotNullFromComponent(this.parentComponent.authManager()));
             BaseActivityMembersInjector.injectAccountManager(operatorActivity, (AccountManager) NullChecks.checkNotNullFromComponent(this.parentComponent.accountManager()));
-            BaseActivityMembersInjector.injectLocationProvider(operatorActivity, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parentComponent.locationProvider()));
+            BaseActivityMembersInjector.injectLocationProvider(operatorActivity, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.parentComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeepLinkHandler(operatorActivity, (DeepLinkHandler) NullChecks.checkNotNullFromComponent(this.parentComponent.deepLinkHandler()));
             OperatorActivityMembersInjector.injectMapConfiguration(operatorActivity, (MapConfiguration) NullChecks.checkNotNullFromComponent(this.parentComponent.mapConfiguration()));
             // operatorMap() is called here and again inside flightSheetManager(), both directly
@@ -477,7 +477,7 @@ public final class OperatorActivityComponent {
             OperatorActivityMembersInjector.injectMapUiImplFactory(operatorActivity, (MapUiImplFactory) this.mapUiImplFactoryProvider.get());
             OperatorActivityMembersInjector.injectMapPresenterImplFactory(operatorActivity, (MapPresenterImplFactory) this.mapPresenterImplFactoryProvider.get());
             OperatorActivityMembersInjector.injectOperatorPresenterFactory(operatorActivity, (OperatorPresenterFactory) this.operatorPresenterFactoryProvider.get());
-            OperatorActivityMembersInjector.injectHandler(operatorActivity, (Handler) NullChecks.checkNotNullFromComponent(this.parentComponent.handler()));
+            OperatorActivityMembersInjector.injectHandler(operatorActivity, (Handler) NullChecks.checkNotNullFromComponent(this.parentComponent.mainThreadHandler()));
             OperatorActivityMembersInjector.injectShiftManager(operatorActivity, (ShiftManager) NullChecks.checkNotNullFromComponent(this.parentComponent.shiftManager()));
             OperatorActivityMembersInjector.injectVehicleManager(operatorActivity, (VehicleManager) NullChecks.checkNotNullFromComponent(this.parentComponent.vehicleManager()));
             // flightSheetManager() and flightSheetBirdSource() build fresh object graphs on every
@@ -581,7 +581,7 @@ public final class OperatorActivityComponent {
                         };
                     // The five cluster manager factories (ids 3, 5, 7, 9, 11) are taken from their
                     // provider fields on each create(). The caller's arguments fill the middle of
-                    // the parameter list, and LocationProvider comes last.
+                    // the parameter list, and ReactiveLocationManager comes last.
                     case 2:
                         return new MapUiImplFactory() {
                             @Override
@@ -597,7 +597,7 @@ public final class OperatorActivityComponent {
                                         (WarehouseMarkerClusterManagerFactory) SwitchingProvider.componentOf(SwitchingProvider.this).warehouseMarkerClusterManagerFactoryProvider.get(),
                                         (ZoneMarkerClusterManagerFactory) SwitchingProvider.componentOf(SwitchingProvider.this).zoneMarkerClusterManagerFactoryProvider.get(), activity, position,
                                         map, event, view, view1, z, configuration, z1, delegate,
-                                        (LocationProvider) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()));
+                                        (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()));
                             }
                         };
                     // A new BirdMarkerClusterItemOptionProvider is built for each manager. The
@@ -707,7 +707,7 @@ public final class OperatorActivityComponent {
                             @Override
                             public MapPresenterImpl create(LifecycleScopeProvider provider, MapUi ui, MapMode mode,
                                     boolean z) {
-                                return new MapPresenterImpl((LocationProvider) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
+                                return new MapPresenterImpl((ReactiveLocationManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
                                         (TweaksConfigManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).tweaksConfigManager()),
                                         (NearbyNestsSource) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).nearbyNestsSource()),
                                         (GeofenceManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).geofenceManager()),
@@ -741,7 +741,7 @@ public final class OperatorActivityComponent {
                                         (ShiftManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).shiftManager()),
                                         (AnalyticsManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).analyticsManager()),
                                         (MapFilterManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).mapFilterManager()),
-                                        (LocationProvider) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
+                                        (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
                                         (TaskManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).taskManager()),
                                         (InventoryManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).inventoryManager()),
                                         (OperatorManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).operatorManager()),
@@ -765,7 +765,7 @@ public final class OperatorActivityComponent {
                                         (ReleaseManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).releaseManager()), (AnnouncementRenderer) SwitchingProvider.componentOf(SwitchingProvider.this).announcementRendererProvider.get(),
                                         OperatorActivityComponent.ComponentImpl.scopeProviderOf(SwitchingProvider.componentOf(SwitchingProvider.this)), (RemoteConfig) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).remoteConfig()),
                                         (AuthManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).authManager()),
-                                        (LocationProvider) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
+                                        (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
                                         (AnnouncementCache) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).announcementCache()), ui, context, listener, provider);
                             }
                         };
@@ -778,14 +778,14 @@ public final class OperatorActivityComponent {
                     // operatorMap() call made at get() time.
                     case 17:
                         return new MapLocationController((NearbyNestsSource) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).nearbyNestsSource()), (PartnerManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).partnerManager()),
-                                (AnalyticsManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).analyticsManager()), OperatorActivityComponent.ComponentImpl.permissionManagerOf(component), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).tweaksConfigManager()),
+                                (AnalyticsManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).analyticsManager()), OperatorActivityComponent.ComponentImpl.permissionManagerOf(component), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).reactiveConfig()),
                                 (AppPreference) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).appPreference()), component.operatorMap(), (RemoteConfig) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(component).remoteConfig()));
                     case 18:
                         return new MapFilterPresenterFactory() {
                             @Override
                             public MapFilterPresenter create(OperatorUi ui, ScopeProvider provider, OperatorMap operatorMap) {
                                 return new MapFilterPresenter((TweaksConfigManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).tweaksConfigManager()),
-                                        (LocationProvider) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
+                                        (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).locationProvider()),
                                         (NearbyNestsSource) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).nearbyNestsSource()),
                                         (AnalyticsManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).analyticsManager()),
                                         (FilterManager) NullChecks.checkNotNullFromComponent(OperatorActivityComponent.ComponentImpl.parentComponentOf(SwitchingProvider.componentOf(SwitchingProvider.this)).filterManager()),

@@ -45,25 +45,25 @@ import java.util.Set;
 
 import kotlin.Lazy;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.AnnouncementAdapter;
 import unnamed.AnnouncementFactory;
 import unnamed.AnnouncementPresenter;
 import unnamed.AnnouncementRepository;
 import unnamed.AnnouncementSettings;
 import unnamed.AnnouncementStore;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppRepository;
 import unnamed.AppStateSource;
 import unnamed.AuthSession;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BannerContainer;
 import unnamed.BannerContainerFactory;
 import unnamed.BannerContainerView;
 import unnamed.BannerPresenter;
 import unnamed.BannerPresenterFactory;
-import unnamed.BannerView;
+import co.welnonia.android.widget.BannerView;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BeginnerModeFactory;
 import unnamed.BeginnerModeHost;
@@ -83,7 +83,7 @@ import unnamed.ClientHeaders;
 import unnamed.ClusterStyle;
 import unnamed.ConfigSource2;
 import unnamed.ConfigStore3;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.ContractLauncher;
 import unnamed.CoroutineDispatchers;
 import unnamed.DeeplinkSource;
@@ -91,7 +91,7 @@ import unnamed.DestinationPickerFactory;
 import unnamed.DestinationPickerViewModel;
 import unnamed.DeviceCheckManager2;
 import unnamed.DeviceManager;
-import unnamed.EventBus;
+import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.EventRepository;
 import unnamed.FareSource;
 import unnamed.FlightScreenBinding;
@@ -109,7 +109,7 @@ import unnamed.InventorySource;
 import unnamed.InventoryView;
 import unnamed.JsonConverter;
 import unnamed.LegacyAssetDrawer;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.MapFilterSource;
 import unnamed.MapHost;
 import unnamed.MapParkingPresenter;
@@ -124,7 +124,7 @@ import unnamed.MapTipFactory;
 import unnamed.MapTipPresenter;
 import unnamed.MapTipView;
 import unnamed.MarkerIconFactory;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NearbyNestsSource;
 import unnamed.NestLocationSource;
 import unnamed.NestRepository;
@@ -138,9 +138,9 @@ import unnamed.ParkingPhotoFactory;
 import unnamed.ParkingPhotoViewModel;
 import unnamed.PaymentApi;
 import unnamed.PaymentFlow;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import unnamed.PaymentStore;
-import unnamed.PermissionManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.Presenter;
 import unnamed.PresenterFactory4;
 import unnamed.PresenterFactory5;
@@ -164,7 +164,7 @@ import unnamed.RideComposeUiDelegate;
 import unnamed.RideController;
 import unnamed.RideControllerFactory;
 import unnamed.RideHistorySource;
-import unnamed.RideManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
 import unnamed.RideMapCallbacks;
 import unnamed.RideMapFactory;
 import unnamed.RideMapPresenter;
@@ -233,8 +233,8 @@ import unnamed.TutorialStepFactory;
 import unnamed.TutorialStepPresenter;
 import unnamed.TutorialStepView;
 import unnamed.TweaksConfigManager;
-import unnamed.UploadManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UploadManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.VehicleSource;
 import unnamed.VehicleStatusSource;
 import androidx.viewbinding.ViewBinding;
@@ -268,7 +268,7 @@ public final class RideActivityComponent {
         }
 
         @Override
-        public RideActivity.Component create(AppComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, LifecycleScopeProvider lifecycleScopeProvider, ScopeProvider scopeProvider2, ViewBinding viewBinding, RideBinding rideBinding, FragmentManager fragmentManager, h hVar, PermissionManager permissionManager, RideComposeUiDelegate rideComposeUiDelegate, BehaviorSubject behaviorSubject, Lazy lazy) {
+        public RideActivity.Component create(MainComponent appComponent, BaseActivity activity, ScopeProvider scopeProvider, LifecycleScopeProvider lifecycleScopeProvider, ScopeProvider scopeProvider2, ViewBinding viewBinding, RideBinding rideBinding, FragmentManager fragmentManager, h hVar, PermissionManager permissionManager, RideComposeUiDelegate rideComposeUiDelegate, BehaviorSubject behaviorSubject, Lazy lazy) {
             // rideComposeUiDelegate is the only argument not passed to checkNotNull, so it may be
             // null. It is stored and handed on to RiderBarPresenter, RideStateProviders,
             // ScreenStateProviders and the screen factories as it is, and those must accept null.
@@ -349,7 +349,7 @@ public final class RideActivityComponent {
          * therefore already non-null when initProviders passes it to every SwitchingProvider.
          */
         public final RideActivityComponentImpl self = this;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final BehaviorSubject stateSubject;
         public final PermissionManager activityDependency;
         public final BaseActivity activity;
@@ -368,7 +368,7 @@ public final class RideActivityComponent {
             injectRideActivity(rideActivity);
         }
 
-        public RideActivityComponentImpl(RideActivity.Module module, AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, LifecycleScopeProvider lifecycleScopeProvider, ScopeProvider scopeProvider2, ViewBinding viewBinding, RideBinding rideBinding, FragmentManager fragmentManager, h hVar, PermissionManager permissionManager, RideComposeUiDelegate rideComposeUiDelegate, BehaviorSubject behaviorSubject, Lazy lazy) {
+        public RideActivityComponentImpl(RideActivity.Module module, MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, LifecycleScopeProvider lifecycleScopeProvider, ScopeProvider scopeProvider2, ViewBinding viewBinding, RideBinding rideBinding, FragmentManager fragmentManager, h hVar, PermissionManager permissionManager, RideComposeUiDelegate rideComposeUiDelegate, BehaviorSubject behaviorSubject, Lazy lazy) {
             this.appComponent = appComponent;
             this.stateSubject = behaviorSubject;
             this.activityDependency = permissionManager;
@@ -406,7 +406,7 @@ public final class RideActivityComponent {
          * RiderBarPresenter.
          */
         public PageProvider createPageProvider() {
-            return new PageProvider((Context) NullChecks.checkNotNullValue(this.appComponent.getContext()));
+            return new PageProvider((Context) NullChecks.checkNotNullValue(this.appComponent.applicationContext()));
         }
 
         public AnnouncementSettings createAnnouncementSettings() {
@@ -421,7 +421,7 @@ public final class RideActivityComponent {
          * factory. Because fields are read lazily, the order only becomes load-bearing if a get()
          * is ever moved into this method.
          */
-        public final void initProviders(RideActivity.Module module, AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, LifecycleScopeProvider lifecycleScopeProvider, ScopeProvider scopeProvider2, ViewBinding viewBinding, RideBinding rideBinding, FragmentManager fragmentManager, h hVar, PermissionManager permissionManager, RideComposeUiDelegate rideComposeUiDelegate, BehaviorSubject behaviorSubject, Lazy lazy) {
+        public final void initProviders(RideActivity.Module module, MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, LifecycleScopeProvider lifecycleScopeProvider, ScopeProvider scopeProvider2, ViewBinding viewBinding, RideBinding rideBinding, FragmentManager fragmentManager, h hVar, PermissionManager permissionManager, RideComposeUiDelegate rideComposeUiDelegate, BehaviorSubject behaviorSubject, Lazy lazy) {
             // This provider is deliberately not wrapped, so every get() runs the switch again and
             // calls appComponent.getAppRepository() afresh. Consumers that hold this provider,
             // such as the id 19 presenter, see whatever the app component returns at that moment.
@@ -468,7 +468,7 @@ public final class RideActivityComponent {
          * operator renderer factories (25, 26) are assigned before the cluster manager factory
          * (24) that reads them, and 34 to 39 before the banner container factory (33).
          */
-        public final void initLateProviders(RideActivity.Module module, AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, LifecycleScopeProvider lifecycleScopeProvider, ScopeProvider scopeProvider2, ViewBinding viewBinding, RideBinding rideBinding, FragmentManager fragmentManager, h hVar, PermissionManager permissionManager, RideComposeUiDelegate rideComposeUiDelegate, BehaviorSubject behaviorSubject, Lazy lazy) {
+        public final void initLateProviders(RideActivity.Module module, MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, LifecycleScopeProvider lifecycleScopeProvider, ScopeProvider scopeProvider2, ViewBinding viewBinding, RideBinding rideBinding, FragmentManager fragmentManager, h hVar, PermissionManager permissionManager, RideComposeUiDelegate rideComposeUiDelegate, BehaviorSubject behaviorSubject, Lazy lazy) {
             this.operatorClusterRendererFactoryProvider = CachedProvider.of(new SwitchingProvider(this.self, 26));
             this.birdClusterManagerFactoryProvider = CachedProvider.of(new SwitchingProvider(this.self, 24));
             this.mapScreenFactoryProvider = CachedProvider.of(new SwitchingProvider(this.self, 23));
@@ -504,22 +504,22 @@ public final class RideActivityComponent {
             // The BaseActivity members are injected first, each value taken straight from
             // appComponent and passed through checkNotNullValue. The RideActivity-specific members
             // follow.
-            BaseActivityMembersInjector.injectPermissions(rideActivity, (Navigator) NullChecks.checkNotNullValue(this.appComponent.getNavigator()));
+            BaseActivityMembersInjector.injectPermissions(rideActivity, (Navigator) NullChecks.checkNotNullValue(this.appComponent.navigator()));
             BaseActivityMembersInjector.injectMessages(rideActivity, (TweaksConfigManager) NullChecks.checkNotNullValue(this.appComponent.getConfigManager()));
-            BaseActivityMembersInjector.injectHandler(rideActivity, (Handler) NullChecks.checkNotNullValue(this.appComponent.getHandler()));
-            BaseActivityMembersInjector.injectPreferences(rideActivity, (AppPreference) NullChecks.checkNotNullValue(this.appComponent.getAppPreference()));
-            BaseActivityMembersInjector.injectPresenter(rideActivity, (AnalyticsLogger) NullChecks.checkNotNullValue(this.appComponent.getAnalyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(rideActivity, (EventBus) NullChecks.checkNotNullValue(this.appComponent.getEventBus()));
-            BaseActivityMembersInjector.injectBus(rideActivity, (UserManager2) NullChecks.checkNotNullValue(this.appComponent.getUserManager()));
-            BaseActivityMembersInjector.injectSession(rideActivity, (PaymentRepository) NullChecks.checkNotNullValue(this.appComponent.getPaymentRepository()));
-            BaseActivityMembersInjector.injectLogger(rideActivity, (AutoPayRepository) NullChecks.checkNotNullValue(this.appComponent.getAutoPayRepository()));
-            BaseActivityMembersInjector.injectImageLoader(rideActivity, (ImageLoader) NullChecks.checkNotNullValue(this.appComponent.getImageLoader()));
-            BaseActivityMembersInjector.injectTracker(rideActivity, (ContextHolder2) NullChecks.checkNotNullValue(this.appComponent.getContextHolder()));
+            BaseActivityMembersInjector.injectHandler(rideActivity, (Handler) NullChecks.checkNotNullValue(this.appComponent.mainThreadHandler()));
+            BaseActivityMembersInjector.injectPreferences(rideActivity, (AppPreference) NullChecks.checkNotNullValue(this.appComponent.appPreference()));
+            BaseActivityMembersInjector.injectPresenter(rideActivity, (AnalyticsManager) NullChecks.checkNotNullValue(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(rideActivity, (EventBusProxy) NullChecks.checkNotNullValue(this.appComponent.eventBusProxy()));
+            BaseActivityMembersInjector.injectBus(rideActivity, (UserManager) NullChecks.checkNotNullValue(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectSession(rideActivity, (UserAgreementManager) NullChecks.checkNotNullValue(this.appComponent.userAgreementManager()));
+            BaseActivityMembersInjector.injectLogger(rideActivity, (ExperimentManager) NullChecks.checkNotNullValue(this.appComponent.getExperimentManager()));
+            BaseActivityMembersInjector.injectImageLoader(rideActivity, (ImageLoader) NullChecks.checkNotNullValue(this.appComponent.imageLoader()));
+            BaseActivityMembersInjector.injectTracker(rideActivity, (ContractorManager) NullChecks.checkNotNullValue(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(rideActivity, (ResourceProvider) NullChecks.checkNotNullValue(this.appComponent.getResourceProvider()));
-            BaseActivityMembersInjector.injectClock(rideActivity, (RideService) NullChecks.checkNotNullValue(this.appComponent.getRideService()));
-            BaseActivityMembersInjector.injectNavigator(rideActivity, (BirdService) NullChecks.checkNotNullValue(this.appComponent.getBirdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(rideActivity, (AlarmController) NullChecks.checkNotNullValue(this.appComponent.getAlarmController()));
-            BaseActivityMembersInjector.injectAnalytics(rideActivity, (LocationProvider) NullChecks.checkNotNullValue(this.appComponent.getLocationProvider()));
+            BaseActivityMembersInjector.injectClock(rideActivity, (RideService) NullChecks.checkNotNullValue(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(rideActivity, (BirdService) NullChecks.checkNotNullValue(this.appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(rideActivity, (BirdBluetoothManager) NullChecks.checkNotNullValue(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(rideActivity, (ReactiveLocationManager) NullChecks.checkNotNullValue(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(rideActivity, (DeviceCheckManager2) NullChecks.checkNotNullValue(this.appComponent.getDeviceCheckManager()));
             // From here on, the values are either app-component values or factories pulled from
             // this component's providers. The provider fields were all set in the constructor, so
@@ -552,7 +552,7 @@ public final class RideActivityComponent {
             RideActivityMembersInjector.injectNearbyNestsSource(rideActivity, (NearbyNestsSource) NullChecks.checkNotNullValue(this.appComponent.getNearbyNestsSource()));
             // This field and the preferences member injected above both come from
             // getAppPreference(), with separate calls.
-            RideActivityMembersInjector.injectAppPreference(rideActivity, (AppPreference) NullChecks.checkNotNullValue(this.appComponent.getAppPreference()));
+            RideActivityMembersInjector.injectAppPreference(rideActivity, (AppPreference) NullChecks.checkNotNullValue(this.appComponent.appPreference()));
             RideActivityMembersInjector.injectNestRepository(rideActivity, (NestRepository) NullChecks.checkNotNullValue(this.appComponent.getNestRepository()));
             RideActivityMembersInjector.injectRideMapView(rideActivity, (RideMapView) NullChecks.checkNotNullValue(this.appComponent.getRideMapView()));
             RideActivityMembersInjector.injectRentalRepository(rideActivity, (RentalRepository) NullChecks.checkNotNullValue(this.appComponent.getRentalRepository()));
@@ -573,11 +573,11 @@ public final class RideActivityComponent {
          * RideTutorialPresenter gets its own.
          */
         public ClientHeaders createClientHeaders() {
-            return new ClientHeaders((AppPreference) NullChecks.checkNotNullValue(this.appComponent.getAppPreference()), (TweaksConfigManager) NullChecks.checkNotNullValue(this.appComponent.getConfigManager()), (DeviceManager) NullChecks.checkNotNullValue(this.appComponent.getDeviceManager()), (BleStateSource) NullChecks.checkNotNullValue(this.appComponent.getBleStateSource()), (LocationProvider) NullChecks.checkNotNullValue(this.appComponent.getLocationProvider()), (RouteUrls) NullChecks.checkNotNullValue(this.appComponent.getRouteUrls()), (TokenManager) NullChecks.checkNotNullValue(this.appComponent.getTokenManager()));
+            return new ClientHeaders((AppPreference) NullChecks.checkNotNullValue(this.appComponent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullValue(this.appComponent.getConfigManager()), (DeviceManager) NullChecks.checkNotNullValue(this.appComponent.getDeviceManager()), (BleStateSource) NullChecks.checkNotNullValue(this.appComponent.getBleStateSource()), (ReactiveLocationManager) NullChecks.checkNotNullValue(this.appComponent.reactiveLocationManager()), (RouteUrls) NullChecks.checkNotNullValue(this.appComponent.getRouteUrls()), (TokenManager) NullChecks.checkNotNullValue(this.appComponent.getTokenManager()));
         }
 
         public OauthConnectPresenter createOauthConnectPresenter() {
-            return new OauthConnectPresenter((PaymentRepository) NullChecks.checkNotNullValue(this.appComponent.getPaymentRepository()), (EventRepository) NullChecks.checkNotNullValue(this.appComponent.getEventRepository()), (Navigator) NullChecks.checkNotNullValue(this.appComponent.getNavigator()), (CoroutineDispatchers) NullChecks.checkNotNullValue(this.appComponent.getCoroutineDispatchers()));
+            return new OauthConnectPresenter((UserAgreementManager) NullChecks.checkNotNullValue(this.appComponent.userAgreementManager()), (EventRepository) NullChecks.checkNotNullValue(this.appComponent.getEventRepository()), (Navigator) NullChecks.checkNotNullValue(this.appComponent.navigator()), (CoroutineDispatchers) NullChecks.checkNotNullValue(this.appComponent.getCoroutineDispatchers()));
         }
 
         /**
@@ -585,7 +585,7 @@ public final class RideActivityComponent {
          * ScannerController is built for every RiderBirdScanViewModel.
          */
         public ScannerController createScannerController() {
-            return new ScannerController((AnalyticsLogger) NullChecks.checkNotNullValue(this.appComponent.getAnalyticsLogger()), (BirdService) NullChecks.checkNotNullValue(this.appComponent.getBirdService()), (LocationProvider) NullChecks.checkNotNullValue(this.appComponent.getLocationProvider()), (BirdRepository) NullChecks.checkNotNullValue(this.appComponent.getBirdRepository()), (RideService) NullChecks.checkNotNullValue(this.appComponent.getRideService()), (BleScanRepository) NullChecks.checkNotNullValue(this.appComponent.getBleScanRepository()), (AppStateSource) NullChecks.checkNotNullValue(this.appComponent.getAppStateSource()), (Navigator) NullChecks.checkNotNullValue(this.appComponent.getNavigator()), (AppPreference) NullChecks.checkNotNullValue(this.appComponent.getAppPreference()), (TweaksConfigManager) NullChecks.checkNotNullValue(this.appComponent.getConfigManager()), this.lifecycleScope);
+            return new ScannerController((AnalyticsManager) NullChecks.checkNotNullValue(this.appComponent.analyticsManager()), (BirdService) NullChecks.checkNotNullValue(this.appComponent.birdManager()), (ReactiveLocationManager) NullChecks.checkNotNullValue(this.appComponent.reactiveLocationManager()), (BirdRepository) NullChecks.checkNotNullValue(this.appComponent.getBirdRepository()), (RideService) NullChecks.checkNotNullValue(this.appComponent.getRideManager()), (BleScanRepository) NullChecks.checkNotNullValue(this.appComponent.getBleScanRepository()), (AppStateSource) NullChecks.checkNotNullValue(this.appComponent.getAppStateSource()), (Navigator) NullChecks.checkNotNullValue(this.appComponent.navigator()), (AppPreference) NullChecks.checkNotNullValue(this.appComponent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullValue(this.appComponent.getConfigManager()), this.lifecycleScope);
         }
 
         // Builds the binding registered under its id each time get() is called.
@@ -625,7 +625,7 @@ public final class RideActivityComponent {
                         return new PromoScreenFactory() {
                             @Override
                             public PromoScreenViewModel create(BehaviorSubject behaviorSubject) {
-                                return new PromoScreenViewModel(behaviorSubject, (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (AnnouncementRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnnouncementRepository()), (BirdService) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdService()), (LocationProvider) NullChecks.checkNotNullValue(componentImpl.appComponent.getLocationProvider()), (PaymentApi) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentApi()), (FreeRideRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getFreeRideRepository()), (VehicleSource) componentImpl.vehicleSourceProvider.get(), (RideRequirementRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideRequirementRepository()), (RideManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (UserManager2) NullChecks.checkNotNullValue(componentImpl.appComponent.getUserManager()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.getAppPreference()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (IntentNavigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getIntentNavigator()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getNavigator()));
+                                return new PromoScreenViewModel(behaviorSubject, (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (AnnouncementRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnnouncementRepository()), (BirdService) NullChecks.checkNotNullValue(componentImpl.appComponent.birdManager()), (ReactiveLocationManager) NullChecks.checkNotNullValue(componentImpl.appComponent.reactiveLocationManager()), (PaymentApi) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentApi()), (FreeRideRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getFreeRideRepository()), (VehicleSource) componentImpl.vehicleSourceProvider.get(), (RideRequirementRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideRequirementRepository()), (RideManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (UserManager) NullChecks.checkNotNullValue(componentImpl.appComponent.userManager()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (IntentNavigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getIntentNavigator()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.navigator()));
                             }
                         };
                     case 2:
@@ -634,7 +634,7 @@ public final class RideActivityComponent {
                         // rideStateProvider.get(), so asking for the vehicle source also builds
                         // the ride state provider (id 3) and, through it, the rider bar factory
                         // (id 4).
-                        return new RideRequirementsPresenter((RideRequirementRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideRequirementRepository()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.getAppPreference()), (PaymentFlow) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentFlow()), (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), (UserManager2) NullChecks.checkNotNullValue(componentImpl.appComponent.getUserManager()), (RideMapView) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideMapView()), (PaymentRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentRepository()), (CardPaymentRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getCardPaymentRepository()), (PaymentStore) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentStore()), (CardSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getCardSource()), (TutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getTutorialRepository()), (AuthSession) NullChecks.checkNotNullValue(componentImpl.appComponent.getAuthSession()), (LocationProvider) NullChecks.checkNotNullValue(componentImpl.appComponent.getLocationProvider()), (RouteUrls) NullChecks.checkNotNullValue(componentImpl.appComponent.getRouteUrls()), componentImpl.activityDependency, componentImpl.activity, componentImpl.scopeProvider, (RideStateObserver) componentImpl.rideStateProvider.get(), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getNavigator()));
+                        return new RideRequirementsPresenter((RideRequirementRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideRequirementRepository()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (PaymentFlow) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentFlow()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (UserManager) NullChecks.checkNotNullValue(componentImpl.appComponent.userManager()), (RideMapView) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideMapView()), (UserAgreementManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentManager()), (CardPaymentRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getCardPaymentRepository()), (PaymentStore) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentStore()), (CardSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getCardSource()), (TutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getTutorialRepository()), (AuthSession) NullChecks.checkNotNullValue(componentImpl.appComponent.getAuthSession()), (ReactiveLocationManager) NullChecks.checkNotNullValue(componentImpl.appComponent.reactiveLocationManager()), (RouteUrls) NullChecks.checkNotNullValue(componentImpl.appComponent.getRouteUrls()), componentImpl.activityDependency, componentImpl.activity, componentImpl.scopeProvider, (RideStateObserver) componentImpl.rideStateProvider.get(), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.navigator()));
                     case 3:
                         // The object built here is cast to RideStateProvider in injectRideActivity
                         // and createAnnouncementSettings, and to RideStateObserver in case 2.
@@ -647,7 +647,7 @@ public final class RideActivityComponent {
                                 // Every RiderBarPresenter shares the component's activity and
                                 // rideBinding. Only flightScreenBinding and the compose delegate
                                 // come from the caller.
-                                return new RiderBarPresenter(componentImpl.activity, (LegacyAssetDrawer) NullChecks.checkNotNullValue(componentImpl.appComponent.getLegacyAssetDrawer()), componentImpl.rideBinding, (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (AppRepository) componentImpl.appRepositoryProvider.get(), (NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), (FareSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getFareSource()), (AuthSession) NullChecks.checkNotNullValue(componentImpl.appComponent.getAuthSession()), componentImpl.createAnnouncementAdapter(), componentImpl.createPageProvider(), flightScreenBinding, rideComposeUiDelegate);
+                                return new RiderBarPresenter(componentImpl.activity, (LegacyAssetDrawer) NullChecks.checkNotNullValue(componentImpl.appComponent.getLegacyAssetDrawer()), componentImpl.rideBinding, (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (AppRepository) componentImpl.appRepositoryProvider.get(), (NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (FareSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getFareSource()), (AuthSession) NullChecks.checkNotNullValue(componentImpl.appComponent.getAuthSession()), componentImpl.createAnnouncementAdapter(), componentImpl.createPageProvider(), flightScreenBinding, rideComposeUiDelegate);
                             }
                         };
                     case 5:
@@ -660,14 +660,14 @@ public final class RideActivityComponent {
                             public RiderBirdScanViewModel create(BehaviorSubject behaviorSubject, Context context) {
                                 // The BehaviorSubject and Context come from the caller. Everything
                                 // else is resolved from appComponent when create() is called.
-                                return new RiderBirdScanViewModel(behaviorSubject, context, (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (BirdService) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdService()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getNavigator()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.getAppPreference()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (ResourceResolver) NullChecks.checkNotNullValue(componentImpl.appComponent.getResourceResolver()), componentImpl.createScannerController(), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), (RideManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (HeadingSensor) NullChecks.checkNotNullValue(componentImpl.appComponent.getHeadingSensor()));
+                                return new RiderBirdScanViewModel(behaviorSubject, context, (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (BirdService) NullChecks.checkNotNullValue(componentImpl.appComponent.birdManager()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.navigator()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (ResourceResolver) NullChecks.checkNotNullValue(componentImpl.appComponent.getResourceResolver()), componentImpl.createScannerController(), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (RideManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (HeadingSensor) NullChecks.checkNotNullValue(componentImpl.appComponent.getHeadingSensor()));
                             }
                         };
                     case 7:
                         return new ParkingPhotoFactory() {
                             @Override
                             public ParkingPhotoViewModel create(BehaviorSubject behaviorSubject) {
-                                return new ParkingPhotoViewModel(behaviorSubject, (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (NonComplianceWarningLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getNonComplianceWarningLogger()), (RideController) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideController()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), (RxDelays) NullChecks.checkNotNullValue(componentImpl.appComponent.getRxDelays()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getNavigator()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (UploadManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getUploadManager()), (CoroutineDispatchers) NullChecks.checkNotNullValue(componentImpl.appComponent.getCoroutineDispatchers()));
+                                return new ParkingPhotoViewModel(behaviorSubject, (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (NonComplianceWarningLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getNonComplianceWarningLogger()), (RideController) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideController()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (RxDelays) NullChecks.checkNotNullValue(componentImpl.appComponent.getRxDelays()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (UploadManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getUploadManager()), (CoroutineDispatchers) NullChecks.checkNotNullValue(componentImpl.appComponent.getCoroutineDispatchers()));
                             }
                         };
                     case 8:
@@ -677,14 +677,14 @@ public final class RideActivityComponent {
                                 // lazyData is the kotlin Lazy passed into create(). It is handed
                                 // over as is, so RideRatingViewModel decides when, if ever, it is
                                 // evaluated.
-                                return new RideRatingViewModel(behaviorSubject, (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getNavigator()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.getAppPreference()), (RatingManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getRatingManager()), componentImpl.lazyData, (RidePassRepository2) NullChecks.checkNotNullValue(componentImpl.appComponent.getRidePassRepository()));
+                                return new RideRatingViewModel(behaviorSubject, (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.navigator()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (RatingManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getRatingManager()), componentImpl.lazyData, (RidePassRepository2) NullChecks.checkNotNullValue(componentImpl.appComponent.getRidePassRepository()));
                             }
                         };
                     case 9:
                         return new DestinationPickerFactory() {
                             @Override
                             public DestinationPickerViewModel create(BehaviorSubject behaviorSubject) {
-                                return new DestinationPickerViewModel(behaviorSubject, (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (NestRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getNestRepository()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (LocationProvider) NullChecks.checkNotNullValue(componentImpl.appComponent.getLocationProvider()), (BirdService) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdService()), (CoroutineDispatchers) NullChecks.checkNotNullValue(componentImpl.appComponent.getCoroutineDispatchers()));
+                                return new DestinationPickerViewModel(behaviorSubject, (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (NestRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getNestRepository()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (ReactiveLocationManager) NullChecks.checkNotNullValue(componentImpl.appComponent.reactiveLocationManager()), (BirdService) NullChecks.checkNotNullValue(componentImpl.appComponent.birdManager()), (CoroutineDispatchers) NullChecks.checkNotNullValue(componentImpl.appComponent.getCoroutineDispatchers()));
                             }
                         };
                     case 10:
@@ -695,13 +695,13 @@ public final class RideActivityComponent {
                                 // Changing it to componentImpl.rideTutorialRouterProvider.get()
                                 // would build the router when RideSummaryPresenter is created, not
                                 // when that presenter asks for one.
-                                return new RideSummaryPresenter((RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), componentImpl.rideTutorialRouterProvider, lifecycleScopeProvider, navigator);
+                                return new RideSummaryPresenter((RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), componentImpl.rideTutorialRouterProvider, lifecycleScopeProvider, navigator);
                             }
                         };
                     case 11:
                         // The step and view-state factories are taken once, when the router is
                         // built. Since id 11 is unwrapped, that happens on every get().
-                        return new RideTutorialRouter((AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.getAppPreference()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), (TutorialStepFactory) componentImpl.tutorialStepFactoryProvider.get(), (ViewStateFactory) componentImpl.viewStateFactoryProvider.get());
+                        return new RideTutorialRouter((AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (TutorialStepFactory) componentImpl.tutorialStepFactoryProvider.get(), (ViewStateFactory) componentImpl.viewStateFactoryProvider.get());
                     case 12:
                         return new TutorialStepFactory() {
                             @Override
@@ -719,7 +719,7 @@ public final class RideActivityComponent {
                                 // This reaches the id 14 and id 15 factories through their
                                 // providers. Those two are the only other tutorial bindings it
                                 // depends on.
-                                return new TutorialController((TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (Context) NullChecks.checkNotNullValue(componentImpl.appComponent.getContext()), (RiderTutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getRiderTutorialRepository()), (BeginnerModeTopFactory) componentImpl.beginnerModeTopFactoryProvider.get(), (RiderTutorialPresenterFactory) componentImpl.riderTutorialPresenterFactoryProvider.get(), scopeProvider, tutorialStepView, tutorialDialog);
+                                return new TutorialController((TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (Context) NullChecks.checkNotNullValue(componentImpl.appComponent.applicationContext()), (RiderTutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getRiderTutorialRepository()), (BeginnerModeTopFactory) componentImpl.beginnerModeTopFactoryProvider.get(), (RiderTutorialPresenterFactory) componentImpl.riderTutorialPresenterFactoryProvider.get(), scopeProvider, tutorialStepView, tutorialDialog);
                             }
                         };
                     case 14:
@@ -733,7 +733,7 @@ public final class RideActivityComponent {
                         return new RiderTutorialPresenterFactory() {
                             @Override
                             public BeginnerModeOnboardingPresenter create(TutorialStepView tutorialStepView, BeginnerModeBottomView beginnerModeBottomView, ScopeProvider scopeProvider) {
-                                return new BeginnerModeOnboardingPresenter((RiderTutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getRiderTutorialRepository()), (Context) NullChecks.checkNotNullValue(componentImpl.appComponent.getContext()), tutorialStepView, beginnerModeBottomView, scopeProvider);
+                                return new BeginnerModeOnboardingPresenter((RiderTutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getRiderTutorialRepository()), (Context) NullChecks.checkNotNullValue(componentImpl.appComponent.applicationContext()), tutorialStepView, beginnerModeBottomView, scopeProvider);
                             }
                         };
                     case 16:
@@ -751,7 +751,7 @@ public final class RideActivityComponent {
                             public StateModel create(ScopeProvider scopeProvider, RiderTutorialContract riderTutorialContract) {
                                 // Each create() builds a new StateModel bound to the caller's
                                 // scope and contract.
-                                return new StateModel((AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.getAppPreference()), (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getNavigator()), (RxDelays) NullChecks.checkNotNullValue(componentImpl.appComponent.getRxDelays()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (RideController) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideController()), scopeProvider, riderTutorialContract);
+                                return new StateModel((AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.navigator()), (RxDelays) NullChecks.checkNotNullValue(componentImpl.appComponent.getRxDelays()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (RideController) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideController()), scopeProvider, riderTutorialContract);
                             }
                         };
                     case 18:
@@ -761,33 +761,33 @@ public final class RideActivityComponent {
                                 // The RideTutorialPresenter arrives as a wrapped provider.
                                 // Creating a Presenter does not itself call the id 19 switch
                                 // branch.
-                                return new Presenter((RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), ProviderWrapper.wrap(componentImpl.rideTutorialPresenterProvider), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (TutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getTutorialRepository()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getNavigator()), lifecycleScopeProvider, baseActivity, set);
+                                return new Presenter((RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), ProviderWrapper.wrap(componentImpl.rideTutorialPresenterProvider), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (TutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getTutorialRepository()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.navigator()), lifecycleScopeProvider, baseActivity, set);
                             }
                         };
                     case 19:
                         // getConfigStore() and getConfigManager() are separate dependencies here.
                         // The app repository arrives as the unwrapped id 5 provider, wrapped once
                         // more.
-                        return new RideTutorialPresenter((RouteUrls) NullChecks.checkNotNullValue(componentImpl.appComponent.getRouteUrls()), (TutorialFactory) componentImpl.tutorialFactoryProvider.get(), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.getAppPreference()), (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (ConfigStore3) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigStore()), (Context) NullChecks.checkNotNullValue(componentImpl.appComponent.getContext()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (GoogleSignInClient) NullChecks.checkNotNullValue(componentImpl.appComponent.getGoogleSignInClient()), componentImpl.createClientHeaders(), (JsonConverter) NullChecks.checkNotNullValue(componentImpl.appComponent.getJsonConverter()), ProviderWrapper.wrap(componentImpl.appRepositoryProvider));
+                        return new RideTutorialPresenter((RouteUrls) NullChecks.checkNotNullValue(componentImpl.appComponent.getRouteUrls()), (TutorialFactory) componentImpl.tutorialFactoryProvider.get(), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (ConfigStore3) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigStore()), (Context) NullChecks.checkNotNullValue(componentImpl.appComponent.applicationContext()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (GoogleSignInClient) NullChecks.checkNotNullValue(componentImpl.appComponent.getGoogleSignInClient()), componentImpl.createClientHeaders(), (JsonConverter) NullChecks.checkNotNullValue(componentImpl.appComponent.getJsonConverter()), ProviderWrapper.wrap(componentImpl.appRepositoryProvider));
                     case 20:
                         return new ScopedPresenterFactory3() {
                             @Override
                             public ScopedPresenter create(LifecycleScopeProvider lifecycleScopeProvider, ScanParams scanParams) {
-                                return new ScopedPresenter(lifecycleScopeProvider, (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), (ConfigSource2) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigSource()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), scanParams);
+                                return new ScopedPresenter(lifecycleScopeProvider, (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (ConfigSource2) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigSource()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), scanParams);
                             }
                         };
                     case 21:
                         return new InventoryPresenterFactory() {
                             @Override
                             public InventoryPresenter create(LifecycleScopeProvider lifecycleScopeProvider, InventoryView inventoryView) {
-                                return new InventoryPresenter(lifecycleScopeProvider, (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.getAppPreference()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (LocationProvider) NullChecks.checkNotNullValue(componentImpl.appComponent.getLocationProvider()), (StateSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getStateSource()), (BirdRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdRepository()), (RouteUrls) NullChecks.checkNotNullValue(componentImpl.appComponent.getRouteUrls()), (InventorySource) NullChecks.checkNotNullValue(componentImpl.appComponent.getInventorySource()), (VehicleStatusSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getVehicleStatusSource()), (RidePassRepository2) NullChecks.checkNotNullValue(componentImpl.appComponent.getRidePassRepository()), (BirdSelectionSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdSelectionSource()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getNavigator()), (AuthSession) NullChecks.checkNotNullValue(componentImpl.appComponent.getAuthSession()), (TutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getTutorialRepository()), componentImpl.activityDependency, inventoryView);
+                                return new InventoryPresenter(lifecycleScopeProvider, (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (ReactiveLocationManager) NullChecks.checkNotNullValue(componentImpl.appComponent.reactiveLocationManager()), (StateSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getStateSource()), (BirdRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdRepository()), (RouteUrls) NullChecks.checkNotNullValue(componentImpl.appComponent.getRouteUrls()), (InventorySource) NullChecks.checkNotNullValue(componentImpl.appComponent.getInventorySource()), (VehicleStatusSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getVehicleStatusSource()), (RidePassRepository2) NullChecks.checkNotNullValue(componentImpl.appComponent.getRidePassRepository()), (BirdSelectionSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdSelectionSource()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.navigator()), (AuthSession) NullChecks.checkNotNullValue(componentImpl.appComponent.getAuthSession()), (TutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getTutorialRepository()), componentImpl.activityDependency, inventoryView);
                             }
                         };
                     case 22:
                         return new RideMapFactory() {
                             @Override
                             public RideMapPresenter create(LifecycleScopeProvider lifecycleScopeProvider, RideStateProvider rideStateProvider, Navigator navigator) {
-                                return new RideMapPresenter((AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.getAppPreference()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), lifecycleScopeProvider, rideStateProvider, navigator);
+                                return new RideMapPresenter((AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), lifecycleScopeProvider, rideStateProvider, navigator);
                             }
                         };
                     case 23:
@@ -799,7 +799,7 @@ public final class RideActivityComponent {
                                 // secondFlag sit between view and mapHost. The compiler will not
                                 // catch two booleans swapped, so keep this order aligned with the
                                 // MapScreenPresenter constructor.
-                                return new MapScreenPresenter((MapResourceLoader) NullChecks.checkNotNullValue(componentImpl.appComponent.getMapResourceLoader()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (RouteUrls) NullChecks.checkNotNullValue(componentImpl.appComponent.getRouteUrls()), (BirdClusterManagerFactory) componentImpl.birdClusterManagerFactoryProvider.get(), baseActivity, cameraPosition, markerIconFactory, reactiveMapEvent, mapView, view, firstFlag, secondFlag, mapHost, thirdFlag, fourthFlag, rideComposeUiDelegate, (LocationProvider) NullChecks.checkNotNullValue(componentImpl.appComponent.getLocationProvider()));
+                                return new MapScreenPresenter((MapResourceLoader) NullChecks.checkNotNullValue(componentImpl.appComponent.getMapResourceLoader()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (RouteUrls) NullChecks.checkNotNullValue(componentImpl.appComponent.getRouteUrls()), (BirdClusterManagerFactory) componentImpl.birdClusterManagerFactoryProvider.get(), baseActivity, cameraPosition, markerIconFactory, reactiveMapEvent, mapView, view, firstFlag, secondFlag, mapHost, thirdFlag, fourthFlag, rideComposeUiDelegate, (ReactiveLocationManager) NullChecks.checkNotNullValue(componentImpl.appComponent.reactiveLocationManager()));
                             }
                         };
                     case 24:
@@ -809,7 +809,7 @@ public final class RideActivityComponent {
                                 // Both renderer factories are fetched on each create(), so a
                                 // BirdClusterManager never holds a factory that was resolved
                                 // before its providers were assigned.
-                                return new BirdClusterManager((BirdClusterRendererFactory) componentImpl.birdClusterRendererFactoryProvider.get(), (OperatorClusterRendererFactory) componentImpl.operatorClusterRendererFactoryProvider.get(), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (RouteUrls) NullChecks.checkNotNullValue(componentImpl.appComponent.getRouteUrls()), baseActivity, mapHost, markerIconFactory, reactiveMapEvent, mapMode, flag);
+                                return new BirdClusterManager((BirdClusterRendererFactory) componentImpl.birdClusterRendererFactoryProvider.get(), (OperatorClusterRendererFactory) componentImpl.operatorClusterRendererFactoryProvider.get(), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (RouteUrls) NullChecks.checkNotNullValue(componentImpl.appComponent.getRouteUrls()), baseActivity, mapHost, markerIconFactory, reactiveMapEvent, mapMode, flag);
                             }
                         };
                     case 25:
@@ -830,7 +830,7 @@ public final class RideActivityComponent {
                         return new MapPresenterImplFactory() {
                             @Override
                             public MapPresenterImpl create(LifecycleScopeProvider lifecycleScopeProvider, MapUi mapUi, MapMode mapMode, boolean flag) {
-                                return new MapPresenterImpl((LocationProvider) NullChecks.checkNotNullValue(componentImpl.appComponent.getLocationProvider()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (MapSettingsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getMapSettingsSource()), (SensorManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getSensorManager()), (RideMapView) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideMapView()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.getAppPreference()), (MapFilterSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getMapFilterSource()), (BirdService) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdService()), (ZoneSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getZoneSource()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), lifecycleScopeProvider, mapUi, mapMode, flag);
+                                return new MapPresenterImpl((ReactiveLocationManager) NullChecks.checkNotNullValue(componentImpl.appComponent.reactiveLocationManager()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (MapSettingsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getMapSettingsSource()), (SensorManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getSensorManager()), (RideMapView) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideMapView()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (MapFilterSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getMapFilterSource()), (BirdService) NullChecks.checkNotNullValue(componentImpl.appComponent.birdManager()), (ZoneSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getZoneSource()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), lifecycleScopeProvider, mapUi, mapMode, flag);
                             }
                         };
                     case 28:
@@ -842,7 +842,7 @@ public final class RideActivityComponent {
                                 // before and after the runtime arguments. A reordering in the
                                 // RideScreenPresenter constructor that keeps the types the same
                                 // would still compile here.
-                                return new RideScreenPresenter((TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (AlarmController) NullChecks.checkNotNullValue(componentImpl.appComponent.getAlarmController()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), (RideController) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideController()), (BirdService) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdService()), (BirdRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdRepository()), (LocationProvider) NullChecks.checkNotNullValue(componentImpl.appComponent.getLocationProvider()), (StateSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getStateSource()), (RideAreaSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideAreaSource()), (ResourceResolver) NullChecks.checkNotNullValue(componentImpl.appComponent.getResourceResolver()), (NonComplianceWarningLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getNonComplianceWarningLogger()), (RxDelays) NullChecks.checkNotNullValue(componentImpl.appComponent.getRxDelays()), (BleStateSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getBleStateSource()), (FreeRideRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getFreeRideRepository()), (RideOfferSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideOfferSource()), (MapSettingsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getMapSettingsSource()), (EventBus) NullChecks.checkNotNullValue(componentImpl.appComponent.getEventBus()), (Handler) NullChecks.checkNotNullValue(componentImpl.appComponent.getHandler()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.getAppPreference()), (UserManager2) NullChecks.checkNotNullValue(componentImpl.appComponent.getUserManager()), (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (ParkingNestPresenterFactory) componentImpl.parkingNestPresenterFactoryProvider.get(), (CardPaymentRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getCardPaymentRepository()), (VehicleStatusSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getVehicleStatusSource()), (RideMapView) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideMapView()), (AppRepository) componentImpl.appRepositoryProvider.get(), (RideManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (FareSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getFareSource()), (RideHistorySource) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideHistorySource()), (RidePassRepository2) NullChecks.checkNotNullValue(componentImpl.appComponent.getRidePassRepository()), (BirdSelectionSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdSelectionSource()), (RideRulesSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideRulesSource()), (JsonConverter) NullChecks.checkNotNullValue(componentImpl.appComponent.getJsonConverter()), (TutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getTutorialRepository()), (MapFilterSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getMapFilterSource()), (ZoneSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getZoneSource()), lifecycleScopeProvider, context, rideScreenView, rideStateProvider, rideMapCallbacks, navigator, permissionManager, vehicleSource, screenEventSource, rideScreenRouter, contractLauncher, secondContractLauncher, (PaymentFlow) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentFlow()), (PaymentApi) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentApi()), (AuthSession) NullChecks.checkNotNullValue(componentImpl.appComponent.getAuthSession()), (InternetStatusSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getInternetStatusSource()));
+                                return new RideScreenPresenter((TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (BirdBluetoothManager) NullChecks.checkNotNullValue(componentImpl.appComponent.birdBluetoothManagerV1()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (RideController) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideController()), (BirdService) NullChecks.checkNotNullValue(componentImpl.appComponent.birdManager()), (BirdRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdRepository()), (ReactiveLocationManager) NullChecks.checkNotNullValue(componentImpl.appComponent.reactiveLocationManager()), (StateSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getStateSource()), (RideAreaSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideAreaSource()), (ResourceResolver) NullChecks.checkNotNullValue(componentImpl.appComponent.getResourceResolver()), (NonComplianceWarningLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getNonComplianceWarningLogger()), (RxDelays) NullChecks.checkNotNullValue(componentImpl.appComponent.getRxDelays()), (BleStateSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getBleStateSource()), (FreeRideRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getFreeRideRepository()), (RideOfferSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideOfferSource()), (MapSettingsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getMapSettingsSource()), (EventBusProxy) NullChecks.checkNotNullValue(componentImpl.appComponent.eventBusProxy()), (Handler) NullChecks.checkNotNullValue(componentImpl.appComponent.mainThreadHandler()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (UserManager) NullChecks.checkNotNullValue(componentImpl.appComponent.userManager()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (ParkingNestPresenterFactory) componentImpl.parkingNestPresenterFactoryProvider.get(), (CardPaymentRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getCardPaymentRepository()), (VehicleStatusSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getVehicleStatusSource()), (RideMapView) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideMapView()), (AppRepository) componentImpl.appRepositoryProvider.get(), (RideManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (FareSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getFareSource()), (RideHistorySource) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideHistorySource()), (RidePassRepository2) NullChecks.checkNotNullValue(componentImpl.appComponent.getRidePassRepository()), (BirdSelectionSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdSelectionSource()), (RideRulesSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideRulesSource()), (JsonConverter) NullChecks.checkNotNullValue(componentImpl.appComponent.getJsonConverter()), (TutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getTutorialRepository()), (MapFilterSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getMapFilterSource()), (ZoneSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getZoneSource()), lifecycleScopeProvider, context, rideScreenView, rideStateProvider, rideMapCallbacks, navigator, permissionManager, vehicleSource, screenEventSource, rideScreenRouter, contractLauncher, secondContractLauncher, (PaymentFlow) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentFlow()), (PaymentApi) NullChecks.checkNotNullValue(componentImpl.appComponent.getPaymentApi()), (AuthSession) NullChecks.checkNotNullValue(componentImpl.appComponent.getAuthSession()), (InternetStatusSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getInternetStatusSource()));
                             }
                         };
                     case 29:
@@ -852,21 +852,21 @@ public final class RideActivityComponent {
                                 // The JsonConverter here is the caller's argument, not
                                 // appComponent.getJsonConverter(). Whoever calls create() chooses
                                 // which converter is used.
-                                return new ParkingNestPresenter((NestLocationSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNestLocationSource()), (DeeplinkSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getDeeplinkSource()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getNavigator()), (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), jsonConverter, scopeProvider, appCompatActivity, rideStateProvider);
+                                return new ParkingNestPresenter((NestLocationSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNestLocationSource()), (DeeplinkSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getDeeplinkSource()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.navigator()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), jsonConverter, scopeProvider, appCompatActivity, rideStateProvider);
                             }
                         };
                     case 30:
                         return new ScreenFactory() {
                             @Override
                             public ScreenPresenter create(BaseActivity baseActivity, LifecycleScopeProvider lifecycleScopeProvider, ScreenStateProvider screenStateProvider, Navigator navigator, VehicleSource vehicleSource, ScreenCallbacks screenCallbacks, RideComposeUiDelegate rideComposeUiDelegate) {
-                                return new ScreenPresenter((AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.getAppPreference()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (ResourceResolver) NullChecks.checkNotNullValue(componentImpl.appComponent.getResourceResolver()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (RideOfferSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideOfferSource()), (RideMapView) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideMapView()), (RidePassRepository2) NullChecks.checkNotNullValue(componentImpl.appComponent.getRidePassRepository()), (BirdSelectionSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdSelectionSource()), (AppRepository) componentImpl.appRepositoryProvider.get(), (FreeRideRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getFreeRideRepository()), (NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (LocationProvider) NullChecks.checkNotNullValue(componentImpl.appComponent.getLocationProvider()), baseActivity, lifecycleScopeProvider, screenStateProvider, navigator, vehicleSource, screenCallbacks, rideComposeUiDelegate);
+                                return new ScreenPresenter((AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (ResourceResolver) NullChecks.checkNotNullValue(componentImpl.appComponent.getResourceResolver()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (RideOfferSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideOfferSource()), (RideMapView) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideMapView()), (RidePassRepository2) NullChecks.checkNotNullValue(componentImpl.appComponent.getRidePassRepository()), (BirdSelectionSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdSelectionSource()), (AppRepository) componentImpl.appRepositoryProvider.get(), (FreeRideRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getFreeRideRepository()), (NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (ReactiveLocationManager) NullChecks.checkNotNullValue(componentImpl.appComponent.reactiveLocationManager()), baseActivity, lifecycleScopeProvider, screenStateProvider, navigator, vehicleSource, screenCallbacks, rideComposeUiDelegate);
                             }
                         };
                     case 31:
                         return new InternetStatusFactory() {
                             @Override
                             public InternetStatusPresenter create(InternetStatusView internetStatusView, Navigator navigator) {
-                                return new InternetStatusPresenter(internetStatusView, navigator, (Context) NullChecks.checkNotNullValue(componentImpl.appComponent.getContext()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (InternetStatusSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getInternetStatusSource()));
+                                return new InternetStatusPresenter(internetStatusView, navigator, (Context) NullChecks.checkNotNullValue(componentImpl.appComponent.applicationContext()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (InternetStatusSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getInternetStatusSource()));
                             }
                         };
                     case 32:
@@ -876,7 +876,7 @@ public final class RideActivityComponent {
                                 // scopeProvider and secondScopeProvider have the same type and are
                                 // passed through in create() order. Swapping them compiles
                                 // silently.
-                                return new MapParkingPresenter((NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (LocationProvider) NullChecks.checkNotNullValue(componentImpl.appComponent.getLocationProvider()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.getAppPreference()), (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (UserManager2) NullChecks.checkNotNullValue(componentImpl.appComponent.getUserManager()), (AppRepository) componentImpl.appRepositoryProvider.get(), (ZoneSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getZoneSource()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), scopeProvider, secondScopeProvider, mapParkingView, mapParkingUi, navigator, screenEventSource);
+                                return new MapParkingPresenter((NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (ReactiveLocationManager) NullChecks.checkNotNullValue(componentImpl.appComponent.reactiveLocationManager()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (UserManager) NullChecks.checkNotNullValue(componentImpl.appComponent.userManager()), (AppRepository) componentImpl.appRepositoryProvider.get(), (ZoneSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getZoneSource()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), scopeProvider, secondScopeProvider, mapParkingView, mapParkingUi, navigator, screenEventSource);
                             }
                         };
                     case 33:
@@ -885,7 +885,7 @@ public final class RideActivityComponent {
                             public BannerContainer create(BaseActivity baseActivity, Navigator navigator, ScopeProvider scopeProvider, BannerContainerView bannerContainerView, MapUi mapUi) {
                                 // The six banner factories (34 to 39) are read from their
                                 // providers on each create() call, not when this factory is built.
-                                return new BannerContainer((MapTipFactory) componentImpl.mapTipFactoryProvider.get(), (BannerPresenterFactory) componentImpl.bannerPresenterFactoryProvider.get(), (RiderBarFactory) componentImpl.riderBarFactoryProvider.get(), (PresenterFactory5) componentImpl.presenterFactory5Provider.get(), (ReservationPaymentFactory) componentImpl.reservationPaymentFactoryProvider.get(), (RideStartBannerFactory) componentImpl.rideStartBannerFactoryProvider.get(), (Context) NullChecks.checkNotNullValue(componentImpl.appComponent.getContext()), baseActivity, navigator, scopeProvider, bannerContainerView, mapUi);
+                                return new BannerContainer((MapTipFactory) componentImpl.mapTipFactoryProvider.get(), (BannerPresenterFactory) componentImpl.bannerPresenterFactoryProvider.get(), (RiderBarFactory) componentImpl.riderBarFactoryProvider.get(), (PresenterFactory5) componentImpl.presenterFactory5Provider.get(), (ReservationPaymentFactory) componentImpl.reservationPaymentFactoryProvider.get(), (RideStartBannerFactory) componentImpl.rideStartBannerFactoryProvider.get(), (Context) NullChecks.checkNotNullValue(componentImpl.appComponent.applicationContext()), baseActivity, navigator, scopeProvider, bannerContainerView, mapUi);
                             }
                         };
                     case 34:
@@ -906,21 +906,21 @@ public final class RideActivityComponent {
                         return new RiderBarFactory() {
                             @Override
                             public RiderBarBannerPresenter create(FlightBannerNode.RiderBarType riderBarType, View view, boolean flag) {
-                                return new RiderBarBannerPresenter((NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (Context) NullChecks.checkNotNullValue(componentImpl.appComponent.getContext()), riderBarType, view, flag);
+                                return new RiderBarBannerPresenter((NearbyNestsSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getNearbyNestsSource()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (Context) NullChecks.checkNotNullValue(componentImpl.appComponent.applicationContext()), riderBarType, view, flag);
                             }
                         };
                     case 37:
                         return new PresenterFactory5() {
                             @Override
                             public RideBannerPresenter create(RideBannerView rideBannerView) {
-                                return new RideBannerPresenter((RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), rideBannerView);
+                                return new RideBannerPresenter((RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), rideBannerView);
                             }
                         };
                     case 38:
                         return new ReservationPaymentFactory() {
                             @Override
                             public ReservationPaymentFlow create(ReservationView reservationView, ScopeProvider scopeProvider, ReservationApi reservationApi) {
-                                return new ReservationPaymentFlow((AppRepository) componentImpl.appRepositoryProvider.get(), (Context) NullChecks.checkNotNullValue(componentImpl.appComponent.getContext()), (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), reservationView, scopeProvider, reservationApi);
+                                return new ReservationPaymentFlow((AppRepository) componentImpl.appRepositoryProvider.get(), (Context) NullChecks.checkNotNullValue(componentImpl.appComponent.applicationContext()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), reservationView, scopeProvider, reservationApi);
                             }
                         };
                     case 39:
@@ -934,28 +934,28 @@ public final class RideActivityComponent {
                         return new BeginnerModeFactory() {
                             @Override
                             public RiderBeginnerModePresenter create(ScopeProvider scopeProvider, BeginnerModeHost beginnerModeHost) {
-                                return new RiderBeginnerModePresenter((AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (BeginnerModeSettings) NullChecks.checkNotNullValue(componentImpl.appComponent.getBeginnerModeSettings()), (AlarmController) NullChecks.checkNotNullValue(componentImpl.appComponent.getAlarmController()), scopeProvider, beginnerModeHost);
+                                return new RiderBeginnerModePresenter((AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (BeginnerModeSettings) NullChecks.checkNotNullValue(componentImpl.appComponent.getBeginnerModeSettings()), (BirdBluetoothManager) NullChecks.checkNotNullValue(componentImpl.appComponent.birdBluetoothManagerV1()), scopeProvider, beginnerModeHost);
                             }
                         };
                     case 41:
                         return new ScreenNavigatorFactory() {
                             @Override
                             public ScreenNavigator create(AppCompatActivity appCompatActivity, ScreenStateProvider screenStateProvider) {
-                                return new ScreenNavigator((ScreenRouteSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getScreenRouteSource()), (DeeplinkSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getDeeplinkSource()), (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getNavigator()), appCompatActivity, screenStateProvider);
+                                return new ScreenNavigator((ScreenRouteSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getScreenRouteSource()), (DeeplinkSource) NullChecks.checkNotNullValue(componentImpl.appComponent.getDeeplinkSource()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.navigator()), appCompatActivity, screenStateProvider);
                             }
                         };
                     case 42:
                         return new RideStatusPresenterFactory() {
                             @Override
                             public RideStatusPresenter create(ScopeProvider scopeProvider, ScreenEventSource screenEventSource, RideStateProvider rideStateProvider) {
-                                return new RideStatusPresenter((RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), scopeProvider, screenEventSource, rideStateProvider);
+                                return new RideStatusPresenter((RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), scopeProvider, screenEventSource, rideStateProvider);
                             }
                         };
                     case 43:
                         return new TutorialPromptPresenterFactory() {
                             @Override
                             public TutorialPromptPresenter create(TutorialPromptView tutorialPromptView, ScopeProvider scopeProvider) {
-                                return new TutorialPromptPresenter((TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (AuthSession) NullChecks.checkNotNullValue(componentImpl.appComponent.getAuthSession()), (RiderTutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getRiderTutorialRepository()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), tutorialPromptView, scopeProvider);
+                                return new TutorialPromptPresenter((TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (AuthSession) NullChecks.checkNotNullValue(componentImpl.appComponent.getAuthSession()), (RiderTutorialRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getRiderTutorialRepository()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), tutorialPromptView, scopeProvider);
                             }
                         };
                     case 44:
@@ -966,7 +966,7 @@ public final class RideActivityComponent {
                                 // caller's scopeProvider, with lifecycleScope coming first.
                                 // createAnnouncementSettings() runs on every call and therefore
                                 // reads rideStateProvider each time.
-                                return new AnnouncementPresenter((AnnouncementRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnnouncementRepository()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnalyticsLogger()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.getAppPreference()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideService()), (RideMapView) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideMapView()), (AnnouncementStore) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnnouncementStore()), componentImpl.createAnnouncementSettings(), componentImpl.lifecycleScope, (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getNavigator()), (BirdService) NullChecks.checkNotNullValue(componentImpl.appComponent.getBirdService()), (LocationProvider) NullChecks.checkNotNullValue(componentImpl.appComponent.getLocationProvider()), (IntentNavigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getIntentNavigator()), screenEventSource, announcementContext, callback, scopeProvider);
+                                return new AnnouncementPresenter((AnnouncementRepository) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnnouncementRepository()), (TweaksConfigManager) NullChecks.checkNotNullValue(componentImpl.appComponent.getConfigManager()), (AnalyticsManager) NullChecks.checkNotNullValue(componentImpl.appComponent.analyticsManager()), (AppPreference) NullChecks.checkNotNullValue(componentImpl.appComponent.appPreference()), (RideService) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideManager()), (RideMapView) NullChecks.checkNotNullValue(componentImpl.appComponent.getRideMapView()), (AnnouncementStore) NullChecks.checkNotNullValue(componentImpl.appComponent.getAnnouncementStore()), componentImpl.createAnnouncementSettings(), componentImpl.lifecycleScope, (Navigator) NullChecks.checkNotNullValue(componentImpl.appComponent.navigator()), (BirdService) NullChecks.checkNotNullValue(componentImpl.appComponent.birdManager()), (ReactiveLocationManager) NullChecks.checkNotNullValue(componentImpl.appComponent.reactiveLocationManager()), (IntentNavigator) NullChecks.checkNotNullValue(componentImpl.appComponent.getIntentNavigator()), screenEventSource, announcementContext, callback, scopeProvider);
                             }
                         };
                     case 45:

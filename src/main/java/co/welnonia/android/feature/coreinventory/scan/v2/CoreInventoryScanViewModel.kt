@@ -21,12 +21,12 @@ import unnamed.CoroutineDispatchers
 import unnamed.EmptyDisabledReason
 import unnamed.Logger
 import unnamed.MissingCheckReason
-import unnamed.Navigator
+import co.welnonia.android.navigator.Navigator
 import unnamed.PathSanitizer
 import unnamed.StateViewModel
 import unnamed.TweaksConfigManager
 import unnamed.UnfinishedAlert
-import unnamed.UserManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import unnamed.VehicleInventoryScanner
 import unnamed.WarehouseManager
 

@@ -7,34 +7,34 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppResources;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DependencyProvider;
 import unnamed.DeviceCheckManager2;
-import unnamed.EventBus;
+import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.HelperProvider;
 import unnamed.ImageLoader;
 import unnamed.LandingViewModelFactory;
-import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
-import unnamed.PaymentRepository;
-import unnamed.PermissionManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.PresenterFactory;
 import unnamed.Providers;
 import unnamed.RideService;
 import unnamed.ServiceProgressBinding;
 import unnamed.ServiceProgressLandingMembersInjector;
-import unnamed.ServiceProgressLandingPresenter;
+import co.welnonia.android.feature.servicecenter.status.single.landing.ServiceProgressLandingPresenter;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.WarehouseManager;
 
 /**
@@ -60,16 +60,16 @@ public final class ServiceProgressLandingComponent {
         public DependencyProvider viewModel;
         public DependencyProvider viewModelWrapper;
         public DependencyProvider warehouseManagerProvider;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final ComponentImpl self = this;
 
         /**
          * Reads warehouseManager from appComponent on every get(). Nothing is held here.
          */
         public static final class WarehouseManagerProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public WarehouseManagerProvider(AppComponent appComponent) {
+            public WarehouseManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -83,9 +83,9 @@ public final class ServiceProgressLandingComponent {
          * Same pattern, for navigator.
          */
         public static final class NavigatorProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NavigatorProvider(AppComponent appComponent) {
+            public NavigatorProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -99,15 +99,15 @@ public final class ServiceProgressLandingComponent {
          * Same pattern, for tweaksConfigManager.
          */
         public static final class TweaksConfigManagerProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public TweaksConfigManagerProvider(AppComponent appComponent) {
+            public TweaksConfigManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
             public TweaksConfigManager get() {
-                return (TweaksConfigManager) NullChecks.nonNull(this.appComponent.tweaksConfigManager());
+                return (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig());
             }
         }
 
@@ -115,15 +115,15 @@ public final class ServiceProgressLandingComponent {
          * Same pattern, for userManager.
          */
         public static final class UserManagerProvider implements DependencyProvider {
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public UserManagerProvider(AppComponent appComponent) {
+            public UserManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
-            public UserManager2 get() {
-                return (UserManager2) NullChecks.nonNull(this.appComponent.userManager());
+            public UserManager get() {
+                return (UserManager) NullChecks.nonNull(this.appComponent.userManager());
             }
         }
 
@@ -131,7 +131,7 @@ public final class ServiceProgressLandingComponent {
          * appComponent is stored first because injectActivity reads the field. initialize uses
          * only its parameter.
          */
-        public ComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressBinding serviceProgressBinding, PermissionManager permissionManager) {
+        public ComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressBinding serviceProgressBinding, PermissionManager permissionManager) {
             this.appComponent = appComponent;
             initialize(appComponent, baseActivity, scopeProvider, serviceProgressBinding, permissionManager);
         }
@@ -141,7 +141,7 @@ public final class ServiceProgressLandingComponent {
          * provider must be assigned above the line that uses it. Otherwise the factory receives
          * null.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressBinding serviceProgressBinding, PermissionManager permissionManager) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressBinding serviceProgressBinding, PermissionManager permissionManager) {
             this.userManagerProvider = new UserManagerProvider(appComponent);
             this.warehouseManagerProvider = new WarehouseManagerProvider(appComponent);
             this.tweaksConfigManagerProvider = new TweaksConfigManagerProvider(appComponent);
@@ -177,21 +177,21 @@ public final class ServiceProgressLandingComponent {
          */
         public final ServiceProgressLandingActivity injectActivity(ServiceProgressLandingActivity serviceProgressLandingActivity) {
             BaseActivityMembersInjector.injectPermissions(serviceProgressLandingActivity, (Navigator) NullChecks.nonNull(this.appComponent.navigator()));
-            BaseActivityMembersInjector.injectMessages(serviceProgressLandingActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(serviceProgressLandingActivity, (Handler) NullChecks.nonNull(this.appComponent.handler()));
+            BaseActivityMembersInjector.injectMessages(serviceProgressLandingActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(serviceProgressLandingActivity, (Handler) NullChecks.nonNull(this.appComponent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(serviceProgressLandingActivity, (AppPreference) NullChecks.nonNull(this.appComponent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(serviceProgressLandingActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(serviceProgressLandingActivity, (EventBus) NullChecks.nonNull(this.appComponent.eventBus()));
-            BaseActivityMembersInjector.injectBus(serviceProgressLandingActivity, (UserManager2) NullChecks.nonNull(this.appComponent.userManager()));
-            BaseActivityMembersInjector.injectSession(serviceProgressLandingActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.paymentRepository()));
-            BaseActivityMembersInjector.injectLogger(serviceProgressLandingActivity, (AutoPayRepository) NullChecks.nonNull(this.appComponent.autoPayRepository()));
+            BaseActivityMembersInjector.injectPresenter(serviceProgressLandingActivity, (AnalyticsManager) NullChecks.nonNull(this.appComponent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(serviceProgressLandingActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.eventBusProxy()));
+            BaseActivityMembersInjector.injectBus(serviceProgressLandingActivity, (UserManager) NullChecks.nonNull(this.appComponent.userManager()));
+            BaseActivityMembersInjector.injectSession(serviceProgressLandingActivity, (UserAgreementManager) NullChecks.nonNull(this.appComponent.userAgreementManager()));
+            BaseActivityMembersInjector.injectLogger(serviceProgressLandingActivity, (ExperimentManager) NullChecks.nonNull(this.appComponent.getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(serviceProgressLandingActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(serviceProgressLandingActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(serviceProgressLandingActivity, (ContractorManager) NullChecks.nonNull(this.appComponent.contractorManager()));
             BaseActivityMembersInjector.injectResources(serviceProgressLandingActivity, (AppResources) NullChecks.nonNull(this.appComponent.appResources()));
-            BaseActivityMembersInjector.injectClock(serviceProgressLandingActivity, (RideService) NullChecks.nonNull(this.appComponent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(serviceProgressLandingActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(serviceProgressLandingActivity, (AlarmController) NullChecks.nonNull(this.appComponent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(serviceProgressLandingActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(serviceProgressLandingActivity, (RideService) NullChecks.nonNull(this.appComponent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(serviceProgressLandingActivity, (BirdService) NullChecks.nonNull(this.appComponent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(serviceProgressLandingActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(serviceProgressLandingActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(serviceProgressLandingActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.deviceCheckManager()));
             // The object from viewModelWrapper is cast to ServiceProgressLandingPresenter. A
             // mismatch fails with ClassCastException here, at injection, not when the component is
@@ -209,7 +209,7 @@ public final class ServiceProgressLandingComponent {
         }
 
         @Override // co.welnonia.android.feature.servicecenter.status.single.landing.ServiceProgressLandingActivity.Component2.Builder
-        public ServiceProgressLandingActivity.Component2 create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressBinding serviceProgressBinding, PermissionManager permissionManager) {
+        public ServiceProgressLandingActivity.Component2 create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ServiceProgressBinding serviceProgressBinding, PermissionManager permissionManager) {
             // All five arguments are checked ahead of construction, because initialize wraps them
             // without checking again.
             NullChecks.checkNotNull(appComponent);
