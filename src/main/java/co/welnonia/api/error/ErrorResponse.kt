@@ -3,7 +3,6 @@ package co.welnonia.api.error
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ErrorReason
 
 /**
  * Used to return the details for response error codes

@@ -14,7 +14,7 @@ data class BluetoothPermissionPrompted (
     val clientTime: DateTime = DateTime.now()
 ) : AnalyticsEvent {
 
-    override fun getProperties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
             "event_id" to eventId,
             "event_time" to eventTime,
@@ -22,7 +22,7 @@ data class BluetoothPermissionPrompted (
         )
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "co.welnonia.data.event.clientanalytics.BluetoothPermissionPrompted"
     }
 }

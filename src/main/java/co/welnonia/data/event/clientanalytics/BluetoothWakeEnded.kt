@@ -25,7 +25,7 @@ data class BluetoothWakeEnded (
     /**
      * Optional fields left null stay in the map as null-valued keys rather than being omitted.
      */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "event_id" to eventId,
             "bird_id" to birdId,
@@ -45,7 +45,7 @@ data class BluetoothWakeEnded (
     /**
      * Hard-coded, so renaming or moving the class does not change the reported event name.
      */
-    override fun getName(): String {
+    override val name: String get() {
         return "co.welnonia.data.event.clientanalytics.BluetoothWakeEnded"
     }
 }

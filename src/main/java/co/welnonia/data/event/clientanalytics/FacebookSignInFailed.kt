@@ -13,12 +13,12 @@ data class FacebookSignInFailed(
   val localizedErrorDescription: String? = null
 ) : AnalyticsEvent {
 
-  override fun getName() = EVENT_NAME
+  override val name get() = EVENT_NAME
   /**
    * Typed Any? because the description may be null; the key is still always present, mapped to
    * null when absent.
    */
-  override fun getProperties(): Map<String, Any?> = mapOf(
+  override val properties: Map<String, Any?> get() = mapOf(
     "event_id" to eventId,
     "event_time" to eventTime,
     "client_time" to clientTime,

@@ -16,8 +16,8 @@ data class FacebookSignInSucceeded(
   val clientTime: DateTime = DateTime.now()
 ) : AnalyticsEvent {
 
-  override fun getName() = EVENT_NAME
-  override fun getProperties(): Map<String, Any> = mapOf(
+  override val name get() = EVENT_NAME
+  override val properties: Map<String, Any> get() = mapOf(
     "event_id" to eventId,
     "event_time" to eventTime,
     "client_time" to clientTime

@@ -14,12 +14,12 @@ data class ModeChanged constructor(
     val clientTime: DateTime = DateTime.now(),
     val toRole: String
 ) : AnalyticsEvent {
-    override fun getProperties(): Map<String, Any> = mapOf(
+    override val properties: Map<String, Any> get() = mapOf(
         "event_id" to eventId,
         "event_time" to eventTime,
         "client_time" to clientTime,
         "to_role" to toRole
     )
 
-    override fun getName(): String = "co.welnonia.data.event.clientanalytics.ModeChanged"
+    override val name: String get() = "co.welnonia.data.event.clientanalytics.ModeChanged"
 }

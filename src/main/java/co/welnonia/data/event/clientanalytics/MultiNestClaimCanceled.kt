@@ -15,7 +15,7 @@ data class MultiNestClaimCanceled(
         val userNeighborhoodZone: String,
         val expiresAt: DateTime
 ) : AnalyticsEvent {
-    override fun getProperties(): Map<String, Any> = mapOf(
+    override val properties: Map<String, Any> get() = mapOf(
         "event_id" to eventId,
         "event_time" to eventTime,
         "client_time" to clientTime,
@@ -27,5 +27,5 @@ data class MultiNestClaimCanceled(
     /**
      * This is a fixed string, so renaming or moving the class keeps the reported event name.
      */
-    override fun getName(): String = "co.welnonia.data.event.clientanalytics.MultiNestClaimCanceled"
+    override val name: String get() = "co.welnonia.data.event.clientanalytics.MultiNestClaimCanceled"
 }

@@ -21,7 +21,7 @@ data class MultiNestClaimConfirmed(
     /**
      * Keys are snake_case, and DateTime values go into the map unformatted.
      */
-    override fun getProperties(): Map<String, Any> = mapOf(
+    override val properties: Map<String, Any> get() = mapOf(
         "event_id" to eventId,
         "event_time" to eventTime,
         "client_time" to clientTime,
@@ -32,5 +32,5 @@ data class MultiNestClaimConfirmed(
         "expires_at" to expiresAt
     )
 
-    override fun getName(): String = "co.welnonia.data.event.clientanalytics.MultiNestClaimConfirmed"
+    override val name: String get() = "co.welnonia.data.event.clientanalytics.MultiNestClaimConfirmed"
 }

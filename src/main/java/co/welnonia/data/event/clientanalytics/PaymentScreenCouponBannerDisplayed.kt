@@ -46,5 +46,5 @@ data class PaymentScreenCouponBannerDisplayed(
     /**
      * A fixed string, so moving or renaming the class leaves the reported name unchanged.
      */
-    override fun getName() = "co.welnonia.data.event.clientanalytics.PaymentScreenCouponBannerDisplayed"
+    override val name get() = "co.welnonia.data.event.clientanalytics.PaymentScreenCouponBannerDisplayed"
 }

@@ -23,5 +23,5 @@ data class PaymentShown(
             "paypal_shown" to paypalShown
         )
 
-    override fun getName() = "co.welnonia.data.event.clientanalytics.PaymentShown"
+    override val name get() = "co.welnonia.data.event.clientanalytics.PaymentShown"
 }

@@ -21,5 +21,5 @@ data class PaypalAdded(
             "client_time" to clientTime
         )
 
-    override fun getName() = "co.welnonia.data.event.clientanalytics.PaypalAdded"
+    override val name get() = "co.welnonia.data.event.clientanalytics.PaypalAdded"
 }

@@ -21,5 +21,5 @@ data class PaypalError(
             "client_time" to clientTime
         )
 
-    override fun getName() = "co.welnonia.data.event.clientanalytics.PaypalError"
+    override val name get() = "co.welnonia.data.event.clientanalytics.PaypalError"
 }

@@ -9,7 +9,7 @@ data class PaypalSignout(
         val eventTime: DateTime = DateTime.now(),
         val clientTime: DateTime = DateTime.now()) : AnalyticsEvent {
 
-    override fun getProperties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
                 "event_id" to this.eventId,
                 "event_time" to this.eventTime,
@@ -17,5 +17,5 @@ data class PaypalSignout(
         )
     }
 
-    override fun getName(): String = "co.welnonia.data.event.clientanalytics.PaypalSignout"
+    override val name: String get() = "co.welnonia.data.event.clientanalytics.PaypalSignout"
 }

@@ -9,7 +9,7 @@ data class PaypalSignoutScreenViewed(
         val eventTime: DateTime = DateTime.now(),
         val clientTime: DateTime = DateTime.now()) : AnalyticsEvent {
 
-    override fun getProperties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
                 "event_id" to this.eventId,
                 "event_time" to this.eventTime,
@@ -21,5 +21,5 @@ data class PaypalSignoutScreenViewed(
      * A literal string rather than one taken from the class, so renaming or moving this class
      * leaves the reported name unchanged.
      */
-    override fun getName(): String = "co.welnonia.data.event.clientanalytics.PaypalSignoutScreenViewed"
+    override val name: String get() = "co.welnonia.data.event.clientanalytics.PaypalSignoutScreenViewed"
 }

@@ -13,7 +13,7 @@ data class PaypalWebviewOpened(
         val eventTime: DateTime = DateTime.now(),
         val clientTime: DateTime = DateTime.now()) : AnalyticsEvent {
 
-    override fun getProperties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
                 "event_id" to this.eventId,
                 "event_time" to this.eventTime,
@@ -21,5 +21,5 @@ data class PaypalWebviewOpened(
         )
     }
 
-    override fun getName(): String = "co.welnonia.data.event.clientanalytics.PaypalWebviewOpened"
+    override val name: String get() = "co.welnonia.data.event.clientanalytics.PaypalWebviewOpened"
 }

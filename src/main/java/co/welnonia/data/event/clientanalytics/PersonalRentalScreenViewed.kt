@@ -12,7 +12,7 @@ data class PersonalRentalScreenViewed(
     /**
      * A new map is built on every call; times go in as DateTime objects, not formatted strings.
      */
-    override fun getProperties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
                 "event_id" to this.eventId,
                 "event_time" to this.eventTime,
@@ -20,5 +20,5 @@ data class PersonalRentalScreenViewed(
         )
     }
 
-    override fun getName(): String = "co.welnonia.data.event.clientanalytics.PersonalRentalScreenViewed"
+    override val name: String get() = "co.welnonia.data.event.clientanalytics.PersonalRentalScreenViewed"
 }

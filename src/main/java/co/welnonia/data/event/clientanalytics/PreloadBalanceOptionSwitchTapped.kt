@@ -15,7 +15,7 @@ data class PreloadBalanceOptionSwitchTapped(
         val intentEnabled: Boolean
 
 ) : AnalyticsEvent {
-    override fun getProperties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
                 "event_id" to this.eventId,
                 "event_time" to this.eventTime,
@@ -24,5 +24,5 @@ data class PreloadBalanceOptionSwitchTapped(
         )
     }
 
-    override fun getName(): String = "co.welnonia.data.event.clientanalytics.PreloadBalanceOptionSwitchTapped"
+    override val name: String get() = "co.welnonia.data.event.clientanalytics.PreloadBalanceOptionSwitchTapped"
 }

@@ -16,7 +16,7 @@ data class RiderBluetoothConnectionError(
     val context: String,
     val message: String
 ) : AnalyticsEvent {
-    override fun getProperties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
             "event_id" to eventId,
             "event_time" to eventTime,
@@ -27,7 +27,7 @@ data class RiderBluetoothConnectionError(
         )
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         // The event name is a fixed literal, so moving or renaming this class leaves the reported
         // name unchanged.
         return "co.welnonia.data.event.clientanalytics.RiderBluetoothConnectionError"

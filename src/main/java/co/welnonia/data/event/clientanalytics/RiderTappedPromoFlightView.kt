@@ -39,14 +39,14 @@ data class RiderTappedPromoFlightView(
      * The name is a fixed string rather than taken from the class, so moving or renaming the class
      * leaves the reported event name unchanged. Editing this literal changes the name.
      */
-    override fun getName() = "co.welnonia.data.event.clientanalytics.RiderTappedPromoFlightView"
+    override val name get() = "co.welnonia.data.event.clientanalytics.RiderTappedPromoFlightView"
 
     /**
      * Every key is always present, and unset fields map to null rather than being left out. Dates
      * stay DateTime objects, and the two default times come from separate now() calls, so they can
      * differ slightly.
      */
-    override fun getProperties() = mapOf(
+    override val properties get() = mapOf(
         "event_id" to eventId,
         "event_time" to eventTime,
         "client_time" to clientTime,

@@ -39,14 +39,14 @@ data class RiderTappedPromoMenuItem(
      * The name is a fixed string rather than taken from the class, so moving or renaming the class
      * leaves the reported event name unchanged. Editing this literal changes the name.
      */
-    override fun getName() = "co.welnonia.data.event.clientanalytics.RiderTappedPromoMenuItem"
+    override val name get() = "co.welnonia.data.event.clientanalytics.RiderTappedPromoMenuItem"
 
     /**
      * Keys and nullability match RiderTappedPromoFlightView, so a key change here needs the same
      * change there. Unset fields map to null instead of being dropped, and entries keep insertion
      * order.
      */
-    override fun getProperties() = mapOf(
+    override val properties get() = mapOf(
         "event_id" to eventId,
         "event_time" to eventTime,
         "client_time" to clientTime,
