@@ -1,0 +1,15 @@
+package co.welnonia.api.client
+
+import co.welnonia.api.request.IBeaconScanReportBody
+import io.reactivex.Single
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface BluetoothTraceClient {
+    /**
+     * Reports the stored iBeacon sightings as one batch.
+     */
+    @POST("bluetooth-trace/ibeacon-scans")
+    fun reportBeaconScans(@Body body: IBeaconScanReportBody): Single<Response<Unit>>
+}

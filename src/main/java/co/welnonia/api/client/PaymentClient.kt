@@ -1,0 +1,30 @@
+package co.welnonia.api.client
+
+import co.welnonia.android.model.constant.PaymentProvider
+import co.welnonia.api.request.BirdCustomer
+import co.welnonia.api.request.DefaultPaymentProviderResponse
+import co.welnonia.api.request.SetDefaultProviderBody
+import io.reactivex.Single
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The user's payment provider (Stripe or Braintree) and the customer held with it.
+ */
+interface PaymentClient {
+    @GET("payment/default-provider")
+    fun getDefaultPaymentProvider(): Single<Response<DefaultPaymentProviderResponse>>
+
+    @POST("payment/default-provider")
+    fun setDefaultPaymentProvider(@Body body: SetDefaultProviderBody): Single<Response<SetDefaultProviderBody>>
+
+    @GET("payment/customer")
+    fun getCustomer(@Query("kind") kind: PaymentProvider): Single<Response<BirdCustomer>>
+
+    @DELETE("payment/customer")
+    fun deleteCustomer(@Query("kind") kind: PaymentProvider): Single<Response<Any>>
+}

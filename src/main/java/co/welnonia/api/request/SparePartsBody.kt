@@ -1,0 +1,8 @@
+package co.welnonia.api.request
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+
+data class SparePartsBody(
+    @Json(name = "bird_id") @field:SerializedName("bird_id") val birdId: String
+)
