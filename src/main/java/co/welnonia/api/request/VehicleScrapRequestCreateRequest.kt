@@ -12,5 +12,5 @@ data class VehicleScrapRequestCreateRequest(
     @Json(name = "image_asset_ids") @SerializedName("image_asset_ids") val imageAssetIds: List<String?>,
     @Json(name = "request_reason") @SerializedName("request_reason") val requestReason: ScrapRequestReason?,
     @Json(name = "request_details") @SerializedName("request_details") val requestDetails: String?,
-    @Json(name = "review_status") @SerializedName("review_status") val reviewStatus: ScrapRequestReviewStatus
+    @Json(name = "review_status") @SerializedName("review_status") val reviewStatus: ScrapRequestReviewStatus = ScrapRequestReviewStatus.PENDING
 )

@@ -11,5 +11,5 @@ data class WireLeaseAssetRequest(
     @Json(name = "file_size") @SerializedName("file_size") val fileSize: Long,
     @Json(name = "mime_type") @SerializedName("mime_type") val mimeType: String,
     @Json(name = "auto_scanned") @SerializedName("auto_scanned") val autoScanned: Boolean,
-    @Json(name = "auto_scanned_codes") @SerializedName("auto_scanned_codes") val autoScannedCodes: List<String?>?
+    @Json(name = "auto_scanned_codes") @SerializedName("auto_scanned_codes") val autoScannedCodes: List<String?>? = null
 )

@@ -29,15 +29,15 @@ class BalanceRefundResponseJsonAdapter(
   override fun fromJson(reader: JsonReader): BalanceRefundResponse? {
     var errors: Set<String> = emptySet()
     var _reader = reader
-    _reader.h()
+    _reader.beginObject()
     var amount: Int? = null
     var currency: String? = null
     var title: String? = null
     var description: String? = null
     // Each bit stays set while its property has not been read.
     var mask = -1
-    while (_reader.l()) {
-      when (_reader.N(options)) {
+    while (_reader.hasNext()) {
+      when (_reader.selectName(options)) {
         0 -> {
           amount = nullableIntAdapter.fromJson(_reader)
           // The bit is cleared even when the value read is null, so an explicit JSON null replaces
@@ -58,12 +58,12 @@ class BalanceRefundResponseJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          _reader.T()
-          _reader.V()
+          _reader.skipName()
+          _reader.skipValue()
         }
       }
     }
-    _reader.j()
+    _reader.endObject()
     if (errors.isEmpty()) {
       // -16 means bits 1, 2, 4 and 8 are all cleared, so every property appeared. The primary
       // constructor is then used and no defaults apply.

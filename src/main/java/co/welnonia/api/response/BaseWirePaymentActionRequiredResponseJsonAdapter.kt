@@ -19,11 +19,11 @@ class BaseWirePaymentActionRequiredResponseJsonAdapter(
   override fun fromJson(reader: JsonReader): BaseWirePaymentActionRequiredResponse? {
     var errors: Set<String> = emptySet()
     var _reader = reader
-    _reader.h()
+    _reader.beginObject()
     var action: PaymentAction? = null
     var mask = -1
-    while (_reader.l()) {
-      when (_reader.N(options)) {
+    while (_reader.hasNext()) {
+      when (_reader.selectName(options)) {
         0 -> {
           action = nullablePaymentActionAdapter.fromJson(_reader)
           // With only one property, clearing bit 1 of -1 gives -2 directly.
@@ -31,12 +31,12 @@ class BaseWirePaymentActionRequiredResponseJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          _reader.T()
-          _reader.V()
+          _reader.skipName()
+          _reader.skipValue()
         }
       }
     }
-    _reader.j()
+    _reader.endObject()
     if (errors.isEmpty()) {
       // Explicit null and absence both end with a null action. This branch keeps an explicit null
       // from the JSON.

@@ -29,15 +29,15 @@ class BatchBirdJsonAdapter(
     // Being a set, identical messages collapse into one.
     var errors: Set<String?> = emptySet()
     var _reader = reader
-    _reader.h()
+    _reader.beginObject()
     var birdId: String? = null
     var batchId: String? = null
     var createdAt: DateTime? = null
     var deletedAt: DateTime? = null
     // Each bit stays set while its property has not been read.
     var mask = -1
-    while (_reader.l()) {
-      when (_reader.N(options)) {
+    while (_reader.hasNext()) {
+      when (_reader.selectName(options)) {
         0 -> {
           val read = stringAdapter.fromJson(_reader)
           if (read == null) {
@@ -75,12 +75,12 @@ class BatchBirdJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          _reader.T()
-          _reader.V()
+          _reader.skipName()
+          _reader.skipValue()
         }
       }
     }
-    _reader.j()
+    _reader.endObject()
     if (errors.isEmpty()) {
       // Reaching this point with -16 means every non-null property held a non-null value, so the
       // `!!` checks cannot fail.

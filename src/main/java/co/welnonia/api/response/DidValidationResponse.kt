@@ -6,5 +6,5 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DidValidationResponse(
-    @Json(name = "mismatched_dids") @SerializedName("mismatched_dids") val mismatchedDids: List<String>
+    @Json(name = "mismatched_dids") @SerializedName("mismatched_dids") val mismatchedDids: List<String> = emptyList()
 )

@@ -52,7 +52,7 @@ class DidValidationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DidValidation
             // no errors, non-null.
             return if (_mask0 == 0xfffffffe.toInt()) {
                 DidValidationResponse(
-                        mismatchedDids = mismatchedDids
+                        mismatchedDids = mismatchedDids!!
                 )
             } else {
                 // The field was absent, so the constructor default applies.

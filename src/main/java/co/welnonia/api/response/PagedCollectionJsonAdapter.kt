@@ -10,7 +10,6 @@ import java.lang.reflect.Type
 import unnamed.JsonErrorThrower
 import unnamed.NullValueThrower
 import unnamed.ArgumentErrors
-import unnamed.cd5
 
 class PagedCollectionJsonAdapter<T>(
     moshi: Moshi,

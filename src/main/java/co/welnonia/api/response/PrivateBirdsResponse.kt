@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PrivateBirdsResponse(
-    @Json(name = "private_birds") @SerializedName("private_birds") val birds: List<WireBird>
+    @Json(name = "private_birds") @SerializedName("private_birds") val birds: List<WireBird> = emptyList()
 )

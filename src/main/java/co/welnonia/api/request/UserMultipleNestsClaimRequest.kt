@@ -1,0 +1,29 @@
+package co.welnonia.api.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The user's multi-nest claim session: whether the user may start one, whether it is blocked, and
+ * the open request, if any.
+ */
+data class UserMultipleNestsClaimRequest(
+    @SerializedName("multi_claim_request_enabled")
+    val multiClaimRequestEnabled: Boolean = false,
+    @SerializedName("multi_claim_request_blocked")
+    val multiClaimRequestBlocked: Boolean = false,
+    @SerializedName("request")
+    val request: Request? = null,
+) {
+    /**
+     * An open multi-claim request and the nests it holds; it stays unconfirmed until the user
+     * confirms the claims.
+     */
+    data class Request(
+        @SerializedName("id")
+        val id: String,
+        @SerializedName("is_confirmed")
+        val isConfirmed: Boolean = false,
+        @SerializedName("nest_ids")
+        val nestIds: List<String>? = null,
+    )
+}
