@@ -1,4 +1,4 @@
-package unnamed
+package co.welnonia.data.event.clientanalytics
 
 import co.welnonia.android.model.analytics.AnalyticsEvent
 import org.joda.time.DateTime

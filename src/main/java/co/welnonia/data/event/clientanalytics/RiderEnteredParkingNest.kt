@@ -1,4 +1,4 @@
-package unnamed
+package co.welnonia.data.event.clientanalytics
 
 import co.welnonia.android.model.analytics.AnalyticsEvent
 import java.util.UUID
@@ -12,7 +12,7 @@ data class RiderEnteredParkingNest(
     val eventId: String = UUID.randomUUID().toString(),
     val eventTime: DateTime = DateTime.now(),
     val clientTime: DateTime = DateTime.now(),
-    val nestId: String,
+    val parkingNestId: String,
     val rideId: String? = null,
     val isPrimaryRide: Boolean? = null,
     val concurrentRideCount: Long? = null
@@ -27,7 +27,7 @@ data class RiderEnteredParkingNest(
             "event_id" to eventId,
             "event_time" to eventTime,
             "client_time" to clientTime,
-            "nest_id" to nestId,
+            "nest_id" to parkingNestId,
             "ride_id" to rideId,
             "is_primary_ride" to isPrimaryRide,
             "concurrent_ride_count" to concurrentRideCount

@@ -1,0 +1,24 @@
+package co.welnonia.data.event.clientanalytics
+
+import co.welnonia.android.model.analytics.AnalyticsEvent
+import org.joda.time.DateTime
+import java.util.UUID
+
+data class MenuViewed(
+        val eventId: String = UUID.randomUUID().toString(),
+        val eventTime: DateTime = DateTime.now(),
+        val clientTime: DateTime = DateTime.now(),
+        val enableCharge: Boolean,
+        val enableDeposit: Boolean
+) : AnalyticsEvent {
+    override val properties: Map<String, Any?>
+        get() = mapOf(
+                "event_id" to eventId,
+                "event_time" to eventTime,
+                "client_time" to clientTime,
+                "enable_charge" to enableCharge,
+                "enable_deposit" to enableDeposit)
+
+    override val name: String
+        get() = "co.welnonia.data.event.clientanalytics.MenuViewed"
+}

@@ -1,0 +1,26 @@
+package co.welnonia.data.event.clientanalytics
+
+import co.welnonia.android.model.analytics.AnalyticsEvent
+import org.joda.time.DateTime
+import java.util.UUID
+
+data class OfferAccepted(
+        val eventId: String = UUID.randomUUID().toString(),
+        val eventTime: DateTime = DateTime.now(),
+        val clientTime: DateTime = DateTime.now(),
+        val kind: String? = null,
+        val campaignId: String? = null,
+        val source: String
+) : AnalyticsEvent {
+    override val properties: Map<String, Any?>
+        get() = mapOf(
+                "event_id" to eventId,
+                "event_time" to eventTime,
+                "client_time" to clientTime,
+                "kind" to kind,
+                "campaign_id" to campaignId,
+                "source" to source)
+
+    override val name: String
+        get() = "co.welnonia.data.event.clientanalytics.OfferAccepted"
+}

@@ -1,0 +1,26 @@
+package co.welnonia.data.event.clientanalytics
+
+import co.welnonia.android.model.analytics.AnalyticsEvent
+import org.joda.time.DateTime
+import java.util.UUID
+
+data class ParkingNestGetDirectionsTapped(
+        val eventId: String = UUID.randomUUID().toString(),
+        val eventTime: DateTime = DateTime.now(),
+        val clientTime: DateTime = DateTime.now(),
+        val parkingNestId: String,
+        val rideId: String? = null,
+        val distance: Double? = null
+) : AnalyticsEvent {
+    override val properties: Map<String, Any?>
+        get() = mapOf(
+                "event_id" to eventId,
+                "event_time" to eventTime,
+                "client_time" to clientTime,
+                "parking_nest_id" to parkingNestId,
+                "ride_id" to rideId,
+                "distance" to distance)
+
+    override val name: String
+        get() = "co.welnonia.data.event.clientanalytics.ParkingNestGetDirectionsTapped"
+}

@@ -1,0 +1,24 @@
+package co.welnonia.data.event.clientanalytics
+
+import co.welnonia.android.model.analytics.AnalyticsEvent
+import org.joda.time.DateTime
+import java.util.UUID
+
+data class RiderExitedParkingNest(
+        val eventId: String = UUID.randomUUID().toString(),
+        val eventTime: DateTime = DateTime.now(),
+        val clientTime: DateTime = DateTime.now(),
+        val parkingNestId: String? = null,
+        val rideId: String? = null
+) : AnalyticsEvent {
+    override val properties: Map<String, Any?>
+        get() = mapOf(
+                "event_id" to eventId,
+                "event_time" to eventTime,
+                "client_time" to clientTime,
+                "parking_nest_id" to parkingNestId,
+                "ride_id" to rideId)
+
+    override val name: String
+        get() = "co.welnonia.data.event.clientanalytics.RiderExitedParkingNest"
+}
