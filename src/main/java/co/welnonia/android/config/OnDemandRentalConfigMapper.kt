@@ -1,7 +1,7 @@
 package co.welnonia.android.config
 
 import co.welnonia.android.model.Config
-import co.welnonia.android.model.RentalConfig
+import co.welnonia.android.model.wire.configs.RentalConfig
 import io.reactivex.functions.Function
 
 internal object OnDemandRentalConfigMapper : Function<Config, RentalConfig> by Function(Config::getOnDemandConfig)

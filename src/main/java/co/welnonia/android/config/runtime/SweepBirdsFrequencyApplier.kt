@@ -15,7 +15,7 @@ internal object SweepBirdsFrequencyApplier {
         return original.copy(
             operatorConfig = operator.copy(
                 features = features.copy(
-                    sweepBirds = sweepBirds.copy(enableOperatorSweepVariableUpdateFrequency = enabled)
+                    sweepBirds = sweepBirds.copy(enableVariableUpdateFrequency = enabled)
                 )
             )
         )

@@ -14,7 +14,7 @@ internal object SweepBirdsFrequencyTweak {
     fun configure(receiver: TweakBuilder<Boolean>) {
         with(receiver) {
             key = "enableOperatorSweepVariableUpdateFrequency"
-            configValue = SweepBirdsVariableUpdateFrequencyConfigValue
+            configValue = SweepBirdsVariableUpdateFrequencyConfigValue::isEnabled
             applyTweak = SweepBirdsFrequencyApplier::copyWithFlag
         }
     }
