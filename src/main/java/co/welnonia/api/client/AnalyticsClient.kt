@@ -1,7 +1,15 @@
 package co.welnonia.api.client
 
+import co.welnonia.api.request.CreateAnalyticsEventsBody
+import io.reactivex.Single
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 /**
- * NetModule creates this client from the legacy Retrofit and hands it to its manager; no code in
- * the tree calls an endpoint on it.
+ * The app's own analytics events, posted to the backend in batches.
  */
-interface AnalyticsClient
+interface AnalyticsClient {
+    @POST("analytics/events")
+    fun track(@Body body: CreateAnalyticsEventsBody): Single<Response<Unit>>
+}
