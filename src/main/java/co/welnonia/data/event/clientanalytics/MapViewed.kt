@@ -1,4 +1,4 @@
-package unnamed
+package co.welnonia.data.event.clientanalytics
 
 import co.welnonia.android.model.analytics.AnalyticsEvent
 import java.util.UUID
@@ -8,7 +8,7 @@ import org.joda.time.DateTime
  * Each default calls DateTime.now() on its own, so eventTime and clientTime can differ slightly. A
  * new UUID gives every instance a distinct eventId.
  */
-data class MapViewedEvent(
+data class MapViewed(
         val eventId: String = UUID.randomUUID().toString(),
         val eventTime: DateTime = DateTime.now(),
         val clientTime: DateTime = DateTime.now()
