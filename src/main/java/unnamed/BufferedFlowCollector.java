@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 
 public interface BufferedFlowCollector extends ReplayableSharedFlow, FlowCollector {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 public final class TimeSignalCommand extends SpliceCommand {
     public final long ptsTime;
     public final long playbackPositionUs;
