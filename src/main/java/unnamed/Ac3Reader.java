@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.Format;
 import androidx.media3.common.ParserException;
 
@@ -78,7 +79,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
 
     @Override
     public void consume(ParsableByteArray data) throws ParserException {
-        Preconditions6.checkStateNotNull(this.output);
+        Assertions.checkStateNotNull(this.output);
         while (data.bytesLeft() > 0) {
             switch (this.state) {
                 case STATE_FINDING_SYNC:
@@ -149,7 +150,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
                     this.output.sampleData(data, bytesToSkip);
                     this.bytesRead += bytesToSkip;
                     if (this.bytesRead == this.frameSize) {
-                        Preconditions6.checkState(this.timeUs != TIME_UNSET);
+                        Assertions.checkState(this.timeUs != TIME_UNSET);
                         this.output.sampleMetadata(this.timeUs, this.headerType == 4 ? 0 : 1, this.frameSize, 0, null);
                         this.timeUs += this.sampleDurationUs;
                         this.state = STATE_FINDING_SYNC;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 public final class Ac4Reader implements ElementaryStreamReader {
     public final BitStream headerBitArray;
     public final ParsableByteArray headerBuffer;
@@ -53,7 +54,7 @@ public final class Ac4Reader implements ElementaryStreamReader {
 
     @Override
     public void consume(ParsableByteArray data) {
-        Preconditions6.checkStateNotNull(this.trackOutput);
+        Assertions.checkStateNotNull(this.trackOutput);
         while (data.bytesLeft() > 0) {
             switch (this.state) {
                 case 0: {
@@ -77,7 +78,7 @@ public final class Ac4Reader implements ElementaryStreamReader {
                     this.trackOutput.sampleData(data, n);
                     this.bytesRead += n;
                     if (this.bytesRead != this.frameSize) break;
-                    Preconditions6.checkState(this.timeUs != -9223372036854775807L);
+                    Assertions.checkState(this.timeUs != -9223372036854775807L);
                     this.trackOutput.sampleMetadata(this.timeUs, 1, this.frameSize, 0, null);
                     this.timeUs += this.sampleDurationUs;
                     this.state = 0;

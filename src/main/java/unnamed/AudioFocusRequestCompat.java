@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Handler;
@@ -44,7 +45,7 @@ public final class AudioFocusRequestCompat {
      * Returns the focus request associated with this object.
      */
     public AudioFocusRequest getAudioFocusRequest() {
-        return (AudioFocusRequest) Preconditions6.checkNotNull(mFocusRequest);
+        return (AudioFocusRequest) Preconditions.checkNotNull(mFocusRequest);
     }
 
     /**
@@ -136,8 +137,8 @@ public final class AudioFocusRequestCompat {
          */
         public Builder setOnAudioFocusChangeListener(AudioManager.OnAudioFocusChangeListener
                                                              listener, Handler handler) {
-            Preconditions6.checkNotNull(listener);
-            Preconditions6.checkNotNull(handler);
+            Preconditions.checkNotNull(listener);
+            Preconditions.checkNotNull(handler);
             mOnAudioFocusChangeListener = listener;
             mFocusChangeHandler = handler;
             return this;
@@ -149,7 +150,7 @@ public final class AudioFocusRequestCompat {
          * @param attributes non-null attributes describing the focus request
          */
         public Builder setAudioAttributes(AudioAttributesCompat attributes) {
-            Preconditions6.checkNotNull(attributes);
+            Preconditions.checkNotNull(attributes);
             mAudioAttributesCompat = attributes;
             return this;
         }
@@ -183,7 +184,7 @@ public final class AudioFocusRequestCompat {
                 return null;
             } else {
                 return new AudioFocusRequestCompat(mFocusGain, mOnAudioFocusChangeListener,
-                        (Handler) Preconditions6.checkNotNull(mFocusChangeHandler), mAudioAttributesCompat,
+                        (Handler) Preconditions.checkNotNull(mFocusChangeHandler), mAudioAttributesCompat,
                         mWillPauseWhenDucked, mAcceptsDelayedFocusGain);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.android.gms.common.api.Status;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
@@ -38,15 +39,15 @@ public abstract class AutocompleteResult
     }
     
     public static AutocompleteResult withPlace(final Place place) {
-        Preconditions6.checkNotNull(place);
+        Preconditions.checkNotNull(place);
         final AutocompleteResultBuilder builder = newBuilder(8);
         builder.setPlace(place);
         return builder.build();
     }
     
     public static AutocompleteResult withPredictionError(final AutocompletePrediction autocompletePrediction, final Status status) {
-        Preconditions6.checkNotNull(autocompletePrediction);
-        Preconditions6.checkNotNull(status);
+        Preconditions.checkNotNull(autocompletePrediction);
+        Preconditions.checkNotNull(status);
         final AutocompleteResultBuilder builder = newBuilder(9);
         builder.setPrediction(autocompletePrediction);
         builder.setStatus(status);
@@ -54,8 +55,8 @@ public abstract class AutocompleteResult
     }
     
     public static AutocompleteResult withPredictionToken(final AutocompletePrediction autocompletePrediction, final AutocompleteSessionToken autocompleteSessionToken) {
-        Preconditions6.checkNotNull(autocompletePrediction);
-        Preconditions6.checkNotNull(autocompleteSessionToken);
+        Preconditions.checkNotNull(autocompletePrediction);
+        Preconditions.checkNotNull(autocompleteSessionToken);
         final AutocompleteResultBuilder builder = newBuilder(8);
         builder.setPrediction(autocompletePrediction);
         builder.setSessionToken(autocompleteSessionToken);
@@ -63,22 +64,22 @@ public abstract class AutocompleteResult
     }
     
     public static AutocompleteResult withPredictions(final List list) {
-        Preconditions6.checkNotNull(list);
+        Preconditions.checkNotNull(list);
         final AutocompleteResultBuilder builder = newBuilder(5);
         builder.setPredictions(list);
         return builder.build();
     }
     
     public static AutocompleteResult withQuery(final String s) {
-        Preconditions6.checkNotNull(s);
+        Preconditions.checkNotNull(s);
         final AutocompleteResultBuilder builder = newBuilder(6);
         builder.setQuery(s);
         return builder.build();
     }
     
     public static AutocompleteResult withQueryError(final String s, final Status status) {
-        Preconditions6.checkNotNull(s);
-        Preconditions6.checkNotNull(status);
+        Preconditions.checkNotNull(s);
+        Preconditions.checkNotNull(status);
         final AutocompleteResultBuilder builder = newBuilder(7);
         builder.setQuery(s);
         builder.setStatus(status);
@@ -86,7 +87,7 @@ public abstract class AutocompleteResult
     }
     
     public static AutocompleteResult withStatus(final Status status) {
-        Preconditions6.checkNotNull(status);
+        Preconditions.checkNotNull(status);
         final AutocompleteResultBuilder builder = newBuilder(10);
         builder.setStatus(status);
         return builder.build();

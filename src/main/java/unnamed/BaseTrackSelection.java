@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.Format;
 
 import java.util.Arrays;
@@ -17,9 +18,9 @@ public abstract class BaseTrackSelection implements TrackSelection {
         if (tracks.length > 0) {
             hasTracks = true;
         }
-        Preconditions6.checkState(hasTracks);
+        Assertions.checkState(hasTracks);
         this.selectionReason = reason;
-        this.trackGroup = (TrackGroup) Preconditions6.checkNotNull(trackGroup);
+        this.trackGroup = (TrackGroup) Assertions.checkNotNull(trackGroup);
         int length = tracks.length;
         this.length = length;
         this.formats = new Format[length];

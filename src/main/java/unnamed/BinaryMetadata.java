@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.io.BaseEncoding;
 
 import java.nio.charset.StandardCharsets;
@@ -46,8 +47,8 @@ public final class BinaryMetadata {
   }
 
   public final void put(MetadataKey key, Object value) {
-    Preconditions6.checkNotNull(key, "key");
-    Preconditions6.checkNotNull(value, "value");
+    Preconditions.checkNotNull(key, "key");
+    Preconditions.checkNotNull(value, "value");
     if (this.pairCount * 2 == 0 || this.pairCount * 2 == this.capacity()) {
       this.resize(Math.max(this.pairCount * 2 * 2, 8));
     }

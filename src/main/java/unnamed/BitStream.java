@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.nio.charset.Charset;
 
 public final class BitStream {
@@ -29,7 +30,7 @@ public final class BitStream {
   }
 
   public final void checkInvariants() {
-    Preconditions6.checkState(bytePos >= 0
+    Preconditions.checkState(bytePos >= 0
         && (bytePos < limit || (bytePos == limit && bitPos == 0)));
   }
 
@@ -51,7 +52,7 @@ public final class BitStream {
    * Returns the current byte offset. The reader must be at a byte boundary.
    */
   public int getByteOffset() {
-    Preconditions6.checkState(bitPos == 0);
+    Preconditions.checkState(bitPos == 0);
     return bytePos;
   }
 
@@ -177,7 +178,7 @@ public final class BitStream {
   }
 
   public void copyBytes(byte[] bytes, int offset, int bytesToCopy) {
-    Preconditions6.checkState(bitPos == 0);
+    Preconditions.checkState(bitPos == 0);
     System.arraycopy(buffer, bytePos, bytes, offset, bytesToCopy);
     bytePos += bytesToCopy;
     checkInvariants();
@@ -247,7 +248,7 @@ public final class BitStream {
    * @param numBytes The number of bytes to skip.
    */
   public void skipBytes(int numBytes) {
-    Preconditions6.checkState(bitPos == 0);
+    Preconditions.checkState(bitPos == 0);
     bytePos += numBytes;
     checkInvariants();
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.os.Build;
 import android.util.CloseGuard;
 
@@ -61,7 +62,7 @@ public final class CloseGuardHelper {
     implements CloseGuardImpl {
         @Override
         public void open(String closeMethodName) {
-            Preconditions8.checkNotNull(closeMethodName, "CloseMethodName must not be null.");
+            Preconditions.checkNotNull(closeMethodName, "CloseMethodName must not be null.");
         }
 
         @Override

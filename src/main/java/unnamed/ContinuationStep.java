@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ContinuationStep {
@@ -18,7 +19,7 @@ public final class ContinuationStep {
                             BaseRecord3 subStep,
                             ListenableFuture future,
                             DefaultCallOptions callOptions) {
-        this.status = (StepStatus) Preconditions6.checkNotNull(status);
+        this.status = (StepStatus) Preconditions.checkNotNull(status);
         this.future = future;
     }
 
@@ -27,7 +28,7 @@ public final class ContinuationStep {
     }
 
     public static ContinuationStep continueAfter(ListenableFuture stepRunFuture) {
-        Preconditions6.checkNotNull(stepRunFuture);
+        Preconditions.checkNotNull(stepRunFuture);
         return new ContinuationStep(StepStatus.CONTINUE_AFTER, null, null, stepRunFuture, null);
     }
 
@@ -36,7 +37,7 @@ public final class ContinuationStep {
     }
 
     public final ListenableFuture getFuture() {
-        Preconditions6.checkState(status == StepStatus.CONTINUE_AFTER);
+        Preconditions.checkState(status == StepStatus.CONTINUE_AFTER);
         return future;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 public abstract class DelegatingTransport extends Transport {
     public final Transport delegate;
 
     public DelegatingTransport(Transport transport) {
-        Preconditions6.checkNotNull(transport, "delegate can not be null");
+        Preconditions.checkNotNull(transport, "delegate can not be null");
         delegate = transport;
     }
 

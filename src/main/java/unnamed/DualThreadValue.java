@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.os.Looper;
 
 public final class DualThreadValue {
@@ -24,7 +25,7 @@ public final class DualThreadValue {
         if (currentLooper == mainScheduler.getLooper()) {
             return this.mainValue;
         }
-        Preconditions6.checkState(currentLooper == workerScheduler.getLooper());
+        Preconditions.checkState(currentLooper == workerScheduler.getLooper());
         return this.workerValue;
     }
 
@@ -54,7 +55,7 @@ public final class DualThreadValue {
     // Applies the update on the main thread at once and on the worker thread later;
     // the main value takes the worker's result once no updates are pending.
     public void updateValue(final KeyFunction mainThreadUpdater, final KeyFunction workerThreadUpdater) {
-        Preconditions6.checkState(Looper.myLooper() == this.mainScheduler.getLooper());
+        Preconditions.checkState(Looper.myLooper() == this.mainScheduler.getLooper());
         this.pendingUpdates++;
         postToWorker(() -> {
             DualThreadValue.this.workerValue = workerThreadUpdater.apply(DualThreadValue.this.workerValue);

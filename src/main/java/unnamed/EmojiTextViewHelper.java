@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.text.InputFilter;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
@@ -10,7 +11,7 @@ public final class EmojiTextViewHelper {
     public final BaseHelper delegate;
 
     public EmojiTextViewHelper(TextView textView, boolean z) {
-        Preconditions8.checkNotNull(textView, "textView cannot be null");
+        Preconditions.checkNotNull(textView, "textView cannot be null");
         if (!z) {
             this.delegate = new EmojiInitHelper(textView);
         } else {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 public final class FailedTransportFactory implements ClientTransport {
     public final Event2 status;
     public final RpcProgress provider;
 
     public FailedTransportFactory(Event2 status, RpcProgress provider) {
-        Preconditions6.checkArgument(!status.isOk(), "error must not be OK");
+        Preconditions.checkArgument(!status.isOk(), "error must not be OK");
         this.status = status;
         this.provider = provider;
     }

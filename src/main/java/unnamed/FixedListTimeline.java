@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Collections;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class FixedListTimeline implements OffsetIndex {
 
    @Override
    public long getOffset(int index) {
-      Preconditions6.checkArgument(index == 0);
+      Preconditions.checkArgument(index == 0);
       return 0L;
    }
 

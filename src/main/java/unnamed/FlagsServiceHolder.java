@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.os.StrictMode;
 
 import java.util.Iterator;
@@ -18,7 +19,7 @@ public abstract class FlagsServiceHolder {
       if (iter.hasNext()) {
         flagsService = iter.next();
         // A second provider makes the check fail during class initialization.
-        Preconditions6.checkState(!iter.hasNext(), "Expected at most one FlagsService");
+        Preconditions.checkState(!iter.hasNext(), "Expected at most one FlagsService");
       } else {
         flagsService = new DefaultFlagsService();
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,7 +42,7 @@ public final class FlowController2 {
     }
 
     public final void sendData(boolean endStream, StreamFlowWindow streamWriter, Buffer2 source, boolean flush) {
-        Preconditions6.checkNotNull(source, "source");
+        Preconditions.checkNotNull(source, "source");
         int window = streamWriter.writableWindow();
         boolean padding = streamWriter.hasPendingData();
         int size = (int) source.size();
@@ -70,7 +71,7 @@ public final class FlowController2 {
     }
 
     public final StreamFlowWindow newStream(Http2Stream stream, int streamId) {
-        Preconditions6.checkNotNull(stream, "stream");
+        Preconditions.checkNotNull(stream, "stream");
         // initial the new stream with most recent window size.
         return new StreamFlowWindow(this, streamId, this.connectionWindow, stream);
     }
@@ -118,8 +119,8 @@ public final class FlowController2 {
     }
 
     public FlowController2(FlowTransport transport, Http2Writer frameWriter) {
-        this.transport = (FlowTransport) Preconditions6.checkNotNull(transport, "transport");
-        this.frameWriter = (Http2Writer) Preconditions6.checkNotNull(frameWriter, "frameWriter");
+        this.transport = (FlowTransport) Preconditions.checkNotNull(transport, "transport");
+        this.frameWriter = (Http2Writer) Preconditions.checkNotNull(frameWriter, "frameWriter");
         this.connectionWindow = 65535;
 
         this.connectionStream = new StreamFlowWindow(this, 0, connectionWindow, null);

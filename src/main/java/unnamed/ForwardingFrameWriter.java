@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 import java.util.List;
 
@@ -7,7 +8,7 @@ public abstract class ForwardingFrameWriter implements Http2Writer {
   public final Http2Writer delegate;
 
   public ForwardingFrameWriter(Http2Writer delegate) {
-    this.delegate = (Http2Writer) Preconditions6.checkNotNull(delegate, "delegate");
+    this.delegate = (Http2Writer) Preconditions.checkNotNull(delegate, "delegate");
   }
 
   @Override

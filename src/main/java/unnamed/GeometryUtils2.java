@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -193,7 +194,7 @@ public class GeometryUtils2 {
    * Returns rotated {@link Size} based on the input rotation degrees.
    */
   public static Size rotateSize(Size size, int rotationDegrees) {
-    Preconditions8.checkArgument(rotationDegrees % 90 == 0, "Invalid rotation degrees: " + rotationDegrees);
+    Preconditions.checkArgument(rotationDegrees % 90 == 0, "Invalid rotation degrees: " + rotationDegrees);
     if (isSideways(normalizeDegrees(rotationDegrees))) {
       return transposeSize(size);
     } else {

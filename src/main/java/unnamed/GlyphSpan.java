@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
@@ -14,7 +15,7 @@ public abstract class GlyphSpan extends ReplacementSpan {
     public final GlyphRasterizer rasterizer;
 
     public GlyphSpan(GlyphRasterizer rasterizer) {
-        Preconditions8.checkNotNull(rasterizer, "rasterizer cannot be null");
+        Preconditions.checkNotNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 

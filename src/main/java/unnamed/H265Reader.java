@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.Format;
 
 import java.util.Collections;
@@ -152,7 +153,7 @@ public final class H265Reader implements ElementaryStreamReader {
   }
 
   private void assertTracksCreated() {
-    Preconditions6.checkStateNotNull(trackOutput);
+    Assertions.checkStateNotNull(trackOutput);
     CheckUtil.castNonNull(pictureState);
   }
 
@@ -179,7 +180,7 @@ public final class H265Reader implements ElementaryStreamReader {
         Format format =
             buildFormat(trackId, vpsNalUnit, spsNalUnit, ppsNalUnit, language);
         trackOutput.format(format);
-        Preconditions6.checkState(format.r != -1);
+        Assertions.checkState(format.r != -1);
         payloadReader.setReorderingQueueSize(format.r);
         hasOutputFormat = true;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ public final class MultimapValuesView extends AbstractCollection {
    public final MultimapView multimap;
 
    public MultimapValuesView(MultimapView multimap) {
-      this.multimap = (MultimapView)Preconditions6.checkNotNull(multimap);
+      this.multimap = (MultimapView)Preconditions.checkNotNull(multimap);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Collection;
@@ -56,7 +57,7 @@ public final class ObjectUtils {
             this.tail = head;
             this.omitNullValues = false;
             this.omitEmptyValues = false;
-            this.className = (String) Preconditions6.checkNotNull(str);
+            this.className = (String) Preconditions.checkNotNull(str);
         }
 
         public ToStringHelper(String str, ToStringMarker obj) {
@@ -126,7 +127,7 @@ public final class ObjectUtils {
         public final ToStringHelper addNamedValue(String str, Object obj) {
             ValueLink link = appendLink();
             link.value = obj;
-            link.name = (String) Preconditions6.checkNotNull(str);
+            link.name = (String) Preconditions.checkNotNull(str);
             return this;
         }
 
@@ -141,7 +142,7 @@ public final class ObjectUtils {
         public final ToStringHelper addPlaceholderValue(String str, Object obj) {
             ValueLink link = appendPlaceholderLink();
             link.value = obj;
-            link.name = (String) Preconditions6.checkNotNull(str);
+            link.name = (String) Preconditions.checkNotNull(str);
             return this;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 public abstract class PackageNameBuilder {
     public abstract ClientContext autoBuild();
 
@@ -9,7 +10,7 @@ public abstract class PackageNameBuilder {
 
     public final ClientContext build() {
         ClientContext autoBuild = autoBuild();
-        Preconditions6.checkArgument(!autoBuild.getPackageName().isEmpty(), "Package name must not be empty.");
+        Preconditions.checkArgument(!autoBuild.getPackageName().isEmpty(), "Package name must not be empty.");
         return autoBuild;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class PendingShutdownTransport extends ForwardingRequestHandler {
@@ -13,13 +14,13 @@ public final class PendingShutdownTransport extends ForwardingRequestHandler {
   public Event2 pendingStatus;
 
   public PendingShutdownTransport(DelegatingTransportFactory transportFactory, RequestTransport delegate, String authority) {
-    this.delegate = (RequestTransport) Preconditions6.checkNotNull(delegate, "delegate");
-    String checkedAuthority = (String) Preconditions6.checkNotNull(authority, "authority");
+    this.delegate = (RequestTransport) Preconditions.checkNotNull(delegate, "delegate");
+    String checkedAuthority = (String) Preconditions.checkNotNull(authority, "authority");
   }
 
   @Override
   public final void registerListener(Event2 status) {
-    Preconditions6.checkNotNull(status, "status");
+    Preconditions.checkNotNull(status, "status");
     synchronized (this) {
       // The first shutdown records the status and moves the count to zero or above. A later call
       // returns at once if a status is already waiting.
@@ -63,7 +64,7 @@ public final class PendingShutdownTransport extends ForwardingRequestHandler {
 
   @Override
   public final void unregisterListener(Event2 status) {
-    Preconditions6.checkNotNull(status, "status");
+    Preconditions.checkNotNull(status, "status");
     synchronized (this) {
       // Only the first shutdown takes effect; later calls return without changing anything.
       if (pendingCount.get() >= 0) {

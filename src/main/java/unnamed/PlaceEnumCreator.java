@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ public final class PlaceEnumCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads the value back from its name string, which must be non-null.
-        return zzpt.valueOf((String) Preconditions6.checkNotNull(parcel.readString()));
+        return zzpt.valueOf((String) Preconditions.checkNotNull(parcel.readString()));
     }
 
     @Override

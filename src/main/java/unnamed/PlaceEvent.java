@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.libraries.places.api.model.Place;
 
@@ -34,7 +35,7 @@ public abstract class PlaceEvent implements Cancellable2 {
                 if (place.getId() != null) {
                     z = true;
                 }
-                Preconditions6.checkArgument(z, "Place must have a valid place id.");
+                Preconditions.checkArgument(z, "Place must have a valid place id.");
             }
             return event;
         }

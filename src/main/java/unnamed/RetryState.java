@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 public final class RetryState {
    public final int limit;
    public final int state;
@@ -50,7 +51,7 @@ public final class RetryState {
     */
    public final RetryState advance() {
       // State 4 is terminal, and advancing from it fails the check.
-      Preconditions6.checkArgument(this.state != 4, "UNDERLYING_CALL_STARTED state is terminal, cannot transition");
+      Preconditions.checkArgument(this.state != 4, "UNDERLYING_CALL_STARTED state is terminal, cannot transition");
       RetryState next;
       if (this.state == 3) {
          next = new RetryState(this.limit, 4, this.count, this.budget);

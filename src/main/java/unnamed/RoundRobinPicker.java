@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -10,9 +11,9 @@ public final class RoundRobinPicker extends EventPayload {
     public final AtomicInteger index;
 
     public RoundRobinPicker(List list, AtomicInteger index) {
-        Preconditions6.checkArgument(!list.isEmpty(), "empty list");
+        Preconditions.checkArgument(!list.isEmpty(), "empty list");
         this.pickers = list;
-        this.index = (AtomicInteger) Preconditions6.checkNotNull(index, "index");
+        this.index = (AtomicInteger) Preconditions.checkNotNull(index, "index");
         int i = 0;
         for (EventPayload payload : (List<EventPayload>) list) {
             i += payload.hashCode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -13,7 +14,7 @@ public abstract class SdkInitializer {
     static {
         LOCK = new Object();
         AtomicReference atomicReference = new AtomicReference();
-        Preconditions6.checkNotNull(SingletonHolder2.INSTANCE, "BuildInfo must be non-null");
+        Preconditions.checkNotNull(SingletonHolder2.INSTANCE, "BuildInfo must be non-null");
         initCount = new AtomicInteger();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -27,7 +28,7 @@ public final class Suppliers {
       public Object value;
 
       public MemoizingSupplier(ConfigProvider2 delegate) {
-         this.delegate = (ConfigProvider2)Preconditions6.checkNotNull(delegate);
+         this.delegate = (ConfigProvider2)Preconditions.checkNotNull(delegate);
       }
 
       @Override
@@ -107,7 +108,7 @@ public final class Suppliers {
 
       public SerializableMemoizingSupplier(ConfigProvider2 delegate) {
          this.lock = new Object();
-         this.delegate = (ConfigProvider2)Preconditions6.checkNotNull(delegate);
+         this.delegate = (ConfigProvider2)Preconditions.checkNotNull(delegate);
       }
 
       private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public final class TimedCueSubtitle implements OffsetIndex {
 
    @Override
    public long getOffset(int index) {
-      Preconditions6.checkArgument(index < this.cues.size());
+      Preconditions.checkArgument(index < this.cues.size());
       return this.cueStartTimes[index];
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 public final class TraceKeySet extends TimeStamp {
 
     /**
@@ -26,11 +27,11 @@ public final class TraceKeySet extends TimeStamp {
                 new TraceKeySet(EMPTY_SET, new MapHolder(), null);
         // A set can be changed only before it is built, and a key may be added only once. build()
         // then freezes it.
-        Preconditions6.checkState(!result.isBuilt(), "Can't mutate after handing to trace");
-        Preconditions6.checkNotNull(true);
+        Preconditions.checkState(!result.isBuilt(), "Can't mutate after handing to trace");
+        Preconditions.checkNotNull(true);
 
         InstanceCreator key = TimeStamp.newKey();
-        Preconditions6.checkState(!result.containsKey(key), "Key already present");
+        Preconditions.checkState(!result.containsKey(key), "Key already present");
         result.getMap().put(key, true);
         result.build();
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Iterator;
 
 public abstract class TransformingIterator implements Iterator {
    public final Iterator delegate;
 
    public TransformingIterator(Iterator delegate) {
-      this.delegate = (Iterator)Preconditions6.checkNotNull(delegate);
+      this.delegate = (Iterator)Preconditions.checkNotNull(delegate);
    }
 
    public abstract Object transform(Object from);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.k;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public abstract class UncaughtExceptionTracer {
 
     if (traceCause == null) {
       boolean traceUncaughtException = true;
-      Preconditions6.checkArgument(traceUncaughtException, "Trace uncaught exception is disabled.");
+      Preconditions.checkArgument(traceUncaughtException, "Trace uncaught exception is disabled.");
 
       ThrowableTrace trace = null;
       synchronized (exceptionTraces) {

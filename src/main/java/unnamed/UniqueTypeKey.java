@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -13,15 +14,15 @@ public final class UniqueTypeKey {
     public final long id;
 
     public UniqueTypeKey(String str, String description, long j) {
-        Preconditions6.checkNotNull(str, "typeName");
-        Preconditions6.checkArgument(!str.isEmpty(), "empty type");
+        Preconditions.checkNotNull(str, "typeName");
+        Preconditions.checkArgument(!str.isEmpty(), "empty type");
         this.typeName = str;
         this.description = description;
         this.id = j;
     }
 
     public static UniqueTypeKey forType(Class<?> cls, String str) {
-        String simpleName = ((Class) Preconditions6.checkNotNull(cls, "type")).getSimpleName();
+        String simpleName = ((Class) Preconditions.checkNotNull(cls, "type")).getSimpleName();
         // Anonymous classes have an empty simple name, so the name without its package prefix is
         // used instead, e.g. "Outer$1" for a.b.Outer$1.
         return create(simpleName.isEmpty() ? cls.getName().substring(cls.getPackage().getName().length() + 1) : simpleName, str);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.content.Context;
 import android.util.Pair;
 
@@ -43,7 +44,7 @@ public final class WearableDataClient extends GoogleApi {
   }
 
   public Task sendMessage(WearableMessage message) {
-    Preconditions6.checkNotNull(message);
+    Preconditions.checkNotNull(message);
     return doRead(TaskApiCall.builder()
         .run(new SendMessageCall(message))
         .setFeatures(Features.SEND_MESSAGE)
