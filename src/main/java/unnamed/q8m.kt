@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError
+
 /**
  * Carries only the fixed credentials opt-out error type string.
  */
-public class q8m : gva("androidx.credentials.TYPE_OPT_OUT_ERROR") {
+public class q8m : DomError("androidx.credentials.TYPE_OPT_OUT_ERROR") {
 	companion object
 }
