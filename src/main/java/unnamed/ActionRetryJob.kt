@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.android.awaitFrame
 import androidx.compose.ui.focus.FocusRequester
 
 class ActionRetryJob(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -42,7 +43,7 @@ public class BackAnimatorHelper extends BackAnimationBase {
         return set;
     }
 
-    public void startCancelAnimation(BackEventInfo backEventInfo, Animator.AnimatorListener animatorListener) {
+    public void startCancelAnimation(BackEventCompat backEventInfo, Animator.AnimatorListener animatorListener) {
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Y, (float) (this.view.getHeight() * this.view.getScaleY()));
         ofFloat.setInterpolator(new EaseOutInterpolator());
         ofFloat.setDuration((long) InterpolatorUtils.lerpInt(durationFrom, durationTo, backEventInfo.getProgress()));
@@ -58,7 +59,7 @@ public class BackAnimatorHelper extends BackAnimationBase {
         ofFloat.start();
     }
 
-    public void startCommitAnimation(BackEventInfo backEvent, Animator.AnimatorListener animatorListener) {
+    public void startCommitAnimation(BackEventCompat backEvent, Animator.AnimatorListener animatorListener) {
         Animator createScaleAnimator = createScaleAnimator();
         createScaleAnimator.setDuration((long) InterpolatorUtils.lerpInt(durationFrom, durationTo, backEvent.getProgress()));
         if (animatorListener != null) {
@@ -67,7 +68,7 @@ public class BackAnimatorHelper extends BackAnimationBase {
         createScaleAnimator.start();
     }
 
-    public void onBackStarted(BackEventInfo backEvent) {
+    public void onBackStarted(BackEventCompat backEvent) {
         super.startBackEvent(backEvent);
     }
 
@@ -99,7 +100,7 @@ public class BackAnimatorHelper extends BackAnimationBase {
         }
     }
 
-    public void updateBackProgress(BackEventInfo backEventInfo) {
+    public void updateBackProgress(BackEventCompat backEventInfo) {
         if (super.updateBackEvent(backEventInfo) != null) {
             applyProgress(backEventInfo.getProgress());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 /**
  * Routes both the platform callback and the compat handler to the same four hooks. Only
  * onBackPressed must be implemented; the others do nothing by default.
@@ -24,12 +25,12 @@ public abstract class BackPressHandler2 {
         }
 
         @Override
-        public void handleOnBackProgressed(BackEventInfo event) {
+        public void handleOnBackProgressed(BackEventCompat event) {
             BackPressHandler2.this.onProgressed(event);
         }
 
         @Override
-        public void handleOnBackStarted(BackEventInfo startedEvent) {
+        public void handleOnBackStarted(BackEventCompat startedEvent) {
             BackPressHandler2.this.onStarted(startedEvent);
         }
 
@@ -40,7 +41,7 @@ public abstract class BackPressHandler2 {
     public BackPressHandler2(OnBackPressedCallbackBase lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         // Also starts disabled. onCancel maps to onBackPressed and onReset maps to onCancelled.
-        // Raw input events are wrapped in BackEventInfo.
+        // Raw input events are wrapped in BackEventCompat.
         compatCallback = new StateHandler(lifecycleOwner, false) {
             @Override
             public void onReset() {
@@ -54,12 +55,12 @@ public abstract class BackPressHandler2 {
 
             @Override
             public void onPushBack(InputEvent2 event) {
-                BackPressHandler2.this.onProgressed(new BackEventInfo(event));
+                BackPressHandler2.this.onProgressed(new BackEventCompat(event));
             }
 
             @Override
             public void onPushFront(InputEvent2 event) {
-                BackPressHandler2.this.onStarted(new BackEventInfo(event));
+                BackPressHandler2.this.onStarted(new BackEventCompat(event));
             }
         };
     }
@@ -74,13 +75,13 @@ public abstract class BackPressHandler2 {
 
     public abstract void onBackPressed();
 
-    public void onProgressed(BackEventInfo event) {
+    public void onProgressed(BackEventCompat event) {
     }
 
     public void onCancelled() {
     }
 
-    public void onStarted(BackEventInfo event) {
+    public void onStarted(BackEventCompat event) {
     }
 
     /**

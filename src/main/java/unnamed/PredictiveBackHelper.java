@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 import android.os.Build;
 import android.view.View;
 import android.window.BackEvent;
@@ -130,14 +131,14 @@ public final class PredictiveBackHelper {
                     if (!Api34BackRegistrar.this.isRegistered()) {
                         return;
                     }
-                    viewStateListener2.onViewAttached(new BackEventInfo(backEvent));
+                    viewStateListener2.onViewAttached(new BackEventCompat(backEvent));
                 }
 
                 public void onBackProgressed(final BackEvent backEvent) {
                     if (!Api34BackRegistrar.this.isRegistered()) {
                         return;
                     }
-                    viewStateListener2.onViewUpdated(new BackEventInfo(backEvent));
+                    viewStateListener2.onViewUpdated(new BackEventCompat(backEvent));
                 }
 
                 public void onBackInvoked() {

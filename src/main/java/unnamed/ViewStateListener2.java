@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 public interface ViewStateListener2 {
-    void onViewAttached(BackEventInfo event);
+    void onViewAttached(BackEventCompat event);
 
-    void onViewUpdated(BackEventInfo event);
+    void onViewUpdated(BackEventCompat event);
 
     void onViewDetached();
 
