@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.components.ComponentBase;
+
 /**
  * Declares nothing of its own over ComponentBase.
  */
