@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface ValueCollector {
-    Object collect(ValueReceiver receiver, Continuation continuation);
+    Object collect(FlowCollector receiver, Continuation continuation);
 }
