@@ -1,7 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.integrity.IntegrityTokenRequest;
 
 public interface TaskProvider {
-    Task submit(TokenRequest request);
+    Task submit(IntegrityTokenRequest request);
 }
