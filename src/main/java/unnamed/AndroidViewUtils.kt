@@ -26,6 +26,11 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import com.google.maps.android.ui.IconGenerator
 import kotlin.math.roundToInt
 
 fun getLayoutInflater(context: Context): LayoutInflater {
@@ -70,7 +75,7 @@ fun inflateViewAttached(
  * @return a view
  */
 fun Activity.findRequiredView(@IdRes viewId: Int): View {
-    return findViewById<View>(viewId)
+    return findViewById<View>(viewId)!!
 }
 
 /**
@@ -95,20 +100,20 @@ fun Activity.findOptionalView(@IdRes viewId: Int): View? {
  */
 fun captureViewBitmap(
     context: Context,
-    entity: TextBubbleGenerator,
+    entity: IconGenerator,
     view: View,
     background: Drawable?
 ): Bitmap {
     // The content and background must be set before makeIcon renders them.
     entity.setContentView(view)
-    entity.setBackgroundDrawable(background)
+    entity.setBackground(background)
     val bitmap = entity.makeIcon()
     (view.parent as? ViewGroup)?.removeView(view)
     return bitmap
 }
 
 /**
- * Make [View] to [BitmapImage]
+ * Make [View] to [ImageBitmap]
  *
  * @param context the context
  * @param view the view to be translated
@@ -120,14 +125,14 @@ fun createPainterFromView(
     context: Context,
     view: View,
     background: Drawable?,
-    entity: TextBubbleGenerator = TextBubbleGenerator(context = context)
-): BitmapImage {
-    // Without an entity argument, each call builds a new TextBubbleGenerator.
+    entity: IconGenerator = IconGenerator(context)
+): ImageBitmap {
+    // Without an entity argument, each call builds a new IconGenerator.
     return captureViewBitmap(context, entity, view, background).asImageBitmap()
 }
 
 /**
- * Make [View] to [BitmapImage] from resource
+ * Make [View] to [ImageBitmap] from resource
  *
  * @param context the context
  * @param view the view to be translated
@@ -139,8 +144,8 @@ fun createPainterFromResource(
     context: Context,
     view: View,
     @DrawableRes res: Int,
-    entity: TextBubbleGenerator = TextBubbleGenerator(context = context)
-): BitmapImage {
+    entity: IconGenerator = IconGenerator(context)
+): ImageBitmap {
     return createPainterFromView(
         context = context,
         view = view,
@@ -150,7 +155,7 @@ fun createPainterFromResource(
 }
 
 /**
- * Make [DrawableRes] to [BitmapImage]
+ * Make [DrawableRes] to [ImageBitmap]
  * @param context the android context to be used
  * @param res the source resource
  * @param width the width of this [DrawableRes], if null, resource's original width will be used
@@ -161,12 +166,12 @@ fun createImageBitmap(
     @DrawableRes res: Int,
     width: Int? = null,
     height: Int? = null
-): BitmapImage {
+): ImageBitmap {
     val drawable = getDrawableFromRes(context, res)
     // A drawable without an intrinsic size reports -1, and createBitmap rejects sizes of zero or
     // less.
-    val widthPixel = width?.toPx(context)?.toInt() ?: drawable.intrinsicWidth
-    val heightPixel = height?.toPx(context)?.toInt() ?: drawable.intrinsicHeight
+    val widthPixel = width?.let { context.dpToPx(it.toFloat()) }?.toInt() ?: drawable.intrinsicWidth
+    val heightPixel = height?.let { context.dpToPx(it.toFloat()) }?.toInt() ?: drawable.intrinsicHeight
 
     val canvas = Canvas()
     // The bitmap must be bound to the canvas and bounds set before draw. Default empty bounds draw
@@ -182,14 +187,14 @@ fun createImageBitmap(
  * get drawable by given resources
  */
 fun getDrawableFromRes(context: Context, @DrawableRes res: Int): Drawable {
-    return DrawableUtils.getDrawable(context, res)
+    return ContextCompat.getDrawable(context, res)!!
 }
 
 /**
  * Render a drawable resource to a [Bitmap] at its intrinsic size
  */
 fun getBitmapFromRes(context: Context, @DrawableRes res: Int): Bitmap {
-    val drawable = DrawableUtils.getDrawable(context, res)
+    val drawable = ContextCompat.getDrawable(context, res)!!
     val bitmap = Bitmap.createBitmap(
         drawable.intrinsicWidth,
         drawable.intrinsicHeight,
@@ -204,9 +209,9 @@ fun getBitmapFromRes(context: Context, @DrawableRes res: Int): Bitmap {
 }
 
 /**
- * Make a drawable resource to [BitmapImage] at its intrinsic size
+ * Make a drawable resource to [ImageBitmap] at its intrinsic size
  */
-fun getImageBitmapFromRes(context: Context, @DrawableRes res: Int): BitmapImage {
+fun getImageBitmapFromRes(context: Context, @DrawableRes res: Int): ImageBitmap {
     return getBitmapFromRes(context, res).asImageBitmap()
 }
 
@@ -217,7 +222,7 @@ fun getImageBitmapFromRes(context: Context, @DrawableRes res: Int): BitmapImage 
  * @return translated color value
  */
 fun getColorFromRes(context: Context, @ColorRes resId: Int): Int {
-    return DrawableUtils.getColor(context, resId)
+    return ContextCompat.getColor(context, resId)
 }
 
 /**
@@ -238,7 +243,7 @@ fun getTintedDrawable(
         // Resource drawables share state, so without mutate the tint also reaches other instances
         // of this resource.
         if (mutate) it.mutate()
-        DrawableTintHelper.setTint(it, tintColor)
+        DrawableCompat.setTint(it, tintColor)
     }
 }
 
@@ -329,7 +334,7 @@ fun formatHtmlString(
         is Spanned -> {
             // Styled resource text is turned into HTML first, so its spans survive the later HTML
             // parse.
-            convertSpannedToHtml(text, Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL)
+            Html.toHtml(text, Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL)
                 .format(*formattedParams)
         }
         else -> {
@@ -339,7 +344,7 @@ fun formatHtmlString(
         }
     }.let { htmlString ->
         // parse the formatted string as HTML
-        htmlSpanned(htmlString, Html.FROM_HTML_MODE_LEGACY)
+        Html.fromHtml(htmlString, Html.FROM_HTML_MODE_LEGACY)
     }
 }
 
@@ -350,7 +355,7 @@ fun formatHtmlString(
 fun hideKeyboard(context: Context, binder: IBinder) {
     // A missing InputMethodManager makes this a no-op. Flags 0 hides regardless of how the
     // keyboard was shown.
-    DrawableUtils.getSystemService(context, InputMethodManager::class.java)
+    ContextCompat.getSystemService(context, InputMethodManager::class.java)
         ?.hideSoftInputFromWindow(binder, 0)
 }
 
@@ -379,7 +384,7 @@ fun isLocationEnabled(context: Context): Boolean {
  */
 fun hasFineLocationPermission(context: Context): Boolean {
     // Only fine location counts, so a coarse-only grant returns false.
-    return DrawableUtils.checkSelfPermission(
+    return ContextCompat.checkSelfPermission(
         context,
         Manifest.permission.ACCESS_FINE_LOCATION
     ) == PackageManager.PERMISSION_GRANTED
