@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class Relay extends ObservableRelay {
+public final class Relay extends com.jakewharton.rxrelay3.Relay {
     public static final PublishSubscription[] EMPTY = new PublishSubscription[0];
     public final AtomicReference observers = new AtomicReference(EMPTY);
 
@@ -127,7 +127,7 @@ public final class Relay extends ObservableRelay {
                 subscription.emitValue(obj);
             }
         } else {
-            ErrorReporter.report("value == null");
+            ErrorReporter2.report("value == null");
         }
     }
 }
