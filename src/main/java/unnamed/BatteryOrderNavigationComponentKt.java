@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 public abstract class BatteryOrderNavigationComponentKt {
    public static Unit batteryOrderNavigation(Navigator6 navigator, int changed, ComposerHandle composer, int ignored) {
-      batteryOrderNavigationComponent(navigator, composer, UpdateChangedFlagsKt.updateChangedFlags(changed | 1));
+      batteryOrderNavigationComponent(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -22,8 +24,8 @@ public abstract class BatteryOrderNavigationComponentKt {
       }
 
       if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(461920317, dirty, -1, "co.welnonia.android.feature.batteryorder.navigation.BatteryOrderNavigationComponent (BatteryOrderNavigationComponent.kt:13)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(461920317, dirty, -1, "co.welnonia.android.feature.batteryorder.navigation.BatteryOrderNavigationComponent (BatteryOrderNavigationComponent.kt:13)");
          }
 
          LandingNavTarget landing = LandingNavTarget.INSTANCE;
@@ -34,8 +36,8 @@ public abstract class BatteryOrderNavigationComponentKt {
          }
 
          NavigationComponentHost.navigationComponentContent(navigator, landing, null, (Function1)routes, restartComposer, Navigator6.STABLE_FLAGS | 3120 | dirty & 14, 4);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -28,8 +29,8 @@ public abstract class BottomSheetScrim {
             dirty |= restartComposer.changedBoolean(visible) ? 256 : 128;
         }
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1841348170, dirty, -1, "co.welnonia.android.lib.compose.composables.bottomsheet.Scrim (Scrim.kt:22)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1841348170, dirty, -1, "co.welnonia.android.lib.compose.composables.bottomsheet.Scrim (Scrim.kt:22)");
             }
             if (color != 16L) {
                 restartComposer.startReplaceGroup(281149914);
@@ -89,8 +90,8 @@ public abstract class BottomSheetScrim {
                 restartComposer.startReplaceGroup(281640024);
                 restartComposer.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,12 +26,12 @@ public abstract class CanvasKt {
             $composer2.skipToGroupEnd();
             $composer = $composer2;
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-932836462, $dirty, -1, "androidx.compose.foundation.Canvas (Canvas.kt:41)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-932836462, $dirty, -1, "androidx.compose.foundation.Canvas (Canvas.kt:41)");
             }
             SpacerKt.Spacer(CanvasModifiers.draw(modifier2, body), $composer2, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             $composer = $composer2;
         }
@@ -42,7 +47,7 @@ public abstract class CanvasKt {
     }
 
     public static final Unit Canvas(Modifier2 modifier2, Function1 function1, int i, Composer composer, int i2) {
-        CanvasImpl(modifier2, function1, composer, UpdateChangedFlagsKt.updateChangedFlags(i | 1));
+        CanvasImpl(modifier2, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import java.util.UUID;
 
 import kotlin.Unit;
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeNavUtils {
     public static Unit renderPredictiveBackHandler(boolean enabled, Function2 onBackProgressed, int superCallRecompositionFlags, int superCallDefaultValue, Composer composer, int rootViewRecompositionFlags) {
-        PredictiveBackHandler(enabled, onBackProgressed, composer, UpdateChangedFlagsKt.updateChangedFlags(superCallRecompositionFlags | 1), superCallDefaultValue);
+        PredictiveBackHandler(enabled, onBackProgressed, composer, RecomposeScopeImplKt.updateChangedFlags(superCallRecompositionFlags | 1), superCallDefaultValue);
         return Unit.INSTANCE;
     }
 
@@ -29,12 +33,12 @@ public abstract class ComposeNavUtils {
         }
         if (($dirty & 19) != 18 || !$composer2.getSkipping()) {
             enabled2 = (superCallDefaultValue & 1) != 0 ? true : enabled;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1818896922, $dirty, -1, "androidx.navigation.compose.internal.PredictiveBackHandler (NavComposeUtils.android.kt:30)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1818896922, $dirty, -1, "androidx.navigation.compose.internal.PredictiveBackHandler (NavComposeUtils.android.kt:30)");
             }
             PredictiveBackHandlerKt.PredictiveBackHandler(enabled2, function2, $composer2, $dirty & 126, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer2.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,18 +15,18 @@ public final class FlightSheetQuickCaptureSingletons {
      * Each key passed to composableLambda matches the one its body passes to traceEventStart;
      * change them together.
      */
-    public static Function3 okButtonLambda = ComposableLambdas.composableLambda(-1466147066, false, (Function3<BoxScope3, Composer, Integer, Unit>) FlightSheetQuickCaptureSingletons::okButtonContent);
+    public static Function3 okButtonLambda = ComposableLambdaKt.rememberComposableLambda(-1466147066, false, (Function3<BoxScope3, Composer, Integer, Unit>) FlightSheetQuickCaptureSingletons::okButtonContent);
 
-    public static Function2 dialogLambda = ComposableLambdas.composableLambda(-1219030886, false, (Function2<Composer, Integer, Unit>) FlightSheetQuickCaptureSingletons::dialogContent);
+    public static Function2 dialogLambda = ComposableLambdaKt.rememberComposableLambda(-1219030886, false, (Function2<Composer, Integer, Unit>) FlightSheetQuickCaptureSingletons::dialogContent);
 
-    public static Function2 previewLambda = ComposableLambdas.composableLambda(267071381, false, (Function2<Composer, Integer, Unit>) FlightSheetQuickCaptureSingletons::previewContent);
+    public static Function2 previewLambda = ComposableLambdaKt.rememberComposableLambda(267071381, false, (Function2<Composer, Integer, Unit>) FlightSheetQuickCaptureSingletons::previewContent);
 
     public static Unit dialogContent(Composer composer, int changed) {
         // When the changed bits permit skipping, shouldExecute is false and the group is skipped
         // with skipToGroupEnd.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1219030886, changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetQuickCaptureReadyDialogKt.lambda$-1219030886.<anonymous> (FlightSheetQuickCaptureReadyDialog.kt:163)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1219030886, changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetQuickCaptureReadyDialogKt.lambda$-1219030886.<anonymous> (FlightSheetQuickCaptureReadyDialog.kt:163)");
             }
             Object objRememberedValue = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -42,8 +45,8 @@ public final class FlightSheetQuickCaptureSingletons {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             QuickCaptureReadyDialog.ReadyDialogContent(false, function0, (Function1) objRememberedValue2, SizeModifiers.fillMax(Modifier2.companion, 0.0f, 1, null), composer, 3510, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -53,12 +56,12 @@ public final class FlightSheetQuickCaptureSingletons {
 
     public static Unit okButtonContent(BoxScope3 $this$TextButton3, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1466147066, changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetQuickCaptureReadyDialogKt.lambda$-1466147066.<anonymous> (FlightSheetQuickCaptureReadyDialog.kt:118)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1466147066, changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetQuickCaptureReadyDialogKt.lambda$-1466147066.<anonymous> (FlightSheetQuickCaptureReadyDialog.kt:118)");
             }
             BirdTextKt.birdText(ComposeStringResources.stringResource(StringResourceIds3.id_tools_status_okay, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -79,13 +82,13 @@ public final class FlightSheetQuickCaptureSingletons {
 
     public static Unit previewContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(267071381, changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetQuickCaptureReadyDialogKt.lambda$267071381.<anonymous> (FlightSheetQuickCaptureReadyDialog.kt:162)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(267071381, changed, -1, "co.welnonia.android.flightsheet.compose.ComposableSingletons$FlightSheetQuickCaptureReadyDialogKt.lambda$267071381.<anonymous> (FlightSheetQuickCaptureReadyDialog.kt:162)");
             }
             // Renders the same content that dialogLambda holds.
             Divider.divider(null, null, 0L, 0L, 0.0f, 0.0f, null, dialogLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +19,7 @@ public final class InspectionPhotoSingletons {
     public static Function3 retakeLambda;
     // Static initializers run in textual order, so this field is set before the static block
     // assigns the other four. instance is created first, but nothing it runs reads these fields.
-    public static Function3 closeIconLambda = ComposableLambdas.create(2024527693, false, (Function3<BoxScope3, UiComposer, Integer, Unit>) InspectionPhotoSingletons::closeIconContent);
+    public static Function3 closeIconLambda = ComposableLambdaKt.composableLambdaInstance(2024527693, false, (Function3<BoxScope3, UiComposer, Integer, Unit>) InspectionPhotoSingletons::closeIconContent);
 
     // The getters read static fields; the instance itself holds no state.
     public final Function3 getPhotoScreenLambda() {
@@ -46,10 +48,10 @@ public final class InspectionPhotoSingletons {
         // When shouldExecute returns false, the group is skipped and the content emitted earlier
         // stays in place.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                // This key matches the one given to ComposableLambdas.create in the static block;
+            if (ComposerKt.isTraceInProgress()) {
+                // This key matches the one given to ComposableLambdaKt.create in the static block;
                 // keep the two equal when either changes.
-                ComposerTracing.traceEventStart(-1177727074, $changed, -1, "co.welnonia.android.feature.workorders.inspection.v3.limited.photo.ComposableSingletons$InspectionPhotoComposablesKt.lambda$-1177727074.<anonymous> (InspectionPhotoComposables.kt:201)");
+                ComposerKt.traceEventStart(-1177727074, $changed, -1, "co.welnonia.android.feature.workorders.inspection.v3.limited.photo.ComposableSingletons$InspectionPhotoComposablesKt.lambda$-1177727074.<anonymous> (InspectionPhotoComposables.kt:201)");
             }
             UiModifier.ModifierCompanion companion = UiModifier.companion;
             LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
@@ -119,8 +121,8 @@ public final class InspectionPhotoSingletons {
             Spacers.Spacer(SizeModifiers.size(companion, DpValues.of(16.0F)), $composer, 6);
             // Closes the column opened above.
             $composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
@@ -132,14 +134,14 @@ public final class InspectionPhotoSingletons {
     // Button content consisting only of the mark-damaged label.
     public static Unit markDamagedContent(BoxScope3 $this$Button, UiComposer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1415723479, $changed, -1, "co.welnonia.android.feature.workorders.inspection.v3.limited.photo.ComposableSingletons$InspectionPhotoComposablesKt.lambda$-1415723479.<anonymous> (InspectionPhotoComposables.kt:293)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1415723479, $changed, -1, "co.welnonia.android.feature.workorders.inspection.v3.limited.photo.ComposableSingletons$InspectionPhotoComposablesKt.lambda$-1415723479.<anonymous> (InspectionPhotoComposables.kt:293)");
             }
 
             String markDamagedText = ComposeStringResources.stringResource(StringResourceIds3.bird_action_mark_damaged, $composer, 0);
             AppTextKt.AppText(markDamagedText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
@@ -151,14 +153,14 @@ public final class InspectionPhotoSingletons {
     // Icon-button content: the close icon, drawn with a copy of the onSurface color.
     public static Unit closeIconContent(BoxScope3 $this$IconButton, UiComposer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2024527693, $changed, -1, "co.welnonia.android.feature.workorders.inspection.v3.limited.photo.ComposableSingletons$InspectionPhotoComposablesKt.lambda$2024527693.<anonymous> (InspectionPhotoComposables.kt:175)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2024527693, $changed, -1, "co.welnonia.android.feature.workorders.inspection.v3.limited.photo.ComposableSingletons$InspectionPhotoComposablesKt.lambda$2024527693.<anonymous> (InspectionPhotoComposables.kt:175)");
             }
 
             ImagePainter painter = IconResource.painterResource(DrawableResourceIds.ic_close, $composer, 0);
             Icon2.icon(painter, null, null, Color2.copy$default(DefaultColors.getOnSurface(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), $composer, ImagePainter.$stable | 48, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
@@ -171,8 +173,8 @@ public final class InspectionPhotoSingletons {
     // text in place of the progress indicator.
     public static Unit instructionsContent(ColumnContentScope $this$Column, UiComposer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1674358869, $changed, -1, "co.welnonia.android.feature.workorders.inspection.v3.limited.photo.ComposableSingletons$InspectionPhotoComposablesKt.lambda$1674358869.<anonymous> (InspectionPhotoComposables.kt:235)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1674358869, $changed, -1, "co.welnonia.android.feature.workorders.inspection.v3.limited.photo.ComposableSingletons$InspectionPhotoComposablesKt.lambda$1674358869.<anonymous> (InspectionPhotoComposables.kt:235)");
             }
 
             UiModifier.ModifierCompanion companion = UiModifier.companion;
@@ -238,8 +240,8 @@ public final class InspectionPhotoSingletons {
             $composer.endNode();
             Spacers.Spacer(SizeModifiers.size(companion, DpValues.of(16.0F)), $composer, 6);
             $composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
@@ -251,14 +253,14 @@ public final class InspectionPhotoSingletons {
     // Button content consisting only of the retake label.
     public static Unit retakeContent(BoxScope3 $this$Button, UiComposer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1699022043, $changed, -1, "co.welnonia.android.feature.workorders.inspection.v3.limited.photo.ComposableSingletons$InspectionPhotoComposablesKt.lambda$1699022043.<anonymous> (InspectionPhotoComposables.kt:302)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1699022043, $changed, -1, "co.welnonia.android.feature.workorders.inspection.v3.limited.photo.ComposableSingletons$InspectionPhotoComposablesKt.lambda$1699022043.<anonymous> (InspectionPhotoComposables.kt:302)");
             }
 
             String retakeText = ComposeStringResources.stringResource(StringResourceIds3.retake_photo_wordcase, $composer, 0);
             AppTextKt.AppText(retakeText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
@@ -269,9 +271,9 @@ public final class InspectionPhotoSingletons {
 
     static {
         // Each key matches the traceEventStart key in the corresponding content method.
-        photoScreenLambda = ComposableLambdas.create(-1177727074, false, (Function3<ColumnContentScope, UiComposer, Integer, Unit>) InspectionPhotoSingletons::photoScreenContent);
-        markDamagedLambda = ComposableLambdas.create(-1415723479, false, (Function3<BoxScope3, UiComposer, Integer, Unit>) InspectionPhotoSingletons::markDamagedContent);
-        instructionsLambda = ComposableLambdas.create(1674358869, false, (Function3<ColumnContentScope, UiComposer, Integer, Unit>) InspectionPhotoSingletons::instructionsContent);
-        retakeLambda = ComposableLambdas.create(1699022043, false, (Function3<BoxScope3, UiComposer, Integer, Unit>) InspectionPhotoSingletons::retakeContent);
+        photoScreenLambda = ComposableLambdaKt.composableLambdaInstance(-1177727074, false, (Function3<ColumnContentScope, UiComposer, Integer, Unit>) InspectionPhotoSingletons::photoScreenContent);
+        markDamagedLambda = ComposableLambdaKt.composableLambdaInstance(-1415723479, false, (Function3<BoxScope3, UiComposer, Integer, Unit>) InspectionPhotoSingletons::markDamagedContent);
+        instructionsLambda = ComposableLambdaKt.composableLambdaInstance(1674358869, false, (Function3<ColumnContentScope, UiComposer, Integer, Unit>) InspectionPhotoSingletons::instructionsContent);
+        retakeLambda = ComposableLambdaKt.composableLambdaInstance(1699022043, false, (Function3<BoxScope3, UiComposer, Integer, Unit>) InspectionPhotoSingletons::retakeContent);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.ranges.RangesKt;
@@ -13,8 +20,8 @@ public abstract class LazyListSnapKt {
         if ((n2 & 2) != 0) {
             snapPosition = SnapPosition.Companion.start;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-338621290, n, -1, "androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior (LazyListSnapLayoutInfoProvider.kt:116)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-338621290, n, -1, "androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior (LazyListSnapLayoutInfoProvider.kt:116)");
         }
         // Compose packs change flags for sheetScrollState in the low bits of n: 4 means known
         // changed; unless the flags mark it unchanged, composer.changed decides.
@@ -27,8 +34,8 @@ public abstract class LazyListSnapKt {
             composer.updateRememberedValue(object);
         }
         RememberedFlingBehavior flingBehavior = SnapFlingBehaviors.rememberFlingBehavior((SnapFlingBehavior)object, composer, 0);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return flingBehavior;
     }

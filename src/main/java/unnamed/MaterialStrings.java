@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -9,8 +10,8 @@ public abstract class MaterialStrings {
 
     public static final String stringResource(int id, CompositionHandle helper, int toType) {
         String string;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-726638443, toType, -1, "androidx.compose.material.getString (Strings.android.kt:25)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-726638443, toType, -1, "androidx.compose.material.getString (Strings.android.kt:25)");
         }
         helper.consume(AndroidCompositionLocals_androidKt.b());
 
@@ -36,8 +37,8 @@ public abstract class MaterialStrings {
             string = "";
         }
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return string;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,42 +22,42 @@ public final class OperatorActionComposables {
     public static Function3 dropoffLabelLambda;
 
     static {
-        actionsLambda = ComposableLambdas.composableLambda(
+        actionsLambda = ComposableLambdaKt.composableLambdaInstance(
                 -144082371,
                 false,
                 (Function2<Composer, Integer, Unit>) OperatorActionComposables::actionsContent);
 
-        buttonLambda = ComposableLambdas.composableLambda(
+        buttonLambda = ComposableLambdaKt.composableLambdaInstance(
                 585555320,
                 false,
                 (Function2<Composer, Integer, Unit>) OperatorActionComposables::buttonContent);
 
-        taskSwapTitleLambda = ComposableLambdas.composableLambda(
+        taskSwapTitleLambda = ComposableLambdaKt.composableLambdaInstance(
                 -1239350534,
                 false,
                 (Function3<BoxScope3, Composer, Integer, Unit>) OperatorActionComposables::taskSwapTitle);
 
-        captureLabelLambda = ComposableLambdas.composableLambda(
+        captureLabelLambda = ComposableLambdaKt.composableLambdaInstance(
                 60653351,
                 false,
                 (Function3<BoxScope3, Composer, Integer, Unit>) OperatorActionComposables::captureLabel);
 
-        releaseTitleLambda = ComposableLambdas.composableLambda(
+        releaseTitleLambda = ComposableLambdaKt.composableLambdaInstance(
                 -1339532130,
                 false,
                 (Function3<BoxScope3, Composer, Integer, Unit>) OperatorActionComposables::releaseTitle);
 
-        acceptTaskLabelLambda = ComposableLambdas.composableLambda(
+        acceptTaskLabelLambda = ComposableLambdaKt.composableLambdaInstance(
                 -882353064,
                 false,
                 (Function3<BoxScope3, Composer, Integer, Unit>) OperatorActionComposables::acceptTaskLabel);
 
-        rentalPickupTitleLambda = ComposableLambdas.composableLambda(
+        rentalPickupTitleLambda = ComposableLambdaKt.composableLambdaInstance(
                 -2047101526,
                 false,
                 (Function3<BoxScope3, Composer, Integer, Unit>) OperatorActionComposables::rentalPickupTitle);
 
-        dropoffLabelLambda = ComposableLambdas.composableLambda(
+        dropoffLabelLambda = ComposableLambdaKt.composableLambdaInstance(
                 1741704403,
                 false,
                 (Function3<BoxScope3, Composer, Integer, Unit>) OperatorActionComposables::dropoffLabel);
@@ -88,8 +91,8 @@ public final class OperatorActionComposables {
 
     public static Unit actionsContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-144082371, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$-144082371.<anonymous> (OperatorActions.kt:97)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-144082371, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$-144082371.<anonymous> (OperatorActions.kt:97)");
             }
 
             PermissionDialog.State state = new PermissionDialog.State(true, true);
@@ -188,8 +191,8 @@ public final class OperatorActionComposables {
                     920350128,
                     28086,
                     0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -200,8 +203,8 @@ public final class OperatorActionComposables {
 
     public static Unit taskSwapTitle(BoxScope3 scope, Composer composer, int changed) {
         if ((composer.shouldExecute((changed & 0x11) != 16, changed & 1))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1239350534, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$-1239350534.<anonymous> (OperatorActions.kt:160)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1239350534, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$-1239350534.<anonymous> (OperatorActions.kt:160)");
             }
 
             BirdTextKt.birdText(
@@ -230,8 +233,8 @@ public final class OperatorActionComposables {
                     0,
                     0,
                     262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -242,8 +245,8 @@ public final class OperatorActionComposables {
 
     public static Unit captureLabel(BoxScope3 scope, Composer composer, int changed) {
         if ((composer.shouldExecute((changed & 0x11) != 16, changed & 1))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(60653351, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$60653351.<anonymous> (OperatorActions.kt:169)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(60653351, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$60653351.<anonymous> (OperatorActions.kt:169)");
             }
 
             BirdTextKt.birdText(
@@ -272,8 +275,8 @@ public final class OperatorActionComposables {
                     0,
                     0,
                     262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -284,8 +287,8 @@ public final class OperatorActionComposables {
 
     public static Unit releaseTitle(BoxScope3 scope, Composer composer, int changed) {
         if ((composer.shouldExecute((changed & 0x11) != 16, changed & 1))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1339532130, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$-1339532130.<anonymous> (OperatorActions.kt:179)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1339532130, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$-1339532130.<anonymous> (OperatorActions.kt:179)");
             }
 
             BirdTextKt.birdText(
@@ -314,8 +317,8 @@ public final class OperatorActionComposables {
                     0,
                     0,
                     262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -326,8 +329,8 @@ public final class OperatorActionComposables {
 
     public static Unit acceptTaskLabel(BoxScope3 scope, Composer composer, int changed) {
         if ((composer.shouldExecute((changed & 0x11) != 16, changed & 1))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-882353064, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$-882353064.<anonymous> (OperatorActions.kt:241)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-882353064, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$-882353064.<anonymous> (OperatorActions.kt:241)");
             }
 
             BirdTextKt.birdText(
@@ -356,8 +359,8 @@ public final class OperatorActionComposables {
                     0,
                     0,
                     262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -368,8 +371,8 @@ public final class OperatorActionComposables {
 
     public static Unit rentalPickupTitle(BoxScope3 scope, Composer composer, int changed) {
         if ((composer.shouldExecute((changed & 0x11) != 16, changed & 1))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2047101526, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$-2047101526.<anonymous> (OperatorActions.kt:312)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2047101526, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$-2047101526.<anonymous> (OperatorActions.kt:312)");
             }
 
             BirdTextKt.birdText(
@@ -398,8 +401,8 @@ public final class OperatorActionComposables {
                     0,
                     0,
                     262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -410,8 +413,8 @@ public final class OperatorActionComposables {
 
     public static Unit dropoffLabel(BoxScope3 scope, Composer composer, int changed) {
         if ((composer.shouldExecute((changed & 0x11) != 16, changed & 1))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1741704403, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$1741704403.<anonymous> (OperatorActions.kt:320)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1741704403, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$1741704403.<anonymous> (OperatorActions.kt:320)");
             }
 
             BirdTextKt.birdText(
@@ -440,8 +443,8 @@ public final class OperatorActionComposables {
                     0,
                     0,
                     262142);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -452,13 +455,13 @@ public final class OperatorActionComposables {
 
     public static Unit buttonContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(585555320, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$585555320.<anonymous> (OperatorActions.kt:96)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(585555320, changed, -1, "co.welnonia.android.feature.operator.newux.map.ComposableSingletons$OperatorActionsKt.lambda$585555320.<anonymous> (OperatorActions.kt:96)");
             }
 
             BirdButtonKt.buttonSurface(null, null, 0L, 0L, 0f, 0f, null, actionsLambda, composer, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

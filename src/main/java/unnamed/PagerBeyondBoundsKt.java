@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 public abstract class PagerBeyondBoundsKt
 {
 	public static BeyondBoundsState rememberPagerBeyondBoundsState(final PagerState pagerState, final int beyondBoundsPageCount, final Composer composer, final int n)
 	{
-		if (ComposerTracing.isTraceInProgress())
+		if (ComposerKt.isTraceInProgress())
 		{
-			ComposerTracing.traceEventStart(373558254, n, -1, "androidx.compose.foundation.pager.rememberPagerBeyondBoundsState (PagerBeyondBoundsModifier.kt:25)");
+			ComposerKt.traceEventStart(373558254, n, -1, "androidx.compose.foundation.pager.rememberPagerBeyondBoundsState (PagerBeyondBoundsModifier.kt:25)");
 		}
 		// Bits 1 to 3 of n describe pagerState, and bits 4 to 6 describe beyondBoundsPageCount. A
 		// known-different flag skips composer.changed.
@@ -22,9 +25,9 @@ public abstract class PagerBeyondBoundsKt
 			composer.updateRememberedValue(rememberedValue);
 		}
 		final BeyondBoundsStateImpl beyondBoundsStateImpl=(BeyondBoundsStateImpl)rememberedValue;
-		if (ComposerTracing.isTraceInProgress())
+		if (ComposerKt.isTraceInProgress())
 		{
-			ComposerTracing.traceEventEnd();
+			ComposerKt.traceEventEnd();
 		}
 		return beyondBoundsStateImpl;
 	}

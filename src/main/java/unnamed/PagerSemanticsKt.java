@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 public abstract class PagerSemanticsKt {
 
     // Remembers the semantic state, recreating it when the pager state or the scroll direction changes.
     public static final PagerSemanticState rememberPagerSemanticState(PagerState pagerState, boolean z, Composer composer, int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-786344289, changed, -1, "androidx.compose.foundation.pager.rememberPagerSemanticState (PagerSemantics.kt:26)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-786344289, changed, -1, "androidx.compose.foundation.pager.rememberPagerSemanticState (PagerSemantics.kt:26)");
         }
         boolean invalid$iv = (((changed & 14) ^ 6) > 4 && composer.changed(pagerState)) || (changed & 6) == 4;
         boolean invalid$iv2 = (((changed & 112) ^ 48) > 32 && composer.changed(z)) || (changed & 48) == 32;
@@ -15,8 +18,8 @@ public abstract class PagerSemanticsKt {
             composer.updateRememberedValue(value$iv);
         }
         PagerSemanticState it = (PagerSemanticState) value$iv;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return it;
     }

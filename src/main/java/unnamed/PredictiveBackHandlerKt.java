@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.navigationevent.NavigationEventDispatcherOwner;
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +22,7 @@ public abstract class PredictiveBackHandlerKt {
      * skipping.
      */
     public static Unit predictiveBackHandlerRestart(boolean isEnabled, Function2 onBack, int $changed, int $default, Composer composer, int changedFromScope) {
-        PredictiveBackHandler(isEnabled, onBack, composer, UpdateChangedFlagsKt.updateChangedFlags($changed | 1), $default);
+        PredictiveBackHandler(isEnabled, onBack, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -39,8 +48,8 @@ public abstract class PredictiveBackHandlerKt {
             if (enabledDefault != 0) {
                 isEnabled = true;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-642000585, dirty, -1, "androidx.activity.compose.PredictiveBackHandler (PredictiveBackHandler.kt:118)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-642000585, dirty, -1, "androidx.activity.compose.PredictiveBackHandler (PredictiveBackHandler.kt:118)");
             }
             // A navigation-event owner is preferred, with an OnBackPressedDispatcherOwner as the
             // fallback.
@@ -158,8 +167,8 @@ public abstract class PredictiveBackHandlerKt {
                 DisposableEffectKt.effect(backPressDispatcher, backHandlerState2, null, (Function1) remembered, restartComposer, 0, 4);
                 restartComposer.endReplaceableGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.palette.graphics.Palette;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +18,7 @@ public abstract class PromptOnboardingSheetKt {
     public static Unit restartPromptOnboardingSheet(Modifier2 modifier, AnimatedValueState sheetState, Function1 onFinish,
             ButtonState buttonState, int changed, int defaults, Composer2 composer, int ignored) {
         PromptOnboardingSheet(modifier, sheetState, onFinish, buttonState, composer,
-                UpdateChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -66,8 +70,8 @@ public abstract class PromptOnboardingSheetKt {
             } else {
                 activeState = buttonState;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-777232967, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-777232967, dirty, -1,
                         "co.welnonia.android.feature.rider.newux.bottomsheet.PromptOnboardingSheet (PromptOnboardingSheet.kt:49)");
             }
             WindowInsets2.InsetsCompanion insetsCompanion = WindowInsets2.Companion;
@@ -80,13 +84,13 @@ public abstract class PromptOnboardingSheetKt {
             // sheetState is ModalSheetHost's first argument, so ">> 3" moves its bits from slot 1
             // down to slot 0. 0x180 marks the content lambda in slot 2 as static.
             ModalSheetKt.ModalSheetHost(sheetState, null,
-                    ComposableLambdas.composableLambda(-452398780, true,
+                    ComposableLambdaKt.rememberComposableLambda(-452398780, true,
                     (Function3<SheetScope, Composer2, Integer, Unit>) (scope, contentComposer, contentChanged) -> sheetContent(
                     contentModifier, insets, onFinish, contentState, scope, contentComposer, contentChanged),
                     restartComposer, 54),
                     restartComposer, AnimatedValueState.STABILITY | 0x180 | dirty >> 3 & 0xe, 2);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -116,8 +120,8 @@ public abstract class PromptOnboardingSheetKt {
             changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-452398780, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-452398780, changed, -1,
                         "co.welnonia.android.feature.rider.newux.bottomsheet.PromptOnboardingSheet.<anonymous> (PromptOnboardingSheet.kt:52)");
             }
             Color2.ColorCompanion colorCompanion = Color2.Companion;
@@ -137,12 +141,12 @@ public abstract class PromptOnboardingSheetKt {
                     Dimensions.dp(-1.0F), Dimensions.dp(8.0F)),
                     AppTheme.INSTANCE.colors(composer, 6).surface(),
                     RoundedShapes.roundedCorners(Dimensions.dp(16.0F), Dimensions.dp(16.0F), 0.0F, 0.0F, 12, null)), false,
-                    ComposableLambdas.composableLambda(2032413536, true,
+                    ComposableLambdaKt.rememberComposableLambda(2032413536, true,
                     (Function3<ColumnScope3, Composer2, Integer, Unit>) (column, bodyComposer, bodyChanged) -> sheetBody(
                     onFinish, buttonState, column, bodyComposer, (int) bodyChanged), composer, 54),
                     composer, scopeStability | 0xc00 | scopeFlags, 2);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -163,8 +167,8 @@ public abstract class PromptOnboardingSheetKt {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(2032413536, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2032413536, changed, -1,
                     "co.welnonia.android.feature.rider.newux.bottomsheet.PromptOnboardingSheet.<anonymous>.<anonymous> (PromptOnboardingSheet.kt:79)");
         }
         Modifier2.ModifierCompanion modifierCompanion = Modifier2.Companion;
@@ -219,8 +223,8 @@ public abstract class PromptOnboardingSheetKt {
                 onFinish, CtaStyle.PRIMARY_CTA, buttonState, null, 0.0F, 0.0F, composer, 24966, 448);
         Spacers.spacer(SizeModifiers.height(modifierCompanion, Dimensions.dp(24.0F)), composer, 6);
         composer.endNode();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 public final class RadioButtonDefaults {
 
     public static final RadioButtonDefaults INSTANCE = new RadioButtonDefaults();
@@ -11,15 +12,15 @@ public final class RadioButtonDefaults {
             ComposerScope composer,
             int $changed
     ) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     -1191566130, $changed, -1, "androidx.compose.material3.RadioButtonDefaults.colors (RadioButton.kt:135)");
         }
         RadioColorSet result = b(
                 AppTheme.INSTANCE.colorScheme(composer, 6)
         );
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return result;
     }

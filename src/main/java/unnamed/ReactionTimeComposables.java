@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function3;
 
 public final class ReactionTimeComposables {
     public static final ReactionTimeComposables INSTANCE = new ReactionTimeComposables();
-    public static Function2 backIconLambda = ComposableLambdas.create(1188843786, false,
+    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(1188843786, false,
             (Function2<nn7, Integer, Unit>) ReactionTimeComposables::backIconContent);
-    public static Function3 startIconLambda = ComposableLambdas.create(1599006562, false,
+    public static Function3 startIconLambda = ComposableLambdaKt.composableLambdaInstance(1599006562, false,
             (Function3<oms, nn7, Integer, Unit>) ReactionTimeComposables::startIconContent);
-    public static Function2 buttonsLambda = ComposableLambdas.create(-436672022, false,
+    public static Function2 buttonsLambda = ComposableLambdaKt.composableLambdaInstance(-436672022, false,
             (Function2<nn7, Integer, Unit>) ReactionTimeComposables::buttonsContent);
 
     public static Unit backIconContent(nn7 composer, int changed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -44,12 +45,12 @@ public final class ScannerComposables {
 
     public static Unit flashlightIcon(nn7 rememberComposableLambda, int i) {
         if (rememberComposableLambda.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1514104656, i, -1, "co.welnonia.android.app.feature.scanner.compose.ComposableSingletons$ScannerKt.lambda$-1514104656.<anonymous> (Scanner.kt:177)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1514104656, i, -1, "co.welnonia.android.app.feature.scanner.compose.ComposableSingletons$ScannerKt.lambda$-1514104656.<anonymous> (Scanner.kt:177)");
             }
             Icon2.icon(IconResource.painterResource(DrawableResources.ic_filled_flashlight, rememberComposableLambda, 0), null, null, 0L, rememberComposableLambda, gmm.$stable | 48, 12);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
@@ -64,12 +65,12 @@ public final class ScannerComposables {
 
     public static Unit detailCodeText(nn7 rememberComposableLambda, int i) {
         if (rememberComposableLambda.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1574482734, i, -1, "co.welnonia.android.app.feature.scanner.compose.ComposableSingletons$ScannerKt.lambda$1574482734.<anonymous> (Scanner.kt:332)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1574482734, i, -1, "co.welnonia.android.app.feature.scanner.compose.ComposableSingletons$ScannerKt.lambda$1574482734.<anonymous> (Scanner.kt:332)");
             }
             AppTextKt.appText(ComposeStringResources.stringResource(StringResourceIds3.bird_detail_code, rememberComposableLambda, 0), null, ColorScheme2.getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rememberComposableLambda, 0, 0, 262138);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
@@ -100,8 +101,8 @@ public final class ScannerComposables {
 
     public static Unit bottomSheetContent(nn7 composer, int i) {
         if (composer.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(574392656, i, -1, "co.welnonia.android.app.feature.scanner.compose.ComposableSingletons$ScannerKt.lambda$574392656.<anonymous> (Scanner.kt:529)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(574392656, i, -1, "co.welnonia.android.app.feature.scanner.compose.ComposableSingletons$ScannerKt.lambda$574392656.<anonymous> (Scanner.kt:529)");
             }
             Modifier2 modifier = t2v.f(Modifier2.Companion, 0.0f, 1, null);
             // Each callback is created once and kept in the composition.
@@ -154,8 +155,8 @@ public final class ScannerComposables {
                 composer.K(rememberedValue4);
             }
             ScannerKt.ScannerBottomSheet("Camera Header", "Manual Entry Header", function1, function0, function12, (Function1) rememberedValue4, modifier, null, null, null, null, composer, 1797558, 0, 1920);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
@@ -166,12 +167,12 @@ public final class ScannerComposables {
 
     public static Unit bottomSheetSurface(nn7 rememberComposableLambda, int i) {
         if (rememberComposableLambda.h((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(381360181, i, -1, "co.welnonia.android.app.feature.scanner.compose.ComposableSingletons$ScannerKt.lambda$381360181.<anonymous> (Scanner.kt:528)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(381360181, i, -1, "co.welnonia.android.app.feature.scanner.compose.ComposableSingletons$ScannerKt.lambda$381360181.<anonymous> (Scanner.kt:528)");
             }
             sbw.e(null, null, 0L, 0L, 0.0f, 0.0f, null, bottomSheetContentLambda, rememberComposableLambda, 12582912, 127);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;

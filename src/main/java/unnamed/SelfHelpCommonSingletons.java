@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.annotation.StringRes;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,17 +14,17 @@ public final class SelfHelpCommonSingletons {
 
     public static final SelfHelpCommonSingletons instance = new SelfHelpCommonSingletons();
 
-    public static Function2 ratingHintLambda = ComposableLambdas.create(
+    public static Function2 ratingHintLambda = ComposableLambdaKt.composableLambdaInstance(
             1296317212,
             false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(1296317212, i, -1, "co.welnonia.android.feature.selfhelp.ux.ComposableSingletons$SelfHelpCommonKt.lambda$1296317212.<anonymous> (SelfHelpCommon.kt:182)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1296317212, i, -1, "co.welnonia.android.feature.selfhelp.ux.ComposableSingletons$SelfHelpCommonKt.lambda$1296317212.<anonymous> (SelfHelpCommon.kt:182)");
                     }
                     TextComposables.text(ComposeStringResources.stringResource(StringRes.self_help_rating_feedback_hint, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getHintTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -29,17 +33,17 @@ public final class SelfHelpCommonSingletons {
             }
     );
 
-    public static Function3 inspectSubmitLambda = ComposableLambdas.create(
+    public static Function3 inspectSubmitLambda = ComposableLambdaKt.composableLambdaInstance(
             1753693083,
             false,
             (Function3<ButtonContentScope, Composer, Integer, Unit>) (scope, composer, i) -> {
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(1753693083, i, -1, "co.welnonia.android.feature.selfhelp.ux.ComposableSingletons$SelfHelpCommonKt.lambda$1753693083.<anonymous> (SelfHelpCommon.kt:213)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1753693083, i, -1, "co.welnonia.android.feature.selfhelp.ux.ComposableSingletons$SelfHelpCommonKt.lambda$1753693083.<anonymous> (SelfHelpCommon.kt:213)");
                     }
                     TextComposables.text(ComposeStringResources.stringResource(StringRes.work_order_inspect_submit, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -48,13 +52,13 @@ public final class SelfHelpCommonSingletons {
             }
     );
 
-    public static Function2 feedbackSheetLambda = ComposableLambdas.create(
+    public static Function2 feedbackSheetLambda = ComposableLambdaKt.composableLambdaInstance(
             -885117503,
             false,
             (Function2<Composer, Integer, Unit>) (composer, i) -> {
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(-885117503, i, -1, "co.welnonia.android.feature.selfhelp.ux.ComposableSingletons$SelfHelpCommonKt.lambda$-885117503.<anonymous> (SelfHelpCommon.kt:237)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-885117503, i, -1, "co.welnonia.android.feature.selfhelp.ux.ComposableSingletons$SelfHelpCommonKt.lambda$-885117503.<anonymous> (SelfHelpCommon.kt:237)");
                     }
                     Integer rating = 4;
                     // callbacks are remembered so they are created only once per composition
@@ -77,8 +81,8 @@ public final class SelfHelpCommonSingletons {
                         composer.updateRememberedValue(submitCallback);
                     }
                     SelfHelpCommonKt.selfHelpRating(rating, null, onRating, onFeedback, (Function0) submitCallback, null, null, composer, 28086, 96);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();

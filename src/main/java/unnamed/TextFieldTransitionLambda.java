@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class TextFieldTransitionLambda implements Function3 {
@@ -11,13 +13,13 @@ public final class TextFieldTransitionLambda implements Function3 {
 
     public final AnimationSpecType getAnimatedValue(TransitionState.Segment segment, Composer composer, int changed) {
         composer.startReplaceableGroup(1190923886);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1190923886, changed, -1, "androidx.compose.material3.internal.TextFieldTransitionScope.<anonymous> (TextFieldImpl.kt:450)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1190923886, changed, -1, "androidx.compose.material3.internal.TextFieldTransitionScope.<anonymous> (TextFieldImpl.kt:450)");
         }
 
         AnimationSpecType result = this.value;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         composer.endReplaceableGroup();

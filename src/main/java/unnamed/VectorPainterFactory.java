@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public abstract class VectorPainterFactory {
@@ -76,8 +80,8 @@ public abstract class VectorPainterFactory {
     }
 
     public static final VectorPainterState rememberVectorPainter(VectorBuilder vectorBuilder, Composer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1413834416, i, -1, "androidx.compose.ui.graphics.vector.rememberVectorPainter (VectorPainter.kt:169)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1413834416, i, -1, "androidx.compose.ui.graphics.vector.rememberVectorPainter (VectorPainter.kt:169)");
         }
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         float genId = vectorBuilder.getGenId();
@@ -94,8 +98,8 @@ public abstract class VectorPainterFactory {
             composer.updateRememberedValue(remembered);
         }
         VectorPainterState vectorPainterState = (VectorPainterState) remembered;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return vectorPainterState;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -32,8 +33,8 @@ public abstract class VectorResources {
      * configuration has changed, or nothing is remembered yet.
      */
     public static final VectorBuilder rememberVector(VectorBuilder.Builder builder, int resId, ComposerHandle composer, int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(44534090, changed, -1, "androidx.compose.ui.res.vectorResource (VectorResources.android.kt:48)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(44534090, changed, -1, "androidx.compose.ui.res.vectorResource (VectorResources.android.kt:48)");
         }
 
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
@@ -53,8 +54,8 @@ public abstract class VectorResources {
         }
 
         VectorBuilder vector = (VectorBuilder) remembered;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return vector;
