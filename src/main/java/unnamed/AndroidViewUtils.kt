@@ -1,3 +1,5 @@
+@file:JvmName("AndroidViewUtils")
+
 package unnamed
 
 import android.Manifest
@@ -74,6 +76,7 @@ fun inflateViewAttached(
  * @param viewId result view id
  * @return a view
  */
+@JvmName("requireViewById")
 fun Activity.findRequiredView(@IdRes viewId: Int): View {
     return findViewById<View>(viewId)!!
 }
