@@ -9,7 +9,7 @@ public interface ItemStore {
     boolean contains(String bookId);
 
     default boolean isEmpty() {
-        Object obj = items().b1(EmptyListFunction.INSTANCE).e();
+        Object obj = items().map(EmptyListFunction.INSTANCE).blockingFirst();
         return ((Boolean) obj).booleanValue();
     }
 

@@ -16,7 +16,7 @@ public abstract class ListDelegate {
         return 0;
     }
 
-    public abstract androidx.recyclerview.widget.h.f getDiffCallback();
+    public abstract androidx.recyclerview.widget.DiffUtil.ItemCallback getDiffCallback();
 
     public abstract boolean isForItem(Object item);
 }
