@@ -8,7 +8,7 @@ public final class CameraXVideoFeature implements KeyedToggle {
     private CameraXVideoFeature() {}
 
     @Override
-    public boolean getEnabledByDefault() {
+    public boolean isEnabled() {
         return enabledByDefault;
     }
 

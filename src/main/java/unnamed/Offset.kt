@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.sqrt
+import java.util.Locale
 
 // x is kept in the high 32 bits of packedValue, y in the low 32 bits
 @JvmInline
@@ -73,3 +74,6 @@ value class Offset(val packedValue: Long) {
             = Offset(0x7FC000007FC00000L)
     }
 }
+
+/** The value written with the given number of decimals, as toString shows coordinates. */
+private fun formatFixed(value: Float, digits: Int): String = String.format(Locale.ROOT, "%.${digits}f", value)
