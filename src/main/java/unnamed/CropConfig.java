@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.util.Rational;
 
 public final class CropConfig {
@@ -56,7 +57,7 @@ public final class CropConfig {
         }
 
         public CropConfig build() {
-            Preconditions8.h(aspectRatio, "The crop aspect ratio must be set.");
+            Preconditions.checkNotNull(aspectRatio, "The crop aspect ratio must be set.");
             return new CropConfig(
                     scaleMode,
                     aspectRatio,
