@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 import android.content.Context;
 
 import java.io.File;
 
-public final class ImageDiskCache extends DiskCacheFactoryBase {
+public final class ImageDiskCache extends DiskLruCacheFactory {
     public ImageDiskCache(final Context context, final String directoryName, long maxCacheSize) {
-        super(new DiskCacheFactoryBase.DirectoryGetter() {
+        super(new DiskLruCacheFactory.CacheDirectoryGetter() {
             @Override
-            public File getDirectory() {
+            public File getCacheDirectory() {
                 File file = context.getCacheDir();
                 if (file == null) {
                     return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,8 +16,8 @@ public final class LambdaViewModelFactory extends AbstractSavedStateViewModelFac
     }
 
     @Override
-    public ViewModelInstance create(String key, Class modelClass, SavedStateHandle handle) {
+    public ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
         Object invoke = this.creator.invoke(handle);
-        return (ViewModelInstance) invoke;
+        return (ViewModel) invoke;
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 public interface ViewStateSource {
     int getCount();
 
-    androidx.lifecycle.p getLiveData();
+    LiveData getLiveData();
 
-    androidx.lifecycle.p getPrimaryLiveData();
+    LiveData getPrimaryLiveData();
 
     int getState();
 
-    androidx.lifecycle.p getSecondaryLiveData();
+    LiveData getSecondaryLiveData();
 
     String getTitle();
 
