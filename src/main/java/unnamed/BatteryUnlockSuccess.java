@@ -23,7 +23,7 @@ public final class BatteryUnlockSuccess extends RepairDialog {
     }
 
     @Override
-    public CharSequence getDescription(Context context) {
+    public CharSequence getMessage(Context context) {
         String string = context.getString(StringResourceIds3.id_tools_swappable_battery_serial_instructions);
         return string;
     }

@@ -26,7 +26,7 @@ public final class BluetoothRequiredForScanDialog extends RepairDialog {
     }
 
     @Override
-    public CharSequence getDescription(Context context) {
+    public CharSequence getMessage(Context context) {
         int descriptionRes;
         switch (this.state) {
             case LOCATION_SERVICES_NOT_ENABLED:

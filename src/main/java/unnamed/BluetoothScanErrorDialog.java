@@ -11,13 +11,12 @@ public final class BluetoothScanErrorDialog extends RepairDialog {
         super(null);
     }
 
-    @Override
     public Integer getTitleRes() {
         return title;
     }
 
     @Override
-    public Integer getOkayRes() {
+    public Integer getPrimaryButtonRes() {
         return Integer.valueOf(okayLabel);
     }
 

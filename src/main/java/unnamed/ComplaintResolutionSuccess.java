@@ -21,7 +21,7 @@ public final class ComplaintResolutionSuccess extends RepairDialog {
   }
 
   @Override
-  public CharSequence getBody(Context context) {
+  public CharSequence getMessage(Context context) {
     final String body = context.getString(StringResourceIds.complaint_resolution_success_body);
     return body;
   }

@@ -10,7 +10,7 @@ public final class DeclinedRemovalStrings extends RepairDialog {
     public static final Integer NO_ICON = null;
 
     @Override
-    public Integer getIconResId() {
+    public Integer getIconRes() {
         return NO_ICON;
     }
 

@@ -34,7 +34,7 @@ public final class GenericSpinErrorState extends RepairDialog {
 
    @Override
    @Nullable
-   public Integer getLabelRes() {
+   public Integer getPrimaryButtonRes() {
       return LABEL;
    }
 

@@ -20,7 +20,7 @@ public final class IncorrectQrDialogConfig extends RepairDialog {
     }
 
     @Override
-    public Integer getButtonTextRes() {
+    public Integer getPrimaryButtonRes() {
         return Integer.valueOf(BUTTON_TEXT_RES);
     }
 

@@ -22,7 +22,7 @@ public final class LocationReleaseWarning extends RepairDialog {
     }
 
     @Override
-    public CharSequence getBody(Context context) {
+    public CharSequence getMessage(Context context) {
         String string = context.getString(StringResources.location_required_for_release_body);
         return string;
     }

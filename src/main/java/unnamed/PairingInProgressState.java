@@ -21,7 +21,7 @@ public final class PairingInProgressState extends RepairDialog {
     }
 
     @Override
-    public CharSequence getContent(final Context context) {
+    public CharSequence getMessage(final Context context) {
         context.getClass();
         final String string = context.getString(StringResources.pairing_in_progress_content);
         string.getClass();

@@ -12,17 +12,17 @@ public final class PcmUpdateSuccessMessage extends RepairDialog {
     }
 
     @Override
-    public Integer getIcon() {
+    public Integer getIconRes() {
         return ICON_RES;
     }
 
     @Override
-    public Integer getButtonText() {
+    public Integer getPrimaryButtonRes() {
         return BUTTON_TEXT_RES;
     }
 
     @Override
-    public CharSequence getBody(Context context) {
+    public CharSequence getMessage(Context context) {
         return context.getString(StringResourceIds3.retail_bird_air_pcm_update_success_body);
     }
 

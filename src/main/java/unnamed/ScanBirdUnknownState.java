@@ -14,7 +14,7 @@ public final class ScanBirdUnknownState extends RepairDialog {
     }
 
     @Override // unnamed.RepairDialog
-    public CharSequence getContent(Context context) {
+    public CharSequence getMessage(Context context) {
         // Context must be non-null; getClass() throws a NullPointerException otherwise.
         context.getClass();
         String string = context.getString(StringResourceIds3.scan_bird_unknown_content);

@@ -11,7 +11,7 @@ public final class ScanFeedbackL extends RepairDialog {
    }
 
    @Override
-   public CharSequence getContent(Context context) {
+   public CharSequence getMessage(Context context) {
       context.getClass();
       String string = context.getString(StringResourceIds3.scan_bird_reserved_content);
       string.getClass();
@@ -26,7 +26,6 @@ public final class ScanFeedbackL extends RepairDialog {
       return string;
    }
 
-   @Override
    public Void getValue() {
       return NO_VALUE;
    }

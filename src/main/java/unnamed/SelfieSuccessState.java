@@ -23,7 +23,7 @@ public final class SelfieSuccessState extends RepairDialog {
     }
 
     @Override
-    public Integer getButtonTextRes() {
+    public Integer getPrimaryButtonRes() {
         return buttonTextRes;
     }
 

@@ -13,7 +13,7 @@ public final class SuperchargerTooFarError extends RepairDialog {
     }
 
     @Override
-    public CharSequence getContent(Context context) {
+    public CharSequence getMessage(Context context) {
         String string = context.getString(StringResourceIds3.supercharger_mark_missing_error_too_far_content);
         return string;
     }

@@ -21,12 +21,12 @@ public final class UpgradeDialogAction extends RepairDialog {
     }
 
     @Override
-    public Integer getActionRes() {
+    public Integer getPrimaryButtonRes() {
         return Integer.valueOf(actionRes);
     }
 
     @Override
-    public CharSequence getContent(Context context) {
+    public CharSequence getMessage(Context context) {
         String string = context.getString(R.string.upgrade_dialog_content);
         return string;
     }

@@ -11,13 +11,13 @@ public final class WebArchiveFailedMessage extends RepairDialog {
     }
 
     @Override
-    public CharSequence getBody(Context context) {
+    public CharSequence getMessage(Context context) {
         String string = context.getString(StringResourceIds3.web_archive_failed_body);
         return string;
     }
 
     @Override
-    public Integer getIconResId() {
+    public Integer getIconRes() {
         return ICON_RES_ID;
     }
 

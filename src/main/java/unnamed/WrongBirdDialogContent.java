@@ -16,7 +16,7 @@ public final class WrongBirdDialogContent extends RepairDialog {
     }
 
     @Override
-    public CharSequence getDescription(Context context) {
+    public CharSequence getMessage(Context context) {
         String string = context.getString(StringResourceIds3.wrong_bird_dialog_description);
         return (CharSequence)string;
     }
