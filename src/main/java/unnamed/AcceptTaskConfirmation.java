@@ -12,24 +12,24 @@ public final class AcceptTaskConfirmation extends RepairDialog {
   }
 
   @Override
-  public Integer getAcceptLabelRes() {
+  public Integer getPrimaryButtonRes() {
 
     return acceptLabelRes;
   }
 
   @Override
-  public Integer getDeclineLabelRes() {
+  public Integer getSecondaryButtonRes() {
     return declineLabelRes;
   }
 
   @Override
-  public CharSequence getBodyText( Context context) {
+  public CharSequence getMessage( Context context) {
     String string = context.getString(StringResourceIds3.accept_task_confirmation_body_non_owner);
     return string;
   }
 
   @Override
-  public CharSequence getTitleText( Context context) {
+  public CharSequence getTitle( Context context) {
     String string = context.getString(StringResourceIds3.accept_task_confirmation_title_non_owner);
     return string;
   }

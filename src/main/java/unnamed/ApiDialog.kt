@@ -9,11 +9,11 @@ data class ApiDialog(
     val title: String,
     val body: String,
 ) : RepairDialog() {
-    override val confirmButtonResId: Int? = StringResourceIds3.confirm_action
+    override val primaryButtonRes: Int? = StringResourceIds3.confirm_action
 
-    override val cancelButtonResId: Int? = StringResourceIds3.general_cancel_button
+    override val secondaryButtonRes: Int? = StringResourceIds3.general_cancel_button
 
-    override fun titleText(context: Context): String = title
+    override fun getTitle(context: Context): String = title
 
-    override fun bodyText(context: Context): String = body
+    override fun getMessage(context: Context): String = body
 }

@@ -7,14 +7,15 @@ data class HibernationInfoMessage(val title: String, val message: String, val sh
     /**
      * Title and message come in as fixed strings, so the context goes unused.
      */
-    override fun getTitleText(context: Context) = title
+    override fun getTitle(context: Context) = title
 
-    override fun getMessageText(context: Context): CharSequence? = message
+    override fun getMessage(context: Context): CharSequence? = message
 
-    override fun getConfirmLabelRes() = StringResourceIds3.general_got_it
+    override val primaryButtonRes: Int? = StringResourceIds3.general_got_it
 
     /**
      * Null hides the learn-more button.
      */
-    override fun getLearnMoreLabelRes() = if (showLearnMore) StringResourceIds3.learn_more else null
+    override val secondaryButtonRes: Int?
+        get() = if (showLearnMore) StringResourceIds3.learn_more else null
 }

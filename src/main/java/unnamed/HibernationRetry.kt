@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 data class HibernationRetry(val birdCode: String, val message: String, val forceSleep: Boolean) : RepairDialog() {
-    override val titleRes = R.string.hibernation_retry_alert_retry
+    override val primaryButtonRes: Int? = R.string.hibernation_retry_alert_retry
     /**
      * With forceSleep the button shows the force-sleep text; otherwise it shows the platform's
      * "No" string.
@@ -14,12 +14,12 @@ data class HibernationRetry(val birdCode: String, val message: String, val force
         android.R.string.no
     }
 
-    override fun getButtonTextRes() = buttonTextRes
+    override val secondaryButtonRes: Int? = buttonTextRes
 
     /**
      * birdCode fills the format argument of the title string.
      */
-    override fun getTitleText(context: Context): CharSequence = context.getString(R.string.hibernation_retry_alert_title, birdCode)
+    override fun getTitle(context: Context): CharSequence = context.getString(R.string.hibernation_retry_alert_title, birdCode)
 
-    override fun getMessageText(context: Context): CharSequence = message
+    override fun getMessage(context: Context): CharSequence = message
 }

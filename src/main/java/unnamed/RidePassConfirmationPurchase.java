@@ -17,24 +17,24 @@ public final class RidePassConfirmationPurchase extends RepairDialog {
 
     @Override
     @StringRes
-    public Integer getNegativeButtonRes() {
+    public Integer getSecondaryButtonRes() {
         return negativeButtonRes;
     }
 
     @Override
     @StringRes
-    public Integer getPositiveButtonRes() {
+    public Integer getPrimaryButtonRes() {
         return positiveButtonRes;
     }
 
     @Override
-    public CharSequence getBodyText(Context context) {
+    public CharSequence getMessage(Context context) {
         String text = context.getString(StringResourceIds3.ride_pass_confirmation_purchase_body_updated_again);
         return text;
     }
 
     @Override
-    public CharSequence getTitleText(Context context) {
+    public CharSequence getTitle(Context context) {
         String text = context.getString(StringResourceIds3.ride_pass_confirmation_purchase_title);
         return text;
     }

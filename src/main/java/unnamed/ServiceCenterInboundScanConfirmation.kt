@@ -14,7 +14,7 @@ data class ServiceCenterInboundScanConfirmation(
      * Warehouse and fleet fill the HTML body string's arguments in that order.
      */
     override fun getMessage(context: Context): CharSequence =
-        context.formatHtmlString(R.string.transfer_orders_confirm_check_in_body, warehouse, fleet)
+        formatHtmlString(context, R.string.transfer_orders_confirm_check_in_body, warehouse, fleet)
 
-    override val buttonTextRes: Int? = R.string.transfer_orders_confirm_check_in_button
+    override val primaryButtonRes: Int? = R.string.transfer_orders_confirm_check_in_button
 }

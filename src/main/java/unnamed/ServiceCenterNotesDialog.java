@@ -22,13 +22,12 @@ public final class ServiceCenterNotesDialog extends RepairDialog {
     super(null);
   }
 
-  @Override
   public Integer getDefaultTitleRes() {
     return defaultTitleRes;
   }
 
   @Override
-  public Integer getPositiveButtonRes() {
+  public Integer getPrimaryButtonRes() {
     return okayButtonRes;
   }
 

@@ -10,14 +10,14 @@ class TaskIndirectCancelRequestSubmittedDialog(
      * Starts null and can change; it is left out of equals, hashCode and toString, so dialogs
      * differing only in it compare equal.
      */
-    override var cancelCode: Int? = null
+    var cancelCode: Int? = null
 
-    override fun message(context: Context): CharSequence {
+    override fun getMessage(context: Context): CharSequence {
         // birdCode fills the message's format argument.
         return context.getString(StringResourceIds3.task_indirect_cancel_dialog_message, birdCode)
     }
 
-    override fun title(context: Context): CharSequence {
+    override fun getTitle(context: Context): CharSequence {
         return context.getString(StringResourceIds3.task_indirect_cancel_sucess_dialog_title)
     }
 
