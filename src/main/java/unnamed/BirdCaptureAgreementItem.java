@@ -17,7 +17,7 @@ public final class BirdCaptureAgreementItem extends AbstractVerifier {
     /**
      * getIconRes returns this StringResources id.
      */
-    public static final Integer iconRes = StringResources.bird_action_capture;
+    public static final Integer iconRes = StringResourceIds3.bird_action_capture;
 
     private BirdCaptureAgreementItem() {
         super(null);
@@ -32,8 +32,8 @@ public final class BirdCaptureAgreementItem extends AbstractVerifier {
     public List loadEntries(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Always two entries, in the order content1 then content2.
-        return CollectionsKt.listOf(new String[]{context.getString(StringResources.scan_bird_precapture_agreement_content1),
-                context.getString(StringResources.scan_bird_precapture_agreement_content2)});
+        return CollectionsKt.listOf(new String[]{context.getString(StringResourceIds3.scan_bird_precapture_agreement_content1),
+                context.getString(StringResourceIds3.scan_bird_precapture_agreement_content2)});
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class BirdCaptureAgreementItem extends AbstractVerifier {
     @Override
     public String getTitle(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String title = context.getString(StringResources.scan_bird_precapture_title);
+        String title = context.getString(StringResourceIds3.scan_bird_precapture_title);
         Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri…n_bird_precapture_title)");
         return title;
     }

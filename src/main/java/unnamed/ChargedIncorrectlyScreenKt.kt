@@ -112,7 +112,7 @@ fun ChargedIncorrectlyScreen(
             )
             Spacer(modifier = Modifier.height(24.dp))
             textBox(
-                text = stringResource(StringRes.self_help_charged_incorrectly_description),
+                text = stringResource(StringResourceIds3.self_help_charged_incorrectly_description),
                 modifier = Modifier.padding(horizontal = DimensionTokens.spacingLarge)
             )
             Spacer(modifier = Modifier.height(24.dp))
@@ -149,7 +149,7 @@ fun ChargedIncorrectlyScreen(
                 )
             }
             Spacer(modifier = Modifier.height(24.dp))
-            val supportText = if (showChat) stringResource(StringRes.chat_with_us) else stringResource(StringRes.contact_support)
+            val supportText = if (showChat) stringResource(StringResourceIds3.chat_with_us) else stringResource(StringResourceIds3.contact_support)
             textLineItem(
                 text = supportText,
                 onClick = onSupportClick

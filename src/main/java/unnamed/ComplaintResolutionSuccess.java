@@ -9,7 +9,7 @@ public final class ComplaintResolutionSuccess extends RepairDialog {
 
   public static final ComplaintResolutionSuccess INSTANCE = new ComplaintResolutionSuccess();
 
-  public static final Integer iconRes = StringResourceIds.general_done;
+  public static final Integer iconRes = StringResourceIds3.general_done;
 
   private ComplaintResolutionSuccess() {
     super(null);
@@ -22,13 +22,13 @@ public final class ComplaintResolutionSuccess extends RepairDialog {
 
   @Override
   public CharSequence getMessage(Context context) {
-    final String body = context.getString(StringResourceIds.complaint_resolution_success_body);
+    final String body = context.getString(StringResourceIds3.complaint_resolution_success_body);
     return body;
   }
 
   @Override
   public CharSequence getTitle(Context context) {
-    final String title = context.getString(StringResourceIds.complaint_resolution_success_title);
+    final String title = context.getString(StringResourceIds3.complaint_resolution_success_title);
     return title;
   }
 }

@@ -19,7 +19,7 @@ public final class ExcessInventory extends RepairDialog {
 
     @Override
     public final CharSequence getDescription(Context context) {
-        String string = context.getString(StringResources.inventory_excess_inventory_message, Integer.valueOf(this.quantity));
+        String string = context.getString(StringResourceIds3.inventory_excess_inventory_message, Integer.valueOf(this.quantity));
         return string;
     }
 
@@ -40,7 +40,7 @@ public final class ExcessInventory extends RepairDialog {
 
     @Override
     public final CharSequence getTitle(Context context) {
-        String string = context.getString(StringResources.inventory_excess_inventory_title);
+        String string = context.getString(StringResourceIds3.inventory_excess_inventory_title);
         return string;
     }
 

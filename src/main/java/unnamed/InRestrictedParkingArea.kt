@@ -15,25 +15,25 @@ data class InRestrictedParkingArea(
     isSecondaryButtonVisible = presentAiPhotoOverrideOption && fineString == null,
 ) {
     override val iconRes: Int = DrawableResources.ic_no_parking
-    override val secondaryButtonTextRes: Int? = StringResources.area_state_dialog_secondary_button_end_ride_anyways
+    override val secondaryButtonTextRes: Int? = StringResourceIds3.area_state_dialog_secondary_button_end_ride_anyways
     override val color: Int = ColorResources.birdRed
     override val warningIconRes: Int = DrawableResources.ic_ride_warning_no_parking_area_icon
-    override val pillTextRes: Int = StringResources.rider_pill_no_park_zone
+    override val pillTextRes: Int = StringResourceIds3.rider_pill_no_park_zone
     /**
      * The body passes fineString and both with-fine labels; the title below has no fine variants.
      */
     override fun getBodyText(context: Context): CharSequence = context.resolveLabel(
         isGuest = isGuest,
-        guestLabel = StringResources.area_state_dialog_guest_no_park_body,
-        userLabel = StringResources.area_state_dialog_no_park_body,
+        guestLabel = StringResourceIds3.area_state_dialog_guest_no_park_body,
+        userLabel = StringResourceIds3.area_state_dialog_no_park_body,
         fineString = fineString,
-        guestWithFineLabel = StringResources.area_state_dialog_guest_no_park_with_fine_body,
-        userWithFineLabel = StringResources.area_state_dialog_no_park_with_fine_body,
+        guestWithFineLabel = StringResourceIds3.area_state_dialog_guest_no_park_with_fine_body,
+        userWithFineLabel = StringResourceIds3.area_state_dialog_no_park_with_fine_body,
     )
 
     override fun getTitleText(context: Context): CharSequence = context.resolveLabel(
         isGuest = isGuest,
-        guestLabel = StringResources.area_state_dialog_guest_no_park_title,
-        userLabel = StringResources.area_state_dialog_no_park_title,
+        guestLabel = StringResourceIds3.area_state_dialog_guest_no_park_title,
+        userLabel = StringResourceIds3.area_state_dialog_no_park_title,
     )
 }

@@ -17,13 +17,13 @@ public final class LocationReleaseWarning extends RepairDialog {
 
     @Override
     public CharSequence getTitle(Context context) {
-        String string = context.getString(StringResources.location_required_for_release_title);
+        String string = context.getString(StringResourceIds3.location_required_for_release_title);
         return string;
     }
 
     @Override
     public CharSequence getMessage(Context context) {
-        String string = context.getString(StringResources.location_required_for_release_body);
+        String string = context.getString(StringResourceIds3.location_required_for_release_body);
         return string;
     }
 }

@@ -28,19 +28,19 @@ sealed interface MenuItem2 {
             @Composable get() = stringResource(titleRes)
     }
 
-    data object PrivateBirdsItem : StaticMenuItem(StringResourceIds.private_birds_menu_item, DrawableResourceIds.ic_scooter) {
+    data object PrivateBirdsItem : StaticMenuItem(StringResourceIds3.private_birds_menu_item, DrawableResourceIds.ic_scooter) {
         override fun toString(): String = "PrivateBirds"
     }
 
-    data object SettingsItem : StaticMenuItem(StringResourceIds.settings_activity_title, DrawableResourceIds.ic_settings) {
+    data object SettingsItem : StaticMenuItem(StringResourceIds3.settings_activity_title, DrawableResourceIds.ic_settings) {
         override fun toString(): String = "Settings"
     }
 
-    data object PaymentItem : StaticMenuItem(StringResourceIds.payment_activity_title, DrawableResourceIds.ic_payment) {
+    data object PaymentItem : StaticMenuItem(StringResourceIds3.payment_activity_title, DrawableResourceIds.ic_payment) {
         override fun toString(): String = "Payment"
     }
 
-    data object PromotionsCenterItem : StaticMenuItem(StringResourceIds.promotions_activity_title, DrawableResourceIds.ic_rosette_usd) {
+    data object PromotionsCenterItem : StaticMenuItem(StringResourceIds3.promotions_activity_title, DrawableResourceIds.ic_rosette_usd) {
         override fun toString(): String = "PromotionsCenter"
     }
 
@@ -48,7 +48,7 @@ sealed interface MenuItem2 {
      * This item has no icon and is in neither companion list.
      */
     data object MoreRidesItem : StaticMenuItem(
-        StringResourceIds.more,
+        StringResourceIds3.more,
         null
     ) {
         override fun toString(): String = "MoreRides"

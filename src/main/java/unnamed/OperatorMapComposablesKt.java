@@ -1074,7 +1074,7 @@ public abstract class OperatorMapComposablesKt {
             fyz.g(updater, materializedModifier, node.e());
             oms rowScope = pms.a;
             llv.a(t2v.y(modifierCompanion, fwa.g(8.0F)), composer, 6);
-            String label = xyv.a(StringRes.operator_map_filter_button_label, composer, 0);
+            String label = xyv.a(StringResourceIds3.operator_map_filter_button_label, composer, 0);
             qpj labelModifier = rowScope.d(modifierCompanion, alignment.i());
             AppTheme theme = AppTheme.INSTANCE;
             j7x.h(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

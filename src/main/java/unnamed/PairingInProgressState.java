@@ -8,7 +8,7 @@ public final class PairingInProgressState extends RepairDialog {
 
     static {
         instance = new PairingInProgressState();
-        okLabelRes = StringResources.ok_uppercased;
+        okLabelRes = StringResourceIds3.ok_uppercased;
     }
 
     private PairingInProgressState() {
@@ -16,14 +16,14 @@ public final class PairingInProgressState extends RepairDialog {
     }
 
     @Override
-    public Integer getConfirmLabel() {
+    public Integer getPrimaryButtonRes() {
         return PairingInProgressState.okLabelRes;
     }
 
     @Override
     public CharSequence getMessage(final Context context) {
         context.getClass();
-        final String string = context.getString(StringResources.pairing_in_progress_content);
+        final String string = context.getString(StringResourceIds3.pairing_in_progress_content);
         string.getClass();
         return string;
     }
@@ -31,7 +31,7 @@ public final class PairingInProgressState extends RepairDialog {
     @Override
     public CharSequence getTitle(final Context context) {
         context.getClass();
-        final String string = context.getString(StringResources.pairing_in_progress_title);
+        final String string = context.getString(StringResourceIds3.pairing_in_progress_title);
         string.getClass();
         return string;
     }

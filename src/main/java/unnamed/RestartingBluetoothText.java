@@ -12,7 +12,7 @@ public final class RestartingBluetoothText extends ErrorMessage {
 	@Override
 	public CharSequence getText(Context context) {
 		context.getClass();
-		String text = context.getString(StringResources.restarting_bluetooth);
+		String text = context.getString(StringResourceIds3.restarting_bluetooth);
 		text.getClass();
 		return text;
 	}

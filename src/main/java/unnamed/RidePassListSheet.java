@@ -148,7 +148,7 @@ public abstract class RidePassListSheet {
             llv.a(t2v.i(modifier, fwa.g(8.0f)), composer, 6);
             SheetComponents.DragHandle(sheetScope, t2v.i(t2v.y(gd1.c(modifier, zr5.p(ColorPalette.getHandleColor(), 0.4f, 0.0f, 0.0f, 0.0f, 14, null), ycs.c(fwa.g(8.0f))), fwa.g(32.0f)), fwa.g(4.0f)), null, null, null, composer, ColumnScope3.STABILITY | i2 & 14, 14);
             llv.a(t2v.i(modifier, fwa.g(16.0f)), composer, 6);
-            String title = xyv.a(StringRes.ride_pass_purchase_screen_title, composer, 0);
+            String title = xyv.a(StringResourceIds3.ride_pass_purchase_screen_title, composer, 0);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             j7x.h(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.titleStyle(), composer, 0, 0, 131070);
             llv.a(t2v.i(modifier, fwa.g(32.0f)), composer, 6);
@@ -180,7 +180,7 @@ public abstract class RidePassListSheet {
             llv.a(t2v.y(modifier, fwa.g(24.0f)), composer, 6);
             // The subtitle is capped at 140 wide, with line height 28.
             qpj subtitleModifier = t2v.A(modifier, 0.0f, fwa.g(140.0f), 1, null);
-            String subtitle = xyv.a(StringRes.ride_pass_purchase_screen_subtitle, composer, 0);
+            String subtitle = xyv.a(StringResourceIds3.ride_pass_purchase_screen_subtitle, composer, 0);
             eax subtitleStyle = themeTokens.subtitleStyle();
             long textUnit = dbx.i(28);
             j7x.h(subtitle, subtitleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eax.c(subtitleStyle, 0L, 0L, z7d.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, textUnit, null, null, null, 0, 0, null, 16646139, null), composer, 48, 0, 131068);

@@ -22,7 +22,7 @@ public final class SelfHelpCommonSingletons {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1296317212, i, -1, "co.welnonia.android.feature.selfhelp.ux.ComposableSingletons$SelfHelpCommonKt.lambda$1296317212.<anonymous> (SelfHelpCommon.kt:182)");
                     }
-                    TextComposables.text(ComposeStringResources.stringResource(StringRes.self_help_rating_feedback_hint, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getHintTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.self_help_rating_feedback_hint, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getHintTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -41,7 +41,7 @@ public final class SelfHelpCommonSingletons {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1753693083, i, -1, "co.welnonia.android.feature.selfhelp.ux.ComposableSingletons$SelfHelpCommonKt.lambda$1753693083.<anonymous> (SelfHelpCommon.kt:213)");
                     }
-                    TextComposables.text(ComposeStringResources.stringResource(StringRes.work_order_inspect_submit, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(ComposeStringResources.stringResource(StringResourceIds3.work_order_inspect_submit, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -12,22 +12,22 @@ public final class UnclaimVehicle extends ComplianceDialogContent {
         super(null);
         this.isTaskBasedUser = isTaskBasedUser;
         this.claimCooldownMinutes = claimCooldownMinutes;
-        positiveButtonRes = StringResourceIds.id_tools_status_okay;
-        negativeButtonRes = StringResourceIds.dialog_id_tools_confirm_cancel;
+        positiveButtonRes = StringResourceIds3.id_tools_status_okay;
+        negativeButtonRes = StringResourceIds3.dialog_id_tools_confirm_cancel;
     }
 
     @Override
     public CharSequence getTitle(Context context) {
-        return context.getString(StringResourceIds.bird_unclaim_confirm_title);
+        return context.getString(StringResourceIds3.bird_unclaim_confirm_title);
     }
 
     @Override
     public CharSequence getMessage(Context context) {
         if (isTaskBasedUser) {
             return context.getString(
-                StringResourceIds.bird_unclaim_confirm_body, Integer.valueOf(claimCooldownMinutes));
+                StringResourceIds3.bird_unclaim_confirm_body, Integer.valueOf(claimCooldownMinutes));
         }
-        return context.getString(StringResourceIds.bird_generic_unclaim_confirm_body);
+        return context.getString(StringResourceIds3.bird_generic_unclaim_confirm_body);
     }
 
     @Override
