@@ -14,10 +14,10 @@ data class InRestrictedParkingArea(
     isDismissible = false,
     isSecondaryButtonVisible = presentAiPhotoOverrideOption && fineString == null,
 ) {
-    override val iconRes: Int = DrawableResources.ic_no_parking
+    override val iconRes: Int = DrawableResourceIds.ic_no_parking
     override val secondaryButtonTextRes: Int? = StringResourceIds3.area_state_dialog_secondary_button_end_ride_anyways
     override val color: Int = ColorResources.birdRed
-    override val warningIconRes: Int = DrawableResources.ic_ride_warning_no_parking_area_icon
+    override val warningIconRes: Int = DrawableResourceIds.ic_ride_warning_no_parking_area_icon
     override val pillTextRes: Int = StringResourceIds3.rider_pill_no_park_zone
     /**
      * The body passes fineString and both with-fine labels; the title below has no fine variants.

@@ -219,7 +219,7 @@ public final class RepairFlowLambdas {
             }
             // Icon ic_pencil, the title "No notes yet", the 12.0F value and the closing sentence
             // are all fixed; this lambda takes no data.
-            RepairFlowComposables.emptyState(DrawableResources.ic_pencil, "No notes yet", PaddingKt.m(Modifier.e0, Dp.g(12.0F)),
+            RepairFlowComposables.emptyState(DrawableResourceIds.ic_pencil, "No notes yet", PaddingKt.m(Modifier.e0, Dp.g(12.0F)),
                     "Notes added to this work order will show up here.", composer, 3504, 0);
             if (ComposerKt.j()) {
                 ComposerKt.l();

@@ -48,7 +48,7 @@ public final class ScannerComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1514104656, i, -1, "co.welnonia.android.app.feature.scanner.compose.ComposableSingletons$ScannerKt.lambda$-1514104656.<anonymous> (Scanner.kt:177)");
             }
-            Icon2.icon(IconResource.painterResource(DrawableResources.ic_filled_flashlight, rememberComposableLambda, 0), null, null, 0L, rememberComposableLambda, gmm.$stable | 48, 12);
+            Icon2.icon(IconResource.painterResource(DrawableResourceIds.ic_filled_flashlight, rememberComposableLambda, 0), null, null, 0L, rememberComposableLambda, gmm.$stable | 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
