@@ -65,16 +65,16 @@ internal class HttpEndpoint private constructor(
          * Builds a new [HttpEndpoint]
          */
         fun fromDecodedUrl(url: HttpUrl): HttpEndpoint {
-            val segments = url.pathSegments().joinToString("/")
+            val segments = url.pathSegments.joinToString("/")
             // A root URL has no non-blank segments, so the path is empty and buildUrl adds no
             // trailing slash.
             val path = if (segments.isNotBlank()) "/$segments" else ""
             // A missing query and an empty query both become "", so pathWithQuery adds no "?".
-            val query = url.query() ?: ""
+            val query = url.query ?: ""
             return HttpEndpoint(
-                scheme = url.scheme(),
-                host = url.host(),
-                port = url.port(),
+                scheme = url.scheme,
+                host = url.host,
+                port = url.port,
                 path = path,
                 query = query
             )
@@ -84,13 +84,13 @@ internal class HttpEndpoint private constructor(
          * Builds a new [HttpEndpoint], but does not decode the URL.
          */
         fun fromEncodedUrl(url: HttpUrl): HttpEndpoint {
-            val segments = url.encodedPathSegments().joinToString("/")
+            val segments = url.encodedPathSegments.joinToString("/")
             val path = if (segments.isNotBlank()) "/$segments" else ""
-            val query = url.encodedQuery() ?: ""
+            val query = url.encodedQuery ?: ""
             return HttpEndpoint(
-                scheme = url.scheme(),
-                host = url.host(),
-                port = url.port(),
+                scheme = url.scheme,
+                host = url.host,
+                port = url.port,
                 path = path,
                 query = query
             )

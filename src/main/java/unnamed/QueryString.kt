@@ -15,7 +15,7 @@ data class QueryString(
         fun fromUrl(url: HttpUrl): List<QueryString> {
             val q = mutableListOf<QueryString>()
             // Parameter order and repeated names are kept.
-            for (i in 0 until url.querySize()) {
+            for (i in 0 until url.querySize) {
                 q.add(
                     QueryString(
                         _name = url.queryParameterName(i),
