@@ -26,7 +26,7 @@ public final class Preconditions2 {
         if (argument > 0) {
             return argument;
         }
-        ArgumentErrors.throwIllegalArgument(errorMessage, " > 0 required but it was ", argument);
+        ArgumentErrors.throwIllegalArgument(errorMessage + " > 0 required but it was ", argument);
         return 0;
     }
 
