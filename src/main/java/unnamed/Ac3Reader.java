@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.Format;
 import androidx.media3.common.ParserException;
@@ -198,7 +199,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
             this.output.format(format);
         }
         this.frameSize = SyncFrameParser.getFrameSize(data);
-        this.sampleDurationUs = DurationMath.normalize(CheckUtil.sampleCountToDurationUs(SyncFrameParser.parseSampleCount(data), this.format.sampleRate));
+        this.sampleDurationUs = DurationMath.normalize(Util.sampleCountToDurationUs(SyncFrameParser.parseSampleCount(data), this.format.sampleRate));
     }
 
     public final void parseAc3SyncHeader() throws ParserException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.util.concurrent.Executor;
 
 public final class BackgroundExecutor {
@@ -11,7 +12,7 @@ public final class BackgroundExecutor {
     public static synchronized Executor getExecutor() {
         Executor current = executor;
         if (current == null) {
-            current = CheckUtil.newSingleThreadExecutor("ExoPlayer:BackgroundExecutor");
+            current = Util.newSingleThreadExecutor("ExoPlayer:BackgroundExecutor");
             executor = current;
         }
         return current;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.Format;
 
@@ -154,7 +155,7 @@ public final class H265Reader implements ElementaryStreamReader {
 
   private void assertTracksCreated() {
     Assertions.checkStateNotNull(trackOutput);
-    CheckUtil.castNonNull(pictureState);
+    Util.castNonNull(pictureState);
   }
 
   private void appendToNalUnits(byte[] data, int offset, int limit) {

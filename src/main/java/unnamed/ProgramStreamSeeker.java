@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import androidx.media3.datasource.AssetDataSource;
 import androidx.media3.datasource.ContentDataSource;
 import androidx.media3.datasource.FileDataSource;
@@ -86,7 +87,7 @@ public final class ProgramStreamSeeker extends BinarySearchSeeker {
 
         @Override
         public void onSeekFinished() {
-            this.buffer.reset(CheckUtil.EMPTY_BYTE_ARRAY);
+            this.buffer.reset(Util.EMPTY_BYTE_ARRAY);
         }
 
         public final BinarySearchSeeker.TimestampSearchResult searchInBuffer(ParsableByteArray parsableByteArray, long targetTimestamp, long bufferStartOffset) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -103,7 +104,7 @@ public final class TimedCueSubtitle implements OffsetIndex {
    @Override
    public int findIndex(long timeUs) {
       // Results at or past cues.size() fall in the Long.MAX_VALUE padding and are reported as -1.
-      int index = CheckUtil.binarySearchCeil(this.cueStartTimes, timeUs, false, false);
+      int index = Util.binarySearchCeil(this.cueStartTimes, timeUs, false, false);
       if(index < this.cues.size()) {
          return index;
       }
@@ -113,7 +114,7 @@ public final class TimedCueSubtitle implements OffsetIndex {
    @Override
    public ImmutableList getEntries(long timeUs) {
       // Finds the event in effect at timeUs; -1 means none has started yet, so no cues are shown.
-      int index = CheckUtil.binarySearchFloor(this.cueStartTimes, timeUs, true, false);
+      int index = Util.binarySearchFloor(this.cueStartTimes, timeUs, true, false);
       if(index == -1) {
          return ImmutableList.of();
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import androidx.media3.datasource.AssetDataSource;
 import androidx.media3.datasource.ContentDataSource;
 import androidx.media3.datasource.FileDataSource;
@@ -95,7 +96,7 @@ public final class TsDurationReader {
     public final int finish(ExtractorInput input) {
         // Every path ends here. It drops the buffer contents, marks the reader finished, resets
         // the peek position and always returns 0.
-        packetBuffer.reset(CheckUtil.EMPTY_BYTE_ARRAY);
+        packetBuffer.reset(Util.EMPTY_BYTE_ARRAY);
         isDurationRead = true;
         input.resetPeekPosition();
         return 0;
