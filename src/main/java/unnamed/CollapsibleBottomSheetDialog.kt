@@ -24,11 +24,11 @@ abstract class CollapsibleBottomSheetDialog : BottomSheetDialogFragment() {
     val bottomSheetBehavior = BottomSheetBehavior.from(container) ?: return
 
     // Ensure the state is expanded.
-    bottomSheetBehavior.J0(BottomSheetBehavior.STATE_EXPANDED)
+    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     // Set a callback to immediately expand the dialog
     if (!sheetCallback.isAttached) {
       sheetCallback.isAttached = true
-      bottomSheetBehavior.B(sheetCallback)
+      bottomSheetBehavior.addBottomSheetCallback(sheetCallback)
     }
   }
 
@@ -40,7 +40,7 @@ abstract class CollapsibleBottomSheetDialog : BottomSheetDialogFragment() {
         // Only collapsed and half-expanded trigger a response; dragging, settling and other states
         // pass through.
         if (STABLE_STATES.contains(newState)) {
-          BottomSheetBehavior.from(bottomSheet).J0(BottomSheetBehavior.STATE_EXPANDED)
+          BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
         }
       }
 
