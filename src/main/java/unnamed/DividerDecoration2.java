@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class DividerDecoration2 extends RecyclerView.ItemDecoration {
     public void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Drawable localDrawable = this.divider;
         if (localDrawable == null) {
-            localDrawable = s58.f(recyclerView.getContext(), DrawableResources2.divider_light_gray);
+            localDrawable = ContextCompat.getDrawable(recyclerView.getContext(), DrawableResources2.divider_light_gray);
             if ((divider = localDrawable) == null) return;
         }
 
