@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 public final class PtsTimestampAdjuster {
     public long lastSampleTimestamp;
     public long lastTimestamp;
@@ -13,11 +16,11 @@ public final class PtsTimestampAdjuster {
     }
 
     public static long ptsToUs(long p) {
-        return m700.a1(p, 1000000L, 90000L);
+        return Util.scaleLargeTimestamp(p, 1000000L, 90000L);
     }
 
     public static long usToPts(long p) {
-        return m700.a1(p, 90000L, 1000000L);
+        return Util.scaleLargeTimestamp(p, 90000L, 1000000L);
     }
 
     public synchronized long adjustTimestamp(long timeUs) {
@@ -27,7 +30,7 @@ public final class PtsTimestampAdjuster {
         if (!isOffsetInitialized()) {
             long j = this.lastTimestamp;
             if (j == 9223372036854775806L) {
-                Long l = (Long) m7o.s((Long) this.timestampRef.get());
+                Long l = Assertions.checkNotNull((Long) this.timestampRef.get());
                 j = l.longValue();
             }
             this.timestampOffset = j - timeUs;
