@@ -5,20 +5,20 @@ import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
 
 public final class ScanSubjects {
-    public final EventRelay stopSubject = EventRelay.create();
-    public final EventRelay startSubject = EventRelay.create();
-    public final EventRelay refreshSubject = EventRelay.create();
-    public final EventRelay resetSubject = EventRelay.create();
-    public final EventRelay cancelSubject = EventRelay.create();
-    public final EventRelay retrySubject = EventRelay.create();
+    public final Relay stopSubject = Relay.create();
+    public final Relay startSubject = Relay.create();
+    public final Relay refreshSubject = Relay.create();
+    public final Relay resetSubject = Relay.create();
+    public final Relay cancelSubject = Relay.create();
+    public final Relay retrySubject = Relay.create();
 
-    public final EventRelay scanSubject = EventRelay.create();
-    public final EventRelay pauseSubject = EventRelay.create();
-    public final EventRelay resumeSubject = EventRelay.create();
-    public final EventRelay unlockSubject = EventRelay.create();
-    public final EventRelay connectSubject = EventRelay.create();
-    public final EventRelay lockSubject = EventRelay.create();
-    public final EventRelay errorSubject = EventRelay.create();
+    public final Relay scanSubject = Relay.create();
+    public final Relay pauseSubject = Relay.create();
+    public final Relay resumeSubject = Relay.create();
+    public final Relay unlockSubject = Relay.create();
+    public final Relay connectSubject = Relay.create();
+    public final Relay lockSubject = Relay.create();
+    public final Relay errorSubject = Relay.create();
 
     public final void pushScan() {
         scanSubject.accept(Unit.INSTANCE);
@@ -45,55 +45,55 @@ public final class ScanSubjects {
     }
 
     public final Observable scanObservable() {
-        return scanSubject.asObservable();
+        return scanSubject.hide();
     }
 
     public final Observable startObservable() {
-        return startSubject.asObservable();
+        return startSubject.hide();
     }
 
     public final Observable connectObservable() {
-        return connectSubject.asObservable();
+        return connectSubject.hide();
     }
 
     public final Observable pauseObservable() {
-        return pauseSubject.asObservable();
+        return pauseSubject.hide();
     }
 
     public final Observable resumeObservable() {
-        return resumeSubject.asObservable();
+        return resumeSubject.hide();
     }
 
     public final Observable unlockObservable() {
-        return unlockSubject.asObservable();
+        return unlockSubject.hide();
     }
 
     public final Observable lockObservable() {
-        return lockSubject.asObservable();
+        return lockSubject.hide();
     }
 
     public final Observable refreshObservable() {
-        return refreshSubject.asObservable();
+        return refreshSubject.hide();
     }
 
     public final Observable errorObservable() {
-        return errorSubject.asObservable();
+        return errorSubject.hide();
     }
 
     public final Observable stopObservable() {
-        return stopSubject.asObservable();
+        return stopSubject.hide();
     }
 
     public final Observable resetObservable() {
-        return resetSubject.asObservable();
+        return resetSubject.hide();
     }
 
     public final Observable retryObservable() {
-        return retrySubject.asObservable();
+        return retrySubject.hide();
     }
 
     public final Observable cancelObservable() {
-        return cancelSubject.asObservable();
+        return cancelSubject.hide();
     }
 
     public final void pushUnlock() {
