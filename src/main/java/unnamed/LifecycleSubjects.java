@@ -6,34 +6,34 @@ import kotlin.Unit;
 
 public final class LifecycleSubjects {
   public static final int $stable = 8;
-  public final EventRelay attachSubject;
-  public final EventRelay createSubject;
-  public final EventRelay destroySubject;
-  public final EventRelay pauseSubject;
-  public final EventRelay resumeSubject;
-  public final EventRelay startSubject;
-  public final EventRelay stopSubject;
+  public final Relay attachSubject;
+  public final Relay createSubject;
+  public final Relay destroySubject;
+  public final Relay pauseSubject;
+  public final Relay resumeSubject;
+  public final Relay startSubject;
+  public final Relay stopSubject;
 
   public LifecycleSubjects() {
-    EventRelay relay = EventRelay.create();
+    Relay relay = Relay.create();
     relay.getClass();
     this.resumeSubject = relay;
-    relay = EventRelay.create();
+    relay = Relay.create();
     relay.getClass();
     this.startSubject = relay;
-    relay = EventRelay.create();
+    relay = Relay.create();
     relay.getClass();
     this.stopSubject = relay;
-    relay = EventRelay.create();
+    relay = Relay.create();
     relay.getClass();
     this.pauseSubject = relay;
-    relay = EventRelay.create();
+    relay = Relay.create();
     relay.getClass();
     this.createSubject = relay;
-    relay = EventRelay.create();
+    relay = Relay.create();
     relay.getClass();
     this.destroySubject = relay;
-    relay = EventRelay.create();
+    relay = Relay.create();
     relay.getClass();
     this.attachSubject = relay;
   }
@@ -59,43 +59,43 @@ public final class LifecycleSubjects {
   }
 
   public final Observable<Unit> createObservable() {
-    Observable observable = this.createSubject.asObservable();
+    Observable observable = this.createSubject.hide();
     observable.getClass();
     return observable;
   }
 
   public final Observable<Unit> attachObservable() {
-    Observable observable = this.attachSubject.asObservable();
+    Observable observable = this.attachSubject.hide();
     observable.getClass();
     return observable;
   }
 
   public final Observable<Unit> startObservable() {
-    Observable observable = this.startSubject.asObservable();
+    Observable observable = this.startSubject.hide();
     observable.getClass();
     return observable;
   }
 
   public final Observable<Unit> stopObservable() {
-    Observable observable = this.stopSubject.asObservable();
+    Observable observable = this.stopSubject.hide();
     observable.getClass();
     return observable;
   }
 
   public final Observable<Unit> pauseObservable() {
-    Observable observable = this.pauseSubject.asObservable();
+    Observable observable = this.pauseSubject.hide();
     observable.getClass();
     return observable;
   }
 
   public final Observable<Unit> destroyObservable() {
-    Observable observable = this.destroySubject.asObservable();
+    Observable observable = this.destroySubject.hide();
     observable.getClass();
     return observable;
   }
 
   public final Observable<Unit> resumeObservable() {
-    Observable observable = this.resumeSubject.asObservable();
+    Observable observable = this.resumeSubject.hide();
     observable.getClass();
     return observable;
   }
