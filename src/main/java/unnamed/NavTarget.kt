@@ -1,6 +1,9 @@
 package unnamed
 
 /**
- * A screen of the repair and inventory flows that their navigation components route to.
+ * A screen of the repair and inventory flows that their navigation components route to; Root asks the
+ * navigator to pop one back stack entry instead of opening a route.
  */
-interface NavTarget
+interface NavTarget {
+    object Root : NavTarget
+}
