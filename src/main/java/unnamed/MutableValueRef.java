@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface MutableValueRef extends jrv, BufferedFlowCollector {
+import kotlinx.coroutines.flow.StateFlow;
+
+public interface MutableValueRef extends StateFlow, BufferedFlowCollector {
     boolean compareAndSet(Object expect, Object update);
 
     @Override
