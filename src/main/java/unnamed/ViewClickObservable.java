@@ -17,7 +17,7 @@ public final class ViewClickObservable extends Observable
     }
     
     @Override
-    public void T1(final Observer observer) {
+    public void subscribeActual(final Observer observer) {
         if (!p7o.a(observer)) {
             return;
         }
@@ -37,13 +37,13 @@ public final class ViewClickObservable extends Observable
         }
         
         @Override
-        public void h() {
+        public void onDispose() {
             this.view.setOnClickListener(null);
         }
         
         @Override
         public void onClick(final View view) {
-            if (!this.a()) {
+            if (!this.isDisposed()) {
                 this.observer.onNext(Unit.INSTANCE);
             }
         }
