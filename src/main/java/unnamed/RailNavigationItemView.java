@@ -11,12 +11,12 @@ public final class RailNavigationItemView extends NavigationBarItemView {
    }
 
    @Override
-   public int m() {
+   public int getItemDefaultMarginResId() {
       return R.dimen.mtrl_navigation_rail_icon_margin;
    }
 
    @Override
-   public int n() {
+   public int getItemLayoutResId() {
       return R.layout.mtrl_navigation_rail_item;
    }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 import java.util.Map;
 
@@ -21,17 +22,17 @@ public class TextScaleTransition extends Transition {
    }
 
    @Override
-   public void o(TransitionValues values) {
+   public void captureStartValues(TransitionValues values) {
       this.captureTextScale(values);
    }
 
    @Override
-   public void s(TransitionValues values) {
+   public void captureEndValues(TransitionValues values) {
       this.captureTextScale(values);
    }
 
    @Override
-   public Animator w(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
+   public Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
       ValueAnimator animator = null;
       if (startValues != null) {
          if (endValues == null) {
