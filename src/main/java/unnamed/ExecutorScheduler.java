@@ -14,14 +14,14 @@ public final class ExecutorScheduler extends Scheduler implements Executor {
   public ExecutorScheduler(Executor executor) {
     Intrinsics.checkNotNullParameter(executor, "executor");
     this.executor = executor;
-    Scheduler scheduler = Schedulers.b(executor);
+    Scheduler scheduler = Schedulers.from(executor);
     Intrinsics.checkNotNullExpressionValue(scheduler, "from(...)");
     this.scheduler = scheduler;
   }
 
   @Override
-  public Scheduler.Worker c() {
-    Scheduler.Worker createWorker = this.scheduler.c();
+  public Scheduler.Worker createWorker() {
+    Scheduler.Worker createWorker = this.scheduler.createWorker();
     Intrinsics.checkNotNullExpressionValue(createWorker, "createWorker(...)");
     return createWorker;
   }
