@@ -9,7 +9,7 @@ data class RidePassCancellationConfirmation(
     private val dismissTextOverride: String? = null
 ) : RepairDialog() {
 
-    override val continueResId: Int? = R.string.general_continue
+    override val primaryButtonRes: Int? = R.string.general_continue
 
     override fun getTitle(context: Context): CharSequence {
         // A null or blank override falls back to the string resource.
@@ -20,11 +20,11 @@ data class RidePassCancellationConfirmation(
         return messageOverride?.takeIf { it.isNotBlank() } ?: context.getString(R.string.cancel_subscription_description)
     }
 
-    override fun getContinueText(context: Context): String? {
-        return dismissTextOverride?.takeIf { it.isNotBlank() } ?: super.getContinueText(context)
+    override fun getPrimaryText(context: Context): String? {
+        return dismissTextOverride?.takeIf { it.isNotBlank() } ?: super.getPrimaryText(context)
     }
 
-    override fun getDismissText(context: Context): String? {
-        return continueTextOverride?.takeIf { it.isNotBlank() } ?: super.getDismissText(context)
+    override fun getSecondaryText(context: Context): String? {
+        return continueTextOverride?.takeIf { it.isNotBlank() } ?: super.getSecondaryText(context)
     }
 }
