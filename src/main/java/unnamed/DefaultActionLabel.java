@@ -35,7 +35,7 @@ public final class DefaultActionLabel extends RepairDialog {
     @Override
     public CharSequence getErrorText(Context context) {
         context.getClass();
-        String text = context.getString(OperatorStrings.operator_unlock_physical_lock_error);
+        String text = context.getString(StringResourceIds3.operator_unlock_physical_lock_error);
         text.getClass();
         return text;
     }

@@ -12,13 +12,12 @@ public final class ExcessInventory extends RepairDialog {
         this.quantity = quantity;
     }
 
-    @Override
     public final Integer getRestockCount() {
         return this.restockCount;
     }
 
     @Override
-    public final CharSequence getDescription(Context context) {
+    public final CharSequence getMessage(Context context) {
         String string = context.getString(StringResourceIds3.inventory_excess_inventory_message, Integer.valueOf(this.quantity));
         return string;
     }

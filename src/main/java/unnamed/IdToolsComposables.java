@@ -32,7 +32,7 @@ public final class IdToolsComposables {
                   "co.welnonia.android.feature.servicecenter.idtools.identify.associate.common.ux.ComposableSingletons$ComposablesKt.lambda$1533565209.<anonymous> (Composables.kt:134)");
          }
          String text = ((Context) composer.e(AndroidCompositionLocals_androidKt.c()))
-               .getString(IdToolsStrings.id_tools_use_bluetooth);
+               .getString(StringResourceIds3.id_tools_use_bluetooth);
          j7x.h(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                0, 262142);
          if (tn7.j()) {
@@ -51,7 +51,7 @@ public final class IdToolsComposables {
                   "co.welnonia.android.feature.servicecenter.idtools.identify.associate.common.ux.ComposableSingletons$ComposablesKt.lambda$-2058834078.<anonymous> (Composables.kt:124)");
          }
          String text = ((Context) composer.e(AndroidCompositionLocals_androidKt.c()))
-               .getString(IdToolsStrings.enter_code);
+               .getString(StringResourceIds3.enter_code);
          j7x.h(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                0, 262142);
          if (tn7.j()) {
@@ -70,7 +70,7 @@ public final class IdToolsComposables {
                   "co.welnonia.android.feature.servicecenter.idtools.identify.associate.common.ux.ComposableSingletons$ComposablesKt.lambda$-819469600.<anonymous> (Composables.kt:114)");
          }
          String text = ((Context) composer.e(AndroidCompositionLocals_androidKt.c()))
-               .getString(IdToolsStrings.scan);
+               .getString(StringResourceIds3.scan);
          j7x.h(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                0, 262142);
          if (tn7.j()) {

@@ -16,9 +16,9 @@ public class MembershipCancelTrialConfirmation(
     /**
      * Confirming keeps the free trial, and declining cancels the membership.
      */
-    override val confirmTextResId: Int = StringResourceIds3.keep_free_trial_titlecased
+    override val primaryButtonRes: Int? = StringResourceIds3.keep_free_trial_titlecased
 
-    override val declineTextResId: Int = StringResourceIds3.cancel_membership
+    override val secondaryButtonRes: Int? = StringResourceIds3.cancel_membership
 
     override fun getTitle(context: Context): CharSequence {
         // Null or blank overrides fall back to resources, so a title of "  " shows
@@ -35,17 +35,17 @@ public class MembershipCancelTrialConfirmation(
     /**
      * A blank cancelTextOverride defers to the superclass text.
      */
-    override fun getDeclineText(context: Context): String {
+    override fun getSecondaryText(context: Context): String? {
         return cancelTextOverride?.takeIf { it.isNotBlank() }
-                ?: super.getDeclineText(context)
+                ?: super.getSecondaryText(context)
     }
 
     /**
      * keepTextOverride sets the confirm button and cancelTextOverride sets the decline one.
      */
-    override fun getConfirmText(context: Context): String {
+    override fun getPrimaryText(context: Context): String? {
         return keepTextOverride?.takeIf { it.isNotBlank() }
-                ?: super.getConfirmText(context)
+                ?: super.getPrimaryText(context)
     }
 
     /**

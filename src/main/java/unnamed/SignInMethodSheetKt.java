@@ -87,7 +87,7 @@ public abstract class SignInMethodSheetKt {
             State signInMethods$delegate = RxJava3AdapterKt.subscribeAsState(signInMethodsObservable, CollectionsKt.emptyList(), startRestartGroup, ((dirty >> 3) & 14) | 48);
             Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(SizeKt.height(companion, Dp.g(24.0F)), startRestartGroup, 6);
-            String signInWith = ComposeStringResources.stringResource(SignInStrings.sign_in_with, startRestartGroup, 0);
+            String signInWith = ComposeStringResources.stringResource(StringResourceIds3.sign_in_with, startRestartGroup, 0);
             ColorProvider textStyle = AppTheme.INSTANCE.getColors(startRestartGroup, 6).getText();
             BirdTextKt.BirdText(signInWith, PaddingKt.padding$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), DimensionTokens.getSpacingLarge(), 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0, 0, 131068);
             SpacerKt.Spacer(SizeKt.height(companion, Dp.g(24.0F)), startRestartGroup, 6);

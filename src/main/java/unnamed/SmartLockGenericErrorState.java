@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SmartLockGenericErrorState extends RepairDialog {
     public static final Integer SECONDARY_BUTTON_RES = null;
     public static final SmartLockGenericErrorState INSTANCE = new SmartLockGenericErrorState();
-    public static final Integer PRIMARY_BUTTON_RES = SmartLockStrings.smartlock_unlock_generic_error_button;
+    public static final Integer PRIMARY_BUTTON_RES = StringResourceIds3.smartlock_unlock_generic_error_button;
 
     @Override
     public Integer getPrimaryButtonRes() {
@@ -26,7 +26,7 @@ public final class SmartLockGenericErrorState extends RepairDialog {
     @Override
     public CharSequence getMessage(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String string = context.getString(SmartLockStrings.smartlock_unlock_generic_error_message);
+        String string = context.getString(StringResourceIds3.smartlock_unlock_generic_error_message);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ock_generic_error_message)");
         return string;
     }
@@ -34,7 +34,7 @@ public final class SmartLockGenericErrorState extends RepairDialog {
     @Override
     public CharSequence getTitle(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String string = context.getString(SmartLockStrings.smartlock_unlock_generic_error_title);
+        String string = context.getString(StringResourceIds3.smartlock_unlock_generic_error_title);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…lock_generic_error_title)");
         return string;
     }
