@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.Format;
 
 import java.util.Collections;
@@ -152,8 +154,8 @@ public final class H265Reader implements ElementaryStreamReader {
   }
 
   private void assertTracksCreated() {
-    Preconditions6.checkStateNotNull(trackOutput);
-    CheckUtil.castNonNull(pictureState);
+    Assertions.checkStateNotNull(trackOutput);
+    Util.castNonNull(pictureState);
   }
 
   private void appendToNalUnits(byte[] data, int offset, int limit) {
@@ -179,7 +181,7 @@ public final class H265Reader implements ElementaryStreamReader {
         Format format =
             buildFormat(trackId, vpsNalUnit, spsNalUnit, ppsNalUnit, language);
         trackOutput.format(format);
-        Preconditions6.checkState(format.r != -1);
+        Assertions.checkState(format.r != -1);
         payloadReader.setReorderingQueueSize(format.r);
         hasOutputFormat = true;
       }
