@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 import autodispose2.lifecycle.CorrespondingEventsFunction;
+import autodispose2.lifecycle.LifecycleEndedException;
 
 public final class LifecycleEventMapper implements CorrespondingEventsFunction<Lifecycle.Event> {
     public static final LifecycleEventMapper INSTANCE = new LifecycleEventMapper();
@@ -23,17 +24,12 @@ public final class LifecycleEventMapper implements CorrespondingEventsFunction<L
                 return Lifecycle.Event.ON_PAUSE;
             case ON_PAUSE:
                 return Lifecycle.Event.ON_STOP;
-            // ON_STOP and later have no closing event and go to UnmatchedValueErrors. Null is
-            // returned only if that call returns.
+            // ON_STOP and later have no closing event: the scope has ended.
             case ON_STOP:
             case ON_DESTROY:
-                UnmatchedValueErrors.raise(event);
-                break;
             default:
-                UnmatchedValueErrors.raise(event);
-                break;
+                throw new LifecycleEndedException("Lifecycle has ended! Last event was " + event);
         }
-        return null;
     }
 
     @Override

@@ -7,7 +7,7 @@ public interface WarehouseInfoChecker {
 
     /**
      * Default-argument bridge: if bit 0 of mask is set, the callback was omitted and becomes null.
-     * A non-null marker only reports an error.
+     * A non-null marker throws UnsupportedOperationException.
      */
     static void checkWarehouseInfo$default(WarehouseInfoChecker warehouseInfoChecker, LifecycleCallback callback, int mask, Object marker) {
         if (marker == null) {
@@ -17,6 +17,6 @@ public interface WarehouseInfoChecker {
             warehouseInfoChecker.checkWarehouseInfo(callback);
             return;
         }
-        ErrorReporter5.a("Super calls with default arguments not supported in this target, function: checkWarehouseInfo");
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkWarehouseInfo");
     }
 }
