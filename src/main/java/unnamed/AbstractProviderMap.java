@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import dagger.internal.DaggerCollections;
 import javax.inject.Provider;
 
 public abstract class AbstractProviderMap implements dagger.internal.Provider {
@@ -20,7 +21,7 @@ public abstract class AbstractProviderMap implements dagger.internal.Provider {
         public final LinkedHashMap map;
 
         public Builder(int size) {
-            map = MapSizing.newLinkedHashMapWithExpectedSize(size);
+            map = DaggerCollections.newLinkedHashMapWithExpectedSize(size);
         }
 
         public Builder put(Object key, Provider provider) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.text.HtmlCompat
 import java.util.Objects
 
 import org.json.JSONObject
