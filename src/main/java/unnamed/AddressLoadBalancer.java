@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import com.google.common.base.Preconditions;
 
 public final class AddressLoadBalancer extends BalancerBase {
     public StateEvent currentState = StateEvent.IDLE;
@@ -9,7 +10,7 @@ public final class AddressLoadBalancer extends BalancerBase {
     public SubchannelHandle subchannel;
 
     public AddressLoadBalancer(BalancerHelper helper) {
-        this.helper = (BalancerHelper) Preconditions6.checkNotNull(helper, "helper");
+        this.helper = (BalancerHelper) Preconditions.checkNotNull(helper, "helper");
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class ByteArrays2 {
    private ByteArrays2() {
    }
 
    public static int toIntChecked(long value) {
       int result = (int)value;
-      Preconditions6.checkArgument(
+      Preconditions.checkArgument(
         value == (long)result, "the total number of elements (%s) in the arrays must fit in an int", value
       );
       return result;

@@ -6,6 +6,7 @@ import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Queue;
+import com.google.common.base.Preconditions;
 
 public final class ByteStreamUtils {
     public static final OutputStream NULL_OUTPUT_STREAM = new OutputStream() {
@@ -15,13 +16,13 @@ public final class ByteStreamUtils {
 
         @Override
         public void write(byte[] b) {
-            Preconditions6.checkNotNull(b);
+            Preconditions.checkNotNull(b);
         }
 
         @Override
         public void write(byte[] b, int off, int len) {
-            Preconditions6.checkNotNull(b);
-            Preconditions6.checkPositionIndexes(off, len + off, b.length);
+            Preconditions.checkNotNull(b);
+            Preconditions.checkPositionIndexes(off, len + off, b.length);
         }
 
         public String toString() {
@@ -55,7 +56,7 @@ public final class ByteStreamUtils {
 
 
     public static byte[] toByteArray(InputStream in) throws IOException {
-        Preconditions6.checkNotNull(in);
+        Preconditions.checkNotNull(in);
         return readBytes(in, new ArrayDeque<byte[]>(20), 0);
     }
 

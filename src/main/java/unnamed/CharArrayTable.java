@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 public final class CharArrayTable {
     public static final char[][] EMPTY = new char[0][0];
@@ -17,7 +18,7 @@ public final class CharArrayTable {
      * 'c' give length 100 and slot 98 stays null. An empty map gives the shared EMPTY.
      */
     public static CharArrayTable fromMap(Map map) {
-        Preconditions6.checkNotNull(map);
+        Preconditions.checkNotNull(map);
         char[][] replacements = map.isEmpty() ? EMPTY : new char[((Character) Collections.max(map.keySet())).charValue() + 1][];
         Iterator it = map.keySet().iterator();
         while (it.hasNext()) {

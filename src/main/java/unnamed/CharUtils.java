@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class CharUtils {
 
   private CharUtils() {}
 
   public static char toCharChecked(long value) {
     char result = (char) value;
-    Preconditions6.checkArgument(result == value, "Out of range: %s", value);
+    Preconditions.checkArgument(result == value, "Out of range: %s", value);
     return result;
   }
 

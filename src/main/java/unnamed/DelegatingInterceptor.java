@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class DelegatingInterceptor extends GetSessionRequest {
     public final GetSessionRequest delegate;
     public final ChannelInterceptor interceptor;
@@ -7,7 +9,7 @@ public final class DelegatingInterceptor extends GetSessionRequest {
     public DelegatingInterceptor(GetSessionRequest delegate, ChannelInterceptor interceptor, byte[] padding) {
         this.delegate = delegate;
         // Only the interceptor is null-checked; the delegate is stored exactly as given.
-        this.interceptor = (ChannelInterceptor) Preconditions6.checkNotNull(interceptor, "interceptor");
+        this.interceptor = (ChannelInterceptor) Preconditions.checkNotNull(interceptor, "interceptor");
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Builder collecting addresses, attributes and custom options.
@@ -22,8 +23,8 @@ public final class EquivalentAddressGroupBuilder {
    * @param value The new value of the key
    */
   public EquivalentAddressGroupBuilder withOption(OptionKey key, Object value) {
-    Preconditions6.checkNotNull(key, "key");
-    Preconditions6.checkNotNull(value, "value");
+    Preconditions.checkNotNull(key, "key");
+    Preconditions.checkNotNull(value, "value");
 
     int existingIdx = -1;
     for (int i = 0; i < customOptions.length; i++) {
@@ -48,7 +49,7 @@ public final class EquivalentAddressGroupBuilder {
    * Sets the list of addresses; the list must not be empty.
    */
   public EquivalentAddressGroupBuilder setAddresses(List addrs) {
-    Preconditions6.checkArgument(!addrs.isEmpty(), "addrs is empty");
+    Preconditions.checkArgument(!addrs.isEmpty(), "addrs is empty");
     this.addresses = Collections.unmodifiableList(new ArrayList<>(addrs));
     return this;
   }

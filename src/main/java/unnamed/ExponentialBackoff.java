@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import com.google.common.base.Preconditions;
 
 public final class ExponentialBackoff {
     private static final double RANDOM_FACTOR = 0.2d;
@@ -23,7 +24,7 @@ public final class ExponentialBackoff {
         double factor = RANDOM_FACTOR;
         double lowerJitter = (-0.2d) * ((double) j);
         double upperJitter = factor * ((double) j);
-        Preconditions6.checkArgument(upperJitter >= lowerJitter);
+        Preconditions.checkArgument(upperJitter >= lowerJitter);
         return j + ((long) ((this.random.nextDouble() * (upperJitter - lowerJitter)) + lowerJitter));
     }
 }

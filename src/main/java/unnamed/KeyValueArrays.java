@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 public final class KeyValueArrays {
 
@@ -12,7 +13,7 @@ public final class KeyValueArrays {
 
 	public KeyValueArrays(KeyFrameArray[] keys, TrackSelection[] values, ValueSource source, Object payload) {
 		// keys and values must have the same length, and size records it.
-		Preconditions6.checkArgument(keys.length == values.length);
+		Preconditions.checkArgument(keys.length == values.length);
 		this.keys = keys;
 		// values is cloned, so later writes to the caller's array do not show here; keys is kept
 		// as passed.

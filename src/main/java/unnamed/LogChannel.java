@@ -3,6 +3,7 @@ package unnamed;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
+import com.google.common.base.Preconditions;
 
 public final class LogChannel {
     public static final Logger LOGGER = Logger.getLogger(ChannelEventLogger.class.getName());
@@ -11,8 +12,8 @@ public final class LogChannel {
 
     public LogChannel(UniqueTypeKey logId, int channelCapacity, long timestampNanos, String description) {
         this.lock = new Object();
-        Preconditions6.checkNotNull(description, "description");
-        this.logId = (UniqueTypeKey) Preconditions6.checkNotNull(logId, "logId");
+        Preconditions.checkNotNull(description, "description");
+        this.logId = (UniqueTypeKey) Preconditions.checkNotNull(logId, "logId");
         TraceEventBuilder builder = new TraceEventBuilder();
         builder.setDescription(description.concat(" created"));
         builder.setSeverity(Severity.CT_INFO);

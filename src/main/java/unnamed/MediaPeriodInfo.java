@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * Immutable description of one media period. The with methods return this when nothing changes and
@@ -34,9 +35,9 @@ public final class MediaPeriodInfo {
             boolean isFinal) {
         // isFinal and lastInPlaylist each require lastInMediaList, and lastInTimelinePeriod
         // excludes all three. For example, isFinal true with lastInMediaList false throws.
-        Preconditions6.checkArgument(!isFinal || lastInMediaList);
-        Preconditions6.checkArgument(!lastInPlaylist || lastInMediaList);
-        Preconditions6.checkArgument(
+        Preconditions.checkArgument(!isFinal || lastInMediaList);
+        Preconditions.checkArgument(!lastInPlaylist || lastInMediaList);
+        Preconditions.checkArgument(
                 !lastInTimelinePeriod || !(lastInMediaList || lastInPlaylist || isFinal));
         this.id = id;
         this.startPositionUs = startPositionUs;

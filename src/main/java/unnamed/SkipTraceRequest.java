@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import com.google.common.base.Preconditions;
 
 public abstract class SkipTraceRequest extends TraceRequestBase {
 
@@ -14,7 +15,7 @@ public abstract class SkipTraceRequest extends TraceRequestBase {
     super("<skip trace>", deviceBootUUID, BootSelfUUID, processThreadCurrentContext);
 
     // Rejects an invalid origin before it is stored. A null origin fails on the isValid call.
-    Preconditions6.checkArgument(origin.isValid());
+    Preconditions.checkArgument(origin.isValid());
     this.origin = origin;
   }
 

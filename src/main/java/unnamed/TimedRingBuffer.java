@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.common.base.Preconditions;
 
 public final class TimedRingBuffer {
 
@@ -112,7 +113,7 @@ public final class TimedRingBuffer {
     }
 
     public final Object removeHead() {
-        Preconditions6.checkState(this.size > 0);
+        Preconditions.checkState(this.size > 0);
         Object item = this.values[this.head];
         this.values[this.head] = null;
         this.head = (this.head + 1) % this.values.length;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class WrappedKey implements KeySource {
     public final KeySerialization key;
 
     public WrappedKey(KeySerialization keySerialization, byte[] bytes) {
-        this.key = (KeySerialization) Preconditions6.checkNotNull(keySerialization);
+        this.key = (KeySerialization) Preconditions.checkNotNull(keySerialization);
     }
 
     @Override
