@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class ConstraintTrackerTag {
     public static final String TAG;
 
     static {
-        String tag = ResourceStrings.tagWithPrefix("ConstraintTracker");
+        String tag = Logger.tagWithPrefix("ConstraintTracker");
         TAG = tag;
     }
 

@@ -10,6 +10,6 @@ public final class LongToObservable implements Function<Long, ObservableSource<L
 
     @Override
     public ObservableSource<Long> apply(Long aLong) {
-        return Observable.Z0(aLong);
+        return Observable.just(aLong);
     }
 }

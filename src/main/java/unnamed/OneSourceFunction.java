@@ -13,7 +13,7 @@ public final class OneSourceFunction implements Function {
     public static final OneSourceFunction instance = new OneSourceFunction();
 
     public final ObservableSource oneSource(Unit unit) {
-        return Observable.Z0(1);
+        return Observable.just(1);
     }
 
     @Override

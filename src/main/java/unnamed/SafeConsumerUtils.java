@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class SafeConsumerUtils {
     public static final void acceptSafely(ExceptionInfoConsumer consumer, ExceptionInfo value, String logTag) {
         consumer.getClass();
@@ -8,7 +10,7 @@ public abstract class SafeConsumerUtils {
         try {
             consumer.accept(value);
         } catch (Throwable t) {
-            ResourceStrings.getInstance().error(logTag, "Exception handler threw an exception", t);
+            Logger.get().error(logTag, "Exception handler threw an exception", t);
         }
     }
 }

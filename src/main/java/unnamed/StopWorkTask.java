@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public final class StopWorkTask implements Runnable {
     public final WorkProcessor processor;
     public final ArchiveKey workId;
@@ -18,6 +20,6 @@ public final class StopWorkTask implements Runnable {
     @Override
     public void run() {
         boolean stopped = stopForeground ? processor.stopForegroundWork(workId, startId) : processor.stopWork(workId, startId);
-        ResourceStrings.get().debug(ResourceStrings.tagWithPrefix("StopWorkRunnable"), "StopWorkRunnable for " + this.workId.getId().getWorkSpecId() + "; Processor.stopWork = " + stopped);
+        Logger.get().debug(Logger.tagWithPrefix("StopWorkRunnable"), "StopWorkRunnable for " + this.workId.getId().getWorkSpecId() + "; Processor.stopWork = " + stopped);
     }
 }

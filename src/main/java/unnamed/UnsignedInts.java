@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class UnsignedInts {
     private UnsignedInts() {
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class WorkerTags {
-    public static final String workerFactoryTag = ResourceStrings.prefixedTag("WorkerFactory");
+    public static final String workerFactoryTag = Logger.tagWithPrefix("WorkerFactory");
 
     public static final String getWorkerFactoryTag() {
         return workerFactoryTag;

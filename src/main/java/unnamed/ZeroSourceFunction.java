@@ -13,7 +13,7 @@ public final class ZeroSourceFunction implements Function {
     public static final ZeroSourceFunction instance = new ZeroSourceFunction();
 
     public final ObservableSource zeroSource(Unit unit) {
-        return Observable.Z0(0);
+        return Observable.just(0);
     }
 
     @Override
