@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Helper class for making an Observer from a lambda function.
  */
 class ChangeObserver<T>(private val fn: (T?) -> Unit) : Observer<T>, FunctionAdapter {
-    override fun onChanged(t: T?) = fn(t)
+    override fun onChanged(value: T) = fn(value)
 
     override fun getFunctionDelegate(): Function<*> = fn
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Size defined as [width] and [height] in [Dp].
  */

@@ -1,6 +1,6 @@
 package unnamed
 
-import 
+import com.google.gson.annotations.SerializedName
 /**
  * Only name is required; the other parts stay null until set.
  */

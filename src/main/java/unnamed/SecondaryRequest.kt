@@ -1,6 +1,6 @@
 package unnamed
 
-import 
+import com.google.gson.annotations.SerializedName
 /**
  * Each SerializedName key matches its property name. Only expires and comment may be null.
  */
