@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.camera.camera2.pipe.CameraGraphId
+import androidx.camera.camera2.pipe.CameraId
+
 /**
  * Represents a set of concurrently running camera graphs.
  *

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import java.util.List;
 
 public final class SelectionItem implements BackHandler {
