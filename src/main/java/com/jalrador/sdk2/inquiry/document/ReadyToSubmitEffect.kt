@@ -4,7 +4,7 @@ import com.jalrador.sdk2.inquiry.document.DocumentWorkflow.State
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow.State.UploadState.UploadFiles
 import unnamed.CoroutineScope
 import unnamed.StepBase
-import unnamed.WorkflowAction
+import com.squareup.workflow1.WorkflowAction
 import unnamed.action
 
 /**

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import com.jalrador.sdk2.inquiry.tracking.TrackingEventsLogger;
 
-import unnamed.BindingFactory;
 import unnamed.NavigationProvider;
 import javax.inject.Provider;
 
 /**
  * Builds a new IntegrationWorkflow from four providers on each get() call.
  */
-public final class IntegrationWorkflow_Factory implements BindingFactory {
+public final class IntegrationWorkflow_Factory implements dagger.internal.Factory {
     public final Provider contextProvider;
     public final Provider factoryProvider;
     public final Provider loggerProvider;

@@ -1,7 +1,7 @@
 package com.jalrador.sdk2.inquiry.internal
 
 import com.jalrador.sdk2.inquiry.selfie.SelfieOutcome
-import unnamed.WorkflowAction
+import com.squareup.workflow1.WorkflowAction
 import unnamed.toErrorType
 import unnamed.toMessage
 

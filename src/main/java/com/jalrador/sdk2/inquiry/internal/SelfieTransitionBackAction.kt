@@ -1,7 +1,7 @@
 package com.jalrador.sdk2.inquiry.internal
 
 import unnamed.StepStatus
-import unnamed.WorkflowAction
+import com.squareup.workflow1.WorkflowAction
 
 internal class SelfieTransitionBackAction(
   private val running: InquiryState.SelfieStepRunning

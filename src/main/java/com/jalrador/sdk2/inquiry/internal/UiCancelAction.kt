@@ -1,6 +1,6 @@
 package com.jalrador.sdk2.inquiry.internal
 
-import unnamed.WorkflowAction
+import com.squareup.workflow1.WorkflowAction
 
 internal class UiCancelAction(private val running: InquiryState.UiStepRunning) :
   WorkflowAction<InquiryWorkflow.Action, InquiryState, InquiryWorkflow.Output>() {

@@ -5,7 +5,6 @@ import com.jalrador.sdk2.inquiry.network.dto.ui.styling.StepStyles;
 
 import java.util.List;
 
-import unnamed.BindingProvider;
 import unnamed.BrowserIntegrationStepDelegateFactory;
 import unnamed.DaggerSingletons;
 
@@ -20,7 +19,7 @@ public final class NfcScanWorkflowFactory implements BrowserIntegrationStep.Fact
     this.workflowFactoryProvider = workflowFactoryProvider;
   }
 
-  public static BindingProvider create(
+  public static dagger.internal.Provider create(
       BrowserIntegrationStepDelegateFactory workflowFactoryProvider) {
     // The one factory built here is handed to DaggerSingletons.of, so the binding reuses it.
     return DaggerSingletons.of(new NfcScanWorkflowFactory(workflowFactoryProvider));

@@ -1,6 +1,5 @@
 package com.jalrador.sdk2.inquiry.permissions;
 
-import unnamed.BindingProvider;
 import unnamed.DaggerSingletons;
 import unnamed.LocationSettingsWorkerDelegateFactory;
 
@@ -15,7 +14,7 @@ public final class DeviceFeatureRequestFactory implements LocationSettingsWorker
     this.contextFactoryProvider = contextFactoryProvider;
   }
 
-  public static BindingProvider create(
+  public static dagger.internal.Provider create(
       LocationSettingsWorkerDelegateFactory contextFactoryProvider) {
     // Only one wrapper is built per create call, and it is wrapped by DaggerSingletons.of.
     return DaggerSingletons.of(new DeviceFeatureRequestFactory(contextFactoryProvider));

@@ -2,28 +2,26 @@ package com.jalrador.sdk2.inquiry.permissions;
 
 import android.content.Context;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DeviceFeatureRequestWorkflowProvider implements BindingFactory {
-  public final BindingProvider contextProvider;
+public final class DeviceFeatureRequestWorkflowProvider implements dagger.internal.Factory {
+  public final dagger.internal.Provider contextProvider;
 
-  public final BindingProvider factoryProvider;
+  public final dagger.internal.Provider factoryProvider;
 
-  public DeviceFeatureRequestWorkflowProvider(BindingProvider contextProvider,
-      BindingProvider factoryProvider) {
+  public DeviceFeatureRequestWorkflowProvider(dagger.internal.Provider contextProvider,
+      dagger.internal.Provider factoryProvider) {
     this.contextProvider = contextProvider;
     this.factoryProvider = factoryProvider;
   }
 
   // Keeps providers rather than values, so nothing is resolved until get().
   public static DeviceFeatureRequestWorkflowProvider create(
-      BindingProvider contextProvider,
-      BindingProvider factoryProvider) {
+      dagger.internal.Provider contextProvider,
+      dagger.internal.Provider factoryProvider) {
     return new DeviceFeatureRequestWorkflowProvider(contextProvider, factoryProvider);
   }
 

@@ -4,28 +4,26 @@ import android.content.Context;
 
 import com.jalrador.sdk2.inquiry.tracking.TrackingEventsLogger;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PermissionRequestWorkflowProvider implements BindingFactory {
-  public final BindingProvider contextProvider;
+public final class PermissionRequestWorkflowProvider implements dagger.internal.Factory {
+  public final dagger.internal.Provider contextProvider;
 
-  public final BindingProvider factoryProvider;
+  public final dagger.internal.Provider factoryProvider;
 
   // Must supply the DeviceFeatureRequestWorkflow that is passed on as the location settings
   // workflow.
-  public final BindingProvider workflowProvider;
+  public final dagger.internal.Provider workflowProvider;
 
-  public final BindingProvider loggerProvider;
+  public final dagger.internal.Provider loggerProvider;
 
-  public PermissionRequestWorkflowProvider(BindingProvider contextProvider,
-      BindingProvider factoryProvider,
-      BindingProvider workflowProvider,
-      BindingProvider loggerProvider) {
+  public PermissionRequestWorkflowProvider(dagger.internal.Provider contextProvider,
+      dagger.internal.Provider factoryProvider,
+      dagger.internal.Provider workflowProvider,
+      dagger.internal.Provider loggerProvider) {
     this.contextProvider = contextProvider;
     this.factoryProvider = factoryProvider;
     this.workflowProvider = workflowProvider;
@@ -33,9 +31,9 @@ public final class PermissionRequestWorkflowProvider implements BindingFactory {
   }
 
   public static PermissionRequestWorkflowProvider create(
-      BindingProvider contextProvider, BindingProvider factoryProvider,
-      BindingProvider workflowProvider,
-      BindingProvider loggerProvider) {
+      dagger.internal.Provider contextProvider, dagger.internal.Provider factoryProvider,
+      dagger.internal.Provider workflowProvider,
+      dagger.internal.Provider loggerProvider) {
     return new PermissionRequestWorkflowProvider(contextProvider, factoryProvider, workflowProvider, loggerProvider);
   }
 

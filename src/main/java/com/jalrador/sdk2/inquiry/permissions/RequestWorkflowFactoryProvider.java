@@ -4,33 +4,31 @@ import android.content.Context;
 
 import com.jalrador.sdk2.inquiry.tracking.TrackingEventsLogger;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
 import unnamed.ContractLauncher;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RequestWorkflowFactoryProvider implements BindingFactory {
-  public final BindingProvider contextProvider;
+public final class RequestWorkflowFactoryProvider implements dagger.internal.Factory {
+  public final dagger.internal.Provider contextProvider;
 
   // Despite its name, this provider must yield a ContractLauncher, as the cast in get() requires.
-  public final BindingProvider workflowProvider;
+  public final dagger.internal.Provider workflowProvider;
 
-  public final BindingProvider loggerProvider;
+  public final dagger.internal.Provider loggerProvider;
 
-  public RequestWorkflowFactoryProvider(BindingProvider contextProvider,
-      BindingProvider workflowProvider,
-      BindingProvider loggerProvider) {
+  public RequestWorkflowFactoryProvider(dagger.internal.Provider contextProvider,
+      dagger.internal.Provider workflowProvider,
+      dagger.internal.Provider loggerProvider) {
     this.contextProvider = contextProvider;
     this.workflowProvider = workflowProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static RequestWorkflowFactoryProvider create(
-      BindingProvider contextProvider, BindingProvider workflowProvider,
-      BindingProvider loggerProvider) {
+      dagger.internal.Provider contextProvider, dagger.internal.Provider workflowProvider,
+      dagger.internal.Provider loggerProvider) {
     return new RequestWorkflowFactoryProvider(contextProvider, workflowProvider, loggerProvider);
   }
 

@@ -19,7 +19,7 @@ import unnamed.SelfieContextUtils;
 import unnamed.SelfieFlowVersion;
 import unnamed.StepBase;
 import unnamed.VideoCaptureConfig;
-import unnamed.WorkflowAction;
+import com.squareup.workflow1.WorkflowAction;
 import unnamed.WorkflowContextAdapter;
 
 /**

@@ -2,12 +2,11 @@ package com.stripe.android.common.di;
 
 import com.stripe.android.paymentsheet.repositories.ElementsSessionClientParams;
 
-import unnamed.Loader;
 import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.Supplier4;
 
-public final class ElementsSessionClientParamsModule_ProvideElementsSessionClientParamsFactory implements Loader<ElementsSessionClientParams> {
+public final class ElementsSessionClientParamsModule_ProvideElementsSessionClientParamsFactory implements dagger.internal.Factory<ElementsSessionClientParams> {
   private final Provider<String> appIdProvider;
 
   private final Provider<String> mobileSessionIdProvider;

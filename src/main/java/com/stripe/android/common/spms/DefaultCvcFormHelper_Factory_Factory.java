@@ -4,14 +4,13 @@ import androidx.lifecycle.w;
 
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
-import unnamed.Loader;
 import javax.inject.Provider;
 
 /**
  * Produces the nested DefaultCvcFormHelper.Factory, not a helper. Each get() returns a new one
  * bound to the metadata and state handle read at that call.
  */
-public final class DefaultCvcFormHelper_Factory_Factory implements Loader<DefaultCvcFormHelper.Factory> {
+public final class DefaultCvcFormHelper_Factory_Factory implements dagger.internal.Factory<DefaultCvcFormHelper.Factory> {
   private final Provider<PaymentMethodMetadata> paymentMethodMetadataProvider;
 
   private final Provider<w> savedStateHandleProvider;

@@ -2,14 +2,13 @@ package com.stripe.android.common.spms;
 
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
-import unnamed.Loader;
 import javax.inject.Provider;
 
 /**
  * Each get() reads the metadata provider and wraps the result in a new availability object. Only
  * the provider is held.
  */
-public final class DefaultLinkInlineSignupAvailability_Factory implements Loader<DefaultLinkInlineSignupAvailability> {
+public final class DefaultLinkInlineSignupAvailability_Factory implements dagger.internal.Factory<DefaultLinkInlineSignupAvailability> {
   private final Provider<PaymentMethodMetadata> paymentMethodMetadataProvider;
 
   private DefaultLinkInlineSignupAvailability_Factory(

@@ -4,14 +4,13 @@ import androidx.lifecycle.w;
 
 import com.stripe.android.link.LinkConfigurationCoordinator;
 
-import unnamed.Loader;
 import javax.inject.Provider;
 
 /**
  * Every get() reads all four providers and builds a new helper. The helper's constructor order is
  * availability, coordinator, state handle, element factory.
  */
-public final class DefaultSavedPaymentMethodLinkFormHelper_Factory implements Loader<DefaultSavedPaymentMethodLinkFormHelper> {
+public final class DefaultSavedPaymentMethodLinkFormHelper_Factory implements dagger.internal.Factory<DefaultSavedPaymentMethodLinkFormHelper> {
   private final Provider<LinkInlineSignupAvailability> linkInlineSignupAvailabilityProvider;
 
   private final Provider<LinkConfigurationCoordinator> linkConfigurationCoordinatorProvider;

@@ -1,12 +1,11 @@
 package com.stripe.android.common.taptoadd;
 
-import unnamed.Loader;
 
 /**
  * Stateless, so one shared factory serves every caller, yet get() still creates a new object each
  * time.
  */
-public final class DefaultHasStripeTerminalCoreLibrary_Factory implements Loader<DefaultHasStripeTerminalCoreLibrary> {
+public final class DefaultHasStripeTerminalCoreLibrary_Factory implements dagger.internal.Factory<DefaultHasStripeTerminalCoreLibrary> {
   @Override
   public DefaultHasStripeTerminalCoreLibrary get() {
     return newInstance();

@@ -1,12 +1,11 @@
 package com.stripe.android.common.taptoadd;
 
-import unnamed.Loader;
 
 /**
  * Holds no state, so create() can share one factory, while get() returns a new library object per
  * call.
  */
-public final class DefaultHasStripeTerminalTapToPayLibrary_Factory implements Loader<DefaultHasStripeTerminalTapToPayLibrary> {
+public final class DefaultHasStripeTerminalTapToPayLibrary_Factory implements dagger.internal.Factory<DefaultHasStripeTerminalTapToPayLibrary> {
   @Override
   public DefaultHasStripeTerminalTapToPayLibrary get() {
     return newInstance();

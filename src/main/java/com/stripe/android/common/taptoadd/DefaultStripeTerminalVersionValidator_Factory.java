@@ -1,12 +1,11 @@
 package com.stripe.android.common.taptoadd;
 
-import unnamed.Loader;
 
 /**
  * One factory instance is shared through InstanceHolder, but each get() builds a separate
  * validator.
  */
-public final class DefaultStripeTerminalVersionValidator_Factory implements Loader<DefaultStripeTerminalVersionValidator> {
+public final class DefaultStripeTerminalVersionValidator_Factory implements dagger.internal.Factory<DefaultStripeTerminalVersionValidator> {
   @Override
   public DefaultStripeTerminalVersionValidator get() {
     return newInstance();

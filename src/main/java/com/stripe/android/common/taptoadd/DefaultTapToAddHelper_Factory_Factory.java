@@ -8,14 +8,13 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import java.util.Set;
 
-import unnamed.Loader;
 import javax.inject.Provider;
 
 /**
  * Yields the nested DefaultTapToAddHelper.Factory. Each get() makes a new one holding the six
  * values read at that call, including the product usage set and callback identifier.
  */
-public final class DefaultTapToAddHelper_Factory_Factory implements Loader<DefaultTapToAddHelper.Factory> {
+public final class DefaultTapToAddHelper_Factory_Factory implements dagger.internal.Factory<DefaultTapToAddHelper.Factory> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Set<String>> productUsageProvider;

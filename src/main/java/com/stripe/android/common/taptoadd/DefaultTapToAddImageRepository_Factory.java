@@ -5,14 +5,13 @@ import com.stripe.android.uicore.image.StripeImageLoader;
 import kotlin.coroutines.CoroutineContext;
 
 import unnamed.CoroutineScope;
-import unnamed.Loader;
 import javax.inject.Provider;
 
 /**
  * Each get() creates a separate repository from the coroutine context, view model scope and image
  * loader read at that call.
  */
-public final class DefaultTapToAddImageRepository_Factory implements Loader<DefaultTapToAddImageRepository> {
+public final class DefaultTapToAddImageRepository_Factory implements dagger.internal.Factory<DefaultTapToAddImageRepository> {
   private final Provider<CoroutineContext> coroutineContextProvider;
 
   private final Provider<CoroutineScope> viewModelScopeProvider;

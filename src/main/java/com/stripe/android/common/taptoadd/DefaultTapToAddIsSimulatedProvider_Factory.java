@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.stripe.android.PaymentConfiguration;
 
-import unnamed.Loader;
 import javax.inject.Provider;
 import unnamed.Supplier4;
 
@@ -12,7 +11,7 @@ import unnamed.Supplier4;
  * The application context is resolved on get(), but the payment configuration is passed on
  * unresolved.
  */
-public final class DefaultTapToAddIsSimulatedProvider_Factory implements Loader<DefaultTapToAddIsSimulatedProvider> {
+public final class DefaultTapToAddIsSimulatedProvider_Factory implements dagger.internal.Factory<DefaultTapToAddIsSimulatedProvider> {
   private final Provider<Context> applicationContextProvider;
 
   private final Provider<PaymentConfiguration> paymentConfigurationProvider;

@@ -2,14 +2,13 @@ package com.stripe.android.common.taptoadd;
 
 import com.stripe.android.paymentelement.CreateCardPresentSetupIntentCallback;
 
-import unnamed.Loader;
 import javax.inject.Provider;
 
 /**
  * Each get() asks the module companion for a callback tied to the identifier read at that call.
  * The result is returned without a not-null check.
  */
-public final class TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory implements Loader<CreateCardPresentSetupIntentCallback> {
+public final class TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory implements dagger.internal.Factory<CreateCardPresentSetupIntentCallback> {
   private final Provider<String> paymentElementCallbackIdentifierProvider;
 
   private TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory(

@@ -8,7 +8,6 @@ import com.stripe.android.payments.core.analytics.ErrorReporter;
 
 import kotlin.coroutines.CoroutineContext;
 
-import unnamed.Loader;
 import unnamed.NullChecks;
 import javax.inject.Provider;
 import unnamed.Supplier4;
@@ -17,7 +16,7 @@ import unnamed.Supplier4;
  * Assembles the connection manager from nine dependencies. Each get() asks the module again, so
  * whether one manager is shared depends on how this factory is scoped.
  */
-public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory implements Loader<TapToAddConnectionManager> {
+public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory implements dagger.internal.Factory<TapToAddConnectionManager> {
   private final Provider<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider;
 
   private final Provider<TerminalWrapper> terminalWrapperProvider;

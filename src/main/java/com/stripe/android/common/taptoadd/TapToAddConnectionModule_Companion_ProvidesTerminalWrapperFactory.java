@@ -1,12 +1,11 @@
 package com.stripe.android.common.taptoadd;
 
-import unnamed.Loader;
 import unnamed.NullChecks;
 
 /**
  * Has no dependencies, so create() returns one shared instance held in InstanceHolder.
  */
-public final class TapToAddConnectionModule_Companion_ProvidesTerminalWrapperFactory implements Loader<TerminalWrapper> {
+public final class TapToAddConnectionModule_Companion_ProvidesTerminalWrapperFactory implements dagger.internal.Factory<TerminalWrapper> {
   @Override
   public TerminalWrapper get() {
     return providesTerminalWrapper();

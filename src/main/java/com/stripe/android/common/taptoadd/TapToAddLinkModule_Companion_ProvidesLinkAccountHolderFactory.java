@@ -4,22 +4,20 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.link.account.LinkAccountHolder;
 
-import unnamed.BindingFactory;
 import unnamed.NullChecks;
-import unnamed.BindingProvider;
 
 /**
  * Supplies a LinkAccountHolder built from the SavedStateHandle. Each get() fetches the handle
  * again and calls the module again, so nothing is cached here.
  */
-public final class TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory implements BindingFactory {
-  private final BindingProvider savedStateHandleProvider;
+public final class TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider savedStateHandleProvider;
 
-  private TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory(BindingProvider savedStateHandleProvider) {
+  private TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory(dagger.internal.Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
-  public static TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory create(BindingProvider savedStateHandleProvider) {
+  public static TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory create(dagger.internal.Provider savedStateHandleProvider) {
     return new TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory(savedStateHandleProvider);
   }
 

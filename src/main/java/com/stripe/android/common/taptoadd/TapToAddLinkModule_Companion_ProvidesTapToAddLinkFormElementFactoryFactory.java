@@ -4,22 +4,20 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.common.spms.LinkFormElementFactory;
 
-import unnamed.BindingFactory;
 import unnamed.NullChecks;
-import unnamed.BindingProvider;
 
 /**
  * Supplies the LinkFormElementFactory for tap-to-add from the same SavedStateHandle binding. No
  * instance is kept, so every get() yields whatever the module returns on that call.
  */
-public final class TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory implements BindingFactory {
-  private final BindingProvider savedStateHandleProvider;
+public final class TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider savedStateHandleProvider;
 
-  private TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory(BindingProvider savedStateHandleProvider) {
+  private TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory(dagger.internal.Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
-  public static TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory create(BindingProvider savedStateHandleProvider) {
+  public static TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory create(dagger.internal.Provider savedStateHandleProvider) {
     return new TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory(savedStateHandleProvider);
   }
 

@@ -6,47 +6,45 @@ import com.stripe.android.networking.StripeRepository;
 import com.stripe.android.payments.core.analytics.ErrorReporter;
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration;
 
-import unnamed.BindingFactory;
 import unnamed.NullChecks;
-import unnamed.BindingProvider;
 
 /**
  * Builds the TapToAddCollectionHandler by delegating to a TapToAddModule instance with nine
  * dependencies. The module is held and called as an instance, so a null module passed to create()
  * makes get() throw NullPointerException.
  */
-public final class TapToAddModule_ProvidesTapToAddCollectionHandlerFactory implements BindingFactory {
+public final class TapToAddModule_ProvidesTapToAddCollectionHandlerFactory implements dagger.internal.Factory {
   private final TapToAddModule module;
 
-  private final BindingProvider isStripeTerminalSdkAvailableProvider;
+  private final dagger.internal.Provider isStripeTerminalSdkAvailableProvider;
 
-  private final BindingProvider connectionManagerProvider;
+  private final dagger.internal.Provider connectionManagerProvider;
 
-  private final BindingProvider stripeRepositoryProvider;
+  private final dagger.internal.Provider stripeRepositoryProvider;
 
-  private final BindingProvider paymentConfigurationProvider;
+  private final dagger.internal.Provider paymentConfigurationProvider;
 
-  private final BindingProvider terminalWrapperProvider;
+  private final dagger.internal.Provider terminalWrapperProvider;
 
-  private final BindingProvider tapToPayUxConfigurationProvider;
+  private final dagger.internal.Provider tapToPayUxConfigurationProvider;
 
-  private final BindingProvider userFacingLoggerProvider;
+  private final dagger.internal.Provider userFacingLoggerProvider;
 
-  private final BindingProvider errorReporterProvider;
+  private final dagger.internal.Provider errorReporterProvider;
 
-  private final BindingProvider createCardPresentSetupIntentCallbackRetrieverProvider;
+  private final dagger.internal.Provider createCardPresentSetupIntentCallbackRetrieverProvider;
 
   /**
    * The ten arguments must keep the same order in create(), this constructor and get(). All
-   * providers share the type BindingProvider, so swapping two still compiles and only shows up as
+   * providers share the type dagger.internal.Provider, so swapping two still compiles and only shows up as
    * a ClassCastException when get() casts the values.
    */
   private TapToAddModule_ProvidesTapToAddCollectionHandlerFactory(TapToAddModule module,
-      BindingProvider isStripeTerminalSdkAvailableProvider, BindingProvider connectionManagerProvider,
-      BindingProvider stripeRepositoryProvider, BindingProvider paymentConfigurationProvider,
-      BindingProvider terminalWrapperProvider, BindingProvider tapToPayUxConfigurationProvider,
-      BindingProvider userFacingLoggerProvider, BindingProvider errorReporterProvider,
-      BindingProvider createCardPresentSetupIntentCallbackRetrieverProvider) {
+      dagger.internal.Provider isStripeTerminalSdkAvailableProvider, dagger.internal.Provider connectionManagerProvider,
+      dagger.internal.Provider stripeRepositoryProvider, dagger.internal.Provider paymentConfigurationProvider,
+      dagger.internal.Provider terminalWrapperProvider, dagger.internal.Provider tapToPayUxConfigurationProvider,
+      dagger.internal.Provider userFacingLoggerProvider, dagger.internal.Provider errorReporterProvider,
+      dagger.internal.Provider createCardPresentSetupIntentCallbackRetrieverProvider) {
     this.module = module;
     this.isStripeTerminalSdkAvailableProvider = isStripeTerminalSdkAvailableProvider;
     this.connectionManagerProvider = connectionManagerProvider;
@@ -60,12 +58,12 @@ public final class TapToAddModule_ProvidesTapToAddCollectionHandlerFactory imple
   }
 
   public static TapToAddModule_ProvidesTapToAddCollectionHandlerFactory create(
-      TapToAddModule module, BindingProvider isStripeTerminalSdkAvailableProvider,
-      BindingProvider connectionManagerProvider, BindingProvider stripeRepositoryProvider,
-      BindingProvider paymentConfigurationProvider, BindingProvider terminalWrapperProvider,
-      BindingProvider tapToPayUxConfigurationProvider, BindingProvider userFacingLoggerProvider,
-      BindingProvider errorReporterProvider,
-      BindingProvider createCardPresentSetupIntentCallbackRetrieverProvider) {
+      TapToAddModule module, dagger.internal.Provider isStripeTerminalSdkAvailableProvider,
+      dagger.internal.Provider connectionManagerProvider, dagger.internal.Provider stripeRepositoryProvider,
+      dagger.internal.Provider paymentConfigurationProvider, dagger.internal.Provider terminalWrapperProvider,
+      dagger.internal.Provider tapToPayUxConfigurationProvider, dagger.internal.Provider userFacingLoggerProvider,
+      dagger.internal.Provider errorReporterProvider,
+      dagger.internal.Provider createCardPresentSetupIntentCallbackRetrieverProvider) {
     return new TapToAddModule_ProvidesTapToAddCollectionHandlerFactory(module, isStripeTerminalSdkAvailableProvider, connectionManagerProvider, stripeRepositoryProvider, paymentConfigurationProvider, terminalWrapperProvider, tapToPayUxConfigurationProvider, userFacingLoggerProvider, errorReporterProvider, createCardPresentSetupIntentCallbackRetrieverProvider);
   }
 

@@ -3,30 +3,28 @@ package com.stripe.android.common.taptoadd;
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 
 import unnamed.ActivityOwner;
-import unnamed.BindingFactory;
 import unnamed.LifecycleHost;
-import unnamed.BindingProvider;
 
 /**
  * Creates a TapToAddRegistrar from a ConfirmationHandler, an ActivityOwner and a LifecycleHost.
  * Nothing is cached, so each get() makes a new registrar from freshly fetched dependencies.
  */
-public final class TapToAddRegistrar_Factory implements BindingFactory {
-  private final BindingProvider confirmationHandlerProvider;
+public final class TapToAddRegistrar_Factory implements dagger.internal.Factory {
+  private final dagger.internal.Provider confirmationHandlerProvider;
 
-  private final BindingProvider activityResultCallerProvider;
+  private final dagger.internal.Provider activityResultCallerProvider;
 
-  private final BindingProvider lifecycleOwnerProvider;
+  private final dagger.internal.Provider lifecycleOwnerProvider;
 
-  private TapToAddRegistrar_Factory(BindingProvider confirmationHandlerProvider,
-      BindingProvider activityResultCallerProvider, BindingProvider lifecycleOwnerProvider) {
+  private TapToAddRegistrar_Factory(dagger.internal.Provider confirmationHandlerProvider,
+      dagger.internal.Provider activityResultCallerProvider, dagger.internal.Provider lifecycleOwnerProvider) {
     this.confirmationHandlerProvider = confirmationHandlerProvider;
     this.activityResultCallerProvider = activityResultCallerProvider;
     this.lifecycleOwnerProvider = lifecycleOwnerProvider;
   }
 
-  public static TapToAddRegistrar_Factory create(BindingProvider confirmationHandlerProvider,
-      BindingProvider activityResultCallerProvider, BindingProvider lifecycleOwnerProvider) {
+  public static TapToAddRegistrar_Factory create(dagger.internal.Provider confirmationHandlerProvider,
+      dagger.internal.Provider activityResultCallerProvider, dagger.internal.Provider lifecycleOwnerProvider) {
     return new TapToAddRegistrar_Factory(confirmationHandlerProvider, activityResultCallerProvider, lifecycleOwnerProvider);
   }
 

@@ -1,12 +1,11 @@
 package com.stripe.android.common.taptoadd;
 
-import unnamed.BindingFactory;
 
 /**
  * Stateless, so one shared instance from InstanceHolder serves every caller. The JVM creates it
  * once, on first use of the holder class, even with concurrent callers.
  */
-public final class TapToAddViewModelModule_Companion_ProvideAllowsManualConfirmationFactory implements BindingFactory {
+public final class TapToAddViewModelModule_Companion_ProvideAllowsManualConfirmationFactory implements dagger.internal.Factory {
   public static TapToAddViewModelModule_Companion_ProvideAllowsManualConfirmationFactory create() {
     return TapToAddViewModelModule_Companion_ProvideAllowsManualConfirmationFactory.InstanceHolder.INSTANCE;
   }

@@ -2,28 +2,26 @@ package com.stripe.android.common.taptoadd;
 
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 
-import unnamed.BindingFactory;
 import unnamed.NullChecks;
 import unnamed.LaunchScope;
-import unnamed.BindingProvider;
 
 /**
  * Supplies the ConfirmationHandler for tap-to-add by passing a ConfirmationHandler.Factory and a
  * LaunchScope to the module companion.
  */
-public final class TapToAddViewModelModule_Companion_ProvideConfirmationHandlerFactory implements BindingFactory {
-  private final BindingProvider confirmationHandlerFactoryProvider;
+public final class TapToAddViewModelModule_Companion_ProvideConfirmationHandlerFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider confirmationHandlerFactoryProvider;
 
-  private final BindingProvider coroutineScopeProvider;
+  private final dagger.internal.Provider coroutineScopeProvider;
 
   private TapToAddViewModelModule_Companion_ProvideConfirmationHandlerFactory(
-      BindingProvider confirmationHandlerFactoryProvider, BindingProvider coroutineScopeProvider) {
+      dagger.internal.Provider confirmationHandlerFactoryProvider, dagger.internal.Provider coroutineScopeProvider) {
     this.confirmationHandlerFactoryProvider = confirmationHandlerFactoryProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
   public static TapToAddViewModelModule_Companion_ProvideConfirmationHandlerFactory create(
-      BindingProvider confirmationHandlerFactoryProvider, BindingProvider coroutineScopeProvider) {
+      dagger.internal.Provider confirmationHandlerFactoryProvider, dagger.internal.Provider coroutineScopeProvider) {
     return new TapToAddViewModelModule_Companion_ProvideConfirmationHandlerFactory(confirmationHandlerFactoryProvider, coroutineScopeProvider);
   }
 

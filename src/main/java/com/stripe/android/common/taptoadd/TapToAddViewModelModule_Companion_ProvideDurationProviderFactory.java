@@ -2,14 +2,13 @@ package com.stripe.android.common.taptoadd;
 
 import com.stripe.android.core.utils.DurationProvider;
 
-import unnamed.BindingFactory;
 import unnamed.NullChecks;
 
 /**
  * Has no inputs, so a single shared instance is kept in InstanceHolder and created on first
  * access.
  */
-public final class TapToAddViewModelModule_Companion_ProvideDurationProviderFactory implements BindingFactory {
+public final class TapToAddViewModelModule_Companion_ProvideDurationProviderFactory implements dagger.internal.Factory {
   public static TapToAddViewModelModule_Companion_ProvideDurationProviderFactory create() {
     return TapToAddViewModelModule_Companion_ProvideDurationProviderFactory.InstanceHolder.INSTANCE;
   }

@@ -1,11 +1,10 @@
 package com.stripe.android.common.taptoadd;
 
-import unnamed.BindingFactory;
 
 /**
  * Stateless factory with one lazily created shared instance.
  */
-public final class TapToAddViewModelModule_Companion_ProvideEnabledLoggingFactory implements BindingFactory {
+public final class TapToAddViewModelModule_Companion_ProvideEnabledLoggingFactory implements dagger.internal.Factory {
   public static TapToAddViewModelModule_Companion_ProvideEnabledLoggingFactory create() {
     return TapToAddViewModelModule_Companion_ProvideEnabledLoggingFactory.InstanceHolder.INSTANCE;
   }

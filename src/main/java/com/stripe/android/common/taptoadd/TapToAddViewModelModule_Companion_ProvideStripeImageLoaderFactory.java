@@ -4,24 +4,22 @@ import android.content.Context;
 
 import com.stripe.android.uicore.image.StripeImageLoader;
 
-import unnamed.BindingFactory;
 import unnamed.NullChecks;
-import unnamed.BindingProvider;
 
 /**
  * Supplies a StripeImageLoader for the Context the contextProvider yields. Each get() fetches the
  * context again and builds through the companion, with no caching here.
  */
-public final class TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory implements BindingFactory {
-  private final BindingProvider contextProvider;
+public final class TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider contextProvider;
 
   private TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory(
-      BindingProvider contextProvider) {
+      dagger.internal.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory create(
-      BindingProvider contextProvider) {
+      dagger.internal.Provider contextProvider) {
     return new TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory(contextProvider);
   }
 

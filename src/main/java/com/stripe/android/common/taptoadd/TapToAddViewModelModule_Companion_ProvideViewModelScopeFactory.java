@@ -1,13 +1,12 @@
 package com.stripe.android.common.taptoadd;
 
-import unnamed.BindingFactory;
 import unnamed.NullChecks;
 import unnamed.LaunchScope;
 
 /**
  * Has no inputs, so one shared instance lives in InstanceHolder.
  */
-public final class TapToAddViewModelModule_Companion_ProvideViewModelScopeFactory implements BindingFactory {
+public final class TapToAddViewModelModule_Companion_ProvideViewModelScopeFactory implements dagger.internal.Factory {
   public static TapToAddViewModelModule_Companion_ProvideViewModelScopeFactory create() {
     return TapToAddViewModelModule_Companion_ProvideViewModelScopeFactory.InstanceHolder.INSTANCE;
   }

@@ -2,22 +2,20 @@ package com.stripe.android.common.taptoadd;
 
 import com.stripe.android.paymentelement.AnalyticEventCallback;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
 
 /**
  * Supplies the AnalyticEventCallback matching the identifier string from the provider.
  */
-public final class TapToAddViewModelModule_Companion_ProvidesAnalyticEventCallbackFactory implements BindingFactory {
-  private final BindingProvider paymentElementCallbackIdentifierProvider;
+public final class TapToAddViewModelModule_Companion_ProvidesAnalyticEventCallbackFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider paymentElementCallbackIdentifierProvider;
 
   private TapToAddViewModelModule_Companion_ProvidesAnalyticEventCallbackFactory(
-      BindingProvider paymentElementCallbackIdentifierProvider) {
+      dagger.internal.Provider paymentElementCallbackIdentifierProvider) {
     this.paymentElementCallbackIdentifierProvider = paymentElementCallbackIdentifierProvider;
   }
 
   public static TapToAddViewModelModule_Companion_ProvidesAnalyticEventCallbackFactory create(
-      BindingProvider paymentElementCallbackIdentifierProvider) {
+      dagger.internal.Provider paymentElementCallbackIdentifierProvider) {
     return new TapToAddViewModelModule_Companion_ProvidesAnalyticEventCallbackFactory(paymentElementCallbackIdentifierProvider);
   }
 

@@ -1,11 +1,10 @@
 package com.stripe.android.common.taptoadd;
 
-import unnamed.BindingFactory;
 
 /**
  * Stateless, shared through InstanceHolder.
  */
-public final class TapToAddViewModelModule_Companion_ProvidesStatusBarColorFactory implements BindingFactory {
+public final class TapToAddViewModelModule_Companion_ProvidesStatusBarColorFactory implements dagger.internal.Factory {
   public static TapToAddViewModelModule_Companion_ProvidesStatusBarColorFactory create() {
     return TapToAddViewModelModule_Companion_ProvidesStatusBarColorFactory.InstanceHolder.INSTANCE;
   }

@@ -2,13 +2,12 @@ package com.stripe.android.common.taptoadd;
 
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration;
 
-import unnamed.BindingFactory;
 import unnamed.NullChecks;
 
 /**
  * Has no inputs, so one instance, lazily created in InstanceHolder, serves all callers.
  */
-public final class TapToAddViewModelModule_Companion_ProvidesTapToAddUxConfigurationFactory implements BindingFactory {
+public final class TapToAddViewModelModule_Companion_ProvidesTapToAddUxConfigurationFactory implements dagger.internal.Factory {
   public static TapToAddViewModelModule_Companion_ProvidesTapToAddUxConfigurationFactory create() {
     return TapToAddViewModelModule_Companion_ProvidesTapToAddUxConfigurationFactory.InstanceHolder.INSTANCE;
   }

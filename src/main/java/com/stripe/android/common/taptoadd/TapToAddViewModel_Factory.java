@@ -1,26 +1,24 @@
 package com.stripe.android.common.taptoadd;
 
-import unnamed.BindingFactory;
 import unnamed.LaunchScope;
-import unnamed.BindingProvider;
 
 /**
  * Builds a new TapToAddViewModel from a TapToAddViewModelComponent and a LaunchScope on every
  * get(). Nothing is cached here.
  */
-public final class TapToAddViewModel_Factory implements BindingFactory {
-  private final BindingProvider componentProvider;
+public final class TapToAddViewModel_Factory implements dagger.internal.Factory {
+  private final dagger.internal.Provider componentProvider;
 
-  private final BindingProvider customViewModelScopeProvider;
+  private final dagger.internal.Provider customViewModelScopeProvider;
 
-  private TapToAddViewModel_Factory(BindingProvider componentProvider,
-      BindingProvider customViewModelScopeProvider) {
+  private TapToAddViewModel_Factory(dagger.internal.Provider componentProvider,
+      dagger.internal.Provider customViewModelScopeProvider) {
     this.componentProvider = componentProvider;
     this.customViewModelScopeProvider = customViewModelScopeProvider;
   }
 
-  public static TapToAddViewModel_Factory create(BindingProvider componentProvider,
-      BindingProvider customViewModelScopeProvider) {
+  public static TapToAddViewModel_Factory create(dagger.internal.Provider componentProvider,
+      dagger.internal.Provider customViewModelScopeProvider) {
     return new TapToAddViewModel_Factory(componentProvider, customViewModelScopeProvider);
   }
 

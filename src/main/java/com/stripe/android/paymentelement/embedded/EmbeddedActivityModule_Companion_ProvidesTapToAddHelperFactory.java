@@ -6,7 +6,6 @@ import com.stripe.android.paymentelement.EmbeddedPaymentElement;
 import com.stripe.android.paymentsheet.CustomerStateHolder;
 
 import unnamed.CoroutineScopeHandle;
-import unnamed.DependencyFactory;
 import unnamed.DependencyProvider;
 import unnamed.NullChecks;
 
@@ -15,7 +14,7 @@ import unnamed.NullChecks;
  * EmbeddedActivityModule.Companion.providesTapToAddHelper. Nothing is cached here, so any reuse of
  * the helper depends on how the providers or the enclosing component are scoped.
  */
-public final class EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactory implements DependencyFactory {
+public final class EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactory implements dagger.internal.Factory {
   private final DependencyProvider coroutineScopeProvider;
 
   private final DependencyProvider configurationProvider;

@@ -2,13 +2,12 @@ package com.stripe.android.paymentelement.embedded;
 
 import com.stripe.android.common.spms.LinkFormElementFactory;
 
-import unnamed.DependencyFactory;
 import unnamed.NullChecks;
 
 /**
  * This factory takes no inputs, so one shared instance serves every caller.
  */
-public final class EmbeddedActivityModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory implements DependencyFactory {
+public final class EmbeddedActivityModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory implements dagger.internal.Factory {
   @Override
   public LinkFormElementFactory get() {
     // The module method runs on each call; only the factory object is shared.

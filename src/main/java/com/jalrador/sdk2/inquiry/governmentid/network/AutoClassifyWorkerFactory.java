@@ -1,14 +1,13 @@
 package com.jalrador.sdk2.inquiry.governmentid.network;
 
 import unnamed.AutoClassifyClient;
-import unnamed.BindingFactory;
 import javax.inject.Provider;
 
 /**
  * Builds an AutoClassifyWorker.Worker from two providers. Each get() call resolves both providers
  * again and returns a new Worker.
  */
-public final class AutoClassifyWorkerFactory implements BindingFactory {
+public final class AutoClassifyWorkerFactory implements dagger.internal.Factory {
     public final Provider clientProvider;
     public final Provider inputProvider;
 

@@ -1,13 +1,12 @@
 package com.jalrador.sdk2.inquiry.network.dto;
 
-import unnamed.BindingFactory;
 import unnamed.NullChecks;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NetworkInquiryModule_Companion_UserAgentFactory implements BindingFactory {
+public final class NetworkInquiryModule_Companion_UserAgentFactory implements dagger.internal.Factory {
   @Override
   public String get() {
     return userAgent();

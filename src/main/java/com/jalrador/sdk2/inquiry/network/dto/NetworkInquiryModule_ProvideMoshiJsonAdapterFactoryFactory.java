@@ -2,7 +2,6 @@ package com.jalrador.sdk2.inquiry.network.dto;
 
 import java.util.Set;
 
-import unnamed.BindingFactory;
 import com.squareup.moshi.JsonAdapter;
 import unnamed.NullChecks;
 
@@ -10,7 +9,7 @@ import unnamed.NullChecks;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkInquiryModule_ProvideMoshiJsonAdapterFactoryFactory implements BindingFactory {
+public final class NetworkInquiryModule_ProvideMoshiJsonAdapterFactoryFactory implements dagger.internal.Factory {
   @Override
   public Set<JsonAdapter.Factory> get() {
     return provideMoshiJsonAdapterFactory();

@@ -2,7 +2,6 @@ package com.jalrador.sdk2.inquiry.permissions.permissionRequest;
 
 import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow;
 
-import unnamed.BindingProvider;
 import unnamed.DaggerSingletons;
 import unnamed.PermissionRequestWorkerDelegateFactory;
 
@@ -17,7 +16,7 @@ public final class PermissionRequestStateFactoryProvider implements PermissionRe
     this.providerProvider = providerProvider;
   }
 
-  public static BindingProvider create(
+  public static dagger.internal.Provider create(
       PermissionRequestWorkerDelegateFactory providerProvider) {
     return DaggerSingletons.of(new PermissionRequestStateFactoryProvider(providerProvider));
   }

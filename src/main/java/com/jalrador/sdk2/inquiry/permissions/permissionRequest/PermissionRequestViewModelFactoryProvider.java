@@ -2,7 +2,6 @@ package com.jalrador.sdk2.inquiry.permissions.permissionRequest;
 
 import androidx.lifecycle.w;
 
-import unnamed.BindingProvider;
 import unnamed.DaggerSingletons;
 import unnamed.PermissionRequestViewModelDelegateFactory;
 
@@ -17,7 +16,7 @@ public final class PermissionRequestViewModelFactoryProvider implements Permissi
     this.providerProvider = providerProvider;
   }
 
-  public static BindingProvider create(PermissionRequestViewModelDelegateFactory providerProvider) {
+  public static dagger.internal.Provider create(PermissionRequestViewModelDelegateFactory providerProvider) {
     return DaggerSingletons.of(new PermissionRequestViewModelFactoryProvider(providerProvider));
   }
 

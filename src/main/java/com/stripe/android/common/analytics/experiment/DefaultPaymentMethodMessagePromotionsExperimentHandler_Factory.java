@@ -2,14 +2,13 @@ package com.stripe.android.common.analytics.experiment;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
-import unnamed.Loader;
 import javax.inject.Provider;
 
 /**
  * Builds a new handler on every get(); nothing is cached here, so any sharing depends on the scope
  * that holds this factory.
  */
-public final class DefaultPaymentMethodMessagePromotionsExperimentHandler_Factory implements Loader<DefaultPaymentMethodMessagePromotionsExperimentHandler> {
+public final class DefaultPaymentMethodMessagePromotionsExperimentHandler_Factory implements dagger.internal.Factory<DefaultPaymentMethodMessagePromotionsExperimentHandler> {
   private final Provider<EventReporter> eventReporterProvider;
 
   private final Provider<EventReporter.Mode> modeProvider;

@@ -6,39 +6,37 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import kotlin.coroutines.CoroutineContext;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
 import unnamed.InstanceProvider;
 
 /**
  * Binding for DefaultTapToAddCardAddedInteractor.Factory. It only stores providers and resolves
  * nothing until get(), so the bindings it depends on can be wired in any order.
  */
-public final class DefaultTapToAddCardAddedInteractor_Factory_Factory implements BindingFactory {
-    private final BindingProvider tapToAddModeProvider;
+public final class DefaultTapToAddCardAddedInteractor_Factory_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider tapToAddModeProvider;
 
-    private final BindingProvider savedPaymentMethodLinkFormHelperProvider;
+    private final dagger.internal.Provider savedPaymentMethodLinkFormHelperProvider;
 
-    private final BindingProvider eventReporterProvider;
+    private final dagger.internal.Provider eventReporterProvider;
 
-    private final BindingProvider tapToAddDelayInteractorFactoryProvider;
+    private final dagger.internal.Provider tapToAddDelayInteractorFactoryProvider;
 
-    private final BindingProvider tapToAddConfirmationInteractorFactoryProvider;
+    private final dagger.internal.Provider tapToAddConfirmationInteractorFactoryProvider;
 
-    private final BindingProvider tapToAddNavigatorProvider;
+    private final dagger.internal.Provider tapToAddNavigatorProvider;
 
-    private final BindingProvider tapToAddStateHolderProvider;
+    private final dagger.internal.Provider tapToAddStateHolderProvider;
 
-    private final BindingProvider coroutineContextProvider;
+    private final dagger.internal.Provider coroutineContextProvider;
 
-    private DefaultTapToAddCardAddedInteractor_Factory_Factory(final BindingProvider tapToAddModeProvider,
-            final BindingProvider savedPaymentMethodLinkFormHelperProvider,
-            final BindingProvider eventReporterProvider,
-            final BindingProvider tapToAddDelayInteractorFactoryProvider,
-            final BindingProvider tapToAddConfirmationInteractorFactoryProvider,
-            final BindingProvider tapToAddNavigatorProvider,
-            final BindingProvider tapToAddStateHolderProvider,
-            final BindingProvider coroutineContextProvider) {
+    private DefaultTapToAddCardAddedInteractor_Factory_Factory(final dagger.internal.Provider tapToAddModeProvider,
+            final dagger.internal.Provider savedPaymentMethodLinkFormHelperProvider,
+            final dagger.internal.Provider eventReporterProvider,
+            final dagger.internal.Provider tapToAddDelayInteractorFactoryProvider,
+            final dagger.internal.Provider tapToAddConfirmationInteractorFactoryProvider,
+            final dagger.internal.Provider tapToAddNavigatorProvider,
+            final dagger.internal.Provider tapToAddStateHolderProvider,
+            final dagger.internal.Provider coroutineContextProvider) {
         this.tapToAddModeProvider = tapToAddModeProvider;
         this.savedPaymentMethodLinkFormHelperProvider = savedPaymentMethodLinkFormHelperProvider;
         this.eventReporterProvider = eventReporterProvider;
@@ -51,18 +49,18 @@ public final class DefaultTapToAddCardAddedInteractor_Factory_Factory implements
 
     /**
      * This is the only entry point, since the constructor is private. Every parameter is a
-     * BindingProvider, so a swapped argument still compiles and only shows up as a cast error in
+     * dagger.internal.Provider, so a swapped argument still compiles and only shows up as a cast error in
      * get().
      */
     public static DefaultTapToAddCardAddedInteractor_Factory_Factory create(
-            final BindingProvider tapToAddModeProvider,
-            final BindingProvider savedPaymentMethodLinkFormHelperProvider,
-            final BindingProvider eventReporterProvider,
-            final BindingProvider tapToAddDelayInteractorFactoryProvider,
-            final BindingProvider tapToAddConfirmationInteractorFactoryProvider,
-            final BindingProvider tapToAddNavigatorProvider,
-            final BindingProvider tapToAddStateHolderProvider,
-            final BindingProvider coroutineContextProvider) {
+            final dagger.internal.Provider tapToAddModeProvider,
+            final dagger.internal.Provider savedPaymentMethodLinkFormHelperProvider,
+            final dagger.internal.Provider eventReporterProvider,
+            final dagger.internal.Provider tapToAddDelayInteractorFactoryProvider,
+            final dagger.internal.Provider tapToAddConfirmationInteractorFactoryProvider,
+            final dagger.internal.Provider tapToAddNavigatorProvider,
+            final dagger.internal.Provider tapToAddStateHolderProvider,
+            final dagger.internal.Provider coroutineContextProvider) {
         return new DefaultTapToAddCardAddedInteractor_Factory_Factory(tapToAddModeProvider, savedPaymentMethodLinkFormHelperProvider, eventReporterProvider, tapToAddDelayInteractorFactoryProvider, tapToAddConfirmationInteractorFactoryProvider, tapToAddNavigatorProvider, tapToAddStateHolderProvider, coroutineContextProvider);
     }
 

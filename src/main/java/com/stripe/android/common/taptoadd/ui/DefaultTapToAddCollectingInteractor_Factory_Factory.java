@@ -7,43 +7,41 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import kotlin.coroutines.CoroutineContext;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
 import unnamed.InstanceProvider;
 
 /**
  * Binding for DefaultTapToAddCollectingInteractor.Factory. The providers are kept as they are and
  * resolved only in get().
  */
-public final class DefaultTapToAddCollectingInteractor_Factory_Factory implements BindingFactory {
-    private final BindingProvider paymentMethodMetadataProvider;
+public final class DefaultTapToAddCollectingInteractor_Factory_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider paymentMethodMetadataProvider;
 
-    private final BindingProvider tapToAddCollectionHandlerProvider;
+    private final dagger.internal.Provider tapToAddCollectionHandlerProvider;
 
-    private final BindingProvider eventReporterProvider;
+    private final dagger.internal.Provider eventReporterProvider;
 
-    private final BindingProvider stateHolderProvider;
+    private final dagger.internal.Provider stateHolderProvider;
 
-    private final BindingProvider tapToAddCardCollectedScreenFactoryProvider;
+    private final dagger.internal.Provider tapToAddCardCollectedScreenFactoryProvider;
 
-    private final BindingProvider linkInlineSignupAvailabilityProvider;
+    private final dagger.internal.Provider linkInlineSignupAvailabilityProvider;
 
-    private final BindingProvider navigatorProvider;
+    private final dagger.internal.Provider navigatorProvider;
 
-    private final BindingProvider uiContextProvider;
+    private final dagger.internal.Provider uiContextProvider;
 
-    private final BindingProvider ioContextProvider;
+    private final dagger.internal.Provider ioContextProvider;
 
-    private final BindingProvider enableLoggingProvider;
+    private final dagger.internal.Provider enableLoggingProvider;
 
     private DefaultTapToAddCollectingInteractor_Factory_Factory(
-            final BindingProvider paymentMethodMetadataProvider,
-            final BindingProvider tapToAddCollectionHandlerProvider,
-            final BindingProvider eventReporterProvider, final BindingProvider stateHolderProvider,
-            final BindingProvider tapToAddCardCollectedScreenFactoryProvider,
-            final BindingProvider linkInlineSignupAvailabilityProvider,
-            final BindingProvider navigatorProvider, final BindingProvider uiContextProvider,
-            final BindingProvider ioContextProvider, final BindingProvider enableLoggingProvider) {
+            final dagger.internal.Provider paymentMethodMetadataProvider,
+            final dagger.internal.Provider tapToAddCollectionHandlerProvider,
+            final dagger.internal.Provider eventReporterProvider, final dagger.internal.Provider stateHolderProvider,
+            final dagger.internal.Provider tapToAddCardCollectedScreenFactoryProvider,
+            final dagger.internal.Provider linkInlineSignupAvailabilityProvider,
+            final dagger.internal.Provider navigatorProvider, final dagger.internal.Provider uiContextProvider,
+            final dagger.internal.Provider ioContextProvider, final dagger.internal.Provider enableLoggingProvider) {
         this.paymentMethodMetadataProvider = paymentMethodMetadataProvider;
         this.tapToAddCollectionHandlerProvider = tapToAddCollectionHandlerProvider;
         this.eventReporterProvider = eventReporterProvider;
@@ -58,16 +56,16 @@ public final class DefaultTapToAddCollectingInteractor_Factory_Factory implement
 
     /**
      * This is the only entry point, since the constructor is private. All ten arguments share the
-     * type BindingProvider, so the compiler does not check their order.
+     * type dagger.internal.Provider, so the compiler does not check their order.
      */
     public static DefaultTapToAddCollectingInteractor_Factory_Factory create(
-            final BindingProvider paymentMethodMetadataProvider,
-            final BindingProvider tapToAddCollectionHandlerProvider,
-            final BindingProvider eventReporterProvider, final BindingProvider stateHolderProvider,
-            final BindingProvider tapToAddCardCollectedScreenFactoryProvider,
-            final BindingProvider linkInlineSignupAvailabilityProvider,
-            final BindingProvider navigatorProvider, final BindingProvider uiContextProvider,
-            final BindingProvider ioContextProvider, final BindingProvider enableLoggingProvider) {
+            final dagger.internal.Provider paymentMethodMetadataProvider,
+            final dagger.internal.Provider tapToAddCollectionHandlerProvider,
+            final dagger.internal.Provider eventReporterProvider, final dagger.internal.Provider stateHolderProvider,
+            final dagger.internal.Provider tapToAddCardCollectedScreenFactoryProvider,
+            final dagger.internal.Provider linkInlineSignupAvailabilityProvider,
+            final dagger.internal.Provider navigatorProvider, final dagger.internal.Provider uiContextProvider,
+            final dagger.internal.Provider ioContextProvider, final dagger.internal.Provider enableLoggingProvider) {
         return new DefaultTapToAddCollectingInteractor_Factory_Factory(paymentMethodMetadataProvider, tapToAddCollectionHandlerProvider, eventReporterProvider, stateHolderProvider, tapToAddCardCollectedScreenFactoryProvider, linkInlineSignupAvailabilityProvider, navigatorProvider, uiContextProvider, ioContextProvider, enableLoggingProvider);
     }
 

@@ -7,34 +7,32 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import kotlin.coroutines.CoroutineContext;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
 import unnamed.InstanceProvider;
 
 /**
  * Binding for DefaultTapToAddConfirmationInteractor.Factory. Unlike the other interactor bindings,
  * the coroutine context comes first here, and create, newInstance and get() all keep that order.
  */
-public final class DefaultTapToAddConfirmationInteractor_Factory_Factory implements BindingFactory {
-    private final BindingProvider coroutineContextProvider;
+public final class DefaultTapToAddConfirmationInteractor_Factory_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider coroutineContextProvider;
 
-    private final BindingProvider paymentMethodMetadataProvider;
+    private final dagger.internal.Provider paymentMethodMetadataProvider;
 
-    private final BindingProvider cvcFormHelperFactoryProvider;
+    private final dagger.internal.Provider cvcFormHelperFactoryProvider;
 
-    private final BindingProvider confirmationHandlerProvider;
+    private final dagger.internal.Provider confirmationHandlerProvider;
 
-    private final BindingProvider eventReporterProvider;
+    private final dagger.internal.Provider eventReporterProvider;
 
-    private final BindingProvider tapToAddNavigatorProvider;
+    private final dagger.internal.Provider tapToAddNavigatorProvider;
 
     private DefaultTapToAddConfirmationInteractor_Factory_Factory(
-            final BindingProvider coroutineContextProvider,
-            final BindingProvider paymentMethodMetadataProvider,
-            final BindingProvider cvcFormHelperFactoryProvider,
-            final BindingProvider confirmationHandlerProvider,
-            final BindingProvider eventReporterProvider,
-            final BindingProvider tapToAddNavigatorProvider) {
+            final dagger.internal.Provider coroutineContextProvider,
+            final dagger.internal.Provider paymentMethodMetadataProvider,
+            final dagger.internal.Provider cvcFormHelperFactoryProvider,
+            final dagger.internal.Provider confirmationHandlerProvider,
+            final dagger.internal.Provider eventReporterProvider,
+            final dagger.internal.Provider tapToAddNavigatorProvider) {
         this.coroutineContextProvider = coroutineContextProvider;
         this.paymentMethodMetadataProvider = paymentMethodMetadataProvider;
         this.cvcFormHelperFactoryProvider = cvcFormHelperFactoryProvider;
@@ -45,16 +43,16 @@ public final class DefaultTapToAddConfirmationInteractor_Factory_Factory impleme
 
     /**
      * This is the only entry point, since the constructor is private. Every parameter is a
-     * BindingProvider, so the argument order must match the fields without any help from the
+     * dagger.internal.Provider, so the argument order must match the fields without any help from the
      * compiler.
      */
     public static DefaultTapToAddConfirmationInteractor_Factory_Factory create(
-            final BindingProvider coroutineContextProvider,
-            final BindingProvider paymentMethodMetadataProvider,
-            final BindingProvider cvcFormHelperFactoryProvider,
-            final BindingProvider confirmationHandlerProvider,
-            final BindingProvider eventReporterProvider,
-            final BindingProvider tapToAddNavigatorProvider) {
+            final dagger.internal.Provider coroutineContextProvider,
+            final dagger.internal.Provider paymentMethodMetadataProvider,
+            final dagger.internal.Provider cvcFormHelperFactoryProvider,
+            final dagger.internal.Provider confirmationHandlerProvider,
+            final dagger.internal.Provider eventReporterProvider,
+            final dagger.internal.Provider tapToAddNavigatorProvider) {
         return new DefaultTapToAddConfirmationInteractor_Factory_Factory(coroutineContextProvider, paymentMethodMetadataProvider, cvcFormHelperFactoryProvider, confirmationHandlerProvider, eventReporterProvider, tapToAddNavigatorProvider);
     }
 

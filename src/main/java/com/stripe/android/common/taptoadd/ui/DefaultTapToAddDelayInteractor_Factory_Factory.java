@@ -2,27 +2,25 @@ package com.stripe.android.common.taptoadd.ui;
 
 import kotlin.coroutines.CoroutineContext;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
 import unnamed.InstanceProvider;
 
 /**
  * Binding for DefaultTapToAddDelayInteractor.Factory. It needs only a coroutine context and the
  * navigator provider.
  */
-public final class DefaultTapToAddDelayInteractor_Factory_Factory implements BindingFactory {
-    private final BindingProvider coroutineContextProvider;
+public final class DefaultTapToAddDelayInteractor_Factory_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider coroutineContextProvider;
 
-    private final BindingProvider navigatorProvider;
+    private final dagger.internal.Provider navigatorProvider;
 
     private DefaultTapToAddDelayInteractor_Factory_Factory(
-            final BindingProvider coroutineContextProvider, final BindingProvider navigatorProvider) {
+            final dagger.internal.Provider coroutineContextProvider, final dagger.internal.Provider navigatorProvider) {
         this.coroutineContextProvider = coroutineContextProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
     public static DefaultTapToAddDelayInteractor_Factory_Factory create(
-            final BindingProvider coroutineContextProvider, final BindingProvider navigatorProvider) {
+            final dagger.internal.Provider coroutineContextProvider, final dagger.internal.Provider navigatorProvider) {
         return new DefaultTapToAddDelayInteractor_Factory_Factory(coroutineContextProvider, navigatorProvider);
     }
 

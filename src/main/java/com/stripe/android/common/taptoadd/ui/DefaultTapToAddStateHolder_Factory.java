@@ -2,21 +2,19 @@ package com.stripe.android.common.taptoadd.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
 
 /**
  * Binding for DefaultTapToAddStateHolder, built from a SavedStateHandle.
  */
-public final class DefaultTapToAddStateHolder_Factory implements BindingFactory {
-    private final BindingProvider savedStateHandleProvider;
+public final class DefaultTapToAddStateHolder_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider savedStateHandleProvider;
 
-    private DefaultTapToAddStateHolder_Factory(final BindingProvider savedStateHandleProvider) {
+    private DefaultTapToAddStateHolder_Factory(final dagger.internal.Provider savedStateHandleProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
     public static DefaultTapToAddStateHolder_Factory create(
-            final BindingProvider savedStateHandleProvider) {
+            final dagger.internal.Provider savedStateHandleProvider) {
         return new DefaultTapToAddStateHolder_Factory(savedStateHandleProvider);
     }
 

@@ -1,30 +1,28 @@
 package com.stripe.android.common.taptoadd.ui;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
 
 /**
  * Binding for InitialTapToAddScreenFactory. It takes the three interactor factories, and each of
  * those receives the navigator only as a provider.
  */
-public final class InitialTapToAddScreenFactory_Factory implements BindingFactory {
+public final class InitialTapToAddScreenFactory_Factory implements dagger.internal.Factory {
     /**
      * Despite its name, this provider must supply a TapToAddStateHolder, because get() casts it to
      * that type.
      */
-    private final BindingProvider paymentMethodHolderProvider;
+    private final dagger.internal.Provider paymentMethodHolderProvider;
 
-    private final BindingProvider collectingInteractorFactoryProvider;
+    private final dagger.internal.Provider collectingInteractorFactoryProvider;
 
-    private final BindingProvider confirmationInteractorFactoryProvider;
+    private final dagger.internal.Provider confirmationInteractorFactoryProvider;
 
-    private final BindingProvider cardAddedInteractorFactoryProvider;
+    private final dagger.internal.Provider cardAddedInteractorFactoryProvider;
 
     private InitialTapToAddScreenFactory_Factory(
-            final BindingProvider paymentMethodHolderProvider,
-            final BindingProvider collectingInteractorFactoryProvider,
-            final BindingProvider confirmationInteractorFactoryProvider,
-            final BindingProvider cardAddedInteractorFactoryProvider) {
+            final dagger.internal.Provider paymentMethodHolderProvider,
+            final dagger.internal.Provider collectingInteractorFactoryProvider,
+            final dagger.internal.Provider confirmationInteractorFactoryProvider,
+            final dagger.internal.Provider cardAddedInteractorFactoryProvider) {
         this.paymentMethodHolderProvider = paymentMethodHolderProvider;
         this.collectingInteractorFactoryProvider = collectingInteractorFactoryProvider;
         this.confirmationInteractorFactoryProvider = confirmationInteractorFactoryProvider;
@@ -32,10 +30,10 @@ public final class InitialTapToAddScreenFactory_Factory implements BindingFactor
     }
 
     public static InitialTapToAddScreenFactory_Factory create(
-            final BindingProvider paymentMethodHolderProvider,
-            final BindingProvider collectingInteractorFactoryProvider,
-            final BindingProvider confirmationInteractorFactoryProvider,
-            final BindingProvider cardAddedInteractorFactoryProvider) {
+            final dagger.internal.Provider paymentMethodHolderProvider,
+            final dagger.internal.Provider collectingInteractorFactoryProvider,
+            final dagger.internal.Provider confirmationInteractorFactoryProvider,
+            final dagger.internal.Provider cardAddedInteractorFactoryProvider) {
         return new InitialTapToAddScreenFactory_Factory(paymentMethodHolderProvider, collectingInteractorFactoryProvider, confirmationInteractorFactoryProvider, cardAddedInteractorFactoryProvider);
     }
 

@@ -3,26 +3,24 @@ package com.stripe.android.common.taptoadd.ui;
 import com.stripe.android.common.spms.LinkInlineSignupAvailability;
 import com.stripe.android.common.taptoadd.TapToAddMode;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
 
 /**
  * Binding for TapToAddCardCollectedScreenFactory. The collecting interactor factory takes this
  * screen factory, so it is resolved whenever that factory is built.
  */
-public final class TapToAddCardCollectedScreenFactory_Factory implements BindingFactory {
-    private final BindingProvider tapToAddModeProvider;
+public final class TapToAddCardCollectedScreenFactory_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider tapToAddModeProvider;
 
-    private final BindingProvider linkInlineSignupAvailabilityProvider;
+    private final dagger.internal.Provider linkInlineSignupAvailabilityProvider;
 
-    private final BindingProvider tapToAddCardAddedInteractorFactoryProvider;
+    private final dagger.internal.Provider tapToAddCardAddedInteractorFactoryProvider;
 
-    private final BindingProvider tapToAddConfirmationInteractorFactoryProvider;
+    private final dagger.internal.Provider tapToAddConfirmationInteractorFactoryProvider;
 
-    private TapToAddCardCollectedScreenFactory_Factory(final BindingProvider tapToAddModeProvider,
-            final BindingProvider linkInlineSignupAvailabilityProvider,
-            final BindingProvider tapToAddCardAddedInteractorFactoryProvider,
-            final BindingProvider tapToAddConfirmationInteractorFactoryProvider) {
+    private TapToAddCardCollectedScreenFactory_Factory(final dagger.internal.Provider tapToAddModeProvider,
+            final dagger.internal.Provider linkInlineSignupAvailabilityProvider,
+            final dagger.internal.Provider tapToAddCardAddedInteractorFactoryProvider,
+            final dagger.internal.Provider tapToAddConfirmationInteractorFactoryProvider) {
         this.tapToAddModeProvider = tapToAddModeProvider;
         this.linkInlineSignupAvailabilityProvider = linkInlineSignupAvailabilityProvider;
         this.tapToAddCardAddedInteractorFactoryProvider = tapToAddCardAddedInteractorFactoryProvider;
@@ -35,10 +33,10 @@ public final class TapToAddCardCollectedScreenFactory_Factory implements Binding
      * only as a cast error in get().
      */
     public static TapToAddCardCollectedScreenFactory_Factory create(
-            final BindingProvider tapToAddModeProvider,
-            final BindingProvider linkInlineSignupAvailabilityProvider,
-            final BindingProvider tapToAddCardAddedInteractorFactoryProvider,
-            final BindingProvider tapToAddConfirmationInteractorFactoryProvider) {
+            final dagger.internal.Provider tapToAddModeProvider,
+            final dagger.internal.Provider linkInlineSignupAvailabilityProvider,
+            final dagger.internal.Provider tapToAddCardAddedInteractorFactoryProvider,
+            final dagger.internal.Provider tapToAddConfirmationInteractorFactoryProvider) {
         return new TapToAddCardCollectedScreenFactory_Factory(tapToAddModeProvider, linkInlineSignupAvailabilityProvider, tapToAddCardAddedInteractorFactoryProvider, tapToAddConfirmationInteractorFactoryProvider);
     }
 

@@ -1,32 +1,30 @@
 package com.stripe.android.common.taptoadd.ui;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
 import unnamed.LaunchScope;
 
 /**
  * Binding for TapToAddNavigator. Its screen factory reaches the navigator only through providers
  * held by the interactor factories, which keeps this binding from resolving itself.
  */
-public final class TapToAddNavigator_Factory implements BindingFactory {
-    private final BindingProvider coroutineScopeProvider;
+public final class TapToAddNavigator_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider coroutineScopeProvider;
 
-    private final BindingProvider initialTapToAddScreenFactoryProvider;
+    private final dagger.internal.Provider initialTapToAddScreenFactoryProvider;
 
-    private final BindingProvider stateHolderProvider;
+    private final dagger.internal.Provider stateHolderProvider;
 
-    private TapToAddNavigator_Factory(final BindingProvider coroutineScopeProvider,
-            final BindingProvider initialTapToAddScreenFactoryProvider,
-            final BindingProvider stateHolderProvider) {
+    private TapToAddNavigator_Factory(final dagger.internal.Provider coroutineScopeProvider,
+            final dagger.internal.Provider initialTapToAddScreenFactoryProvider,
+            final dagger.internal.Provider stateHolderProvider) {
         this.coroutineScopeProvider = coroutineScopeProvider;
         this.initialTapToAddScreenFactoryProvider = initialTapToAddScreenFactoryProvider;
         this.stateHolderProvider = stateHolderProvider;
     }
 
     public static TapToAddNavigator_Factory create(
-            final BindingProvider coroutineScopeProvider,
-            final BindingProvider initialTapToAddScreenFactoryProvider,
-            final BindingProvider stateHolderProvider) {
+            final dagger.internal.Provider coroutineScopeProvider,
+            final dagger.internal.Provider initialTapToAddScreenFactoryProvider,
+            final dagger.internal.Provider stateHolderProvider) {
         return new TapToAddNavigator_Factory(coroutineScopeProvider, initialTapToAddScreenFactoryProvider, stateHolderProvider);
     }
 

@@ -9,7 +9,6 @@ import com.stripe.android.paymentsheet.CustomerStateHolder;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import unnamed.CoroutineScopeHandle;
-import unnamed.DependencyFactory;
 import unnamed.DependencyProvider;
 
 /**
@@ -17,7 +16,7 @@ import unnamed.DependencyProvider;
  * resolved each time, so two calls may receive different dependency instances unless those
  * providers are scoped.
  */
-public final class DefaultSheetActivityConfirmationHelper_Factory implements DependencyFactory {
+public final class DefaultSheetActivityConfirmationHelper_Factory implements dagger.internal.Factory {
   private final DependencyProvider paymentMethodMetadataProvider;
 
   private final DependencyProvider confirmationHandlerProvider;

@@ -4,14 +4,13 @@ import com.stripe.android.common.taptoadd.TapToAddHelper;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 
-import unnamed.DependencyFactory;
 import unnamed.DependencyProvider;
 
 /**
  * Builds a DefaultSheetActivityRegistrar from a confirmation handler, a tap-to-add helper and
  * payment method metadata. Each get() resolves all three providers and creates a fresh registrar.
  */
-public final class DefaultSheetActivityRegistrar_Factory implements DependencyFactory {
+public final class DefaultSheetActivityRegistrar_Factory implements dagger.internal.Factory {
   private final DependencyProvider confirmationHandlerProvider;
 
   private final DependencyProvider tapToAddHelperProvider;

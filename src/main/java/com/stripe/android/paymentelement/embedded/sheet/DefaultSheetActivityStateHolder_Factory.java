@@ -10,7 +10,6 @@ import com.stripe.android.paymentsheet.CustomerStateHolder;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import unnamed.CoroutineScopeHandle;
-import unnamed.DependencyFactory;
 import unnamed.DependencyProvider;
 
 /**
@@ -18,7 +17,7 @@ import unnamed.DependencyProvider;
  * DefaultSheetActivityConfirmationHelper_Factory but come in a different order, so positional
  * wiring cannot be copied between the two.
  */
-public final class DefaultSheetActivityStateHolder_Factory implements DependencyFactory {
+public final class DefaultSheetActivityStateHolder_Factory implements dagger.internal.Factory {
   private final DependencyProvider paymentMethodMetadataProvider;
 
   private final DependencyProvider selectionHolderProvider;

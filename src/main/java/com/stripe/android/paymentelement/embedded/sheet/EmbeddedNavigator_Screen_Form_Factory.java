@@ -6,14 +6,13 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.verticalmode.DefaultVerticalModeFormInteractor;
 import com.stripe.android.paymentsheet.verticalmode.SavedPaymentMethodConfirmInteractor;
 
-import unnamed.DependencyFactory;
 import unnamed.DependencyProvider;
 
 /**
  * Produces EmbeddedNavigator.Screen.Form instances. Every get() builds a new screen from freshly
  * resolved providers, so a screen is shared only if the caller keeps it.
  */
-public final class EmbeddedNavigator_Screen_Form_Factory implements DependencyFactory {
+public final class EmbeddedNavigator_Screen_Form_Factory implements dagger.internal.Factory {
   private final DependencyProvider formInteractorProvider;
 
   private final DependencyProvider eventReporterProvider;

@@ -1,14 +1,13 @@
 package com.stripe.android.paymentelement.embedded.sheet;
 
 import unnamed.CoroutineScopeHandle;
-import unnamed.DependencyFactory;
 import unnamed.DependencyProvider;
 
 /**
  * Creates a new EmbeddedSheetViewModel from an EmbeddedSheetComponent and a coroutine scope on
  * every get().
  */
-public final class EmbeddedSheetViewModel_Factory implements DependencyFactory {
+public final class EmbeddedSheetViewModel_Factory implements dagger.internal.Factory {
   private final DependencyProvider componentProvider;
 
   private final DependencyProvider customViewModelScopeProvider;
