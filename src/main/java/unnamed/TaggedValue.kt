@@ -9,7 +9,7 @@ class TaggedValue(val value: Any, val name: String) : Tagged2 {
     /**
      * Built once from value and name, so the tag stays fixed for the object's lifetime.
      */
-    private val key: String = Tagged2.tags.buildTag(value, name)
+    private val key: String = Tagged2.describe(value, name)
     override val tag: String get() = key
 
     override fun equals(other: Any?) : Boolean {
