@@ -22,7 +22,7 @@ public final class BountyFlightSheetDividerDecoration extends RecyclerView.ItemD
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Integer adapterPosition = AdapterPositions.getPosition(parent, view);
+        Integer adapterPosition = AdapterPositions.getAdapterPosition(parent, view);
         if (adapterPosition != null) {
             int position = adapterPosition.intValue();
             RecyclerView.Adapter adapter = parent.getAdapter();
@@ -70,7 +70,7 @@ public final class BountyFlightSheetDividerDecoration extends RecyclerView.ItemD
         for (Object child : childViews) {
             View view = (View) child;
             String key = null;
-            Integer adapterPosition = AdapterPositions.getPosition(parent, view);
+            Integer adapterPosition = AdapterPositions.getAdapterPosition(parent, view);
             if (adapterPosition != null) {
                 int position = adapterPosition.intValue();
                 RecyclerView.Adapter adapter = parent.getAdapter();

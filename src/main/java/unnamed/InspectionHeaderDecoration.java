@@ -24,7 +24,7 @@ public final class InspectionHeaderDecoration extends RecyclerView.ItemDecoratio
 
 	@Override
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-		Integer p = AdapterPositions.adapterPosition(parent, view);
+		Integer p = AdapterPositions.getAdapterPosition(parent, view);
 		if (p == null) {
 			return;
 		}
@@ -63,7 +63,7 @@ public final class InspectionHeaderDecoration extends RecyclerView.ItemDecoratio
 		Iterator it2 = arrayList.iterator();
 		while (it2.hasNext()) {
 			View child = (View) it2.next();
-			Integer p = AdapterPositions.adapterPosition(parent, child);
+			Integer p = AdapterPositions.getAdapterPosition(parent, child);
 			boolean followsHeader = false;
 			if (p != null) {
 				int intValue = p;

@@ -21,7 +21,7 @@ public final class InspectionItemDecoration extends RecyclerView.ItemDecoration 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
                                RecyclerView.State state) {
-        Integer position = AdapterPositions.getPosition(parent, view);
+        Integer position = AdapterPositions.getAdapterPosition(parent, view);
         // Views with no adapter position get no offsets.
         if (position == null) {
             return;

@@ -49,7 +49,7 @@ public final class QuickLinkDividerDecoration
 
             view.getClass();
 
-            var childBindingPosition = AdapterPositions.positionOf(
+            var childBindingPosition = AdapterPositions.getAdapterPosition(
                 recyclerView,
                 view);
 

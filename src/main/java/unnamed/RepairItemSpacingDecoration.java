@@ -14,7 +14,7 @@ public final class RepairItemSpacingDecoration extends RecyclerView.ItemDecorati
 
    @Override
    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      Integer adapterPos = AdapterPositions.find(parent, view);
+      Integer adapterPos = AdapterPositions.getAdapterPosition(parent, view);
       // Views without an adapter position get no offsets.
       if (adapterPos != null) {
          int position = adapterPos;
