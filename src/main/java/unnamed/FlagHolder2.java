@@ -10,6 +10,6 @@ public final class FlagHolder2 {
     }
 
     public final boolean isEnabled() {
-        return this.delegate.isEnabled();
+        return this.delegate.getEnabled();
     }
 }
