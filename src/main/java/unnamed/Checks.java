@@ -8,4 +8,18 @@ public abstract class Checks {
    public static final void checkState(String message) {
       throw new IllegalStateException(message);
    }
+
+   public static final Object checkNotNull(Object reference) {
+      if (reference == null) {
+         throw new NullPointerException();
+      }
+      return reference;
+   }
+
+   public static final Object checkNotNull(Object reference, String message) {
+      if (reference == null) {
+         throw new NullPointerException(message);
+      }
+      return reference;
+   }
 }

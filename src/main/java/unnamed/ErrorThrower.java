@@ -16,4 +16,8 @@ public final class ErrorThrower {
         sb.append((char)lastChar);
         throw new IllegalStateException(sb.toString());
     }
+
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -14,4 +14,30 @@ public abstract class ProvisionChecks {
             Logger3.fail(String.valueOf(cls.getCanonicalName()).concat(" must be set"));
         }
     }
+
+    public static Object checkNotNull(Object obj) {
+        return requireNonNullProvision(obj);
+    }
+
+    public static Object requireProvided(Object obj) {
+        return requireNonNullProvision(obj);
+    }
+
+    public static Object checkNotNullFromProvides(Object obj) {
+        return requireNonNullProvision(obj);
+    }
+
+    public static Object requireComponentValue(Object obj) {
+        if (obj != null) {
+            return obj;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+
+    public static Object requireInstance(Object obj) {
+        if (obj != null) {
+            return obj;
+        }
+        throw new NullPointerException();
+    }
 }

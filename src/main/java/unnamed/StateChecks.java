@@ -9,4 +9,10 @@ public final class StateChecks {
   public static void fail(final String message, final Object state) {
     throw new IllegalStateException(new StringBuilder(message).append(state).toString());
   }
+
+  public static void checkState(boolean expression, final Object message) {
+    if (!expression) {
+      throw new IllegalStateException(String.valueOf(message));
+    }
+  }
 }
