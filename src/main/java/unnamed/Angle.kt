@@ -13,7 +13,7 @@ class Angle(
 ) : Comparable<Angle>, Cloneable {
 
     val degrees: Double
-        get() = radians * (180.0 / CircleConstants.pi())
+        get() = radians * (180.0 / Math.PI)
 
     public override fun clone(): Angle {
         return fromRadians(radians)
@@ -54,7 +54,7 @@ class Angle(
     companion object {
 
         fun fromDegrees(degrees: Double): Angle {
-            return Angle(degrees * (CircleConstants.pi() / 180.0))
+            return Angle(degrees * (Math.PI / 180.0))
         }
 
         fun max(): Angle {
