@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.reactivex.rxjava3.functions.Function
 
 object SheetCollapsedMapper: Function<MapEvent, Boolean> {
@@ -8,5 +9,5 @@ object SheetCollapsedMapper: Function<MapEvent, Boolean> {
      * True when the new sheet state is not collapsed. Any other event type throws
      * ClassCastException.
      */
-    override fun apply(t: MapEvent) = !IsCollapsedState.isCollapsed((t as BottomSheetStateEvent).newState)
+    override fun apply(t: MapEvent) = (t as BottomSheetStateEvent).newState != BottomSheetBehavior.STATE_COLLAPSED
 }
