@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public interface FlowOperations {
-    void cancelScope(CoroutineScope2 coroutineScope2, Continuation2 continuation2);
+    void cancelScope(CoroutineScope coroutineScope2, Continuation2 continuation2);
 
     Object combineValues(Object obj, ProtoValue protoValue, Function2 function2, Continuation2 continuation2);
 
@@ -60,7 +61,7 @@ public interface FlowOperations {
             return (ProtoValue) block.invoke(value);
         }
 
-        public static void cancelScope(FlowOperations flowOperations, CoroutineScope2 scope, Continuation2 continuation) {
+        public static void cancelScope(FlowOperations flowOperations, CoroutineScope scope, Continuation2 continuation) {
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun CoroutineScope2.sheetAutoShowLambda(
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.sheetAutoShowLambda(
     state: RiderSheetState,
     sheetState: State2,
     offset: Float,

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun CoroutineScope2.sheetExpandLambda(
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.sheetExpandLambda(
     state: RiderSheetState,
     promoHandler: PromoHandler,
 ) {

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun CoroutineScope2.sheetStateLambda(
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.sheetStateLambda(
     state: RiderSheetState,
     sheetScrollState: SheetScrollState,
     sheetState: State2,

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ThirdLaunchAction(
     private val updateState: UpdateState,
     private val target: Target,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val otherState: UpdateState
 ) : () -> Unit {
     /**
