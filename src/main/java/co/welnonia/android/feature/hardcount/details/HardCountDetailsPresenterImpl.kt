@@ -4,7 +4,7 @@ import co.welnonia.android.feature.hardcount.details.adapters.HardCountDetailsCo
 import co.welnonia.android.model.HardCountBird
 import co.welnonia.android.model.constant.HardCountIdentifierCategory
 import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.kotlin.autoDisposable
+import com.uber.autodispose.autoDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 

@@ -16,7 +16,7 @@ import co.welnonia.android.library.extension.requestCode
 import co.welnonia.android.utility.intent.result
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
-import com.uber.autodispose.kotlin.autoDisposable
+import com.uber.autodispose.autoDisposable
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.rxkotlin.withLatestFrom

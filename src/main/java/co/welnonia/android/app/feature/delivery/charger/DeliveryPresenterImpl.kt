@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.kotlin.autoDisposable
+import com.uber.autodispose.autoDisposable
 import es.dmoral.toasty.Toasty
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -29,7 +29,7 @@ import co.welnonia.api.exception.HttpException
 import co.welnonia.api.response.OpsBatchJobActionKind
 
 import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.kotlin.autoDisposable
+import com.uber.autodispose.autoDisposable
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable

@@ -15,7 +15,7 @@ import com.crashlytics.android.Crashlytics
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.kotlin.autoDisposable
+import com.uber.autodispose.autoDisposable
 import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
