@@ -1,6 +1,6 @@
 package co.welnonia.android.model
 
-import co.welnonia.android.localization.TimeProvider
+import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.android.model.constant.BountyKind
 import org.joda.time.DateTime
 
