@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias RentalKind = co.welnonia.android.model.constant.RentalKind
