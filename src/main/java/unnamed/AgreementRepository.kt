@@ -1,5 +1,9 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager
+import retrofit2.Response
+import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import co.welnonia.android.model.Agreement
 import co.welnonia.android.model.AgreementKey
 import co.welnonia.android.model.AgreementRole
@@ -22,13 +26,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class AgreementRepository
 constructor(
-    private val balanceRepository: UserManager2,
+    private val balanceRepository: UserManager,
     private val agreementApi: AgreementApi,
     private val agreementWebService: AgreementWebService,
     private val accountStore: TweaksConfigManager,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     authSession: AuthSession
-) : PaymentRepository {
+) : UserAgreementManager {
 
     private val agreementsState = lazy(::createAgreementsState)
     // On a duplicate key, mergeMaps keeps the newer map's list, so a publish replaces a key's
@@ -81,7 +85,7 @@ constructor(
 
     // A non-null customerId routes to the web service and regionId is not sent. Otherwise the API
     // gets regionId and no customerId.
-    override fun fetchAgreements(vararg roles: AgreementRole, deviceId: String?, regionId: String?, customerId: String?): Single<ApiResponse<AgreementResponse>> =
+    override fun fetchAgreements(vararg roles: AgreementRole, deviceId: String?, regionId: String?, customerId: String?): Single<Response<AgreementResponse>> =
         if (customerId != null) {
             agreementWebService.fetchAgreementsWeb(AgreementRoles.joinRoleNames(roles), deviceId, customerId)
                 .Y(Schedulers.d())

@@ -1,5 +1,9 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ExperimentManager
+import co.welnonia.android.coreinterface.manager.UserAgreementManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import android.content.Intent
 
@@ -37,12 +41,12 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
 import kotlin.Pair
 
 class AutoPayV2Presenter(
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val userRepository: UserRepository,
-    private val autoPayRepository: AutoPayRepository,
+    private val autoPayRepository: ExperimentManager,
     private val paymentApi: PaymentApi,
     private val googlePayClient: GooglePayClient,
-    private val paymentRepository: PaymentRepository,
+    private val paymentRepository: UserAgreementManager,
     private val freeRideRepository: FreeRideRepository,
     private val configRepository: ConfigRepository,
     private val preference: AppPreference,

@@ -1,5 +1,14 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.eventbus.EventBusProxy;
+import co.welnonia.android.navigator.Navigator;
 import android.os.Handler;
 
 import co.welnonia.android.config.preference.AppPreference;
@@ -8,7 +17,7 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import dagger.MembersInjector;
 
 public abstract class BaseActivityMembersInjector implements MembersInjector<BaseActivity> {
-    public static void injectBus(BaseActivity baseActivity, UserManager2 userManager2) {
+    public static void injectBus(BaseActivity baseActivity, UserManager userManager2) {
         baseActivity.userManager = userManager2;
     }
 
@@ -20,7 +29,7 @@ public abstract class BaseActivityMembersInjector implements MembersInjector<Bas
         baseActivity.deviceCheckManager = deviceCheckManager2;
     }
 
-    public static void injectFeatureFlags(BaseActivity baseActivity, AlarmController alarmController) {
+    public static void injectFeatureFlags(BaseActivity baseActivity, BirdBluetoothManager alarmController) {
         baseActivity.alarmController = alarmController;
     }
 
@@ -32,7 +41,7 @@ public abstract class BaseActivityMembersInjector implements MembersInjector<Bas
         baseActivity.imageLoader = imageLoaderProvider;
     }
 
-    public static void injectLogger(BaseActivity baseActivity, AutoPayRepository autoPayRepository) {
+    public static void injectLogger(BaseActivity baseActivity, ExperimentManager autoPayRepository) {
         baseActivity.autoPayRepository = autoPayRepository;
     }
 
@@ -52,7 +61,7 @@ public abstract class BaseActivityMembersInjector implements MembersInjector<Bas
         baseActivity.preference = appPreference;
     }
 
-    public static void injectPresenter(BaseActivity baseActivity, AnalyticsLogger analyticsLogger) {
+    public static void injectPresenter(BaseActivity baseActivity, AnalyticsManager analyticsLogger) {
         baseActivity.analyticsManager = analyticsLogger;
     }
 
@@ -60,19 +69,19 @@ public abstract class BaseActivityMembersInjector implements MembersInjector<Bas
         baseActivity.resources = resourceProvider;
     }
 
-    public static void injectRouter(BaseActivity baseActivity, EventBus eventBus) {
+    public static void injectRouter(BaseActivity baseActivity, EventBusProxy eventBus) {
         baseActivity.eventBus = eventBus;
     }
 
-    public static void injectSession(BaseActivity baseActivity, PaymentRepository paymentRepository) {
+    public static void injectSession(BaseActivity baseActivity, UserAgreementManager paymentRepository) {
         baseActivity.paymentRepository = paymentRepository;
     }
 
-    public static void injectTracker(BaseActivity baseActivity, ContextHolder2 contextHolder2) {
+    public static void injectTracker(BaseActivity baseActivity, ContractorManager contextHolder2) {
         baseActivity.contractorManager = contextHolder2;
     }
 
-    public static void injectAnalytics(BaseActivity baseActivity, LocationProvider locationProvider) {
+    public static void injectAnalytics(BaseActivity baseActivity, ReactiveLocationManager locationProvider) {
         baseActivity.locationManager = locationProvider;
     }
 }

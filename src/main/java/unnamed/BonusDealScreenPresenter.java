@@ -1,5 +1,10 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import retrofit2.Response;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.navigator.Navigator;
 import android.content.Intent;
 
 import autodispose2.AutoDispose;
@@ -55,21 +60,21 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
      */
     public final BehaviorSubject resultSubject;
 
-    public final PaymentRepository paymentRepository;
+    public final UserAgreementManager paymentRepository;
 
-    public final UserManager2 userRepository;
+    public final UserManager userRepository;
 
     public final DealRepository dealRepository;
 
     public final TweaksConfigManager flagProvider;
 
-    public final AnalyticsLogger analytics;
+    public final AnalyticsManager analytics;
 
     public final StateHolder4 dealHolder;
 
     public final PlanItemRelay googlePayAvailable;
 
-    public BonusDealScreenPresenter(PaymentFlow paymentFlow, PaymentRepository paymentRepo, UserManager2 userManager, DealRepository dealRepo, TweaksConfigManager configManager, AnalyticsLogger analytics, BaseActivity activity, LifecycleScopeProvider lifecycleScopeProvider, BonusDealView view, Navigator router, AppPreference appPreference) {
+    public BonusDealScreenPresenter(PaymentFlow paymentFlow, UserAgreementManager paymentRepo, UserManager userManager, DealRepository dealRepo, TweaksConfigManager configManager, AnalyticsManager analytics, BaseActivity activity, LifecycleScopeProvider lifecycleScopeProvider, BonusDealView view, Navigator router, AppPreference appPreference) {
         this.paymentFlow = paymentFlow;
         this.paymentRepository = paymentRepo;
         this.userRepository = userManager;
@@ -117,7 +122,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
             Object proxy = observable.to(AutoDispose.autoDisposable(this.lifecycleProvider));
             ((ObservableSubscribeProxy) proxy).subscribe(value -> {
                 // A failed acknowledgment only shows an error; the screen stays open.
-                if (!((ApiResponse) value).isSuccessful()) {
+                if (!((Response) value).isSuccessful()) {
                     view.error(StringResourceIds3.error_generic_body);
                 }
             });
@@ -153,7 +158,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
         });
         Object defaultCardProxy = defaultCardObservable.to(AutoDispose.autoDisposable(this.lifecycleProvider));
         ((ObservableSubscribeProxy) defaultCardProxy).subscribe(value -> {
-            ApiResponse response = (ApiResponse) value;
+            Response response = (Response) value;
             if (response.isSuccessful()) {
                 closeScreen();
                 return;
@@ -192,7 +197,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
         }).K0(value -> dealRepository.acknowledge((Deal) ((Optional) dealHolder.getValue()).get(), DealAcknowledgmentState.REFUSED)).z1();
         Object declineProxy = declineObservable.to(AutoDispose.autoDisposable(this.lifecycleProvider));
         ((ObservableSubscribeProxy) declineProxy).subscribe(value -> {
-            if (((ApiResponse) value).isSuccessful()) {
+            if (((Response) value).isSuccessful()) {
                 closeScreen();
                 return;
             }
@@ -211,7 +216,7 @@ public final class BonusDealScreenPresenter implements BonusDealScreenContract {
             });
             Object proxy = CompletableUtils.withProgressMaybe(maybe, this.view, 0, 2, null).to(AutoDispose.autoDisposable(this.lifecycleProvider));
             ((MaybeSubscribeProxy) proxy).subscribe(value -> {
-                ApiResponse response = (ApiResponse) value;
+                Response response = (Response) value;
                 if (response.isSuccessful()) {
                     closeScreen();
                     return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.MainComponent;
+import co.welnonia.android.navigator.Navigator;
 import autodispose2.ScopeProvider;
 
 import co.welnonia.android.core.mvp.BaseActivity;
@@ -21,7 +24,7 @@ public final class ComponentFactories {
         }
 
         @Override
-        public PresenterFragment.Component2 create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, InventoryCategoryBinding inventoryCategoryBinding, InventoryBinding inventoryBinding, ScanPartBinding scanPartBinding, DebugHeaderBinding debugHeaderBinding) {
+        public PresenterFragment.Component2 create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, InventoryCategoryBinding inventoryCategoryBinding, InventoryBinding inventoryBinding, ScanPartBinding scanPartBinding, DebugHeaderBinding debugHeaderBinding) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
@@ -35,7 +38,7 @@ public final class ComponentFactories {
 
     public static final class ComponentImpl implements PresenterFragment.Component2 {
         public final ComponentImpl selfRef;
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
         public final ScopeProvider scopeProvider;
         public final BaseActivity activity;
         public final InventoryCategoryBinding dataSource;
@@ -44,7 +47,7 @@ public final class ComponentFactories {
         public final DebugHeaderBinding navigator;
 
         public ComponentImpl(
-                AppComponent appComponent,
+                MainComponent appComponent,
                 BaseActivity presenterView,
                 ScopeProvider inventoryView,
                 InventoryCategoryBinding inventoryRepository,
@@ -75,7 +78,7 @@ public final class ComponentFactories {
         public InventoryPresenter createPresenterComponent() {
             return new InventoryPresenter(
                     (ServiceApi) NullChecks.checkNotNullFromComponent(appComponent.serviceApi()),
-                    (UserManager2) NullChecks.checkNotNullFromComponent(appComponent.userManager()),
+                    (UserManager) NullChecks.checkNotNullFromComponent(appComponent.userManager()),
                     scopeProvider,
                     (Navigator) NullChecks.checkNotNullFromComponent(appComponent.navigator()),
                     createViewModule(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import co.welnonia.api.error.ErrorResponse;
 
 import io.reactivex.rxjava3.core.Maybe;
@@ -11,20 +12,20 @@ import java.util.Objects;
 public final class ErrorToMaybeMapper implements Function {
     public static final ErrorToMaybeMapper INSTANCE;
 
-    public final MaybeSource mapToMaybe(ApiResponse response) {
+    public final MaybeSource mapToMaybe(Response response) {
         if (response == null) {
             throw null;
         } else {
             if (response.isSuccessful()) {
                 return Maybe.empty();
             } else {
-                return Maybe.just(new ErrorResponse(response.getCode(), Objects.requireNonNull(response.getErrorBody()), null, null, null, 28, null));
+                return Maybe.just(new ErrorResponse(response.code(), Objects.requireNonNull(response.errorBody()), null, null, null, 28, null));
             }
         }
     }
 
     public Object apply(Object value) {
-        return mapToMaybe((ApiResponse) value);
+        return mapToMaybe((Response) value);
     }
 
     static {

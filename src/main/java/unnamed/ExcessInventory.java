@@ -12,14 +12,13 @@ public final class ExcessInventory extends RepairDialog {
         this.quantity = quantity;
     }
 
-    @Override
     public final Integer getRestockCount() {
         return this.restockCount;
     }
 
     @Override
-    public final CharSequence getDescription(Context context) {
-        String string = context.getString(StringResources.inventory_excess_inventory_message, Integer.valueOf(this.quantity));
+    public final CharSequence getMessage(Context context) {
+        String string = context.getString(StringResourceIds3.inventory_excess_inventory_message, Integer.valueOf(this.quantity));
         return string;
     }
 
@@ -40,7 +39,7 @@ public final class ExcessInventory extends RepairDialog {
 
     @Override
     public final CharSequence getTitle(Context context) {
-        String string = context.getString(StringResources.inventory_excess_inventory_title);
+        String string = context.getString(StringResourceIds3.inventory_excess_inventory_title);
         return string;
     }
 

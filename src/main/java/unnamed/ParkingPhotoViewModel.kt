@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UploadManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -38,7 +40,7 @@ import kotlinx.coroutines.withContext
 
 class ParkingPhotoViewModel(
     private val stateSubject: BehaviorSubject<MapUiState>,
-    private val analytics: AnalyticsLogger,
+    private val analytics: AnalyticsManager,
     private val parkingNestRepository: NearbyNestsSource,
     private val complianceRepository: NonComplianceWarningLogger,
     private val sessionManager: SessionManager,

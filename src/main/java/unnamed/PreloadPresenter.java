@@ -1,5 +1,9 @@
 package unnamed;
 
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.navigator.Navigator;
 import android.content.Context;
 import android.content.Intent;
 
@@ -37,14 +41,14 @@ import kotlin.collections.CollectionsKt;
 public final class PreloadPresenter extends BasePresenter implements PaymentView {
     public final PaymentFlow paymentFlow;
     public final SignalRelay loadingRelay;
-    public final AnalyticsLogger navigation;
+    public final AnalyticsManager navigation;
     public final RideService ridePriceService;
     public final PaymentApi preloadRepository;
     public final AppPreference appPreference;
     public final Context context;
     public final TweaksConfigManager configStore;
     public final Navigator flowController;
-    public final PaymentRepository priceRepository;
+    public final UserAgreementManager priceRepository;
     public final BraintreeRepo configRepository;
     public final UserManager reloadService;
 
@@ -53,12 +57,12 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
      */
     public PreloadPresenter(
             Context context,
-            AnalyticsLogger navigation,
+            AnalyticsManager navigation,
             PaymentFlow paymentFlow,
             Navigator flowController,
             PaymentApi preloadRepository,
             BraintreeRepo configRepository,
-            PaymentRepository priceRepository,
+            UserAgreementManager priceRepository,
             AppPreference appPreference,
             TweaksConfigManager configStore,
             UserManager reloadService,
@@ -287,7 +291,7 @@ public final class PreloadPresenter extends BasePresenter implements PaymentView
         return presenter.flowController;
     }
 
-    public static final PaymentRepository getPriceRepository(PreloadPresenter presenter) {
+    public static final UserAgreementManager getPriceRepository(PreloadPresenter presenter) {
         return presenter.priceRepository;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.ReservationManager
+import retrofit2.Response
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
 import co.welnonia.android.buava.Optional
@@ -98,7 +100,7 @@ class ReservationPresenter(
     ))
   }
 
-  override fun cancelReservation(reason: String): Single<ApiResponse<ReservationCancelResponse>> {
+  override fun cancelReservation(reason: String): Single<Response<ReservationCancelResponse>> {
     return applySingleSchedulers(reservationApi.cancelReservation(CancelReservationBody(reason))
         .doOnSubscribe {
           reservationRelay.update {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.eventbus.EventBusProxy;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,7 +22,7 @@ public final class ServiceModule3 {
 
     @Provides
     @JvmStatic
-    public static final AbstractNotificationHelper provideForegroundServiceHandler(Context context, VehicleActions vehicleActions, WaitingTimer timeWaiting, LocationProvider locationProvider, StmWarningLifecycleMonitor stmWarningLifecycleMonitor, TweaksConfigManager tweaksConfigManager, EventBus eventBus, Intent foregroundServiceIntent, AnalyticsLogger analyticsLogger, RideService rideService) {
+    public static final AbstractNotificationHelper provideForegroundServiceHandler(Context context, VehicleActions vehicleActions, WaitingTimer timeWaiting, ReactiveLocationManager locationProvider, StmWarningLifecycleMonitor stmWarningLifecycleMonitor, TweaksConfigManager tweaksConfigManager, EventBusProxy eventBus, Intent foregroundServiceIntent, AnalyticsManager analyticsLogger, RideService rideService) {
         return new RideForegroundHandler(context, foregroundServiceIntent, vehicleActions, timeWaiting, locationProvider, stmWarningLifecycleMonitor, tweaksConfigManager, eventBus, analyticsLogger, rideService);
     }
 
@@ -36,7 +40,7 @@ public final class ServiceModule3 {
 
     @Provides
     @JvmStatic
-    public static final AbstractNotificationHelper provideForegroundServiceLauncher(Context context, OpsApi opsApi, AuthSession authSession, LocationProvider locationProvider, TweaksConfigManager tweaksConfigManager, BleStateSource bleStateSubject, Intent foregroundServiceIntent, AppPreference appPreference, LifecycleOwner appLifecycleOwner) {
+    public static final AbstractNotificationHelper provideForegroundServiceLauncher(Context context, OpsApi opsApi, AuthSession authSession, ReactiveLocationManager locationProvider, TweaksConfigManager tweaksConfigManager, BleStateSource bleStateSubject, Intent foregroundServiceIntent, AppPreference appPreference, LifecycleOwner appLifecycleOwner) {
         return new OpsForegroundHandler(context, opsApi, authSession, locationProvider, tweaksConfigManager, bleStateSubject, foregroundServiceIntent, appPreference, appLifecycleOwner);
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextViewBinding implements st00 {
+public final class TextViewBinding implements ViewBinding {
     public final TextView textView;
 
     public TextViewBinding(TextView textView) {
@@ -20,6 +21,14 @@ public final class TextViewBinding implements st00 {
             return new TextViewBinding((TextView) rootView);
         }
         ErrorReporter2.reportNull("rootView");
+        return null;
+    }
+
+    public static TextViewBinding bind(View view) {
+        if (view != null) {
+            return new TextViewBinding((TextView) view);
+        }
+        ErrorReporter2.reportMissing("rootView");
         return null;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.Response
+import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.navigator.Navigator
 import autodispose2.AutoDispose
 import autodispose2.ScopeProvider
 
@@ -17,7 +20,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlin.text.split
 
 class WarehousePresenter(
-    private val userApi: UserManager2,
+    private val userApi: UserManager,
     private val warehouseRepository: WarehouseManager,
     private val configProvider: TweaksConfigManager,
     private val scopeProvider: ScopeProvider,
@@ -39,7 +42,7 @@ class WarehousePresenter(
                 view?.showWarehouseVerification(warehouseVerificationEnabled && user.warehouseId == null)
             }
             .z0 { (user, warehouseVerificationEnabled) ->
-                (user.warehouseId?.let { warehouseRepository.getWarehouse(it).toObservable() } ?: Observable.just(ApiResponse.success(null)))
+                (user.warehouseId?.let { warehouseRepository.getWarehouse(it).toObservable() } ?: Observable.just(Response.success(null)))
                     .b1 { Triple(user, it, warehouseVerificationEnabled) }
             }
             .m0 { (_, warehouseResponse, _) ->

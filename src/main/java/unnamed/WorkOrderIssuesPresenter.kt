@@ -1,5 +1,9 @@
 package unnamed
 
+import co.welnonia.android.coreinterface.manager.UserManager
+import retrofit2.Response
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.navigator.Navigator
 import android.app.Activity
 import android.content.Intent
 import autodispose2.AutoDispose
@@ -26,7 +30,7 @@ import org.joda.time.DateTimeZone
 
 class WorkOrderIssuesPresenter(
     userManager: UserManager,
-    analytics: AnalyticsLogger,
+    analytics: AnalyticsManager,
     router: Navigator,
     scopeProvider: ScopeProvider,
     private val birdRepository: BirdService,
@@ -107,7 +111,7 @@ class WorkOrderIssuesPresenter(
                 RxUtils2.toSingle(issueRepository.fetchModelSummary(bird.model ?: BirdModel.M365.toString())),
                 RxUtils2.toSingle(
                     order?.let { issueRepository.fetchIssues(it.id) }
-                        ?: Single.just(ApiResponse.success(emptyList<Issue>()))
+                        ?: Single.just(Response.success(emptyList<Issue>()))
                 )
                     .I { issues -> issues.map { it.issueTypeId to it }.toMap() }
                     .w(issueCache::putAll)

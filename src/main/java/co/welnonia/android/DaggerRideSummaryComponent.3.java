@@ -30,9 +30,9 @@ import okhttp3.OkHttpClient;
 
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityScreenFactory;
-import unnamed.AlarmController;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
 import unnamed.AnalyticsDaoProvider;
-import unnamed.AnalyticsLogger;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
 import unnamed.AnnouncementRepository2;
 import unnamed.ApiClient;
 import unnamed.AppDataStore;
@@ -49,7 +49,7 @@ import unnamed.AssetManager4;
 import unnamed.AuthSession;
 import unnamed.AuthTokenStore;
 import unnamed.AuthTokensDebuggerActivity_MembersInjector;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.AutoPayV2ActivityInjector;
 import unnamed.AutomaticLookupDisplayController;
 import unnamed.BadRidingActivityInjector;
@@ -69,7 +69,7 @@ import unnamed.ComplaintPresenter;
 import unnamed.ConfigConverterFactory;
 import unnamed.ConfigExplorerActivityInjector;
 import unnamed.ConfigSource;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.ContextTextResolver;
 import unnamed.DealActivityInjector;
 import unnamed.DealRepository;
@@ -94,7 +94,7 @@ import unnamed.NonComplianceWarningLogger;
 import unnamed.OperatorFilterRepository;
 import unnamed.PackageManagerFactory;
 import unnamed.PaymentNavigator;
-import unnamed.PaymentRepository;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
 import javax.inject.Provider;
 import unnamed.ReportLocationSource;
 import unnamed.ResponseSerializer;
@@ -113,7 +113,7 @@ import unnamed.TrackingRepository;
 import unnamed.TutorialRepository;
 import unnamed.TweaksConfigManager;
 import unnamed.UserLocationProvider;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.VersionTextResolver;
 
 /**
@@ -352,8 +352,8 @@ public final class DaggerRideSummaryComponent {
     }
 
     @Override
-    public AnalyticsLogger analyticsLogger() {
-      return (AnalyticsLogger) analyticsLoggerProvider.get();
+    public AnalyticsManager analyticsLogger() {
+      return (AnalyticsManager) analyticsLoggerProvider.get();
     }
 
     @Override
@@ -388,21 +388,21 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       // lockCommandProvider also backs contextHolder(), so this member and that accessor come from
       // one provider.
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -410,7 +410,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -475,19 +475,19 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -495,7 +495,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -560,19 +560,19 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -580,7 +580,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -641,19 +641,19 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -661,7 +661,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -718,19 +718,19 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -738,7 +738,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -791,19 +791,19 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -811,7 +811,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -831,8 +831,8 @@ public final class DaggerRideSummaryComponent {
      * injectTracker.
      */
     @Override
-    public ContextHolder2 contextHolder() {
-      return (ContextHolder2) lockCommandProvider.get();
+    public ContractorManager contextHolder() {
+      return (ContractorManager) lockCommandProvider.get();
     }
 
     @Override
@@ -868,19 +868,19 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -888,7 +888,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -931,19 +931,19 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -951,7 +951,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -994,19 +994,19 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -1014,7 +1014,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,
@@ -1064,19 +1064,19 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectPreferences(instance,
           (AppPreference) appPreference.get());
       BaseActivityMembersInjector.injectPresenter(instance,
-          (AnalyticsLogger) analyticsLoggerProvider.get());
+          (AnalyticsManager) analyticsLoggerProvider.get());
       BaseActivityMembersInjector.injectRouter(instance,
           (AppEventBus) eventBusProvider.get());
       BaseActivityMembersInjector.injectBus(instance,
-          (UserManager2) userManagerProvider.get());
+          (UserManager) userManagerProvider.get());
       BaseActivityMembersInjector.injectSession(instance,
-          (PaymentRepository) paymentRepositoryProvider.get());
+          (UserAgreementManager) paymentRepositoryProvider.get());
       BaseActivityMembersInjector.injectLogger(instance,
-          (AutoPayRepository) networkInterceptor.get());
+          (ExperimentManager) networkInterceptor.get());
       BaseActivityMembersInjector.injectImageLoader(instance,
           (AppImageLoader) locationTracker.get());
       BaseActivityMembersInjector.injectTracker(instance,
-          (ContextHolder2) lockCommandProvider.get());
+          (ContractorManager) lockCommandProvider.get());
       BaseActivityMembersInjector.injectResources(instance,
           (AppResources) bikeStateProvider.get());
       BaseActivityMembersInjector.injectClock(instance,
@@ -1084,7 +1084,7 @@ public final class DaggerRideSummaryComponent {
       BaseActivityMembersInjector.injectNavigator(instance,
           (BirdService) birdServiceProvider.get());
       BaseActivityMembersInjector.injectFeatureFlags(instance,
-          (AlarmController) batteryProvider.get());
+          (BirdBluetoothManager) batteryProvider.get());
       BaseActivityMembersInjector.injectAnalytics(instance,
           (UserLocationProvider) userLocationProvider.get());
       BaseActivityMembersInjector.injectDialogs(instance,

@@ -5,7 +5,7 @@ import android.os.Handler
 
 import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.BaseDeepLinkActivity
-import co.welnonia.android.app.core.ImageLoader
+import co.welnonia.android.coreinterface.core.ImageLoader
 import co.welnonia.android.app.core.mvp.BasePresenter
 import co.welnonia.android.app.eventbus.EventBusProxy
 import co.welnonia.android.app.feature.autopay.AutoPayPresenterImpl
@@ -155,9 +155,9 @@ import co.welnonia.android.app.feature.useragreement.UserAgreementActivity
 import co.welnonia.android.app.feature.wakebirds.WakeFlockProgressActivity
 import co.welnonia.android.app.feature.wakebirds.WakeSleepBirdsActivity
 import co.welnonia.android.app.feature.wakebirds.WakeVehiclesActivity
-import co.welnonia.android.app.manager.AnalyticsManager
-import co.welnonia.android.app.manager.BluetoothStatusManager
-import co.welnonia.android.app.manager.UserManager
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
+import co.welnonia.android.coreinterface.manager.BluetoothStatusManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.config.preference.AppPreference
 import co.welnonia.android.app.push.MyFirebaseMessagingService
 import co.welnonia.android.runtime.module.AnalyticsModule

@@ -1,5 +1,6 @@
 package co.welnonia.android.app.manager
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
@@ -8,7 +9,7 @@ import android.os.Bundle
 
 import co.welnonia.android.App
 import co.welnonia.android.R
-import co.welnonia.android.app.analytics.AnalyticsEvent
+import co.welnonia.android.model.analytics.AnalyticsEvent
 import co.welnonia.android.app.analytics.ApplicationInstalled
 import co.welnonia.android.app.analytics.ApplicationLaunched
 import co.welnonia.android.app.analytics.ApplicationOpened
@@ -21,13 +22,15 @@ import co.welnonia.android.app.analytics.PersistentPropertyEntry
 import co.welnonia.android.app.analytics.RecurrentNthEvent
 import co.welnonia.android.app.analytics.toSimpleState
 import co.welnonia.android.app.analytics.UserPropertyProvider
-import co.welnonia.android.app.core.rx.ReactiveFacade
+import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.app.eventbus.ApplicationOpenedEvent
 import co.welnonia.android.app.eventbus.EventBusProxy
 import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.coreinterface.manager.BrazeManager
+import co.welnonia.android.coreinterface.manager.UserStream
 import co.welnonia.android.model.AnalyticsEventData
 import co.welnonia.android.model.User
-import co.welnonia.android.utility.misc.isOneOf
+import co.welnonia.android.library.extension.isOneOf
 import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.api.client.UserClient
 import co.welnonia.api.request.CreateAnalyticsEventsBody

@@ -1,14 +1,16 @@
 package co.welnonia.android.app.manager
 
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import android.content.Context
 import android.location.Location
 import co.welnonia.android.app.analytics.ContractorCreated
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.exception.LocationDisabledException
-import co.welnonia.android.app.core.rx.ReactiveFacade
+import co.welnonia.android.library.rx.ReactiveFacade
 import co.welnonia.android.app.eventbus.BirdActionClickEvent
 import co.welnonia.android.app.feature.i18n.Country
 import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.coreinterface.manager.ContractorManager
 import co.welnonia.android.model.BatchBirdFraudReport
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.BirdFraudReport
@@ -24,7 +26,7 @@ import co.welnonia.android.model.contractor.ContractorOnboardStep
 import co.welnonia.android.model.contractor.ContractorPrivileges
 import co.welnonia.android.model.price
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.extension.isLocationEnabled
+import co.welnonia.android.library.extension.isLocationEnabled
 import co.welnonia.api.client.BirdClient
 import co.welnonia.api.client.ContractorClient
 import co.welnonia.api.client.DropClient

@@ -5,11 +5,13 @@ import android.content.Context
 import android.location.Address
 import android.location.Location
 import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.model.User
 import co.welnonia.android.model.isMockLocationProviderAllowed
 import co.welnonia.android.config.ReactiveConfig
-import co.welnonia.android.utility.extension.Locations
-import co.welnonia.android.utility.extension.isLocationEnabled
+import co.welnonia.android.manager.location.Locations
+import co.welnonia.android.library.extension.isLocationEnabled
 import co.welnonia.android.utility.extension.permissionGranted
 import com.google.android.gms.location.LocationRequest
 import com.uber.autodispose.AutoDispose
@@ -114,7 +116,7 @@ class ReactiveLocationManagerImpl @Inject constructor(
     override fun address(latitude: Double, longitude: Double): Observable<String> {
         return providerSubject
             .switchMap { it.getReverseGeocodeObservable(latitude, longitude, 1) }
-            .map { normalize(it) }
+            .map { it.normalize() }
     }
 
     override fun isLocationServicesOff(): Observable<Boolean> = servicesOff

@@ -16,9 +16,14 @@ import co.welnonia.android.app.feature.driverlicense.model.DriverLicenseFormMode
 import co.welnonia.android.app.feature.driverlicense.scan.MicroblinkScanResult
 import co.welnonia.android.app.feature.driverlicense.utility.writeAsBitmap
 import co.welnonia.android.config.preference.AppPreference
+import co.welnonia.android.coreinterface.manager.BrazeManager
+import co.welnonia.android.coreinterface.manager.UploadManager
+import co.welnonia.android.coreinterface.manager.UserManager
+import co.welnonia.android.coreinterface.manager.UserStream
 import co.welnonia.android.model.Balance
 import co.welnonia.android.model.Config
 import co.welnonia.android.model.DriverLicenseStatus
+import co.welnonia.android.model.Folder
 import co.welnonia.android.model.Gender
 import co.welnonia.android.model.IdCardRequest
 import co.welnonia.android.model.Location
@@ -26,7 +31,7 @@ import co.welnonia.android.model.TransactionSummary
 import co.welnonia.android.model.User
 import co.welnonia.android.config.ReactiveConfig
 import co.welnonia.android.utility.DateTimeFormatter
-import co.welnonia.android.utility.extension.toCurrency
+import co.welnonia.android.library.extension.toCurrency
 import co.welnonia.android.utility.misc.TimeProvider
 import co.welnonia.android.widget.paging.Listing
 import co.welnonia.android.widget.paging.pageitem.RetryablePageItemKeyedDataSourceFactory

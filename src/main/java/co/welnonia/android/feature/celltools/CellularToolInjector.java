@@ -2,8 +2,8 @@ package co.welnonia.android.feature.celltools;
 
 import dagger.BindsInstance;
 
-import unnamed.AppComponent;
-import unnamed.PermissionManager;
+import co.welnonia.android.coreinterface.MainComponent;
+import co.welnonia.android.library.permission.PermissionManager;
 
 public interface CellularToolInjector {
   void inject(CellularToolActivity target);
@@ -13,7 +13,7 @@ public interface CellularToolInjector {
    */
   interface Factory {
     CellularToolInjector create(
-        AppComponent component,
+        MainComponent component,
         @BindsInstance PermissionManager toolConfig,
         @BindsInstance String simCardId);
   }

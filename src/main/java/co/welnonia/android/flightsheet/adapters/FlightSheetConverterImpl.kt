@@ -27,7 +27,7 @@ import co.welnonia.android.model.WireBountyReason
 import co.welnonia.android.utility.extension.unbranded
 import co.welnonia.android.viewmodels.CollapsableHeaderViewModel
 import co.welnonia.android.viewmodels.VehicleSummaryViewModel
-import co.welnonia.android.widget.adapter.AdapterItem
+import unnamed.AdapterItem
 import co.welnonia.android.widget.adapter.AdapterSection
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -366,7 +366,7 @@ internal class FlightSheetConverterImpl(context: Context) : BaseCommandConverter
             AdapterItem(details, R.layout.item_labeled_detail)
         }
 
-        return AdapterSection(adapterItems, sectionHeaderItem = sectionHeader)
+        return AdapterSection(adapterItems, header = sectionHeader)
     }
 
     private fun createRideEndPhotoSection(flightSheetDetail: FlightSheetDetail): AdapterSection {
@@ -419,7 +419,7 @@ internal class FlightSheetConverterImpl(context: Context) : BaseCommandConverter
             AdapterItem(details, R.layout.item_labeled_detail)
         }
 
-        return AdapterSection(adapterItems, sectionHeaderItem = sectionHeader)
+        return AdapterSection(adapterItems, header = sectionHeader)
     }
 
     private fun createRadarActionsSection(

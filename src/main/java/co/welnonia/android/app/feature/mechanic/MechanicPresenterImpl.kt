@@ -3,10 +3,10 @@ package co.welnonia.android.app.feature.mechanic
 import android.location.Location
 
 import co.welnonia.android.R
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.mvp.BasePresenter
-import co.welnonia.android.app.core.viewmodel.CancelTask
+import co.welnonia.android.core.mvp.viewmodel.CancelTask
 import co.welnonia.android.app.eventbus.BirdActionClickEvent
 import co.welnonia.android.app.eventbus.BirdOfInterestReportedEvent
 import co.welnonia.android.app.eventbus.BirdRemovalEvent
@@ -17,12 +17,12 @@ import co.welnonia.android.app.eventbus.LocationChangedEvent
 import co.welnonia.android.app.feature.contractor.presenter.ContractorDelegate
 import co.welnonia.android.app.feature.map.ui.MapUi
 import co.welnonia.android.app.feature.searchbird.BirdSearchResultAction
-import co.welnonia.android.app.manager.ReactiveEventStream
+import co.welnonia.android.eventbus.ReactiveEventStream
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
-import co.welnonia.android.utility.extension.Locations
+import co.welnonia.android.manager.location.Locations
 
 import com.google.android.gms.maps.model.LatLng
 import com.uber.autodispose.autoDisposable

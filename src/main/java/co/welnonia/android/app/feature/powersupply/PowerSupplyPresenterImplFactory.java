@@ -3,11 +3,11 @@ package co.welnonia.android.app.feature.powersupply;
 import android.content.Context;
 import android.os.Handler;
 
-import co.welnonia.android.app.core.BasicScopeEvent;
+import co.welnonia.android.library.rx.BasicScopeEvent;
 import co.welnonia.android.app.core.Navigator;
-import co.welnonia.android.app.manager.AnalyticsManager;
-import co.welnonia.android.app.manager.ContractorManager;
-import co.welnonia.android.app.manager.PowerSupplyManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
+import co.welnonia.android.coreinterface.manager.PowerSupplyManager;
 import co.welnonia.android.config.preference.AppPreference;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;

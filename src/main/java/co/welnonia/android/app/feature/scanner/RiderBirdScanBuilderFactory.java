@@ -14,29 +14,29 @@ import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.extra.RiderBirdScanExtra;
 import co.welnonia.android.widget.BirdActionView;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AuthSession;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdRepository;
 import unnamed.BirdService;
 import unnamed.CachingProviders;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
-import unnamed.EventBus;
-import unnamed.ExperimentManager;
+import co.welnonia.android.eventbus.EventBusProxy;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.LocationLookup;
-import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
-import unnamed.PaymentRepository;
-import unnamed.PermissionManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import javax.inject.Provider;
-import unnamed.ReservationManager;
-import unnamed.RideManager;
+import co.welnonia.android.coreinterface.manager.ReservationManager;
+import co.welnonia.android.coreinterface.manager.RideManager;
 import unnamed.RideService;
 import unnamed.RiderBarcodeScanner;
 import unnamed.RiderBirdScanActivityMembersInjector;
@@ -47,7 +47,7 @@ import unnamed.ScanView;
 import unnamed.ScannerController;
 import unnamed.SessionManager;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Entry point for building the component that injects a RiderBirdScanActivity. The private
@@ -81,7 +81,7 @@ public final class RiderBirdScanBuilderFactory {
          * field in the component.
          */
         @Override
-        public RiderBirdScanActivity.ScanComponent build(AppComponent mvpView, BaseActivity hostActivity,
+        public RiderBirdScanActivity.ScanComponent build(MainComponent mvpView, BaseActivity hostActivity,
                 ScanView scanDelegate, RiderBirdScanExtra scanExtra, boolean flagOne, BirdActionView actionView,
                 TextView titleView, TextView subtitleView, ComposeView composeView) {
             NullChecks.checkNotNull(mvpView);
@@ -107,14 +107,14 @@ public final class RiderBirdScanBuilderFactory {
         public final TextView titleView;
         public final BaseActivity hostActivity;
         public final TextView subtitleView;
-        public final AppComponent mvpView;
+        public final MainComponent mvpView;
         public final Boolean flagOne;
         public final ComposeView composeView;
         public final ScanView scanDelegate;
         public Provider activityProvider;
         public Provider scopeProviderRef;
 
-        public RiderBirdScanComponentImpl(AppComponent mvpView, BaseActivity hostActivity,
+        public RiderBirdScanComponentImpl(MainComponent mvpView, BaseActivity hostActivity,
                 ScanView scanDelegate, RiderBirdScanExtra scanExtra, Boolean flagOne,
                 BirdActionView actionView, TextView titleView, TextView subtitleView,
                 ComposeView composeView) {
@@ -152,7 +152,7 @@ public final class RiderBirdScanBuilderFactory {
          * Only hostActivity is read; the other parameters are unused. activityProvider is assigned
          * first because the scope provider factory captures it.
          */
-        public final void initScopeProvider(AppComponent mvpView, BaseActivity hostActivity,
+        public final void initScopeProvider(MainComponent mvpView, BaseActivity hostActivity,
                 ScanView scanDelegate, RiderBirdScanExtra scanExtra, Boolean flagOne,
                 BirdActionView actionView, TextView titleView, TextView subtitleView,
                 ComposeView composeView) {
@@ -170,35 +170,35 @@ public final class RiderBirdScanBuilderFactory {
             BaseActivityMembersInjector.injectNavigator(instance,
                     (Navigator) NullChecks.checkNotNullFromComponent(mvpView.navigator()));
             BaseActivityMembersInjector.injectTweaksConfigManager(instance,
-                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.tweaksConfigManager()));
+                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveConfig()));
             BaseActivityMembersInjector.injectMainHandler(instance,
-                    (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainHandler()));
+                    (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainThreadHandler()));
             BaseActivityMembersInjector.injectAppPreference(instance,
                     (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()));
             BaseActivityMembersInjector.injectAnalyticsLogger(instance,
-                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsLogger()));
+                    (AnalyticsManager) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()));
             BaseActivityMembersInjector.injectEventBus(instance,
-                    (EventBus) NullChecks.checkNotNullFromComponent(mvpView.eventBus()));
+                    (EventBusProxy) NullChecks.checkNotNullFromComponent(mvpView.eventBusProxy()));
             BaseActivityMembersInjector.injectUserManager(instance,
-                    (UserManager2) NullChecks.checkNotNullFromComponent(mvpView.userManager()));
+                    (UserManager) NullChecks.checkNotNullFromComponent(mvpView.userManager()));
             BaseActivityMembersInjector.injectPaymentRepository(instance,
-                    (PaymentRepository) NullChecks.checkNotNullFromComponent(mvpView.paymentRepository()));
+                    (UserAgreementManager) NullChecks.checkNotNullFromComponent(mvpView.userAgreementManager()));
             BaseActivityMembersInjector.injectAutoPayRepository(instance,
-                    (AutoPayRepository) NullChecks.checkNotNullFromComponent(mvpView.autoPayRepository()));
+                    (ExperimentManager) NullChecks.checkNotNullFromComponent(mvpView.getExperimentManager()));
             BaseActivityMembersInjector.injectPermissionManager(instance,
                     (PermissionManager) NullChecks.checkNotNullFromComponent(mvpView.permissionManager()));
             BaseActivityMembersInjector.injectContextHolder(instance,
-                    (ContextHolder2) NullChecks.checkNotNullFromComponent(mvpView.contextHolder()));
+                    (ContractorManager) NullChecks.checkNotNullFromComponent(mvpView.contractorManager()));
             BaseActivityMembersInjector.injectSessionManager(instance,
                     (SessionManager) NullChecks.checkNotNullFromComponent(mvpView.sessionManager()));
             BaseActivityMembersInjector.injectRideService(instance,
-                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.rideService()));
+                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.getRideManager()));
             BaseActivityMembersInjector.injectBirdService(instance,
-                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdService()));
+                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdManager()));
             BaseActivityMembersInjector.injectAlarmController(instance,
-                    (AlarmController) NullChecks.checkNotNullFromComponent(mvpView.alarmController()));
+                    (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(mvpView.birdBluetoothManagerV1()));
             BaseActivityMembersInjector.injectLocationProvider(instance,
-                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.locationProvider()));
+                    (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDeviceCheckManager(instance,
                     (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(mvpView.deviceCheckManager()));
             RiderBirdScanActivityMembersInjector.injectBarcodeScanner(instance, createBarcodeScanner());
@@ -211,16 +211,16 @@ public final class RiderBirdScanBuilderFactory {
          */
         public RiderBirdUnlockHandler createUnlockHandler() {
             return new RiderBirdUnlockHandler(
-                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsLogger()),
-                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdService()),
-                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.locationProvider()),
+                    (AnalyticsManager) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()),
+                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdManager()),
+                    (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()),
                     (ReservationManager) NullChecks.checkNotNullFromComponent(mvpView.reservationManager()),
-                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.rideService()),
+                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.getRideManager()),
                     (AuthSession) NullChecks.checkNotNullFromComponent(mvpView.authSession()),
                     (ExperimentManager) NullChecks.checkNotNullFromComponent(mvpView.experimentManager()),
                     (Navigator) NullChecks.checkNotNullFromComponent(mvpView.navigator()),
                     (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()),
-                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.tweaksConfigManager()),
+                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveConfig()),
                     (ScopeProvider) this.scopeProviderRef.get());
         }
 
@@ -231,21 +231,21 @@ public final class RiderBirdScanBuilderFactory {
          */
         public RiderBarcodeScanner createBarcodeScanner() {
             return new RiderBarcodeScanner(
-                    (Context) NullChecks.checkNotNullFromComponent(mvpView.context()),
+                    (Context) NullChecks.checkNotNullFromComponent(mvpView.applicationContext()),
                     (AppPreference) NullChecks.checkNotNullFromComponent(mvpView.appPreference()),
-                    (AnalyticsLogger) NullChecks.checkNotNullFromComponent(mvpView.analyticsLogger()),
-                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdService()),
-                    (AutoPayRepository) NullChecks.checkNotNullFromComponent(mvpView.autoPayRepository()),
-                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.tweaksConfigManager()),
-                    (LocationProvider) NullChecks.checkNotNullFromComponent(mvpView.locationProvider()),
+                    (AnalyticsManager) NullChecks.checkNotNullFromComponent(mvpView.analyticsManager()),
+                    (BirdService) NullChecks.checkNotNullFromComponent(mvpView.birdManager()),
+                    (ExperimentManager) NullChecks.checkNotNullFromComponent(mvpView.getExperimentManager()),
+                    (TweaksConfigManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveConfig()),
+                    (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(mvpView.reactiveLocationManager()),
                     (RideManager) NullChecks.checkNotNullFromComponent(mvpView.rideManager()),
                     (SensorManager) NullChecks.checkNotNullFromComponent(mvpView.sensorManager()),
                     (ScannerController) NullChecks.checkNotNullFromComponent(mvpView.scannerController()),
                     (BirdRepository) NullChecks.checkNotNullFromComponent(mvpView.birdRepository()),
-                    (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainHandler()),
+                    (Handler) NullChecks.checkNotNullFromComponent(mvpView.mainThreadHandler()),
                     (Navigator) NullChecks.checkNotNullFromComponent(mvpView.navigator()),
                     (LocationLookup) NullChecks.checkNotNullFromComponent(mvpView.locationLookup()),
-                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.rideService()),
+                    (RideService) NullChecks.checkNotNullFromComponent(mvpView.getRideManager()),
                     (ScopeProvider) this.scopeProviderRef.get(), this.scanExtra, createViewModel(),
                     createUnlockHandler());
         }

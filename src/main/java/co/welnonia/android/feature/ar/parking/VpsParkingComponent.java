@@ -12,34 +12,34 @@ import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 import co.welnonia.android.model.wire.WireRide;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppRepository;
 import unnamed.AppResources;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DaggerSingletons;
 import unnamed.DeviceCheckManager2;
-import unnamed.EventBus;
+import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.ImageLoader;
 import unnamed.InstanceBinding;
-import unnamed.LocationProvider;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
 import unnamed.MapDependenciesFactory;
-import unnamed.Navigator;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NearbyNestsSource;
 import unnamed.NullChecks;
 import unnamed.ParkingHolder;
 import unnamed.ParkingMap;
-import unnamed.PaymentRepository;
-import unnamed.PermissionManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import javax.inject.Provider;
 import unnamed.RideService;
 import unnamed.RouteUrls;
 import unnamed.TweaksConfigManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UserManager;
 import unnamed.VerificationReporter;
 import unnamed.VpsFactory;
 import unnamed.VpsParkingActivityInjector;
@@ -48,7 +48,7 @@ import unnamed.VpsPresenterFactory;
 
 /**
  * Wiring for VpsParkingActivity. It combines nine values from the factory with thirteen providers
- * that read AppComponent into one presenter dependency.
+ * that read MainComponent into one presenter dependency.
  */
 public final class VpsParkingComponent {
     private VpsParkingComponent() {
@@ -67,7 +67,7 @@ public final class VpsParkingComponent {
          * them is null.
          */
         @Override
-        public VpsParkingActivity.Injector create(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
+        public VpsParkingActivity.Injector create(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
             NullChecks.checkNotNull(appComponent);
             NullChecks.checkNotNull(baseActivity);
             NullChecks.checkNotNull(scopeProvider);
@@ -89,7 +89,7 @@ public final class VpsParkingComponent {
 
         public final ComponentImpl componentImpl = this;
 
-        public final AppComponent appComponent;
+        public final MainComponent appComponent;
 
         public Provider contextProvider;
 
@@ -140,14 +140,14 @@ public final class VpsParkingComponent {
         public Provider dependencyProvider;
 
         /**
-         * Each AppComponent-backed provider below calls its accessor on every get() and passes the
+         * Each MainComponent-backed provider below calls its accessor on every get() and passes the
          * result through NullChecks.nonNull. None of them holds a value between calls.
          */
         public static final class TweaksConfigManagerProvider implements Provider<TweaksConfigManager> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public TweaksConfigManagerProvider(AppComponent appComponent) {
+            public TweaksConfigManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -157,25 +157,25 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class LocationProviderProvider implements Provider<LocationProvider> {
+        public static final class LocationProviderProvider implements Provider<ReactiveLocationManager> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public LocationProviderProvider(AppComponent appComponent) {
+            public LocationProviderProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
-            public LocationProvider get() {
-                return (LocationProvider) NullChecks.nonNull(this.appComponent.u());
+            public ReactiveLocationManager get() {
+                return (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.u());
             }
         }
 
         public static final class ContextProvider implements Provider<Context> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public ContextProvider(AppComponent appComponent) {
+            public ContextProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -187,9 +187,9 @@ public final class VpsParkingComponent {
 
         public static final class NavigatorProvider implements Provider<Navigator> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NavigatorProvider(AppComponent appComponent) {
+            public NavigatorProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -201,9 +201,9 @@ public final class VpsParkingComponent {
 
         public static final class VerificationReporterProvider implements Provider<VerificationReporter> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public VerificationReporterProvider(AppComponent appComponent) {
+            public VerificationReporterProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -215,9 +215,9 @@ public final class VpsParkingComponent {
 
         public static final class RideServiceProvider implements Provider<RideService> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public RideServiceProvider(AppComponent appComponent) {
+            public RideServiceProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -229,9 +229,9 @@ public final class VpsParkingComponent {
 
         public static final class HandlerProvider implements Provider<Handler> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public HandlerProvider(AppComponent appComponent) {
+            public HandlerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -243,9 +243,9 @@ public final class VpsParkingComponent {
 
         public static final class AppRepositoryProvider implements Provider<AppRepository> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AppRepositoryProvider(AppComponent appComponent) {
+            public AppRepositoryProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -257,9 +257,9 @@ public final class VpsParkingComponent {
 
         public static final class AppPreferenceProvider implements Provider<AppPreference> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AppPreferenceProvider(AppComponent appComponent) {
+            public AppPreferenceProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -271,9 +271,9 @@ public final class VpsParkingComponent {
 
         public static final class RouteUrlsProvider implements Provider<RouteUrls> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public RouteUrlsProvider(AppComponent appComponent) {
+            public RouteUrlsProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -285,9 +285,9 @@ public final class VpsParkingComponent {
 
         public static final class NearbyNestsSourceProvider implements Provider<NearbyNestsSource> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public NearbyNestsSourceProvider(AppComponent appComponent) {
+            public NearbyNestsSourceProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -297,25 +297,25 @@ public final class VpsParkingComponent {
             }
         }
 
-        public static final class AnalyticsLoggerProvider implements Provider<AnalyticsLogger> {
+        public static final class AnalyticsLoggerProvider implements Provider<AnalyticsManager> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public AnalyticsLoggerProvider(AppComponent appComponent) {
+            public AnalyticsLoggerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
             @Override
-            public AnalyticsLogger get() {
-                return (AnalyticsLogger) NullChecks.nonNull(this.appComponent.f0());
+            public AnalyticsManager get() {
+                return (AnalyticsManager) NullChecks.nonNull(this.appComponent.f0());
             }
         }
 
         public static final class SensorManagerProvider implements Provider<SensorManager> {
 
-            public final AppComponent appComponent;
+            public final MainComponent appComponent;
 
-            public SensorManagerProvider(AppComponent appComponent) {
+            public SensorManagerProvider(MainComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -329,7 +329,7 @@ public final class VpsParkingComponent {
          * Only appComponent is kept as a field. Injection reads the base members from it directly,
          * not through the provider classes.
          */
-        public ComponentImpl(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
+        public ComponentImpl(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
             this.appComponent = appComponent;
             initialize(appComponent, baseActivity, scopeProvider, parkingHolder, parkingMap, permissionManager, wireRide, mapPolygonableRenderer, parkingNestRenderer);
         }
@@ -339,7 +339,7 @@ public final class VpsParkingComponent {
          * VpsFactory.create. Every provider must exist before MapDependenciesFactory.of, which
          * must run before VpsPresenterFactory.create.
          */
-        public final void initialize(AppComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
+        public final void initialize(MainComponent appComponent, BaseActivity baseActivity, ScopeProvider scopeProvider, ParkingHolder parkingHolder, ParkingMap parkingMap, PermissionManager permissionManager, WireRide wireRide, MapPolygonableRenderer mapPolygonableRenderer, ParkingNestRenderer parkingNestRenderer) {
             this.contextProvider = new ContextProvider(appComponent);
             this.handlerProvider = new HandlerProvider(appComponent);
             this.scopeProviderInstance = DaggerSingletons.instance(scopeProvider);
@@ -385,18 +385,18 @@ public final class VpsParkingComponent {
             BaseActivityMembersInjector.injectMessages(vpsParkingActivity, (TweaksConfigManager) NullChecks.nonNull(this.appComponent.z1()));
             BaseActivityMembersInjector.injectHandler(vpsParkingActivity, (Handler) NullChecks.nonNull(this.appComponent.M2()));
             BaseActivityMembersInjector.injectPreferences(vpsParkingActivity, (AppPreference) NullChecks.nonNull(this.appComponent.a()));
-            BaseActivityMembersInjector.injectPresenter(vpsParkingActivity, (AnalyticsLogger) NullChecks.nonNull(this.appComponent.f0()));
-            BaseActivityMembersInjector.injectRouter(vpsParkingActivity, (EventBus) NullChecks.nonNull(this.appComponent.r2()));
-            BaseActivityMembersInjector.injectBus(vpsParkingActivity, (UserManager2) NullChecks.nonNull(this.appComponent.v1()));
-            BaseActivityMembersInjector.injectSession(vpsParkingActivity, (PaymentRepository) NullChecks.nonNull(this.appComponent.v()));
-            BaseActivityMembersInjector.injectLogger(vpsParkingActivity, (AutoPayRepository) NullChecks.nonNull(this.appComponent.Q0()));
+            BaseActivityMembersInjector.injectPresenter(vpsParkingActivity, (AnalyticsManager) NullChecks.nonNull(this.appComponent.f0()));
+            BaseActivityMembersInjector.injectRouter(vpsParkingActivity, (EventBusProxy) NullChecks.nonNull(this.appComponent.r2()));
+            BaseActivityMembersInjector.injectBus(vpsParkingActivity, (UserManager) NullChecks.nonNull(this.appComponent.v1()));
+            BaseActivityMembersInjector.injectSession(vpsParkingActivity, (UserAgreementManager) NullChecks.nonNull(this.appComponent.v()));
+            BaseActivityMembersInjector.injectLogger(vpsParkingActivity, (ExperimentManager) NullChecks.nonNull(this.appComponent.Q0()));
             BaseActivityMembersInjector.injectImageLoader(vpsParkingActivity, (ImageLoader) NullChecks.nonNull(this.appComponent.C0()));
-            BaseActivityMembersInjector.injectTracker(vpsParkingActivity, (ContextHolder2) NullChecks.nonNull(this.appComponent.l0()));
+            BaseActivityMembersInjector.injectTracker(vpsParkingActivity, (ContractorManager) NullChecks.nonNull(this.appComponent.l0()));
             BaseActivityMembersInjector.injectResources(vpsParkingActivity, (AppResources) NullChecks.nonNull(this.appComponent.q2()));
             BaseActivityMembersInjector.injectClock(vpsParkingActivity, (RideService) NullChecks.nonNull(this.appComponent.d0()));
             BaseActivityMembersInjector.injectNavigator(vpsParkingActivity, (BirdService) NullChecks.nonNull(this.appComponent.C()));
-            BaseActivityMembersInjector.injectFeatureFlags(vpsParkingActivity, (AlarmController) NullChecks.nonNull(this.appComponent.T2()));
-            BaseActivityMembersInjector.injectAnalytics(vpsParkingActivity, (LocationProvider) NullChecks.nonNull(this.appComponent.u()));
+            BaseActivityMembersInjector.injectFeatureFlags(vpsParkingActivity, (BirdBluetoothManager) NullChecks.nonNull(this.appComponent.T2()));
+            BaseActivityMembersInjector.injectAnalytics(vpsParkingActivity, (ReactiveLocationManager) NullChecks.nonNull(this.appComponent.u()));
             BaseActivityMembersInjector.injectDialogs(vpsParkingActivity, (DeviceCheckManager2) NullChecks.nonNull(this.appComponent.f3()));
             // This cast holds only while VpsPresenterFactory yields a VpsParkingDependency.
             // Otherwise injection throws after all base members are already set.

@@ -7,16 +7,16 @@ import autodispose2.ScopeProvider;
 import co.welnonia.android.config.preference.AppPreference;
 import co.welnonia.android.core.mvp.BaseActivity;
 
-import unnamed.AlarmController;
-import unnamed.AnalyticsLogger;
-import unnamed.AppComponent;
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager;
+import co.welnonia.android.coreinterface.manager.AnalyticsManager;
+import co.welnonia.android.coreinterface.MainComponent;
 import unnamed.AppConfig;
-import unnamed.AutoPayRepository;
+import co.welnonia.android.coreinterface.manager.ExperimentManager;
 import unnamed.BaseActivityMembersInjector;
 import unnamed.BirdService;
-import unnamed.ContextHolder2;
+import co.welnonia.android.coreinterface.manager.ContractorManager;
 import unnamed.DeviceCheckManager2;
-import unnamed.EventBus;
+import co.welnonia.android.eventbus.EventBusProxy;
 import unnamed.HelmetLeaseReturnScanBinding;
 import unnamed.HelmetLeaseReturnScannerActivityMembersInjector;
 import unnamed.HelmetLeaseReturnScannerBuilderMarker;
@@ -24,22 +24,22 @@ import unnamed.HelmetLeaseReturnScannerPresenter;
 import unnamed.HelmetLeaseReturnScreen;
 import unnamed.ImageLoader;
 import unnamed.ItemLeaseManager;
-import unnamed.LocationProvider;
-import unnamed.Navigator;
+import co.welnonia.android.coreinterface.manager.ReactiveLocationManager;
+import co.welnonia.android.navigator.Navigator;
 import unnamed.NullChecks;
-import unnamed.PaymentRepository;
-import unnamed.PermissionManager;
+import co.welnonia.android.coreinterface.manager.UserAgreementManager;
+import co.welnonia.android.library.permission.PermissionManager;
 import unnamed.ResourceProvider;
 import unnamed.RideController;
 import unnamed.RideService;
 import unnamed.RouteUrls;
 import unnamed.TweaksConfigManager;
-import unnamed.UploadManager;
-import unnamed.UserManager2;
+import co.welnonia.android.coreinterface.manager.UploadManager;
+import co.welnonia.android.coreinterface.manager.UserManager;
 
 /**
  * Wires HelmetLeaseReturnScannerActivity. Per-activity inputs come in through create(); everything
- * else comes from the AppComponent.
+ * else comes from the MainComponent.
  */
 public final class HelmetLeaseReturnScannerComponent {
 
@@ -57,7 +57,7 @@ public final class HelmetLeaseReturnScannerComponent {
          * activity and returnFlow are kept for the screen, and scanner is kept for the presenter.
          */
         @Override // co.welnonia.android.feature.itemlease.offboarding.HelmetLeaseReturnScannerActivity.ActivityComponent.ActivityComponentBuilder
-        public HelmetLeaseReturnScannerActivity.ActivityComponent create(AppComponent parent, BaseActivity activity, ScopeProvider scopeProvider, HelmetLeaseReturnScanBinding returnFlow, PermissionManager scanner) {
+        public HelmetLeaseReturnScannerActivity.ActivityComponent create(MainComponent parent, BaseActivity activity, ScopeProvider scopeProvider, HelmetLeaseReturnScanBinding returnFlow, PermissionManager scanner) {
             NullChecks.checkNotNull(parent);
             NullChecks.checkNotNull(activity);
             NullChecks.checkNotNull(scopeProvider);
@@ -80,13 +80,13 @@ public final class HelmetLeaseReturnScannerComponent {
      */
     public static final class ComponentImpl implements HelmetLeaseReturnScannerActivity.ActivityComponent {
         public final BaseActivity activity;
-        public final AppComponent parent;
+        public final MainComponent parent;
         public final HelmetLeaseReturnScanBinding returnFlow;
         public final ScopeProvider scopeProvider;
         public final ComponentImpl self = this;
         public final PermissionManager scanner;
 
-        public ComponentImpl(AppComponent parentParam, BaseActivity activityParam, ScopeProvider scopeProviderParam, HelmetLeaseReturnScanBinding returnFlowParam, PermissionManager scannerParam) {
+        public ComponentImpl(MainComponent parentParam, BaseActivity activityParam, ScopeProvider scopeProviderParam, HelmetLeaseReturnScanBinding returnFlowParam, PermissionManager scannerParam) {
             this.parent = parentParam;
             this.activity = activityParam;
             this.returnFlow = returnFlowParam;
@@ -104,7 +104,7 @@ public final class HelmetLeaseReturnScannerComponent {
          * straight to the presenter. Every other dependency except the scope comes from parent.
          */
         public HelmetLeaseReturnScannerPresenter createPresenter() {
-            return new HelmetLeaseReturnScannerPresenter((ItemLeaseManager) NullChecks.checkNotNullFromComponent(this.parent.itemLeaseManager()), createScreen(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (AppConfig) NullChecks.checkNotNullFromComponent(this.parent.appConfig()), (RouteUrls) NullChecks.checkNotNullFromComponent(this.parent.routeUrls()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.tweaksConfigManager()), (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()), (UploadManager) NullChecks.checkNotNullFromComponent(this.parent.uploadManager()), this.scanner, (RideController) NullChecks.checkNotNullFromComponent(this.parent.rideController()));
+            return new HelmetLeaseReturnScannerPresenter((ItemLeaseManager) NullChecks.checkNotNullFromComponent(this.parent.itemLeaseManager()), createScreen(), this.scopeProvider, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()), (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()), (AppConfig) NullChecks.checkNotNullFromComponent(this.parent.appConfig()), (RouteUrls) NullChecks.checkNotNullFromComponent(this.parent.routeUrls()), (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveConfig()), (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()), (UploadManager) NullChecks.checkNotNullFromComponent(this.parent.uploadManager()), this.scanner, (RideController) NullChecks.checkNotNullFromComponent(this.parent.rideController()));
         }
 
         /**
@@ -121,21 +121,21 @@ public final class HelmetLeaseReturnScannerComponent {
          */
         public final HelmetLeaseReturnScannerActivity injectActivity(HelmetLeaseReturnScannerActivity instance) {
             BaseActivityMembersInjector.injectPermissions(instance, (Navigator) NullChecks.checkNotNullFromComponent(this.parent.navigator()));
-            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.tweaksConfigManager()));
-            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.handler()));
+            BaseActivityMembersInjector.injectMessages(instance, (TweaksConfigManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveConfig()));
+            BaseActivityMembersInjector.injectHandler(instance, (Handler) NullChecks.checkNotNullFromComponent(this.parent.mainThreadHandler()));
             BaseActivityMembersInjector.injectPreferences(instance, (AppPreference) NullChecks.checkNotNullFromComponent(this.parent.appPreference()));
-            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsLogger) NullChecks.checkNotNullFromComponent(this.parent.analyticsLogger()));
-            BaseActivityMembersInjector.injectRouter(instance, (EventBus) NullChecks.checkNotNullFromComponent(this.parent.eventBus()));
-            BaseActivityMembersInjector.injectBus(instance, (UserManager2) NullChecks.checkNotNullFromComponent(this.parent.userManager()));
-            BaseActivityMembersInjector.injectSession(instance, (PaymentRepository) NullChecks.checkNotNullFromComponent(this.parent.paymentRepository()));
-            BaseActivityMembersInjector.injectLogger(instance, (AutoPayRepository) NullChecks.checkNotNullFromComponent(this.parent.autoPayRepository()));
+            BaseActivityMembersInjector.injectPresenter(instance, (AnalyticsManager) NullChecks.checkNotNullFromComponent(this.parent.analyticsManager()));
+            BaseActivityMembersInjector.injectRouter(instance, (EventBusProxy) NullChecks.checkNotNullFromComponent(this.parent.eventBusProxy()));
+            BaseActivityMembersInjector.injectBus(instance, (UserManager) NullChecks.checkNotNullFromComponent(this.parent.userManager()));
+            BaseActivityMembersInjector.injectSession(instance, (UserAgreementManager) NullChecks.checkNotNullFromComponent(this.parent.userAgreementManager()));
+            BaseActivityMembersInjector.injectLogger(instance, (ExperimentManager) NullChecks.checkNotNullFromComponent(this.parent.getExperimentManager()));
             BaseActivityMembersInjector.injectImageLoader(instance, (ImageLoader) NullChecks.checkNotNullFromComponent(this.parent.imageLoader()));
-            BaseActivityMembersInjector.injectTracker(instance, (ContextHolder2) NullChecks.checkNotNullFromComponent(this.parent.contextHolder()));
+            BaseActivityMembersInjector.injectTracker(instance, (ContractorManager) NullChecks.checkNotNullFromComponent(this.parent.contractorManager()));
             BaseActivityMembersInjector.injectResources(instance, (ResourceProvider) NullChecks.checkNotNullFromComponent(this.parent.resourceProvider()));
-            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.rideService()));
-            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdService()));
-            BaseActivityMembersInjector.injectFeatureFlags(instance, (AlarmController) NullChecks.checkNotNullFromComponent(this.parent.alarmController()));
-            BaseActivityMembersInjector.injectAnalytics(instance, (LocationProvider) NullChecks.checkNotNullFromComponent(this.parent.locationProvider()));
+            BaseActivityMembersInjector.injectClock(instance, (RideService) NullChecks.checkNotNullFromComponent(this.parent.getRideManager()));
+            BaseActivityMembersInjector.injectNavigator(instance, (BirdService) NullChecks.checkNotNullFromComponent(this.parent.birdManager()));
+            BaseActivityMembersInjector.injectFeatureFlags(instance, (BirdBluetoothManager) NullChecks.checkNotNullFromComponent(this.parent.birdBluetoothManagerV1()));
+            BaseActivityMembersInjector.injectAnalytics(instance, (ReactiveLocationManager) NullChecks.checkNotNullFromComponent(this.parent.reactiveLocationManager()));
             BaseActivityMembersInjector.injectDialogs(instance, (DeviceCheckManager2) NullChecks.checkNotNullFromComponent(this.parent.deviceCheckManager()));
             // This is the only place a presenter reaches the activity, so each injection gives it
             // a fresh presenter and screen.

@@ -13,14 +13,14 @@ import com.stripe.android.paymentsheet.CreateIntentCallback
 import com.stripe.android.paymentsheet.CreateIntentResult
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
-import unnamed.AnalyticsLogger
+import co.welnonia.android.coreinterface.manager.AnalyticsManager
 import unnamed.ComposeSetup
 import unnamed.CreationExtrasEmpty
 import unnamed.LocalViewModelStoreOwner
 import unnamed.Logger3
-import unnamed.Navigator
+import co.welnonia.android.navigator.Navigator
 import unnamed.PaymentElementWrapperScreen
-import unnamed.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.RiderTheme
 import unnamed.StyleResources
 import unnamed.TweaksConfigManager
@@ -116,7 +116,7 @@ class PaymentElementWrapperActivity : Hilt_PaymentElementWrapperActivity() {
 
     override lateinit var navigator: Navigator
     override lateinit var reactiveConfig: TweaksConfigManager
-    lateinit var eventLogger: AnalyticsLogger
+    lateinit var eventLogger: AnalyticsManager
     override lateinit var permissionManager: PermissionManager
 
     lateinit var viewModel: PaymentMethodRegistry

@@ -2,16 +2,16 @@ package co.welnonia.android.app.feature.bulkscanner.presenter
 
 import android.app.Activity
 import android.content.Intent
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.FailedBatchUpdateResult
 import co.welnonia.android.app.core.Navigator
-import co.welnonia.android.app.core.rx.progress
+import co.welnonia.android.core.mvp.progress
 import co.welnonia.android.app.feature.bulkscanner.ui.BulkStatusReportUi
 import co.welnonia.android.app.feature.nest.droplocation.getErrorBody
-import co.welnonia.android.app.manager.BirdManager
+import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.utility.intent.result
-import co.welnonia.android.utility.misc.toArrayList
+import co.welnonia.android.library.extension.toArrayList
 import co.welnonia.api.response.OperatorBatchStatusResponse
 import co.welnonia.api.response.OpsBatchJobActionKind
 import co.welnonia.api.response.OpsBatchJobStatus

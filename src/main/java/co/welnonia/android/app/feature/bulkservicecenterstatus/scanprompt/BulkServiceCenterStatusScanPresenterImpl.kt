@@ -2,15 +2,15 @@ package co.welnonia.android.app.feature.bulkservicecenterstatus.scanprompt
 
 import android.content.Intent
 
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.feature.bulkscanner.BulkScanPurpose
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusPresenter
 import co.welnonia.android.app.feature.servicecenterstatus.ServiceCenterStatusUi
-import co.welnonia.android.app.manager.ServiceCenterManager
-import co.welnonia.android.app.manager.UserManager
+import co.welnonia.android.coreinterface.manager.ServiceCenterManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import co.welnonia.android.app.permission.Permission
-import co.welnonia.android.app.permission.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.model.User
 import co.welnonia.android.model.Warehouse
 import co.welnonia.android.config.ReactiveConfig

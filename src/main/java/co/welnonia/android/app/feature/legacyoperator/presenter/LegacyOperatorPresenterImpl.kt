@@ -3,7 +3,7 @@ package co.welnonia.android.app.feature.legacyoperator.presenter
 import android.location.Location
 
 import co.welnonia.android.R
-import co.welnonia.android.app.core.BasicScopeEvent
+import co.welnonia.android.library.rx.BasicScopeEvent
 import co.welnonia.android.app.core.Navigator
 import co.welnonia.android.app.core.mvp.BasePresenter
 import co.welnonia.android.app.eventbus.BirdActionClickEvent
@@ -11,22 +11,22 @@ import co.welnonia.android.app.eventbus.BirdScannedEvent
 import co.welnonia.android.app.eventbus.BirdScannedQrDetachedEvent
 import co.welnonia.android.app.eventbus.BirdStateChangedEvent
 import co.welnonia.android.app.eventbus.LocationChangedEvent
-import co.welnonia.android.app.feature.bluetooth.BirdBluetoothManager
+import co.welnonia.android.coreinterface.manager.BirdBluetoothManager
 import co.welnonia.android.app.feature.bluetooth.BluetoothException
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
 import co.welnonia.android.app.feature.legacyoperator.ui.LegacyOperatorUi
 import co.welnonia.android.app.feature.map.ui.MapUi
-import co.welnonia.android.app.manager.BirdManager
+import co.welnonia.android.coreinterface.manager.BirdManager
 import co.welnonia.android.app.manager.LegacyOperatorManager
 import co.welnonia.android.app.permission.Permission
 import co.welnonia.android.app.permission.PermissionListener
-import co.welnonia.android.app.permission.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.Route
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
 import co.welnonia.android.runtime.Injector
-import co.welnonia.android.utility.extension.Locations
+import co.welnonia.android.manager.location.Locations
 
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ObservableSubscribeProxy

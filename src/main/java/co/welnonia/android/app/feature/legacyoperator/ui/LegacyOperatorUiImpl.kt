@@ -7,7 +7,7 @@ import android.view.View
 import co.welnonia.android.R
 import co.welnonia.android.app.core.BaseActivity
 import co.welnonia.android.app.core.mvp.BaseUi
-import co.welnonia.android.app.core.rx.clicksThrottle
+import co.welnonia.android.library.rx.clicksThrottle
 import co.welnonia.android.app.feature.charger.widget.BirdOptionSheetView
 import co.welnonia.android.app.feature.legacyoperator.presenter.LegacyOperatorPresenter
 import co.welnonia.android.app.feature.legacyoperator.widget.BirdActionView
@@ -15,8 +15,8 @@ import co.welnonia.android.app.widget.ControlButton
 import co.welnonia.android.model.Bird
 import co.welnonia.android.model.constant.BirdAction
 import co.welnonia.android.model.constant.MapMode
-import co.welnonia.android.utility.extension.onClick
-import co.welnonia.android.utility.extension.show
+import co.welnonia.android.library.extension.onClick
+import co.welnonia.android.library.extension.show
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior

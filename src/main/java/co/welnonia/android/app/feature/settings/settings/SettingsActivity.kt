@@ -14,17 +14,17 @@ import co.welnonia.android.model.Warehouse
 import co.welnonia.android.widget.cropper.CropImage
 import dagger.BindsInstance
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.AppComponentProvider
+import co.welnonia.android.coreinterface.MainComponent
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.DebugPresenter
 import unnamed.DebugViewHost
 import unnamed.MenuResources3
 import unnamed.OnboardingRouter
 import unnamed.OptInView
-import unnamed.PermissionManager
+import co.welnonia.android.library.permission.PermissionManager
 import unnamed.SettingsBinding
 import unnamed.SettingsDebugPresenterFactory
-import unnamed.SettingsPresenter
+import co.welnonia.android.app.feature.settings.SettingsPresenter
 import unnamed.SettingsViewHost
 import unnamed.ToastFactory
 import unnamed.ViewIds5
@@ -44,7 +44,7 @@ class SettingsActivity : BaseActivity() {
         val viewHost = SettingsViewHost(this, binding)
         val lifecycleScopeProvider = AndroidLifecycleScopeProvider.from(this)
         // All injected fields are lateinit and are read right below, so injection must come first.
-        SettingsComponent.factory().create(AppComponentProvider.get(application), this, binding, activityComponent, lifecycleScopeProvider, viewHost).inject(this)
+        SettingsComponent.factory().create(MainComponentProvider.provideCoreComponent(application), this, binding, activityComponent, lifecycleScopeProvider, viewHost).inject(this)
         // Handles the launching intent; intents delivered later go through handleIntent in
         // onNewIntent.
         settingsPresenter.initialize(intent, requirementPresenter)
@@ -105,7 +105,7 @@ class SettingsActivity : BaseActivity() {
 
         interface Factory {
             fun create(
-                appComponent: AppComponent,
+                appComponent: MainComponent,
                 @BindsInstance activity: BaseActivity,
                 @BindsInstance binding: SettingsBinding,
                 @BindsInstance permissionManager: PermissionManager,

@@ -16,11 +16,11 @@ import io.reactivex.rxjava3.kotlin.b
 import kotlin.reflect.full.primaryConstructor
 import unnamed.BasePresenter
 import unnamed.ErrorReporter
-import unnamed.Navigator
+import co.welnonia.android.navigator.Navigator
 import unnamed.PathSanitizer
 import unnamed.Relay
 import unnamed.TweaksConfigManager
-import unnamed.UserManager
+import co.welnonia.android.coreinterface.manager.UserManager
 import unnamed.VehicleInventoryScanner
 import unnamed.WarehouseManager
 

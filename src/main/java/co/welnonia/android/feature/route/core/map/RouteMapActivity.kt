@@ -36,13 +36,13 @@ import java.text.DecimalFormat
 import kotlin.math.max
 import unnamed.ActivityRouteMapBinding
 import unnamed.AlarmOptionItem
-import unnamed.AppComponents
+import co.welnonia.android.coreinterface.MainComponentProvider
 import unnamed.AppToast
 import unnamed.BirdFlightSheet
 import unnamed.BirdFlightSheetAction
 import unnamed.BottomSheetController
 import unnamed.BountyFlightSheet
-import unnamed.BountyFlightSheetAction
+import co.welnonia.android.model.persistence.nestedstructures.BountyFlightSheetAction
 import unnamed.ButtonDrawables
 import unnamed.CannotAccessReports
 import unnamed.CannotAccessReportsBottomSheet
@@ -58,7 +58,7 @@ import unnamed.FlightSheetConverter
 import unnamed.FlightSheetQuickCaptureReadyFragment
 import unnamed.Icons
 import unnamed.Layouts
-import unnamed.MapLifecycleEvent
+import co.welnonia.android.library.rx.lifecycleevents.MapLifecycleEvent
 import unnamed.MapLifecycleScope
 import unnamed.MapStyler
 import unnamed.MarkedMissing
@@ -184,7 +184,7 @@ public class RouteMapActivity : BaseActivityLite(), RouteMapUi {
         binding.mapView.getMapAsync { map: vod ->
             lifecycleEvents.emit(MapLifecycleEvent.ON_MAP_READY)
             RouteMapComponents.factory()
-                .create(AppComponents.from(application), this, map, ReactiveMapEventImpl(map), activityComponent())
+                .create(MainComponentProvider.provideCoreComponent(application), this, map, ReactiveMapEventImpl(map), activityComponent())
                 .inject(this)
             clusterManager.setOnClusterItemClickListener { stop: RouteStop, _: Boolean ->
                 routeStopClickRelay.accept(stop)
