@@ -1,9 +1,7 @@
 package co.welnonia.android.model
 
-import co.welnonia.android.localization.TimeProvider
 import co.welnonia.android.model.extension.max
 import co.welnonia.android.utility.misc.TimeProvider
-import co.welnonia.android.localization.max
 import co.welnonia.android.model.extension.showBountyBirdsNotFailedBountyBirds
 import co.welnonia.android.model.extension.showChargeTaskPin
 import co.welnonia.android.model.extension.showCollectOperatorPin
