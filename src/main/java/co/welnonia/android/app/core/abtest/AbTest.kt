@@ -5,7 +5,7 @@ import co.welnonia.android.model.Config
 enum class AbTest {
     DRIVER_LICENSE {
         // Returns a modified copy with driver license required; the passed config is not changed.
-        override fun overwrite(config: Config): Config = config.copy(requireDriverLicense = true)
+        override fun overwrite(config: Config): Config = config.copy(requireDriversLicense = true)
     };
 
     /**
