@@ -1,0 +1,9 @@
+package co.welnonia.android.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The app reads no value of it yet; the object is accepted and its keys are skipped.
+ */
+@JsonClass(generateAdapter = true)
+class NonComplianceWarning
