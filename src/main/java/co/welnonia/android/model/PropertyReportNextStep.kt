@@ -1,0 +1,5 @@
+package co.welnonia.android.model
+
+enum class PropertyReportNextStep {
+    UNKNOWN
+}

@@ -1,0 +1,3 @@
+package co.welnonia.android.model
+
+typealias SpecialCondition = co.welnonia.android.model.constant.SpecialCondition
