@@ -7,9 +7,9 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 
-import co.welnonia.android.App
 import co.welnonia.android.R
 import co.welnonia.android.model.analytics.AnalyticsEvent
+import co.welnonia.android.model.analytics.PersistentPropertyEntry
 import co.welnonia.android.app.analytics.ApplicationInstalled
 import co.welnonia.android.app.analytics.ApplicationLaunched
 import co.welnonia.android.app.analytics.ApplicationOpened
@@ -18,7 +18,6 @@ import co.welnonia.android.app.analytics.GooglePayEnabled
 import co.welnonia.android.app.analytics.NetworkSubType
 import co.welnonia.android.app.analytics.NetworkType
 import co.welnonia.android.app.analytics.PaymentMethodAdded
-import co.welnonia.android.app.analytics.PersistentPropertyEntry
 import co.welnonia.android.app.analytics.RecurrentNthEvent
 import co.welnonia.android.app.analytics.toSimpleState
 import co.welnonia.android.app.analytics.UserPropertyProvider
@@ -134,7 +133,7 @@ class AnalyticsManagerImpl @Inject constructor(
     mixpanel.registerSuperProperties(mixpanel.superProperties.put(entry.name(), entry.value()))
   }
 
-  override fun onApplicationCreate(app: App) {
+  override fun onApplicationCreate(app: Application) {
     preference.user?.let { user -> identifyUser(user) }
     trackApplicationOpened()
     track(ApplicationLaunched())

@@ -1,8 +1,8 @@
 package co.welnonia.android.coreinterface.manager
 
-import co.welnonia.android.App
+import android.app.Application
 import co.welnonia.android.model.analytics.AnalyticsEvent
-import co.welnonia.android.app.analytics.PersistentPropertyEntry
+import co.welnonia.android.model.analytics.PersistentPropertyEntry
 
 import org.json.JSONException
 
@@ -12,7 +12,7 @@ import org.json.JSONException
  */
 interface AnalyticsManager {
 
-  fun onApplicationCreate(app: App)
+  fun onApplicationCreate(app: Application)
   fun onActivityResume()
   fun onActivityPause()
 
