@@ -2,7 +2,7 @@ package co.welnonia.android.coreinterface.manager
 
 import co.welnonia.android.buava.Optional
 import co.welnonia.android.library.rx.property.PropertyObservable
-import co.welnonia.android.model.RidePassView
+import co.welnonia.android.model.persistence.RidePassView
 import io.reactivex.Completable
 
 /**
