@@ -8,7 +8,7 @@ import java.util.LinkedList
 /**
  * An Rx [Relay] exposing an optional current synchronous value.
  */
-class PropertyRelay<T> private constructor(
+class PropertyRelay<T : Any> private constructor(
     private val relay: BehaviorRelay<T>,
     private val merger: MergeFun<T>
 ) : Relay<T>(), Property<T> {
@@ -17,7 +17,7 @@ class PropertyRelay<T> private constructor(
         /**
          * Convenience factory method
          */
-        fun <T> create(merger: MergeFun<T> = ClobberMerger()): PropertyRelay<T> {
+        fun <T : Any> create(merger: MergeFun<T> = ClobberMerger()): PropertyRelay<T> {
             return PropertyRelay(BehaviorRelay.create(), merger)
         }
     }
@@ -48,7 +48,7 @@ class PropertyRelay<T> private constructor(
             draining = true
         }
 
-        relay.accept(modifier.invoke(relay.value))
+        relay.accept(modifier.invoke(relay.value)!!)
         drainPending()
     }
 
@@ -91,6 +91,6 @@ class PropertyRelay<T> private constructor(
         relay: BehaviorRelay<T>
     ) {
         // Each modifier sees the value left by the one before it.
-        local?.forEach { relay.accept(it(relay.value)) }
+        local?.forEach { relay.accept(it(relay.value)!!) }
     }
 }
